@@ -506,7 +506,8 @@ public final class AppDataDao {
     }
 
     /**
-     * Binding order is lastViewedSlideIndex, lastUpdated, value1, value2, then storyId last.
+     * Binding order is lastViewedSlideIndex, lastUpdated, then storyId, the three parameters of the
+     * storyview UPDATE; value1 and value2 are not stored.
      */
     public void updateStoryView(String storyId, Integer lastViewedSlideIndex, Long lastUpdated, String value1, String value2) {
 
@@ -524,20 +525,6 @@ public final class AppDataDao {
             _stmt.bindNull(_argIndex);
         } else {
             _stmt.bindLong(_argIndex, lastUpdated);
-        }
-
-        ++_argIndex;
-        if (value1 == null) {
-            _stmt.bindNull(_argIndex);
-        } else {
-            _stmt.bindString(_argIndex, value1);
-        }
-
-        ++_argIndex;
-        if (value2 == null) {
-            _stmt.bindNull(_argIndex);
-        } else {
-            _stmt.bindString(_argIndex, value2);
         }
 
         ++_argIndex;
@@ -866,4 +853,76 @@ public final class AppDataDao {
         }
     }
 
+    /**
+     * Queues one event in stored_events (the upload queue of AnalyticsEventQueue): name, properties
+     * JSON and the time it was saved.
+     */
+    public void insertEvent(RechargeRecord event) {
+        MultiEntityInsertAdapter storedEventsAdapter = new MultiEntityInsertAdapter(this, this.database, 19);
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            storedEventsAdapter.insert(event);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    /**
+     * The oldest queued events, at most limit of them, oldest first.
+     */
+    public ArrayList getEvents(int limit) {
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM stored_events ORDER BY `timestamp`, eventId LIMIT ?", 1);
+        _statement.bindLong(1, limit);
+        this.database.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.database, _statement, false);
+        try {
+            int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+            int _cursorIndexOfEventName = CursorUtil.getColumnIndexOrThrow(_cursor, "eventName");
+            int _cursorIndexOfEventProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "eventProperties");
+            int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+            ArrayList _result = new ArrayList(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                RechargeRecord _item = new RechargeRecord();
+                _item.recordId = _cursor.getInt(_cursorIndexOfEventId);
+                _item.name = _cursor.getString(_cursorIndexOfEventName);
+                _item.code = _cursor.getString(_cursorIndexOfEventProperties);
+                _item.amount = _cursor.isNull(_cursorIndexOfTimestamp) ? null : _cursor.getLong(_cursorIndexOfTimestamp);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    /**
+     * Removes the queued events with these ids (Integer eventIds).
+     */
+    public void deleteEvents(List ids) {
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+        _stringBuilder.append("DELETE FROM stored_events WHERE eventId IN (");
+        StringUtil.appendPlaceholders(_stringBuilder, ids.size());
+        _stringBuilder.append(")");
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.database.compileStatement(_stringBuilder.toString());
+        int _argIndex = 1;
+        for (Object id : ids) {
+            if (id == null) {
+                _stmt.bindNull(_argIndex);
+            } else {
+                _stmt.bindLong(_argIndex, ((Integer) id).longValue());
+            }
+            _argIndex++;
+        }
+        this.database.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Common parent of the BaseNavigationAction variants (NavigateToFareDetailsScreen, ShowErrorToast2, PremiumBusSlotNavigation, ...); it carries no state of its own.
+ * Common parent of the BaseNavigationAction variants (NavigateToFareDetailsScreen, ShowErrorToast2, OpenUrlInBrowser, ...); it carries no state of its own.
  */
 public abstract class BaseNavigationAction {
 }

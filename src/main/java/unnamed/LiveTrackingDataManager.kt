@@ -15,6 +15,11 @@ interface LiveTrackingDataManager {
      */
     fun pollEtaForStopId(stopId: String, routeId: String, vehicleNumbers: List<String>?): Flow<BaseEtaResult>
 
+    /**
+     * ETAs of every stop and route pair of the list from one socket subscription, as they arrive.
+     */
+    fun pollEtaForStopRoutes(stopRouteList: List<StopRouteId>): Flow<Any?>
+
     /** Live ETAs of a booked premium bus trip's vehicle, as they arrive. */
     fun getPremiumBusLiveEta(vehicleNumber: String?, bookingId: String, source: Source): Flow<LiveEtaResult>
 

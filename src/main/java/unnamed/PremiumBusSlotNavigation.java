@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.livetracking.tripplanner.data.models.app.TripPlannerLegAppModel;
 
-public final class PremiumBusSlotNavigation extends BaseNavigationAction {
+public final class PremiumBusSlotNavigation extends BaseDialogOptions {
 
     public final TripPlannerLegAppModel.Bus busLeg;
     public final long timeInMillisForRepurchase;

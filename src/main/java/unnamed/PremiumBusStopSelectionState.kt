@@ -25,4 +25,6 @@ data class PremiumBusStopSelectionState(
     val isTimePickerContinueBtnEnabled: Boolean = false,
     val isTimePickerContinueBtnClicked: Boolean = false,
     val defaultTimeInMillis: Long? = null,
+    val dateAndTimePickerBottomSheet: PremiumBusSlotSelectionDateAndTimePickerUIState? = null,
+    val routeSuggestionSuccessResultDialog: Any? = null,
 )

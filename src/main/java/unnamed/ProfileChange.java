@@ -4,12 +4,14 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 
+import app.telnomex.mvibase.ChaloBasePartialChange;
+
 /**
  * A change of the user-profile edit screen's {@link ProfileState}, with the analytics event it
  * raises (no event when the name is null). A change that does not override reduce leaves the state
  * as it is.
  */
-public abstract class ProfileChange implements Transformer {
+public abstract class ProfileChange implements Transformer, ChaloBasePartialChange<ProfileState> {
     public final String eventName;
     public final Map eventAttributes;
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,6 +15,9 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.json.JSONArray;
+
+import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 
 /**
@@ -115,5 +121,88 @@ public final class UiUtils {
      */
     public static void removeOnGlobalLayoutListener(View view, ViewTreeObserver.OnGlobalLayoutListener listener) {
         view.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+    }
+
+    /**
+     * The view's content rectangle in screen pixels: its bounds on screen less its padding.
+     */
+    public static RectF getPaddedBoundsOnScreen(View view) {
+        RectF bounds = getBoundsOnScreen(view);
+        return new RectF(bounds.left + view.getPaddingLeft(), bounds.top + view.getPaddingTop(),
+                bounds.right - view.getPaddingRight(), bounds.bottom - view.getPaddingBottom());
+    }
+
+    /**
+     * Whether a screen rectangle lies wholly inside the activity's visible window area once the
+     * filter's margins are kept clear: up to four dp values, top, right, bottom, left (the order of
+     * the layout margins). A null filter keeps no margin.
+     */
+    public static boolean isRectVisible(Activity activity, RectF rect, JSONArray marginFilter) {
+        if (activity == null || rect == null) {
+            return false;
+        }
+        Rect frame = new Rect();
+        activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
+        float[] margins = new float[4];
+        if (marginFilter != null) {
+            for (int i = 0; i < margins.length && i < marginFilter.length(); i++) {
+                margins[i] = dpToPx((float) marginFilter.optDouble(i, 0));
+            }
+        }
+        RectF area = new RectF(frame.left + margins[3], frame.top + margins[0],
+                frame.right - margins[1], frame.bottom - margins[2]);
+        return area.contains(rect);
+    }
+
+    /**
+     * Gives an image view made by createImageView a new size and new margins (top, right, bottom,
+     * left), keeping its gravity.
+     */
+    public static void layoutIcon(ImageView imageView, int sizePx, int marginTop, int marginRight,
+            int marginBottom, int marginLeft) {
+        ViewGroup.LayoutParams current = imageView.getLayoutParams();
+        FrameLayout.LayoutParams params = current instanceof FrameLayout.LayoutParams
+                ? (FrameLayout.LayoutParams) current : new FrameLayout.LayoutParams(sizePx, sizePx);
+        params.width = sizePx;
+        params.height = sizePx;
+        params.setMargins(marginLeft, marginTop, marginRight, marginBottom);
+        imageView.setLayoutParams(params);
+    }
+
+    /**
+     * How a style's background image fills its container: cropped to fill it, centred (a style
+     * names no other scale).
+     */
+    public static ImageView.ScaleType toScaleType(TextStyle2 style) {
+        return ImageView.ScaleType.CENTER_CROP;
+    }
+
+    /**
+     * Puts a style's background image behind the container's other children, filling the
+     * container: a looping Lottie animation when imageType is "LOTTIE", else an image. A null or
+     * empty url adds nothing.
+     */
+    public static void loadStyledImage(Context context, FrameLayout container, String url,
+            ImageView.ScaleType scaleType, String imageType) {
+        if (url == null || url.isEmpty()) {
+            return;
+        }
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        if ("LOTTIE".equals(imageType)) {
+            LottieAnimationView animationView = new LottieAnimationView(context);
+            animationView.setLayoutParams(params);
+            animationView.setScaleType(scaleType);
+            animationView.setRepeatCount(-1);
+            animationView.setAnimationFromUrl(url);
+            animationView.playAnimation();
+            container.addView(animationView, 0);
+        } else {
+            ImageView imageView = new ImageView(context);
+            imageView.setLayoutParams(params);
+            imageView.setScaleType(scaleType);
+            loadImage(url, context, imageView);
+            container.addView(imageView, 0);
+        }
     }
 }

@@ -47,7 +47,7 @@ public final class AnalyticsEventQueue {
      * An event is dropped without notice when messageQueue is null. Work goes to the single-thread
      * executor, so events are handled in submission order, off the caller's thread.
      */
-    public static void enqueueEvent(AbstractSolverBase event) {
+    public static void enqueueEvent(QueuedEvent event) {
         if (PlotlineSdk.getInstance().messageQueue != null) {
             AnalyticsEventQueue analyticsEventQueue = PlotlineSdk.getInstance().messageQueue;
             try {
@@ -100,11 +100,11 @@ public final class AnalyticsEventQueue {
         }
     }
 
-    public final void saveEvent(AbstractSolverBase event) {
+    public final void saveEvent(QueuedEvent event) {
         try {
             RechargeRecord rechargeRecord = new RechargeRecord();
-            rechargeRecord.name = (String) event.eventName;
-            rechargeRecord.code = ((JSONObject) event.properties).toString();
+            rechargeRecord.name = event.eventName;
+            rechargeRecord.code = event.properties.toString();
             // The timestamp is the save time in epoch milliseconds, not the time the event
             // happened.
             rechargeRecord.amount = System.currentTimeMillis();

@@ -27,6 +27,8 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.HashMap;
@@ -202,7 +204,7 @@ public final class AnimationCallbackState extends Dialog implements StoryViewer 
         if (this.llProgressContainer != null && currentPage < this.llProgressContainer.getChildCount()) {
             targetProgressBar = (ProgressBar) this.llProgressContainer.getChildAt(currentPage);
         }
-        OnboardingStepConfig currentSlide = this.getCurrentSlide();
+        Slide2 currentSlide = this.getCurrentSlide();
         this.progressAnimator = ObjectAnimator.ofInt(targetProgressBar, "progress", new int[]{0, 100});
         this.progressAnimator.setDuration(currentSlide.duration.intValue());
         this.progressAnimator.setInterpolator(new LinearInterpolator());
@@ -281,8 +283,8 @@ public final class AnimationCallbackState extends Dialog implements StoryViewer 
         }
     }
 
-    public final OnboardingStepConfig getCurrentSlide() {
-        return (OnboardingStepConfig) this.currentStory().slides.get(this.viewPagerStories.getCurrentItem());
+    public final Slide2 getCurrentSlide() {
+        return this.currentStory().slides.get(this.viewPagerStories.getCurrentItem());
     }
 
     public final StoryModel currentStory() {
@@ -419,8 +421,8 @@ public final class AnimationCallbackState extends Dialog implements StoryViewer 
      * activity it returns early and leaves the old view in place.
      */
     public final void showOverlayElement() {
-        OnboardingStepConfig step = (OnboardingStepConfig) this.stories.get(this.currentStoryIndex).slides.get(this.viewPagerStories.getCurrentItem());
-        ModalConfig modalConfig = new ModalConfig();
+        Slide2 step = this.stories.get(this.currentStoryIndex).slides.get(this.viewPagerStories.getCurrentItem());
+        OnboardingStepConfig modalConfig = new OnboardingStepConfig();
         modalConfig.stepId = step.slideId;
         modalConfig.layout = step.overlayLayout;
         Activity activity = AnalyticsEventDispatcher.findActivity(this.getContext());
@@ -459,8 +461,8 @@ public final class AnimationCallbackState extends Dialog implements StoryViewer 
             StoryModel story = allStories.get(this.currentStoryIndex);
             ElementViewFactory.applyTextStyle(this.titleView.getContext(), new LayoutElement(), config.slideTitleStyle, this.titleView, story.storyTitle, Boolean.TRUE);
             String thumbnailUrl = story.thumbnailImg;
-            com.bumptech.glide.a.f(this.ivCloseButton.getContext().getApplicationContext()).l(config.closeButtonUrl).B(this.ivCloseButton);
-            ((ImageRequest) com.bumptech.glide.a.f(this.iconView.getContext().getApplicationContext()).l(thumbnailUrl).s(new CircleCropTransformation(), true)).B(this.iconView);
+            Glide.with(this.ivCloseButton.getContext().getApplicationContext()).load(config.closeButtonUrl).into(this.ivCloseButton);
+            Glide.with(this.iconView.getContext().getApplicationContext()).load(thumbnailUrl).transform(new CircleCrop()).into(this.iconView);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.util.Pair;
 
 import java.util.ArrayList;
+import java.util.Objects;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -75,7 +76,7 @@ public final class AppInitTask extends AsyncTask<Void, Void, Void> {
             PrefsStore.putString(application, "appVersionCode", appVersionCode);
 
             PlotlineSdk.getInstance();
-            new ContextLoaderFactory(this.context);
+            new com.bumptech.glide.module.ManifestParser(this.context);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -208,7 +209,7 @@ public final class AppInitTask extends AsyncTask<Void, Void, Void> {
                 String metricsType = config.optString("metricEventsType", "NONE");
                 PlotlineSdk sdk = PlotlineSdk.getInstance();
                 if (metricsType != null) {
-                    sdk.metricEventsType = metricsType;
+                    sdk.trackingMode = metricsType;
                 }
                 if (metricsType.equals("ALL") || metricsType.equals("SELECTED")) {
                     // The defaults are a batch of 100 and a wait of 30. The queue is created only
@@ -258,7 +259,7 @@ public final class AppInitTask extends AsyncTask<Void, Void, Void> {
             if (config.has("widgets")) {
                 JSONArray widgets = config.getJSONArray("widgets");
                 boolean shouldReloadWidgets = config.optBoolean("shouldReloadWidgets", false);
-                CommonUtils.runAsync(new WidgetDataSyncTask(widgets, shouldReloadWidgets));
+                CommonUtils.executeTask(new WidgetDataSyncTask(widgets, shouldReloadWidgets));
             }
 
             if (config.has("shouldDetectOverlappingFragments")) {
@@ -274,7 +275,7 @@ public final class AppInitTask extends AsyncTask<Void, Void, Void> {
 
             if (config.has("featureFlags")) {
                 JSONArray featureFlags = config.getJSONArray("featureFlags");
-                CommonUtils.runAsync(new PlotlineAsyncTask(this.context, featureFlags));
+                CommonUtils.executeTask(new PlotlineAsyncTask(this.context, featureFlags));
             }
 
             // The required arrays are applied only after every optional key. The paused flag is
@@ -319,7 +320,7 @@ public final class AppInitTask extends AsyncTask<Void, Void, Void> {
             }
 
             for (Object queuedEvent : PlotlineSdk.getInstance().queuedEvents) {
-                ObjectChecks.check(queuedEvent);
+                Objects.requireNonNull(queuedEvent);
                 try {
                     throw null;
                 } catch (Exception e) {
@@ -363,13 +364,13 @@ public final class AppInitTask extends AsyncTask<Void, Void, Void> {
     @Override
     public final Void doInBackground(Void... voids) {
         PlotlineSdk sdk = PlotlineSdk.getInstance();
-        sdk.apiKey = this.apiKey;
-        ClientInfo clientInfo = sdk.clientInfo;
-        clientInfo.appVersion = this.versionName;
+        sdk.userId = this.apiKey;
+        ClientInfo2 clientInfo = sdk.eventBuffer;
+        clientInfo.sessionId = this.versionName;
         clientInfo.osVersion = this.sdkVersion;
-        clientInfo.appVersionCode = this.versionCode;
+        clientInfo.buildNumber = this.versionCode;
         clientInfo.deviceModel = this.deviceModel;
-        clientInfo.manufacturer = this.manufacturer;
+        clientInfo.deviceId = this.manufacturer;
 
         JSONObject cachedConfig = null;
 

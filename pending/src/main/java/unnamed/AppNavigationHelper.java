@@ -506,17 +506,17 @@ public static TelnomexApplication getApplicationInstance() {
             }
         }
         // If the bridge is not ready, nothing is requested and the callback is never invoked.
-        if (!BooleanState.isReady()) {
+        if (!WebBridge.isReady()) {
             return;
         }
         AppUtils.logDebugTiming();
-        final AbstractSolverBase cancellationCallback = new AbstractSolverBase(this, callback, 24, 0);
+        final WebPositionCallback cancellationCallback = new WebPositionCallback(callback);
         // This id ties the posted script task to its entry in the callback map.
-        final String generateId = BooleanState.generateId();
+        final String generateId = WebBridge.generateId();
         // At most ten pending position requests are kept
-        if (((Map) BooleanState.getBridge().callbacks).size() <= 10) {
-            ((Map) BooleanState.getBridge().callbacks).put(generateId, cancellationCallback);
-            ((WebView) BooleanState.getBridge().webView).post((Runnable)new JsViewPositionTask(screenName, generateId, screenTag));
+        if (((Map) WebBridge.getInstance().callbacks).size() <= 10) {
+            ((Map) WebBridge.getInstance().callbacks).put(generateId, cancellationCallback);
+            ((WebView) WebBridge.getInstance().webView).post((Runnable)new JsViewPositionTask(screenName, generateId, screenTag));
         }
     }
 

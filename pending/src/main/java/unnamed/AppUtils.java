@@ -685,7 +685,7 @@ public abstract class AppUtils {
                 // the root gives nothing.
                 View targetView = findViewByRule(activity, rootView, query);
                 if (targetView == null) {
-                    Fragment pFragment = AbstractSolverBase.getPrimaryFragment();
+                    Fragment pFragment = PlotlineSdk.getPrimaryFragment();
                     if (pFragment != null) {
                         View fragmentView = pFragment.getView();
                         targetView = findViewByRule(activity, fragmentView, query);

@@ -89,7 +89,7 @@ public final class CampaignSession {
             }
             return;
         }
-        final RouteConfigHolder networkClient = PlotlineSdk.getInstance().networkClient;
+        final NetworkClient networkClient = PlotlineSdk.getInstance().networkClient;
         ArrayList<ScheduleKey> candidates = new ArrayList<>();
 
         // Searches run at most once per shortDelayMs, measured from lastSearchTime.
@@ -115,17 +115,17 @@ public final class CampaignSession {
             // The empty default covers pages with no mapped flow ids. A key mapped to null is
             // caught by the null check below.
             Set<String> configsForSession = new HashSet<>();
-            if (networkClient.connectTimeout.containsKey(sessionToken))
-                configsForSession = networkClient.connectTimeout.get(sessionToken);
+            if (((Map) networkClient.connectTimeout).containsKey(sessionToken))
+                configsForSession = (Set<String>) ((Map) networkClient.connectTimeout).get(sessionToken);
 
             if (configsForSession != null && configsForSession.size() > 0) {
                 for (String cueString : configsForSession) {
                     // Flow ids without a trigger config are skipped.
-                    FlowTriggerConfig raw = networkClient.prefsName.get(cueString);
+                    FlowTriggerConfig raw = (FlowTriggerConfig) ((Map) networkClient.prefsName).get(cueString);
                     if (raw == null)
                         continue;
                     if (!raw.clientElementId.isEmpty() || CollectionUtils2.isValid(raw.clientElementSelector)) {
-                        final ScheduleKey cue = new ScheduleKey(raw.flowId, sessionToken, raw.clientFragmentId, raw.clientElementId, raw.marginFilter, raw.clientElementSelector);
+                        final ScheduleKey cue = new ScheduleKey(raw.id, sessionToken, raw.clientFragmentId, raw.clientElementId, raw.marginFilter, raw.clientElementSelector);
                         // isEnabled marks flows configured to repeat.
                         if (raw.repeatTrigger) {
                             cue.isEnabled = true;
@@ -141,11 +141,11 @@ public final class CampaignSession {
         } else if (PlotlineSdk.getInstance().isSdkDisabled()) {
             // While the SDK reports disabled, the stored step is shown directly and no candidates
             // are collected.
-            OnboardingStepConfig onboardingStepConfig = so.plotline.insights.b.c().c;
+            OnboardingStepConfig onboardingStepConfig = so.plotline.insights.FlowDisplayManager.getInstance().currentScreen;
             if (onboardingStepConfig != null && OnboardingStepConfig.SUPPORTED_TYPES.contains(onboardingStepConfig.stepType) && (!onboardingStepConfig.isSticky || onboardingStepConfig.showBackdrop)) {
-                ((AppNavigationHelper) ServiceHolder.getInstance().navigationHelper).showPlotlineInsight(PlotlineSdk.getInstance().getCurrentActivity(), onboardingStepConfig.clientFragmentId, onboardingStepConfig.clientElementId, onboardingStepConfig.clientElementSelector, new DelegatingListener(onboardingStepConfig, 19));
+                AppNavigationHelper.sharedInstance.showPlotlineInsight(PlotlineSdk.getInstance().getCurrentActivity(), onboardingStepConfig.clientFragmentId, onboardingStepConfig.clientElementId, onboardingStepConfig.clientElementSelector, new DelegatingListener(onboardingStepConfig, 19));
             } else if (onboardingStepConfig != null && (!onboardingStepConfig.clientElementId.isEmpty() || CollectionUtils2.isValid(onboardingStepConfig.clientElementSelector))) {
-                ((AppNavigationHelper) ServiceHolder.getInstance().navigationHelper).showPlotlineInsight(PlotlineSdk.getInstance().getCurrentActivity(), onboardingStepConfig.clientFragmentId, onboardingStepConfig.clientElementId, onboardingStepConfig.clientElementSelector, new ViewTrackingTask(onboardingStepConfig, ctx, 10));
+                AppNavigationHelper.sharedInstance.showPlotlineInsight(PlotlineSdk.getInstance().getCurrentActivity(), onboardingStepConfig.clientFragmentId, onboardingStepConfig.clientElementId, onboardingStepConfig.clientElementSelector, new ViewTrackingTask(onboardingStepConfig, ctx, 10));
             }
         }
         if (PlotlineSdk.getInstance().isSdkDisabled()) {
@@ -161,7 +161,7 @@ public final class CampaignSession {
             logCandidates.toString();
             AppUtils.logDebugTiming();
         }
-        AppNavigationHelper navigationHelper = (AppNavigationHelper) ServiceHolder.getInstance().navigationHelper;
+        AppNavigationHelper navigationHelper = AppNavigationHelper.sharedInstance;
         EdgeLabel onVisible = new EdgeLabel(this, networkClient, ctx, 14);
         ArrayList<ScheduleKey> visibleCandidates = new ArrayList<>();
         // An empty list still goes through onVisible, so its handler always runs.
@@ -172,23 +172,22 @@ public final class CampaignSession {
         for (ScheduleKey key : candidates) {
             String fragmentId = key.stopId;
             String elementId = key.tripId;
-            View view = so.plotline.insights.b.a(activity, fragmentId, elementId, key.clientElementSelector);
-            Integer zero = 0;
-            JSONArray marginFilter = key.marginFilter;
+            View view = so.plotline.insights.FlowDisplayManager.findScreenView(activity, fragmentId, elementId, key.coordinates);
+            JSONArray marginFilter = key.extras;
             boolean visible;
             if (view == null) {
                 // no view found: fall back to the stored snapshot of this element
-                if (!PlotlineSdk.getInstance().elementSnapshots.containsKey(new Pair<>(PlotlineSdk.getInstance().sessionToken, elementId))) {
+                if (!PlotlineSdk.getInstance().userTraits.containsKey(new Pair<>(PlotlineSdk.getInstance().sessionToken, elementId))) {
                     visible = false;
                 } else {
-                    ElementSnapshot snapshot = (ElementSnapshot) PlotlineSdk.getInstance().elementSnapshots.get(new Pair<>(PlotlineSdk.getInstance().sessionToken, elementId));
+                    BoundsWithId snapshot = (BoundsWithId) PlotlineSdk.getInstance().userTraits.get(new Pair<>(PlotlineSdk.getInstance().sessionToken, elementId));
                     // A snapshot counts only if it is older than 500 ms, lies within the margins,
                     // and has the same fragment id (both null also matches). For example, a
                     // snapshot captured at t=1000 is rejected while now is 1500 or less.
-                    if (snapshot.capturedAt >= System.currentTimeMillis() - 500L || !CoreUtils.isWithinMargins(activity, snapshot.bounds, marginFilter)) {
+                    if (snapshot.groupId >= System.currentTimeMillis() - 500L || !UiUtils.isRectVisible(activity, snapshot.bounds, marginFilter)) {
                         visible = false;
                     } else {
-                        String snapshotFragmentId = snapshot.fragmentId;
+                        String snapshotFragmentId = snapshot.name;
                         visible = fragmentId == null ? snapshotFragmentId == null : fragmentId.equals(snapshotFragmentId);
                     }
                 }
@@ -204,7 +203,7 @@ public final class CampaignSession {
                     // With a margin filter, a view that is visible to the user still fails if its
                     // on-screen rect is outside the margins. Zero width or height also fails.
                     if (visibleToUser && marginFilter != null
-                            && !CoreUtils.isWithinMargins(activity, new ServiceHolder(CoreUtils.getViewPosition(view), CoreUtils.getViewSize(view), 28).resolve(zero, zero), marginFilter)) {
+                            && !UiUtils.isRectVisible(activity, UiUtils.getBoundsOnScreen(view), marginFilter)) {
                         AppUtils.logDebugTiming();
                         visible = false;
                     } else if (view.getWidth() == 0) {
@@ -227,23 +226,23 @@ public final class CampaignSession {
         if (WebBridge.isReady()) {
             AppUtils.logDebugTiming();
             EdgeLabel callback = new EdgeLabel(navigationHelper, visibleCandidates, onVisible, 12);
-            String requestId = WebBridge.newRequestId();
+            String requestId = WebBridge.generateId();
             // New requests are accepted only while 10 or fewer callbacks are pending. Otherwise
             // nothing is sent and onVisible is not called for this pass.
-            if (((Map) WebBridge.getInstance().pendingCallbacks).size() <= 10) {
-                ((Map) WebBridge.getInstance().pendingCallbacks).put(requestId, callback);
+            if (((Map) WebBridge.getInstance().callbacks).size() <= 10) {
+                ((Map) WebBridge.getInstance().callbacks).put(requestId, callback);
                 JSONArray payload = new JSONArray();
                 // The payload lists every candidate, not only the locally visible ones. The
                 // callback was built with the locally visible list.
                 for (ScheduleKey key : candidates) {
                     JSONObject object = new JSONObject();
                     try {
-                        object.put("flowId", key.flowId);
-                        object.put("clientPageId", key.clientPageId);
+                        object.put("flowId", key.agencyId);
+                        object.put("clientPageId", key.routeId);
                         object.put("clientFragmentId", key.stopId);
                         object.put("clientElementId", key.tripId);
                         object.put("isActiveFlow", key.isSelected);
-                        object.put("marginFilter", key.marginFilter);
+                        object.put("marginFilter", key.extras);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -81,8 +81,8 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
             }
             20 -> {
                 val plotlineFullPageDialog = target as PlotlineFullPageDialog
-                plotlineFullPageDialog.listener.onAction(
-                    plotlineFullPageDialog.presenter.data,
+                plotlineFullPageDialog.selectionCallback.onSelection(
+                    plotlineFullPageDialog.presenter.stepId,
                     null,
                     null,
                     null,

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.ChannelsKt;
 
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
@@ -30,13 +31,13 @@ public final class DateSetDispatcher implements DatePickerDialog.OnDateSetListen
             case 0:
                 TripPlannerResultsFragment this$0 = (TripPlannerResultsFragment) target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.getViewModel().dispatch(new UpdateSelectedDateIntent(year, month, dayOfMonth));
+                this$0.getViewModel().processIntent(new UpdateSelectedDateIntent(year, month, dayOfMonth));
                 return;
             case 1:
                 UserProfileEditFragment editFragment = (UserProfileEditFragment) target;
                 Intrinsics.checkNotNullParameter(editFragment, "this$0");
                 DateOfBirthSelected event = new DateOfBirthSelected(year, month, dayOfMonth);
-                editFragment.eventChannel.trySend_JP2dKIU(event);
+                ChannelsKt.trySendBlocking(editFragment.getEventChannel(), event);
                 return;
             default:
                 Function4 tmp0 = (Function4) target;

@@ -1,15 +1,6 @@
 package unnamed;
 
-import app.telnomex.errorreporting.ErrorReporterContract;
-
 import android.graphics.RectF;
-
-import app.telnomex.utils.remoteconfig.firebase.FirebaseRemoteConfigFetcher;
-
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException;
 
 import java.util.Iterator;
 import java.util.List;
@@ -24,7 +15,7 @@ import so.plotline.insights.Models.ViewPosition;
  * that branch's type, so a kind paired with the wrong target type fails with ClassCastException on
  * first use.
  */
-public final class DelegatingListener implements ListUpdateListener, ChangeListener, JsonObjectListener, OnFailureListener {
+public final class DelegatingListener implements ListUpdateListener, ChangeListener, JsonObjectListener {
     public final int kind;
     public final Object target;
 
@@ -83,29 +74,6 @@ public final class DelegatingListener implements ListUpdateListener, ChangeListe
                 userTracker.removeItem(inAppMessageConfig2);
                 AppUtils.sendFlowEventSimple(inAppMessageConfig2.id, null, flowTriggerConfig2.journeyId, "decision", "no", Boolean.FALSE);
             }
-        }
-    }
-
-    @Override // com.google.android.gms.tasks.OnFailureListener
-    public void onFailure(Exception exc) {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
-            default:
-                FirebaseRemoteConfigFetcher firebaseRemoteConfigFetcher = (FirebaseRemoteConfigFetcher) obj;
-                // Client errors and server errors report their cause. Throttling is only logged.
-                // Any other exception type is dropped with no report.
-                boolean z = exc instanceof FirebaseRemoteConfigClientException;
-                ErrorReporterContract errorReporterContract = firebaseRemoteConfigFetcher.errorReporter;
-                if (z) {
-                    Throwable cause = exc.getCause();
-                    errorReporterContract.reportHandledException(cause);
-                } else if (exc instanceof FirebaseRemoteConfigFetchThrottledException) {
-                    LoggerRegistry.logger.logError(exc, "");
-                } else if (exc instanceof FirebaseRemoteConfigServerException) {
-                    errorReporterContract.reportHandledException(exc.getCause());
-                }
-                break;
         }
     }
 

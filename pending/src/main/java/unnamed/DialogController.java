@@ -13,6 +13,8 @@ import java.util.concurrent.CompletableFuture;
 
 import org.json.JSONObject;
 
+import so.plotline.insights.Models.ViewPosition;
+
 /**
  * One class that plays several callback roles. kind decides how target and payload are cast. In
  * isShowing, dismiss and show, kinds 3, 4, 6 and 7 pick specific dialog types, and every other
@@ -78,20 +80,20 @@ public final class DialogController implements ChangeListener, JsonResponseCallb
     public final void onSuccess(JSONObject jSONObject) {
         // Success and error both complete the future held in target, so whoever waits on it is
         // released however the request ends.
-        CompletableFutureApi23.completeFuture((CompletableFuture) this.target);
+        AndroidCompatUtils.completeFuture((CompletableFuture) this.target);
     }
 
     @Override
     public final void onError() {
-        CompletableFutureApi23.completeFuture((CompletableFuture) this.target);
+        AndroidCompatUtils.completeFuture((CompletableFuture) this.target);
     }
 
     @Override
-    public final void onUpdate(AbstractSolverBase abstractSolverBase) {
-        // A null solver is ignored. Otherwise payload must be a RouteConfigHolder and target an
+    public final void onUpdate(ViewPosition viewPosition) {
+        // A null position is ignored. Otherwise payload must be a NetworkClient and target an
         // Activity.
-        if (abstractSolverBase != null) {
-            ((RouteConfigHolder) this.payload).showNextRoute((Activity) this.target);
+        if (viewPosition != null) {
+            ((NetworkClient) this.payload).showNextRoute((Activity) this.target);
         }
     }
 
@@ -119,7 +121,7 @@ public final class DialogController implements ChangeListener, JsonResponseCallb
         // The dialog work is posted to the main looper, so this method itself may run on any
         // thread.
         new Handler(Looper.getMainLooper()).post(new IngestionTask(this, multiPurposeHolder, 17, abstractSolverBase));
-        WidgetConfig config = (WidgetConfig) this.payload;
+        OnboardingStepConfig config = (OnboardingStepConfig) this.payload;
         // dismissAfter is unboxed here, so it must not be null. Zero or a negative value schedules
         // nothing. A positive value starts a delayed task with that value and keeps it in the flow display manager.
         if (config.dismissAfter.intValue() > 0) {

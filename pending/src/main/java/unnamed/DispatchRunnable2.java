@@ -155,7 +155,7 @@ public final class DispatchRunnable2 implements Runnable {
                     LayoutElement layoutElement = new LayoutElement();
                     layoutElement.value = "<html><body></body></html>";
                     // The instance is not kept. Only the effects of constructing it matter here.
-                    new InternalWebView(context, layoutElement);
+                    new WebContentView(context, layoutElement);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.concurrent.locks.ReentrantLock;
 
+import so.plotline.insights.Models.ViewPosition;
 import so.plotline.insights.PlotlineWidget;
 
 /**
@@ -39,7 +40,7 @@ public final class DispatchRunnable6 implements Runnable {
                     e4.printStackTrace();
                 }
                 if (onAttached) {
-                    change.onUpdate(new ValueHolder(CommonUtils.getGlobalBounds(layoutInfo), CommonUtils.getLocalBounds(layoutInfo), 28));
+                    change.onUpdate(new ViewPosition(UiUtils.getBoundsOnScreen(layoutInfo), UiUtils.getPaddedBoundsOnScreen(layoutInfo)));
                 } else {
                     change.onUpdate(null);
                 }
@@ -95,10 +96,9 @@ public final class DispatchRunnable6 implements Runnable {
             // releases it.
             case 17: {
                 AnalyticsEventQueue eventQueue = (AnalyticsEventQueue) this.target;
-                ValueHolder sh = (ValueHolder) this.argument;
+                QueuedEvent sh = (QueuedEvent) this.argument;
                 ReentrantLock reentrantLock = eventQueue.lock;
                 reentrantLock.lock();
-                Object obj = sh.payload;
                 AppUtils.logDebugTiming();
                 try {
                     eventQueue.saveEvent(sh);

@@ -324,7 +324,7 @@ public abstract class ElementViewFactory {
         // only when both are non-empty.
         if (!((String) onAction.primaryValue).isEmpty() && !((String) onAction.secondaryValue).isEmpty()) {
           container.setOnClickListener(
-              new ViewClickListener2(actionListener, variant, element));
+              new ActionClickListener3(actionListener, variant, element));
         }
 
         return container;
@@ -788,7 +788,7 @@ public abstract class ElementViewFactory {
 
       lbView.playAnimation();
       lbView.setOnClickListener(
-        new ViewClickListener2(actionListener, element, variant));
+        new ActionClickListener3(actionListener, element, variant));
 
     } else {
       return null;

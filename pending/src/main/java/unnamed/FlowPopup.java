@@ -87,7 +87,7 @@ public final class FlowPopup implements PopupWindow.OnDismissListener, FlowState
 
         // When a dialog fragment is showing, its window's root replaces the activity root, so the
         // popup anchors to the dialog's window.
-        DialogFragment dialog = AbstractSolverBase.getShowingDialogFragment();
+        DialogFragment dialog = PlotlineSdk.getShowingDialogFragment();
 
         if (dialog != null) {
             rootView = (ViewGroup) dialog.getDialog().getWindow().getDecorView().getRootView();

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import so.plotline.insights.FlowViews.c$e;
+import so.plotline.insights.FlowViews.VisibilityState;
 
 /**
- * One listener class serves two controls of a PipDialog. Kind 0 sends the pip payload to the
+ * One listener class serves two controls of a PipDialog. Kind 0 reports the pip step closed to the
  * callback; any other kind toggles the visibility state.
  */
 public final class FlowViewClickListener implements View.OnClickListener {
@@ -27,20 +27,20 @@ public final class FlowViewClickListener implements View.OnClickListener {
                 SelectionCallback selectionCallback = flowView.callback;
                 if (selectionCallback != null) {
                     // When no callback is set, the click does nothing.
-                    selectionCallback.onSelection(flowView.pipData.payload, null, null, null, null, true, true);
+                    selectionCallback.onSelection(flowView.pipData.stepId, null, null, null, null, true, true);
                     return;
                 }
                 return;
             default:
                 // Toggles between the partially and fully visible states
-                c$e currentState = flowView.visibilityState;
-                c$e partiallyVisible = c$e.PARTIALLY_VISIBLE;
+                VisibilityState currentState = flowView.visibilityState;
+                VisibilityState partiallyVisible = VisibilityState.PARTIALLY_VISIBLE;
                 if (currentState == partiallyVisible) {
-                    flowView.visibilityState = c$e.FULLY_VISIBLE;
+                    flowView.visibilityState = VisibilityState.FULLY_VISIBLE;
                     flowView.updateLayout();
                     return;
                 } else {
-                    if (currentState == c$e.FULLY_VISIBLE) {
+                    if (currentState == VisibilityState.FULLY_VISIBLE) {
                         flowView.visibilityState = partiallyVisible;
                         flowView.updateLayout();
                         return;

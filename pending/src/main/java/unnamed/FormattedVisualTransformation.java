@@ -8,6 +8,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.ui.text.input.VisualTransformation;
 
+import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketViewState;
+
 public final class FormattedVisualTransformation implements VisualTransformation {
     public final InstantTicketViewState formatter;
     public final MultiModeHelper offsetMapping;
@@ -24,7 +26,7 @@ public final class FormattedVisualTransformation implements VisualTransformation
         // Empty input stays empty, so a bare currency symbol never shows. Otherwise the symbol is
         // prefixed, and offsetMapping must map positions across that prefix.
         if (it.getText().length() > 0) {
-            str = formatter.currencySymbol + it.getText();
+            str = formatter.getCurrencySymbol() + it.getText();
         } else {
             str = "";
         }

@@ -29,8 +29,8 @@ public final class ImageLayoutUpdater implements Runnable {
                 int margin = (int) UiUtils.dpToPx(videoSettings.pipIconMargin);
                 // horizontalOffset is added to this margin only in mode 0; mode 1 uses the bare
                 // margin.
-                l26.applyLayoutParams(owner.startIcon, size, 0, margin, (int) UiUtils.dpToPx(videoSettings.pipIconMargin) + owner.horizontalOffset, 0);
-                l26.applyLayoutParams(owner.endIcon, size, 0, (int) UiUtils.dpToPx(videoSettings.pipIconMargin), (int) UiUtils.dpToPx(videoSettings.pipIconMargin) + owner.horizontalOffset, 0);
+                UiUtils.layoutIcon(owner.startIcon, size, 0, margin, (int) UiUtils.dpToPx(videoSettings.pipIconMargin) + owner.horizontalOffset, 0);
+                UiUtils.layoutIcon(owner.endIcon, size, 0, (int) UiUtils.dpToPx(videoSettings.pipIconMargin), (int) UiUtils.dpToPx(videoSettings.pipIconMargin) + owner.horizontalOffset, 0);
                 break;
             case 1:
                 LayoutElement layoutElement1 = owner.model;
@@ -40,8 +40,8 @@ public final class ImageLayoutUpdater implements Runnable {
                 int size2 = (int) UiUtils.dpToPx(videoSettings2.minPipIconSize);
 
                 int margin2 = (int) UiUtils.dpToPx(videoSettings2.pipIconMargin);
-                l26.applyLayoutParams(owner.startIcon, size2, 0, margin2, (int) UiUtils.dpToPx(videoSettings2.pipIconMargin), 0);
-                l26.applyLayoutParams(owner.endIcon, size2, 0, (int) UiUtils.dpToPx(videoSettings2.pipIconMargin), (int) UiUtils.dpToPx(videoSettings2.pipIconMargin), 0);
+                UiUtils.layoutIcon(owner.startIcon, size2, 0, margin2, (int) UiUtils.dpToPx(videoSettings2.pipIconMargin), 0);
+                UiUtils.layoutIcon(owner.endIcon, size2, 0, (int) UiUtils.dpToPx(videoSettings2.pipIconMargin), (int) UiUtils.dpToPx(videoSettings2.pipIconMargin), 0);
                 break;
             default:
                 // 8 is View.GONE, so the image is hidden and takes no layout space.

@@ -1,18 +1,12 @@
 package unnamed;
 
-import app.telnomex.ncmc.ui.paymentconfirmation.PaymentConfirmationEventFilter;
-import app.telnomex.ncmc.ui.paymentconfirmation.PaymentConfirmationIntentFilter;
-import app.telnomex.ncmc.ui.paymentconfirmation.PaymentConfirmationResultFilter;
-import app.telnomex.ncmc.ui.paymentconfirmation.PaymentConfirmationStateFilter;
 import app.telnomex.ncmcHistory.rechargeHistory.DetailsIntentFilter;
 import app.telnomex.ncmcHistory.rechargeHistory.RechargeIntentFilter;
 import app.telnomex.ncmcHistory.rechargeHistory.ShowDetailsMapper;
-import app.telnomex.nearbytrips.domain.StopTripDetailsCollector;
 import app.telnomex.nearbytrips.domain.StopTripNormalizingCollector;
 import app.telnomex.premiumbus.domain.TripDetailsUnwrapper;
 import app.telnomex.premiumbus.prebookedtickets.ActiveBookingFilter;
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.ticketinfohandler.MapStopEtaFilterCollector;
-import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.ticketinfohandler.StopEtaFilter;
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.ticketinfohandler.StopListEtaFilterCollector;
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.ticketinfohandler.TripEndFilterCollector;
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.ticketinfohandler.VehicleGpsFilterCollector;
@@ -28,59 +22,42 @@ import app.telnomex.resultstatemanager.ResultValueMapper;
 import app.telnomex.tito.data.TitoBookingEntryListCollector;
 import app.telnomex.tito.data.TitoEntryListCollector;
 import app.telnomex.tito.data.TitoTapEntryCollector;
-import app.telnomex.titoridedetail.manager.SourceMapper;
-import app.telnomex.titoridedetail.manager.SwitchOuterCollector;
+import app.telnomex.titoridedetail.manager.DropOffFilterCollector;
+import app.telnomex.titoridedetail.manager.FilteredRideCollector;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One flow class covering many upstream transforms. index picks the collector that wraps
  * downstream, and upstream is collected through it.
  */
-public final class IndexedCollectorFlow implements i32 {
+public final class IndexedCollectorFlow implements Flow {
     public final int index;
-    public final i32 upstream;
+    public final Flow upstream;
  
     /**
      * index is fixed at construction. Values 0 to 28 select a named collector, and every other
-     * value, including negative ones, falls to SourceMapper.
+     * value, including negative ones, falls to DropOffFilterCollector.
      */
-    public IndexedCollectorFlow(i32 upstream, int index) {
+    public IndexedCollectorFlow(Flow upstream, int index) {
         this.index = index;
         this.upstream = upstream; 
     }
 
     // Returns the suspension marker when collection suspends, otherwise the unit value.
-    @Override public final Object collect(FlowEmitter downstream, Continuation2 completion) {
+    @Override public final Object collect(FlowCollector downstream, Continuation completion) {
         // Any result other than the suspension marker is replaced by this unit value, so callers
         // only ever see COROUTINE_SUSPENDED or unit.
-        Object unit = UnitObject.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object result;
         // Case numbers are a contract with the code that creates this class. Renumbering or
         // inserting a case changes the transform that existing callers get, so a new transform
         // belongs before default with the next free number, 29.
         switch (this.index) { 
-            // Cases 0 to 3 use the payment confirmation collectors.
-            case 0:
-                // A fresh wrapper is built on every collect call, so repeated collections of one
-                // instance share no collector state.
-                result = upstream.collect(new PaymentConfirmationIntentFilter(downstream), completion);
-                // The marker is returned unchanged so the coroutine can be resumed later. An
-                // identity check works because COROUTINE_SUSPENDED is a single enum constant.
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
-    
-            case 1:
-                result = upstream.collect(new PaymentConfirmationResultFilter(downstream), completion);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
-
-            case 2:
-                result = upstream.collect(new PaymentConfirmationStateFilter(downstream), completion);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
-
-            case 3:
-                result = upstream.collect(new PaymentConfirmationEventFilter(downstream), completion);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
-
             // Cases 4 to 6 use the recharge history collectors.
             case 4:
                 result = upstream.collect(new ShowDetailsMapper(downstream), completion);
@@ -99,10 +76,6 @@ public final class IndexedCollectorFlow implements i32 {
                 result = upstream.collect(new StopTripNormalizingCollector(downstream), completion);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             
-            case 8:
-                result = upstream.collect(new StopTripDetailsCollector(downstream), completion);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
-            
             // Cases 9 and 10 use the premium bus collectors.
             case 9:
                 result = upstream.collect(new TripDetailsUnwrapper(downstream), completion);
@@ -114,10 +87,6 @@ public final class IndexedCollectorFlow implements i32 {
 
             // Cases 11 to 15 use the ticket info handler collectors for ETA, trip end and vehicle
             // GPS.
-            case 11:
-                result = upstream.collect(new StopEtaFilter(downstream), completion);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
-
             case 12:
                 result = upstream.collect(new TripEndFilterCollector(downstream), completion);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
@@ -188,7 +157,7 @@ public final class IndexedCollectorFlow implements i32 {
             // Case 28 and the default use the ride detail manager collectors.
             case 28:
                 result = upstream.collect(
-                        new SwitchOuterCollector(
+                        new FilteredRideCollector(
                                 downstream
                         ),
                         completion
@@ -196,10 +165,10 @@ public final class IndexedCollectorFlow implements i32 {
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
 
             // The default also catches out-of-range indexes instead of throwing, so a wrong index
-            // applies SourceMapper without any error.
+            // applies DropOffFilterCollector without any error.
             default:
                 result = upstream.collect(
-                        new SourceMapper(
+                        new DropOffFilterCollector(
                                 downstream
                         ),
                         completion

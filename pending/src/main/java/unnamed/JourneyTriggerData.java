@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class JourneyTriggerData extends Campaign {
+public final class JourneyTriggerData extends InAppMessageConfig {
     public JourneyTriggerData(JSONObject json) {
         super(json);
 

@@ -37,6 +37,14 @@ public final class LayoutElement {
     public LottieSettings lottieSettings = new LottieSettings();
     public MixedStateHolder rewardSettings = new MixedStateHolder(11);
     public boolean preloadWebview = false;
+    /**
+     * Whether a FLOATER step shows as the floating picture-in-picture view (FlowDisplayManager).
+     */
+    public Boolean showAsFloater = Boolean.FALSE;
+    /**
+     * The WEBVIEW element's view when it was built ahead of time (preloadWebview); null otherwise.
+     */
+    public WebContentView webView = null;
 
     public LayoutElement() {
         this.layouts = new ArrayList();
@@ -130,6 +138,7 @@ public final class LayoutElement {
             }
 
             this.preloadWebview = jSONObject.optBoolean("preloadWebview", false);
+            this.showAsFloater = jSONObject.optBoolean("showAsFloater", false);
 
             // Reached only when every step above succeeded.
             this.valid = Boolean.TRUE;

@@ -29,12 +29,12 @@ public final class MapOverlayTouchListener implements View.OnTouchListener {
                 int y = (int) event.getY();
                 // A press outside the content view is swallowed unless outside touches are enabled
                 if (popup.outsideTouchable || event.getAction() != 0
-                        || x >= 0 && x < popup.contentView.getMeasuredWidth() && y >= 0 && y < popup.contentView.getMeasuredHeight()) {
+                        || x >= 0 && x < popup.contentLayout.getMeasuredWidth() && y >= 0 && y < popup.contentLayout.getMeasuredHeight()) {
                     boolean outsideTouchable = popup.outsideTouchable;
-                    PopupConfig config = popup.config;
+                    OnboardingStepConfig config = popup.config;
                     // ACTION_OUTSIDE dismisses the popup only when outside touches are enabled.
                     if (outsideTouchable && event.getAction() == 4) {
-                        popup.dismiss(config.id, null, null, null, null, true, true);
+                        popup.onSelection(config.stepId, null, null, null, null, true, true);
                     } else {
                         // Only an ACTION_DOWN with dismissOnTouch set goes on to dismiss. Anything
                         // else returns false so the event continues.
@@ -47,30 +47,30 @@ public final class MapOverlayTouchListener implements View.OnTouchListener {
                         if (config.hasClickAction && !config.actionHandled) {
                             Quadruple action = FlowPopup.parseAction(config.actionData);
                             if (action != null) {
-                                popup.dismiss(config.id, (String) action.first, (String) action.second, (String) action.third, (String) action.fourth, true, false);
+                                popup.onSelection(config.stepId, (String) action.first, (String) action.second, (String) action.third, (String) action.fourth, true, false);
                             } else {
-                                popup.dismiss(config.id, null, null, null, null, true, true);
+                                popup.onSelection(config.stepId, null, null, null, null, true, true);
                             }
                         } else {
-                            popup.dismiss(config.id, null, null, null, null, true, true);
+                            popup.onSelection(config.stepId, null, null, null, null, true, true);
                         }
                         if (config.clickTarget.equals("CENTER")) {
                             // Replay the tap (down, then up) at the centre of the target on the activity's root view
                             try {
                                 // Any exception during the replay is ignored. The popup has
                                 // already been dismissed by this point.
-                                View rootView = ActivityTracker.getInstance().getCurrentActivity().getWindow().getDecorView().getRootView();
+                                View rootView = PlotlineSdk.getInstance().getCurrentActivity().getWindow().getDecorView().getRootView();
                                 // obtain copies the incoming event, so moving the copy leaves the
                                 // original untouched. Each copy is recycled after dispatch.
                                 MotionEvent downEvent = MotionEvent.obtain(event);
-                                downEvent.setLocation(popup.targetRect.centerX(), popup.targetRect.centerY());
+                                downEvent.setLocation(popup.anchorRect.centerX(), popup.anchorRect.centerY());
                                 rootView.dispatchTouchEvent(downEvent);
                                 downEvent.recycle();
                                 MotionEvent upEvent = MotionEvent.obtain(event);
                                 // The second copy is turned into ACTION_UP so the root view
                                 // receives a complete tap.
                                 upEvent.setAction(1);
-                                upEvent.setLocation(popup.targetRect.centerX(), popup.targetRect.centerY());
+                                upEvent.setLocation(popup.anchorRect.centerX(), popup.anchorRect.centerY());
                                 rootView.dispatchTouchEvent(upEvent);
                                 upEvent.recycle();
                             } catch (Exception e) {
@@ -82,15 +82,15 @@ public final class MapOverlayTouchListener implements View.OnTouchListener {
             }
             default: {
                 boolean touchThroughEnabled = popup.touchThroughEnabled;
-                PopupConfig config = popup.config;
+                OnboardingStepConfig config = popup.config;
                 // With touch-through on, a non-null config and a non-MODAL type, the touch passes
                 // through (false). Otherwise the touch is consumed, except inside targetRect when
                 // blockTargetTouches is false.
-                if (!touchThroughEnabled || config == null || config.type.equals("MODAL")) {
+                if (!touchThroughEnabled || config == null || config.stepType.equals("MODAL")) {
                     int x = (int) event.getX();
                     int y = (int) event.getY();
                     if (!config.blockTargetTouches) {
-                        RectF targetRect = popup.targetRect;
+                        RectF targetRect = popup.anchorRect;
                         if (targetRect != null && targetRect.contains(x, y)) {
                             return handled;
                         }

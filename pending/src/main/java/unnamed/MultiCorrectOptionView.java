@@ -9,6 +9,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+
 import so.plotline.insights.R;
 
 public final class MultiCorrectOptionView extends LinearLayout {
@@ -51,12 +55,12 @@ public final class MultiCorrectOptionView extends LinearLayout {
         if (hasImage) {
             int optionSize = (int) UiUtils.dpToPx(imageSize);
             int radius = (int) UiUtils.dpToPx(2.0F);
-            PremiumReserveTicketEquality requestOptions = (PremiumReserveTicketEquality) ((PremiumReserveTicketEquality) new PremiumReserveTicketEquality()
-                    .override(optionSize, optionSize))
+            RequestOptions requestOptions = new RequestOptions()
+                    .override(optionSize, optionSize)
                     .centerCrop();
-            RoundedCornersTransformation transformation = new RoundedCornersTransformation(radius);
+            RoundedCorners transformation = new RoundedCorners(radius);
 
-            ((ImageRequest) com.bumptech.glide.a.c(context).b(context).l(imageUrl).w(requestOptions).s(transformation, true)).into(optionImage);
+            Glide.with(context).load(imageUrl).apply(requestOptions).transform(transformation).into(optionImage);
             optionImage.getLayoutParams().height = optionSize;
             this.checkBox.setVisibility(View.GONE);
 
@@ -91,7 +95,7 @@ public final class MultiCorrectOptionView extends LinearLayout {
             ViewStyler.setCheckBoxTint(checkBox, textColor);
         }
         if (selectionListener != null) {
-            selectionListener.onSelectionChanged();
+            selectionListener.onEvent();
         }
     }
 

@@ -55,26 +55,26 @@ public final class NetworkClient {
         AppUtils.dismissOverlays();
         int mode = 19;
         MultiModeHolder holder = new MultiModeHolder(this, mode);
-        if (!PlotlineSdk.getInstance().isFlowShowing()) {
+        if (!PlotlineSdk.getInstance().isSdkDisabled()) {
             PlotlineSdk sdk = PlotlineSdk.getInstance();
             Boolean showing = Boolean.TRUE;
             // The flag is set before the delayed send is scheduled, so a second call during the
             // delay returns early instead of queuing another step.
-            sdk.flowShowing = showing;
-            so.plotline.insights.b.c().d = null;
+            sdk.isDisabled = showing;
+            so.plotline.insights.FlowDisplayManager.getInstance().screenBounds = null;
             SendRunnable send = new SendRunnable(activity, step, mode, holder);
             int delay = step.delay;
-            CommonUtils.execute(new DelayedCompletionTask(send, delay));
+            CommonUtils.executeTask(new DelayedCompletionTask(send, delay));
         }
     }
 
     public final void onRouteUpdate(Context desiredLocale, Set changedListingIds, boolean isLanguageChange) {
         Activity activity = AnalyticsEventDispatcher.findActivity(desiredLocale);
-        if (activity != null && !PlotlineSdk.getInstance().isFlowShowing()) {
+        if (activity != null && !PlotlineSdk.getInstance().isSdkDisabled()) {
             OnboardingStepConfig currentRoute = getCurrentRoute();
             // A step with no trigger events, element id or valid selector is shown at once, but
             // only when no changed ids are passed.
-            if (currentRoute != null && currentRoute.triggerEvents.size() == 0 && currentRoute.clientElementId.isEmpty() && !CollectionUtils2.isValid(currentRoute.selector) && changedListingIds == null) {
+            if (currentRoute != null && currentRoute.triggerEvents.size() == 0 && currentRoute.clientElementId.isEmpty() && !CollectionUtils2.isValid(currentRoute.clientElementSelector) && changedListingIds == null) {
                 showNextRoute(activity);
             } else {
                 if (currentRoute != null) {
@@ -85,7 +85,7 @@ public final class NetworkClient {
                             showNextRoute(activity);
                             return;
                         }
-                        CollectionUtils2 selector = currentRoute.selector;
+                        CollectionUtils2 selector = currentRoute.clientElementSelector;
                         String clientElementId = currentRoute.clientElementId;
                         if (changedListingIds != null) {
                             // With changed ids, only steps that have no element id or selector
@@ -102,10 +102,10 @@ public final class NetworkClient {
                             // through showPlotlineInsight when the last recorded event name is one
                             // of their triggers.
                             if (!clientElementId.isEmpty() || CollectionUtils2.isValid(selector)) {
-                                String eventName = PlotlineSdk.getInstance().lastEventName;
+                                String eventName = PlotlineSdk.getInstance().sessionToken;
                                 if (triggerEvents.contains(eventName)) {
-                                    ((AppNavigationHelper) AbstractSolverBase.getInstance().delegate)
-                                    .showPlotlineInsight(activity, currentRoute.flowId, currentRoute.clientElementId, currentRoute.selector, new DialogController(this, activity, 0));
+                                    ((AppNavigationHelper) AbstractSolverBase.getInstance().navigationHelper)
+                                    .showPlotlineInsight(activity, currentRoute.clientFragmentId, currentRoute.clientElementId, currentRoute.clientElementSelector, new DialogController(this, activity, 0));
                                 }
                             }
                         }
@@ -120,7 +120,7 @@ public final class NetworkClient {
      * the current index.
      */
     public final void loadRoutes(String key, String value, JSONArray array) {
-        if (PlotlineSdk.getInstance().isFlowShowing()) {
+        if (PlotlineSdk.getInstance().isSdkDisabled()) {
             return;
         }
         // The same key with steps still left past the index keeps the current progress. Anything
@@ -157,7 +157,7 @@ public final class NetworkClient {
                 // A config is indexed only when id, triggers, payload and flow type are present,
                 // the id is non-empty, and a target or valid selector exists.
                 if (!(config.id == null || config.triggerEvents == null || config.payload == null || flowType == null)) {
-                    if ((config.target != null || CollectionUtils2.isValid(config.selector)) && !config.id.equals("")) {
+                    if ((config.target != null || CollectionUtils2.isValid(config.clientElementSelector)) && !config.id.equals("")) {
                         ((Map) this.prefsName).put(config.id, config);
                         ArrayList arrayList = config.triggerEvents;
                         Iterator it = arrayList.iterator();
@@ -197,7 +197,7 @@ public final class NetworkClient {
      */
     public final void removeEntry(String key) {
         if (key != null && ((Map) this.prefsName).containsKey(key)) {
-            BaseFlowConfig config = (FlowTriggerConfig) ((Map) this.prefsName).get(key);
+            FlowTriggerConfig config = (FlowTriggerConfig) ((Map) this.prefsName).get(key);
             if (config != null) {
                 ArrayList events = config.triggerEvents;
                 if (events != null) {

@@ -53,7 +53,7 @@ public final class ObjectRegistry {
         if (id != null) {
             HashMap hashMap = this.entries;
             if (hashMap.containsKey(id)) {
-                InAppMessageConfig config = (InAppMessageConfigEntry) hashMap.get(id);
+                InAppMessageConfig config = (InAppMessageConfig) hashMap.get(id);
                 if (config == null) {
                     return;
                 }
@@ -72,7 +72,7 @@ public final class ObjectRegistry {
     }
 
     /**
-     * Type 3 parses InAppMessageConfigVariant, all others InAppMessageConfigEntry. Configs lacking
+     * Type 3 parses InAppMessageConfigVariant (studies), all others JourneyTriggerData (journeys). Configs lacking
      * id, trigger events or user filters, or with an empty id, are dropped; a malformed element is
      * printed and skipped while the rest still load. Needs lookup non-null.
      */
@@ -105,7 +105,7 @@ public final class ObjectRegistry {
             default:
                 for (int i = 0; i < array.length(); i++) {
                     try {
-                        InAppMessageConfig config = new InAppMessageConfigEntry(array.getJSONObject(i));
+                        InAppMessageConfig config = new JourneyTriggerData(array.getJSONObject(i));
                         if (config.id != null && config.triggerEvents != null && config.userFilters != null && !config.id.equals("")) {
                             hashMap.put(config.id, config);
                             Iterator it = config.triggerEvents.iterator();
@@ -138,23 +138,6 @@ public final class ObjectRegistry {
     }
 
     /**
-     * Keyed by key type plus primitive type. Re-registering an equal object does nothing; equality
-     * is checked both ways so a one-sided equals cannot pass.
-     */
-    public final void registerConstructor(ConstructorRegistration registration) throws GeneralSecurityException {
-        WrapperPrimitivePair pair = new WrapperPrimitivePair(registration.keyType, registration.primitiveType);
-        HashMap hashMap = this.entries;
-        if (hashMap.containsKey(pair)) {
-            ConstructorRegistration existing = (ConstructorRegistration) hashMap.get(pair);
-            if (!existing.equals(registration) || !registration.equals(existing)) {
-                throw new GeneralSecurityException("Attempt to register non-equal PrimitiveConstructor object for already existing object of type: " + pair);
-            }
-            return;
-        }
-        hashMap.put(pair, registration);
-    }
-
-    /**
      * Keyed by key proto class in lookup, with the same two-way equality rule; null throws
      * NullPointerException.
      */
@@ -172,13 +155,6 @@ public final class ObjectRegistry {
             return;
         }
         throw new NullPointerException("wrapper must be non-null");
-    }
-
-    public ObjectRegistry(RegistryMaps maps) {
-        this.type = 2;
-        // Copies both maps, so later changes to the given maps do not reach this registry.
-        this.entries = new HashMap(maps.byType);
-        this.lookup = new HashMap(maps.byKey);
     }
 
     public ObjectRegistry(int type) {

@@ -16,6 +16,11 @@ import androidx.activity.result.ActivityResultCallback;
 
 import app.chalo.userprofile.feature.ImagePickAndUploadFeatureImpl;
 import app.chalo.userprofile.ui.edit.UserProfileEditFragment;
+import app.telnomex.features.ImagePickAndUploadFeature;
+
+import com.canhub.cropper.CropImageView;
+
+import kotlinx.coroutines.channels.ChannelsKt;
 
 /**
  * Receives the results of three different launchers of the profile edit fragment. kind decides how
@@ -39,19 +44,19 @@ public final class PhotoPickCallback implements ActivityResultCallback {
         // 0: crop result, 1: picked or captured image, otherwise: permission result
         switch (this.kind) {
             case 0:
-                CropImageResultBase cropImageResultBase = (CropImageResultBase) obj;
+                CropImageView.CropResult cropImageResultBase = (CropImageView.CropResult) obj;
                 userProfileEditFragment = this.fragment;
                 // A crop result is used only if it has no error and the fragment is still attached
                 // (getContext is non-null). Otherwise it is dropped without notice.
-                if ((cropImageResultBase.error == null ? 1 : 0) != 0 && (context = userProfileEditFragment.getContext()) != null) {
-                    Bitmap bitmap3 = cropImageResultBase.bitmap;
+                if ((cropImageResultBase.getError() == null ? 1 : 0) != 0 && (context = userProfileEditFragment.getContext()) != null) {
+                    Bitmap bitmap3 = cropImageResultBase.getBitmap();
                     // If the crop result carries no bitmap, the image is decoded from the cropped
                     // image URI instead.
                     if (bitmap3 == null) {
                         Bitmap bitmap4 = null;
                         try {
                             int i = Build.VERSION.SDK_INT;
-                            Uri uri = cropImageResultBase.croppedImageUri;
+                            Uri uri = cropImageResultBase.getUriContent();
                             // ImageDecoder exists only from API 28. Older devices use the
                             // MediaStore helper.
                             if (i >= 28) {
@@ -70,8 +75,7 @@ public final class PhotoPickCallback implements ActivityResultCallback {
                         bitmap2 = bitmap3;
                     }
                     if (bitmap2 != null) {
-                        int i2 = UserProfileEditFragment.CLASS_INIT;
-                        userProfileEditFragment.eventChannel.trySend_JP2dKIU(new PhotoSelectedEvent(bitmap2));
+                        ChannelsKt.trySendBlocking(userProfileEditFragment.getEventChannel(), new PhotoSelectedEvent(bitmap2));
                         break;
                     }
                 }
@@ -88,14 +92,13 @@ public final class PhotoPickCallback implements ActivityResultCallback {
                     }
                     Intent data = activityResult.getData();
                     ImagePickAndUploadFeatureImpl imagePickAndUploadFeatureImpl = (ImagePickAndUploadFeatureImpl) imagePickAndUploadFeature;
-                    Uri pickedUri;
                     // A gallery pick returns its URI in the intent data. A camera capture returns
                     // no data, so the URI the feature stored for the capture is used instead.
-                    Uri data2 = (data == null || (pickedUri = data.getData()) == null) ? imagePickAndUploadFeatureImpl.capturedImageUri : pickedUri;
+                    Uri data2 = imagePickAndUploadFeatureImpl.processAndReturnImageUriObtained(data);
                     if (data2 != null) {
                         ImagePickAndUploadFeature imagePickAndUploadFeature2 = userProfileEditFragment.imagePickAndUploadFeature;
                         if (imagePickAndUploadFeature2 != null) {
-                            userProfileEditFragment.cropImageLauncher.launch(((ImagePickAndUploadFeatureImpl) imagePickAndUploadFeature2).createCropRequest(data2));
+                            userProfileEditFragment.getCropImageLauncher().launch(((ImagePickAndUploadFeatureImpl) imagePickAndUploadFeature2).getCropImageContractOptions(data2));
                             break;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("imagePickAndUploadFeature");
@@ -110,8 +113,7 @@ public final class PhotoPickCallback implements ActivityResultCallback {
                 userProfileEditFragment = this.fragment;
                 // Only a granted permission moves on. A denial is ignored.
                 if (bool.booleanValue()) {
-                    int i3 = UserProfileEditFragment.CLASS_INIT;
-                    userProfileEditFragment.onPermissionGranted();
+                    userProfileEditFragment.pickProfilePhoto();
                     break;
                 }
                 break;

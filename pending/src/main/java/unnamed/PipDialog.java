@@ -17,7 +17,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import so.plotline.insights.FlowViews.c$e;
+import so.plotline.insights.FlowViews.VisibilityState;
 import so.plotline.insights.R;
 
 /**
@@ -32,7 +32,7 @@ public final class PipDialog extends Dialog implements View.OnTouchListener {
     public final SelectionCallback callback;
     public FrameLayout container;
     public final int screenWidth;
-    public c$e visibilityState = c$e.FULLY_VISIBLE;
+    public VisibilityState visibilityState = VisibilityState.FULLY_VISIBLE;
     public final int leftX;
     public final int rightX;
     public int touchStartX;
@@ -149,12 +149,12 @@ public final class PipDialog extends Dialog implements View.OnTouchListener {
                     container.addView(img);
 
                     // Listener mode 0 is the close image and mode 1 is secondView. Both go through
-                    // PipClickListener.
-                    img.setOnClickListener(new PipClickListener(this, 0));
+                    // FlowViewClickListener.
+                    img.setOnClickListener(new FlowViewClickListener(this, 0));
                 }
 
                 setContentView(container);
-                secondView.setOnClickListener(new PipClickListener(this, 1));
+                secondView.setOnClickListener(new FlowViewClickListener(this, 1));
 
                 updateLayout();
             }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import app.telnomex.utilities.Device;
-
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -69,8 +67,8 @@ public final class PipDialog2 extends Dialog implements View.OnTouchListener {
 
         this.tracker = tracker;
         this.pipData = pipData;
-        this.screenHeight = Device.getScreenHeight();
-        this.screenWidth = Device.getScreenWidth();
+        this.screenHeight = UiUtils.getScreenHeight();
+        this.screenWidth = UiUtils.getScreenWidth();
 
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
@@ -93,10 +91,10 @@ public final class PipDialog2 extends Dialog implements View.OnTouchListener {
         pipData.layout.styles.cornerRadius = 0;
 
         // Margins are applied to the window position, so the layout itself gets none
-        topMargin = (int) Device.dpToPx(pipData.layout.margin[0]);
-        rightMargin = (int) Device.dpToPx(pipData.layout.margin[1]);
-        bottomMargin = (int) Device.dpToPx(pipData.layout.margin[2]);
-        leftMargin = (int) Device.dpToPx(pipData.layout.margin[3]);
+        topMargin = (int) UiUtils.dpToPx(pipData.layout.margin[0]);
+        rightMargin = (int) UiUtils.dpToPx(pipData.layout.margin[1]);
+        bottomMargin = (int) UiUtils.dpToPx(pipData.layout.margin[2]);
+        leftMargin = (int) UiUtils.dpToPx(pipData.layout.margin[3]);
         pipData.layout.margin[0] = 0f;
         pipData.layout.margin[1] = 0f;
         pipData.layout.margin[2] = 0f;
@@ -116,16 +114,16 @@ public final class PipDialog2 extends Dialog implements View.OnTouchListener {
         background = new GradientDrawable();
         background.setColor(0);
 
-        minimizeIconSize = (int) Device.dpToPx(style.minPipIconSize);
-        maximizeIconSize = (int) Device.dpToPx(style.maxPipIconSize);
-        iconSize = (int) Device.dpToPx(style.pipIconMargin);
+        minimizeIconSize = (int) UiUtils.dpToPx(style.minPipIconSize);
+        maximizeIconSize = (int) UiUtils.dpToPx(style.maxPipIconSize);
+        iconSize = (int) UiUtils.dpToPx(style.pipIconMargin);
 
-        minimizeIcon = Device.createIconView(activity, style.expandUrl, minimizeIconSize, Gravity.TOP | Gravity.RIGHT, iconSize, iconSize, NONE, NONE);
-        maximizeIcon = Device.createIconView(activity, style.minimizeUrl, maximizeIconSize, Gravity.TOP | Gravity.RIGHT, (iconSize + videoOffset), iconSize, NONE, NONE);
-        closeIcon = Device.createIconView(activity, style.closeButtonUrl, minimizeIconSize, Gravity.TOP | Gravity.LEFT, iconSize, NONE, NONE, iconSize);
+        minimizeIcon = UiUtils.createImageView(activity, style.expandUrl, minimizeIconSize, Gravity.TOP | Gravity.RIGHT, iconSize, iconSize, NONE, NONE);
+        maximizeIcon = UiUtils.createImageView(activity, style.minimizeUrl, maximizeIconSize, Gravity.TOP | Gravity.RIGHT, (iconSize + videoOffset), iconSize, NONE, NONE);
+        closeIcon = UiUtils.createImageView(activity, style.closeButtonUrl, minimizeIconSize, Gravity.TOP | Gravity.LEFT, iconSize, NONE, NONE, iconSize);
 
-        content = ModalViewFactory.createModal(activity, pipData, tracker);
-        contentView = ModalViewFactory.findOverlayView(content);
+        content = ElementViewFactory.createModal(activity, pipData, tracker);
+        contentView = ElementViewFactory.findOverlayView(content);
 
         // With no content the constructor stops here, so no icons, window animation or
         // gestureDetector are set up.
@@ -170,8 +168,8 @@ public final class PipDialog2 extends Dialog implements View.OnTouchListener {
         if (element.layoutType.equals("VIDEO") && element.videoSettings.autoPlayDefault) return true;
 
         boolean ans = false;
-        for (LayoutElement child : element.layouts) {
-            ans = ans || hasVideo(child);
+        for (Object child : element.layouts) {
+            ans = ans || hasVideo((LayoutElement) child);
         }
         return ans;
     }
@@ -184,7 +182,7 @@ public final class PipDialog2 extends Dialog implements View.OnTouchListener {
     public final void updateLayout() {
         getWindow().setLayout((int) this.dialogWidth, (int) this.dialogHeight);
 
-        float radius = Device.dpToPx(initialMarginTop);
+        float radius = UiUtils.dpToPx(initialMarginTop);
         background.setCornerRadius(radius);
         background.setColor(0);
         getWindow().setBackgroundDrawable(background);
@@ -224,7 +222,7 @@ public final class PipDialog2 extends Dialog implements View.OnTouchListener {
         }
 
         if(closeIcon != null) {
-            Device.layoutIcon(closeIcon, minimizeIconSize, iconSize, 0, 0, iconSize);
+            UiUtils.layoutIcon(closeIcon, minimizeIconSize, iconSize, 0, 0, iconSize);
         }
 
         if(contentView != null) {
@@ -237,7 +235,7 @@ public final class PipDialog2 extends Dialog implements View.OnTouchListener {
 
         PlotlineVideoConfig vStyles = element.videoSettings;
 
-        int newWidth = (int) Device.dpToPx(vStyles.pipWidth);
+        int newWidth = (int) UiUtils.dpToPx(vStyles.pipWidth);
 
         // Both initial dimensions must be non-zero, because they are divided by below. The height
         // keeps the video's aspect ratio: initialX 16, initialY 9 and a width of 640 px give a
@@ -256,8 +254,8 @@ public final class PipDialog2 extends Dialog implements View.OnTouchListener {
             // if several VIDEO elements match, the last one reached wins.
             style = vStyles;
         } else {
-            for (LayoutElement child : element.layouts) {
-                applyVideoSize(child);
+            for (Object child : element.layouts) {
+                applyVideoSize((LayoutElement) child);
             }
         }
     }

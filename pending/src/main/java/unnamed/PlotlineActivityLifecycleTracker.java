@@ -1,7 +1,5 @@
 package unnamed;
 
-import so.plotline.insights.BackPressCallback;
-
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -60,7 +58,7 @@ public final class PlotlineActivityLifecycleTracker implements Application.Activ
             PlotlineSdk.getInstance().getClass();
             FragmentActivity fragmentActivity = (FragmentActivity) activity;
             // A new back-press callback is added on every call. This method runs on each resume.
-            fragmentActivity.getOnBackPressedDispatcher().addCallback(new BackPressCallback(null, true, fragmentActivity));
+            fragmentActivity.getOnBackPressedDispatcher().addCallback(new BackPressCallback(fragmentActivity));
         }
     }
 

@@ -46,10 +46,10 @@ public final class PlotlineDialogTask implements Runnable {
                 e.printStackTrace();
             }
             PlotlineStudyDialog create = PlotlineStudyDialog.create(activeActivity, str, list, bool, str2, bool2);
-            // optedOut is set before the bottom sheet is requested, whether or not j goes on to
+            // optedOut is set before the bottom sheet is requested, whether or not the preload goes on to
             // show it.
             PlotlineSdk.getInstance().isOptedOut = Boolean.TRUE;
-            BottomSheetType3.j(activeActivity, list, new ViewTrackingTask(create, str, 11));
+            StepRenderer.preloadQuestionMedia(activeActivity, list, new ViewTrackingTask(create, str, 11));
         } catch (Exception e) {
             e.printStackTrace();
         }

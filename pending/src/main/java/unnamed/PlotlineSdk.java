@@ -6,6 +6,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.room.Room;
 
@@ -83,6 +85,10 @@ public final class PlotlineSdk {
     public Boolean isPrimaryEnabled;
     public Boolean isSecondaryEnabled;
     public Boolean isLogging;
+    /**
+     * From the config's shouldAllowConcurrentTriggers; false until a config sets it.
+     */
+    public Boolean allowConcurrentTriggers = Boolean.FALSE;
     public Set seenEventKeys;
     public Set campaignIds;
 
@@ -397,6 +403,52 @@ public final class PlotlineSdk {
             }
         }
         return arrayList;
+    }
+
+    /**
+     * The fragment on top of the current activity: the last of its fragments that is visible.
+     * Null when no activity is tracked or none is visible.
+     */
+    public static Fragment getCurrentFragment() {
+        ArrayList fragments = getInstance().getActiveFragments();
+        if (fragments == null) {
+            return null;
+        }
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            Fragment fragment = (Fragment) fragments.get(i);
+            if (fragment != null && fragment.isVisible()) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The current activity's primary navigation fragment (its navigation host), or null.
+     */
+    public static Fragment getPrimaryFragment() {
+        Activity activity = getInstance().getCurrentActivity();
+        if (activity instanceof FragmentActivity) {
+            return ((FragmentActivity) activity).getSupportFragmentManager().getPrimaryNavigationFragment();
+        }
+        return null;
+    }
+
+    /**
+     * A dialog fragment of the current activity whose dialog is on screen, or null.
+     */
+    public static DialogFragment getShowingDialogFragment() {
+        ArrayList fragments = getInstance().getActiveFragments();
+        if (fragments == null) {
+            return null;
+        }
+        for (Object fragment : fragments) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()) {
+                return (DialogFragment) fragment;
+            }
+        }
+        return null;
     }
 
     /**

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
+import so.plotline.insights.Models.ViewPosition;
+
 /**
  * Receives the resolved bounds for a campaign step and decides how to show it. Mode 0 builds the
  * presentation here. Any other mode runs the same null and visibility checks and then hands off.
@@ -46,7 +48,7 @@ public final class PlotlineTargetHandler implements ChangeListener {
     }
 
     @Override
-    public final void onUpdate(AbstractSolverBase bitmap) {
+    public final void onUpdate(ViewPosition bitmap) {
         switch(mode) {
             case 0:
                 // No bounds object, but the callback still runs, with null as the presenter.
@@ -54,7 +56,7 @@ public final class PlotlineTargetHandler implements ChangeListener {
                     resultCallback.showInsightsDialog(null, onShown, onDismissed);
                 } else {
                     LayoutElement layout = campaign.layout;
-                    RectF viewBounds = bitmap.boundsFor(
+                    RectF viewBounds = bitmap.getAdjustedRect(
                         layout.offsetX,
                         layout.offsetY
                     );
@@ -62,14 +64,14 @@ public final class PlotlineTargetHandler implements ChangeListener {
                     // visibility test uses viewBounds, while the coachmark rectangle and the popup
                     // builder also use anchorBounds.
                     LayoutElement layout1 = campaign.layout;
-                    RectF anchorBounds = bitmap.boundsFor(
+                    RectF anchorBounds = bitmap.getAdjustedRect(
                         layout1.offsetX,
                         layout1.offsetY
                     );
                     // A step that fails the visibility test against marginFilter is not shown. The
                     // step id is reported only when a failure listener exists, and the callback
                     // still receives null.
-                    if (!CommonUtils.isVisible(
+                    if (!UiUtils.isRectVisible(
                         activity,
                         viewBounds,
                         campaign.marginFilter
@@ -275,7 +277,7 @@ public final class PlotlineTargetHandler implements ChangeListener {
                                 // scroll.
                                 if (campaign.isSticky && !campaign.showBackdrop) {
                                     AppNavigationHelper appNavigationHelper =
-                                        (AppNavigationHelper) AbstractSolverBase.getInstance().navigationHelper;
+                                        AppNavigationHelper.sharedInstance;
                                     // Throws NullPointerException when no navigation helper is
                                     // set. The helper is not used any further.
                                     appNavigationHelper.getClass();
@@ -310,7 +312,7 @@ public final class PlotlineTargetHandler implements ChangeListener {
                                 return;
                             case 2:
                                 AppNavigationHelper appNavigationHelper =
-                                    (AppNavigationHelper) AbstractSolverBase.getInstance().navigationHelper;
+                                    AppNavigationHelper.sharedInstance;
                                 appNavigationHelper.getClass();
                                 // The badge presenter receives the looked-up anchor view as it is,
                                 // null included.
@@ -344,16 +346,16 @@ public final class PlotlineTargetHandler implements ChangeListener {
                     resultCallback.showInsightsDialog(null, onShown, onDismissed);
                 } else {
                     LayoutElement layout = campaign.layout;
-                    RectF viewBounds = bitmap.boundsFor(
+                    RectF viewBounds = bitmap.getAdjustedRect(
                         layout.offsetX,
                         layout.offsetY
                     );
                     LayoutElement layout1 = campaign.layout;
-                    bitmap.boundsFor(
+                    bitmap.getAdjustedRect(
                         layout1.offsetX,
                         layout1.offsetY
                     );
-                    if (!CommonUtils.isVisible(
+                    if (!UiUtils.isRectVisible(
                         activity,
                         viewBounds,
                         campaign.marginFilter

@@ -69,7 +69,7 @@ public abstract class PlotlineViewHelper {
                     lottieAnimationView.setLayoutParams(loaderParams);
                     lottieAnimationView.playAnimation();
                 }
-                BottomSheetType3.preloadMedia(context, Arrays.asList(new LayoutElement[]{layoutElement}), new ProcessingState(context, surveyQuestion, lottieAnimationView, contentLayout, 0));
+                StepRenderer.preloadMedia(context, Arrays.asList(new LayoutElement[]{layoutElement}), new ProcessingState(context, surveyQuestion, lottieAnimationView, contentLayout, 0));
                 applyMargins(contentLayout, ViewStyler.cornerRadiiBottomRight);
                 return;
             }

@@ -33,11 +33,11 @@ public final class PlotlineWidgetShowTask implements Listener {
 
     @Override
     public final void onEvent() {
-        // Mode 0 only posts the mode 1 task to the main thread. Any other mode value runs the
+        // Mode 0 only posts the stories widget (this.story is its header step) to the main thread. Any other mode value runs the
         // default branch.
         switch (this.mode) {
             case 0:
-                new Handler(Looper.getMainLooper()).post(() -> new PlotlineWidgetShowTask(this.plotlineWidget, this.story, this.event).onEvent());
+                new Handler(Looper.getMainLooper()).post(new PostedAction(this.plotlineWidget, this.story, 18, this.event));
                 return;
             default:
                 final HashSet shownIds = PlotlineWidget.sharedIds;

@@ -6,6 +6,8 @@ import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import so.plotline.insights.Models.ViewPosition;
+
 /**
  * One listener serves two kinds of target; type picks the cast: 0 treats target as a FlowPopup,
  * any other value as a CampaignSession.
@@ -24,20 +26,19 @@ public final class PopupScrollListener implements ViewTreeObserver.OnScrollChang
                     View view = (View) ((FlowPopup) obj).anchorViewRef.get();
                     // If the anchor view is no longer available, the popup is left where it is.
                     if (view != null) {
-                        RectF rectF = new AbstractSolverBase(
-                                        l26.locationOf(view),
-                                        l26.sizeOf(view),
-                                        28)
-                                .toRect(
-                                        ((FlowPopup) obj).config.anchorPadding.horizontal,
-                                        ((FlowPopup) obj).config.anchorPadding.vertical);
-                        // Once the padded anchor rect is not visible within edgeMargin, the popup
-                        // forwards an event for its config id instead of being repositioned.
-                        if (!l26.isRectVisible(
-                                (Activity) ((FlowPopup) obj).context, rectF, ((FlowPopup) obj).config.edgeMargin)) {
+                        RectF rectF = new ViewPosition(
+                                        UiUtils.getBoundsOnScreen(view),
+                                        UiUtils.getPaddedBoundsOnScreen(view))
+                                .getAdjustedRect(
+                                        ((FlowPopup) obj).config.layout.offsetX,
+                                        ((FlowPopup) obj).config.layout.offsetY);
+                        // Once the padded anchor rect is not visible within the margin filter, the
+                        // popup forwards an event for its step id instead of being repositioned.
+                        if (!UiUtils.isRectVisible(
+                                (Activity) ((FlowPopup) obj).context, rectF, ((FlowPopup) obj).config.marginFilter)) {
                             FlowPopup flowPopup = (FlowPopup) obj;
                             flowPopup.onSelection(
-                                    flowPopup.config.id, null, null, null, null, true, true);
+                                    flowPopup.config.stepId, null, null, null, null, true, true);
                             return;
                         }
                         ((FlowPopup) obj).anchorRect = rectF;

@@ -2,8 +2,6 @@ package unnamed;
 
 import app.telnomex.features.UserProfileDetailsProvider;
 
-import app.chalo.premiumbus.data.local.PremiumBusLocalDataSource;
-
 import app.telnomex.contract.BasicInfoContract;
 
 import app.chalo.premiumbus.data.repository.PremiumBusRepository;
@@ -11,11 +9,7 @@ import app.telnomex.providers.CityProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomSQLiteQuery;
-
 import app.chalo.login.manager.UserProfileDetailsProviderImpl;
-import app.chalo.premiumbus.data.repository.PremiumBusRepositoryImpl;
 import app.telnomex.models.City;
 import app.telnomex.premiumbus.prebookedtickets.domain.AddPremiumBusTripDetailsIfNotDoneUseCase;
 import app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase$invoke$$inlined$flatMapLatest$1;
@@ -24,7 +18,9 @@ import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import java.util.Locale;
 
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Builds a flow of premium reserve tickets for the current user and city, read from the local Room
@@ -37,7 +33,7 @@ public final class PremiumReserveTicketsFlowUseCase {
     public final UserProfileDetailsProvider userProfileDetailsProvider;
     public final UserProfileDetailsChecker userProfileDetailsChecker;
     public final AddPremiumBusTripDetailsIfNotDoneUseCase addPremiumBusTripDetailsIfNotDoneUseCase;
-    public final ContextScope coroutineScope;
+    public final CoroutineScope coroutineScope;
 
     public PremiumReserveTicketsFlowUseCase(PremiumBusRepository premiumBusRepository, CityProvider cityProvider, BasicInfoContract basicInfoContract, UserProfileDetailsProvider userProfileDetailsProvider, UserProfileDetailsChecker checkIsUserLoggedInUseCase, AddPremiumBusTripDetailsIfNotDoneUseCase addPremiumBusTripDetailsIfNotDoneUseCase, CoroutineContextProvider coroutineContextProvider) {
         Intrinsics.checkNotNullParameter(premiumBusRepository, "premiumBusRepository");
@@ -61,7 +57,7 @@ public final class PremiumReserveTicketsFlowUseCase {
      */
     public final Flow observeTicketsBetween(long fromTimestamp, long toTimestamp) {
         if (!this.userProfileDetailsChecker.hasProfileDetails()) {
-            return FlowOperators.flowOf(EmptyList.INSTANCE);
+            return FlowKt.flowOf(EmptyList.INSTANCE);
         }
         City city = this.cityProvider.loadCity();
         String cityName;
@@ -80,28 +76,13 @@ public final class PremiumReserveTicketsFlowUseCase {
         if (userId == null) {
             userId = "";
         }
-        PremiumBusRepositoryImpl repository = (PremiumBusRepositoryImpl) this.premiumBusRepository;
-        PremiumBusLocalDataSource localDataSource = (PremiumBusLocalDataSource) repository.localDataSource;
-        PremiumReserveTicketDao dao = (PremiumReserveTicketDao) localDataSource.dao;
-        // Tickets of this user and city whose slot time lies in the given range
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM premium_reserve_ticket_table WHERE city = ? AND userId =? AND tripStaticSlotTime BETWEEN ? AND ?",
-                4);
-        // Bind indexes are 1-based and must match the 4 placeholders declared in acquire.
-        query.bindString(1, cLowerCase);
-        query.bindString(2, userId);
-        // BETWEEN includes both ends. For example, a range of 1000 to 2000 matches slot times of
-        // exactly 1000 and 2000.
-        query.bindLong(3, fromTimestamp);
-        query.bindLong(4, toTimestamp);
-        // Room re-runs the query whenever this table is written, so the flow emits again after
-        // local changes.
-        String[] tableNames = {"premium_reserve_ticket_table"};
-        PremiumReserveTicketQueryCallable queryCallable = new PremiumReserveTicketQueryCallable(dao, query, 1);
-        Flow observeTicketsBetweenTimestamp = CoroutinesRoom.createFlow(dao.database, false, tableNames, queryCallable);
+        // Tickets of this user and city whose slot time lies in the given range (both ends
+        // included), as app models; the flow emits again after local changes.
+        Flow observeTicketsBetweenTimestamp = this.premiumBusRepository.getAllPremiumReserveTicketForCityBetweenGivenTime(cLowerCase, userId, fromTimestamp, toTimestamp);
         // Consecutive equal results are dropped before the downstream work.
-        Flow dropEmptyFlow = FlowOperators.distinctUntilChanged(new CollectorAdapterFlow(observeTicketsBetweenTimestamp, 11));
+        Flow dropEmptyFlow = FlowKt.distinctUntilChanged(observeTicketsBetweenTimestamp);
         // transformLatest cancels the running transform when a newer list arrives, so only the
         // latest query result is processed.
-        return FlowOperators.transformLatest(new SwitchingFlowCollector2(dropEmptyFlow, this, 26), new GetActivePremiumReserveTicketBetweenGivenTimeUseCase$invoke$$inlined$flatMapLatest$1(null, this, cLowerCase));
+        return FlowKt.transformLatest(new SwitchingFlowCollector2(dropEmptyFlow, this, 26), new GetActivePremiumReserveTicketBetweenGivenTimeUseCase$invoke$$inlined$flatMapLatest$1(null, this, cLowerCase));
     }
 }

@@ -101,31 +101,6 @@ public final class ProcessingState implements Listener, FlowState {
         tertiaryValue = boundaryRule;
     }
 
-    public ProcessingState(AppComponent component, int variant) {
-        // Variant 1 stores only the component. Any other value also builds the view-model provider
-        // map and a caching factory over it.
-        if (variant != 1) {
-            secondaryValue = this;
-            primaryValue = component;
-            // 9 matches the number of entries put below.
-            ProviderMapBuilder builder = ProviderMap.builder(9);
-            builder.put(app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel.class, ((AppComponent) primaryValue).routeDetailsViewModelProvider);
-            builder.put(app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultViewModel.class, ((AppComponent) primaryValue).tripPlannerResultViewModelProvider);
-            builder.put(app.chalo.livetracking.tripplanner.ui.details.TripDetailsViewModel.class, ((AppComponent) primaryValue).tripDetailsViewModelProvider);
-            builder.put(AppViewModel.class, ((AppComponent) primaryValue).appViewModelProvider);
-            builder.put(app.chalo.livetracking.universalsearch.ui.UniversalSearchViewModel.class, ((AppComponent) primaryValue).universalSearchViewModelProvider);
-            builder.put(app.telnomex.receipt.ReceiptViewModel.class, ((AppComponent) primaryValue).receiptViewModelProvider);
-            builder.put(app.telnomex.ui.viewmodels.SharedViewModel.class, ((AppComponent) primaryValue).sharedViewModelProvider);
-            builder.put(app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel.class, ((AppComponent) primaryValue).cityLocationSelectionViewModelProvider);
-            builder.put(app.telnomex.support.SupportViewModel.class, ((AppComponent) primaryValue).supportViewModelProvider);
-            ProviderMap providers = builder.build();
-            tertiaryValue = providers;
-            holder = CachingProvider.of(ViewModelFactoryProvider.create(((AppComponent) primaryValue).applicationProvider, providers));
-            return;
-        }
-        primaryValue = component;
-    }
-
     /**
      * Gets the boundary of the held geometry. For a line string this is the pair of endpoints,
      * for a closed one it depends on the boundary rule; for a multi line string it is the set of

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.chalo.userprofile.ui.edit.UserProfileEditFragment;
-import app.telnomex.mvibase.BaseMviFragment;
+import kotlinx.coroutines.channels.ChannelsKt;
 
 /**
  * Forwards each edit of one profile field to the fragment's event channel as an intent. Use one
@@ -23,21 +23,18 @@ public final class ProfileTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         int i = this.fieldType;
-        BaseMviFragment base = this.fragment;
+        UserProfileEditFragment base = this.fragment;
         switch (i) {
             case 0:
-                int i2 = UserProfileEditFragment.initToken;
                 // String.valueOf turns a null Editable into the text "null". The trySend result is
                 // ignored, so a refused event is dropped.
-                base.eventChannel.trySend_JP2dKIU(new FirstNameEntered(String.valueOf(editable)));
+                ChannelsKt.trySendBlocking(base.getEventChannel(), new FirstNameEntered(String.valueOf(editable)));
                 return;
             case 1:
-                int i3 = UserProfileEditFragment.initToken;
-                base.eventChannel.trySend_JP2dKIU(new LastNameEntered(String.valueOf(editable)));
+                ChannelsKt.trySendBlocking(base.getEventChannel(), new LastNameEntered(String.valueOf(editable)));
                 return;
             default:
-                int i4 = UserProfileEditFragment.initToken;
-                base.eventChannel.trySend_JP2dKIU(new EmailEntered(String.valueOf(editable)));
+                ChannelsKt.trySendBlocking(base.getEventChannel(), new EmailIdEntered(String.valueOf(editable)));
                 return;
         }
     }

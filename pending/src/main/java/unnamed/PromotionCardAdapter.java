@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.telnomex.base.R;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -36,10 +37,10 @@ public final class PromotionCardAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         PromotionCardItem promotionCardItem = (PromotionCardItem) item;
         ShapeableImageBinding shapeableImageBinding = promotionCardViewHolder.binding;
-        com.bumptech.glide.a.f(shapeableImageBinding.root.getContext()).l(promotionCardItem.url).B(shapeableImageBinding.promotionImage);
+        Glide.with(shapeableImageBinding.rootView.getContext()).load(promotionCardItem.url).into(shapeableImageBinding.image);
         // The listener is set again on every bind, so a recycled holder always reports the item it
         // is showing now.
-        shapeableImageBinding.root.setOnClickListener(new ClickActionListener2(promotionCardViewHolder.onItemClick, promotionCardItem, 0));
+        shapeableImageBinding.rootView.setOnClickListener(new ClickActionListener2(promotionCardViewHolder.onItemClick, promotionCardItem, 0));
     }
 
     @Override
@@ -54,5 +55,19 @@ public final class PromotionCardAdapter extends ListAdapter {
             return new PromotionCardViewHolder(this, new ShapeableImageBinding((ConstraintLayout) inflate, shapeableImageView));
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.promotion_image)));
+    }
+
+    /**
+     * Holds one card's binding and the adapter's click handler.
+     */
+    public static final class PromotionCardViewHolder extends RecyclerView.ViewHolder {
+        public final ShapeableImageBinding binding;
+        public final Function1 onItemClick;
+
+        public PromotionCardViewHolder(PromotionCardAdapter adapter, ShapeableImageBinding binding) {
+            super(binding.rootView);
+            this.binding = binding;
+            this.onItemClick = adapter.onItemClick;
+        }
     }
 }

@@ -38,12 +38,12 @@ public final class RatingItemClickListener implements View.OnClickListener {
         CallbackAdapter callback = this.callback;
         Integer selectedValue = this.selectedValue;
         PlotlineRatingView2 ratingView = this.ratingView;
-        // startValue and endValue are unboxed, so both must be non-null in the config.
-        int startValue = ratingView.config.startValue.intValue();
+        // scaleRangeStart and scaleRangeEnd are unboxed, so both must be non-null in the question.
+        int startValue = ratingView.rating.scaleRangeStart.intValue();
         View itemView = this.itemView;
         int width = this.width;
         int height = this.height;
-        Integer endValue = ratingView.config.endValue;
+        Integer endValue = ratingView.rating.scaleRangeEnd;
         // The first and last values use left and right edge drawables so the row keeps its end
         // shapes. All other values use the middle drawable.
         if (position == startValue) {
@@ -53,19 +53,19 @@ public final class RatingItemClickListener implements View.OnClickListener {
         } else {
             itemView.setBackground(ViewStyler.createBorderedDrawable(ratingView.getContext(), R.drawable.plotline_ratingitembgselected, width, height, null));
         }
-        // Score bands: 6 or less uses low, 7–8 uses mid, 9 or more uses high, so position 7 takes
-        // midScoreColor. Color.parseColor throws on a string it cannot parse.
+        // Score bands: 6 or less uses the detractor colour, 7–8 the passive one, 9 or more the
+        // promoter one, so position 7 takes passiveColor. Color.parseColor throws on a string it cannot parse.
         if (this.colorEnabled) {
             int color;
             if (position <= 6) {
-                color = Color.parseColor(ratingView.config.lowScoreColor);
+                color = Color.parseColor(ratingView.rating.detractorColor);
             } else if (position <= 8) {
-                color = Color.parseColor(ratingView.config.midScoreColor);
+                color = Color.parseColor(ratingView.rating.passiveColor);
             } else {
-                color = Color.parseColor(ratingView.config.highScoreColor);
+                color = Color.parseColor(ratingView.rating.promoterColor);
             }
             int background = R.drawable.plotline_ratingitembg;
-            if (position == ratingView.config.startValue.intValue()) {
+            if (position == ratingView.rating.scaleRangeStart.intValue()) {
                 background = R.drawable.plotline_ratingitemleftbg;
             } else if (position == endValue.intValue()) {
                 background = R.drawable.plotline_ratingitemrightbg;

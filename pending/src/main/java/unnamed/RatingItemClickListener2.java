@@ -41,7 +41,7 @@ public final class RatingItemClickListener2 implements View.OnClickListener {
             // Index 0 takes the left background even when it is also the only, and so last,
             // option.
             textView.setBackground(ViewStyler.createBorderedDrawable(plotlineRatingView.getContext(), R.drawable.plotline_ratingitemleftbgselected, i2, i3, null));
-        } else if (i == plotlineRatingView.ratingConfig.options.length() - 1) {
+        } else if (i == plotlineRatingView.question.options.length() - 1) {
             // Reached only when the index equals options.length() - 1.
             textView.setBackground(ViewStyler.createBorderedDrawable(plotlineRatingView.getContext(), R.drawable.plotline_ratingitemrightbgselected, i2, i3, null));
         } else {
@@ -49,6 +49,6 @@ public final class RatingItemClickListener2 implements View.OnClickListener {
         }
         // The 500 ms delay gives the selected background time to draw before the follow-up runs.
         // new Handler() binds to the calling thread's looper, so this must run on a looper thread.
-        new Handler().postDelayed(new PlotlineRatingView3(this.ratingView, this.index, this.callback, this.ratingValue, 2), 500);
+        new Handler().postDelayed(new DispatchingRunnable(this.ratingView, this.index, this.callback, this.ratingValue, 2), 500);
     }
 }

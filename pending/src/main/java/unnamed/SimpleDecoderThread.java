@@ -1,19 +1,12 @@
 package unnamed;
 
 /**
- * One class covers two jobs, selected by switching_field. 0 runs a factory runnable, and 1 drives
- * a decoder loop.
+ * A thread of SwitchableThreadFactory (switching_field 0): runs the factory's runnable at
+ * background priority.
  */
 public final class SimpleDecoderThread extends Thread {
     public final int switching_field;
     public final Object target;
-
-    public SimpleDecoderThread(v97 decoder) {
-        // Fixed thread name, so decoder threads can be picked out in thread dumps.
-        super("ExoPlayer:SimpleDecoder");
-        this.switching_field = 1;
-        this.target = decoder;
-    }
 
     @Override
     public final void run() {
@@ -26,21 +19,6 @@ public final class SimpleDecoderThread extends Thread {
                 android.os.Process.setThreadPriority(9);
                 super.run();
                 return;
-            default:
-                v97 decoder = (v97) obj;
-                // Keep decoding until the decoder reports there is nothing left to do.
-                while (true) {
-                    try {
-                        // The loop ends only when d() returns false.
-                        if (!decoder.d()) {
-                            return;
-                        }
-                    } catch (InterruptedException e) {
-                        // Interruption is turned into an unchecked exception, so the thread ends
-                        // abruptly instead of exiting quietly.
-                        throw new IllegalStateException(e);
-                    }
-                }
         }
     }
 

@@ -2,13 +2,17 @@ package unnamed;
 
 import app.telnomex.errorreporting.IErrorReporter;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import java.util.LinkedHashMap;
 
 /**
- * kind picks the handler: 0 expects an EtasFetchResult, and any other value a RealtimeEtaResult.
+ * kind picks the handler: 0 expects the ETAS_LIST poll's result, and any other value a BaseEtaResult.
  * downstream must be a TripClickHandler.
  */
-public final class StateEventCollector implements FlowEmitter {
+public final class StateEventCollector implements FlowCollector {
    public final int kind;
    public final ResultCallback3 downstream;
 
@@ -17,13 +21,14 @@ public final class StateEventCollector implements FlowEmitter {
       this.downstream = downstream;
    }
 
-   public Object emit(Object value, Continuation2 continuation) {
-      UnitObject unit = UnitObject.INSTANCE;
+   @Override
+   public Object emit(Object value, Continuation continuation) {
+      Unit unit = Unit.INSTANCE;
       int kind = this.kind;
       ResultCallback3 downstream = this.downstream;
       switch (kind) {
          case 0:
-            EtasFetchResult fetchResult = (EtasFetchResult)value;
+            Object fetchResult = value;
             // Results other than MapSuccess are dropped silently.
             if (fetchResult instanceof MapSuccess) {
                EtasList etas = new EtasList(((MapSuccess)fetchResult).result);
@@ -31,11 +36,11 @@ public final class StateEventCollector implements FlowEmitter {
             }
             break;
          default:
-            RealtimeEtaResult etaResult = (RealtimeEtaResult)value;
+            BaseEtaResult etaResult = (BaseEtaResult)value;
             // Errors are logged as a new Throwable built from the message; nothing reaches
             // downstream.
-            if (etaResult instanceof RealtimeEtaError) {
-               String errorMessage = ((RealtimeEtaError)etaResult).errorMessage;
+            if (etaResult instanceof EtaErrorState) {
+               String errorMessage = "live ETA stream error";
                ((TripClickHandler)downstream).getClass();
                IErrorReporter reporter = TelnomexAppHelpers.getErrorReporter();
                Throwable error = new Throwable(errorMessage);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.AsyncTask;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +12,10 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.lang.ref.WeakReference;
@@ -78,11 +83,11 @@ public final class StoryThumbnailAdapter extends RecyclerView.Adapter {
         }
         if (borderUrl != null && !borderUrl.trim().isEmpty() && !borderUrl.toLowerCase().contains("null")
                 && storyWidgetStyle.unseenBorderThroughImageUrl) {
-            ImageRequestBuilder borderRequest = com.bumptech.glide.a.f(storyThumbnailViewHolder.borderImage.getContext()).l(borderUrl);
+            RequestBuilder<Drawable> borderRequest = Glide.with(storyThumbnailViewHolder.borderImage.getContext()).load(borderUrl);
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setShape(GradientDrawable.OVAL);
             gradientDrawable.setStroke((int) UiUtils.dpToPx(4.0f), -3355444);
-            ((ImageRequest) borderRequest.placeholder(gradientDrawable)).into(storyThumbnailViewHolder.borderImage);
+            borderRequest.placeholder(gradientDrawable).into(storyThumbnailViewHolder.borderImage);
         } else if (borderColor != null && !borderColor.trim().isEmpty()) {
             try {
                 int parsedColor = Color.parseColor(borderColor);
@@ -110,8 +115,8 @@ public final class StoryThumbnailAdapter extends RecyclerView.Adapter {
             view2.setBackground(gradientDrawable5);
         }
         ImageView imageView = storyThumbnailViewHolder.thumbnailImage;
-        ImageRequestBuilder thumbnailRequest = com.bumptech.glide.a.f(imageView.getContext()).l(story.thumbnailImg);
-        ImageRequest imageRequest = (ImageRequest) thumbnailRequest.transform(new CircleCropTransformation(), true);
+        RequestBuilder<Drawable> thumbnailRequest = Glide.with(imageView.getContext()).load(story.thumbnailImg);
+        RequestBuilder<Drawable> imageRequest = thumbnailRequest.transform(new CircleCrop());
         imageRequest.into(imageView);
         LayoutElement layoutElement = new LayoutElement();
         layoutElement.alignX = "CENTER";
@@ -119,13 +124,13 @@ public final class StoryThumbnailAdapter extends RecyclerView.Adapter {
         boolean isRect = storyWidgetStyle.thumbnailType.equals("THUMBNAIL_TYPE_RECT");
         if (isRect) {
             ShapeableImageView shapeableImageView = storyThumbnailViewHolder.backgroundImage;
-            ((ImageRequest) com.bumptech.glide.a.f(shapeableImageView.getContext()).l(story.backgroundImage).transform(new RectCropTransformation(), true)).into(shapeableImageView);
+            Glide.with(shapeableImageView.getContext()).load(story.backgroundImage).transform(new CenterCrop()).into(shapeableImageView);
         }
         boolean isFavourite = story.isFavourite;
         ImageView imageView2 = storyThumbnailViewHolder.favouriteIcon;
         if (isFavourite) {
             imageView2.setVisibility(0);
-            com.bumptech.glide.a.f(imageView2.getContext()).l(storyWidgetStyle.favouriteIconUrl).into(imageView2);
+            Glide.with(imageView2.getContext()).load(storyWidgetStyle.favouriteIconUrl).into(imageView2);
             int iconSize = (int) UiUtils.dpToPx(storyWidgetStyle.favouriteIconSize);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(iconSize, iconSize);
             layoutParams.gravity = 8388693;

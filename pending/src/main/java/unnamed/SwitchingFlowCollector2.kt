@@ -6,7 +6,6 @@ import app.chalo.livetracking.frameworklivetracking.ResponseMessageRequestFilter
 import app.chalo.livetracking.frameworklivetracking.EtaMapKeyFilter
 import app.chalo.livetracking.frameworklivetracking.data.model.ChaloSocketRequest
 import app.chalo.quickpay.partialchangehandler.tripamount.BannerClickFlow
-import app.chalo.quickpay.ui.payforticket.NavigateToMTicketBookingCollector
 import app.telnomex.mergeflowactivation.ui.MergeFlowActivationMapper
 import app.telnomex.nearbytrips.domain.NearbyTripsDataOrderManager
 import app.telnomex.nearbytrips.domain.NearbyTripsFlowDeduplicator
@@ -44,7 +43,6 @@ class SwitchingFlowCollector2(
             1 -> upstream.collect(EtaMapKeyFilter(collector, owner as List<StopRouteId>) as FlowCollector<Any?>)
             // The argument order is reversed here: owner first, then the downstream collector.
             6 -> upstream.collect(BannerClickFlow(collector, owner as QuickPayUseCases) as FlowCollector<Any?>)
-            7 -> upstream.collect(NavigateToMTicketBookingCollector(collector, owner as QuickPayTicketViewModel) as FlowCollector<Any?>)
             // Here the owner is a ChaloTransitMode value rather than a component.
             // Here the owner is a Preferences key, not a store.
             // Kind 17 passes owner without a cast, so any value, including null, is accepted.

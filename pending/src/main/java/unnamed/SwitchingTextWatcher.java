@@ -1,15 +1,16 @@
 package unnamed;
 
-import app.telnomex.features.CurrencyFeatureImpl;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.viewbinding.ViewBinding;
+import kotlinx.coroutines.channels.ChannelsKt;
 
+import app.chalo.wallet.databinding.FragmentWalletLoadBalanceEnterAmountBinding;
 import app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountFragment;
+import app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountIntent;
 import app.telnomex.extentions.AmountInputUtils;
 
 public final class SwitchingTextWatcher implements TextWatcher {
@@ -31,12 +32,12 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 EditText input = (EditText) this.target;
                 CharSequence text = input.getText();
                 if (text == null || text.length() == 0) {
-                    input.setText(((CurrencyFeatureImpl) ((WalletLoadBalanceEnterAmountFragment) owner).getCurrencyFeature()).getCurrencySymbol());
+                    input.setText(((WalletLoadBalanceEnterAmountFragment) owner).getCurrencyFeature().getCurrencySymbol());
                 }
                 WalletLoadBalanceEnterAmountFragment fragment = (WalletLoadBalanceEnterAmountFragment) owner;
-                ViewBinding binding = fragment.viewBinding;
+                FragmentWalletLoadBalanceEnterAmountBinding binding = fragment.getViewBinding();
                 Intrinsics.checkNotNull(binding);
-                View errorText = ((WalletLoadBalanceAmountBinding) binding).errorText;
+                View errorText = binding.errorText;
                 Intrinsics.checkNotNullExpressionValue(errorText, "viewBinding.errorText");
                 errorText.setVisibility(View.GONE);
                 String current = input.getText().toString();
@@ -47,7 +48,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 }
                 input.setSelection(input.getText().length());
                 String amount = input.getText().toString();
-                fragment.intentChannel.trySend_JP2dKIU(new LoadAmountEnteredIntent(amount));
+                ChannelsKt.trySendBlocking(fragment.getIntentChannel(), new WalletLoadBalanceEnterAmountIntent.AmountEnteredIntent(amount));
                 return;
             }
         }

@@ -36,11 +36,11 @@ public final class TapGestureListener extends GestureDetector.SimpleOnGestureLis
         if (!this.controller.expanded && this.controller.showButtons) {
             this.controller.animateResize();
         } else if (!this.controller.expanded) {
-            final ChildListener primaryAction = this.controller.primaryAction;
+            final ProcessingState primaryAction = this.controller.primaryAction;
             if (primaryAction != null) {
                 // Skipped when no primary action is set. The last two flags are fixed at true and
                 // false.
-                this.navigator.onSelection(this.screenParams.stepId, (String)primaryAction.primaryValue, (String)primaryAction.secondaryValue, (String)primaryAction.tertiaryValue, (String)primaryAction.quaternaryValue, true, false);
+                this.navigator.onSelection(this.screenParams.stepId, (String)primaryAction.primaryValue, (String)primaryAction.secondaryValue, (String)primaryAction.tertiaryValue, (String)primaryAction.holder, true, false);
             }
         }
         // The tap is always reported as handled, even when nothing ran.

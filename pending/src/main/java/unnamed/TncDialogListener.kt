@@ -4,6 +4,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountFragment
+import app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountIntent
 import app.telnomex.DependencyFactory
 import app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationFragment
 import app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationFragmentArgs
@@ -59,7 +60,7 @@ class TncDialogListener(private val fragment: Fragment, private val type: Int) :
                     currentFocus.clearFocus()
                 }
                 // Unlike type 1, no analytics event is posted for the wallet accept.
-                walletFragment.tncAcceptChannel.trySend(TncAcceptedEvent)
+                walletFragment.intentChannel.trySend(WalletLoadBalanceEnterAmountIntent.TnCAcceptClickIntent)
             }
 
             else -> {

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import app.chalo.livetracking.routedetails.data.model.ui.RouteDetailsIntentModel;
 import app.chalo.livetracking.routedetails.data.model.ui.TrackingAdditionalFeatures;
+import app.chalo.livetracking.routedetails.ui.NewRouteDetailsActivity;
 import app.telnomex.DependencyFactory;
 import app.telnomex.models.TransitMode;
 import app.telnomex.models.http_response.TripSummary;
@@ -64,7 +65,7 @@ public final class TripClickHandler implements ResultCallback3,
                             "tripSchedulesDirectionScreen",  null,
                             false, new TrackingAdditionalFeatures());
 
-                    AppHelpers.openRouteDetails(activity, routeDetailsIntentModel);
+                    NewRouteDetailsActivity.Companion.start(activity, routeDetailsIntentModel);
                     return;
                 }
                 Intent intent2 = new Intent(activity, TripActivity.class);
@@ -99,7 +100,7 @@ public final class TripClickHandler implements ResultCallback3,
             // keep only the ETAs that pass the staleness check
             ArrayList<RealtimeSocketEtaResponseAppModel> freshEtas = new ArrayList<>();
             for (RealtimeSocketEtaResponseAppModel eta : list) {
-                if (StaleEtaChecker.isNotStale(guard.staleConfig, eta.timestamp, eta.eta, false)) {
+                if (guard.tripNotStaleUseCase.invoke(eta.timeStamp, eta.eta, false)) {
                     freshEtas.add(eta);
                 }
             }
@@ -131,7 +132,7 @@ public final class TripClickHandler implements ResultCallback3,
             }
         }
         // The map is posted even when it is empty.
-        EventDispatcher.getDefault().post(hashMap);
+        AppEventBus.getDefault().post(hashMap);
     }
 
     @Override // unnamed.ValueCallback2

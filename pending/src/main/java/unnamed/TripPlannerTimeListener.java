@@ -16,7 +16,6 @@ public final class TripPlannerTimeListener implements TimePickerDialog.OnTimeSet
 
     @Override
     public void onTimeSet(TimePicker timePicker, int i, int i2) {
-        int i3 = TripPlannerResultsFragment.initMarker;
         TripPlannerResultsFragment tripPlannerResultsFragment = this.fragment;
         // The fragment must be non-null.
         Intrinsics.checkNotNullParameter(tripPlannerResultsFragment, "this$0");

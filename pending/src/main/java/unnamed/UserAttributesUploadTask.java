@@ -62,7 +62,7 @@ public final class UserAttributesUploadTask extends AsyncTask<Void, Void, Void> 
         // branch.
         if (!PlotlineSdk.getInstance().isPaused) {
             PlotlineSdk sdk = PlotlineSdk.getInstance();
-            JSONObject pending = sdk.pendingAttributes;
+            JSONObject pending = sdk.userProperties;
             try {
                 Iterator<String> keys = attributes.keys();
                 while (keys.hasNext()) {
@@ -72,23 +72,23 @@ public final class UserAttributesUploadTask extends AsyncTask<Void, Void, Void> 
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            sdk.pendingAttributes = pending;
+            sdk.userProperties = pending;
         } else {
             PlotlineSdk sdk = PlotlineSdk.getInstance();
             // An empty attribute object is filled with client and device fields, so the calls
             // below always have something to send.
             if (attributes != null && attributes.length() == 0) {
                 try {
-                    ClientInfo2 ci = sdk.clientInfo;
-                    attributes.put("os", ci.os);
+                    ClientInfo2 ci = sdk.eventBuffer;
+                    attributes.put("os", ci.platform);
                     attributes.put("deviceModel", ci.deviceModel);
-                    attributes.put("deviceManufacturer", ci.deviceManufacturer);
-                    attributes.put("appVersionCode", ci.appVersionCode);
-                    attributes.put("appVersion", ci.appVersion);
-                    attributes.put("androidVersion", ci.androidVersion);
-                    attributes.put("sdkVersion", ci.sdkVersion);
+                    attributes.put("deviceManufacturer", ci.deviceId);
+                    attributes.put("appVersionCode", ci.buildNumber);
+                    attributes.put("appVersion", ci.sessionId);
+                    attributes.put("androidVersion", ci.osVersion);
+                    attributes.put("sdkVersion", ci.appVersion);
                     attributes.put("locale", sdk.languageCode);
-                    attributes.put("userId", (String) sdk.requestHandler.userId);
+                    attributes.put("userId", (String) sdk.requestQueue.userId);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -160,11 +160,11 @@ public final class UserAttributesUploadTask extends AsyncTask<Void, Void, Void> 
                                                  .put("eventName", "$identify")
                                                  .put("properties", attributes);
                         JSONArray events = new JSONArray().put(identifyEvent);
-                        AppUtils.uploadEvents(events, new MultiModeHolder(this, 11));
+                        AppUtils.uploadEvents(events, new UploadCallback(11));
                     } else if (trackingMode.equals("ALL")) {
                         attributes.toString();
                         AppUtils.logDebugTiming();
-                        AnalyticsEventQueue.enqueueEvent(new PayloadTask(attributes, 0));
+                        AnalyticsEventQueue.enqueueEvent(new QueuedEvent("$identify", attributes));
                     } else if (trackingMode.equals("SELECTED") && !PlotlineSdk.getInstance().dismissedIds.isEmpty()) {
                         JSONObject selected = new JSONObject();
                         Iterator<String> selectedKeys = attributes.keys();
@@ -176,7 +176,7 @@ public final class UserAttributesUploadTask extends AsyncTask<Void, Void, Void> 
                         }
                         // Nothing is queued when no attribute key matched dismissedIds.
                         if (selected.length() > 0) {
-                            AnalyticsEventQueue.enqueueEvent(new PayloadTask(selected, 0));
+                            AnalyticsEventQueue.enqueueEvent(new QueuedEvent("$identify", selected));
                         }
                     }
                 } catch (Exception e) {

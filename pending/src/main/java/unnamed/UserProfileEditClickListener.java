@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.ChannelsKt;
 
 import android.view.View;
 
@@ -24,29 +25,25 @@ public final class UserProfileEditClickListener implements View.OnClickListener 
       int id = this.clickId;
       switch(id){
       case 0:
-         id = UserProfileEditFragment.stableFlags;
          UserProfileEditFragment fragment = this.fragment;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          // trySend does not suspend, so onClick returns at once. Its result is not checked.
-         fragment.eventChannel.trySend_JP2dKIU(NoOpObject.INSTANCE);
+         ChannelsKt.trySendBlocking(fragment.getEventChannel(), NoOpObject.INSTANCE);
          break;
       case 1:
-         id = UserProfileEditFragment.stableFlags;
          fragment = this.fragment;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         fragment.eventChannel.trySend_JP2dKIU(DataFreeEvent.instance);
+         ChannelsKt.trySendBlocking(fragment.getEventChannel(), DataFreeEvent.instance);
          break;
       case 2:
-         id = UserProfileEditFragment.stableFlags;
          fragment = this.fragment;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         fragment.eventChannel.trySend_JP2dKIU(DefaultSentinel.instance);
+         ChannelsKt.trySendBlocking(fragment.getEventChannel(), DefaultSentinel.INSTANCE);
          break;
       default:
-         id = UserProfileEditFragment.stableFlags;
          fragment = this.fragment;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         fragment.eventChannel.trySend_JP2dKIU(ProfileEditClickEvent.instance);
+         ChannelsKt.trySendBlocking(fragment.getEventChannel(), ProfileEditClickEvent.instance);
       }
    }
 }

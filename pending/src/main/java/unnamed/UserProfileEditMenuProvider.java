@@ -12,6 +12,8 @@ import app.chalo.userprofile.ui.edit.UserProfileEditFragment;
 
 import com.example.login.R;
 
+import kotlinx.coroutines.channels.ChannelsKt;
+
 public final class UserProfileEditMenuProvider implements MenuProvider {
    /**
     * The fragment's intentChannel receives the save intent.
@@ -36,10 +38,8 @@ public final class UserProfileEditMenuProvider implements MenuProvider {
       // Only the save item is consumed. Any other item returns false so other menu handlers still
       // get a chance at it.
       if(menuItem.getItemId() == R.id.profile_menu_save) {
-         // Static read that makes sure the fragment class is initialised.
-         int classInit = UserProfileEditFragment.classInitTrigger;
          // This is a try-send from the UI callback, and its result is not checked.
-         this.fragment.intentChannel.trySend_JP2dKIU(UserProfileEditIntent.SAVE_CLICKED);
+         ChannelsKt.trySendBlocking(this.fragment.getEventChannel(), UserProfileEditChange.INSTANCE);
          handled = true;
       }
 
@@ -48,11 +48,11 @@ public final class UserProfileEditMenuProvider implements MenuProvider {
 
    @Override
    public final void onMenuClosed(Menu menu) {
-      v04.a(this, menu);
+      MenuProvider.super.onMenuClosed(menu);
    }
 
    @Override
    public final void onPrepareMenu(Menu menu) {
-      v04.b(this, menu);
+      MenuProvider.super.onPrepareMenu(menu);
    }
 }

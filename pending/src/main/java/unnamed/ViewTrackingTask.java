@@ -100,7 +100,7 @@ public final class ViewTrackingTask implements JsonArrayCallback, ChangeListener
 
     /**
      * Entries are appended to the jArray that was passed in, not to a copy. Only traits keyed by
-     * the current session token, and for which the l26.r check passes, are added. Positions are
+     * the current session token, and for which the isRectVisible check passes, are added. Positions are
      * truncated from float to int.
      */
     @Override
@@ -114,7 +114,7 @@ public final class ViewTrackingTask implements JsonArrayCallback, ChangeListener
                 BoundsWithId boundsWithId = (BoundsWithId) userTraits.get(pair);
                 if (boundsWithId != null) {
                     RectF rectF = boundsWithId.bounds;
-                    if (((String) pair.first).equals(PlotlineSdk.getInstance().sessionToken) && l26.r(activity, rectF, null)) {
+                    if (((String) pair.first).equals(PlotlineSdk.getInstance().sessionToken) && UiUtils.isRectVisible(activity, rectF, null)) {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("clientElementId", pair.second);
                         jsonObject.put("clientFragmentId", boundsWithId.name);
@@ -144,9 +144,9 @@ public final class ViewTrackingTask implements JsonArrayCallback, ChangeListener
         try {
             // A null j counts the same as missing bounds.
             RectF scaledBounds = j != null ? j.getAdjustedRect(step.layout.offsetX, step.layout.offsetY) : null;
-            // This path runs when there are no bounds or when the l26.r check fails. The step id
+            // This path runs when there are no bounds or when the isRectVisible check fails. The step id
             // is passed on only when a_4() returns true.
-            if (scaledBounds == null || !l26.r(AnalyticsEventDispatcher.findActivity(context), scaledBounds, step.marginFilter)) {
+            if (scaledBounds == null || !UiUtils.isRectVisible(AnalyticsEventDispatcher.findActivity(context), scaledBounds, step.marginFilter)) {
                 AppUtils.logDebugTiming();
                 if (so.plotline.insights.FlowDisplayManager.getInstance().flowState.isShowing()) {
                     so.plotline.insights.FlowDisplayManager.getInstance().flowState.onSelection(step.stepId, null, null, null, null, true, true);
@@ -160,7 +160,7 @@ public final class ViewTrackingTask implements JsonArrayCallback, ChangeListener
     public final void collectAndSendViews(Bitmap bitmap) {
         Activity activity = (Activity) this.firstArg;
         FloatingButtonDialog floatingButtonDialog = (FloatingButtonDialog) this.secondArg;
-        AppNavigationHelper m = (AppNavigationHelper) AbstractSolverBase.getInstance().navigationHelper;
+        AppNavigationHelper m = AppNavigationHelper.sharedInstance;
         // Results go through this task's onResult, which appends the user-trait entries before
         // handing the array to the EdgeLabel callback.
         ViewTrackingTask cb = new ViewTrackingTask(activity, new EdgeLabel(activity, floatingButtonDialog, 15, bitmap), 6);
@@ -170,7 +170,7 @@ public final class ViewTrackingTask implements JsonArrayCallback, ChangeListener
         // the root, and only then is yOffset set.
         ViewGroup rootView = (ViewGroup) activity.findViewById(android.R.id.content);
         int yOffset = 0;
-        Fragment topFragment = AbstractSolverBase.getCurrentFragment();
+        Fragment topFragment = PlotlineSdk.getCurrentFragment();
         if (topFragment != null) {
             rootView = (ViewGroup) topFragment.getView();
             Resources resources = activity.getResources();
@@ -290,15 +290,15 @@ public final class ViewTrackingTask implements JsonArrayCallback, ChangeListener
                 }
             }
         }
-        if (SnoozeListener.isBridgeReady()) {
+        if (WebBridge.isReady()) {
             DialogController workCb = new DialogController(jArr, cb, 2, 0);
             // Because of the size check, a request is still queued while 10 are pending, so up to
             // 11 can be outstanding. A dropped request never reaches cb.
-            String callbackId = SnoozeListener.nextCallbackId();
+            String callbackId = WebBridge.generateId();
             // Requests are dropped once too many callbacks are pending
-            if (((Map) SnoozeListener.getInstance().callbacks).size() <= 10) {
-                ((Map) SnoozeListener.getInstance().callbacks).put(callbackId, workCb);
-                ((WebView) SnoozeListener.getInstance().webView).post(new WebViewRunnable(callbackId, 28));
+            if (((Map) WebBridge.getInstance().callbacks).size() <= 10) {
+                ((Map) WebBridge.getInstance().callbacks).put(callbackId, workCb);
+                ((WebView) WebBridge.getInstance().webView).post(new WebViewRunnable(callbackId, 28));
             }
         } else {
             // Without the bridge, cb receives the array directly and at once.

@@ -16,7 +16,7 @@ import so.plotline.insights.PlotlineWidget;
 
 public final class WidgetDataLoadTask extends AsyncTask<Void, Void, HomeWidget> {
     public final String placementId;
-    public final WidgetDataListener callback;
+    public final ViewTrackingTask callback;
 
     /**
      * Shared by every task in the process, so each alert id's control-group event is sent at most
@@ -24,18 +24,18 @@ public final class WidgetDataLoadTask extends AsyncTask<Void, Void, HomeWidget> 
      */
     public static final HashSet shownAlertIds = new HashSet();
 
-    public WidgetDataLoadTask(Context context, String placementId, WidgetCallback callback) {
+    public WidgetDataLoadTask(Context context, String placementId, ViewTrackingTask callback) {
         this.placementId = placementId;
         this.callback = callback;
         // The database must be ready before doInBackground reads the widget DAO.
-        SdkCore.getInstance().initDatabase(context);
+        PlotlineSdk.getInstance().initDatabase(context);
     }
 
     @Override
     public final HomeWidget doInBackground(Void... payload) {
         try {
             // A missing row gives null, which the callback treats as nothing to show.
-            WidgetDataEntity widget = SdkCore.getInstance().storeRef.getWidgetDao().getWidgetData(this.placementId);
+            WidgetDataEntity widget = PlotlineSdk.getInstance().database.widgetDataDao().findWidgetData(this.placementId);
             if (widget == null) {
                 return null;
             }
@@ -76,9 +76,9 @@ public final class WidgetDataLoadTask extends AsyncTask<Void, Void, HomeWidget> 
                             // assignment is reported once, and then the loop moves on.
                             if (widgetModel.inTargetGroup) {
                                 return widgetModel;
-                            } else if (!WidgetDataLoadTask.shownAlertIds.contains(widgetModel.alertId)) {
-                                AppUtils.sendControlGroupAssigned(widgetModel.alertId);
-                                WidgetDataLoadTask.shownAlertIds.add(widgetModel.alertId);
+                            } else if (!WidgetDataLoadTask.shownAlertIds.contains(widgetModel.id)) {
+                                AppUtils.sendControlGroupAssigned(widgetModel.id);
+                                WidgetDataLoadTask.shownAlertIds.add(widgetModel.id);
                             }
                         }
                     }
@@ -100,7 +100,7 @@ public final class WidgetDataLoadTask extends AsyncTask<Void, Void, HomeWidget> 
             return;
         }
 
-        WidgetCallback callbackImpl = (WidgetCallback) this.callback;
+        ViewTrackingTask callbackImpl = this.callback;
         // Kind 8 renders the widget. Any other kind only reports through the callback whether the
         // content changed.
         switch (callbackImpl.taskKind) {
@@ -113,41 +113,41 @@ public final class WidgetDataLoadTask extends AsyncTask<Void, Void, HomeWidget> 
                 // Without a step or stories, control falls through to the reset below.
                 if (widget != null && (widget.widgetStep != null || widget.content.prepared)) {
                     if (!keepViews) {
-                        view.setPreloadedHeight(widget.preloadedHeight);
+                        view.setPreloadedHeight(widget.widgetLoaderUrl);
                     }
                     AppUtils.logDebugTiming();
-                    view.g = widget.styleConfig;
+                    view.payload = widget.labels;
                     switch (widget.widgetType) {
                         case "DEFAULT":
-                            view.c = widget.alertId;
+                            view.title = widget.id;
                             if (widget.widgetStep != null) {
-                                view.d = widget.widgetStep.stepId;
+                                view.stateKey = widget.widgetStep.stepId;
                             }
-                            StepRenderer.render(view.getContext(), widget.widgetStep, new StepRenderCallback(view, widget.widgetStep, widget));
-                            if (widget.autoRefresh) {
+                            StepRenderer.render(view.getContext(), widget.widgetStep, new PlotlineWidgetShowTask(view, widget.widgetStep, widget));
+                            if (widget.shouldRefreshWidget) {
                                 // The handler is created once on the main looper and reused for
                                 // later refresh posts.
-                                if (view.h == null) {
-                                    view.h = new Handler(Looper.getMainLooper());
+                                if (view.handler == null) {
+                                    view.handler = new Handler(Looper.getMainLooper());
                                 }
-                                Handler handler = view.h;
+                                Handler handler = view.handler;
                                 if (handler != null) {
                                     int delay = widget.refreshInterval;
-                                    handler.postDelayed(new ScheduledAction(view, delay, 3), delay);
+                                    handler.postDelayed(new DispatchRunnable4(view, delay, 3), delay);
                                 }
                             }
                             return;
                         case "STORIES":
                             // These ids are what the change check compares against later.
-                            view.e = AppUtils.collectIds((List) widget.content.secondaryStore);
+                            view.pendingItems = AppUtils.collectIds((List) widget.content.secondaryStore);
                             // A header template is rendered first; without one, the stories are
                             // posted straight to the main thread.
-                            if (((StoryHeaderConfig) widget.content.storyHeader).template != null) {
-                                WidgetStep headerStep = new WidgetStep();
-                                headerStep.renderType = "WIDGET";
-                                headerStep.template = ((StoryHeaderConfig) widget.content.storyHeader).template;
-                                headerStep.stepId = "PL_STORY_HEADER_" + view.b;
-                                StepRenderer.render(view.getContext(), headerStep, new StepRenderCallback(view, widget, headerStep));
+                            if (((StoryWidgetStyle) widget.content.primaryStore).widgetHeader != null) {
+                                OnboardingStepConfig headerStep = new OnboardingStepConfig();
+                                headerStep.stepType = "WIDGET";
+                                headerStep.layout = ((StoryWidgetStyle) widget.content.primaryStore).widgetHeader;
+                                headerStep.stepId = "PL_STORY_HEADER_" + view.elementId;
+                                StepRenderer.render(view.getContext(), headerStep, new PlotlineWidgetShowTask(view, widget, headerStep));
                                 return;
                             }
                             new Handler(Looper.getMainLooper()).post(new PostedAction(view, null, 18, widget));
@@ -161,13 +161,13 @@ public final class WidgetDataLoadTask extends AsyncTask<Void, Void, HomeWidget> 
                 AppUtils.logDebugTiming();
                 // Clearing the recorded ids makes the next change check report any widget as new.
                 try {
-                    view.c = null;
-                    view.d = null;
-                    view.e.clear();
+                    view.title = null;
+                    view.stateKey = null;
+                    view.pendingItems.clear();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                view.c();
+                view.resetAnimation();
                 return;
             }
             default:
@@ -186,7 +186,7 @@ public final class WidgetDataLoadTask extends AsyncTask<Void, Void, HomeWidget> 
                     case "STORIES":
                         HashSet newIds = AppUtils.collectIds((List) widget.content.secondaryStore);
                         // Set equality ignores story order.
-                        boolean isIdChange = !view.e.equals(newIds);
+                        boolean isIdChange = !view.pendingItems.equals(newIds);
                         if (isIdChange && cb != null) {
                             cb.onValue(true);
                             return;
@@ -197,9 +197,9 @@ public final class WidgetDataLoadTask extends AsyncTask<Void, Void, HomeWidget> 
                         return;
                     case "DEFAULT":
                         if (cb != null) {
-                            boolean isIdChange2 = !Objects.equals(widget.alertId, view.c);
+                            boolean isIdChange2 = !Objects.equals(widget.id, view.title);
                             // The step id is compared only when the widget has a step.
-                            boolean isTitleChange2 = widget.widgetStep != null && !Objects.equals(widget.widgetStep.stepId, view.d);
+                            boolean isTitleChange2 = widget.widgetStep != null && !Objects.equals(widget.widgetStep.stepId, view.stateKey);
                             cb.onValue(isIdChange2 || isTitleChange2);
                             return;
                         }

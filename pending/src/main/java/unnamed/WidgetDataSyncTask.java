@@ -50,7 +50,7 @@ public final class WidgetDataSyncTask extends AsyncTask<Void, Void, Void> {
         try {
             // Cleared first so heights from an earlier sync never survive. A failure here is only
             // logged, and the sync goes on.
-            PlotlineSdk.getInstance().widgetCallbacks.clear();
+            PlotlineSdk.getInstance().callbacksById.clear();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -68,18 +68,18 @@ public final class WidgetDataSyncTask extends AsyncTask<Void, Void, Void> {
                 // A widget is kept if its step is valid, it has content, or its target group is
                 // invalid. All others are dropped before grouping.
                 if ((newData.widgetStep != null && newData.widgetStep.valid) ||
-                        newData.content.hasContent || !newData.targetGroupValid) {
+                        newData.content.prepared || !newData.inTargetGroup) {
 
                     if (!widgetsById.containsKey(clientElementId)) {
                         widgetsById.put(clientElementId, new JSONArray());
                     }
 
                     // Register the widget height only if its conditions are satisfied
-                    if (callbackHeight > 0 && !PlotlineSdk.getInstance().widgetCallbacks.containsKey(clientElementId)
-                            && CampaignFilterTask.matchesConditions(newData.conditions)) {
+                    if (callbackHeight > 0 && !PlotlineSdk.getInstance().callbacksById.containsKey(clientElementId)
+                            && CampaignFilterTask.matchesConditions(newData.userFilters)) {
                         // Only the first positive height per element id is registered; later
                         // widgets with the same id do not overwrite it.
-                        PlotlineSdk.getInstance().widgetCallbacks.put(clientElementId, callbackHeight);
+                        PlotlineSdk.getInstance().callbacksById.put(clientElementId, callbackHeight);
                     }
 
                     // The raw widget object is appended in input order, re-read from the array
@@ -176,13 +176,13 @@ public final class WidgetDataSyncTask extends AsyncTask<Void, Void, Void> {
             dao.deleteAll();
             widgetDataList.size();
             AppUtils.logDebugTiming();
-            RoomDatabase db = dao.db;
+            RoomDatabase db = dao.database;
             db.assertNotSuspendingTransaction();
             // setTransactionSuccessful runs only after the insert succeeds. If the insert throws,
             // endTransaction in finally rolls it back.
             db.beginTransaction();
             try {
-                dao.insertionAdapter.insert(entityArray);
+                dao.insertAdapter.insert(entityArray);
                 db.setTransactionSuccessful();
             } finally {
                 db.endTransaction();
@@ -210,7 +210,7 @@ public final class WidgetDataSyncTask extends AsyncTask<Void, Void, Void> {
                 if (widget != null) {
                     LoadCallbackDispatcher onLoad = new LoadCallbackDispatcher(widget, 17);
 
-                    new WidgetDataLoadTask(widget.getContext(), widget.b,
+                    new WidgetDataLoadTask(widget.getContext(), widget.elementId,
                             new ViewTrackingTask(widget, onLoad, 9)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 }
             }

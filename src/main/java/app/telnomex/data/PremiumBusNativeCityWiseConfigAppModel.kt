@@ -3,7 +3,7 @@ package app.telnomex.data
 import androidx.annotation.Keep
 
 @Keep
-data class PremiumBusNativeCityWiseConfigAppModel(
+data class PremiumBusNativeCityWiseConfigAppModel @JvmOverloads constructor(
     val city: String,
     val isEnabled: Boolean,
     val minAppVer: Int,
@@ -16,7 +16,8 @@ data class PremiumBusNativeCityWiseConfigAppModel(
     val landingScreenImageUrl: String?,
     val stopCountAfterDropToConsiderForTripEnd: Int,
     val totalRoutesToShowOnLandingScreen: Int,
-    val userCancellationAndReschedulePolicyWebUrl: String?
+    val userCancellationAndReschedulePolicyWebUrl: String?,
+    val defaultProductConfigId: String? = null
 ){
     /**
      * Both version bounds are inclusive: with minAppVer 10 and maxAppVer 20, versions 10 through

@@ -3,14 +3,14 @@ package app.telnomex.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
 import androidx.compose.ui.viewinterop.AndroidView
+import so.plotline.insights.PlotlineWidget
 
 /**
  * Text labels pass false here. PlotlineComposeWidget passes true and its raw id, without the PL_
  * prefix.
  */
-fun Modifier.PLabel(label: String) = composed(factory = pLabelFactory(label, false))
+fun Modifier.PLabel(label: String) = pLabel(label)
 
 @Composable
 fun PlotlineComposeWidget(
@@ -18,11 +18,10 @@ fun PlotlineComposeWidget(
     modifier: Modifier = Modifier
 ) {
 
-    val labeledModifier = modifier.composed(factory = pLabelFactory(id, true))
+    val labeledModifier = modifier.pLabel(id)
 
     AndroidView(
-        factory = remember(id) { plotlineViewFactory(id) },
+        factory = remember(id) { { context -> PlotlineWidget(context, id) } },
         modifier = labeledModifier,
-        update = plotlineWidgetUpdate()
     )
 }

@@ -37,6 +37,7 @@ import app.telnomex.features.UserProfileDetailsProvider
 import app.telnomex.providers.ICityProvider
 import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
 import app.telnomex.utils.TimeUtilsContract
+import app.telnomex.tito.data.ITITORepository
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.CityDataRepository
 import unnamed.HomeScreenComponent
@@ -112,6 +113,7 @@ interface AppComponent : AndroidInjector<TelnomexApplication> {
     fun getMetroRepository(): MetroRepository
     fun getDeviceInfo(): Device
     fun getLanguageHelperContract(): LanguageHelperContract
+    fun getTitoRepository(): ITITORepository
 
     /**
      * The Context passed here is bound for the whole graph, so any binding may ask for it. Nothing

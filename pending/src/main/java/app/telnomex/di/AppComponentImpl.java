@@ -1797,6 +1797,11 @@ final class AppComponentImpl implements AppComponent {
   }
 
   @Override
+  public app.telnomex.tito.data.ITITORepository getTitoRepository() {
+    return appComponentImpl.iTITORepositoryProvider.get();
+  }
+
+  @Override
   public app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase getPremiumBusConfigProvider() {
     return appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get();
   }
@@ -2019,6 +2024,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragment injectActivateMergeFlowFragment(app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragment instance) {
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
       app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.appViewModelFactoryProvider.get());
       app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragment_MembersInjector.injectTimeUtilsContract(instance, appComponentImpl.iTimeUtilsContractProvider.get());
       app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragment_MembersInjector.injectIsBluetoothFeatureAvailableUseCase(instance, appComponentImpl.isBluetoothFeatureAvailableUseCaseProvider.get());
@@ -2181,6 +2190,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenFragment injectInstantTicketSummaryScreenFragment(app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.appViewModelFactoryProvider.get());
       app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
       return instance;
@@ -2350,6 +2363,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenFragment injectQuickPaySummaryScreenFragment(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.appViewModelFactoryProvider.get());
       return instance;
     }
@@ -2456,6 +2473,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.vogo.onboarding.VogoOnBoardingFragment injectVogoOnBoardingFragment(app.telnomex.vogo.onboarding.VogoOnBoardingFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeDialogFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeDialogFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeDialogFragment_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeDialogFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
       app.telnomex.vogo.onboarding.VogoOnBoardingFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.appViewModelFactoryProvider.get());
       app.telnomex.vogo.onboarding.VogoOnBoardingFragment_MembersInjector.injectVogoFeature(instance, appComponentImpl.vogoFeatureProvider.get());
       app.telnomex.vogo.onboarding.VogoOnBoardingFragment_MembersInjector.injectGetIsUserLoggedInUseCase(instance, appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
@@ -2901,6 +2922,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.chalo.wallet.ui.loadbalancesuccess.WalletLoadBalanceSuccessFragment injectWalletLoadBalanceSuccessFragment(app.chalo.wallet.ui.loadbalancesuccess.WalletLoadBalanceSuccessFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       app.chalo.wallet.ui.loadbalancesuccess.WalletLoadBalanceSuccessFragment_MembersInjector.injectViewModelFactory(instance, walletComponentImpl.appViewModelFactoryProvider.get());
       return instance;
     }
@@ -2960,6 +2985,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.chalo.wallet.ui.alltransactions.WalletAllTransactionsFragment injectWalletAllTransactionsFragment(app.chalo.wallet.ui.alltransactions.WalletAllTransactionsFragment instance) {
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
       app.chalo.wallet.ui.alltransactions.WalletAllTransactionsFragment_MembersInjector.injectViewModelFactory(instance, walletComponentImpl.appViewModelFactoryProvider.get());
       app.chalo.wallet.ui.alltransactions.WalletAllTransactionsFragment_MembersInjector.injectProfileFeature(instance, appComponentImpl.iProfileFeatureProvider.get());
       app.chalo.wallet.ui.alltransactions.WalletAllTransactionsFragment_MembersInjector.injectGetWalletSetupConfigurationUseCase(instance, appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
@@ -2974,6 +3003,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryFragment injectWalletTransactionSummaryFragment(app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryFragment instance) {
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
       app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryFragment_MembersInjector.injectViewModelFactory(instance, walletComponentImpl.appViewModelFactoryProvider.get());
       app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryFragment_MembersInjector.injectProfileFeature(instance, appComponentImpl.iProfileFeatureProvider.get());
       return instance;
@@ -2986,6 +3019,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.chalo.quickpay.ui.payforticket.PayForTicketFragment injectPayForTicketFragment(app.chalo.quickpay.ui.payforticket.PayForTicketFragment instance) {
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
       app.chalo.quickpay.ui.payforticket.PayForTicketFragment_MembersInjector.injectViewModelFactory(instance, walletComponentImpl.appViewModelFactoryProvider.get());
       app.chalo.quickpay.ui.payforticket.PayForTicketFragment_MembersInjector.injectWalletNavigationManager(instance, walletAppComponentImpl.iWalletNavigationManagerProvider.get());
       app.chalo.quickpay.ui.payforticket.PayForTicketFragment_MembersInjector.injectCurrencyFeature(instance, appComponentImpl.currencyFeatureProvider.get());
@@ -3307,6 +3344,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.electricitybill.ui.paymenthistory.ElectricityBillPaymentHistoryFragment injectElectricityBillPaymentHistoryFragment(app.telnomex.electricitybill.ui.paymenthistory.ElectricityBillPaymentHistoryFragment instance) {
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
       app.telnomex.electricitybill.ui.paymenthistory.ElectricityBillPaymentHistoryFragment_MembersInjector.injectViewModelFactory(instance, electricityBillComponentImpl.appViewModelFactoryProvider.get());
       return instance;
     }
@@ -3474,6 +3515,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationFragment injectPremiumBusReserveTicketActivationFragment(app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationFragment_MembersInjector.injectAppViewModelFactory(instance, productBookingAppComponentImpl.appViewModelFactoryProvider.get());
       app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
       app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationFragment_MembersInjector.injectIsBluetoothFeatureAvailableUseCase(instance, appComponentImpl.isBluetoothFeatureAvailableUseCaseProvider.get());
@@ -3488,6 +3533,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsFragment injectPremiumBusProductModificationReasonsFragment(app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsFragment instance) {
+      app.telnomex.mvibase.ChaloBaseMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviComposeFragment_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
       app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsFragment_MembersInjector.injectAppViewModelFactory(instance, productBookingAppComponentImpl.appViewModelFactoryProvider.get());
       return instance;
     }
@@ -3695,6 +3744,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionFragment injectPremiumBusProductSelectionFragment(app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, productBookingComponentImpl.internetAccessErrorStateHelperProvider.get());
       app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionFragment_MembersInjector.injectViewModelFactory(instance, productBookingComponentImpl.appViewModelFactoryProvider.get());
       app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionFragment_MembersInjector.injectProductBookingNavigationManager(instance, productBookingAppComponentImpl.productBookingNavigationManagerProvider.get());
       app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
@@ -3708,6 +3761,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionFragment injectPremiumBusSlotSelectionFragment(app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, productBookingComponentImpl.internetAccessErrorStateHelperProvider.get());
       app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionFragment_MembersInjector.injectAppViewModelFactory(instance, productBookingComponentImpl.appViewModelFactoryProvider.get());
       app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionFragment_MembersInjector.injectTimeUtilsContract(instance, appComponentImpl.iTimeUtilsContractProvider.get());
       app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
@@ -3721,6 +3778,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionFragment injectPremiumBusStopSelectionFragment(app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, productBookingComponentImpl.internetAccessErrorStateHelperProvider.get());
       app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionFragment_MembersInjector.injectViewModelFactory(instance, productBookingComponentImpl.appViewModelFactoryProvider.get());
       app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionFragment_MembersInjector.injectProductBookingNavigationManager(instance, productBookingAppComponentImpl.productBookingNavigationManagerProvider.get());
       app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
@@ -3749,6 +3810,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.chalo.productbooking.faredetails.ui.FareDetailsFragment injectFareDetailsFragment(app.chalo.productbooking.faredetails.ui.FareDetailsFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, productBookingComponentImpl.internetAccessErrorStateHelperProvider.get());
       app.chalo.productbooking.faredetails.ui.FareDetailsFragment_MembersInjector.injectViewModelFactory(instance, productBookingComponentImpl.appViewModelFactoryProvider.get());
       app.chalo.productbooking.faredetails.ui.FareDetailsFragment_MembersInjector.injectProductBookingNavigationManager(instance, productBookingAppComponentImpl.productBookingNavigationManagerProvider.get());
       return instance;
@@ -3761,6 +3826,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.chalo.productbooking.instantticket.ui.faredetails.InstantTicketFareDetailsFragment injectInstantTicketFareDetailsFragment(app.chalo.productbooking.instantticket.ui.faredetails.InstantTicketFareDetailsFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, productBookingComponentImpl.internetAccessErrorStateHelperProvider.get());
       app.chalo.productbooking.instantticket.ui.faredetails.InstantTicketFareDetailsFragment_MembersInjector.injectViewModelFactory(instance, productBookingComponentImpl.appViewModelFactoryProvider.get());
       app.chalo.productbooking.instantticket.ui.faredetails.InstantTicketFareDetailsFragment_MembersInjector.injectProductBookingNavigationManager(instance, productBookingAppComponentImpl.productBookingNavigationManagerProvider.get());
       return instance;
@@ -3773,6 +3842,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketFragment injectInstantTicketFragment(app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, productBookingComponentImpl.internetAccessErrorStateHelperProvider.get());
       app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketFragment_MembersInjector.injectViewModelFactory(instance, productBookingComponentImpl.appViewModelFactoryProvider.get());
       app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketFragment_MembersInjector.injectProductBookingNavigationManager(instance, productBookingAppComponentImpl.productBookingNavigationManagerProvider.get());
       return instance;
@@ -3785,6 +3858,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionFragment injectRouteSelectionFragment(app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, productBookingComponentImpl.internetAccessErrorStateHelperProvider.get());
       app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionFragment_MembersInjector.injectViewModelFactory(instance, productBookingComponentImpl.appViewModelFactoryProvider.get());
       app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionFragment_MembersInjector.injectProductBookingNavigationManager(instance, productBookingAppComponentImpl.productBookingNavigationManagerProvider.get());
       return instance;
@@ -3884,7 +3961,7 @@ final class AppComponentImpl implements AppComponent {
           case 16: // app.chalo.walletframework.quickpay.domain.GetQuickPayDisclaimerTextUseCase
             return (T) app.chalo.walletframework.quickpay.domain.GetQuickPayDisclaimerTextUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get());
           case 17: // app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsViewModel
-            return (T) app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsViewModel_Factory.newInstance(productBookingComponentImpl.fetchMobileTicketFareUseCaseProvider.get(), productBookingComponentImpl.validateInstantTicketFareUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.productBookingDataStoreProvider.get(), productBookingComponentImpl.createInstantTicketOrderUseCaseProvider.get(), productBookingComponentImpl.createPremiumReserveTicketOrderUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), productBookingComponentImpl.reserveSeatThroughPassUseCaseProvider.get());
+            return (T) app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsViewModel_Factory.newInstance(productBookingComponentImpl.fetchMobileTicketFareUseCaseProvider.get(), productBookingComponentImpl.validateInstantTicketFareUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.productBookingDataStoreProvider.get(), productBookingComponentImpl.createInstantTicketOrderUseCaseProvider.get(), productBookingComponentImpl.createPremiumReserveTicketOrderUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), productBookingComponentImpl.reserveSeatThroughPassUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get(), new app.chalo.productbooking.instantticket.domain.FetchCouponsUseCase(appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get()), new app.chalo.productbooking.ondc.domain.CreateOndcBookingUseCase(appComponentImpl.ondcRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get()), appComponentImpl.validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider.get(), new app.telnomex.helper.InstantTicketConfigHelperImpl(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.productBookingDataStoreProvider.get(), appComponentImpl.iBookingFeatureProvider.get()));
           case 18: // app.chalo.productbooking.instantticket.domain.FetchMobileTicketFareUseCase
             return (T) app.chalo.productbooking.instantticket.domain.FetchMobileTicketFareUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.ondcRepositoryProvider.get(), appComponentImpl.analyticsContractProvider.get());
           case 19: // app.chalo.productbooking.instantticket.domain.ValidateInstantTicketFareUseCase
@@ -3912,7 +3989,7 @@ final class AppComponentImpl implements AppComponent {
           case 30: // app.chalo.premiumbus.domain.ReschedulePremiumReserveTicketUseCase
             return (T) app.chalo.premiumbus.domain.ReschedulePremiumReserveTicketUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider.get());
           case 31: // app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionViewModel
-            return (T) app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionViewModel_Factory.newInstance(productBookingComponentImpl.premiumBusPurchaseInfoManagerProvider.get(), productBookingComponentImpl.premiumBusBookingNavigationHelperProvider.get(), productBookingComponentImpl.fetchCompleteProductConfigByIdUseCaseProvider.get(), productBookingComponentImpl.storeCompleteProductConfigLocallyUseCaseProvider.get(), productBookingComponentImpl.fetchPBStopPointsForGivenLocationsUseCaseProvider.get(), productBookingComponentImpl.getRecentAndFlippedOriginDestinationPairsUseCaseProvider.get(), productBookingComponentImpl.fetchCurrentLocationUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
+            return (T) app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionViewModel_Factory.newInstance(productBookingComponentImpl.premiumBusPurchaseInfoManagerProvider.get(), productBookingComponentImpl.premiumBusBookingNavigationHelperProvider.get(), productBookingComponentImpl.fetchCompleteProductConfigByIdUseCaseProvider.get(), productBookingComponentImpl.storeCompleteProductConfigLocallyUseCaseProvider.get(), productBookingComponentImpl.fetchPBStopPointsForGivenLocationsUseCaseProvider.get(), productBookingComponentImpl.getRecentAndFlippedOriginDestinationPairsUseCaseProvider.get(), productBookingComponentImpl.fetchCurrentLocationUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), new app.chalo.citydata.domain.FetchNearbyRoutesToLocationUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.chaloLocationManagerImplProvider.get(), appComponentImpl.cityDataRepositoryProvider.get(), appComponentImpl.analyticsContractProvider.get()), new app.chalo.premiumbus.domain.FetchPBODPairsForGivenLocationsUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.basicInfoContractProvider.get()), appComponentImpl.formatTimeInMillisToGivenFormatUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.stringProviderProvider.get());
           case 32: // app.chalo.premiumbus.domain.FetchPBStopPointsForGivenLocationsUseCase
             return (T) app.chalo.premiumbus.domain.FetchPBStopPointsForGivenLocationsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
           case 33: // app.chalo.premiumbus.domain.GetRecentAndFlippedOriginDestinationPairsUseCase
@@ -4117,6 +4194,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.checkout.ui.screen.checkout.CheckoutFragment injectCheckoutFragment(app.telnomex.checkout.ui.screen.checkout.CheckoutFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       app.telnomex.checkout.ui.screen.checkout.CheckoutFragment_MembersInjector.injectViewModelFactory(instance, checkoutComponentImpl.appViewModelFactoryProvider.get());
       app.telnomex.checkout.ui.screen.checkout.CheckoutFragment_MembersInjector.injectRazorpay(instance, checkoutComponentImpl.razorpayProvider.get());
       return instance;
@@ -4129,6 +4210,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.checkout.ui.screen.card.compose.CheckoutCardFragment injectCheckoutCardFragment(app.telnomex.checkout.ui.screen.card.compose.CheckoutCardFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       app.telnomex.checkout.ui.screen.card.compose.CheckoutCardFragment_MembersInjector.injectViewModelFactory(instance, checkoutComponentImpl.appViewModelFactoryProvider.get());
       return instance;
     }
@@ -4140,6 +4225,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.checkout.ui.screen.postpayment.CheckoutPostPaymentFragment injectCheckoutPostPaymentFragment(app.telnomex.checkout.ui.screen.postpayment.CheckoutPostPaymentFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       app.telnomex.checkout.ui.screen.postpayment.CheckoutPostPaymentFragment_MembersInjector.injectViewModelFactory(instance, checkoutComponentImpl.appViewModelFactoryProvider.get());
       return instance;
     }
@@ -4151,6 +4240,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.checkout.ui.screen.upi.CheckoutUpiAppsFragment injectCheckoutUpiAppsFragment(app.telnomex.checkout.ui.screen.upi.CheckoutUpiAppsFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       app.telnomex.checkout.ui.screen.upi.CheckoutUpiAppsFragment_MembersInjector.injectViewModelFactory(instance, checkoutComponentImpl.appViewModelFactoryProvider.get());
       return instance;
     }
@@ -4162,6 +4255,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiIdFragment injectCheckoutAddUpiIdFragment(app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiIdFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiIdFragment_MembersInjector.injectViewModelFactory(instance, checkoutComponentImpl.appViewModelFactoryProvider.get());
       return instance;
     }
@@ -4173,6 +4270,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.checkout.ui.screen.wallet.compose.CheckoutWalletAppsFragment injectCheckoutWalletAppsFragment(app.telnomex.checkout.ui.screen.wallet.compose.CheckoutWalletAppsFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       app.telnomex.checkout.ui.screen.wallet.compose.CheckoutWalletAppsFragment_MembersInjector.injectViewModelFactory(instance, checkoutComponentImpl.appViewModelFactoryProvider.get());
       return instance;
     }
@@ -4184,6 +4285,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.checkout.ui.screen.netbanking.compose.CheckoutNetBankingFragment injectCheckoutNetBankingFragment(app.telnomex.checkout.ui.screen.netbanking.compose.CheckoutNetBankingFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       app.telnomex.checkout.ui.screen.netbanking.compose.CheckoutNetBankingFragment_MembersInjector.injectViewModelFactory(instance, checkoutComponentImpl.appViewModelFactoryProvider.get());
       return instance;
     }
@@ -4195,6 +4300,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutFragment injectInaiCheckoutFragment(app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutFragment_MembersInjector.injectViewModelFactory(instance, checkoutComponentImpl.appViewModelFactoryProvider.get());
       app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutFragment_MembersInjector.injectCheckoutPaymentDataResolver(instance, checkoutComponentImpl.checkoutPaymentDataResolverProvider.get());
       app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutFragment_MembersInjector.injectCheckoutAnalyticsHelper(instance, checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get());
@@ -4227,6 +4336,9 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.checkout.ui.screen.payment.compose.PaymentMainFragment injectPaymentMainFragment(app.telnomex.checkout.ui.screen.payment.compose.PaymentMainFragment instance) {
+      app.telnomex.checkout.ui.screen.payment.compose.PaymentMainFragment_MembersInjector.injectLanguageHelper(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.checkout.ui.screen.payment.compose.PaymentMainFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.checkout.ui.screen.payment.compose.PaymentMainFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       app.telnomex.checkout.ui.screen.payment.compose.PaymentMainFragment_MembersInjector.injectViewModelFactory(instance, checkoutComponentImpl.appViewModelFactoryProvider.get());
       return instance;
     }
@@ -5001,6 +5113,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.validationsdk.regularbus.blevalidation.RegularBusBLEValidationFragment injectRegularBusBLEValidationFragment(app.telnomex.validationsdk.regularbus.blevalidation.RegularBusBLEValidationFragment instance) {
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
       app.telnomex.validationsdk.regularbus.blevalidation.RegularBusBLEValidationFragment_MembersInjector.injectViewModelFactory(instance, validationSdkSubComponentImpl.appViewModelFactoryProvider.get());
       app.telnomex.validationsdk.regularbus.blevalidation.RegularBusBLEValidationFragment_MembersInjector.injectConfigProvider(instance, validationSdkAppSubComponentImpl.productValidationConfigProviderProvider.get());
       app.telnomex.validationsdk.regularbus.blevalidation.RegularBusBLEValidationFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
@@ -5103,6 +5219,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.validationsdk.tito.ui.access.TITOValidationAccessFragment injectTITOValidationAccessFragment(app.telnomex.validationsdk.tito.ui.access.TITOValidationAccessFragment instance) {
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
       app.telnomex.validationsdk.tito.ui.access.TITOValidationAccessFragment_MembersInjector.injectViewModelFactory(instance, validationSdkSubComponentImpl.appViewModelFactoryProvider.get());
       app.telnomex.validationsdk.tito.ui.access.TITOValidationAccessFragment_MembersInjector.injectNavigationManager(instance, validationSdkAppSubComponentImpl.tITOValidationNavigationManagerProvider.get());
       return instance;
@@ -5115,6 +5235,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.validationsdk.tito.ui.tapindone.TapInDoneFragment injectTapInDoneFragment(app.telnomex.validationsdk.tito.ui.tapindone.TapInDoneFragment instance) {
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
       app.telnomex.validationsdk.tito.ui.tapindone.TapInDoneFragment_MembersInjector.injectViewModelFactory(instance, validationSdkSubComponentImpl.appViewModelFactoryProvider.get());
       return instance;
     }
@@ -5126,6 +5250,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.validationsdk.tito.ui.tapinscanner.TapInScannerFragment injectTapInScannerFragment(app.telnomex.validationsdk.tito.ui.tapinscanner.TapInScannerFragment instance) {
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
       app.telnomex.validationsdk.tito.ui.tapinscanner.TapInScannerFragment_MembersInjector.injectViewModelFactory(instance, validationSdkSubComponentImpl.appViewModelFactoryProvider.get());
       app.telnomex.validationsdk.tito.ui.tapinscanner.TapInScannerFragment_MembersInjector.injectConvertTapInToneToByteArrayUseCase(instance, validationSdkSubComponentImpl.convertTapInToneToByteArrayUseCaseProvider.get());
       app.telnomex.validationsdk.tito.ui.tapinscanner.TapInScannerFragment_MembersInjector.injectErrorReporter(instance, appComponentImpl.errorReporterContractProvider.get());
@@ -5139,6 +5267,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.validationsdk.tito.ui.tapinstatusunknown.TapInStatusUnknownFragment injectTapInStatusUnknownFragment(app.telnomex.validationsdk.tito.ui.tapinstatusunknown.TapInStatusUnknownFragment instance) {
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
       app.telnomex.validationsdk.tito.ui.tapinstatusunknown.TapInStatusUnknownFragment_MembersInjector.injectViewModelFactory(instance, validationSdkSubComponentImpl.appViewModelFactoryProvider.get());
       return instance;
     }
@@ -5150,6 +5282,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.validationsdk.tito.ui.tapoutdone.TapOutDoneFragment injectTapOutDoneFragment(app.telnomex.validationsdk.tito.ui.tapoutdone.TapOutDoneFragment instance) {
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
       app.telnomex.validationsdk.tito.ui.tapoutdone.TapOutDoneFragment_MembersInjector.injectViewModelFactory(instance, validationSdkSubComponentImpl.appViewModelFactoryProvider.get());
       app.telnomex.validationsdk.tito.ui.tapoutdone.TapOutDoneFragment_MembersInjector.injectTitoNavigationContract(instance, validationSdkAppSubComponentImpl.tITOValidationNavigationManagerProvider.get());
       return instance;
@@ -5162,6 +5298,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.validationsdk.tito.ui.tapoutscanner.TapOutScannerFragment injectTapOutScannerFragment(app.telnomex.validationsdk.tito.ui.tapoutscanner.TapOutScannerFragment instance) {
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
       app.telnomex.validationsdk.tito.ui.tapoutscanner.TapOutScannerFragment_MembersInjector.injectViewModelFactory(instance, validationSdkSubComponentImpl.appViewModelFactoryProvider.get());
       app.telnomex.validationsdk.tito.ui.tapoutscanner.TapOutScannerFragment_MembersInjector.injectNavigationManager(instance, validationSdkAppSubComponentImpl.tITOValidationNavigationManagerProvider.get());
       return instance;
@@ -5174,6 +5314,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.validationsdk.tito.ui.wrongtapinqrscanned.WrongTapInQRScannedFragment injectWrongTapInQRScannedFragment(app.telnomex.validationsdk.tito.ui.wrongtapinqrscanned.WrongTapInQRScannedFragment instance) {
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
       app.telnomex.validationsdk.tito.ui.wrongtapinqrscanned.WrongTapInQRScannedFragment_MembersInjector.injectViewModelFactory(instance, validationSdkSubComponentImpl.appViewModelFactoryProvider.get());
       return instance;
     }
@@ -5185,6 +5329,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.validationsdk.tito.ui.wrongtapoutqrscanned.WrongTapOutQRScannedFragment injectWrongTapOutQRScannedFragment(app.telnomex.validationsdk.tito.ui.wrongtapoutqrscanned.WrongTapOutQRScannedFragment instance) {
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
       app.telnomex.validationsdk.tito.ui.wrongtapoutqrscanned.WrongTapOutQRScannedFragment_MembersInjector.injectAppViewModelFactory(instance, validationSdkSubComponentImpl.appViewModelFactoryProvider.get());
       return instance;
     }
@@ -5472,6 +5620,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.chalo.login.ui.options.LoginOptionsFragment injectLoginOptionsFragment(app.chalo.login.ui.options.LoginOptionsFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       app.chalo.login.ui.options.LoginOptionsFragment_MembersInjector.injectAppViewModelFactory(instance, loginSubComponentImpl.appViewModelFactoryProvider.get());
       app.chalo.login.ui.options.LoginOptionsFragment_MembersInjector.injectErrorReporterContract(instance, appComponentImpl.errorReporterContractProvider.get());
       return instance;
@@ -5484,6 +5636,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.chalo.login.ui.otp.LoginOtpEnterFragment injectLoginOtpEnterFragment(app.chalo.login.ui.otp.LoginOtpEnterFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       app.chalo.login.ui.otp.LoginOtpEnterFragment_MembersInjector.injectAppViewModelFactory(instance, loginSubComponentImpl.appViewModelFactoryProvider.get());
       app.chalo.login.ui.otp.LoginOtpEnterFragment_MembersInjector.injectAppNavigator(instance, appComponentImpl.appNavigatorProvider.get());
       return instance;
@@ -5496,6 +5652,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.chalo.userprofile.ui.edit.UserProfileEditFragment injectUserProfileEditFragment(app.chalo.userprofile.ui.edit.UserProfileEditFragment instance) {
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
       app.chalo.userprofile.ui.edit.UserProfileEditFragment_MembersInjector.injectAppViewModelFactory(instance, loginSubComponentImpl.appViewModelFactoryProvider.get());
       app.chalo.userprofile.ui.edit.UserProfileEditFragment_MembersInjector.injectImagePickAndUploadFeature(instance, appComponentImpl.imagePickAndUploadFeatureProvider.get());
       app.chalo.userprofile.ui.edit.UserProfileEditFragment_MembersInjector.injectArePermissionsGrantedUseCase(instance, appComponentImpl.arePermissionsGrantedUseCaseProvider.get());
@@ -5509,6 +5669,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.chalo.userprofile.ui.display.UserProfileDisplayFragment injectUserProfileDisplayFragment(app.chalo.userprofile.ui.display.UserProfileDisplayFragment instance) {
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
       app.chalo.userprofile.ui.display.UserProfileDisplayFragment_MembersInjector.injectAppViewModelFactory(instance, loginSubComponentImpl.appViewModelFactoryProvider.get());
       return instance;
     }
@@ -5714,6 +5878,9 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoFragment injectChaloCardInfoFragment(app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoFragment instance) {
+      app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoFragment_MembersInjector.injectLanguageHelper(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoFragment_MembersInjector.injectViewModelFactory(instance, ncmcCardComponentImpl.appViewModelFactoryProvider.get());
       app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
       app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoFragment_MembersInjector.injectUvikSdkHelper(instance, appComponentImpl.uvikSdkHelperProvider.get());
@@ -5727,6 +5894,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsFragment injectChaloCardTransactionsFragment(app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsFragment_MembersInjector.injectViewModelFactory(instance, ncmcCardComponentImpl.appViewModelFactoryProvider.get());
       app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
       app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsFragment_MembersInjector.injectTimeUtilsContract(instance, appComponentImpl.iTimeUtilsContractProvider.get());
@@ -5741,6 +5912,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.ncmc.ui.cardinfo.ActivePassDetailScreenFragment injectActivePassDetailScreenFragment(app.telnomex.ncmc.ui.cardinfo.ActivePassDetailScreenFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       app.telnomex.ncmc.ui.cardinfo.ActivePassDetailScreenFragment_MembersInjector.injectViewModelFactory(instance, ncmcCardComponentImpl.appViewModelFactoryProvider.get());
       app.telnomex.ncmc.ui.cardinfo.ActivePassDetailScreenFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
       return instance;
@@ -5753,6 +5928,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.ncmc.ui.cardlinking.linking.ChaloCardLinkCardFragment injectChaloCardLinkCardFragment(app.telnomex.ncmc.ui.cardlinking.linking.ChaloCardLinkCardFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       app.telnomex.ncmc.ui.cardlinking.linking.ChaloCardLinkCardFragment_MembersInjector.injectViewModelFactory(instance, ncmcCardComponentImpl.appViewModelFactoryProvider.get());
       app.telnomex.ncmc.ui.cardlinking.linking.ChaloCardLinkCardFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
       return instance;
@@ -5765,6 +5944,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.ncmc.ui.cardtransactions.PassPurchasedDetailFragment injectPassPurchasedDetailFragment(app.telnomex.ncmc.ui.cardtransactions.PassPurchasedDetailFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       app.telnomex.ncmc.ui.cardtransactions.PassPurchasedDetailFragment_MembersInjector.injectViewModelFactory(instance, ncmcCardComponentImpl.appViewModelFactoryProvider.get());
       app.telnomex.ncmc.ui.cardtransactions.PassPurchasedDetailFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
       return instance;
@@ -5777,6 +5960,9 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountFragment injectChaloCardRechargeAmountFragment(app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountFragment instance) {
+      app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountFragment_MembersInjector.injectLanguageHelper(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountFragment_MembersInjector.injectViewModelFactory(instance, ncmcCardComponentImpl.appViewModelFactoryProvider.get());
       app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
       return instance;
@@ -5800,6 +5986,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.ncmc.ui.offlinerecharge.NcmcRechargeLoadBalanceEnterAmountFragment injectNcmcRechargeLoadBalanceEnterAmountFragment(app.telnomex.ncmc.ui.offlinerecharge.NcmcRechargeLoadBalanceEnterAmountFragment instance) {
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
       app.telnomex.ncmc.ui.offlinerecharge.NcmcRechargeLoadBalanceEnterAmountFragment_MembersInjector.injectViewModelFactory(instance, ncmcCardComponentImpl.appViewModelFactoryProvider.get());
       app.telnomex.ncmc.ui.offlinerecharge.NcmcRechargeLoadBalanceEnterAmountFragment_MembersInjector.injectCurrencyFeature(instance, appComponentImpl.currencyFeatureProvider.get());
       return instance;
@@ -5812,6 +6002,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationFragment injectNcmcOfflinePaymentConfirmationFragment(app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationFragment instance) {
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
       app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationFragment_MembersInjector.injectViewModelFactory(instance, ncmcCardComponentImpl.appViewModelFactoryProvider.get());
       app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationFragment_MembersInjector.injectCurrencyFeature(instance, appComponentImpl.currencyFeatureProvider.get());
       return instance;
@@ -5836,6 +6030,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryFragment injectNcmcRechargeHistoryFragment(app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryFragment instance) {
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
       app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryFragment_MembersInjector.injectViewModelFactory(instance, ncmcCardComponentImpl.appViewModelFactoryProvider.get());
       app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryFragment_MembersInjector.injectCurrencyFeature(instance, appComponentImpl.currencyFeatureProvider.get());
       return instance;
@@ -6269,6 +6467,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsFragment injectRouteDetailsFragment(app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsFragment_MembersInjector.injectViewModelFactory(instance, liveTrackingComponentImpl.appViewModelFactoryProvider.get());
       app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsFragment_MembersInjector.injectLiveTrackingNavigationContract(instance, appComponentImpl.liveTrackingNavigationContractProvider.get());
       app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsFragment_MembersInjector.injectVogoFeature(instance, appComponentImpl.vogoFeatureProvider.get());
@@ -7137,7 +7339,7 @@ final class AppComponentImpl implements AppComponent {
         case 312: // app.telnomex.mergeflowactivation.domain.GetStaticToneForQuickPayTITOValidationUseCase
           return (T) app.telnomex.mergeflowactivation.domain.GetStaticToneForQuickPayTITOValidationUseCase_Factory.newInstance(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.encryptionFeatureProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.errorReporterContractProvider.get());
         case 313: // app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel
-          return (T) app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.updateTITOEntryUseCaseProvider.get(), appComponentImpl.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider.get(), appComponentImpl.getActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCaseProvider.get(), appComponentImpl.checkIsTITOEnabledUseCaseProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get(), appComponentImpl.createPremiumBusSessionUseCaseProvider.get(), appComponentImpl.checkIfPremiumBusRequiresAuthUseCaseProvider.get(), appComponentImpl.checkIsPremiumBusHooksEnabledUseCaseProvider.get(), appComponentImpl.getHomeScreenFooterContentForCurrentCityUseCaseProvider.get(), appComponentImpl.trackActivePremiumBusBookingsUseCaseProvider.get(), appComponentImpl.iWalletDataStoreProvider.get(), appComponentImpl.getDeviceNFCStateUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get(), appComponentImpl.getActiveQuickPaysUseCaseProvider.get(), appComponentImpl.getAvailableChaloCardOptionsUseCaseProvider.get(), appComponentImpl.getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketsWithPendingAckUseCaseProvider.get(), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), appComponentImpl.acknowledgePremiumReserveTicketCancellationUseCaseProvider.get(), appComponentImpl.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getPremiumReserveTicketsWithPendingTripFeedbackUseCaseProvider.get(), appComponentImpl.updatePremiumReserveTicketTripFeedbackStatusProvider.get(), appComponentImpl.processPremiumBusVehicleInfoUseCaseProvider.get(), appComponentImpl.processPremiumBusTripTimeInfoUseCaseProvider.get(), appComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), appComponentImpl.processPremiumBusTicketForAckDataUseCaseProvider.get(), appComponentImpl.fetchChaloCardInfoToShowUseCaseProvider.get());
+          return (T) app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.updateTITOEntryUseCaseProvider.get(), appComponentImpl.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider.get(), appComponentImpl.getActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCaseProvider.get(), appComponentImpl.checkIsTITOEnabledUseCaseProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get(), appComponentImpl.createPremiumBusSessionUseCaseProvider.get(), appComponentImpl.checkIfPremiumBusRequiresAuthUseCaseProvider.get(), appComponentImpl.checkIsPremiumBusHooksEnabledUseCaseProvider.get(), appComponentImpl.getHomeScreenFooterContentForCurrentCityUseCaseProvider.get(), appComponentImpl.trackActivePremiumBusBookingsUseCaseProvider.get(), appComponentImpl.iWalletDataStoreProvider.get(), appComponentImpl.getDeviceNFCStateUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get(), appComponentImpl.getActiveQuickPaysUseCaseProvider.get(), appComponentImpl.getAvailableChaloCardOptionsUseCaseProvider.get(), appComponentImpl.getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketsWithPendingAckUseCaseProvider.get(), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), appComponentImpl.acknowledgePremiumReserveTicketCancellationUseCaseProvider.get(), appComponentImpl.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getPremiumReserveTicketsWithPendingTripFeedbackUseCaseProvider.get(), appComponentImpl.updatePremiumReserveTicketTripFeedbackStatusProvider.get(), appComponentImpl.processPremiumBusVehicleInfoUseCaseProvider.get(), appComponentImpl.processPremiumBusTripTimeInfoUseCaseProvider.get(), appComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), appComponentImpl.processPremiumBusTicketForAckDataUseCaseProvider.get(), appComponentImpl.fetchChaloCardInfoToShowUseCaseProvider.get(), appComponentImpl.initiateProductHistorySyncCallUseCaseProvider.get());
         case 314: // app.telnomex.tito.domain.UpdateTITOEntryUseCase
           return (T) app.telnomex.tito.domain.UpdateTITOEntryUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get(), appComponentImpl.getTITOEntryForTapIdUseCaseProvider.get());
         case 315: // app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase

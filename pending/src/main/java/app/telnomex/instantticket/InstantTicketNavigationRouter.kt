@@ -3,9 +3,11 @@ package app.telnomex.instantticket
 import android.content.Context
 import android.content.Intent
 import app.chalo.livetracking.routedetails.data.model.ui.RouteDetailsIntentModel
+import app.chalo.livetracking.routedetails.ui.NewRouteDetailsActivity
 import app.chalo.livetracking.universalsearch.data.UniversalSearchOption
 import app.chalo.livetracking.universalsearch.data.UniversalSearchOptions
 import app.chalo.livetracking.universalsearch.data.enums.UniversalSearchFlowSource
+import app.chalo.livetracking.universalsearch.ui.UniversalPickerActivity
 import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel
 import app.telnomex.R
 import app.telnomex.checkout.data.model.app.CheckoutAnalyticsData
@@ -24,7 +26,6 @@ import app.telnomex.models.validation.BleValidationArgs
 import app.telnomex.models.validation.ValidationProduct
 import app.telnomex.products.PostPassPurchaseSuccessFlowType
 import app.telnomex.usecase.GetValidationProcessFlowDetailsForValidationProductUseCase
-import unnamed.AppHelpers
 import unnamed.AppNavigationHelper
 import unnamed.AppNavigator
 import app.telnomex.utils.TimeUtilBase
@@ -119,44 +120,43 @@ class InstantTicketNavigationRouter(
             else -> UniversalSearchFlowSource.PREMIUM_TO_STOP_SELECTION
         }
 
-        // Stops and places are both enabled and required, and the places option offers the current
-        // location.
-        return AppHelpers.createUniversalSearchIntentDefault(
-            context = context,
-            options = UniversalSearchOptions(
-                options = setOf(
+        // Stops and places are both offered, each with its recent and favourite entries, and the
+        // places list shows its header.
+        return UniversalPickerActivity.createIntent(
+            context,
+            UniversalSearchOptions(
+                setOf(
                     UniversalSearchOption.STOPS(
-                        required = true,
-                        enabled = true,
+                        true,
+                        true,
                     ),
 
                     UniversalSearchOption.PLACES(
-                        required = true,
-                        enabled = true,
-                        showCurrentLocation = true,
+                        true,
+                        true,
+                        true,
                     )
                 )
             ),
-            title = context.getString(R.string.enter_location),
-            source = source
+            context.getString(R.string.enter_location),
+            source
         )
     }
 
     // Does nothing when no validation product matches the given product.
-    suspend fun navigateToMergeFlowActivationScreen(productId:String?, productType:String?, productSubType:String?, context: Context?, source:Source?) {
+    suspend fun navigateToMergeFlowActivationScreen(productId:String, productType:String, productSubType:String, context: Context, source:Source) {
         val modelToUse =
             ValidationProduct.getValidationProduct(productType, productSubType, productId) ?: return
 
         // The flow details are resolved for the matched product before activation starts, so this
         // call suspends until the use case returns.
         val validationProcessFlowDetails =
-            validationUseCase.getValidationProcessFlowDetails(modelToUse)
+            validationUseCase(modelToUse)
 
-        // Context and source are passed through as given, even when null.
-        TelnomexAppHelpers.startMergeFlowActivation(
-            context = context,
-            args = BleValidationArgs(
-                previousSource = source,
+        TelnomexAppHelpers.startActivateMergeFlow(
+            context,
+            BleValidationArgs(
+                source = source,
                 validationProduct = modelToUse,
                 validationProcessFlowDetails = validationProcessFlowDetails
             )
@@ -165,7 +165,7 @@ class InstantTicketNavigationRouter(
     }
 
     fun navigateToPassSelectionScreen(context: Context, productId:String, source: String, info:SuperPassPurchaseStopsInfo?) {
-        TelnomexAppHelpers.startPassSelection(context,productId,source,info)
+        TelnomexAppHelpers.startPassSelection(context,productId,source,info, null, PostPassPurchaseSuccessFlowType.ACTIVATION, false)
     }
 
     fun navigateToPostPassPurchaseSuccess(context: Context,source: String,productId:String,originDestinationInfo: PBOriginDestinationAppModel,previousSource: Source,isPremiumContinue:Boolean,viaStop: String?, showPassSelectionFlag: Boolean) {
@@ -183,7 +183,7 @@ class InstantTicketNavigationRouter(
                 originDestinationInfo.fromStopId,
                 originDestinationInfo.toStopName,
                 originDestinationInfo.toStopId,
-                via_stop = viaStop
+                viaStop
             ), previousSource,
             flowType, showPassSelectionFlag
         )
@@ -192,14 +192,13 @@ class InstantTicketNavigationRouter(
     fun openPremiumBusActivation(context: Context,bookingId: String) {
         // The booking is opened as an existing one, with isNewBooking false, and a loader is shown
         // while it loads.
-        TelnomexAppHelpers.startPremiumBusActivation(context,bookingId, showLoader = true, isNewBooking = false, "mobileTicket", "premiumReserveTicket", null)
+        TelnomexAppHelpers.startPremiumBusActivation(context,bookingId, "mobileTicket", "premiumReserveTicket", true, false, false, null, -1)
     }
 
     fun navigateToRouteDetails(context: Context, routeId: String, source: String) {
-        AppHelpers.openRouteDetails(
+        NewRouteDetailsActivity.start(
             context, RouteDetailsIntentModel(
-                routeId = routeId,
-                origin = source
+                routeId, null, null, null, source, null, 0xC0
             )
         )
     }

@@ -3,6 +3,10 @@ package app.telnomex.instantticket
 import android.content.Context
 import android.content.Intent
 
+import app.chalo.livetracking.universalsearch.data.UniversalSearchOption
+import app.chalo.livetracking.universalsearch.data.UniversalSearchOptions
+import app.chalo.livetracking.universalsearch.data.enums.UniversalSearchFlowSource
+import app.chalo.livetracking.universalsearch.ui.UniversalPickerActivity
 import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel
 import app.chalo.productbooking.navigation.PickLocationSourceType
 import app.chalo.productbooking.navigation.ProductBookingNavigationManager
@@ -19,8 +23,8 @@ import app.telnomex.models.mTicketing.superPass.toSuperPassPurchaseStopsInfo
 import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
 import app.telnomex.models.productbooking.model.ProductBookingStopDetails
 import app.telnomex.premiumbus.PremiumBusActivationActivity
+import app.telnomex.R
 import app.telnomex.products.PassSelectionActivity
-import app.telnomex.ui.activities.PickLocationActivity
 import app.telnomex.ui.activities.PickRouteLocationActivity
 import app.telnomex.ui.activities.PickStopActivity
 import app.telnomex.ui.activities.ProductHistoryActivity
@@ -66,15 +70,21 @@ class ProductBookingNavigationManagerImpl @Inject constructor(private val naviga
     }
 
     override fun getStopOrPlaceIntent(context: Context, sourceType: PickLocationSourceType): Intent {
-        val intent = Intent(context, PickLocationActivity::class.java)
-        // This flag is a string while the save-to-recent flag below is a boolean. Each must keep
-        // the type its reader expects, or the read returns the default.
-        intent.putExtra("extra:show_extra_locations", "true")
-        // The enum constant's name is sent, so renaming a PickLocationSourceType constant changes
-        // the value the picker receives.
-        intent.putExtra("StopFieldSelected", sourceType.name)
-        intent.putExtra("extra:save_to_recent_on_selection", true)
-        return intent
+        // The stop-or-place picker is the universal picker, with stops and places (recents,
+        // favourites, the places header) for the premium from/to stop field; it returns the pick
+        // under "result:stop" or "result:place". The enum constant's name selects the flow
+        // source, so both enums must keep the same constant names.
+        return UniversalPickerActivity.createIntent(
+            context,
+            UniversalSearchOptions(
+                setOf(
+                    UniversalSearchOption.STOPS(true, true),
+                    UniversalSearchOption.PLACES(true, true, true)
+                )
+            ),
+            context.getString(R.string.enter_location),
+            UniversalSearchFlowSource.valueOf(sourceType.name)
+        )
     }
 
 

@@ -4,18 +4,16 @@ package app.telnomex.livetracking;
 import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import java.util.LinkedHashMap;
 
-import unnamed.AppMappers;
 import unnamed.ComposeUtils;
-import unnamed.ContextScope;
 import app.telnomex.providers.ICoroutineContextProvider;
 import unnamed.CoroutineLauncher;
-import unnamed.ErrorLoggingHandler2;
 import unnamed.EtasList2;
-import unnamed.Job2;
 import unnamed.LiveTrackingDataManager;
-import unnamed.RealTimeSocketSubscriber;
 import unnamed.AppLogger;
 import unnamed.LoggerRegistry;
 import unnamed.TripClickHandler;
@@ -24,10 +22,10 @@ import unnamed.TripClickHandler;
  * Keeps one launched job per subscription id. Every read and write of subscriptions happens while
  * holding lock.
  */
-public final class RealTimeSocketHelper implements RealTimeSocketSubscriber {
+public final class RealTimeSocketHelper {
 
     public final LiveTrackingDataManager liveTrackingDataManager;
-    public final ContextScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final LinkedHashMap subscriptions;
     public final Object lock;
 
@@ -36,7 +34,7 @@ public final class RealTimeSocketHelper implements RealTimeSocketSubscriber {
         Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
         Intrinsics.checkNotNullParameter(liveTrackingDataManager, "liveTrackingDataManager");
         this.liveTrackingDataManager = liveTrackingDataManager;
-        this.coroutineScope = AppMappers
+        this.coroutineScope = CoroutineLauncher
                 .createScope(((CoroutineContextProvider) coroutineContextProvider).getMain());
         this.subscriptions = new LinkedHashMap();
         this.lock = new Object();
@@ -47,16 +45,16 @@ public final class RealTimeSocketHelper implements RealTimeSocketSubscriber {
      * returned.
      */
     public final String subscribe(EtasList2 etasList2, TripClickHandler tripClickHandler) {
-        ErrorLoggingHandler2 errorLoggingHandler2 = CoroutineLauncher.launch(
+        Job newJob = CoroutineLauncher.launch(
                 coroutineScope, null, null,
-                new RealTimeSocketHelperJavaImpl$subscribe$newJob$1(etasList2, this, tripClickHandler, null),
+                (scope, continuation) -> RealTimeSocketHelperSubscribeJobKt.subscribe(this, etasList2, tripClickHandler, continuation),
                 3);
         // A repeated id would overwrite the earlier entry, and that earlier job could no longer be
         // cancelled through unsubscribe.
         String str = ComposeUtils.randomUuidSalted("randomUUID().toString()");
         // Keep the job under its id so that unsubscribe can cancel it
         synchronized (lock) {
-            subscriptions.put(str, errorLoggingHandler2);
+            subscriptions.put(str, newJob);
         }
         return str;
     }
@@ -71,9 +69,9 @@ public final class RealTimeSocketHelper implements RealTimeSocketSubscriber {
             compositeLogger.setTag("RealTimeSocketHelperJavaImpl");
             compositeLogger.logVerbose("unSubscribing " + str + " curr map " + subscriptions);
             if (subscriptions.containsKey(str)) {
-                Job2 job2 = (Job2) subscriptions.get(str);
-                if (job2 != null) {
-                    job2.cancel(null);
+                Job job = (Job) subscriptions.get(str);
+                if (job != null) {
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
                 subscriptions.remove(str);
             }

@@ -1,31 +1,33 @@
 package app.telnomex.livetracking
 
+import unnamed.Etas
 import unnamed.EtasList2
 import unnamed.ResultCallback3
 import unnamed.Route3
-import unnamed.RouteServiceState
+import unnamed.RtsServiceKey
 import unnamed.StateEventCollector
-import unnamed.SwitchingFlowCollector2
+import unnamed.StopRouteId
 
-suspend fun RealTimeSocketHelperJavaImpl.subscribe(
-    request: RouteServiceState,
-    flowCallback: StateEventCollector,
+@Suppress("UNCHECKED_CAST")
+suspend fun RealTimeSocketHelper.subscribe(
+    request: RtsServiceKey,
+    flowCallback: ResultCallback3,
 ) {
     // Suspends while the chosen ETA poll is collected. The collector index differs per request
     // type, and a Route3 request returns at once without subscribing.
     when (request) {
         is EtasList2 ->
             liveTrackingDataManager
-                .pollEtaForStopRoutes(stopRouteList = request.stopRouteIdList)
+                .pollEtaForStopRoutes(stopRouteList = request.stopRouteIdList as List<StopRouteId>)
                 .collect(
-                    SwitchingFlowCollector2(flowCallback, 0),
+                    StateEventCollector(flowCallback, 0),
                 )
 
-        is ResultCallback3 ->
+        is Etas ->
             liveTrackingDataManager
                 .pollEtaForStopId(stopId = request.stopId, routeId = request.routeId, null)
                 .collect(
-                    SwitchingFlowCollector2(flowCallback, 1),
+                    StateEventCollector(flowCallback, 1),
                 )
 
         is Route3 -> {}

@@ -135,6 +135,17 @@ class PremiumBusActivationActivity : ChaloBaseMviActivity<ConstraintLayoutBindin
 
     companion object {
         /**
+         * Opens the activation screen of an existing booking. openTripTrackingOnSuccess travels
+         * as an extra of the same name.
+         */
+        fun start(context: Context, ticketId: String, openTripTrackingOnSuccess: Boolean) {
+            val intent = Intent(context, PremiumBusActivationActivity::class.java)
+                .putExtra("arg_bookingId", ticketId)
+                .putExtra("openTripTrackingOnSuccess", openTripTrackingOnSuccess)
+            context.startActivity(intent)
+        }
+
+        /**
          * Opens this activity for the booking. With shouldAddParentStack the declared parent chain
          * is started under it, so Back leads there. Product type and subtype go along only for the
          * pre-booking flow; launchFlags other than -1 replace the intent's flags.

@@ -4,12 +4,12 @@ import app.telnomex.models.validation.ValidationProcessFlowDetails
 import app.telnomex.models.validation.ValidationProduct
 import app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase
 import kotlinx.coroutines.flow.first
-import unnamed.CheckIsWithinUnifiedTicketFlowValidityWindowUseCase
+import unnamed.BasicInfoValidator
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 class GetValidationProcessFlowDetailsForValidationProductUseCase(
-    private val checkIsUnifiedTitoFlowEnabledUseCase: CheckIsWithinUnifiedTicketFlowValidityWindowUseCase,
+    private val checkIsUnifiedTitoFlowEnabledUseCase: BasicInfoValidator,
     private val getActiveTitoEntryForProductUseCase: GetActiveTitoEntryForProductUseCase,
 ) {
     suspend operator fun invoke(

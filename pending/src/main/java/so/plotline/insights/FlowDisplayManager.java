@@ -35,7 +35,7 @@ import unnamed.CollectionUtils2;
 import unnamed.DelayedCompletionTask;
 import unnamed.DialogController;
 import unnamed.DispatchRunnable2;
-import unnamed.EdgeLabel;
+import unnamed.FlowActivityState;
 import unnamed.ElementViewFactory;
 import unnamed.FloatingButtonDialog;
 import unnamed.FlowState;
@@ -183,7 +183,7 @@ public final class FlowDisplayManager {
                 // The current fragment is the fallback only when no listed fragment matched. A
                 // view found this way is returned without the overlap check below.
                 if (view == null) {
-                    Fragment currentFragment = AbstractSolverBase.getCurrentFragment();
+                    Fragment currentFragment = PlotlineSdk.getCurrentFragment();
                     if (currentFragment != null && currentFragment.getClass().getSimpleName().equals(fragmentName)) {
                         view = AppUtils.findViewByQuery(activity, currentFragment.getView(), query, selector);
                         usedFallbackFragment = true;
@@ -402,7 +402,7 @@ public final class FlowDisplayManager {
                 // intent extras. Each ACTIVITY step overwrites the previous pending pair.
                 FlowActivity.pendingStep = step;
                 FlowActivity.pendingCallback = callback;
-                controller.showInsightsDialog(new EdgeLabel(activity, intent, 16, callback), holder, solver);
+                controller.showInsightsDialog(new FlowActivityState(activity, intent, callback), holder, solver);
                 return;
             case 2:
                 int floaterNone = PipDialog.INITIAL_STATE;

@@ -176,4 +176,6 @@ data class ChaloColor(
     val messageText: Color = black_60,
     // A pale green behind the discount banner of the fare details.
     val discountBackground: Color = Color(0x1A5AB84B),
+    // A pale blue behind informational notes such as the instant-ticket disclaimer.
+    val infoBackground: Color = Color(0xFFE3F2FD),
 )

@@ -107,6 +107,7 @@ data class ChaloDimens (
     val buttonHeight: Dp = large5,
     val largeButtonHeight: Dp = large7,
     val profilePhotoBoxSize: Dp = large9,
+    val profilePhotoSize: Dp = profilePhotoBoxSize,
     val tinySpacing: Dp = small1,
     val extraSmall: Dp = small2,
     val extraSmallSpacing: Dp = small2,

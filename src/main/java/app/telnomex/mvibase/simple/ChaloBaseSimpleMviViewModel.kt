@@ -49,9 +49,9 @@ abstract class ChaloBaseSimpleMviViewModel<ViewIntent, ViewState, ViewSideEffect
     /**
      * update retries under contention, so the block must only map the current state to the next.
      */
-    protected fun updateState(block: (ViewState) -> ViewState) = mutableViewState.update(block)
+    fun updateState(block: (ViewState) -> ViewState) = mutableViewState.update(block)
 
-    protected fun emitSideEffect(sideEffect: ViewSideEffect) {
+    fun emitSideEffect(sideEffect: ViewSideEffect) {
         viewModelScope.launch {
             // send suspends when the buffer is full, so it runs in its own coroutine.
             sideEffectChannel.send(sideEffect)

@@ -6,7 +6,6 @@ import app.chalo.livetracking.frameworklivetracking.domain.FetchVehicleLiveGpsLo
 import app.chalo.livetracking.frameworklivetracking.domain.GetSeatAvailabilityUseCase;
 import app.chalo.livetracking.frameworklivetracking.domain.PollEtaForStopIdUseCase;
 import app.telnomex.constants.Source;
-import app.telnomex.extentions.FlowExtentionsKt;
 import app.telnomex.livetracking.ChaloSocketManagerProviderImpl;
 
 import java.util.LinkedHashMap;
@@ -14,11 +13,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.FlowFromBlock;
 import unnamed.CoroutineLauncher;
 import unnamed.RealtimeSocketEtaResponseAppModel;
 import unnamed.LiveTrackingDataManager;
-import unnamed.ComposableSupplier;
 import unnamed.LiveTrackingMappingFlow;
 import app.telnomex.contract.AnalyticsContract;
 import unnamed.ErrorState5;
@@ -169,37 +166,6 @@ public final class LiveTrackingDataManagerImpl implements LiveTrackingDataManage
     }
 
     /**
-     * count is used as the gap between pings, not as a number of pings. A null count gives one
-     * ping with gap 0; a count of 5000 gives gapMillis 5000 and up to Integer.MAX_VALUE pings.
-     */
-    public final Flow getLiveGpsLocationForBus(String busNumber, String agencyName, Long count, Long timeoutMillis) {
-        Intrinsics.checkNotNullParameter(busNumber, "busNumber");
-        Intrinsics.checkNotNullParameter(agencyName, "agencyName");
-        int maxPings;
-        long gapMillis;
-        // Without a gap the location is fetched once; with one it keeps polling
-        if (count != null) {
-            maxPings = Integer.MAX_VALUE;
-            count.longValue();
-        } else {
-            maxPings = 1;
-        }
-        if (count != null) {
-            gapMillis = count.longValue();
-        } else {
-            gapMillis = 0L;
-        }
-        LiveTrackingDataManagerImpl$getLiveGpsLocationForBus$gpsDataFlow$1 gpsDataFlow = new LiveTrackingDataManagerImpl$getLiveGpsLocationForBus$gpsDataFlow$1(
-                maxPings, this, busNumber, agencyName, gapMillis, null);
-        Flow flow = new FlowFromBlock(gpsDataFlow);
-        if (timeoutMillis != null) {
-            timeoutMillis.longValue();
-            flow = FlowExtentionsKt.takeUntilTimeout(flow, timeoutMillis);
-        }
-        return flow;
-    }
-
-    /**
      * Same list rule as pollEtaForStopId: an empty list yields one ErrorState5, and a null list
      * still subscribes.
      */
@@ -220,11 +186,6 @@ public final class LiveTrackingDataManagerImpl implements LiveTrackingDataManage
         Flow flow = this.socketManager.resolve(resolverRoute);
         IndexedFlowCollector indexedFlow = new IndexedFlowCollector(flow, 5);
         return new LiveTrackingMappingFlow(indexedFlow, mutex, list, this, route, map, 1);
-    }
-
-    public final FlowFromBlock getSeatAvailabilityDetailsForVehicles(int maxItems, ComposableSupplier composableSupplier) {
-        LiveTrackingDataManagerImpl$getSeatAvailabilityDetailsForVehicles$1 block = new LiveTrackingDataManagerImpl$getSeatAvailabilityDetailsForVehicles$1(this, maxItems, composableSupplier, 15000L, null);
-        return new FlowFromBlock(block);
     }
 
     /**

@@ -513,6 +513,7 @@ class ProductBookingActivity :
         /**
          * A null bundle, such as absent intent extras, also gives Source.UNKNOWN.
          */
+        @JvmName("getSourceFromNullableBundle")
         private fun Bundle?.getSourceFromBundle(): Source {
             return if (this == null) {
                 Source.UNKNOWN
@@ -537,8 +538,15 @@ class ProductBookingActivity :
         }
 
         /**
+         * The booking navigation an intent's extras carry, for the screens this activity hosts.
+         */
+        @JvmName("navigationFromExtras")
+        fun getNavigationFromBundle(extras: Bundle?): ProductBookingNavigation? = extras.getNavigationFromBundle()
+
+        /**
          * A null bundle gives null, like a bundle without the key.
          */
+        @JvmName("getNavigationFromNullableBundle")
         private fun Bundle?.getNavigationFromBundle(): ProductBookingNavigation? {
             return if (this == null) {
                 return null

@@ -10,7 +10,6 @@ import app.telnomex.titoridedetail.data.app.TITOProductDetailAppModel
 import app.telnomex.titoridedetail.data.app.TITOProductType
 import app.telnomex.contract.BasicInfoContract
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
-import unnamed.SuperPassFetcher
 import app.telnomex.utils.Utils
 import unnamed.TitoProductDetailsFilter
 
@@ -20,7 +19,7 @@ import unnamed.TitoProductDetailsFilter
  */
 class GroupAsActiveExpiredAndUnknownFromProductsListUseCase(
     private val getMTicketForTicketIdUseCase: GetMTicketForTicketIdUseCase,
-    private val getSuperPassForSuperPassIdUseCase: SuperPassFetcher,
+    private val getSuperPassForSuperPassIdUseCase: GetSuperPassForSuperPassIdUseCase,
     private val quickPayRepository: QuickPayRepository,
     private val instantTicketUseRepository: InstantTicketRepository,
     private val basicInfoContract: BasicInfoContract,
@@ -94,7 +93,7 @@ class GroupAsActiveExpiredAndUnknownFromProductsListUseCase(
                     // The super pass subtype comes from the second element of the same
                     // type/subtype pair used above.
                     when (
-                        val superPassData = getSuperPassForSuperPassIdUseCase.fetchSuperPass(
+                        val superPassData = getSuperPassForSuperPassIdUseCase(
                             index.validationProduct.bookingId,
                             SuperPassSubType.fromString(
                                 getProductTypeAndSubtypeStringFromValidationProduct(index.validationProduct).second

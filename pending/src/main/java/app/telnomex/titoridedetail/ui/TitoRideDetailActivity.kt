@@ -13,22 +13,17 @@ import app.telnomex.TelnomexApplication
 import app.telnomex.constants.Source
 import app.telnomex.mvibase.BaseMviActivity
 import app.telnomex.validationsdk.databinding.ActivityTitoRideDetailBinding
-import unnamed.AppComponent
-import app.telnomex.titoridedetail.ui.TitoRideDetailComponent
 
 class TitoRideDetailActivity: BaseMviActivity() {
-
-    lateinit var component: TitoRideDetailComponent
 
     override fun createViewBinding(): ViewBinding {
         return ActivityTitoRideDetailBinding.inflate(layoutInflater)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
-        component = TitoRideDetailComponent((applicationContext as TelnomexApplication).appComponent())
-        activityRouter = (component.appComponent as AppComponent).activityRouterProvider.get()
-        val configWrapper = (component.appComponent as AppComponent).configWrapperProvider.get()
-        basicInfoContract = (component.appComponent as AppComponent).basicInfoContractProvider.get()
-        // The component, router and contract fields are set before super.onCreate, so they already
+        val appComponent = (applicationContext as TelnomexApplication).appComponent()
+        languageHelper = appComponent.getLanguageHelperContract()
+        basicInfoContract = appComponent.getBasicInfoProvider()
+        // The language helper and contract fields are set before super.onCreate, so they already
         // hold values while the base class's onCreate runs.
         super.onCreate(savedInstanceState)
 

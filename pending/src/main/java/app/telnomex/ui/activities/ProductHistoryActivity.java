@@ -1,5 +1,6 @@
 package app.telnomex.ui.activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -108,5 +109,14 @@ public final class ProductHistoryActivity extends BaseBindingActivity {
             return new ConstraintLayoutBinding3((ConstraintLayout) inflate);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.nav_host_fragment)));
+    }
+
+    /**
+     * Opens the booking history with the screen that asked for it as its "source" extra.
+     */
+    public static void launchHistoryScreen(Context context, String source) {
+        Intent intent = new Intent(context, ProductHistoryActivity.class);
+        intent.putExtra("source", source);
+        context.startActivity(intent);
     }
 }

@@ -28,6 +28,7 @@ import app.telnomex.models.mTicketing.ProductPromotionsObject
 import app.telnomex.models.mTicketing.superPass.SuperPassApplication
 import app.telnomex.models.mTicketing.superPass.SuperPassApplicationStatus
 import app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase
+import app.telnomex.productdatasync.domain.InitiateProductHistorySyncCallUseCase
 import app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase
 import app.telnomex.premiumbus.domain.CheckIfPremiumBusRequiresAuthUseCase
 import app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase
@@ -98,7 +99,8 @@ class HomeScreenMainFragmentViewModel @Inject constructor(
     private val processPremiumBusTripTimeInfoUseCase: ProcessPremiumBusTripTimeInfoUseCase,
     private val getLatestPremiumReserveTicketFromFirstBookingIdUseCase: GetLatestPremiumReserveTicketFromFirstBookingIdUseCase,
     val processPremiumBusTicketForAckDataUseCase: ProcessPremiumBusTicketForAckDataUseCase,
-    private val fetchChaloCardInfoToShowUseCase: FetchChaloCardInfoToShowUseCase
+    private val fetchChaloCardInfoToShowUseCase: FetchChaloCardInfoToShowUseCase,
+    private val initiateProductHistorySyncCallUseCase: InitiateProductHistorySyncCallUseCase
 ) : ViewModel() {
 
     /** The groups of the "your plans" list, one per kind of booking. */
@@ -152,6 +154,11 @@ class HomeScreenMainFragmentViewModel @Inject constructor(
     fun makeProductConfigCall() {
         val city = cityProvider.getCurrentCity() ?: return
         DependencyFactory.bookingFeature.fetchProductConfigurations(city.name, UUID.randomUUID().toString())
+    }
+
+    // The user's tickets and passes arrive through the booking item observers once the history sync has stored them.
+    suspend fun makeFetchPassesAndTicketsCall() {
+        initiateProductHistorySyncCallUseCase()
     }
 
     fun extractAndProcessProductConfigData(productConfigMap: ProductConfigurationMap) {

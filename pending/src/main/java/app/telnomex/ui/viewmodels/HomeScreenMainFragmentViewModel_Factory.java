@@ -16,6 +16,7 @@ import app.telnomex.contract.ITimeUtilsContract;
 import app.telnomex.features.IChaloTimeFeature;
 import app.telnomex.homescreenfooter.domain.GetHomeScreenFooterContentForCurrentCityUseCase;
 import app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase;
+import app.telnomex.productdatasync.domain.InitiateProductHistorySyncCallUseCase;
 import app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase;
 import app.telnomex.premiumbus.domain.CheckIfPremiumBusRequiresAuthUseCase;
 import app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase;
@@ -144,6 +145,8 @@ public final class HomeScreenMainFragmentViewModel_Factory implements Factory<Ho
 
   private final Provider<FetchChaloCardInfoToShowUseCase> fetchChaloCardInfoToShowUseCaseProvider;
 
+  private final Provider<InitiateProductHistorySyncCallUseCase> initiateProductHistorySyncCallUseCaseProvider;
+
   /**
    * This only stores the providers and calls none of them. Building the factory therefore creates
    * no dependency, and a provider that cannot supply its value fails only when get() runs. No
@@ -184,7 +187,8 @@ public final class HomeScreenMainFragmentViewModel_Factory implements Factory<Ho
       Provider<ProcessPremiumBusTripTimeInfoUseCase> processPremiumBusTripTimeInfoUseCaseProvider,
       Provider<GetLatestPremiumReserveTicketFromFirstBookingIdUseCase> getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider,
       Provider<ProcessPremiumBusTicketForAckDataUseCase> processPremiumBusTicketForAckDataUseCaseProvider,
-      Provider<FetchChaloCardInfoToShowUseCase> fetchChaloCardInfoToShowUseCaseProvider) {
+      Provider<FetchChaloCardInfoToShowUseCase> fetchChaloCardInfoToShowUseCaseProvider,
+      Provider<InitiateProductHistorySyncCallUseCase> initiateProductHistorySyncCallUseCaseProvider) {
     // All 35 types are distinct, so assigning a provider to the wrong field fails to compile
     // instead of miswiring silently. If two parameters ever share a type, that check is lost and
     // the order must be verified by hand.
@@ -223,6 +227,7 @@ public final class HomeScreenMainFragmentViewModel_Factory implements Factory<Ho
     this.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider = getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider;
     this.processPremiumBusTicketForAckDataUseCaseProvider = processPremiumBusTicketForAckDataUseCaseProvider;
     this.fetchChaloCardInfoToShowUseCaseProvider = fetchChaloCardInfoToShowUseCaseProvider;
+    this.initiateProductHistorySyncCallUseCaseProvider = initiateProductHistorySyncCallUseCaseProvider;
   }
 
   /**
@@ -235,7 +240,7 @@ public final class HomeScreenMainFragmentViewModel_Factory implements Factory<Ho
     // fetchChaloCardInfoToShowUseCaseProvider.get() runs last, and any side effects of resolving a
     // dependency happen in that order. If one get() throws, the providers after it are not called,
     // no view model is built, and instances already resolved earlier in the list are dropped.
-    return newInstance(contextProvider.get(), coroutineContextProvider.get(), updateTitoEntryUseCaseProvider.get(), groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider.get(), getActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCaseProvider.get(), checkIsTITOEnabledUseCaseProvider.get(), getWalletSetupConfigurationUseCaseProvider.get(), createPremiumBusSessionUseCaseProvider.get(), checkIfPremiumBusRequiresAuthUseCaseProvider.get(), checkIsPremiumBusHooksEnabledUseCaseProvider.get(), getHomeScreenFooterContentForCurrentCityUseCaseProvider.get(), trackActivePremiumBusBookingsUseCaseProvider.get(), walletDataStoreProvider.get(), getDeviceNFCStateUseCaseProvider.get(), basicInfoContractProvider.get(), instantTicketRepositoryProvider.get(), chaloTimeFeatureProvider.get(), getInstantTicketFeatureConfigUseCaseProvider.get(), getActiveQuickPaysUseCaseProvider.get(), getAvailableChaloCardOptionsUseCaseProvider.get(), getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider.get(), getPremiumReserveTicketsWithPendingAckUseCaseProvider.get(), getTimeInMillisAfterXTimeUseCaseProvider.get(), acknowledgePremiumReserveTicketCancellationUseCaseProvider.get(), fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider.get(), timeUtilsContractProvider.get(), getPremiumBusActiveStackInfoUseCaseProvider.get(), analyticsContractProvider.get(), getPremiumReserveTicketsWithPendingTripFeedbackUseCaseProvider.get(), updatePremiumReserveTicketTripFeedbackStatusProvider.get(), processPremiumBusVehicleInfoUseCaseProvider.get(), processPremiumBusTripTimeInfoUseCaseProvider.get(), getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), processPremiumBusTicketForAckDataUseCaseProvider.get(), fetchChaloCardInfoToShowUseCaseProvider.get());
+    return newInstance(contextProvider.get(), coroutineContextProvider.get(), updateTitoEntryUseCaseProvider.get(), groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider.get(), getActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCaseProvider.get(), checkIsTITOEnabledUseCaseProvider.get(), getWalletSetupConfigurationUseCaseProvider.get(), createPremiumBusSessionUseCaseProvider.get(), checkIfPremiumBusRequiresAuthUseCaseProvider.get(), checkIsPremiumBusHooksEnabledUseCaseProvider.get(), getHomeScreenFooterContentForCurrentCityUseCaseProvider.get(), trackActivePremiumBusBookingsUseCaseProvider.get(), walletDataStoreProvider.get(), getDeviceNFCStateUseCaseProvider.get(), basicInfoContractProvider.get(), instantTicketRepositoryProvider.get(), chaloTimeFeatureProvider.get(), getInstantTicketFeatureConfigUseCaseProvider.get(), getActiveQuickPaysUseCaseProvider.get(), getAvailableChaloCardOptionsUseCaseProvider.get(), getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider.get(), getPremiumReserveTicketsWithPendingAckUseCaseProvider.get(), getTimeInMillisAfterXTimeUseCaseProvider.get(), acknowledgePremiumReserveTicketCancellationUseCaseProvider.get(), fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider.get(), timeUtilsContractProvider.get(), getPremiumBusActiveStackInfoUseCaseProvider.get(), analyticsContractProvider.get(), getPremiumReserveTicketsWithPendingTripFeedbackUseCaseProvider.get(), updatePremiumReserveTicketTripFeedbackStatusProvider.get(), processPremiumBusVehicleInfoUseCaseProvider.get(), processPremiumBusTripTimeInfoUseCaseProvider.get(), getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), processPremiumBusTicketForAckDataUseCaseProvider.get(), fetchChaloCardInfoToShowUseCaseProvider.get(), initiateProductHistorySyncCallUseCaseProvider.get());
   }
 
   /**
@@ -277,10 +282,11 @@ public final class HomeScreenMainFragmentViewModel_Factory implements Factory<Ho
       Provider<ProcessPremiumBusTripTimeInfoUseCase> processPremiumBusTripTimeInfoUseCaseProvider,
       Provider<GetLatestPremiumReserveTicketFromFirstBookingIdUseCase> getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider,
       Provider<ProcessPremiumBusTicketForAckDataUseCase> processPremiumBusTicketForAckDataUseCaseProvider,
-      Provider<FetchChaloCardInfoToShowUseCase> fetchChaloCardInfoToShowUseCaseProvider) {
+      Provider<FetchChaloCardInfoToShowUseCase> fetchChaloCardInfoToShowUseCaseProvider,
+      Provider<InitiateProductHistorySyncCallUseCase> initiateProductHistorySyncCallUseCaseProvider) {
     // The argument order here must match the constructor parameters one for one. Because every
     // type is distinct, an out-of-order argument shows up as a type error.
-    return new HomeScreenMainFragmentViewModel_Factory(contextProvider, coroutineContextProvider, updateTitoEntryUseCaseProvider, groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider, getActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCaseProvider, checkIsTITOEnabledUseCaseProvider, getWalletSetupConfigurationUseCaseProvider, createPremiumBusSessionUseCaseProvider, checkIfPremiumBusRequiresAuthUseCaseProvider, checkIsPremiumBusHooksEnabledUseCaseProvider, getHomeScreenFooterContentForCurrentCityUseCaseProvider, trackActivePremiumBusBookingsUseCaseProvider, walletDataStoreProvider, getDeviceNFCStateUseCaseProvider, basicInfoContractProvider, instantTicketRepositoryProvider, chaloTimeFeatureProvider, getInstantTicketFeatureConfigUseCaseProvider, getActiveQuickPaysUseCaseProvider, getAvailableChaloCardOptionsUseCaseProvider, getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider, getPremiumReserveTicketsWithPendingAckUseCaseProvider, getTimeInMillisAfterXTimeUseCaseProvider, acknowledgePremiumReserveTicketCancellationUseCaseProvider, fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider, timeUtilsContractProvider, getPremiumBusActiveStackInfoUseCaseProvider, analyticsContractProvider, getPremiumReserveTicketsWithPendingTripFeedbackUseCaseProvider, updatePremiumReserveTicketTripFeedbackStatusProvider, processPremiumBusVehicleInfoUseCaseProvider, processPremiumBusTripTimeInfoUseCaseProvider, getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider, processPremiumBusTicketForAckDataUseCaseProvider, fetchChaloCardInfoToShowUseCaseProvider);
+    return new HomeScreenMainFragmentViewModel_Factory(contextProvider, coroutineContextProvider, updateTitoEntryUseCaseProvider, groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider, getActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCaseProvider, checkIsTITOEnabledUseCaseProvider, getWalletSetupConfigurationUseCaseProvider, createPremiumBusSessionUseCaseProvider, checkIfPremiumBusRequiresAuthUseCaseProvider, checkIsPremiumBusHooksEnabledUseCaseProvider, getHomeScreenFooterContentForCurrentCityUseCaseProvider, trackActivePremiumBusBookingsUseCaseProvider, walletDataStoreProvider, getDeviceNFCStateUseCaseProvider, basicInfoContractProvider, instantTicketRepositoryProvider, chaloTimeFeatureProvider, getInstantTicketFeatureConfigUseCaseProvider, getActiveQuickPaysUseCaseProvider, getAvailableChaloCardOptionsUseCaseProvider, getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider, getPremiumReserveTicketsWithPendingAckUseCaseProvider, getTimeInMillisAfterXTimeUseCaseProvider, acknowledgePremiumReserveTicketCancellationUseCaseProvider, fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider, timeUtilsContractProvider, getPremiumBusActiveStackInfoUseCaseProvider, analyticsContractProvider, getPremiumReserveTicketsWithPendingTripFeedbackUseCaseProvider, updatePremiumReserveTicketTripFeedbackStatusProvider, processPremiumBusVehicleInfoUseCaseProvider, processPremiumBusTripTimeInfoUseCaseProvider, getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider, processPremiumBusTicketForAckDataUseCaseProvider, fetchChaloCardInfoToShowUseCaseProvider, initiateProductHistorySyncCallUseCaseProvider);
   }
 
   /**
@@ -320,10 +326,11 @@ public final class HomeScreenMainFragmentViewModel_Factory implements Factory<Ho
       ProcessPremiumBusTripTimeInfoUseCase processPremiumBusTripTimeInfoUseCase,
       GetLatestPremiumReserveTicketFromFirstBookingIdUseCase getLatestPremiumReserveTicketFromFirstBookingIdUseCase,
       ProcessPremiumBusTicketForAckDataUseCase processPremiumBusTicketForAckDataUseCase,
-      FetchChaloCardInfoToShowUseCase fetchChaloCardInfoToShowUseCase) {
+      FetchChaloCardInfoToShowUseCase fetchChaloCardInfoToShowUseCase,
+      InitiateProductHistorySyncCallUseCase initiateProductHistorySyncCallUseCase) {
     // Arguments go straight to the view model constructor in the same order as the parameters
     // above. Any check on null or invalid dependencies happens, if at all, inside that constructor
     // and not here.
-    return new HomeScreenMainFragmentViewModel(context, coroutineContextProvider, updateTITOEntryUseCase, groupAsActiveExpiredAndUnknownFromProductsListUseCase, getActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase, checkIsTITOEnabledUseCase, getWalletSetupConfigurationUseCase, createPremiumBusSessionUseCase, checkIfPremiumBusRequiresAuthUseCase, checkIsPremiumBusHooksEnabledUseCase, getHomeScreenFooterContentForCurrentCityUseCase, trackActivePremiumBusBookingsUseCase, walletDataStore, getDeviceNFCStateUseCase, basicInfoContract, instantTicketRepository, chaloTimeFeature, getInstantTicketFeatureConfigUseCase, getActiveQuickPaysUseCase, getAvailableChaloCardOptionsUseCase, getActivePremiumReserveTicketBetweenGivenTimeUseCase, getPremiumReserveTicketsWithPendingAckUseCase, getTimeInMillisAfterXTimeUseCase, acknowledgePremiumReserveTicketCancellationUseCase, fetchPremiumBusTripDetailsAndLiveEtaUseCase, timeUtilsContract, getPremiumBusActiveStackInfoUseCase, analyticsContract, getPremiumReserveTicketsWithPendingTripFeedbackUseCase, updatePremiumReserveTicketTripFeedbackStatus, processPremiumBusVehicleInfoUseCase, processPremiumBusTripTimeInfoUseCase, getLatestPremiumReserveTicketFromFirstBookingIdUseCase, processPremiumBusTicketForAckDataUseCase, fetchChaloCardInfoToShowUseCase);
+    return new HomeScreenMainFragmentViewModel(context, coroutineContextProvider, updateTITOEntryUseCase, groupAsActiveExpiredAndUnknownFromProductsListUseCase, getActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase, checkIsTITOEnabledUseCase, getWalletSetupConfigurationUseCase, createPremiumBusSessionUseCase, checkIfPremiumBusRequiresAuthUseCase, checkIsPremiumBusHooksEnabledUseCase, getHomeScreenFooterContentForCurrentCityUseCase, trackActivePremiumBusBookingsUseCase, walletDataStore, getDeviceNFCStateUseCase, basicInfoContract, instantTicketRepository, chaloTimeFeature, getInstantTicketFeatureConfigUseCase, getActiveQuickPaysUseCase, getAvailableChaloCardOptionsUseCase, getActivePremiumReserveTicketBetweenGivenTimeUseCase, getPremiumReserveTicketsWithPendingAckUseCase, getTimeInMillisAfterXTimeUseCase, acknowledgePremiumReserveTicketCancellationUseCase, fetchPremiumBusTripDetailsAndLiveEtaUseCase, timeUtilsContract, getPremiumBusActiveStackInfoUseCase, analyticsContract, getPremiumReserveTicketsWithPendingTripFeedbackUseCase, updatePremiumReserveTicketTripFeedbackStatus, processPremiumBusVehicleInfoUseCase, processPremiumBusTripTimeInfoUseCase, getLatestPremiumReserveTicketFromFirstBookingIdUseCase, processPremiumBusTicketForAckDataUseCase, fetchChaloCardInfoToShowUseCase, initiateProductHistorySyncCallUseCase);
   }
 }

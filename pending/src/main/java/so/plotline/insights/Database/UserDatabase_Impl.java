@@ -29,6 +29,8 @@ public final class UserDatabase_Impl extends UserDatabase {
     private volatile AppDataDao _widgetDataDao;
     private volatile AppDataDao _eventDao;
     private volatile AppDataDao _initDataDao;
+    private volatile AppDataDao _storyViewDao;
+    private volatile AppDataDao _featureFlagDao;
 
     @Override
     @NonNull
@@ -150,5 +152,29 @@ public final class UserDatabase_Impl extends UserDatabase {
             }
         }
         return _initDataDao;
+    }
+
+    @Override
+    public AppDataDao storyViewDao() {
+        if (_storyViewDao == null) {
+            synchronized (this) {
+                if (_storyViewDao == null) {
+                    _storyViewDao = new AppDataDao(this, 0);
+                }
+            }
+        }
+        return _storyViewDao;
+    }
+
+    @Override
+    public AppDataDao featureFlagDao() {
+        if (_featureFlagDao == null) {
+            synchronized (this) {
+                if (_featureFlagDao == null) {
+                    _featureFlagDao = new AppDataDao(this, 4);
+                }
+            }
+        }
+        return _featureFlagDao;
     }
 }

@@ -72,6 +72,13 @@ public class FareDetailsFragmentDirections {
       return this;
     }
 
+    @NonNull
+    public ActionFareDetailsToProductBookingSuccessFragment setIsPbCouponApplied(
+        boolean isPbCouponApplied) {
+      this.arguments.put("isPbCouponApplied", isPbCouponApplied);
+      return this;
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
@@ -93,6 +100,13 @@ public class FareDetailsFragmentDirections {
         String bookingId = (String) arguments.get("bookingId");
         // The booking id is written as a plain string with no type check.
         __result.putString("bookingId", bookingId);
+      }
+      // The success screen reads the coupon flag with a default of false.
+      if (arguments.containsKey("isPbCouponApplied")) {
+        boolean isPbCouponApplied = (boolean) arguments.get("isPbCouponApplied");
+        __result.putBoolean("isPbCouponApplied", isPbCouponApplied);
+      } else {
+        __result.putBoolean("isPbCouponApplied", false);
       }
       return __result;
     }

@@ -7,9 +7,15 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import app.chalo.citydata.data.model.app.ChaloTransitMode;
+import app.chalo.premiumbus.data.models.app.PBAvailableSlotsAppModel;
+import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel;
+import app.telnomex.models.productbooking.model.ProductBookingRouteSpecialFeatureTagType;
+import app.telnomex.models.productbooking.model.ProductBookingSpecialFeature;
 import app.telnomex.models.productbooking.model.ProductBookingStopDetails;
 import app.telnomex.providers.RouteNamingSchemeType;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -71,6 +77,29 @@ public final class FareDetailsData implements Parcelable {
             int mask) {
         this(routeData, startStop, endStop, specialFeatures, null, null, null,
                 (mask & 128) != 0 ? RouteNamingSchemeType.DEFAULT : routeNamingSchemeType);
+    }
+
+    /**
+     * Fare details of a premium bus slot between the chosen origin and destination: the slot's
+     * route (a bus), the pair's stops (no address), the slot's special features as tags, its
+     * departure time, no terms, and the slot's via text and route naming.
+     */
+    public static FareDetailsData createFromPremiumBusSlotAndStopPoints(
+            PBAvailableSlotsAppModel selectedSlot,
+            PBOriginDestinationAppModel originDestination) {
+        List<ProductBookingSpecialFeature> specialFeatures = new ArrayList<>();
+        for (String feature : selectedSlot.specialFeatures) {
+            specialFeatures.add(new ProductBookingSpecialFeature(feature, ProductBookingRouteSpecialFeatureTagType.OLD));
+        }
+        return new FareDetailsData(
+                new FareDetailsRouteData(selectedSlot.routeName, selectedSlot.routeId, ChaloTransitMode.BUS),
+                new ProductBookingStopDetails(originDestination.fromStopId, originDestination.fromStopName, null),
+                new ProductBookingStopDetails(originDestination.toStopId, originDestination.toStopName, null),
+                specialFeatures,
+                selectedSlot.fromStopTime,
+                null,
+                selectedSlot.via,
+                selectedSlot.routeNamingSchemeType);
     }
 
     @Override

@@ -43,29 +43,26 @@ import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
 
 import kotlinx.coroutines.launch
 
+import unnamed.AppUtils
 import unnamed.BaseDispatcher
 import unnamed.PBDismissBottomSheetSideEffect
 import unnamed.PBOpenStopSearchSideEffect
-import unnamed.NavigateSideEffect
-import unnamed.OpenInstantTicketSideEffect
-import unnamed.OpenProductSelectionSideEffect
-import unnamed.OpenSlotSelectionDirections
+import unnamed.PremiumBusStopSelectionDirections
+import unnamed.PBNavigateToPassPurchaseSideEffect
 import unnamed.PBNavigateToProductPurchaseSideEffect
-import unnamed.OpenStopDetailsDirections
-import unnamed.OpenStopDetailsSideEffect
 import app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionFragmentArgs
-import unnamed.PremiumBusStopSelectionInitIntent
+import app.chalo.productbooking.navigation.PickLocationSourceType
 import app.chalo.productbooking.navigation.ProductBookingNavigationManager
+import unnamed.PBRecentOriginDestinationClickedIntent
 import unnamed.PBScreenOpenEventSideEffect
+import unnamed.PBScreenOpenedIntent
+import unnamed.PBStopSelectionInitializationIntent
 import unnamed.PBStopSelectionNavigationSideEffect
+import unnamed.PBStopSelectionScreenIntent
 import unnamed.PremiumBusStopSelectionState
-import unnamed.ShowStopSearchSideEffect
 import unnamed.PBShowToastSideEffect
+import unnamed.StopSelectionFieldClickedIntent4
 import unnamed.StopSelectionFieldResultIntent3
-import unnamed.handleNavigation
-import unnamed.openProductSelection
-import unnamed.toPBPlaceModel
-import unnamed.toPBStopPlaceModel
 
 /**
  * Stop selection screen for the premium bus flow. It forwards user intents to the view model and
@@ -137,7 +134,7 @@ class PremiumBusStopSelectionFragment :
                                     )?.let { stopModel ->
                                         intentChannel.trySend(
                                             StopSelectionFieldResultIntent3(
-                                                stopModel.toPBStopPlaceModel(),
+                                                AppUtils.toStopPlaceSelected(stopModel),
                                                 stopSearchSource,
                                             ),
                                         )
@@ -165,7 +162,7 @@ class PremiumBusStopSelectionFragment :
                                     )?.let { recentPlaceModel ->
                                         intentChannel.trySend(
                                             StopSelectionFieldResultIntent3(
-                                                recentPlaceModel.toPBPlaceModel(),
+                                                AppUtils.recentPlaceToStopPlaceSelected(recentPlaceModel),
                                                 stopSearchSource,
                                             ),
                                         )
@@ -197,21 +194,13 @@ class PremiumBusStopSelectionFragment :
                         when (stopSearchSource) {
                             PremiumBusStopSearchSource.FROM_STOP_SEARCH,
                             PremiumBusStopSearchSource.FROM_STOP_SUGGESTION,
-                            -> Source.PREMIUM_FROM_STOP_SELECTION
+                            -> PickLocationSourceType.PREMIUM_FROM_STOP_SELECTION
 
                             PremiumBusStopSearchSource.TO_STOP_SEARCH,
                             PremiumBusStopSearchSource.TO_STOP_SUGGESTION,
-                            -> Source.PREMIUM_TO_STOP_SELECTION
+                            -> PickLocationSourceType.PREMIUM_TO_STOP_SELECTION
                         }
-                    launcher.launch(productBookingNavigationManager.getStopSearchIntent(context, source))
-                }
-
-                is ShowStopSearchSideEffect -> {
-                    // Only shows the sheet when it is hidden, so a repeated effect does not start
-                    // a second show animation.
-                    if (!bottomSheetState.isVisible) {
-                        scope.launch { bottomSheetState.show() }
-                    }
+                    launcher.launch(productBookingNavigationManager.getStopOrPlaceIntent(context, source))
                 }
 
                 PBDismissBottomSheetSideEffect -> {
@@ -224,7 +213,7 @@ class PremiumBusStopSelectionFragment :
 
                 is PBNavigateToProductPurchaseSideEffect -> {
                     findNavController().navigate(
-                        OpenSlotSelectionDirections(
+                        PremiumBusStopSelectionDirections(
                             Source.PREMIUM_BUS_SLOT_SELECTION_SCREEN,
                             it.purchaseFlowType,
                         ),
@@ -235,38 +224,17 @@ class PremiumBusStopSelectionFragment :
                     context.showToast(it.message, false)
                 }
 
-                is OpenProductSelectionSideEffect -> {
-                    productBookingNavigationManager.openProductSelection(
+                is PBNavigateToPassPurchaseSideEffect -> {
+                    productBookingNavigationManager.navigateToPassSelectionScreen(
                         context,
-                        Source.PREMIUM_BUS_PRODUCT_SELECTION_SCREEN.sourceName,
-                        it.fromStopId,
-                        it.toStopId,
-                        Source.PREMIUM_BUS_STOP_SELECTION_SCREEN,
-                        false,
-                        it.bookingData,
+                        Source.PREMIUM_BUS_STOP_SELECTION_SCREEN.sourceName,
+                        it.productConfigId,
+                        it.originDestinationPair,
                     )
                 }
 
                 is PBScreenOpenEventSideEffect -> {
                     reportProblemFeatureV2.launchReportProblemFeature(context, it.reportInfo)
-                }
-
-                is NavigateSideEffect -> {
-                    handleNavigation(it.navigationRequest)
-                }
-
-                is OpenStopDetailsSideEffect -> {
-                    findNavController().navigate(
-                        OpenStopDetailsDirections(PBStopDetailsNavAppModel(null, null, null)),
-                    )
-                }
-
-                is OpenInstantTicketSideEffect -> {
-                    productBookingNavigationManager.startInstantTicketFlowByFrom(
-                        context,
-                        it.stopId,
-                        Source.PREMIUM_BUS_STOP_SELECTION_SCREEN.sourceName,
-                    )
                 }
 
                 // Besides effect classes, the flow also emits plain constants, which are matched by
@@ -288,12 +256,7 @@ class PremiumBusStopSelectionFragment :
                 // view model once for each created lifecycle, and other events are ignored.
                 Lifecycle.Event.ON_CREATE -> {
                     intentChannel.trySend(
-                        PremiumBusStopSelectionInitIntent(
-                            productBookingSource = navArgs.productBookingSource,
-                            analyticsSource = navArgs.premiumBusProductBookingSource,
-                            isPreBookingFlow = navArgs.isPreBookingFlow,
-                            preferredTimeSet = navArgs.preferredTimeSet,
-                        ),
+                        PBStopSelectionInitializationIntent(Source.PREMIUM_BUS_PRODUCT_SELECTION_SCREEN),
                     )
                 }
 
@@ -305,8 +268,8 @@ class PremiumBusStopSelectionFragment :
         val viewsState =
             viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner).value
         PremiumBusStopSelectionScreen(
-            viewState = viewsState,
-            intentFlow = { intentChannel.trySend(it) },
+            viewState = viewsState.toViewState(),
+            sendIntent = { intent -> intent.toDispatcherIntent()?.let { intentChannel.trySend(it) } },
             bottomSheetState = bottomSheetState,
         )
     }
@@ -320,4 +283,34 @@ class PremiumBusStopSelectionFragment :
         // Throws ClassCastException when hosted by any activity other than ProductBookingActivity.
         (activity as ProductBookingActivity).productBookingComponent.inject(this)
     }
+}
+
+/**
+ * The screen's view state from the view model's state: the loading dialog while the product config
+ * is fetched, the proceed button, and the names in the from and to fields.
+ */
+private fun PremiumBusStopSelectionState.toViewState() = PremiumBusStopSelectionViewState(
+    isLoading = isFetchingProductConfig,
+    shouldEnableProceedBtn = proceedBtnEnabledState == ProceedBtnEnabledState.Enabled,
+    fromStopSelectedName = sourceInputBoxState?.name,
+    toStopSelectedName = destinationInputBoxState?.name,
+)
+
+/**
+ * The view model's intent for a screen intent. Initialization is sent by the fragment itself, so
+ * the screen's own initialization intent maps to nothing.
+ */
+private fun PremiumBusStopSelectionIntent.toDispatcherIntent(): BaseDispatcher? = when (this) {
+    is PremiumBusStopSelectionIntent.InitializationIntent -> null
+    is PremiumBusStopSelectionIntent.StopSelectionFieldResultIntent -> StopSelectionFieldResultIntent3(
+        result,
+        if (isFromStopResult) PremiumBusStopSearchSource.FROM_STOP_SEARCH else PremiumBusStopSearchSource.TO_STOP_SEARCH,
+    )
+    is PremiumBusStopSelectionIntent.StopSelectionFieldClickedIntent -> StopSelectionFieldClickedIntent4(
+        if (isFromStopClicked) PremiumBusStopSearchSource.FROM_STOP_SEARCH else PremiumBusStopSearchSource.TO_STOP_SEARCH,
+    )
+    is PremiumBusStopSelectionIntent.OriginDestinationPointSelectedIntent -> PBRecentOriginDestinationClickedIntent(selected)
+    is PremiumBusStopSelectionIntent.OriginDestinationPointClickedFromRecentIntent -> PBRecentOriginDestinationClickedIntent(selected)
+    PremiumBusStopSelectionIntent.ProceedBtnClickIntent -> PBStopSelectionScreenIntent.ProceedBtnClicked
+    PremiumBusStopSelectionIntent.ReportProblemClickedIntent -> PBScreenOpenedIntent
 }

@@ -2,6 +2,8 @@ package app.chalo.productbooking.faredetails.ui
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.os.Parcelable
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -21,6 +23,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.chalo.productbooking.common.ProductBookingActivity
 import app.chalo.productbooking.common.ProductBookingNavigation
+import app.chalo.premiumbus.ui.pbprebooking.PBPreBookingActivity
 import app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsScreenType
 import app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsViewModel
 import app.chalo.productbooking.instantticket.ui.faredetails.compose.FareDetailsScreen
@@ -35,45 +38,32 @@ import app.telnomex.checkout.data.model.app.CheckoutProductType
 import app.telnomex.checkout.data.model.app.CheckoutUserDetails
 import app.telnomex.compose.LifecycleEvents
 import app.telnomex.compose.intentChannel
-import app.telnomex.compose.sideEffects
+import app.telnomex.compose.handleSideEffects
 import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.constants.Source
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.extentions.showToast
 import app.telnomex.instantticket.InstantTicketNavigationRouter
 import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
+import app.telnomex.utils.TimeUtilBase
 import kotlinx.coroutines.launch
-import unnamed.ActivityRouter
-import app.telnomex.contract.AnalyticsContract
-import unnamed.AppHelpers
 import unnamed.AppNavigationHelper
-import unnamed.AppNavigator
 import unnamed.CheckoutCompleted
 import unnamed.FareDetailsFragmentArgs
 import unnamed.FareDetailsInitialIntent
 import unnamed.FareDetailsScreenEntered
 import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsSideEffect
 import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsViewState
-import unnamed.HideFareValidatingBottomSheet
-import unnamed.NavigateBack
-import unnamed.NavigateToBookingSuccessScreen
 import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsSideEffect.NavigateToCheckout
-import unnamed.NavigateToHomeScreen
-import unnamed.NavigateToLoginScreen
-import unnamed.NavigateToPreBookingDetailScreen
-import unnamed.NoSideEffect
 import unnamed.OnPayButtonClicked
 import unnamed.PaymentCancelled
 import unnamed.ProductBookingIntent
 import app.chalo.productbooking.navigation.ProductBookingNavigationManager
-import unnamed.ProductBookingSuccessArgs
-import unnamed.ShowFareValidatingBottomSheet
-import unnamed.ShowToast
 import app.telnomex.di.AppViewModelFactory
-import unnamed.getFormattedDate
+import javax.inject.Inject
+import unnamed.navigateSafely
 import unnamed.getMerchantUpiConfig
 import unnamed.getProviderConfig
-import unnamed.safeNavigate
 
 /**
  * Fare details screen for product booking. It sends user actions and lifecycle events to
@@ -93,8 +83,10 @@ class FareDetailsFragment :
     /**
      * Set only in onAttach. Any read before attach throws UninitializedPropertyAccessException.
      */
-    private lateinit var viewModelFactory: AppViewModelFactory
-    private lateinit var productBookingNavigationManager: ProductBookingNavigationManager
+    @Inject
+    lateinit var viewModelFactory: AppViewModelFactory
+    @Inject
+    lateinit var productBookingNavigationManager: ProductBookingNavigationManager
 
     @OptIn(ExperimentalMaterialApi::class, ExperimentalComposeUiApi::class)
     @Composable
@@ -104,7 +96,7 @@ class FareDetailsFragment :
         // Intents sent on this channel are handed to the view model, bound to this lifecycle
         // owner.
         val intentChannel = intentChannel<ProductBookingIntent>(lifecycleOwner) {
-            viewModel.handleIntent(it)
+            viewModel.processIntent(it)
         }
         val keyboardController = LocalSoftwareKeyboardController.current
         // The keyboard is hidden on every sheet state change. Returning true means no change is
@@ -133,7 +125,7 @@ class FareDetailsFragment :
                 if (result.resultCode == Activity.RESULT_OK) {
                     // A successful login resumes payment by replaying the pay click with
                     // isFirstTime = true. Any other result code sends nothing.
-                    intentChannel.trySend(OnPayButtonClicked(isFirstTime = true))
+                    intentChannel.trySend(OnPayButtonClicked(true))
                 }
             }
 
@@ -188,7 +180,7 @@ class FareDetailsFragment :
 
         // Side effects are consumed one at a time from the view model's flow, tied to this
         // lifecycle owner.
-        sideEffects(flow = viewModel.sideEffectFlow, lifecycleOwner = lifecycleOwner) { sideEffect ->
+        handleSideEffects(flow = viewModel.sideEffects, lifecycleOwner = lifecycleOwner) { sideEffect ->
             val productBookingNavManager = productBookingNavigationManager
             val navController = findNavController()
             when (sideEffect) {
@@ -211,26 +203,26 @@ class FareDetailsFragment :
                             val merchantVPAConfig =
                                 sideEffect.checkoutOrderResponse.getMerchantUpiConfig()
                             val checkoutIntent = CheckoutIntentModel(
-                                checkoutPaymentData = CheckoutPaymentData(
-                                    checkoutOrderData = CheckoutOrderData(
-                                        orderID = sideEffect.checkoutOrderResponse.orderId,
-                                        chaloOrderID = sideEffect.checkoutOrderResponse.chaloOrderId,
-                                        amount = sideEffect.checkoutOrderResponse.amount.toString(),
-                                        currency = sideEffect.checkoutOrderResponse.currency,
-                                        country = sideEffect.checkoutOrderResponse.countryId,
-                                        customerID = providerInfoConfig?.customerConfig?.id,
-                                        accountId = providerInfoConfig?.accountId,
-                                        transactionId = sideEffect.checkoutOrderResponse.transactionId,
-                                        publicKey = providerInfoConfig?.key ?: "",
-                                        merchantKey = providerInfoConfig?.merchantKey ?: "",
+                                CheckoutPaymentData(
+                                    CheckoutOrderData(
+                                        sideEffect.checkoutOrderResponse.orderId,
+                                        sideEffect.checkoutOrderResponse.chaloOrderId,
+                                        sideEffect.checkoutOrderResponse.amount.toString(),
+                                        sideEffect.checkoutOrderResponse.currency,
+                                        sideEffect.checkoutOrderResponse.countryId,
+                                        providerInfoConfig?.customerConfig?.id,
+                                        providerInfoConfig?.accountId,
+                                        sideEffect.checkoutOrderResponse.transactionId,
+                                        providerInfoConfig?.key ?: "",
+                                        providerInfoConfig?.merchantKey ?: "",
                                     ),
-                                    checkoutUserDetails = CheckoutUserDetails(
-                                        DependencyFactory.profileFeature.loggedInUserDetails.phone,
+                                    CheckoutUserDetails(
+                                        DependencyFactory.profileFeature.loggedInUserDetails.phone!!,
                                         DependencyFactory.profileFeature.userId
                                     ),
-                                    agencyId = sideEffect.agency,
-                                    paymentProviderData = sideEffect.checkoutOrderResponse.paymentProviderInfo,
-                                    merchantVPAConfig = merchantVPAConfig?.let { config ->
+                                    sideEffect.agency,
+                                    sideEffect.checkoutOrderResponse.paymentProviderInfo,
+                                    merchantVPAConfig?.let { config ->
                                         CheckoutPaymentProviderVpaConfig(
                                             vpa = config.vpa,
                                             name = config.name,
@@ -238,20 +230,20 @@ class FareDetailsFragment :
                                         )
                                     }
                                 ),
-                                checkoutProductData = CheckoutProductData(
-                                    productType = type,
-                                    couponApplied = false,
-                                    analyticsData = CheckoutAnalyticsData(
-                                        source = screenName,
-                                        analyticsMap = mutableMapOf<String, String?>(
+                                CheckoutProductData(
+                                    type,
+                                    false,
+                                    CheckoutAnalyticsData(
+                                        screenName,
+                                        mutableMapOf<String, String?>(
                                             "transactionId" to sideEffect.checkoutOrderResponse.transactionId,
-                                            "bookingDate" to getFormattedDate(sideEffect.checkoutOrderResponse.bookingInfo?.bookingTime?:0L),
+                                            "bookingDate" to TimeUtilBase.getDateFromEpochTime(sideEffect.checkoutOrderResponse.bookingInfo?.bookingTime?:0L),
                                             "productType" to type.type,
                                             "productSubType" to type.type,
                                             "amount" to sideEffect.checkoutOrderResponse.amount.toString(),
                                         )
                                     ),
-                                    couponCode = ""
+                                    ""
                                 )
 
                             )
@@ -276,26 +268,26 @@ class FareDetailsFragment :
                             val merchantVPAConfig =
                                 sideEffect.checkoutOrderResponse.getMerchantUpiConfig()
                             val checkoutIntent = CheckoutIntentModel(
-                                checkoutPaymentData = CheckoutPaymentData(
-                                    checkoutOrderData = CheckoutOrderData(
-                                        orderID = sideEffect.checkoutOrderResponse.orderId,
-                                        chaloOrderID = sideEffect.checkoutOrderResponse.chaloOrderId,
-                                        amount = sideEffect.checkoutOrderResponse.amount.toString(),
-                                        currency = sideEffect.checkoutOrderResponse.currency,
-                                        country = sideEffect.checkoutOrderResponse.countryId,
-                                        customerID = providerInfoConfig?.customerConfig?.id,
-                                        accountId = providerInfoConfig?.accountId,
-                                        transactionId = sideEffect.checkoutOrderResponse.transactionId,
-                                        publicKey = providerInfoConfig?.key ?: "",
-                                        merchantKey = providerInfoConfig?.merchantKey ?: "",
+                                CheckoutPaymentData(
+                                    CheckoutOrderData(
+                                        sideEffect.checkoutOrderResponse.orderId,
+                                        sideEffect.checkoutOrderResponse.chaloOrderId,
+                                        sideEffect.checkoutOrderResponse.amount.toString(),
+                                        sideEffect.checkoutOrderResponse.currency,
+                                        sideEffect.checkoutOrderResponse.countryId,
+                                        providerInfoConfig?.customerConfig?.id,
+                                        providerInfoConfig?.accountId,
+                                        sideEffect.checkoutOrderResponse.transactionId,
+                                        providerInfoConfig?.key ?: "",
+                                        providerInfoConfig?.merchantKey ?: "",
                                     ),
-                                    checkoutUserDetails = CheckoutUserDetails(
-                                        DependencyFactory.profileFeature.loggedInUserDetails.phone,
+                                    CheckoutUserDetails(
+                                        DependencyFactory.profileFeature.loggedInUserDetails.phone!!,
                                         DependencyFactory.profileFeature.userId
                                     ),
-                                    agencyId = sideEffect.agency,
-                                    paymentProviderData = sideEffect.checkoutOrderResponse.paymentProviderInfo,
-                                    merchantVPAConfig = merchantVPAConfig?.let { config ->
+                                    sideEffect.agency,
+                                    sideEffect.checkoutOrderResponse.paymentProviderInfo,
+                                    merchantVPAConfig?.let { config ->
                                         CheckoutPaymentProviderVpaConfig(
                                             vpa = config.vpa,
                                             name = config.name,
@@ -303,14 +295,14 @@ class FareDetailsFragment :
                                         )
                                     }
                                 ),
-                                checkoutProductData = CheckoutProductData(
-                                    productType = type,
-                                    couponApplied = false,
-                                    analyticsData = CheckoutAnalyticsData(
-                                        source = screenName,
-                                        analyticsMap = mutableMapOf<String, String?>(
+                                CheckoutProductData(
+                                    type,
+                                    false,
+                                    CheckoutAnalyticsData(
+                                        screenName,
+                                        mutableMapOf<String, String?>(
                                             "transactionId" to sideEffect.checkoutOrderResponse.transactionId,
-                                            "bookingDate" to getFormattedDate(sideEffect.checkoutOrderResponse.bookingInfo?.bookingTime?:0L),
+                                            "bookingDate" to TimeUtilBase.getDateFromEpochTime(sideEffect.checkoutOrderResponse.bookingInfo?.bookingTime?:0L),
                                             "productType" to "mobileTicket",
                                             "productSubType" to "ondcMetroTicket",
                                             "amount" to sideEffect.checkoutOrderResponse.amount.toString(),
@@ -338,26 +330,26 @@ class FareDetailsFragment :
                             val merchantVPAConfig =
                                 sideEffect.checkoutOrderResponse.getMerchantUpiConfig()
                             val checkoutIntent = CheckoutIntentModel(
-                                checkoutPaymentData = CheckoutPaymentData(
-                                    checkoutOrderData = CheckoutOrderData(
-                                        orderID = sideEffect.checkoutOrderResponse.orderId,
-                                        chaloOrderID = sideEffect.checkoutOrderResponse.chaloOrderId,
-                                        amount = sideEffect.checkoutOrderResponse.amount.toString(),
-                                        currency = sideEffect.checkoutOrderResponse.currency,
-                                        country = sideEffect.checkoutOrderResponse.countryId,
-                                        customerID = providerInfoConfig?.customerConfig?.id,
-                                        accountId = providerInfoConfig?.accountId,
-                                        transactionId = sideEffect.checkoutOrderResponse.transactionId,
-                                        publicKey = providerInfoConfig?.key ?: "",
-                                        merchantKey = providerInfoConfig?.merchantKey ?: "",
+                                CheckoutPaymentData(
+                                    CheckoutOrderData(
+                                        sideEffect.checkoutOrderResponse.orderId,
+                                        sideEffect.checkoutOrderResponse.chaloOrderId,
+                                        sideEffect.checkoutOrderResponse.amount.toString(),
+                                        sideEffect.checkoutOrderResponse.currency,
+                                        sideEffect.checkoutOrderResponse.countryId,
+                                        providerInfoConfig?.customerConfig?.id,
+                                        providerInfoConfig?.accountId,
+                                        sideEffect.checkoutOrderResponse.transactionId,
+                                        providerInfoConfig?.key ?: "",
+                                        providerInfoConfig?.merchantKey ?: "",
                                     ),
-                                    checkoutUserDetails = CheckoutUserDetails(
-                                        DependencyFactory.profileFeature.loggedInUserDetails.phone,
+                                    CheckoutUserDetails(
+                                        DependencyFactory.profileFeature.loggedInUserDetails.phone!!,
                                         DependencyFactory.profileFeature.userId
                                     ),
-                                    agencyId = sideEffect.agency,
-                                    paymentProviderData = sideEffect.checkoutOrderResponse.paymentProviderInfo,
-                                    merchantVPAConfig = merchantVPAConfig?.let { config ->
+                                    sideEffect.agency,
+                                    sideEffect.checkoutOrderResponse.paymentProviderInfo,
+                                    merchantVPAConfig?.let { config ->
                                         CheckoutPaymentProviderVpaConfig(
                                             vpa = config.vpa,
                                             name = config.name,
@@ -365,20 +357,20 @@ class FareDetailsFragment :
                                         )
                                     }
                                 ),
-                                checkoutProductData = CheckoutProductData(
-                                    productType = type,
-                                    couponApplied = false,
-                                    analyticsData = CheckoutAnalyticsData(
-                                        source = screenName,
-                                        analyticsMap = mutableMapOf<String, String?>(
+                                CheckoutProductData(
+                                    type,
+                                    false,
+                                    CheckoutAnalyticsData(
+                                        screenName,
+                                        mutableMapOf<String, String?>(
                                             "transactionId" to sideEffect.checkoutOrderResponse.transactionId,
-                                            "bookingDate" to getFormattedDate(sideEffect.checkoutOrderResponse.bookingInfo?.bookingTime?:0L),
+                                            "bookingDate" to TimeUtilBase.getDateFromEpochTime(sideEffect.checkoutOrderResponse.bookingInfo?.bookingTime?:0L),
                                             "productType" to type.type,
                                             "productSubType" to type.type,
                                             "amount" to sideEffect.checkoutOrderResponse.amount.toString(),
                                         )
                                     ),
-                                    couponCode = ""
+                                    ""
                                 )
 
                             )
@@ -399,14 +391,14 @@ class FareDetailsFragment :
                         ProductBookingNavigation.MetroBooking.Direct.instance -> {}
                     }
                 }
-                is NavigateToBookingSuccessScreen -> {
-                    val bundle = ProductBookingSuccessArgs(sideEffect.productBookingSuccessScreenType, sideEffect.bookingId)
+                is FareDetailsSideEffect.NavigateToBookingSuccessScreen -> {
+                    val directions = FareDetailsFragmentDirections.actionFareDetailsToProductBookingSuccessFragment(sideEffect.productBookingSuccessScreenType, sideEffect.bookingId)
                     // The coupon flag goes into the args after construction. It travels to the
                     // success screen alongside the screen type and booking id.
-                    bundle.args.put("isPbCouponApplied", sideEffect.isCouponApplied)
-                    navController.safeNavigate(bundle)
+                    directions.setIsPbCouponApplied(sideEffect.isCouponApplied)
+                    navController.navigateSafely(directions)
                 }
-                NavigateToLoginScreen -> {
+                FareDetailsSideEffect.NavigateToLogin -> {
                     // The login source is the premium bus fare details source for every screen
                     // type, not only premium bus.
                     val sourceName = Source.PREMIUM_BUS_FARE_DETAILS_SCREEN.sourceName
@@ -421,17 +413,23 @@ class FareDetailsFragment :
                     )
                 }
 
-                is ShowToast -> context.showToast(sideEffect.toastMessage, false)
+                is FareDetailsSideEffect.ShowToast -> context.showToast(sideEffect.toastMsg, false)
                 // Showing and hiding the sheet are suspending animations. They run in the
                 // composition's scope so they are cancelled if the screen leaves composition.
-                HideFareValidatingBottomSheet -> coroutineScope.launch { sheetState.hide() }
+                FareDetailsSideEffect.HideFareValidatingBottomSheet -> coroutineScope.launch { sheetState.hide() }
                 // Pops this fragment's own back stack entry, not the host activity.
-                NavigateBack -> findNavController().popBackStack()
-                NavigateToHomeScreen -> navigationContract.navigateToHomeScreen(context)
-                is NoSideEffect -> Unit
-                ShowFareValidatingBottomSheet -> coroutineScope.launch { sheetState.show() }
-                is NavigateToPreBookingDetailScreen -> {
-                    AppHelpers.openPreBooking(context, sideEffect.passId, sideEffect.superPassSubTypes)
+                FareDetailsSideEffect.NavigateBack -> findNavController().popBackStack()
+                FareDetailsSideEffect.NavigateToHomeScreen -> navigationContract.navigateToHomeScreen(context)
+                // The terms sheet is the screen's bottom sheet; the state says what it shows.
+                FareDetailsSideEffect.ShowTermsAndConditionsBottomSheet -> coroutineScope.launch { sheetState.show() }
+                is FareDetailsSideEffect.InitiatePaymentBottomSheet -> Unit
+                FareDetailsSideEffect.ShowFareValidatingBottomSheet -> coroutineScope.launch { sheetState.show() }
+                is FareDetailsSideEffect.NavigateToPreBookingDetailScreen -> {
+                    context.startActivity(
+                        Intent(context, PBPreBookingActivity::class.java)
+                            .putExtra("argPassId", sideEffect.passId)
+                            .putExtra("argPassType", sideEffect.superPassSubTypes as Parcelable)
+                    )
                 }
             }
         }
@@ -440,8 +438,8 @@ class FareDetailsFragment :
             // The same sheetState is shared with the screen, so side effects and the BackHandler
             // drive the sheet the user sees.
             FareDetailsScreen(
-                fareDetailsViewState = fareDetailsViewState,
-                onActionClicked = fareDetailsIntentHandler,
+                fareDetailsViewState,
+                fareDetailsIntentHandler,
                 sheetState
             )
         }
@@ -450,17 +448,7 @@ class FareDetailsFragment :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Hard cast: attaching to any other host activity throws ClassCastException. Every
-        // lateinit used by MainScreen is set below, before the view model is first read.
-        val productBookingActivity = activity as ProductBookingActivity
-        val depComponent = productBookingActivity.productBookingComponent
-        val prodComponent = depComponent.parentComponent
-        val viewModelComponent = depComponent.moduleBindings
-        languageHelper = prodComponent.activityRouter.get() as ActivityRouter
-        appHelper = prodComponent.analyticsContract.get() as AnalyticsContract
-        navigationContract = prodComponent.navigationContract.get() as AppNavigator
-        internetAccessErrorStateHelper = viewModelComponent.createMviPresenter()
-        viewModelFactory = depComponent.viewModelFactoryProvider.get() as AppViewModelFactory
-        productBookingNavigationManager =
-            viewModelComponent.createInstantTicketViewModel()
+        // lateinit used by MainScreen is injected here, before the view model is first read.
+        (activity as ProductBookingActivity).productBookingComponent.inject(this)
     }
 }

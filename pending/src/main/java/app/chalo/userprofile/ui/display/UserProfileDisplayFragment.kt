@@ -2,142 +2,148 @@ package app.chalo.userprofile.ui.display
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.compose.BackHandler
-import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import app.chalo.login.ui.LoginBaseActivity
 import app.chalo.userprofile.ui.UserProfileBaseActivity
 import app.chalo.userprofile.ui.display.compose.UserProfileDisplayScreen
 import app.telnomex.compose.handleLifecycleEvents
-import app.telnomex.compose.handleSideEffects
-import app.telnomex.compose.intentChannel
-import app.telnomex.constants.Source
+import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.extentions.showToast
-import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
+import app.telnomex.mvibase.ChaloBaseMviFragment
 import com.example.login.R
-import kotlinx.coroutines.launch
-import unnamed.ActivityRouter
-import unnamed.AnalyticsLogger
-import unnamed.AppNavigator
-import unnamed.BaseIntent
-import unnamed.BaseType
-import unnamed.DismissLogoutFailedDialog
-import unnamed.DismissZoomedProfilePhoto
-import unnamed.EditProfileClicked
-import app.chalo.userprofile.ui.display.UserProfileDisplayIntent.LogoutClicked
-import app.chalo.userprofile.ui.display.UserProfileDisplayIntent.ProfilePhotoClicked
+import com.example.login.databinding.FragmentUserProfileDisplayBinding
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import app.chalo.userprofile.ui.display.UserProfileDisplayIntent.RefreshUserProfileDetails
-import unnamed.SingletonSheetOption
-import unnamed.SingletonTypes
-import app.chalo.userprofile.ui.display.UserProfileDisplayIntent
-import unnamed.UserProfileDisplayState
-import unnamed.UserProfileViewModel
 import app.telnomex.di.AppViewModelFactory
 import unnamed.navigateSafely
 
+/**
+ * The profile screen, drawn in Compose. The view model turns the intents into state and side
+ * effects; the zoomed photo and the logout-failed dialog are side effects, kept here for the screen.
+ */
 class UserProfileDisplayFragment :
-    ChaloBaseSimpleMviComposeFragment<
-        UserProfileDisplayIntent, UserProfileDisplayState, BaseType, UserProfileViewModel
+    ChaloBaseMviFragment<
+        FragmentUserProfileDisplayBinding, UserProfileDisplayIntent, UserProfileDisplayState,
+        UserProfileDisplaySideEffect, UserProfileDisplayPartialChange, UserProfileDisplayViewModel
     >() {
 
     lateinit var appViewModelFactory: AppViewModelFactory
 
-    private val viewModel: UserProfileViewModel by viewModels {
+    val viewModel: UserProfileDisplayViewModel by viewModels {
         // Lazy, so the factory is read on first use of viewModel, which must come after onAttach
         // has set appViewModelFactory. If the host is not a UserProfileBaseActivity, the factory
         // is never set and that first use throws.
         appViewModelFactory.create(this, null)
     }
 
-    @Composable
-    override fun MainScreen() {
-        val lifecycleOwner = LocalLifecycleOwner.current
-        val userInputIntentChannel = intentChannel(lifecycleOwner) { intent ->
-            viewModel.logViewIntent(intent)
-            when (intent) {
-                is EditProfileClicked -> {
-                    AnalyticsLogger.logEvent(viewModel.analyticsContract, "user profile edit clicked", "userProfileDisplayScreen")
-                    viewModel.emitSideEffect(SingletonTypes.secondary)
+    private var isProfilePhotoZoomed by mutableStateOf(false)
+
+    private var showLogoutFailedDialog by mutableStateOf(false)
+
+    private val navigateToLoginResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        // On RESULT_OK, refresh again with isFromLoginRequestResult true. If the user is still
+        // logged out, the view model then finishes the screen. Cancelling closes the profile
+        // activity, and any other result code is ignored.
+        if (it.resultCode == Activity.RESULT_OK) {
+            eventChannel.trySend(RefreshUserProfileDetails(isFromLoginRequestResult = true))
+        } else if (it.resultCode == Activity.RESULT_CANCELED) {
+            activity?.finish()
+        }
+    }
+
+    override fun createViewBinding(): FragmentUserProfileDisplayBinding =
+        FragmentUserProfileDisplayBinding.inflate(layoutInflater)
+
+    override fun createViewModel(): UserProfileDisplayViewModel = viewModel
+
+    override fun viewIntents(): Flow<UserProfileDisplayIntent> = eventChannel.receiveAsFlow()
+
+    /**
+     * The Compose screen collects the view state itself.
+     */
+    override fun renderState(viewState: UserProfileDisplayState) {
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The screen is a ComposeView instead of the binding's layout; the language still goes
+        // onto the context first.
+        context?.let { languageHelperContract.updateLanguage(it) }
+        return context?.let {
+            ComposeView(it).apply {
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+                setContent {
+                    ChaloTheme {
+                        MainScreen()
+                    }
                 }
-                is LogoutClicked -> viewModel.viewModelScope.launch { viewModel.logout() }
-                is ProfilePhotoClicked -> if (viewModel.viewState.value.profilePhotoUrl.isNotEmpty()) viewModel.updateState { it.copy(shouldZoomProfilePhoto = true) }
-                is RefreshUserProfileDetails -> if (!viewModel.isUserLoggedInUseCase()) {
-                    val navigateToLogin = !intent.isLoginResult
-                    // No fetch runs on this branch, so clear the loading flag here or the spinner
-                    // would stay.
-                    viewModel.updateState { it.copy(isLoading = false) }
-                    // Not logged in: ask for login first, or restart login if the user came back from it still logged out
-                    if (navigateToLogin) viewModel.emitSideEffect(SingletonTypes.tertiary) else viewModel.emitSideEffect(SingletonTypes.primary)
-                } else {
-                    AnalyticsLogger.logEvent(viewModel.analyticsContract, "user profile screen refreshed", "userProfileDisplayScreen")
-                    viewModel.viewModelScope.launch { viewModel.fetchUserProfileDetails() }
-                }
-                is DismissLogoutFailedDialog -> viewModel.updateState { it.copy(showLogoutFailedDialog = false) }
-                is DismissZoomedProfilePhoto -> viewModel.updateState { it.copy(shouldZoomProfilePhoto = false) }
             }
         }
+    }
 
-        val context = LocalContext.current
+    @Composable
+    fun MainScreen() {
+        val lifecycleOwner = LocalLifecycleOwner.current
         val uiState by viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner)
         // Enabled only while the photo is zoomed, so back closes the photo instead of leaving the
         // screen.
-        BackHandler(enabled = uiState.shouldZoomProfilePhoto) { userInputIntentChannel.trySend(DismissZoomedProfilePhoto) }
-        val navigateToLoginResultLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // On RESULT_OK, refresh again with isLoginResult true. If the user is still logged
-            // out, the primary side effect then restarts login in a new task. Cancelling closes
-            // the profile activity, and any other result code is ignored.
-            if (it.resultCode == Activity.RESULT_OK) {
-                userInputIntentChannel.trySend(RefreshUserProfileDetails(isLoginResult = true))
-            } else if (it.resultCode == Activity.RESULT_CANCELED) {
-                activity?.finish()
-            }
-        }
-
-        handleSideEffects(viewModel.sideEffectFlow, lifecycleOwner) { singleMviEvent ->
-            when (singleMviEvent) {
-                SingletonTypes.primary -> {
-                    val intent = Intent(context, LoginBaseActivity::class.java)
-                    intent.putExtra("src", Source.USER_PROFILE_DETAILS.sourceName)
-                    // CLEAR_TASK only works together with NEW_TASK. It drops the profile screens
-                    // from the back stack, so back from login cannot return here.
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
-                    context.startActivity(intent)
-                    activity?.finish()
-                }
-                SingletonTypes.secondary -> findNavController().navigateSafely(
-                    ActionOnlyNavDirections(R.id.action_userProfileDisplayFragment_to_userProfileEditFragment)
-                )
-                SingletonTypes.tertiary -> {
-                    // Keep the source that opened the profile activity, or fall back to a fixed
-                    // name when its intent has no "src".
-                    val loginSource = activity?.intent?.getStringExtra("src") ?: "UserProfileBaseActivity"
-                    navigateToLoginResultLauncher.launch(BaseIntent.createLoginIntent(context, loginSource))
-                }
-                is SingletonSheetOption -> showToast(context, singleMviEvent.toastDescription, false)
-            }
-        }
+        BackHandler(enabled = isProfilePhotoZoomed) { isProfilePhotoZoomed = false }
 
         handleLifecycleEvents(lifecycleOwner) { event ->
             when (event) {
-                // ON_CREATE drives the first load, with isLoginResult false. A logged-out user is
-                // therefore sent to the login launcher rather than having the login task
-                // restarted.
-                Lifecycle.Event.ON_CREATE -> userInputIntentChannel.trySend(RefreshUserProfileDetails(isLoginResult = false))
+                // ON_CREATE drives the first load, with isFromLoginRequestResult false. A logged-out
+                // user is therefore sent to the login launcher rather than the screen being
+                // finished.
+                Lifecycle.Event.ON_CREATE -> eventChannel.trySend(RefreshUserProfileDetails(isFromLoginRequestResult = false))
                 else -> Unit
             }
         }
-        UserProfileDisplayScreen(uiState, { userInputIntentChannel.trySend(it) })
+        UserProfileDisplayScreen(
+            uiState,
+            isProfilePhotoZoomed,
+            showLogoutFailedDialog,
+            { eventChannel.trySend(it) },
+            onDismissLogoutFailedDialog = { showLogoutFailedDialog = false }
+        )
+    }
+
+    override fun handleSideEffect(sideEffect: UserProfileDisplaySideEffect) {
+        val context = context ?: return
+        when (sideEffect) {
+            UserProfileDisplaySideEffect.FinishActivity -> activity?.finish()
+            UserProfileDisplaySideEffect.NavigateToEditProfileScreen -> findNavController().navigateSafely(
+                ActionOnlyNavDirections(R.id.action_userProfileDisplayFragment_to_userProfileEditFragment)
+            )
+            UserProfileDisplaySideEffect.RequestLogin -> {
+                // Keep the source that opened the profile activity, or fall back to a fixed
+                // name when its intent has no "src".
+                val loginSource = activity?.intent?.getStringExtra("src") ?: "UserProfileBaseActivity"
+                navigateToLoginResultLauncher.launch(navigationContract.getLoginIntent(context, loginSource))
+            }
+            UserProfileDisplaySideEffect.ShowLogoutFailedDialog -> showLogoutFailedDialog = true
+            is UserProfileDisplaySideEffect.ZoomProfilePhoto -> isProfilePhotoZoomed = true
+            is UserProfileDisplaySideEffect.ShowToast -> context.showToast(sideEffect.msg, false)
+        }
     }
 
     override fun onAttach(context: Context) {

@@ -5,6 +5,8 @@ import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
@@ -15,7 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
-import androidx.core.view.ViewCompat
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
@@ -27,7 +29,8 @@ import app.chalo.userprofile.domain.ConvertBitmapToByteArrayUseCase
 import app.chalo.userprofile.domain.UploadFileToServerUseCase
 import app.chalo.userprofile.feature.ImagePickAndUploadFeatureImpl
 import app.chalo.userprofile.ui.UserProfileBaseActivity
-import app.telnomex.extentions.applyRegularFont
+import app.telnomex.extentions.setDefaultTypeFace
+import app.telnomex.usecase.ArePermissionsGrantedUseCase
 import app.telnomex.extentions.showToast
 import app.telnomex.mvibase.ChaloBaseMviFragment
 import app.telnomex.utils.ChaloLoadingDialogHandler
@@ -56,24 +59,22 @@ import unnamed.DismissDialogListener
 import unnamed.DobSelectionDialogEvent
 import app.telnomex.errorreporting.ErrorReporterContract
 import app.telnomex.features.ImagePickAndUploadFeature
-import unnamed.LayoutChangeListener
-import unnamed.OpenSettingsClickListener
-import unnamed.PermissionChecker
+import unnamed.EmptyObjectSingleton
+import unnamed.GenderSelectedEvent
 import unnamed.PhotoPickCallback
 import unnamed.ProfileChange
-import unnamed.ProfileDetailsSideEffect
+import unnamed.PrefillProfileFieldsEvent
 import unnamed.ProfileTextWatcher
 import unnamed.ProfileState
+import app.telnomex.models.userProfile.Gender
 import app.telnomex.network.INetworkManager
 import unnamed.SelectionDialogHelper
 import unnamed.ShowGenderSelectionDialogEvent
 import unnamed.ShowToastEvent
 import unnamed.SingletonBase2
-import unnamed.TncDialogListener
 import app.chalo.userprofile.data.repository.UploadFileRepositoryImpl
 import unnamed.UserProfileEditBinding
 import unnamed.UserProfileEditClickListener
-import unnamed.UserProfileEditIntents
 import unnamed.UserProfileEditMenuProvider
 import unnamed.UserProfileEditViewModel
 import app.telnomex.di.AppViewModelFactory
@@ -85,7 +86,7 @@ class UserProfileEditFragment : ChaloBaseMviFragment<UserProfileEditBinding, Sin
 
     lateinit var imagePickAndUploadFeature: ImagePickAndUploadFeature
 
-    lateinit var arePermissionsGrantedUseCase: PermissionChecker
+    lateinit var arePermissionsGrantedUseCase: ArePermissionsGrantedUseCase
 
     /**
      * viewModels is lazy, so the factory is read on first access; appViewModelFactory must already
@@ -129,7 +130,7 @@ class UserProfileEditFragment : ChaloBaseMviFragment<UserProfileEditBinding, Sin
 
     override fun onInitialize() {
         // trySend never suspends; if the send fails, the intent is dropped without any retry.
-        eventChannel.trySend(UserProfileEditIntents.viewInitialized)
+        eventChannel.trySend(EmptyObjectSingleton.instance)
     }
 
     /**
@@ -142,10 +143,10 @@ class UserProfileEditFragment : ChaloBaseMviFragment<UserProfileEditBinding, Sin
                 pickProfilePhoto()
             CommonSettingsHolder.secondary ->
                 findNavController().navigateUp()
-            is ProfileDetailsSideEffect -> {
+            is PrefillProfileFieldsEvent -> {
                 viewBinding.etFirstName.setText(sideEffect.firstName)
                 viewBinding.etLastName.setText(sideEffect.lastName)
-                viewBinding.etEmail.setText(sideEffect.email)
+                viewBinding.etEmail.setText(sideEffect.emailId)
             }
             is DobSelectionDialogEvent -> {
                 context?.let {
@@ -163,13 +164,11 @@ class UserProfileEditFragment : ChaloBaseMviFragment<UserProfileEditBinding, Sin
             is ShowGenderSelectionDialogEvent -> {
                 context?.let {
                     SelectionDialogHelper.showGenderSelectionDialog(
-                        childFragmentManager,
                         it,
                         getString(R.string.select_gender),
                         sideEffect.currentSelection,
-                        ArrayList(sideEffect.genderOptions),
-                        TncDialogListener(this, 0),
-                    )
+                        sideEffect.genderOptions.filterIsInstance<Gender>(),
+                    ) { gender -> eventChannel.trySend(GenderSelectedEvent(gender)) }
                 }
             }
             is ShowToastEvent -> {
@@ -309,12 +308,10 @@ class UserProfileEditFragment : ChaloBaseMviFragment<UserProfileEditBinding, Sin
                 (textInputLayout).apply {
                     // The hint appearance is applied now only if the layout has been laid out with
                     // no layout pending. Otherwise it is deferred to a layout change listener.
-                    if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
+                    doOnLayout {
                         setHintTextAppearance(R.style.TextInputLayoutHintAppearanceWithRegularFont)
-                    } else {
-                        addOnLayoutChangeListener(LayoutChangeListener(this))
                     }
-                    this@UserProfileEditFragment.context?.let { applyRegularFont(it) }
+                    this@UserProfileEditFragment.context?.let { setDefaultTypeFace(it) }
                 }
             }
         }
@@ -328,7 +325,7 @@ class UserProfileEditFragment : ChaloBaseMviFragment<UserProfileEditBinding, Sin
     fun pickProfilePhoto() {
         // Does nothing when not attached to an activity.
         val fragmentActivity = activity ?: return
-        if (arePermissionsGrantedUseCase.hasPermissions(Manifest.permission.CAMERA)) {
+        if (arePermissionsGrantedUseCase(Manifest.permission.CAMERA)) {
             // Casts to ImagePickAndUploadFeatureImpl, so any other implementation assigned to
             // imagePickAndUploadFeature throws ClassCastException here.
             (imagePickAndUploadFeature as ImagePickAndUploadFeatureImpl).getPhotoChooserIntent(
@@ -346,13 +343,14 @@ class UserProfileEditFragment : ChaloBaseMviFragment<UserProfileEditBinding, Sin
                         setMessage(prompt)
                         // Back or an outside tap dismisses the dialog the same way Cancel does.
                         setCancelable(true)
-                        setPositiveButton(
-                            getString(R.string.settings),
-                            OpenSettingsClickListener(
-                                context,
-                                this@UserProfileEditFragment
+                        setPositiveButton(getString(R.string.settings)) { _, _ ->
+                            startActivity(
+                                Intent(
+                                    Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                    Uri.fromParts("package", context.packageName, null)
+                                )
                             )
-                        )
+                        }
                         setNegativeButton(getString(R.string.cancel), DismissDialogListener())
                     }
                     .create().show()

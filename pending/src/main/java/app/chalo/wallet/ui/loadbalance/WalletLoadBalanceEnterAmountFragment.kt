@@ -1,7 +1,5 @@
 package app.chalo.wallet.ui.loadbalance
 
-import app.telnomex.DependencyFactory
-
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -27,21 +25,13 @@ import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import app.chalo.wallet.R
 import app.chalo.wallet.ui.access.ProductFlow
+import app.chalo.wallet.ui.WalletPromotionCardAdapter
 import app.chalo.wallet.ui.access.WalletAccessBaseFragment
 import app.chalo.wallet.ui.base.WalletBaseActivity
 import app.chalo.wallet.ui.base.WalletDestination
-import app.telnomex.checkout.data.model.app.CheckoutAnalyticsData
-import app.telnomex.checkout.data.model.app.CheckoutIntentModel
-import app.telnomex.checkout.data.model.app.CheckoutOrderData
-import app.telnomex.checkout.data.model.app.CheckoutPaymentData
-import app.telnomex.checkout.data.model.app.CheckoutPaymentProviderVpaConfig
-import app.telnomex.checkout.data.model.app.CheckoutProductData
-import app.telnomex.checkout.data.model.app.CheckoutProductType
-import app.telnomex.checkout.data.model.app.CheckoutUserDetails
-import app.telnomex.extentions.applyRegularFont
+import app.telnomex.extentions.setDefaultTypeFace
 import app.telnomex.extentions.clicks
 import app.telnomex.extentions.showSnackBarWithButton
-import app.telnomex.wallet.manager.WalletNavigationManager
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
@@ -53,41 +43,20 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import unnamed.ActionWalletLoadBalanceEnterAmountFragmentSelf
 import app.telnomex.contract.AnalyticsContract
-import unnamed.AppNavigationHelper
-import unnamed.BannerClickedIntent
 import app.telnomex.base.databinding.YesBankBrandLayoutBinding
-import unnamed.ConfigFetchResult
 import app.telnomex.features.CurrencyFeature
 import com.google.android.material.snackbar.Snackbar
-import unnamed.EmptySerializers
 import app.chalo.wallet.databinding.FragmentWalletLoadBalanceEnterAmountBinding
-import unnamed.LoadBalanceConfigOrRechargeOrderFetchFailed
-import unnamed.LoggerRegistry
-import unnamed.NavigateToCheckoutActivity
-import unnamed.NavigateWithAmount
-import unnamed.NextBtnClickIntent
-import unnamed.NoWalletConfigOrRechargeOrderFound
-import unnamed.PaymentHelper
-import unnamed.PromotionCardAdapter
-import unnamed.ScreenLoadedIntent
 import unnamed.SetProductFlow
-import unnamed.ShowTermsAndConditions
-import unnamed.SuggestedDenominationAdapter
-import unnamed.SuggestedDenominationClickedAction
-import unnamed.SuggestedDenominationClickedIntent
 import unnamed.SwitchingTextWatcher
 import com.google.android.material.tabs.TabLayoutMediator
-import app.telnomex.utils.TimeUtilBase
 import unnamed.TncDialogListener
 import app.telnomex.di.AppViewModelFactory
+import timber.log.Timber
 import unnamed.WalletLoadBalanceEnterAmountFragmentArgs
-import unnamed.WalletLoadBalanceIntent
-import unnamed.WalletSessionEndLogicState
-import unnamed.TelnomexAppHelpers
-import unnamed.getMerchantUpiConfig
-import unnamed.getProviderConfig
+import unnamed.navigateSafely
+import unnamed.showTermsDialog
 
 /**
  * Screen for entering the amount to load into the wallet. User actions go to the view model as
@@ -103,8 +72,7 @@ class WalletLoadBalanceEnterAmountFragment :
 
     override lateinit var analyticsContract: AnalyticsContract
     lateinit var currencyFeature: CurrencyFeature
-    lateinit var suggestedAmountsAdapter: SuggestedDenominationAdapter
-    var paymentHelper: PaymentHelper? = null
+    lateinit var suggestedAmountsAdapter: WalletSuggestedDenominationsAdapter
     var snackbar: Snackbar? = null
     lateinit var checkoutActivityResultLauncher: ActivityResultLauncher<Intent>
 
@@ -113,12 +81,12 @@ class WalletLoadBalanceEnterAmountFragment :
      * ScreenLoadedIntent, wait in the channel instead of being lost. trySend drops an intent
      * silently only when the buffer is full.
      */
-    private val intentChannel = Channel<WalletLoadBalanceIntent>(Channel.BUFFERED)
+    val intentChannel = Channel<WalletLoadBalanceEnterAmountIntent>(Channel.BUFFERED)
     private val navArgs by navArgs<WalletLoadBalanceEnterAmountFragmentArgs>()
 
     private val promotionCardAdapter by lazy {
-        PromotionCardAdapter { deepLink ->
-            intentChannel.trySend(BannerClickedIntent(deepLink))
+        WalletPromotionCardAdapter { promotionCardItem ->
+            intentChannel.trySend(WalletLoadBalanceEnterAmountIntent.BannerClickedIntent(promotionCardItem))
         }
     }
 
@@ -167,9 +135,9 @@ class WalletLoadBalanceEnterAmountFragment :
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     val walletActivity = activity
-                    // Closes the whole activity only when it is WalletLoadBalanceActivity and the
+                    // Closes the whole activity only when it is the wallet activity and the
                     // nav argument asks for it; otherwise only this destination is popped.
-                    if (walletActivity is WalletLoadBalanceActivity && navArgs.shouldExitActivity) {
+                    if (walletActivity is WalletBaseActivity && navArgs.shouldExitActivity) {
                         walletActivity.onBackPressedDispatcher.onBackPressed()
                     } else findNavController().navigateUp()
                 }
@@ -215,12 +183,12 @@ class WalletLoadBalanceEnterAmountFragment :
         viewModel.handleAccessAction(SetProductFlow(ProductFlow.WALLET_BALANCE))
 
         // Sent before any collector exists; the buffered channel holds it until the STARTED
-        // collector below drains it into viewModel.sharedIntents.
-        intentChannel.trySend(ScreenLoadedIntent)
+        // collector below drains it into the view model.
+        intentChannel.trySend(WalletLoadBalanceEnterAmountIntent.ViewCreated)
 
         viewBinding.run {
             enterAmountLayout.run {
-                applyRegularFont(requireContext())
+                setDefaultTypeFace(requireContext())
                 error = null
                 editText?.run {
                     // The field starts with the currency symbol, and the cursor is placed after it
@@ -234,9 +202,9 @@ class WalletLoadBalanceEnterAmountFragment :
             }
 
             suggestedAmountsAdapter =
-                SuggestedDenominationAdapter(currencyFeature) { denomValue ->
+                WalletSuggestedDenominationsAdapter(currencyFeature) { denomValue ->
                     intentChannel.trySend(
-                        SuggestedDenominationClickedIntent(
+                        WalletLoadBalanceEnterAmountIntent.SuggestedDenominationClickedIntent(
                             denomValue
                         )
                     )
@@ -253,61 +221,53 @@ class WalletLoadBalanceEnterAmountFragment :
             // unconfigured.
             TabLayoutMediator(tabLayout, promotionsCard) { _, _ -> }.attach()
 
-            LoggerRegistry.logLevel1("binding VM")
+            Timber.d("binding VM")
             viewLifecycleOwner.run {
                 lifecycleScope.launch {
-                    repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.state.collect(::collectState) }
+                    repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.viewState.collect(::collectState) }
                 }
                 lifecycleScope.launch {
-                    repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.intentFlow.collect(::handleSideEffect) }
+                    repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.sideEffect.collect(::handleSideEffect) }
                 }
 
                 // The Next-button clicks and every queued intent share one path to the view model,
                 // and collection pauses while the view is below STARTED.
                 lifecycleScope.launchWhenStarted {
                     merge(
-                        clicks(viewBinding.btnNext).map {
-                            NextBtnClickIntent(
-                                id = profileFeature.userId
+                        viewBinding.btnNext.clicks().map {
+                            WalletLoadBalanceEnterAmountIntent.NextBtnClickIntent(
+                                userId = profileFeature.userId
                                     ?: ""
                             )
                         },
                         intentChannel.receiveAsFlow()
-                    ).onEach { viewModel.sharedIntents.emit(it) }.collect()
+                    ).onEach { viewModel.processIntent(it) }.collect()
                 }
             }
         }
     }
 
-    private suspend fun collectState(state: WalletLoadBalanceState) {
+    private suspend fun collectState(state: WalletLoadBalanceEnterAmountViewState) {
         viewBinding.run {
-            // A null flag counts as disabled.
-            btnNext.isEnabled = state.isNextBtnEnabled == true
+            btnNext.isEnabled = state.isNextBtnEnabled
 
-            // A null banner list is submitted as empty, and the container is hidden for both null
-            // and empty.
-            promotionCardAdapter.submitList(state.bannersList.orEmpty())
+            // The container is hidden while there are no banners.
+            promotionCardAdapter.submitList(state.promotionCardItems)
             promotionsCardContainer.visibility =
-                if (state.bannersList.isNullOrEmpty()) View.GONE else View.VISIBLE
+                if (state.promotionCardItems.isEmpty()) View.GONE else View.VISIBLE
 
-            // Without a wallet config, the hint and suggested amounts keep their previous values.
-            state.walletConfig?.run {
-                // The hint shows the allowed range as the formatted minimum and maximum joined by
-                // " - ".
-                enterAmountLayout.hint = currencyFeature.getCurrencyStringFromAmountInSubcurrency(minBalance.toLong()) + " - " + currencyFeature.getCurrencyStringFromAmountInSubcurrency(maxBalance.toLong())
-                suggestedAmountsAdapter.submitList(denominations)
-            }
+            suggestedAmountsAdapter.submitList(state.suggestedAmountsDenominations)
         }
     }
 
-    private suspend fun handleSideEffect(sideEffect: ConfigFetchResult) {
+    private suspend fun handleSideEffect(sideEffect: WalletLoadBalanceEnterAmountSideEffect) {
         when (sideEffect) {
-            is NoWalletConfigOrRechargeOrderFound -> {
+            WalletLoadBalanceEnterAmountSideEffect.DismissWalletLoadConfigAndRechargeOrderFailedSnackBar -> {
                 // Any earlier error snackbar is dismissed so at most one is on screen.
                 snackbar?.dismiss()
             }
 
-            is LoadBalanceConfigOrRechargeOrderFetchFailed -> {
+            is WalletLoadBalanceEnterAmountSideEffect.LoadBalanceConfigOrRechargeOrderFetchFailed -> {
                 snackbar?.dismiss()
 
                 val message =
@@ -325,13 +285,13 @@ class WalletLoadBalanceEnterAmountFragment :
                     buttonText = getString(R.string.retry_large_text),
                     buttonClick = {
                         intentChannel.trySend(
-                            NextBtnClickIntent(profileFeature.userId ?: "")
+                            WalletLoadBalanceEnterAmountIntent.NextBtnClickIntent(profileFeature.userId ?: "")
                         )
                     }
                 )
             }
 
-            is SuggestedDenominationClickedAction -> {
+            is WalletLoadBalanceEnterAmountSideEffect.SuggestedDenominationClicked -> {
                 // Fills the field with the chosen denomination formatted with the currency.
                 viewBinding.enterAmountLayout.editText?.run {
                     setText(
@@ -340,114 +300,63 @@ class WalletLoadBalanceEnterAmountFragment :
                 }
             }
 
-            is NavigateToCheckoutActivity -> {
+            is WalletLoadBalanceEnterAmountSideEffect.NavigateToCheckoutActivity -> {
                 // With no attached activity the checkout launch is dropped.
                 val appCompatActivity = activity ?: return
                 val combinedData = sideEffect.walletLoadBalanceCombinedData
-                val orderData = combinedData.orderData
-                // Only the first configuration's name is used; it is empty when there are none.
-                val configName =
-                    combinedData.walletConfig.configurations?.firstOrNull()?.configName ?: ""
-                val providerConfig = orderData.getProviderConfig()
-                val merchantUpiConfig = orderData.getMerchantUpiConfig()
-                val checkoutOrderData = CheckoutOrderData(
-                    orderData.orderId,
-                    orderData.chaloOrderId,
-                    orderData.amount.toString(),
-                    orderData.currency,
-                    orderData.countryId,
-                    providerConfig?.customerConfig?.id,
-                    providerConfig?.accountId,
-                    orderData.transactionId,
-                    providerConfig?.key ?: "",
-                    providerConfig?.merchantKey ?: ""
-                )
-                val userDetails = CheckoutUserDetails(
-                    DependencyFactory.profileFeature.loggedInUserDetails.phone,
-                    DependencyFactory.profileFeature.userId
-                )
-                val vpaConfig = merchantUpiConfig?.let {
-                    CheckoutPaymentProviderVpaConfig(it.vpa, it.name, it.code)
-                }
-                val paymentData = CheckoutPaymentData(
-                    checkoutOrderData,
-                    userDetails,
-                    configName,
-                    orderData.paymentProviderInfo,
-                    vpaConfig
-                )
-                val analyticsProperties = mutableMapOf<String, String>()
-                analyticsProperties.putAll(
-                    mapOf(
-                        "transactionId" to orderData.transactionId,
-                        "bookingDate" to TimeUtilBase.getDateFromEpochTime(orderData.bookingInfo?.bookingTime ?: 0L),
-                        "productType" to "mobileWalletRecharge",
-                        "productSubType" to "mobileWalletRecharge",
-                        "amount" to orderData.amount.toString()
-                    )
-                )
-                val productData = CheckoutProductData(
-                    CheckoutProductType.WALLET,
-                    false,
-                    CheckoutAnalyticsData("walletLoadBalanceEnterAmountFragment", analyticsProperties)
-                )
-                AppNavigationHelper.createCheckoutIntent(
+                // Only the first configuration's agency is used; it is empty when there are none.
+                val agencyName =
+                    combinedData.walletConfig.walletConfig?.firstOrNull()?.agency ?: ""
+                walletNavigationManager.getCheckoutIntentForWalletLoadBalancePayment(
                     appCompatActivity,
-                    CheckoutIntentModel(paymentData, productData)
+                    combinedData.rechargeOrderAppModel,
+                    agencyName,
+                    "walletLoadBalanceEnterAmountFragment"
                 ).run { checkoutActivityResultLauncher.launch(this) }
             }
 
-            is ShowTermsAndConditions -> {
+            is WalletLoadBalanceEnterAmountSideEffect.ShowTnCDialog -> {
                 // Server-supplied terms win; the bundled list is used only when the config has
                 // none.
-                val listData = sideEffect.walletConfigAppModel.termsAndConditions
+                val listData = sideEffect.config.termsAndConditions
                     ?: resources.getStringArray(R.array.gen_instructions_wallet_load_balance_arr)
                         .toList()
-                TelnomexAppHelpers.showTermsDialog(
-                    childFragmentManager, listData, object : TncDialogListener {
-                        override fun onNextBtnClick() {
-                            analyticsContract.logEvent("wallet_payment_event", "accept_t_and_c_clicked")
-                        }
-                    }
+                showTermsDialog(childFragmentManager, listData, TncDialogListener(this, 0))
+            }
+
+            is WalletLoadBalanceEnterAmountSideEffect.NavigateToWalletLoadBalanceSuccessScreen -> {
+                // Navigates to the success screen, carrying the amount added as its argument.
+                findNavController().navigateSafely(
+                    WalletLoadBalanceEnterAmountFragmentDirections
+                        .actionWalletLoadBalanceEnterAmountFragmentToWalletLoadBalanceSuccessFragment()
+                        .setArgAmount(sideEffect.moneyAddedNavigationModel.amountAdded.toLong())
                 )
             }
 
-            is NavigateWithAmount -> {
-                val navController = findNavController()
-                // Navigates to this same screen again, carrying the amount in paise and the exit
-                // flag as arguments.
-                val directions = ActionWalletLoadBalanceEnterAmountFragmentSelf()
-                directions.argumentMap["argAmount"] = sideEffect.amount.amountInPaise
-                directions.argumentMap["shouldExitActivity"] = sideEffect.shouldExitActivity
-                EmptySerializers.navigateTo(navController, directions)
-            }
-
-            WalletSessionEndLogicState.SetDismissOnTouchOutside -> {
+            WalletLoadBalanceEnterAmountSideEffect.ScrollBannerSideEffect -> {
                 val target = viewBinding.promotionsCard
                 // Posted to the promotions card so it runs on the main thread after pending layout
                 // work.
                 target.post {
                     target.currentItem = (target.currentItem + 1) % viewModel.viewState.value.promotionCardItems.size
-                    viewModel.onPromotionCardScrolled()
+                    viewModel.startBannerTickerTimer()
                 }
             }
 
-            WalletSessionEndLogicState.FinishActivity -> {
+            WalletLoadBalanceEnterAmountSideEffect.NavigateToQuickPaySideEffect -> {
                 // Opens the QuickPay screen and closes this one unless the navigation manager navigated already
                 val appCompatActivity = activity
                 appCompatActivity?.run {
                     // The QuickPay fallback and finish run only when this call returns false.
-                    if (!(walletNavigationManager as WalletNavigationManager).navigateToInstantTicketFragment(
+                    if (walletNavigationManager.navigateToInstantTicketFragment(
                             this
-                        )
+                        ) != true
                     ) {
-                        AppNavigationHelper.startWalletActivity(this, WalletDestination.QuickPay)
+                        WalletBaseActivity.startWalletActivity(this, WalletDestination.QuickPay)
                         finish()
                     }
                 }
             }
-
-            else -> Unit
         }
     }
 }

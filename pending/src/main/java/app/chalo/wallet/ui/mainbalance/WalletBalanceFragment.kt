@@ -18,13 +18,15 @@ import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 
 import app.chalo.wallet.R
+import app.chalo.wallet.ui.WalletPromotionCardAdapter
 import app.chalo.wallet.ui.access.ProductFlow
 import app.chalo.wallet.ui.access.WalletAccessBaseFragment
 import app.chalo.wallet.ui.base.WalletBaseActivity
 import app.chalo.wallet.ui.base.WalletDestination
 import app.chalo.wallet.ui.transactionsummary.model.WalletTransactionSummaryNavigationModel
 import app.telnomex.extentions.clicks
-import app.telnomex.wallet.manager.WalletNavigationManager
+import app.telnomex.extentions.setEnabledWithAlpha
+import app.chalo.wallet.ui.model.WalletTransactionUiWrapper
 
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textview.MaterialTextView
@@ -38,33 +40,18 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
-import unnamed.AddMoneyClickedIntent
 import app.telnomex.contract.AnalyticsContract
-import unnamed.AppNavigationHelper
 import unnamed.BuildConfigHolder
-import unnamed.ActionWalletBalanceToAllTransactions
-import unnamed.DebugLogger
 import unnamed.LastItemSpacingDecoration
 import unnamed.PaymentBankBinding
-import unnamed.PromotionCardAdapter
-import unnamed.PromotionClickEvent
 import app.chalo.walletframework.wallet.domain.model.PromotionCardItem
 import app.telnomex.utils.IResourcesHelper
-import unnamed.SeeAllTransactionsClickedIntent
 import unnamed.SetProductFlow
-import unnamed.SwitchingFlowCollector
 import com.google.android.material.tabs.TabLayoutMediator
-import unnamed.TransactionClickedIntent
-import unnamed.TransactionIntent
 import app.telnomex.di.AppViewModelFactory
-import unnamed.WalletCreateEvent
-import unnamed.WalletPaymentDirections
-import unnamed.WalletSideEffectDummy
-import unnamed.WalletTransactionSideEffect
-import unnamed.WalletTransactionSummaryDirections
 import app.chalo.wallet.ui.mainbalance.WalletTransactionsAdapter
-import unnamed.EmptyUiState
 import app.chalo.wallet.databinding.FragmentWalletBalanceBinding
 import unnamed.navigateSafely
 
@@ -74,7 +61,7 @@ class WalletBalanceFragment :
     /**
      * Always true, because shouldRetainState is a constant.
      */
-    override fun shouldFinishOnBack() = shouldRetainState
+    override val showFullScreenDialogs get() = shouldRetainState
 
 
     private val shouldRetainState = true
@@ -83,7 +70,7 @@ class WalletBalanceFragment :
 
     override lateinit var analyticsContract: AnalyticsContract
 
-    override val viewModel: WalletBalanceViewModel by viewModels { viewModelFactory.get(this, null) }
+    override val viewModel: WalletBalanceViewModel by viewModels { viewModelFactory.create(this, null) }
 
     lateinit var getWalletSetupConfigurationUseCase: GetWalletSetupConfigurationUseCase
 
@@ -94,15 +81,15 @@ class WalletBalanceFragment :
      * onViewCreated starts reading. trySend drops an intent, without error, once the buffer is
      * full.
      */
-    private val intentChannel: Channel<TransactionIntent> = Channel(Channel.BUFFERED)
+    private val intentChannel: Channel<WalletBalanceIntent> = Channel(Channel.BUFFERED)
     private var transactionsAdapter: WalletTransactionsAdapter? = null
 
     /**
      * Created once, on first use, and reused if the view is created again.
      */
     private val promotionCardAdapter by lazy {
-        PromotionCardAdapter { promotionCardItem: PromotionCardItem ->
-            intentChannel.trySend(PromotionClickEvent(promotionCardItem))
+        WalletPromotionCardAdapter { promotionCardItem: PromotionCardItem ->
+            intentChannel.trySend(WalletBalanceIntent.BannerClickedIntent(promotionCardItem))
         }
     }
 
@@ -176,15 +163,15 @@ class WalletBalanceFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This goes straight to the view model, so the product flow is set before the queued
-        // WalletCreateEvent is processed.
-        viewModel.onEvent(SetProductFlow(ProductFlow.WALLET_BALANCE))
-        intentChannel.trySend(WalletCreateEvent)
+        // ViewCreated intent is processed.
+        viewModel.handleAccessAction(SetProductFlow(ProductFlow.WALLET_BALANCE))
+        intentChannel.trySend(WalletBalanceIntent.ViewCreated)
     }
 
     override fun onStart() {
         super.onStart()
         // Queued on every start, and handled after any earlier intents still in the channel.
-        intentChannel.trySend(EmptyUiState)
+        intentChannel.trySend(WalletBalanceIntent.LoadWalletBalance)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -195,13 +182,13 @@ class WalletBalanceFragment :
                 // Collection runs only while the view is at least STARTED. It is cancelled on stop
                 // and started again from the start.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.uiState.collect(SwitchingFlowCollector(this@WalletBalanceFragment, 0))
+                    viewModel.viewState.collect(::renderState)
                 }
             }
 
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.sideEffects.collect(SwitchingFlowCollector(this@WalletBalanceFragment, 1))
+                    viewModel.sideEffects.collect(::handleSideEffect)
                 }
             }
 
@@ -209,13 +196,13 @@ class WalletBalanceFragment :
             // cancelling it, so the channel keeps its one consumer across stop and start.
             lifecycleScope.launchWhenStarted {
                 merge(
-                    viewBinding.addMoney.clicks().map { AddMoneyClickedIntent },
-                    viewBinding.addMoneyButton.clicks().map { AddMoneyClickedIntent },
-                    viewBinding.seeAllTransactions.clicks().map { SeeAllTransactionsClickedIntent },
+                    viewBinding.addMoney.clicks().map { WalletBalanceIntent.AddMoneyClicked },
+                    viewBinding.addMoneyButton.clicks().map { WalletBalanceIntent.AddMoneyClicked },
+                    viewBinding.seeAllTransactions.clicks().map { WalletBalanceIntent.SeeAllTransactionsClicked },
                     intentChannel.consumeAsFlow()
                 ).onEach {
-                    DebugLogger.instance.log("processIntent = $it")
-                    viewModel.intentFlow.emit(it)
+                    Timber.d("processIntent = $it")
+                    viewModel.processInput(it)
                 }.collect()
             }
         }
@@ -224,9 +211,9 @@ class WalletBalanceFragment :
         // gives 24, and 5_400_000 ms gives 1.
         transactionsAdapter = WalletTransactionsAdapter(
             resourcesHelper = resourcesHelper,
-            reclaimTimeInHours = TimeUnit.MILLISECONDS.toHours(getWalletSetupConfigurationUseCase.buildWalletConfig().expiryTimeMillis),
+            reclaimTimeInHours = TimeUnit.MILLISECONDS.toHours(getWalletSetupConfigurationUseCase().reclaimDuration),
             cardItemClick = {
-                intentChannel.trySend(TransactionClickedIntent(it))
+                intentChannel.trySend(WalletBalanceIntent.TransactionClicked(it))
             }
         )
         // Converts 60 units to pixels using the horizontal physical dpi, rounded. An xdpi of 320
@@ -243,63 +230,121 @@ class WalletBalanceFragment :
     }
 
     /**
+     * Renders the whole state on every emission: balance, add-money controls, the add-money
+     * tutorial, the transactions list and the promotion cards.
+     */
+    private fun renderState(state: WalletBalanceViewState) {
+        Timber.d("state = $state")
+        with(viewBinding) {
+            walletBalanceValue.text = state.walletBalance
+            // Both add-money controls always share one enabled state.
+            addMoney.setEnabledWithAlpha(state.addMoneyButtonEnabled)
+            addMoneyButton.setEnabledWithAlpha(state.addMoneyButtonEnabled)
+            // The add-money tutorial (its title, bullet points and button) is shown or hidden as one.
+            val tutorialVisibility = if (state.showAddMoneyTutorialInfo) View.VISIBLE else View.GONE
+            listOf(
+                addMoneyInfoTitle, bulletPoint1, bulletPoint2, bulletPoint3, bulletPointText1,
+                bulletPointText2, bulletPointText3, bulletPointTextEnd, addMoneyButton
+            ).forEach { it.visibility = tutorialVisibility }
+            // The transactions list and its title are always shown or hidden together.
+            val transactionsVisibility = if (state.showTransactions) View.VISIBLE else View.GONE
+            myTransactions.visibility = transactionsVisibility
+            myTransactionsTitle.visibility = transactionsVisibility
+            seeAllTransactions.visibility =
+                if (state.showSeeAllTransactionsButton) View.VISIBLE else View.GONE
+
+            // Null transactions are treated as an empty list. A trailing item without a
+            // transaction closes a non-empty list.
+            val items = state.transactions.orEmpty().map { WalletTransactionUiWrapper(it) }.toMutableList()
+            if (items.isNotEmpty()) items.add(WalletTransactionUiWrapper(null))
+            // The list is scrolled back to the top once the adapter has committed it.
+            transactionsAdapter?.submitList(items) { myTransactions.scrollToPosition(0) }
+
+            val banners = state.promotionCardItems
+            // An empty list hides the promotions card and its divider.
+            if (banners.isNotEmpty()) {
+                // One analytics event is raised per banner on every state emission.
+                banners.forEach { banner ->
+                    val properties = linkedMapOf<String, Any>("wallet banner url" to banner.url)
+                    banner.deeplink?.let { properties["wallet banner deeplink"] = it }
+                    analyticsContract.raiseAnalyticsEvent(
+                        name = "wallet banner rendered",
+                        source = "WalletBalance",
+                        eventProperties = properties
+                    )
+                }
+                promotionsCardContainer.visibility = View.VISIBLE
+                divider2.visibility = View.VISIBLE
+                // Tabs are hidden when there is exactly one banner and shown for two or more.
+                tabLayout.visibility = if (banners.size == 1) View.GONE else View.VISIBLE
+                promotionCardAdapter.submitList(banners)
+            } else {
+                promotionsCardContainer.visibility = View.GONE
+                divider2.visibility = View.GONE
+            }
+        }
+    }
+
+    /**
      * Side effects not listed here are ignored.
      */
-    suspend fun handleSideEffect(sideEffect: WalletTransactionSideEffect) {
+    suspend fun handleSideEffect(sideEffect: WalletBalanceSideEffect) {
         when (sideEffect) {
-            WalletSideEffectDummy.AddMoneyClicked -> {
-                findNavController().navigateSafely(WalletPaymentDirections())
-            }
-
-            WalletSideEffectDummy.SeeAllTransactionsClicked -> {
-                findNavController().navigateSafely(ActionWalletBalanceToAllTransactions())
-            }
-
-            is WalletSideEffectDummy.TransactionClicked -> {
+            WalletBalanceSideEffect.NavigateToAddMoney -> {
                 findNavController().navigateSafely(
-                    WalletTransactionSummaryDirections(
+                    WalletBalanceFragmentDirections.actionWalletBalanceFragmentToWalletLoadBalanceEnterAmountFragment()
+                )
+            }
+
+            WalletBalanceSideEffect.NavigateToAllTransactions -> {
+                findNavController().navigateSafely(
+                    WalletBalanceFragmentDirections.actionWalletBalanceFragmentToWalletAllTransactionsFragment()
+                )
+            }
+
+            is WalletBalanceSideEffect.NavigateToTransaction -> {
+                findNavController().navigateSafely(
+                    WalletBalanceFragmentDirections.actionWalletBalanceFragmentToWalletTransactionSummaryFragment(
                         WalletTransactionSummaryNavigationModel(
-                            sideEffect.transaction.transactionId,
-                            sideEffect.transaction.orderId,
-                            sideEffect.transaction.transactionType
+                            sideEffect.transactionUiModel.transactionId,
+                            sideEffect.transactionUiModel.orderId,
+                            sideEffect.transactionUiModel.transactionType
                         )
                     )
                 )
             }
 
-            is WalletSideEffectDummy.ShowError -> {
+            is WalletBalanceSideEffect.ShowError -> {
                 BuildConfigHolder.buildConfig
             }
 
-            WalletSideEffectDummy.PromotionsAvailable -> {
+            WalletBalanceSideEffect.ScrollBannerSideEffect -> {
                 val promotionsCard = viewBinding.promotionsCard
                 // Posted so the task runs from the view's message queue, after the current pass,
                 // rather than inside this call.
                 promotionsCard.post {
                     promotionsCard.currentItem = (promotionsCard.currentItem + 1) % viewModel.viewState.value.promotionCardItems.size
-                    viewModel.onPromotionCardScrolled()
+                    viewModel.startBannerTickerTimer()
                 }
             }
 
             // Does nothing if the fragment is no longer attached to an activity.
-            WalletSideEffectDummy.NavigateToInstantTicketFragment -> activity?.let {
+            WalletBalanceSideEffect.NavigateToQuickPaySideEffect -> activity?.let {
                 val success =
-                    (walletNavigationManager as WalletNavigationManager).navigateToInstantTicketFragment(
+                    walletNavigationManager.navigateToInstantTicketFragment(
                         it
-                    )
+                    ) == true
                 // If the navigation manager cannot show the instant ticket screen, the wallet
                 // activity is opened at QuickPay instead. The current activity is finished so it
                 // does not stay behind it.
                 if (!success) {
-                    AppNavigationHelper.startWalletActivity(
+                    WalletBaseActivity.startWalletActivity(
                         context = it,
-                        destination = WalletDestination.QuickPay
+                        walletDestination = WalletDestination.QuickPay
                     )
                     it.finish()
                 }
             }
-
-            else -> Unit
         }
     }
 

@@ -5,7 +5,6 @@ import app.telnomex.contract.LanguageHelperContract;
 import app.telnomex.contract.NavigationContract;
 import app.telnomex.di.AppViewModelFactory;
 import app.telnomex.features.IReportProblemFeature;
-import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector;
 import app.telnomex.mvibase.simple.InternetAccessErrorStateHelper;
 
 import dagger.MembersInjector;
@@ -78,10 +77,9 @@ public final class ChaloCardInfoFragment_MembersInjector implements MembersInjec
     // Inherited fields are set before the fragment's own. Each Provider.get() is called once per
     // injection, and whether it returns a shared instance depends on the binding behind that
     // provider.
-    ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, languageHelperContractProvider.get());
-    ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, analyticsContractProvider.get());
-    ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, navigationContractProvider.get());
-    ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, internetAccessErrorStateHelperProvider.get());
+    injectLanguageHelper(instance, languageHelperContractProvider.get());
+    injectNavigationContract(instance, navigationContractProvider.get());
+    injectInternetAccessErrorStateHelper(instance, internetAccessErrorStateHelperProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectReportProblemFeatureV2(instance, reportProblemFeatureV2Provider.get());
     injectUvikSdkHelper(instance, uvikSdkHelperProvider.get());
@@ -107,5 +105,20 @@ public final class ChaloCardInfoFragment_MembersInjector implements MembersInjec
   public static void injectUvikSdkHelper(ChaloCardInfoFragment instance,
       UvikSdkHelper uvikSdkHelper) {
     instance.uvikSdkHelper = uvikSdkHelper;
+  }
+
+  // The three helpers of the BaseSimpleMviComposeFragment base (its fields carry no @Inject; the
+  // fragment's onAttach fills them through the component's inject).
+  public static void injectLanguageHelper(ChaloCardInfoFragment instance, LanguageHelperContract languageHelper) {
+    instance.languageHelper = languageHelper;
+  }
+
+  public static void injectNavigationContract(ChaloCardInfoFragment instance, NavigationContract navigationContract) {
+    instance.navigationContract = navigationContract;
+  }
+
+  public static void injectInternetAccessErrorStateHelper(ChaloCardInfoFragment instance,
+      InternetAccessErrorStateHelper internetAccessErrorStateHelper) {
+    instance.internetAccessErrorStateHelper = internetAccessErrorStateHelper;
   }
 }

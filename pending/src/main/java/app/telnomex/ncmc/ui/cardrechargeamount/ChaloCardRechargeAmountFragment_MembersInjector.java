@@ -5,7 +5,6 @@ import app.telnomex.contract.LanguageHelperContract;
 import app.telnomex.contract.NavigationContract;
 import app.telnomex.di.AppViewModelFactory;
 import app.telnomex.features.IReportProblemFeature;
-import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector;
 import app.telnomex.mvibase.simple.InternetAccessErrorStateHelper;
 
 import dagger.MembersInjector;
@@ -70,10 +69,9 @@ public final class ChaloCardRechargeAmountFragment_MembersInjector implements Me
    */
   @Override
   public void injectMembers(ChaloCardRechargeAmountFragment instance) {
-    ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, languageHelperContractProvider.get());
-    ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, analyticsContractProvider.get());
-    ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, navigationContractProvider.get());
-    ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, internetAccessErrorStateHelperProvider.get());
+    injectLanguageHelper(instance, languageHelperContractProvider.get());
+    injectNavigationContract(instance, navigationContractProvider.get());
+    injectInternetAccessErrorStateHelper(instance, internetAccessErrorStateHelperProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectReportProblemFeatureV2(instance, reportProblemFeatureV2Provider.get());
   }
@@ -92,5 +90,20 @@ public final class ChaloCardRechargeAmountFragment_MembersInjector implements Me
   public static void injectReportProblemFeatureV2(ChaloCardRechargeAmountFragment instance,
       IReportProblemFeature reportProblemFeatureV2) {
     instance.reportProblemFeatureV2 = reportProblemFeatureV2;
+  }
+
+  // The three helpers of the BaseSimpleMviComposeFragment base (its fields carry no @Inject; the
+  // fragment's onAttach fills them through the component's inject).
+  public static void injectLanguageHelper(ChaloCardRechargeAmountFragment instance, LanguageHelperContract languageHelper) {
+    instance.languageHelper = languageHelper;
+  }
+
+  public static void injectNavigationContract(ChaloCardRechargeAmountFragment instance, NavigationContract navigationContract) {
+    instance.navigationContract = navigationContract;
+  }
+
+  public static void injectInternetAccessErrorStateHelper(ChaloCardRechargeAmountFragment instance,
+      InternetAccessErrorStateHelper internetAccessErrorStateHelper) {
+    instance.internetAccessErrorStateHelper = internetAccessErrorStateHelper;
   }
 }

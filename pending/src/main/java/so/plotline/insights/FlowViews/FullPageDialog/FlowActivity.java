@@ -33,6 +33,13 @@ public class FlowActivity extends Activity {
         }
     }
 
+    /**
+     * Whether a step activity is on screen.
+     */
+    public static boolean isShowing() {
+        return current.get() != null;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

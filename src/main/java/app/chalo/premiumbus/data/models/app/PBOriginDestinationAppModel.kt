@@ -16,7 +16,10 @@ fun PBOriginDestinationAppModel.toFromAndToStopCardData(): FromAndToStopCardData
       fromStopName = this.fromStopName,
       toStopName = this.toStopName,
       timeToReachFromStopInSec = this.timeToReachFromStop?.secondsToCeilMinutes(),
-      timeToReachToStopInSec = this.timeToReachToStop?.secondsToCeilMinutes())
+      timeToReachToStopInSec = this.timeToReachToStop?.secondsToCeilMinutes(),
+      stopPairTag = this.stopPairTag,
+      modeTypeToReachFromStop = this.modeToReachFromStop,
+      modeTypeToReachToStop = this.modeToReachToStop)
 }
 
 /**

@@ -26,7 +26,7 @@ import androidx.lifecycle.viewModelScope
 import app.chalo.citydata.data.model.app.ChaloTransitMode
 import app.chalo.livetracking.routedetails.data.model.app.response.TimeTableStatus
 import app.chalo.citydata.domain.RouteTimeTableType
-import app.chalo.livetracking.frameworklivetracking.domain.GetDelayedEtaThresholdForLiveTrackingUseCase
+import app.chalo.livetracking.routedetails.domain.GetDelayedEtaThresholdForLiveTrackingUseCase
 import app.chalo.livetracking.routedetails.data.model.ui.BusMapInfoWindowViewType
 import app.chalo.livetracking.routedetails.data.model.ui.MarkerStopType
 import app.chalo.livetracking.routedetails.data.model.ui.RouteDetailsIntentModel

@@ -3,8 +3,7 @@ package app.chalo.livetracking.tripplanner.ui.result
 import app.telnomex.compose.SearchFieldSectionType
 import java.util.Calendar
 import unnamed.SelectedDateTimeData
-import unnamed.TimeFormatUtils
-import app.telnomex.contract.ITimeUtilsContractImpl
+import unnamed.AppMappers
 import unnamed.UpdateSelectedTimeIntent
 import unnamed.TripPlannerResultsState
 
@@ -20,16 +19,14 @@ internal class HandleUpdateSelectedTimeIntentLambda(
 ) : (TripPlannerResultsState) -> TripPlannerResultsState {
 
     override fun invoke(state: TripPlannerResultsState): TripPlannerResultsState {
-        // This cast throws ClassCastException if timeUtilsContract is any other implementation.
-        val timeSelectedString = TimeFormatUtils.formatCityTime(
-            currentlySelectedDateTimeInMillis,
-            (viewModel.timeUtilsContract as TimeUtilsContractImpl).getCityTimeZone()
+        val timeSelectedString = AppMappers.formatTime(
+            viewModel.timeUtilsContract,
+            currentlySelectedDateTimeInMillis
         )
 
-        val dateSelectedString = viewModel.formatTimeInMillisToGivenFormatUseCase.execute(
-            timeInMillis = currentlySelectedDateTimeInMillis,
-            format = "E, MMM dd",
-            isNot24HourFormat = false
+        val dateSelectedString = viewModel.formatTimeInMillisToGivenFormatUseCase(
+            currentlySelectedDateTimeInMillis,
+            "E, MMM dd"
         )
         // Keep the previously selected date if any, otherwise fall back to the calendar's date
         var selectedDateTimeData: SelectedDateTimeData

@@ -35,6 +35,6 @@ public final class TripPlannerLocationPermissionCallback implements ActivityResu
         Intrinsics.checkNotNullExpressionValue(map, "permissionMap");
         // The callbacks bound to the fragment hold it, and the result is tagged as coming from the
         // trip planner.
-        LocationPermissionHandler.onPermissionResult$default(locationPermissionHandler, activity, map, false, false, new TripPlannerResultsFragment$requestLocationPermission$1$onActivityResult$1(this.fragment), new TripPlannerResultsFragment$requestLocationPermission$1$onActivityResult$2(this.fragment), new TripPlannerResultsFragment$requestLocationPermission$1$onActivityResult$3(this.fragment), TripPlannerResultsFragment$requestLocationPermission$1$onActivityResult$4.INSTANCE, TripPlannerResultsFragment$requestLocationPermission$1$onActivityResult$5.INSTANCE, new TripPlannerResultsFragment$requestLocationPermission$1$onActivityResult$6(this.fragment), Source.TRIP_PLANNER, 8);
+        LocationPermissionHandler.onPermissionResult$default(locationPermissionHandler, activity, map, false, false, new EnableLocationAction(this.fragment), new RequestLocationPermissionsAction(this.fragment), new LaunchIntentAction(this.fragment), IgnoreBooleanAction.INSTANCE, NoOpAction.INSTANCE, new NavigateToLocationDisclaimerAction(this.fragment), Source.TRIP_PLANNER, 8);
     }
 }

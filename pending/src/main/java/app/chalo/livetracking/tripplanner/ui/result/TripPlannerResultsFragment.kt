@@ -26,30 +26,33 @@ import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.chalo.citydata.data.model.app.StopAppModel
+import app.chalo.livetracking.routedetails.ui.NewRouteDetailsActivity
 import app.chalo.livetracking.tripplanner.TripPlannerBaseActivity
 import app.chalo.livetracking.tripplanner.ui.result.compose.tripPlannerResultsScreen
 import app.chalo.livetracking.universalsearch.data.enums.UniversalSearchFlowSource
+import app.chalo.livetracking.universalsearch.ui.UniversalPickerActivity
+import app.chalo.productbooking.common.ProductBookingActivity
 import app.chalo.productbooking.common.ProductBookingNavigation
 import app.chalo.recent.model.app.RecentPlaceAppModel
 import app.chalo.recent.model.app.UniversalSearchDescriptiveLocationAppModel
 import app.chalo.tracking.R
-import unnamed.ComposeUtils
+import app.telnomex.compose.ComposeUtils
 import app.telnomex.constants.Source
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
 import kotlinx.coroutines.launch
 import unnamed.ActionTripPlannerResultsFragmentToTripPlannerDetailsFragment
-import unnamed.AppHelpers
 import app.telnomex.utilities.Utils
-import unnamed.BaseNavigationAction
+import unnamed.BaseDialogOptions
 import app.telnomex.contract.BasicInfoContract
+import app.telnomex.di.AppViewModelFactory
 import unnamed.DateSetDispatcher
 import unnamed.InitializationIntent3
 import unnamed.ItineraryIntent
 import unnamed.LaunchFreeRideTicket
 import unnamed.LaunchRoutesScreen
-import unnamed.LaunchSlotSelectionScreen
 import app.chalo.livetracking.routedetails.LiveTrackingNavigationContract
+import unnamed.LocationPermissionHandler
 import unnamed.LocationSettingsChecker
 import unnamed.NavigateToRouteDetailsScreen
 import unnamed.NavigateToSearchScreen
@@ -59,14 +62,11 @@ import unnamed.OnScreenStarted
 import unnamed.OnScreenStopped
 import unnamed.OpenDatePicker
 import unnamed.OpenTimePicker
-import com.zenberix.PermissionHelper
-import unnamed.ProductBookingLauncher
+import unnamed.PremiumBusSlotNavigation
 import unnamed.SearchStopFieldUpdatedIntent
-import unnamed.ShowToastAction
-import unnamed.TripPlannerAnalytics
+import unnamed.ShowToastAction3
 import unnamed.TripPlannerResultsFragmentArgs
 import unnamed.TripPlannerResultsState
-import unnamed.TripPlannerResultsViewModelFactory
 import unnamed.TripPlannerTimeListener
 import unnamed.navigateSafely
 
@@ -75,17 +75,17 @@ import unnamed.navigateSafely
  * so none may be read before the fragment is attached.
  */
 class TripPlannerResultsFragment :
-  ChaloBaseSimpleMviComposeFragment<ItineraryIntent, TripPlannerResultsState, BaseNavigationAction, TripPlannerResultsViewModel>() {
+  ChaloBaseSimpleMviComposeFragment<ItineraryIntent, TripPlannerResultsState, BaseDialogOptions, TripPlannerResultsViewModel>() {
 
-  lateinit var viewModelFactory: TripPlannerResultsViewModelFactory
-
-  lateinit var tripPlannerAnalytics: TripPlannerAnalytics
+  lateinit var viewModelFactory: AppViewModelFactory
 
   lateinit var newLocationEnableHelper: LocationSettingsChecker
 
   lateinit var basicInfoContract: BasicInfoContract
 
   lateinit var liveTrackingNavigationContract: LiveTrackingNavigationContract
+
+  lateinit var locationPermissionCallbackHandler: LocationPermissionHandler
 
   /**
    * Read only when ON_CREATE arrives, so the arguments are resolved from the navigation bundle
@@ -97,7 +97,7 @@ class TripPlannerResultsFragment :
    * The factory is assigned in onAttach, so the view model must not be touched before attach, or
    * viewModelFactory throws.
    */
-  val viewModel: TripPlannerResultsViewModel by viewModels {
+  override val viewModel: TripPlannerResultsViewModel by viewModels {
     viewModelFactory.create(this, null)
   }
 
@@ -153,7 +153,7 @@ class TripPlannerResultsFragment :
             }
           }
             ?.let {
-              viewModel.handleIntent(
+              viewModel.processIntent(
                 SearchStopFieldUpdatedIntent(
                   UniversalSearchDescriptiveLocationAppModel(
                     it.stopAddress,
@@ -176,7 +176,7 @@ class TripPlannerResultsFragment :
             }
           }
             ?.let {
-              viewModel.handleIntent(
+              viewModel.processIntent(
                 SearchStopFieldUpdatedIntent(
                   UniversalSearchDescriptiveLocationAppModel(
                     it.locationDescription,
@@ -192,16 +192,16 @@ class TripPlannerResultsFragment :
       }
     }
 
-    ComposeUtils.handleSideEffects(viewModel.sideEffectFlow, lifecycleOwner) {
+    ComposeUtils.handleSideEffects(viewModel.sideEffects, lifecycleOwner) {
       when (it) {
 
         is NavigateToRouteDetailsScreen -> {
-          AppHelpers.openRouteDetails(context, it.routeDetailsIntent)
+          NewRouteDetailsActivity.start(context, it.routeDetailsIntent)
         }
 
         is NavigateToSearchScreen -> {
           searchActivityLauncher.launch(
-            AppHelpers.createUniversalSearchIntentDefault(
+            UniversalPickerActivity.createIntent(
               context,
               it.searchOptions,
               if (it.forFromStop) {
@@ -222,7 +222,7 @@ class TripPlannerResultsFragment :
           findNavController().navigateSafely(action)
         }
 
-        is ShowToastAction -> {
+        is ShowToastAction3 -> {
           Toast.makeText(context, it.message, Toast.LENGTH_LONG).show()
         }
 
@@ -239,14 +239,14 @@ class TripPlannerResultsFragment :
         LaunchRoutesScreen -> {
           // fails early when the navigation contract has not been injected
           liveTrackingNavigationContract
-          ProductBookingLauncher.launch(
+          ProductBookingActivity.launch(
             context,
-            ProductBookingNavigation.PremiumBus.NavigateToAllRoutesScreen,
+            ProductBookingNavigation.PremiumBus.NavigateToAllRoutesScreen.instance,
             Source.TRIP_PLANNER
           )
         }
 
-        is LaunchSlotSelectionScreen -> {
+        is PremiumBusSlotNavigation -> {
           val busLeg = it.busLeg
           val firstStop = busLeg.firstStop
           val lastStop = busLeg.lastStop
@@ -295,7 +295,7 @@ class TripPlannerResultsFragment :
     ComposeUtils.handleLifecycleEvents(lifecycleOwner) {
       when (it) {
         Lifecycle.Event.ON_CREATE -> {
-          viewModel.handleIntent(
+          viewModel.processIntent(
             InitializationIntent3(
               navArgsLazy.value.fromLocation,
               navArgsLazy.value.toLocation
@@ -304,11 +304,11 @@ class TripPlannerResultsFragment :
         }
 
         Lifecycle.Event.ON_START -> {
-          viewModel.handleIntent(OnScreenStarted)
+          viewModel.processIntent(OnScreenStarted)
         }
 
         Lifecycle.Event.ON_STOP -> {
-          viewModel.handleIntent(OnScreenStopped)
+          viewModel.processIntent(OnScreenStopped)
         }
 
         else -> {}
@@ -320,7 +320,7 @@ class TripPlannerResultsFragment :
 
     tripPlannerResultsScreen(
       viewState = viewState.value,
-      onIntent = viewModel::handleIntent,
+      onIntent = viewModel::processIntent,
       bottomSheetState = bottomSheetState
     )
 
@@ -334,14 +334,14 @@ class TripPlannerResultsFragment :
     val component = (activity as TripPlannerBaseActivity).liveTrackingComponent
 
     // These fields belong to the base fragment and must also be ready before the screen composes.
-    languageHelper = component.appComponent.languageHelperProvider.get()
-    appHelper = component.appComponent.appHelperProvider.get()
+    languageHelperContract = component.appComponent.languageHelperProvider.get()
+    analyticsContract = component.appComponent.appHelperProvider.get()
+    locationPermissionCallbackHandler = LocationPermissionHandler(analyticsContract)
     navigationContract = component.appComponent.navigationContractProvider.get()
     internetAccessErrorStateHelper = component.provideInternetAccessErrorStateHelper()
 
     // Must be set here, before the lazy viewModel is first read.
     viewModelFactory = component.viewModelFactoryProvider.get()
-    tripPlannerAnalytics = component.appComponent.provideTripPlannerAnalytics()
     newLocationEnableHelper = component.appComponent.provideLocationSettingsChecker()
     basicInfoContract = component.appComponent.basicInfoContractProvider.get()
     liveTrackingNavigationContract =
@@ -358,7 +358,7 @@ class TripPlannerResultsFragment :
       basicInfoContract
       // Only fine location is checked. When it is missing, fine and coarse are requested together.
       val isLocationGranted =
-        PermissionHelper.hasPermissions(context, Manifest.permission.ACCESS_FINE_LOCATION)
+        basicInfoContract.hasPermissions(context, Manifest.permission.ACCESS_FINE_LOCATION)
       if (isLocationGranted.not()) {
         requestLocationPermission.launch(
           arrayOf(
@@ -386,7 +386,7 @@ class TripPlannerResultsFragment :
         context
       )
     }
-    viewModel.handleIntent(OnLocationEnabled)
+    viewModel.processIntent(OnLocationEnabled)
   }
 
 }

@@ -1,33 +1,94 @@
 package app.chalo.livetracking.tripplanner.ui.result
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.chalo.recent.model.app.UniversalSearchDescriptiveLocationAppModel
+import app.chalo.livetracking.universalsearch.domain.UniversalSearchCampaignFilter
 import app.telnomex.compose.SearchFieldSectionType
 import app.telnomex.constants.Source
+import app.telnomex.contract.AnalyticsContract
+import app.telnomex.contract.ITimeUtilsContract
+import app.telnomex.mvibase.simple.ChaloBaseSimpleMviViewModel
+import app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase
+import app.telnomex.providers.ICityProvider
 import app.telnomex.providers.StringEnum
+import app.telnomex.providers.StringProvider
+import app.telnomex.usecase.FetchCurrentLocationUseCase
+import app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase
+import app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
 import app.telnomex.usecase.MillisAfterTimeFormatType
+import java.util.Calendar
+import java.util.TimeZone
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.BaseDialogOptions
 import unnamed.InitializationIntent3
+import unnamed.ItineraryIntent
+import unnamed.OnLocationEnabled
 import unnamed.ProceedClickedIntent
+import unnamed.RecentTripClickedIntent
+import unnamed.SelectedDateTimeData
+import unnamed.ShowToastAction3
 import app.telnomex.utils.Utils
 import unnamed.TripPlannerResultsState
 import unnamed.TripPlannerTimeEditRange
-import app.chalo.livetracking.data.database.repository.recent.TripRecentRepository
-import unnamed.formatTime
+import unnamed.UpdateSelectedDateIntent
+import unnamed.UpdateSelectedTimeIntent
+import unnamed.RecentTripsRepositoryContract
+import app.chalo.livetracking.tripplanner.ui.result.compose.TripPlannerRecentTrip
+import unnamed.AppMappers
 
-internal class TripPlannerResultsViewModel(
-    private val tripRecentRepository: TripRecentRepository,
-) : ViewModel() {
+class TripPlannerResultsViewModel(
+    internal val tripRecentRepository: RecentTripsRepositoryContract,
+    internal val stringProvider: StringProvider,
+    internal val timeUtilsContract: ITimeUtilsContract,
+    private val getTimeInMillisAfterXTimeUseCase: GetTimeInMillisAfterXTimeUseCase,
+    private val cityProvider: ICityProvider,
+    internal val formatTimeInMillisToGivenFormatUseCase: FormatTimeInMillisToGivenFormatUseCase,
+    private val fetchCurrentLocationUseCase: FetchCurrentLocationUseCase,
+    private val analyticsContract: AnalyticsContract,
+    private val checkIfUserCameFromPremiumBusCampaign: UniversalSearchCampaignFilter,
+    private val getPremiumBusCurrentCityConfigUseCase: GetPremiumBusCurrentCityConfigUseCase,
+) : ChaloBaseSimpleMviViewModel<ItineraryIntent, TripPlannerResultsState, BaseDialogOptions>() {
 
-   /**
-    * MutableStateFlow.update retries the reducer if another update lands first, so reducers must
-    * be pure and may run more than once.
-    */
-   private fun updateState(reducer: (TripPlannerResultsState) -> TripPlannerResultsState) {
-       _viewState.update(reducer)
+   internal var originLocation: UniversalSearchDescriptiveLocationAppModel? = null
+   internal var destinationLocation: UniversalSearchDescriptiveLocationAppModel? = null
+
+   internal var selectedTimeMillis: Long? = null // Default value will be now when first triggered
+   private var selectedDateRange: TripPlannerTimeEditRange? = null
+
+   override fun initialViewState(): TripPlannerResultsState {
+       return TripPlannerResultsState(
+           null,
+           null,
+           null,
+           null,
+           null,
+           false,
+           TripPlannerResultSectionType.RECENT,
+           null,
+           null,
+           null,
+           emptyList(),
+           TripPlannerTabType.ALL,
+           null,
+           false,
+           null,
+           false,
+           false,
+           false,
+           false
+       )
+   }
+
+   override fun processIntent(intent: ItineraryIntent) {
+       super.processIntent(intent)
+       when (intent) {
+           is InitializationIntent3 -> handleInitializationIntent(intent)
+           OnLocationEnabled -> handleLocationEnabledIntent()
+           is RecentTripClickedIntent -> handleRecentTripClickedIntent(intent)
+           is UpdateSelectedDateIntent -> handleUpdateSelectedDateIntent(intent)
+           is UpdateSelectedTimeIntent -> handleUpdateSelectedTimeIntent(intent)
+       }
    }
 
    fun handleInitializationIntent(intent: InitializationIntent3) {
@@ -45,14 +106,16 @@ internal class TripPlannerResultsViewModel(
 
                // A missing city name is passed as an empty string. At most 5 recents are
                // requested, and first() reads one snapshot rather than following later changes.
-               val recentsFlow = tripRecentRepository.getRecentsFlow(cityProvider.getCityName() ?: "", 5)
-               val recentTrips = recentsFlow.first()
+               val recentsFlow = tripRecentRepository.getTripRecentsForCity(5, cityProvider.getCityName() ?: "", false)
+               val recentTrips = recentsFlow.first().map {
+                   TripPlannerRecentTrip(it.tripId, it.fromLocation, it.toLocation, it.cityId)
+               }
 
-               fromLocation?.let { validateLocationWithinCity(it, fromLocationValidationCallback()) }
-               toLocation?.let { validateLocationWithinCity(it, toLocationValidationCallback()) }
+               fromLocation?.let { validateLocationWithinCity(it) { originLocation = it } }
+               toLocation?.let { validateLocationWithinCity(it) { destinationLocation = it } }
 
                val isUserCameFromDigitalCampaign = checkIfUserCameFromPremiumBusCampaign.isFromEligibleCampaign()
-               val isPremiumBusEnabled = getPremiumBusCurrentCityConfigUseCase().isEnabled()
+               val isPremiumBusEnabled = getPremiumBusCurrentCityConfigUseCase().isEnabled
                // Inserting at index 1 gives ALL, CHALO_BUS, DIRECT when premium bus is enabled,
                // and ALL, DIRECT otherwise.
                val tabList = mutableListOf(TripPlannerTabType.ALL, TripPlannerTabType.DIRECT).apply {
@@ -64,12 +127,12 @@ internal class TripPlannerResultsViewModel(
                /**
                 * If origin location is empty, try to use the current location.
                 * */
-               if (originLocation == null) fetchCurrentLocationUseCase.fetchCurrentLatLng(
-                   triggerLocationFlowIfOff = false
+               if (originLocation == null) fetchCurrentLocationUseCase(
+                   fallbackToCityCenter = false
                )?.let {
                    // A current position outside the city is dropped, so the origin stays null and
                    // the proceed button stays disabled.
-                   if (cityProvider.isLocationInCity(it)) {
+                   if (cityProvider.cityContainsLocation(it)) {
                        originLocation = UniversalSearchDescriptiveLocationAppModel(
                            stringProvider.getString(StringEnum.CURRENT_LOCATION),
                            stringProvider.getString(StringEnum.CURRENT_LOCATION),
@@ -84,11 +147,11 @@ internal class TripPlannerResultsViewModel(
                // hasBothLocations() see the current location.
                updateState {
                    it.copy(
-                       fromName = originLocation?.displayName,
-                       toName = destinationLocation?.displayName,
-                       timeSelectedString = formatTime(currentTime, timeUtilsContract.getTimeFormat()),
-                       dateSelectedString = formatTimeInMillisToGivenFormatUseCase.formatDate(
-                           currentTime, "E, MMM dd", false
+                       fromName = originLocation?.description,
+                       toName = destinationLocation?.description,
+                       timeSelectedString = AppMappers.formatTime(timeUtilsContract, currentTime),
+                       dateSelectedString = formatTimeInMillisToGivenFormatUseCase(
+                           currentTime, "E, MMM dd"
                        ),
                        searchSectionType = SearchFieldSectionType.WITH_PROCEED_BTN,
                        isProceedBtnEnabled = hasBothLocations(),
@@ -100,12 +163,12 @@ internal class TripPlannerResultsViewModel(
                    )
                }
 
-               analyticsContract.logEvent(
-                   event = "trip planner opened",
+               analyticsContract.raiseAnalyticsEvent(
+                   name = "trip planner opened",
                    source = Source.TRIP_PLANNER.getSourceName(),
-                   params = mapOf(
-                       "origin" to originLocation?.displayName.toString(),
-                       "destination" to destinationLocation?.displayName.toString(),
+                   eventProperties = mapOf(
+                       "origin" to originLocation?.description.toString(),
+                       "destination" to destinationLocation?.description.toString(),
                        "sourceLat" to originLocation?.latLng?.latitude.toString(),
                        "sourceLong" to originLocation?.latLng?.longitude.toString(),
                        "destinationLat" to destinationLocation?.latLng?.latitude.toString(),
@@ -125,8 +188,8 @@ internal class TripPlannerResultsViewModel(
 
    fun handleLocationEnabledIntent() {
        viewModelScope.launch {
-           fetchCurrentLocationUseCase.fetchCurrentLatLng(triggerLocationFlowIfOff = false)?.let {
-               if (cityProvider.isLocationInCity(it)) {
+           fetchCurrentLocationUseCase(fallbackToCityCenter = false)?.let {
+               if (cityProvider.cityContainsLocation(it)) {
                    // An origin that is already set, including one the user chose, is never
                    // replaced by the current location.
                    if (originLocation == null) {
@@ -139,13 +202,13 @@ internal class TripPlannerResultsViewModel(
                        )
                        updateState { state ->
                            state.copy(
-                               fromName = originLocation?.displayName,
-                               timeSelectedString = formatTime(
-                                   selectedTimeMillis ?: Utils.getTrueTime(),
-                                   timeUtilsContract.getTimeFormat()
+                               fromName = originLocation?.description,
+                               timeSelectedString = AppMappers.formatTime(
+                                   timeUtilsContract,
+                                   selectedTimeMillis ?: Utils.getTrueTime()
                                ),
-                               dateSelectedString = formatTimeInMillisToGivenFormatUseCase.formatDate(
-                                   selectedTimeMillis ?: Utils.getTrueTime(), "E, MMM dd", false
+                               dateSelectedString = formatTimeInMillisToGivenFormatUseCase(
+                                   selectedTimeMillis ?: Utils.getTrueTime(), "E, MMM dd"
                                ),
                                isProceedBtnEnabled = hasBothLocations()
                            )
@@ -155,6 +218,121 @@ internal class TripPlannerResultsViewModel(
                }
            }
        }
+   }
+
+   private fun handleRecentTripClickedIntent(intent: RecentTripClickedIntent) {
+       val recentTripsList = viewState.value.recentTripsList
+       val clickedTrip = recentTripsList?.firstOrNull { it.tripId == intent.tripId } ?: return
+       val clickedIndex = recentTripsList.indexOf(clickedTrip)
+
+       originLocation = clickedTrip.origin
+       destinationLocation = clickedTrip.destination
+       updateState(TripPlannerResultsViewModelHandleRecentTripClickedIntent1(this))
+
+       // The access time is updated in the background and does not delay the search.
+       viewModelScope.launch {
+           updateAccessCountAndRecentTime(clickedTrip.tripId, clickedTrip.cityName)
+       }
+
+       val originLatLng = clickedTrip.origin.latLng
+       val destinationLatLng = clickedTrip.destination.latLng
+       analyticsContract.raiseAnalyticsEvent(
+           name = "trip planner recent clicked",
+           source = Source.TRIP_PLANNER.getSourceName(),
+           eventProperties = mapOf(
+               "origin" to clickedTrip.origin.description,
+               "destination" to clickedTrip.destination.description,
+               "sourceLat" to originLatLng.latitude.toString(),
+               "sourceLong" to originLatLng.longitude.toString(),
+               "destinationLat" to destinationLatLng.latitude.toString(),
+               "destinationLong" to destinationLatLng.longitude.toString(),
+               "index" to clickedIndex.toString()
+           )
+       )
+
+       processIntent(ProceedClickedIntent(false))
+   }
+
+   private fun handleUpdateSelectedDateIntent(intent: UpdateSelectedDateIntent) {
+       val calendar = Calendar.getInstance().apply {
+           clear()
+           timeZone = TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity)
+       }
+       val selectedDateTimeData = viewState.value.selectedDateTimeData
+       // The hour and minute already chosen are kept; the month is zero-based, as Calendar's is.
+       val selectedHour = selectedDateTimeData?.currentlySelectedHour ?: calendar.get(Calendar.HOUR_OF_DAY)
+       val selectedMinute = selectedDateTimeData?.currentlySelectedMin ?: calendar.get(Calendar.MINUTE)
+       calendar.set(intent.selectedYear, intent.selectedMonth, intent.selectedDay, selectedHour, selectedMinute, 0)
+       val updatedTimeMillis = calendar.timeInMillis
+
+       // The search never starts in the past, while the fields show the picked moment itself.
+       selectedTimeMillis = maxOf(updatedTimeMillis, Utils.getTrueTime())
+       updateState {
+           it.copy(
+               timeSelectedString = AppMappers.formatTime(timeUtilsContract, updatedTimeMillis),
+               dateSelectedString = formatTimeInMillisToGivenFormatUseCase(updatedTimeMillis, "E, MMM dd"),
+               searchSectionType = SearchFieldSectionType.WITHOUT_PROCEED_BTN,
+               selectedDateTimeData = SelectedDateTimeData(
+                   currentlySelectedDay = intent.selectedDay,
+                   currentlySelectedMonth = intent.selectedMonth,
+                   currentlySelectedYear = intent.selectedYear,
+                   currentlySelectedHour = calendar.get(Calendar.HOUR_OF_DAY),
+                   currentlySelectedMin = calendar.get(Calendar.MINUTE)
+               )
+           )
+       }
+       triggerRouteSearchIfReady()
+   }
+
+   private fun handleUpdateSelectedTimeIntent(intent: UpdateSelectedTimeIntent) {
+       val calendar = Calendar.getInstance().apply {
+           clear()
+           timeZone = TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity)
+       }
+       val selectedDateTimeData = viewState.value.selectedDateTimeData
+       // The date already chosen is kept and only the hour and minute change; seconds are zeroed.
+       calendar.set(
+           selectedDateTimeData?.currentlySelectedYear ?: calendar.get(Calendar.YEAR),
+           selectedDateTimeData?.currentlySelectedMonth ?: calendar.get(Calendar.MONTH),
+           selectedDateTimeData?.currentlySelectedDay ?: calendar.get(Calendar.DATE),
+           intent.hour,
+           intent.minute,
+           0
+       )
+       val updatedTimeMillis = calendar.timeInMillis
+
+       selectedTimeMillis = maxOf(updatedTimeMillis, Utils.getTrueTime())
+       updateState(HandleUpdateSelectedTimeIntentLambda(updatedTimeMillis, this, calendar, intent))
+       triggerRouteSearchIfReady()
+   }
+
+   /**
+    * A location is accepted only with a non-empty description inside the current city; otherwise
+    * the user is told it is outside the city and nothing is stored.
+    */
+   private fun validateLocationWithinCity(
+       location: UniversalSearchDescriptiveLocationAppModel,
+       onValid: () -> Unit
+   ) {
+       if (location.description.isNotEmpty() && cityProvider.cityContainsLocation(location.latLng)) {
+           onValid()
+       } else {
+           emitSideEffect(
+               ShowToastAction3(
+                   stringProvider.getString(StringEnum.LOCATION_OUTSIDE_CITY_BOUNDS)
+               )
+           )
+       }
+   }
+
+   private fun triggerRouteSearchIfReady() {
+       if (hasBothLocations()) {
+           processIntent(ProceedClickedIntent(false))
+       }
+   }
+
+   internal fun hasBothLocations(): Boolean {
+       return originLocation != null && destinationLocation != null
    }
 
 }

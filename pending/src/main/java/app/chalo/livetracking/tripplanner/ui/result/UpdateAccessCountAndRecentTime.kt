@@ -1,16 +1,14 @@
 package app.chalo.livetracking.tripplanner.ui.result
 
-import app.chalo.recent.database.repository.recent.TripRecentRepositoryImpl2
-
 /**
- * Throws ClassCastException unless tripRecentRepository is a TripRecentRepositoryImpl2.
+ * Marks the recent trip as used now, under its city and trip id.
  */
 suspend fun TripPlannerResultsViewModel.updateAccessCountAndRecentTime(
     tripId: String,
     cityId: String
 ) {
-    (tripRecentRepository as TripRecentRepositoryImpl2).updateTripAccessTime(
-        tripId,
-        cityId
+    tripRecentRepository.updateTripAccessTime(
+        cityId,
+        tripId
     )
 }

@@ -23,6 +23,7 @@ import app.telnomex.constants.CurrencyRoundOffLogic
 import app.telnomex.domain.GetCurrentCityPhoneNumberConfigUseCase
 import app.telnomex.domain.PhoneNumberValidationResult
 import app.telnomex.models.productbooking.model.ProductBookingStopDetails
+import app.telnomex.models.productbooking.model.ProductBookingSpecialFeature
 import app.telnomex.mvibase.simple.ChaloBaseSimpleMviViewModel
 import app.telnomex.providers.RouteNamingSchemeType
 import app.telnomex.providers.StringEnum
@@ -39,22 +40,19 @@ import unnamed.FareDetailsActionIntent
 import unnamed.PendingStartupTask
 import unnamed.FareDetailsInitialIntent
 import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsIntent
-import unnamed.FareDetailsNavigationEffect
 import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsSideEffect
 import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsViewState
-import unnamed.FareOperationType
+import app.chalo.productbooking.instantticket.data.model.app.response.FareBreakupOperationType
 import unnamed.FormField
 import unnamed.IncreasePassengerCountClicked
 import unnamed.InstantTicketConfigHelper
-import unnamed.NavigateToBookingSuccessScreen
-import unnamed.NavigateToPreBookingDetailScreen
 import unnamed.OnPayButtonClicked
-import unnamed.OndcSelectedPassenger
+import unnamed.PassengerDetailData
 import unnamed.OrderCreationErrorDialogOkClicked
 import unnamed.PassengerFareDetailsUiModel
 import unnamed.PassengerFareInput
-import unnamed.PaymentCompletedIntent
-import unnamed.PaymentFlowAbortedIntent
+import unnamed.CheckoutCompleted
+import unnamed.PaymentCancelled
 import app.chalo.productbooking.instantticket.config.datastore.ProductBookingDataStore
 import unnamed.ReadMoreFareNoteIntent
 import unnamed.ResetOnlinePaymentInitiationIntent
@@ -66,8 +64,10 @@ import unnamed.UserBillingInfoBottomSheetState
 import unnamed.UserBillingMobileNumberChangedIntent
 import app.telnomex.features.UserProfileDetailsProvider
 import app.chalo.login.domain.ValidatePhoneNumberWithoutCountryCallingCodeUseCase
-import unnamed.formatCurrency
-import unnamed.formatTimeInZone
+import unnamed.formatTimeInTimezone
+import unnamed.ProductBookingIntent
+import app.chalo.productbooking.instantticket.data.model.app.InstantTicketTripDetails
+import app.chalo.productbooking.instantticket.data.model.app.request.InstantTicketOrderFarePassengerDetail
 
 class FareDetailsViewModel(
     private val fetchMobileTicketFareUseCase: FetchMobileTicketFareUseCase,
@@ -81,7 +81,12 @@ class FareDetailsViewModel(
     private val checkIsUserLoggedInUseCase: CheckIsUserLoggedInUseCase,
     private val timeUtilsContract: app.telnomex.contract.ITimeUtilsContract,
     private val reserveSeatThroughPassUseCase: ReserveSeatThroughPassUseCase,
-) : ChaloBaseSimpleMviViewModel<FareDetailsIntent, FareDetailsViewState, FareDetailsSideEffect>() {
+    private val stringProvider: StringProvider,
+    private val fetchCouponsUseCase: FetchCouponsUseCase,
+    private val createOndcBookingUseCase: CreateOndcBookingUseCase,
+    private val validatePhoneNumberWithoutCountryCallingCodeUseCase: ValidatePhoneNumberWithoutCountryCallingCodeUseCase,
+    private val instantTicketConfigHelper: InstantTicketConfigHelper,
+) : ChaloBaseSimpleMviViewModel<ProductBookingIntent, FareDetailsViewState, FareDetailsSideEffect>() {
     private var navigation: ProductBookingNavigation? = null
     private var isPaymentInProgress = false
     private var isFinalFareSheetPaymentInProgress = false
@@ -102,7 +107,11 @@ class FareDetailsViewModel(
         FareDetailsRouteData("", "", ChaloTransitMode.BUS),
         ProductBookingStopDetails("", "", null),
         ProductBookingStopDetails("", "", null),
-        emptyList()
+        emptyList<ProductBookingSpecialFeature>(),
+        null,
+        null,
+        null,
+        RouteNamingSchemeType.DEFAULT
     )
     /**
      * Every change replaces this map with a new copy rather than mutating it.
@@ -162,7 +171,7 @@ class FareDetailsViewModel(
         )
     }
 
-    override fun processIntent(intent: FareDetailsIntent) {
+    override fun processIntent(intent: ProductBookingIntent) {
         super.processIntent(intent)
 
         when (intent) {
@@ -183,7 +192,7 @@ class FareDetailsViewModel(
                 // the city's timezone.
                 val formattedTime =
                     fareDetailsData.timeInMillis?.let {
-                        formatTimeInZone(
+                        formatTimeInTimezone(
                             it.toLong(), timeUtilsContract.timezoneIdForCurrentCity
                         )
                     }
@@ -319,7 +328,7 @@ class FareDetailsViewModel(
                             eventProperties = mapOf("amount" to calculateTotalAmount()) + passengerCounts
                         )
                         viewModelScope.launch {
-                            createInstantTicketOrderUseCase(passengerFares)
+                            createInstantTicketOrder()
                         }
                     }
 
@@ -455,7 +464,7 @@ class FareDetailsViewModel(
                     }
                     viewModelScope.launch {
                         isInitiateOnlinePaymentInProgress = true
-                        createInstantTicketOrderUseCase(passengerFares)
+                        createInstantTicketOrder()
                     }
                 }
             }
@@ -464,12 +473,12 @@ class FareDetailsViewModel(
                 isInitiateOnlinePaymentInProgress = false
             }
 
-            is PaymentFlowAbortedIntent -> {
+            is PaymentCancelled -> {
                 isPaymentFlowAborted = true
                 isPaymentInProgress = false
             }
 
-            is PaymentCompletedIntent -> {
+            is CheckoutCompleted -> {
                 // Coupon data is persisted only when the applied flag is set, and this runs in its
                 // own coroutine, separate from the navigation below.
                 if (viewState.value.couponCardData?.isCouponApplied == true) {
@@ -506,10 +515,10 @@ class FareDetailsViewModel(
                         else -> throw NoWhenBranchMatchedException()
                     }
                     emitSideEffect(
-                        NavigateToBookingSuccessScreen(
-                            productType = productType,
+                        FareDetailsSideEffect.NavigateToBookingSuccessScreen(
+                            productBookingSuccessScreenType = productType,
                             bookingId = intent.bookingId,
-                            couponApplied = viewState.value.couponCardData?.isCouponApplied == true
+                            isCouponApplied = viewState.value.couponCardData?.isCouponApplied == true
                         )
                     )
                 }
@@ -538,7 +547,7 @@ class FareDetailsViewModel(
                     updateViewState {
                         copy(fareNoteBottomSheetText = fareNote)
                     }
-                    emitSideEffect(FareDetailsNavigationEffect.SHOW_BOTTOM_SHEET)
+                    emitSideEffect(FareDetailsSideEffect.ShowFareValidatingBottomSheet)
                 }
             }
 
@@ -560,9 +569,9 @@ class FareDetailsViewModel(
                 }
                 // The route info sheet is hidden before navigating, so it is not left open behind
                 // the pre-booking screen.
-                emitSideEffect(FareDetailsNavigationEffect.HIDE_BOTTOM_SHEET)
+                emitSideEffect(FareDetailsSideEffect.HideFareValidatingBottomSheet)
                 emitSideEffect(
-                    NavigateToPreBookingDetailScreen(
+                    FareDetailsSideEffect.NavigateToPreBookingDetailScreen(
                         intent.passId,
                         intent.superPassSubTypes,
                     )
@@ -588,7 +597,7 @@ class FareDetailsViewModel(
                     isFinalFareSheetPaymentInProgress = true
                     navigation?.let { mobileTicketNavigation ->
                         viewModelScope.launch {
-                            createInstantTicketOrderUseCase(passengerFares, mobileTicketNavigation)
+                            createInstantTicketOrder()
                         }
                     }
                 }
@@ -596,7 +605,7 @@ class FareDetailsViewModel(
 
             is UserBillingMobileNumberChangedIntent -> {
                 viewModelScope.launch {
-                    handleUserMobileNumberChangedIntent(intent.mobileNumber)
+                    handleUserMobileNumberChangedIntent(intent.newMobileNumber)
                 }
             }
 
@@ -606,11 +615,14 @@ class FareDetailsViewModel(
                 val isUserNameValid = !newName.isBlank()
                 updateViewState {
                     copy(
-                        userBillingFormField = userBillingFormField.copy(
-                            userNameFormField = userBillingFormField.userNameFormField.copy(
+                        userBillingData = UserBillingInfoBottomSheetState.copy(
+                            userBillingData,
+                            userBillingData.name.copy(
                                 text = newName,
                                 isValid = isUserNameValid
-                            )
+                            ),
+                            userBillingData.mobileNumber,
+                            12
                         )
                     )
                 }
@@ -653,7 +665,7 @@ class FareDetailsViewModel(
             }
 
             FareDetailsActionIntent.CLOSE_CLICKED -> {
-                emitSideEffect(FareDetailsNavigationEffect.CLOSE_SCREEN)
+                emitSideEffect(FareDetailsSideEffect.NavigateBack)
             }
 
             FareDetailsActionIntent.FINAL_FARE_BOTTOM_SHEET_CANCEL_CLICKED -> {
@@ -662,7 +674,7 @@ class FareDetailsViewModel(
                     updateViewState {
                         copy(shouldShowFinalFareBottomSheet = false, cartData = null)
                     }
-                    emitSideEffect(FareDetailsNavigationEffect.HIDE_BOTTOM_SHEET)
+                    emitSideEffect(FareDetailsSideEffect.HideFareValidatingBottomSheet)
                 }
             }
 
@@ -681,7 +693,7 @@ class FareDetailsViewModel(
             updateViewState {
                 copy(
                     screenType = intent.screenType,
-                    formattedTime = formattedTime
+                    selectedTime = formattedTime
                 )
             }
             proceedWithNavigation(intent.screenType, intent.productBookingNavigation)
@@ -696,8 +708,8 @@ class FareDetailsViewModel(
 
             FareDetailsScreenType.InstantTicket.instance -> {
                 // A non-empty selectedConfigId wins. Otherwise the online instant configuration id
-                // is used. If both are missing or empty, the filter is null and the fare fetch
-                // receives null filters.
+                // is used. If both are missing or empty, the filter is null and no fare is
+                // fetched.
                 val productDetailId: String? =
                     selectedConfigId?.takeIf { it.isNotEmpty() }
                         ?: (instantTicketConfigHelper.getInstantConfiguration(forceRefresh = true)?.id)
@@ -725,6 +737,8 @@ class FareDetailsViewModel(
                     screenType.providerId, screenType.fulfillmentId
                 )
             }
+
+            else -> null
         }
     }
 
@@ -738,7 +752,7 @@ class FareDetailsViewModel(
             is FareDetailsScreenType.PremiumReserveTicketOnlinePayment -> totalCount > 0
             is FareDetailsScreenType.PremiumReserveTicketThroughPass -> true
             is FareDetailsScreenType.ONDCTicket -> totalCount > 0
-            null -> false
+            else -> false
         }
     }
 
@@ -762,11 +776,14 @@ class FareDetailsViewModel(
 
         updateViewState {
             copy(
-                userBillingFormField = userBillingFormField.copy(
-                    userPhoneNumberFormField = userBillingFormField.userPhoneNumberFormField.copy(
+                userBillingData = UserBillingInfoBottomSheetState.copy(
+                    userBillingData,
+                    userBillingData.name,
+                    userBillingData.mobileNumber.copy(
                         text = mobileNumber,
                         isValid = isValidMobileNumber
-                    )
+                    ),
+                    12
                 )
             )
         }
@@ -785,7 +802,7 @@ class FareDetailsViewModel(
         // zero count are dropped.
         val selectedPassengers = passengerFares.mapNotNull { (passengerType, passengerFare) ->
             if (passengerFare.passengerCount > 0) {
-                OndcSelectedPassenger(passengerFare.passengerCount, passengerType, passengerFare.passengerId)
+                PassengerDetailData(passengerFare.passengerCount, passengerFare.passengerId, passengerFare.name)
             } else {
                 null
             }
@@ -796,11 +813,21 @@ class FareDetailsViewModel(
             fareDetailsData.startStop.stopId,
             fareDetailsData.endStop.stopId,
             if (routeId.isEmpty()) null else routeId,
-            fulfillmentId = fulfillmentId
+            tripFulfillmentId = fulfillmentId
         )
 
         viewModelScope.launch {
-            createOndcBookingUseCase(configId, item, selectedPassengers, tripDetails, transactionFlowId)
+            val billingData = viewState.value.userBillingData
+            createOndcBookingUseCase.createBooking(
+                configId,
+                item,
+                selectedPassengers,
+                tripDetails,
+                billingData.name.text,
+                billingData.mobileNumber.text,
+                billingData.email?.text ?: "",
+                transactionFlowId
+            )
         }
     }
 
@@ -831,7 +858,7 @@ class FareDetailsViewModel(
             }
 
             mobileTicketNavigation is ProductBookingNavigation.PremiumBus.NavigateToSlotSelectionScreen -> {
-                when (mobileTicketNavigation.flowType) {
+                when (mobileTicketNavigation.premiumBusProductPurchaseFlowType) {
                     is PremiumBusProductPurchaseFlowType.FreshPurchase -> {
                         fetchCouponAndProceedToFareFetch(
                             originalFareData = fareDetailsData,
@@ -908,6 +935,7 @@ class FareDetailsViewModel(
         }
         viewModelScope.launch {
             val fareRequestFilters = getFareFetchRequestFilterForProductFlowType(screenType, couponId)
+                ?: return@launch
             fetchMobileTicketFareUseCase(originalFareData, fareRequestFilters)
         }
     }
@@ -919,14 +947,36 @@ class FareDetailsViewModel(
         }
     }
 
+    /**
+     * Orders the chosen tickets: the total at the current counts, the passenger types with a
+     * non-zero count, and the route and stops of the fare data.
+     */
+    private suspend fun createInstantTicketOrder() {
+        val selectedPassengers = passengerCounts.mapNotNull { (passengerId, count) ->
+            if (count != 0) InstantTicketOrderFarePassengerDetail(count, passengerId) else null
+        }
+        createInstantTicketOrderUseCase(
+            calculateTotalAmount(),
+            selectedPassengers,
+            InstantTicketTripDetails(
+                fareDetailsData.startStop.stopId,
+                fareDetailsData.endStop.stopId,
+                fareDetailsData.routeData.routeId,
+                fareDetailsData.routeData.routeName,
+                fareDetailsData.startStop.stopName,
+                fareDetailsData.endStop.stopName
+            )
+        )
+    }
+
     private fun buildPassengerFare(
         fareInput: PassengerFareInput, count: Int,
     ): PassengerFareDetailsUiModel {
-        val actualFareAmount = currencyFeature.formatCurrency(fareInput.actualFarePerTicket)
+        val actualFareAmount = currencyFeature.getCurrencyStringFromAmountInSubcurrency(fareInput.actualFarePerTicket, roundOffLogic)
         // Totals scale with the count, so 1500 per ticket for 3 passengers shows 4500. Breakup
         // lines below are scaled the same way.
-        val totalActualFareAmount = currencyFeature.formatCurrency(fareInput.actualFarePerTicket * count)
-        val payableFarePerTicketAmount = currencyFeature.formatCurrency(fareInput.payableFarePerTicket)
+        val totalActualFareAmount = currencyFeature.getCurrencyStringFromAmountInSubcurrency(fareInput.actualFarePerTicket * count, roundOffLogic)
+        val payableFarePerTicketAmount = currencyFeature.getCurrencyStringFromAmountInSubcurrency(fareInput.payableFarePerTicket, roundOffLogic)
         // The discount text is shown only when a discount applies and the percentage is above
         // zero.
         val discountAnnotation = fareInput.discountPercentage
@@ -939,28 +989,28 @@ class FareDetailsViewModel(
         val minimumPassengerLimit = fareInput.bookingLimits.min
         val maximumPassengerLimit = fareInput.bookingLimits.max
         val fareBreakup = fareInput.fareBreakup.map { breakup ->
-            val fareAmount = currencyFeature.formatCurrency(breakup.fare * count)
+            val fareAmount = currencyFeature.getCurrencyStringFromAmountInSubcurrency(breakup.fare * count, roundOffLogic)
             // Only subtraction lines get a "-" prefix. Addition and no-op lines are shown
             // unsigned.
             val operationSymbol = when (breakup.fareOperationType) {
-                FareOperationType.SUBTRACTION -> "-"
-                FareOperationType.ADDITION, FareOperationType.NO_OP -> ""
+                FareBreakupOperationType.SUBTRACTION -> "-"
+                FareBreakupOperationType.ADDITION, FareBreakupOperationType.NO_OP -> ""
             }
             FareBreakupUiModel(breakup.fareBreakupCopy, operationSymbol, fareAmount)
         }
         return PassengerFareDetailsUiModel(
-            fareInput.name,
             fareInput.passengerId,
+            fareInput.name,
             fareInput.isDiscountApplicable,
             discountAnnotation,
             actualFareAmount,
             payableFarePerTicketAmount,
-            fareBreakup,
+            ArrayList(fareBreakup),
             count,
-            maximumPassengerLimit,
             minimumPassengerLimit,
-            count >= minimumPassengerLimit,
-            count <= maximumPassengerLimit,
+            maximumPassengerLimit,
+            count >= maximumPassengerLimit,
+            count <= minimumPassengerLimit,
             totalActualFareAmount
         )
     }

@@ -11,6 +11,11 @@ import app.telnomex.contract.ITimeUtilsContract;
 import app.telnomex.features.CurrencyFeature;
 import app.telnomex.usecase.CheckIsUserLoggedInUseCase;
 import app.telnomex.utils.IResourcesHelper;
+import app.telnomex.providers.StringProvider;
+import app.chalo.productbooking.instantticket.domain.FetchCouponsUseCase;
+import app.chalo.productbooking.ondc.domain.CreateOndcBookingUseCase;
+import app.chalo.login.domain.ValidatePhoneNumberWithoutCountryCallingCodeUseCase;
+import unnamed.InstantTicketConfigHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -53,6 +58,16 @@ public final class FareDetailsViewModel_Factory implements Factory<FareDetailsVi
 
   private final Provider<ReserveSeatThroughPassUseCase> reserveSeatThroughPassUseCaseProvider;
 
+  private final Provider<StringProvider> stringProviderProvider;
+
+  private final Provider<FetchCouponsUseCase> fetchCouponsUseCaseProvider;
+
+  private final Provider<CreateOndcBookingUseCase> createOndcBookingUseCaseProvider;
+
+  private final Provider<ValidatePhoneNumberWithoutCountryCallingCodeUseCase> validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider;
+
+  private final Provider<InstantTicketConfigHelper> instantTicketConfigHelperProvider;
+
   /**
    * None of the providers is checked for null. A null provider only fails later, when get() calls
    * it.
@@ -68,7 +83,12 @@ public final class FareDetailsViewModel_Factory implements Factory<FareDetailsVi
       Provider<AnalyticsContract> analyticsContractProvider,
       Provider<CheckIsUserLoggedInUseCase> checkIsUserLoggedInUseCaseProvider,
       Provider<ITimeUtilsContract> timeUtilsContractProvider,
-      Provider<ReserveSeatThroughPassUseCase> reserveSeatThroughPassUseCaseProvider) {
+      Provider<ReserveSeatThroughPassUseCase> reserveSeatThroughPassUseCaseProvider,
+      Provider<StringProvider> stringProviderProvider,
+      Provider<FetchCouponsUseCase> fetchCouponsUseCaseProvider,
+      Provider<CreateOndcBookingUseCase> createOndcBookingUseCaseProvider,
+      Provider<ValidatePhoneNumberWithoutCountryCallingCodeUseCase> validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider,
+      Provider<InstantTicketConfigHelper> instantTicketConfigHelperProvider) {
     this.fetchMobileTicketFareUseCaseProvider = fetchMobileTicketFareUseCaseProvider;
     this.validateFareUseCaseProvider = validateFareUseCaseProvider;
     this.resourceHelperProvider = resourceHelperProvider;
@@ -80,18 +100,23 @@ public final class FareDetailsViewModel_Factory implements Factory<FareDetailsVi
     this.checkIsUserLoggedInUseCaseProvider = checkIsUserLoggedInUseCaseProvider;
     this.timeUtilsContractProvider = timeUtilsContractProvider;
     this.reserveSeatThroughPassUseCaseProvider = reserveSeatThroughPassUseCaseProvider;
+    this.stringProviderProvider = stringProviderProvider;
+    this.fetchCouponsUseCaseProvider = fetchCouponsUseCaseProvider;
+    this.createOndcBookingUseCaseProvider = createOndcBookingUseCaseProvider;
+    this.validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider = validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider;
+    this.instantTicketConfigHelperProvider = instantTicketConfigHelperProvider;
   }
 
   @Override
   public FareDetailsViewModel get() {
-    // Each call asks all eleven providers again, so a new view model gets whatever instance each
+    // Each call asks all sixteen providers again, so a new view model gets whatever instance each
     // provider returns at that moment. The argument order mirrors the FareDetailsViewModel
     // constructor.
-    return newInstance(fetchMobileTicketFareUseCaseProvider.get(), validateFareUseCaseProvider.get(), resourceHelperProvider.get(), currencyFeatureProvider.get(), productBookingDataStoreProvider.get(), createInstantTicketOrderUseCaseProvider.get(), createPremiumReserveTicketOrderUseCaseProvider.get(), analyticsContractProvider.get(), checkIsUserLoggedInUseCaseProvider.get(), timeUtilsContractProvider.get(), reserveSeatThroughPassUseCaseProvider.get());
+    return newInstance(fetchMobileTicketFareUseCaseProvider.get(), validateFareUseCaseProvider.get(), resourceHelperProvider.get(), currencyFeatureProvider.get(), productBookingDataStoreProvider.get(), createInstantTicketOrderUseCaseProvider.get(), createPremiumReserveTicketOrderUseCaseProvider.get(), analyticsContractProvider.get(), checkIsUserLoggedInUseCaseProvider.get(), timeUtilsContractProvider.get(), reserveSeatThroughPassUseCaseProvider.get(), stringProviderProvider.get(), fetchCouponsUseCaseProvider.get(), createOndcBookingUseCaseProvider.get(), validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider.get(), instantTicketConfigHelperProvider.get());
   }
 
   /**
-   * Static equivalent of the constructor. It takes the same eleven providers in the same order.
+   * Static equivalent of the constructor. It takes the same sixteen providers in the same order.
    */
   public static FareDetailsViewModel_Factory create(
       Provider<FetchMobileTicketFareUseCase> fetchMobileTicketFareUseCaseProvider,
@@ -104,8 +129,13 @@ public final class FareDetailsViewModel_Factory implements Factory<FareDetailsVi
       Provider<AnalyticsContract> analyticsContractProvider,
       Provider<CheckIsUserLoggedInUseCase> checkIsUserLoggedInUseCaseProvider,
       Provider<ITimeUtilsContract> timeUtilsContractProvider,
-      Provider<ReserveSeatThroughPassUseCase> reserveSeatThroughPassUseCaseProvider) {
-    return new FareDetailsViewModel_Factory(fetchMobileTicketFareUseCaseProvider, validateFareUseCaseProvider, resourceHelperProvider, currencyFeatureProvider, productBookingDataStoreProvider, createInstantTicketOrderUseCaseProvider, createPremiumReserveTicketOrderUseCaseProvider, analyticsContractProvider, checkIsUserLoggedInUseCaseProvider, timeUtilsContractProvider, reserveSeatThroughPassUseCaseProvider);
+      Provider<ReserveSeatThroughPassUseCase> reserveSeatThroughPassUseCaseProvider,
+      Provider<StringProvider> stringProviderProvider,
+      Provider<FetchCouponsUseCase> fetchCouponsUseCaseProvider,
+      Provider<CreateOndcBookingUseCase> createOndcBookingUseCaseProvider,
+      Provider<ValidatePhoneNumberWithoutCountryCallingCodeUseCase> validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider,
+      Provider<InstantTicketConfigHelper> instantTicketConfigHelperProvider) {
+    return new FareDetailsViewModel_Factory(fetchMobileTicketFareUseCaseProvider, validateFareUseCaseProvider, resourceHelperProvider, currencyFeatureProvider, productBookingDataStoreProvider, createInstantTicketOrderUseCaseProvider, createPremiumReserveTicketOrderUseCaseProvider, analyticsContractProvider, checkIsUserLoggedInUseCaseProvider, timeUtilsContractProvider, reserveSeatThroughPassUseCaseProvider, stringProviderProvider, fetchCouponsUseCaseProvider, createOndcBookingUseCaseProvider, validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider, instantTicketConfigHelperProvider);
   }
 
   /**
@@ -120,7 +150,12 @@ public final class FareDetailsViewModel_Factory implements Factory<FareDetailsVi
       CreatePremiumReserveTicketOrderUseCase createPremiumReserveTicketOrderUseCase,
       AnalyticsContract analyticsContract, CheckIsUserLoggedInUseCase checkIsUserLoggedInUseCase,
       ITimeUtilsContract timeUtilsContract,
-      ReserveSeatThroughPassUseCase reserveSeatThroughPassUseCase) {
-    return new FareDetailsViewModel(fetchMobileTicketFareUseCase, validateFareUseCase, resourceHelper, currencyFeature, productBookingDataStore, createInstantTicketOrderUseCase, createPremiumReserveTicketOrderUseCase, analyticsContract, checkIsUserLoggedInUseCase, timeUtilsContract, reserveSeatThroughPassUseCase);
+      ReserveSeatThroughPassUseCase reserveSeatThroughPassUseCase,
+      StringProvider stringProvider,
+      FetchCouponsUseCase fetchCouponsUseCase,
+      CreateOndcBookingUseCase createOndcBookingUseCase,
+      ValidatePhoneNumberWithoutCountryCallingCodeUseCase validatePhoneNumberWithoutCountryCallingCodeUseCase,
+      InstantTicketConfigHelper instantTicketConfigHelper) {
+    return new FareDetailsViewModel(fetchMobileTicketFareUseCase, validateFareUseCase, resourceHelper, currencyFeature, productBookingDataStore, createInstantTicketOrderUseCase, createPremiumReserveTicketOrderUseCase, analyticsContract, checkIsUserLoggedInUseCase, timeUtilsContract, reserveSeatThroughPassUseCase, stringProvider, fetchCouponsUseCase, createOndcBookingUseCase, validatePhoneNumberWithoutCountryCallingCodeUseCase, instantTicketConfigHelper);
   }
 }

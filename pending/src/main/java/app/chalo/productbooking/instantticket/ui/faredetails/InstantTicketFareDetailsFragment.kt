@@ -35,12 +35,12 @@ import kotlinx.coroutines.launch
 import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsSideEffect
 import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsViewState
 import unnamed.InstantTicketFareDetailsFragmentArgs
+import unnamed.ProductBookingIntent
 import app.chalo.productbooking.navigation.ProductBookingNavigationManager
-import unnamed.SheetStateCollector
 import app.telnomex.di.AppViewModelFactory
 
 class InstantTicketFareDetailsFragment :
-  ChaloBaseSimpleMviComposeFragment<FareDetailsIntent, FareDetailsViewState, FareDetailsSideEffect, FareDetailsViewModel>() {
+  ChaloBaseSimpleMviComposeFragment<ProductBookingIntent, FareDetailsViewState, FareDetailsSideEffect, FareDetailsViewModel>() {
 
   private val navArgs: InstantTicketFareDetailsFragmentArgs by navArgs()
 
@@ -107,7 +107,12 @@ class InstantTicketFareDetailsFragment :
       // snapshotFlow emits the current value on start and then each distinct change, so the
       // collector also sees the initial Hidden state.
       snapshotFlow { bottomSheetState.currentValue }
-        .collect(SheetStateCollector(intentChannel, 0))
+        .collect { sheetValue ->
+          // A hidden payment sheet cancels the order call, so a late order response is dropped.
+          if (sheetValue == ModalBottomSheetValue.Hidden) {
+            intentChannel.trySend(FareDetailsIntent.CancelOrderApiIntent)
+          }
+        }
     }
     // forwards lifecycle events to the view models
     LifecycleEvents(instantTicketWalletAccessViewModel, lifecycleOwner, intentChannel)

@@ -30,7 +30,6 @@ import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTick
 import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketSideEffect
 import unnamed.InstantTicketToStopSelectionDirections
 import app.chalo.productbooking.navigation.ProductBookingNavigationManager
-import unnamed.SheetStateCollector
 import app.telnomex.di.AppViewModelFactory
 import unnamed.navigateSafely
 
@@ -98,7 +97,12 @@ class InstantTicketFragment :
         // This is keyed on the sheet state object, so the collector starts once and is not
         // restarted on recomposition. `snapshotFlow` emits only when `currentValue` changes.
         LaunchedEffect(modalBottomSheetState) {
-            snapshotFlow { modalBottomSheetState.currentValue }.collect(SheetStateCollector(intentChannel, 1))
+            snapshotFlow { modalBottomSheetState.currentValue }.collect { sheetValue ->
+                // A hidden payment sheet cancels the order call, so a late order response is dropped.
+                if (sheetValue == ModalBottomSheetValue.Hidden) {
+                    intentChannel.trySend(InstantTicketIntent.CancelOrderApiIntent)
+                }
+            }
         }
 
         val viewState = viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner = lifecycleOwner)

@@ -10,8 +10,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import app.telnomex.TelnomexApplication
 import app.telnomex.checkout.data.model.app.CheckoutProductType
 import app.telnomex.checkout.ui.CheckoutPaymentActivity
+import app.telnomex.checkout.ui.screen.payment.AlertDialogActionType
+import app.telnomex.checkout.ui.screen.payment.PaymentAlertDialogDetails
 import app.telnomex.compose.ComposeUtils
 import app.telnomex.constants.Source
 import app.telnomex.extentions.collectAsStateLifecycleAware
@@ -25,20 +28,18 @@ import app.telnomex.usecase.GetValidationProcessFlowDetailsForValidationProductU
 import kotlinx.coroutines.launch
 import unnamed.AppNavigationHelper
 import unnamed.BasicInfoValidator
-import unnamed.DefaultState5
-import unnamed.ExitCheckoutAndPassMPassIntent
-import unnamed.ExitCheckoutWithBookingId
-import unnamed.InaiCheckoutViewModel
-import unnamed.NavigateToActivateMTicket
+import unnamed.ErrorState
+import app.telnomex.checkout.ui.screen.postpayment.PostPaymentSideEffect.ExitCheckoutAndPassBookingId
+import app.telnomex.checkout.ui.screen.postpayment.PostPaymentSideEffect.ExitCheckoutAndPassMPassIntent
+import app.telnomex.checkout.ui.screen.postpayment.PostPaymentSideEffect.ExitCheckoutAndPassPaymentModeOnlineIntent
+import app.telnomex.checkout.ui.screen.postpayment.PostPaymentSideEffect.NavigateToActivateMTicket
+import app.telnomex.checkout.ui.screen.postpayment.PostPaymentSideEffect.NavigateToHomeScreen
 import app.telnomex.checkout.ui.screen.postpayment.PostPaymentSideEffect.NavigateToValidation
-import unnamed.ParameterlessVariant
-import unnamed.PostPaymentIntent
 import app.telnomex.checkout.ui.screen.postpayment.PostPaymentSideEffect
 import unnamed.PostPaymentViewState
-import unnamed.ScreenOpened
 import app.telnomex.di.AppViewModelFactory
 
-class CheckoutPostPaymentFragment : ChaloBaseSimpleMviComposeFragment<PostPaymentIntent, PostPaymentViewState, PostPaymentSideEffect, CheckoutPostPaymentViewModel>() {
+class CheckoutPostPaymentFragment : ChaloBaseSimpleMviComposeFragment<PostPaymentViewIntent, PostPaymentViewState, PostPaymentSideEffect, CheckoutPostPaymentViewModel>() {
 
     lateinit var viewModelFactory: AppViewModelFactory
 
@@ -58,10 +59,10 @@ class CheckoutPostPaymentFragment : ChaloBaseSimpleMviComposeFragment<PostPaymen
 
         // Every intent is logged before it is dispatched, including ones that fall through to the
         // empty else.
-        val processIntent = ComposeUtils.intentChannel<PostPaymentIntent>(lifecycleOwner) {
+        val processIntent = ComposeUtils.intentChannel<PostPaymentViewIntent>(lifecycleOwner) {
             viewModel.processIntent(it)
             when (it) {
-                is ScreenOpened -> {
+                PostPaymentViewIntent.ProcessPostPayment -> {
                     // ScreenOpened is sent on every ON_CREATE, including after the fragment is
                     // recreated, but the ViewModel outlives that. This flag makes the analytics
                     // event, the revenue tracking and the data fetch run once per ViewModel.
@@ -95,7 +96,7 @@ class CheckoutPostPaymentFragment : ChaloBaseSimpleMviComposeFragment<PostPaymen
                                     // Loading is cleared before exiting, so the state does not
                                     // stay in loading if the exit is delayed.
                                     viewModel.updateState { state -> state.copy(isLoading = false) }
-                                    viewModel.emitSideEffect(ParameterlessVariant.ExitCheckout)
+                                    viewModel.emitSideEffect(ExitCheckoutAndPassPaymentModeOnlineIntent)
                                 }
 
                                 CheckoutProductType.INSTANT_TICKET -> {
@@ -145,10 +146,8 @@ class CheckoutPostPaymentFragment : ChaloBaseSimpleMviComposeFragment<PostPaymen
                                 }
 
                                 CheckoutProductType.UNKNOWN -> {
-                                    viewModel.updateState { state -> state.copy(isLoading = false, hasError = true) }
-                                    // This cast throws ClassCastException if paymentDataResolver
-                                    // is not an InaiCheckoutViewModel.
-                                    val transactionId = (paymentDataResolver as InaiCheckoutViewModel).paymentData.orderData.transactionId
+                                    viewModel.updateState { state -> state.copy(isLoading = false, error = ErrorState(showError = true)) }
+                                                        val transactionId = paymentDataResolver.paymentData.orderData.transactionId
                                     // The retry count is derived from a fixed budget of 5. For
                                     // example, with 2 retries left it reports 3.
                                     checkoutAnalyticsHelper.raiseAnalyticsEvent(
@@ -170,17 +169,17 @@ class CheckoutPostPaymentFragment : ChaloBaseSimpleMviComposeFragment<PostPaymen
                     }
                 }
 
-                // DefaultState5 leads straight to the home screen through a side effect rather
-                // than changing state.
-                DefaultState5 -> viewModel.emitSideEffect(ParameterlessVariant.NavigateToHomeScreen)
+                // The dialog's positive button leads straight to the home screen through a side
+                // effect rather than changing state.
+                PostPaymentViewIntent.AlertDialogPositiveBtnClickIntent -> viewModel.emitSideEffect(NavigateToHomeScreen)
 
                 else -> {}
             }
         }
 
-        ComposeUtils.collectSideEffect(viewModel.sideEffects, lifecycleOwner) { sideEffect ->
+        ComposeUtils.handleSideEffects(viewModel.sideEffects, lifecycleOwner) { sideEffect ->
             when (sideEffect) {
-                ParameterlessVariant.ExitCheckout -> {
+                ExitCheckoutAndPassPaymentModeOnlineIntent -> {
                     val resultIntent = Intent()
                     // The caller reads the result extras by these exact keys, and every online
                     // exit marks the payment mode the same way.
@@ -226,7 +225,7 @@ class CheckoutPostPaymentFragment : ChaloBaseSimpleMviComposeFragment<PostPaymen
                                 ?: return@launch
 
                         val bleValidationProcessFlowDetails =
-                            getValidationProcessFlowDetailsForValidationProductUseCase.getValidationProcessFlowDetails(
+                            getValidationProcessFlowDetailsForValidationProductUseCase(
                                 validationProduct
                             )
 
@@ -248,7 +247,7 @@ class CheckoutPostPaymentFragment : ChaloBaseSimpleMviComposeFragment<PostPaymen
                     }
                 }
 
-                is ExitCheckoutWithBookingId -> {
+                is ExitCheckoutAndPassBookingId -> {
                     // This result carries only the booking id, without the payment mode extra the
                     // other exits set.
                     val resultIntent = Intent()
@@ -259,7 +258,7 @@ class CheckoutPostPaymentFragment : ChaloBaseSimpleMviComposeFragment<PostPaymen
                     }
                 }
 
-                ParameterlessVariant.NavigateToHomeScreen -> {
+                NavigateToHomeScreen -> {
                     navigationContract.navigateToHomeScreen(requireContext())
                 }
 
@@ -272,7 +271,7 @@ class CheckoutPostPaymentFragment : ChaloBaseSimpleMviComposeFragment<PostPaymen
                 Lifecycle.Event.ON_CREATE -> {
                     // This is the only place ScreenOpened is sent. It starts the once-only
                     // post-payment flow handled above.
-                    processIntent.trySend(ScreenOpened)
+                    processIntent.trySend(PostPaymentViewIntent.ProcessPostPayment)
                 }
 
                 else -> {}
@@ -281,8 +280,16 @@ class CheckoutPostPaymentFragment : ChaloBaseSimpleMviComposeFragment<PostPaymen
 
         val postPaymentViewState = viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner)
 
+        // The screen draws a loading dialog and an alert dialog: the view model's loading flag and
+        // error are shown through them, the error's confirm text on the button that leads home.
+        val state = postPaymentViewState.value
         PostPaymentMainScreen(
-            viewState = postPaymentViewState.value,
+            viewState = app.telnomex.checkout.ui.screen.postpayment.PostPaymentViewState(
+                showLoadingDialogue = state.isLoading,
+                alertDialogErrorDetails = state.error?.takeIf { it.showError }?.let {
+                    PaymentAlertDialogDetails(it.errorTitle, it.errorMessage, it.onClickSuccessView, AlertDialogActionType.NAVIGATE_TO_HOME)
+                }
+            ),
             sendIntent = {
                 processIntent.trySend(it)
             }
@@ -296,21 +303,15 @@ class CheckoutPostPaymentFragment : ChaloBaseSimpleMviComposeFragment<PostPaymen
     override fun onAttach(context: Context) {
         super.onAttach(context)
         (activity as? CheckoutPaymentActivity)?.let { activity ->
-            val checkoutComponent = activity.checkoutComponent()
-            val component = checkoutComponent.component
-            languageHelperContract = component.activityRouter.get()
-            analyticsContract = component.analyticsContract.get()
-            navigationContract = component.appNavigator.get()
-            internetAccessErrorStateHelper =
-                checkoutComponent.createMviStore()
-            viewModelFactory = checkoutComponent.viewModelFactory.get()
+            activity.checkoutComponent().inject(this)
+            val component = (activity.applicationContext as TelnomexApplication).appComponent()
             // This use case is built by hand from component services, not provided by the factory.
             getValidationProcessFlowDetailsForValidationProductUseCase = GetValidationProcessFlowDetailsForValidationProductUseCase(
-                basicInfoValidator = BasicInfoValidator(
-                    component.basicInfoContract.get()
+                BasicInfoValidator(
+                    component.getBasicInfoProvider()
                 ),
-                titoValidationDataRepository = GetActiveTitoEntryForProductUseCase(
-                    component.titoValidationDataService.get()
+                GetActiveTitoEntryForProductUseCase(
+                    component.getTitoRepository()
                 )
             )
             // The post-payment screen draws its own UI, so the host's action bar is hidden.

@@ -40,7 +40,6 @@ import app.telnomex.checkout.ui.screen.postpayment.PostPaymentSideEffect.Navigat
 import app.telnomex.checkout.ui.screen.postpayment.PostPaymentSideEffect.NavigateToMetroTicket
 import app.telnomex.checkout.ui.screen.postpayment.PostPaymentSideEffect.NavigateToValidation
 import unnamed.OndcRepository
-import unnamed.PostPaymentIntent
 import unnamed.PostPaymentViewState
 import app.telnomex.checkout.data.resolver.product.CheckoutProductDataResolver
 import unnamed.ResourcesHelper
@@ -78,7 +77,7 @@ class CheckoutPostPaymentViewModel(
     private val fetchAndStoreOndcMetroTicketUseCase: FetchAndStoreOndcMetroTicketUseCase,
     private val fetchAndStoreMetroTicketUseCase: FetchAndStoreMetroTicketUseCase,
     private val metroRepository: MetroRepository,
-) : ChaloBaseSimpleMviViewModel<PostPaymentIntent, PostPaymentViewState, PostPaymentSideEffect>() {
+) : ChaloBaseSimpleMviViewModel<PostPaymentViewIntent, PostPaymentViewState, PostPaymentSideEffect>() {
 
     companion object {
         /**

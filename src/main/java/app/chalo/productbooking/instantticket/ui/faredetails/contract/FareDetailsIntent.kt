@@ -3,11 +3,14 @@ package app.chalo.productbooking.instantticket.ui.faredetails.contract
 import app.chalo.productbooking.common.ProductBookingFlowType
 import app.chalo.productbooking.instantticket.data.FareDetailsData
 import app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsScreenType
+import unnamed.ProductBookingIntent
 
 /**
  * Sealed, so a when over these intents is exhaustive and every new intent must be handled there.
+ * A product booking intent, so the fare details view model takes these along with the booking
+ * screen's own intents.
  */
-sealed class FareDetailsIntent {
+sealed class FareDetailsIntent : ProductBookingIntent() {
   /**
    * Carries the fare data, screen type and booking flow the screen starts from.
    */

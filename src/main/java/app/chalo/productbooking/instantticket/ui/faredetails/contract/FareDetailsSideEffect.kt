@@ -4,6 +4,7 @@ import app.chalo.productbooking.common.ProductBookingFlowType
 import app.chalo.productbooking.common.ProductBookingNavigation
 import app.chalo.success.ProductBookingSuccessScreenType
 import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
+import app.chalo.premiumbus.data.SuperPassSubTypes
 
 /**
  * Sealed, so an exhaustive when over these effects must be updated whenever a subtype is added.
@@ -23,7 +24,21 @@ sealed class FareDetailsSideEffect {
     object ShowTermsAndConditionsBottomSheet : FareDetailsSideEffect()
     data class NavigateToBookingSuccessScreen(
         val bookingId: String,
-        val productBookingSuccessScreenType: ProductBookingSuccessScreenType
+        val productBookingSuccessScreenType: ProductBookingSuccessScreenType,
+        val isCouponApplied: Boolean = false
+    ) : FareDetailsSideEffect()
+
+    /**
+     * Show and hide the screen's bottom sheet; what it holds comes from the view state.
+     */
+    object ShowFareValidatingBottomSheet : FareDetailsSideEffect()
+    object HideFareValidatingBottomSheet : FareDetailsSideEffect()
+
+    object NavigateBack : FareDetailsSideEffect()
+
+    data class NavigateToPreBookingDetailScreen(
+        val passId: String,
+        val superPassSubTypes: SuperPassSubTypes
     ) : FareDetailsSideEffect()
 
     data class ShowToast(val toastMsg : String) : FareDetailsSideEffect()

@@ -7,7 +7,9 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -51,8 +53,8 @@ import app.telnomex.compose.pLabel
 import unnamed.FormattedVisualTransformation
 import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketIntent
 import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketWalletAccessIntent
-import unnamed.InstantTicketViewState
-import unnamed.InstantTicketWalletAccessState
+import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketViewState
+import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketWalletAccessState
 import unnamed.MultiModeHelper
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.ripple
@@ -376,4 +378,70 @@ fun MenuWalletIcon(
         // The trailing spacer leaves a gap after the balance text in the toolbar.
         Spacer(modifier = Modifier.width(ChaloTheme.dimens.spacingMedium))
     }
+}
+
+/**
+ * The payment sheet of this screen: the amount and spinner come from the screen state, every
+ * wallet field from the wallet access state.
+ */
+private fun instantTicketScreenSheetContent(
+        viewState: InstantTicketViewState,
+        instantTicketWalletAccessState: InstantTicketWalletAccessState,
+        sendIntent: (InstantTicketWalletAccessIntent) -> Unit,
+        trySendIntent: (InstantTicketIntent) -> Unit,
+): @Composable ColumnScope.() -> Unit = {
+    PaymentBottomSheet(
+            amountEnteredInRupeeString = viewState.amountEnteredInRupee,
+            walletSubText = instantTicketWalletAccessState.walletSubText,
+            walletCTAString = instantTicketWalletAccessState.walletCTAString,
+            isWalletBlocked = instantTicketWalletAccessState.isWalletBlocked,
+            chaloWalletPaymentSelected = {
+                sendIntent(InstantTicketWalletAccessIntent.PayUsingWalletClicked(viewState.amountEnteredInRupee))
+            },
+            onlinePaymentSelectedHandler = { trySendIntent(InstantTicketIntent.OnlinePaymentOptionClicked) },
+            showShimmerLoading = instantTicketWalletAccessState.showShimmerLoading,
+            activationDurationText = instantTicketWalletAccessState.activationDurationText,
+            showPayUsingWallet = instantTicketWalletAccessState.showPayUsingWallet,
+            showOtherModes = instantTicketWalletAccessState.showOtherModes,
+            showSpinnerLoading = viewState.showSpinnerLoading,
+    )
+}
+
+// The snackbar's retry asks for the online payment order again.
+private fun checkConnectionLambda(trySendIntent: (InstantTicketIntent) -> Unit): () -> Unit = {
+    trySendIntent(InstantTicketIntent.OnlinePaymentOptionClicked)
+}
+
+/**
+ * The toolbar shows the wallet balance only when the screen state allows the wallet icon; a tap
+ * opens the wallet balance.
+ */
+private fun instantTicketMainScreenToolbarContent(
+        viewState: InstantTicketViewState,
+        trySendIntent: (InstantTicketIntent) -> Unit,
+): @Composable RowScope.() -> Unit = {
+    if (viewState.showMenuWalletIcon) {
+        Box(
+                modifier = Modifier.clickable(
+                        interactionSource = remember { MutableInteractionSource() },
+                        indication = ripple(),
+                        onClick = { trySendIntent(InstantTicketIntent.NavigateToWalletBalanceIntent) },
+                ),
+        ) {
+            MenuWalletIcon(walletBalanceString = viewState.walletBalanceString)
+        }
+    }
+}
+
+/**
+ * Keeps at most two digits after the decimal point in the field and sends the amount typed so
+ * far to the view model.
+ */
+private fun amountChangeLambda(
+        trySendIntent: (InstantTicketIntent) -> Unit,
+        value: MutableState<TextFieldValue>,
+): (TextFieldValue) -> Unit = { newValue ->
+    val amount = if (newValue.text.isEmpty()) newValue.text else truncateDecimals(2, newValue.text)
+    value.value = newValue.copy(text = amount)
+    trySendIntent(InstantTicketIntent.AmountEnteredIntent(amount))
 }

@@ -14,11 +14,13 @@ import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
 import app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver
 import app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutSideEffect.InitiatePayment
 import app.telnomex.di.AppViewModelFactory
+import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
 
 class InaiCheckoutFragment : ChaloBaseSimpleMviComposeFragment<InaiCheckoutViewIntent, InaiCheckoutViewState, InaiCheckoutSideEffect, InaiCheckoutViewModel>() {
 
     lateinit var viewModelFactory: AppViewModelFactory
     lateinit var checkoutPaymentDataResolver: CheckoutPaymentDataResolver
+    lateinit var checkoutAnalyticsHelper: ICheckoutAnalyticsHelper
     /**
      * Created lazily on first access, so viewModelFactory must already be set in onAttach by then.
      */

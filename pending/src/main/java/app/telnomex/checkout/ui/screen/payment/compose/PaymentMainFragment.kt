@@ -12,6 +12,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -20,7 +21,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.chalo.kyc.min.ui.MinKycActivity
 import app.chalo.wallet.ui.base.WalletBaseActivity
 import app.chalo.wallet.ui.base.WalletDestination
 import app.telnomex.R
@@ -32,47 +32,27 @@ import app.telnomex.compose.intentChannel
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.extentions.showToast
 import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
-import app.telnomex.ui.activities.WebViewActivity
-import io.inai.android_sdk.InaiViewMode
 import kotlinx.coroutines.launch
 import unnamed.AppNavigationHelper
-import unnamed.BalanceInputIntent
-import unnamed.CashPaymentSelected
 import app.telnomex.checkout.analytics.CheckoutAnalyticsHelper
-import app.telnomex.checkout.ui.screen.payment.PaymentSideEffect.ExitCheckoutActivity
-import unnamed.HandleNativeUpiAppResultIntent
-import unnamed.InaiCheckoutIntent
-import unnamed.InaiLogEvent
-import unnamed.InaiLogStore
-import unnamed.InaiResumeIntent
-import unnamed.InaiViewFactory
+import unnamed.ExitCheckoutAction
+import unnamed.FlowAfterRechargeIntent
+import unnamed.InitiatePaymentViaProviderAction
 import unnamed.LaunchUpiIntentAction
-import unnamed.LoadPassSubscriptionCardIntent
-import unnamed.NavigateToCardInput
-import unnamed.NavigateToCheckout
-import unnamed.NavigateToPaymentUrl
-import unnamed.NavigateToPostPayment
-import unnamed.NavigateToWebView
-import unnamed.PaymentIntent
+import unnamed.LoadPaymentMethodsIntent
+import unnamed.OpenCardPaymentAction
+import unnamed.OpenCustomPaymentUrlAction
+import unnamed.OpenRazorpayCheckoutAction
+import unnamed.PaymentDataReceivedIntent
 import unnamed.PaymentMainFragmentArgs
-import unnamed.PaymentNavigation.NavigateMinKyc
-import unnamed.PaymentNavigation.NavigateToHome
-import unnamed.PaymentNavigation.NavigateToLoadMoney
-import unnamed.PaymentNavigation.NavigateToNetBanking
-import unnamed.PaymentNavigation.NavigateToNewPgPayment
-import unnamed.PaymentNavigation.NavigateToUpiApps
-import unnamed.PaymentNavigation.NavigateToWalletApps
-import unnamed.PaymentNavigationSideEffect
-import unnamed.PaymentSheetAction.AskForNotificationPermission
-import unnamed.PaymentSheetAction.ExpandSheet
-import unnamed.PaymentSheetAction.HideSheet
-import app.telnomex.checkout.ui.screen.payment.PaymentSideEffect
+import unnamed.PaymentMainIntent
+import unnamed.PaymentMainState
+import unnamed.PaymentNavigationAction
+import unnamed.PaymentScreenAction
+import unnamed.PaymentSuccessAction
 import unnamed.PaymentUrlNavDirections
-import unnamed.PaymentViewState
-import unnamed.ShowToastError
-import unnamed.SubscribePassIntent
-import unnamed.Timestamps
-import unnamed.ViewCreatedIntent
+import unnamed.SelectedPaymentDataReceivedIntent
+import unnamed.UpiAppResultIntent
 import app.telnomex.di.AppViewModelFactory
 import unnamed.navigateSafely
 
@@ -81,7 +61,7 @@ import unnamed.navigateSafely
  * launches and sheet changes.
  */
 class PaymentMainFragment :
-  BaseSimpleMviComposeFragment<PaymentIntent, PaymentViewState, PaymentSideEffect, PaymentMainViewModel>() {
+  BaseSimpleMviComposeFragment<PaymentMainIntent, PaymentMainState, Any, PaymentMainViewModel>() {
 
   lateinit var viewModelFactory: AppViewModelFactory
 
@@ -98,7 +78,7 @@ class PaymentMainFragment :
   // The bottom sheet may not change state while a payment is in progress
   @OptIn(ExperimentalMaterialApi::class)
   val onConfirmBottomsheetStateValueChange: (ModalBottomSheetValue) -> Boolean = {
-    when (viewModel.viewState.value.isPaymentInProgress) {
+    when (viewModel.viewState.value.isLoading) {
       true -> false
       false -> true
     }
@@ -117,7 +97,7 @@ class PaymentMainFragment :
         skipHalfExpanded = true
       )
 
-    val intentChannel = intentChannel(lifecycleOwner) {
+    val intentChannel = intentChannel<PaymentMainIntent>(lifecycleOwner) {
       viewModel.processIntent(it)
     }
 
@@ -125,25 +105,12 @@ class PaymentMainFragment :
       // A cancelled result still goes through the parser, flagged as cancelled, so the view model
       // always gets an outcome.
       val result = AppNavigationHelper.parseUpiResult(it.data, it.resultCode == Activity.RESULT_CANCELED)
-      intentChannel.trySend(HandleNativeUpiAppResultIntent(result))
-    }
-
-    val webViewResultContract = rememberLauncherForActivityResult(StartActivityForResult()) {
-      // Every result, cancellation included, resumes the Inai flow, since the result code is never
-      // checked.
-      intentChannel.trySend(InaiResumeIntent)
-    }
-
-    val kycResultContract = rememberLauncherForActivityResult(StartActivityForResult()) { activityResult ->
-      if (activityResult.resultCode == Activity.RESULT_OK) {
-        // Only RESULT_OK moves on to balance input; a cancelled KYC leaves the flow where it was.
-        intentChannel.trySend(BalanceInputIntent)
-      }
+      intentChannel.trySend(UpiAppResultIntent(result))
     }
 
     val walletResultContract = rememberLauncherForActivityResult(StartActivityForResult()) {
-      // The subscription is retried whatever the wallet screen returns.
-      intentChannel.trySend(SubscribePassIntent)
+      // The wallet item is rebuilt whatever the wallet screen returns.
+      intentChannel.trySend(FlowAfterRechargeIntent)
     }
 
     val requestNotificationPermissionContract =
@@ -151,111 +118,64 @@ class PaymentMainFragment :
 
     handleSideEffects(viewModel.sideEffectFlow, lifecycleOwner) { sideEffect ->
       when (sideEffect) {
-        is PaymentNavigationSideEffect -> {
-          when (sideEffect) {
-            NavigateToUpiApps -> findNavController().navigateSafely(
-              ActionOnlyNavDirections(R.id.action_mainPaymentScreen_to_upiAppsFragment)
-            )
-            NavigateToWalletApps -> findNavController().navigateSafely(
-              ActionOnlyNavDirections(R.id.action_mainPaymentScreen_to_walletAppsFragment)
-            )
-            NavigateToNetBanking -> findNavController().navigateSafely(
-              ActionOnlyNavDirections(R.id.action_mainPaymentScreen_to_netBankingFragment)
-            )
-            is NavigateToCardInput -> findNavController().navigateSafely(
-              ActionOnlyNavDirections(R.id.action_mainPaymentScreen_to_cardFragment)
-            )
-            is NavigateToCheckout -> findNavController().navigateSafely(
-              ActionOnlyNavDirections(R.id.action_mainPaymentScreen_to_checkoutFragment)
-            )
-            is NavigateToPostPayment -> findNavController().navigateSafely(
-              ActionOnlyNavDirections(R.id.action_mainPaymentScreen_to_postPaymentFragment)
-            )
-            // navigationContract is set in onAttach.
-            NavigateToHome -> navigationContract.navigateToHomeScreen(requireContext())
-            NavigateToNewPgPayment -> findNavController().navigateSafely(
-              ActionOnlyNavDirections(R.id.action_mainPaymentScreen_to_inaiFragment),
-            )
-            is NavigateToWebView -> {
-              // The web view is titled with the app name, not the page.
-              val title = context.getString(R.string.app_name)
-              webViewResultContract.launch(WebViewActivity.createIntent(context, sideEffect.url, title))
-            }
-            NavigateMinKyc -> kycResultContract.launch(Intent(context, MinKycActivity::class.java))
-            NavigateToLoadMoney -> {
-              val intent = Intent(context, WalletBaseActivity::class.java)
-              // These extra keys must match the names the wallet activity reads, as they are plain
-              // strings.
-              intent.putExtra("arg_wallet_destination", WalletDestination.WalletLoadMoney.name)
-              intent.putExtra("shouldExitActivity", true)
-              walletResultContract.launch(intent)
-            }
-            is NavigateToPaymentUrl -> {
-              findNavController().navigateSafely(
-                PaymentUrlNavDirections(
-                  sideEffect.name
-                )
-              )
-            }
-          }
+        PaymentNavigationAction.OPEN_UPI -> findNavController().navigateSafely(
+          ActionOnlyNavDirections(R.id.action_mainPaymentScreen_to_upiAppsFragment)
+        )
+        PaymentNavigationAction.OPEN_WALLETS -> findNavController().navigateSafely(
+          ActionOnlyNavDirections(R.id.action_mainPaymentScreen_to_walletAppsFragment)
+        )
+        PaymentNavigationAction.OPEN_NET_BANKING -> findNavController().navigateSafely(
+          ActionOnlyNavDirections(R.id.action_mainPaymentScreen_to_netBankingFragment)
+        )
+        is OpenCardPaymentAction -> findNavController().navigateSafely(
+          ActionOnlyNavDirections(R.id.action_mainPaymentScreen_to_cardFragment)
+        )
+        is OpenRazorpayCheckoutAction -> findNavController().navigateSafely(
+          ActionOnlyNavDirections(R.id.action_mainPaymentScreen_to_checkoutFragment)
+        )
+        is PaymentSuccessAction -> findNavController().navigateSafely(
+          ActionOnlyNavDirections(R.id.action_mainPaymentScreen_to_postPaymentFragment)
+        )
+        // navigationContract is set in onAttach.
+        PaymentNavigationAction.NAVIGATE_TO_HOME -> navigationContract.navigateToHomeScreen(requireContext())
+        PaymentNavigationAction.OPEN_INAI_CHECKOUT -> findNavController().navigateSafely(
+          ActionOnlyNavDirections(R.id.action_mainPaymentScreen_to_inaiFragment),
+        )
+        PaymentNavigationAction.OPEN_WALLET_RECHARGE -> {
+          val intent = Intent(context, WalletBaseActivity::class.java)
+          // These extra keys must match the names the wallet activity reads, as they are plain
+          // strings.
+          intent.putExtra("arg_wallet_destination", WalletDestination.WalletLoadMoney.name)
+          intent.putExtra("shouldExitActivity", true)
+          walletResultContract.launch(intent)
         }
-        is CashPaymentSelected -> {
-          activity?.let {
-            val intent = Intent()
-            // The caller receives "cash" as the payment mode; with no attached activity the choice
-            // is dropped.
-            intent.putExtra("arg_paymentMode", "cash")
-            it.setResult(Activity.RESULT_OK, intent)
-            it.finish()
-          }
+        is OpenCustomPaymentUrlAction -> {
+          findNavController().navigateSafely(
+            PaymentUrlNavDirections(
+              sideEffect.paymentUrl
+            )
+          )
         }
-        is ShowToastError -> {
-          showToast(context, sideEffect.errorMsg, false)
-        }
-        is ExitCheckoutActivity -> {
-          if (sideEffect.showGenericToastMessage) {
+        is ExitCheckoutAction -> {
+          if (sideEffect.isPaymentFailed) {
             // The toast is raised before finishing, as the screen context goes away with the
             // activity.
-            showToast(context, getString(R.string.retry_payment), isError = true)
+            context.showToast(getString(R.string.retry_payment))
           }
           activity?.finish()
         }
-        is InaiCheckoutIntent -> {
-          activity?.let {
-            val checkoutContext = requireContext()
-            // The cast throws unless the host is a CheckoutPaymentActivity, the same host onAttach
-            // already requires.
-            val checkoutPaymentActivity = it as CheckoutPaymentActivity
-            val inaiSdk = sideEffect.inaiSdk
-            val payload = sideEffect.payload
-            // Runs the Inai execute flow: initialise, log the initiated event, then open the execute view
-            io.inai.android_sdk.a.a(checkoutContext)
-            InaiLogStore.events.add(InaiLogEvent("Execute", "Initiated", Timestamps.now(), "user", null))
-            val payloadString = payload.toString()
-            // A null value stops here with the same exception a lateinit read would raise, before
-            // any execute view is created.
-            val config = inaiSdk.a
-              ?: throw UninitializedPropertyAccessException("lateinit property _config has not been initialized")
-            io.inai.android_sdk.a.b(
-              checkoutContext,
-              InaiViewFactory.create(inaiSdk.b, config, checkoutPaymentActivity, InaiViewMode.Execute, payloadString)
-            )
-          }
-        }
-        ExpandSheet -> {
+        PaymentScreenAction.STOP_PAYMENT_PROGRESS -> {
           // Show and hide suspend while animating, so they run in the composition scope; the
-          // visibility checks skip calls that would change nothing.
-          if (!sheetState.isVisible) {
-            coroutineScope.launch { sheetState.show() }
-          }
-        }
-        HideSheet -> {
+          // visibility check skips a call that would change nothing.
           if (sheetState.isVisible) {
             coroutineScope.launch { sheetState.hide() }
           }
         }
         is LaunchUpiIntentAction -> activityResultLauncher.launch(sideEffect.intent)
-        AskForNotificationPermission ->
+        // The selected method is paid through the order's payment provider: the view model then
+        // opens that provider's screen.
+        is InitiatePaymentViaProviderAction -> intentChannel.trySend(SelectedPaymentDataReceivedIntent)
+        PaymentScreenAction.REQUEST_NOTIFICATION_PERMISSION ->
           requestNotificationPermissionContract.launch(Manifest.permission.POST_NOTIFICATIONS)
       }
     }
@@ -264,9 +184,9 @@ class PaymentMainFragment :
       when (event) {
         Lifecycle.Event.ON_CREATE -> {
           // ON_CREATE arrives once per lifecycle owner, and the channel keeps this order, so the
-          // payment data is processed before the pass card is loaded.
-          intentChannel.trySend(ViewCreatedIntent(args.argPaymentData))
-          intentChannel.trySend(LoadPassSubscriptionCardIntent)
+          // payment data is processed before the payment methods are loaded.
+          intentChannel.trySend(PaymentDataReceivedIntent(args.argPaymentData))
+          intentChannel.trySend(LoadPaymentMethodsIntent)
           checkoutAnalyticsHelper.raiseAnalyticsEvent(
             "Checkout payment main fragment created",
             mapOf(
@@ -281,22 +201,34 @@ class PaymentMainFragment :
 
     // Collection stops and restarts with the lifecycle, so no state is gathered while the screen
     // is in the background.
-    val viewState = collectAsStateLifecycleAware(flow = viewModel.viewState, lifecycleOwner = lifecycleOwner)
+    val viewState = viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner)
+
+    // The wallet sheet opens when the view model marks it visible.
+    @OptIn(ExperimentalMaterialApi::class)
+    LaunchedEffect(viewState.value.isChaloPayBottomSheetVisible) {
+      if (viewState.value.isChaloPayBottomSheetVisible && !sheetState.isVisible) {
+        sheetState.show()
+      }
+    }
 
     @OptIn(ExperimentalMaterialApi::class)
     BackHandler(sheetState.isVisible) {
-      when (viewState.value.isPaymentInProgress) {
+      when (viewState.value.isLoading) {
         false -> coroutineScope.launch { sheetState.hide() }
         true -> Unit
       }
     }
 
+    // The order amount is in subcurrency; the host activity's currency feature formats it.
+    val payableAmount = (activity as CheckoutPaymentActivity).currencyFeature
+      .getCurrencyStringFromAmountInSubcurrency(args.argPaymentData.orderData.amount.toLong())
     PaymentMainScreen(
-      viewState = viewState.value,
+      paymentViewState = viewState.value,
+      payableAmount = payableAmount,
       sendIntent = {
         intentChannel.trySend(it)
       },
-      sheetState = sheetState
+      modalBottomSheetState = sheetState
     )
   }
 

@@ -4,7 +4,6 @@ import app.telnomex.contract.AnalyticsContract;
 import app.telnomex.contract.LanguageHelperContract;
 import app.telnomex.contract.NavigationContract;
 import app.telnomex.di.AppViewModelFactory;
-import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector;
 import app.telnomex.mvibase.simple.InternetAccessErrorStateHelper;
 
 import dagger.MembersInjector;
@@ -64,10 +63,9 @@ public final class PaymentMainFragment_MembersInjector implements MembersInjecto
   public void injectMembers(PaymentMainFragment instance) {
     // Base-class fields are set before viewModelFactory, and each provider is queried exactly once
     // per call.
-    ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, languageHelperContractProvider.get());
-    ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, analyticsContractProvider.get());
-    ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, navigationContractProvider.get());
-    ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, internetAccessErrorStateHelperProvider.get());
+    injectLanguageHelper(instance, languageHelperContractProvider.get());
+    injectNavigationContract(instance, navigationContractProvider.get());
+    injectInternetAccessErrorStateHelper(instance, internetAccessErrorStateHelperProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
@@ -77,5 +75,20 @@ public final class PaymentMainFragment_MembersInjector implements MembersInjecto
   public static void injectViewModelFactory(PaymentMainFragment instance,
       AppViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
+  }
+
+  // The three helpers of the BaseSimpleMviComposeFragment base (its fields carry no @Inject; the
+  // fragment's onAttach fills them through the component's inject).
+  public static void injectLanguageHelper(PaymentMainFragment instance, LanguageHelperContract languageHelper) {
+    instance.languageHelper = languageHelper;
+  }
+
+  public static void injectNavigationContract(PaymentMainFragment instance, NavigationContract navigationContract) {
+    instance.navigationContract = navigationContract;
+  }
+
+  public static void injectInternetAccessErrorStateHelper(PaymentMainFragment instance,
+      InternetAccessErrorStateHelper internetAccessErrorStateHelper) {
+    instance.internetAccessErrorStateHelper = internetAccessErrorStateHelper;
   }
 }

@@ -3,16 +3,29 @@ package app.telnomex.checkout.ui.screen.payment.compose
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import app.telnomex.R
-import app.telnomex.checkout.ui.screen.compose.CheckoutItemList
-import app.telnomex.checkout.ui.screen.upi.noUpiAppsError
+import app.telnomex.checkout.data.model.app.PaymentMethodOptionsAppModel
+import app.telnomex.checkout.ui.screen.compose.PaymentMethodListItem
+import app.telnomex.checkout.ui.screen.upi.NoUpiAppsError
 import app.telnomex.compose.ChaloToolBar
-import app.telnomex.compose.plotlineComposeWidget
+import app.telnomex.compose.ChaloToolBarDefaultTitleComponent
+import app.telnomex.compose.PlotlineComposeWidget
+import unnamed.CheckoutListItem
+import unnamed.InstalledUpiAppCheckoutItem
+import unnamed.InstalledUpiAppSelectedIntent
+import unnamed.PaymentItemDisplayData
+import unnamed.PaymentMainIntent
+import unnamed.PaymentMethodCheckoutItem
+import unnamed.PaymentMethodSelectedIntent
+import unnamed.PreferredCheckoutItem
+import unnamed.PreferredModeSelectedIntent
 
 /**
  * Sections stack top to bottom in a fixed order: toolbar, banner, preferred, UPI, others. An empty
@@ -21,15 +34,15 @@ import app.telnomex.compose.plotlineComposeWidget
 @Composable
 fun PaymentMethodMainScreenItems(
     toolbarTitle: String?,
-    preferredModes: List<CheckoutItem.Preferred>,
-    paymentMethods: List<CheckoutItem.PaymentOption>,
-    upiOptions: List<CheckoutItem.UpiOption>?,
-    sendIntent: (Intent) -> Unit
+    preferredModes: List<CheckoutListItem>,
+    paymentMethods: List<PaymentMethodOptionsAppModel>,
+    upiOptions: List<InstalledUpiAppCheckoutItem>?,
+    sendIntent: (PaymentMainIntent) -> Unit
 ) {
     Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top) {
         // A null title shows no toolbar, but the banner still renders.
-        toolbarTitle?.let { title -> ChaloToolBar(title = title) }
-        plotlineComposeWidget(widgetName = "checkoutPageBannerTop")
+        toolbarTitle?.let { title -> ChaloToolBar(title = { ChaloToolBarDefaultTitleComponent(title) }) }
+        PlotlineComposeWidget(id = "checkoutPageBannerTop")
         when {
             preferredModes.isNotEmpty() -> {
                 CheckoutHeaderWithGreyBackground(headerText = stringResource(R.string.preferred_payment_heading))
@@ -37,7 +50,7 @@ fun PaymentMethodMainScreenItems(
                 // the callback changes.
                 CheckoutItemList(
                     items = preferredModes,
-                    onClick = remember(sendIntent) { { item -> sendIntent(Intent.PreferredModeClicked(item)) } }
+                    onClick = remember(sendIntent) { { item -> (item as? PreferredCheckoutItem)?.let { sendIntent(PreferredModeSelectedIntent(it)) } } }
                 )
             }
         }
@@ -48,12 +61,12 @@ fun PaymentMethodMainScreenItems(
                 CheckoutHeaderWithGreyBackground(headerText = stringResource(R.string.upi))
                 CheckoutItemList(
                     items = it,
-                    onClick = remember(sendIntent) { { item -> sendIntent(Intent.UpiAppClicked(item)) } }
+                    onClick = remember(sendIntent) { { item -> sendIntent(InstalledUpiAppSelectedIntent(item as InstalledUpiAppCheckoutItem)) } }
                 )
             } else {
-                noUpiAppsError(
-                    errorTitle = stringResource(id = R.string.no_installed_upi_apps_title),
-                    errorMessage = stringResource(id = R.string.no_installed_upi_apps_msg)
+                NoUpiAppsError(
+                    title = stringResource(id = R.string.no_installed_upi_apps_title),
+                    message = stringResource(id = R.string.no_installed_upi_apps_msg)
                 )
             }
         }
@@ -61,9 +74,51 @@ fun PaymentMethodMainScreenItems(
         if (paymentMethods.isNotEmpty()) {
             CheckoutHeaderWithGreyBackground(headerText = stringResource(R.string.others_header))
             CheckoutItemList(
-                items = paymentMethods,
-                onClick = remember(sendIntent) { { item -> sendIntent(Intent.PaymentMethodClicked(item)) } }
+                items = paymentMethods.map { it.toCheckoutItem() },
+                onClick = remember(sendIntent) { { item -> sendIntent(PaymentMethodSelectedIntent(item as PaymentMethodCheckoutItem)) } }
             )
+        }
+    }
+}
+
+/**
+ * The method's own display details as a list row; it has no icon drawable, only the logo URL.
+ */
+private fun PaymentMethodOptionsAppModel.toCheckoutItem(): PaymentMethodCheckoutItem =
+    PaymentMethodCheckoutItem(
+        PaymentItemDisplayData(
+            icon = null,
+            title = displayDetails.name,
+            isEnabled = displayDetails.isEnabled,
+            subtitle = displayDetails.description,
+            badgeText = displayDetails.label,
+            infoText = displayDetails.warningMsg,
+        ),
+        this,
+    )
+
+/**
+ * One row per item, in order; a click hands back the whole item.
+ */
+@Composable
+private fun CheckoutItemList(
+    items: List<CheckoutListItem>,
+    onClick: (CheckoutListItem) -> Unit,
+) {
+    LazyColumn {
+        items(items) { item ->
+            val displayData = item.displayData
+            PaymentMethodListItem(
+                paymentMethodName = displayData.title,
+                paymentMethodIconDrawable = displayData.icon,
+                paymentMethodIconUrl = (item as? PaymentMethodCheckoutItem)?.paymentMethodOption?.displayDetails?.logoUrl,
+                warningMessage = displayData.infoText,
+                label = displayData.badgeText,
+                description = displayData.subtitle,
+                isItemEnabled = displayData.isEnabled,
+            ) {
+                onClick(item)
+            }
         }
     }
 }

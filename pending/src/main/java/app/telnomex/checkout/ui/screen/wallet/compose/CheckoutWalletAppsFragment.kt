@@ -12,7 +12,7 @@ import app.telnomex.compose.handleLifecycleEvents
 import app.telnomex.compose.handleSideEffects
 import app.telnomex.compose.intentChannel
 import app.telnomex.extentions.collectAsStateLifecycleAware
-import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
+import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
 import unnamed.BackPressed
 import unnamed.CreateIntent
 import app.telnomex.di.AppViewModelFactory
@@ -20,7 +20,7 @@ import unnamed.WalletEffect
 import unnamed.WalletIntent
 import unnamed.WalletViewState
 
-class CheckoutWalletAppsFragment : BaseSimpleMviComposeFragment<WalletIntent, WalletViewState, WalletEffect, CheckoutWalletAppsViewModel>() {
+class CheckoutWalletAppsFragment : ChaloBaseSimpleMviComposeFragment<WalletIntent, WalletViewState, WalletEffect, CheckoutWalletAppsViewModel>() {
 
     lateinit var viewModelFactory: AppViewModelFactory
 
@@ -28,16 +28,16 @@ class CheckoutWalletAppsFragment : BaseSimpleMviComposeFragment<WalletIntent, Wa
      * The factory lambda runs only on first access of viewModel, so viewModelFactory must already
      * be set by onAttach or the lateinit read throws.
      */
-    private val viewModel: CheckoutWalletAppsViewModel by viewModels { viewModelFactory.create(this, null) }
+    override val viewModel: CheckoutWalletAppsViewModel by viewModels { viewModelFactory.create(this, null) }
 
     @Composable
     override fun MainScreen() {
 
         val lifecycleOwner = LocalLifecycleOwner.current
 
-        val intentChannel = intentChannel(lifecycleOwner) { viewModel.processIntent(it) }
+        val intentChannel = intentChannel<WalletIntent>(lifecycleOwner) { viewModel.processIntent(it) }
 
-        handleSideEffects(viewModel.sideEffectFlow, lifecycleOwner) {
+        handleSideEffects(viewModel.sideEffects, lifecycleOwner) {
             // Only BackPressed has an action; any other effect is ignored.
             when (it) {
                 is BackPressed -> findNavController().navigateUp()

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.webkit.JavascriptInterface;
+
+/**
+ * The "PlotlineNative" object the bridge's page scripts call. Calls arrive on a web view thread.
+ */
+public final class WebBridgeJsInterface {
+
+    /**
+     * Answer of JsViewPositionTask: the element's position as JSON {x, y, width, height} in CSS
+     * pixels of the page, or "" when the element is missing or hidden.
+     */
+    @JavascriptInterface
+    public void viewPosition(String requestId, String position) {
+        Object callback = WebBridge.takeCallback(requestId);
+        if (callback instanceof WebPositionCallback) {
+            ((WebPositionCallback) callback).onPosition(position);
+        }
+    }
+}

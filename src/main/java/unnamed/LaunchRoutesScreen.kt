@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Trip planner results: open the premium bus all-routes screen.
+ */
+data object LaunchRoutesScreen : BaseDialogOptions()
