@@ -277,6 +277,48 @@ public final class AppDataDao {
     }
 
     /**
+     * Rewrites an event's row in one go: count, last use, the timestamps JSON array and the
+     * properties, the five parameters of the events UPDATE (eventName last).
+     */
+    public void updateEvent(String eventName, Integer count, Long lastUsed, String timestamps, String properties) {
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.updateStatement.acquire();
+        if (count == null) {
+            _stmt.bindNull(1);
+        } else {
+            _stmt.bindLong(1, (long) count);
+        }
+        if (lastUsed == null) {
+            _stmt.bindNull(2);
+        } else {
+            _stmt.bindLong(2, lastUsed);
+        }
+        if (timestamps == null) {
+            _stmt.bindNull(3);
+        } else {
+            _stmt.bindString(3, timestamps);
+        }
+        if (properties == null) {
+            _stmt.bindNull(4);
+        } else {
+            _stmt.bindString(4, properties);
+        }
+        if (eventName == null) {
+            _stmt.bindNull(5);
+        } else {
+            _stmt.bindString(5, eventName);
+        }
+        this.database.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+            this.updateStatement.release(_stmt);
+        }
+    }
+
+    /**
      * Maps the columns featureFlagId, key, inTargetGroup, experimentType, variantId and payload
      * onto first through sixth, in that order. Returns null when no row matches.
      */

@@ -276,6 +276,28 @@ public final class MultiEntityInsertAdapter extends EntityInsertionAdapter {
                         return;
                     }
                 }
+                case 19: {
+                    // stored_events: eventId goes through nullif(?, 0), so a new record (id 0)
+                    // gets the next autoincrement id.
+                    RechargeRecord rechargeRecord = (RechargeRecord) obj;
+                    supportSQLiteStatement.bindLong(1, rechargeRecord.recordId);
+                    if (rechargeRecord.name == null) {
+                        supportSQLiteStatement.bindNull(2);
+                    } else {
+                        supportSQLiteStatement.bindString(2, rechargeRecord.name);
+                    }
+                    if (rechargeRecord.code == null) {
+                        supportSQLiteStatement.bindNull(3);
+                    } else {
+                        supportSQLiteStatement.bindString(3, rechargeRecord.code);
+                    }
+                    if (rechargeRecord.amount == null) {
+                        supportSQLiteStatement.bindNull(4);
+                    } else {
+                        supportSQLiteStatement.bindLong(4, rechargeRecord.amount.longValue());
+                    }
+                    return;
+                }
             }
         }
     }

@@ -23,7 +23,7 @@ public final class AnalyticsEventQueue {
     public final int batchSize;
     public final ReentrantLock lock;
     public final ExecutorService executor;
-    public final AbstractSolverBase eventDao;
+    public final AppDataDao eventDao;
 
     public AnalyticsEventQueue(int batchSize, int intervalSeconds) {
         this.batchSize = batchSize;

@@ -161,8 +161,7 @@ public final class CampaignSession {
             logCandidates.toString();
             AppUtils.logDebugTiming();
         }
-        AppNavigationHelper navigationHelper = AppNavigationHelper.sharedInstance;
-        EdgeLabel onVisible = new EdgeLabel(this, networkClient, ctx, 14);
+        FlowCandidateHandler onVisible = new FlowCandidateHandler(this, networkClient, ctx);
         ArrayList<ScheduleKey> visibleCandidates = new ArrayList<>();
         // An empty list still goes through onVisible, so its handler always runs.
         if (candidates.size() == 0) {
@@ -225,7 +224,7 @@ public final class CampaignSession {
         // let the web bridge confirm the candidates when it is available
         if (WebBridge.isReady()) {
             AppUtils.logDebugTiming();
-            EdgeLabel callback = new EdgeLabel(navigationHelper, visibleCandidates, onVisible, 12);
+            WebCandidateCallback callback = new WebCandidateCallback(visibleCandidates, onVisible);
             String requestId = WebBridge.generateId();
             // New requests are accepted only while 10 or fewer callbacks are pending. Otherwise
             // nothing is sent and onVisible is not called for this pass.

@@ -6,12 +6,14 @@ import android.os.Looper;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Glide listener whose behavior is chosen by mode. Mode 0 expects target to be a StoryFragment.
  * Any other mode expects a RouteFilterContext, which may be null.
  */
-public final class ImageLoadCallback implements GlideRequestListener {
+public final class ImageLoadCallback implements RequestListener {
     public final int mode;
 
     public final Object target;
@@ -43,7 +45,7 @@ public final class ImageLoadCallback implements GlideRequestListener {
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, ImageTarget loadTarget, DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Object resource, Object model, Target loadTarget, DataSource dataSource, boolean isFirstResource) {
         switch (this.mode) {
             case 0:
                 Drawable drawable = (Drawable) resource;
@@ -59,18 +61,18 @@ public final class ImageLoadCallback implements GlideRequestListener {
     }
 
     @Override
-    public final void onLoadFailed(GlideException glideException, ImageTarget loadTarget) {
+    public final boolean onLoadFailed(GlideException glideException, Object model, Target loadTarget, boolean isFirstResource) {
         switch (this.mode) {
             case 0:
                 // Mode 0 ignores failures and leaves the loader view as it is.
-                return;
+                return false;
             default:
                 RouteFilterContext routeFilterContext = (RouteFilterContext) this.target;
                 if (routeFilterContext != null) {
                     new Handler(Looper.getMainLooper()).post(new RemoveItemRunnable(routeFilterContext, 0));
-                    return;
+                    return false;
                 }
-                return;
+                return false;
         }
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.ChannelsKt;
 import app.chalo.wallet.databinding.FragmentWalletLoadBalanceEnterAmountBinding;
 import app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountFragment;
 import app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountIntent;
-import app.telnomex.extentions.AmountInputUtils;
+import app.telnomex.extentions.ViewExtsKt;
 
 public final class SwitchingTextWatcher implements TextWatcher {
     public final int kind;
@@ -42,7 +42,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 errorText.setVisibility(View.GONE);
                 String current = input.getText().toString();
                 Intrinsics.checkNotNullExpressionValue(input, "this");
-                String formatted = AmountInputUtils.sanitizeAmount(input, current);
+                String formatted = ViewExtsKt.decimalLimiter(input, current, 2);
                 if (!Intrinsics.areEqual(formatted, current)) {
                     input.setText(formatted);
                 }

@@ -135,6 +135,12 @@ public final class TripClickHandler implements ResultCallback3,
         AppEventBus.getDefault().post(hashMap);
     }
 
+    @Override // unnamed.ResultCallback3
+    public final void onResult(Object obj) {
+        // The result must be an EtaSource (the ETA lists StateEventCollector hands over), or the cast throws.
+        refreshEtas((EtaSource) obj);
+    }
+
     @Override // unnamed.ValueCallback2
     public final void onValue(Object obj) {
         // The value must be a TripSummary, or the cast throws.

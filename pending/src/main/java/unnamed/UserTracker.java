@@ -27,8 +27,8 @@ import org.locationtech.jts.geom.Envelope;
 
 /**
  * One class serves several roles. kind records which constructor built the instance, and what
- * lock, listeners, state and data hold depends on it: 0 network listeners, 4 solver columns, 7
- * segment index, 8 periodic scheduler.
+ * lock, listeners, state and data hold depends on it: 0 network listeners, 8 periodic scheduler
+ * (the in-app decision tracker).
  */
 public final class UserTracker {
     /**
@@ -50,40 +50,14 @@ public final class UserTracker {
     }
 
     /**
-     * kind 0 only. state changes under the data monitor, and listeners are called after the lock
-     * is released. Setting the current value again does nothing.
-     */
-    public static void updateState(int newState, UserTracker userTracker) {
-        synchronized (userTracker.data) {
-            if (userTracker.state == newState) {
-                return;
-            }
-            userTracker.state = newState;
-        }
-        // The CopyOnWriteArrayList iterator walks a snapshot, so removing dead references while
-        // iterating cannot throw ConcurrentModificationException.
-        Iterator it = ((CopyOnWriteArrayList) userTracker.listeners).iterator();
-        while (it.hasNext()) {
-            Reference reference = (WeakReference) it.next();
-            NetworkStateListener listener = (NetworkStateListener) reference.get();
-            if (listener != null) {
-                listener.onNetworkStateChanged(newState);
-            } else {
-                // Drop listeners that have already been garbage collected.
-                ((CopyOnWriteArrayList) userTracker.listeners).remove(reference);
-            }
-        }
-    }
-
-    /**
      * Adds config only when a decision tracker exists, type is "DECISION" and no entry has the
      * same id. A null type or a missing tracker does nothing.
      */
-    public static void trackDecision(InAppDecisionConfig config) {
-        if (MessagingCore.getInstance().decisionTracker != null) {
+    public static void trackDecision(InAppMessageConfig config) {
+        if (PlotlineSdk.getInstance().userTracker != null) {
             String type = config.type;
             if (type != null && type.equals("DECISION")) {
-                UserTracker tracker = MessagingCore.getInstance().decisionTracker;
+                UserTracker tracker = PlotlineSdk.getInstance().userTracker;
                 ((ReentrantLock) tracker.lock).lock();
                 boolean alreadyTracked = false;
                 // The id scan runs while the lock is held, so no other add can come between the
@@ -153,108 +127,6 @@ public final class UserTracker {
     }
 
     /**
-     * kind 7. Each segment chain is kept when the envelope is null or its p check passes. Kept
-     * chains get sequential indices from state and go into both the tree and data.
-     */
-    public final void insertItems(ArrayList arrayList) {
-        Iterator it = arrayList.iterator();
-        while (it.hasNext()) {
-            LineStringGeometry lineStringGeometry = (LineStringGeometry) it.next();
-            Iterator segments = ((ArrayList) AppUtils.buildSegments(lineStringGeometry.coordinates, lineStringGeometry)).iterator();
-            while (segments.hasNext()) {
-                SegmentChainIndex segmentChainIndex = (SegmentChainIndex) segments.next();
-                Envelope envelope = (Envelope) this.listeners;
-                if (envelope == null || envelope.p(segmentChainIndex.getEnvelope(0.0d))) {
-                    // Post-increment: the first kept chain gets 0, the next 1, and so on. state
-                    // ends as the count of kept chains.
-                    segmentChainIndex.cachedIndex = this.state++;
-                    HilbertPackedRTree tree = (HilbertPackedRTree) this.lock;
-                    Envelope itemEnvelope = segmentChainIndex.getEnvelope(0.0d);
-                    // All inserts must happen before ensureBuilt. After that the tree rejects
-                    // them.
-                    if (tree.built) {
-                        throw new IllegalStateException("Cannot insert items after tree is built.");
-                    }
-                    tree.itemCount++;
-                    tree.items.add(new RTreeItem(itemEnvelope, segmentChainIndex));
-                    tree.extent.e(itemEnvelope);
-                    ((List) this.data).add(segmentChainIndex);
-                }
-            }
-        }
-    }
-
-    public final void layoutColumns(AbstractSolverBase abstractSolverBase) {
-        if (abstractSolverBase == null) {
-            return;
-        }
-        ParityLeftSolver parityLeftSolver = (ParityLeftSolver) abstractSolverBase;
-        SolverCell metadata = (SolverCell) this.lock;
-        SolverCell[] cells = (SolverCell[]) parityLeftSolver.cells;
-        for (SolverCell cell : cells) {
-            if (cell != null) {
-                // Example: value 65 and position 7 give 65/30*3 = 6 and 7/3 = 2, so rank 8.
-                // Integer division truncates at each step.
-                int rowGroup = cell.value / 30 * 3;
-                cell.rank = (cell.position / 3) + rowGroup;
-            }
-        }
-        parityLeftSolver.eliminateConflicts(cells, metadata);
-        RegionBounds bounds = (RegionBounds) parityLeftSolver.bounds;
-        boolean isLeft = parityLeftSolver.isLeft;
-        ScanPoint top = isLeft ? bounds.topLeft : bounds.topRight;
-        ScanPoint bottom = isLeft ? bounds.bottomLeft : bounds.bottomRight;
-        int index = parityLeftSolver.columnIndex((int) top.y);
-        int end = parityLeftSolver.columnIndex((int) bottom.y);
-        int previousRank = -1;
-        int maxRun = 1;
-        int currentRun = 0;
-        // Drop cells whose rank does not follow the ranks seen above them.
-        for (; index < end; index++) {
-            SolverCell cell = cells[index];
-            if (cell != null) {
-                int rank = cell.rank;
-                int difference = rank - previousRank;
-                // The same rank as the previously accepted cell extends the current run.
-                if (difference == 0) {
-                    currentRun++;
-                } else {
-                    // A rank exactly one higher is accepted. The longest run seen so far is
-                    // recorded first.
-                    if (difference == 1) {
-                        maxRun = Math.max(maxRun, currentRun);
-                        previousRank = cell.rank;
-                    } else {
-                        // A cell is dropped when its rank goes backwards, reaches metadata.rank,
-                        // or jumps by more than the number of rows above it.
-                        if (difference < 0 || rank >= metadata.rank || difference > index) {
-                            cells[index] = null;
-                            continue;
-                        }
-                        // Once a run longer than 2 has been seen, the gap is scaled. For example,
-                        // difference 2 with maxRun 4 becomes 4.
-                        if (maxRun > 2) {
-                            difference *= maxRun - 2;
-                        }
-                        // A jumping cell is kept only when the gap's worth of slots directly above
-                        // it are empty. A gap reaching index counts as occupied.
-                        boolean occupied = difference >= index;
-                        for (int back = 1; back <= difference && !occupied; back++) {
-                            occupied = cells[index - back] != null;
-                        }
-                        if (occupied) {
-                            cells[index] = null;
-                            continue;
-                        }
-                        previousRank = cell.rank;
-                    }
-                    currentRun = 1;
-                }
-            }
-        }
-    }
-
-    /**
      * lock holds state+1 literal pieces and listeners holds one type per gap. Type 1 appends
      * value, 2 formats first, 3 number, 4 second, any other appends nothing. Example: pieces
      * "a","b", type 1, value "x" gives "axb".
@@ -291,54 +163,6 @@ public final class UserTracker {
         }
     }
 
-    @Override
-    public final String toString() {
-        // Only kind 4 has a table dump. Every other kind falls back to Object.toString.
-        switch (this.kind) {
-            case 4: {
-                AbstractSolverBase[] solvers = (AbstractSolverBase[]) this.listeners;
-                AbstractSolverBase solver = solvers[0];
-                // Column 0 may be empty. The last column, at state+1, then supplies the row count.
-                if (solver == null) {
-                    solver = solvers[this.state + 1];
-                }
-                Formatter formatter = new Formatter();
-                try {
-                    for (int i = 0; i < ((SolverCell[]) solver.cells).length; i++) {
-                        formatter.format("CW %3d:", Integer.valueOf(i));
-                        for (int column = 0; column < this.state + 2; column++) {
-                            if (((AbstractSolverBase[]) this.listeners)[column] == null) {
-                                formatter.format("    |   ");
-                            } else {
-                                SolverCell solverCell = ((SolverCell[]) ((AbstractSolverBase[]) this.listeners)[column].cells)[i];
-                                if (solverCell == null) {
-                                    formatter.format("    |   ");
-                                } else {
-                                    formatter.format(" %3d|%3d", Integer.valueOf(solverCell.rank), Integer.valueOf(solverCell.value));
-                                }
-                            }
-                        }
-                        formatter.format("%n");
-                    }
-                    String result = formatter.toString();
-                    formatter.close();
-                    return result;
-                } catch (Throwable th) {
-                    // The formatter is closed on failure too. A close error is attached as
-                    // suppressed so the original throwable is not lost.
-                    try {
-                        formatter.close();
-                    } catch (Throwable suppressed) {
-                        th.addSuppressed(suppressed);
-                    }
-                    throw th;
-                }
-            }
-            default:
-                return super.toString();
-        }
-    }
-
     /**
      * kind 8. A single-thread scheduler runs the task every intervalSeconds, first after one
      * interval. An interval of zero or less makes scheduleAtFixedRate throw
@@ -359,32 +183,6 @@ public final class UserTracker {
 
     public UserTracker() {
         this.kind = 5;
-    }
-
-    /**
-     * kind 7. Both lists are inserted before the tree is built, since the tree refuses inserts
-     * afterwards.
-     */
-    public UserTracker(ArrayList arrayList, ArrayList arrayList2, Envelope envelope) {
-        this.kind = 7;
-        this.lock = new HilbertPackedRTree();
-        this.data = new ArrayList<>();
-        this.state = 0;
-        this.listeners = envelope;
-        insertItems(arrayList);
-        insertItems(arrayList2);
-        ((HilbertPackedRTree) this.lock).ensureBuilt();
-    }
-
-    /**
-     * kind 4. There are count+2 solver slots, which toString walks as columns 0 to state+1.
-     */
-    public UserTracker(SolverCell solverCell, RegionBounds bounds) {
-        this.kind = 4;
-        this.lock = solverCell;
-        this.state = solverCell.count;
-        this.data = bounds;
-        this.listeners = new AbstractSolverBase[this.state + 2];
     }
 
     public UserTracker(int state, byte[] bytes, String text, ArrayList arrayList) {
@@ -410,13 +208,5 @@ public final class UserTracker {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         context.registerReceiver(new DelayedHolder(this), intentFilter);
-    }
-
-    public UserTracker(int state, ChannelContext context, BufferOverflow overflow, FlowSource source) {
-        this.kind = 6;
-        this.lock = source;
-        this.state = state;
-        this.listeners = overflow;
-        this.data = context;
     }
 }

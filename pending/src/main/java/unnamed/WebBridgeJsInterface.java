@@ -18,4 +18,15 @@ public final class WebBridgeJsInterface {
             ((WebPositionCallback) callback).onPosition(position);
         }
     }
+
+    /**
+     * Answer of ScriptRunnable: the JSON array of the flow candidates the page shows.
+     */
+    @JavascriptInterface
+    public void visibleElements(String requestId, String found) {
+        Object callback = WebBridge.takeCallback(requestId);
+        if (callback instanceof WebCandidateCallback) {
+            ((WebCandidateCallback) callback).onAnswer(found);
+        }
+    }
 }

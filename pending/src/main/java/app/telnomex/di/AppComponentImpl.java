@@ -6253,6 +6253,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.chalo.kyc.min.ui.minkycdetails.MinKycDetailsFragment injectMinKycDetailsFragment(app.chalo.kyc.min.ui.minkycdetails.MinKycDetailsFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       app.chalo.kyc.min.ui.minkycdetails.MinKycDetailsFragment_MembersInjector.injectViewModelFactory(instance, minKycComponentImpl.appViewModelFactoryProvider.get());
       return instance;
     }
@@ -6264,6 +6268,9 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.chalo.kyc.min.ui.minkycotp.MinKycOtpFragment injectMinKycOtpFragment(app.chalo.kyc.min.ui.minkycotp.MinKycOtpFragment instance) {
+      app.chalo.kyc.min.ui.minkycotp.MinKycOtpFragment_MembersInjector.injectLanguageHelper(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.chalo.kyc.min.ui.minkycotp.MinKycOtpFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.chalo.kyc.min.ui.minkycotp.MinKycOtpFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       app.chalo.kyc.min.ui.minkycotp.MinKycOtpFragment_MembersInjector.injectViewModelFactory(instance, minKycComponentImpl.appViewModelFactoryProvider.get());
       return instance;
     }

@@ -178,4 +178,12 @@ data class ChaloColor(
     val discountBackground: Color = Color(0x1A5AB84B),
     // A pale blue behind informational notes such as the instant-ticket disclaimer.
     val infoBackground: Color = Color(0xFFE3F2FD),
+    // The min-KYC steps: the resend prompt, an inactive step's circle and label, and the progress bar
+    // between the steps.
+    val resendMessageText: Color = black_60,
+    val stepLabelText: Color = black_87,
+    val inactive: Color = inactiveColor,
+    val inactiveText: Color = white,
+    val progressTrack: Color = black_12,
+    val progressFill: Color = orangePrimary,
 )

@@ -194,4 +194,12 @@ data class ChaloDimens (
     val captionTopPadding: Dp = small2,
     // Gap between a section's heading and its content.
     val sectionHeadingContent: Dp = medium2,
+    // The min-KYC steps: the done step's icon, its label's lift, the bar between the steps and its
+    // side gaps, and the name field's height.
+    val stepIconSize: Dp = medium4,
+    val labelTopPadding: Dp = small1,
+    val progressBarWidth: Dp = large9,
+    val progressBarPadding: Dp = small2,
+    val stepConnectorWidth: Dp = large9,
+    val textFieldHeight: Dp = large7,
 )

@@ -35,4 +35,6 @@ data class ChaloShape(
     // Outlined buttons: a bordered shape on the button corners.
     @JvmField val outlined: Shape = mediumRoundedCorner,
     @JvmField val discountBanner: Shape = mediumRoundedCorner,
+    // A bordered text field, such as the min-KYC name field.
+    @JvmField val textFieldShape: Shape = mediumRoundedCorner,
 )

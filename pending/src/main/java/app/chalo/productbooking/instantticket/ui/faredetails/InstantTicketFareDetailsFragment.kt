@@ -70,7 +70,7 @@ class InstantTicketFareDetailsFragment :
   @Composable
   override fun MainScreen() {
     val lifecycleOwner = LocalLifecycleOwner.current
-    val intentChannel = intentChannel<FareDetailsIntent>(lifecycleOwner) {
+    val intentChannel = intentChannel<ProductBookingIntent>(lifecycleOwner) {
       viewModel.processIntent(it)
     }
 
@@ -134,7 +134,7 @@ class InstantTicketFareDetailsFragment :
       resourceHelper = viewModel.resourceHelper
     )
 
-    val fareDetailsIntentHandler: (FareDetailsIntent) -> Unit = {
+    val fareDetailsIntentHandler: (ProductBookingIntent) -> Unit = {
       intentChannel.trySend(it)
     }
 
@@ -153,7 +153,7 @@ class InstantTicketFareDetailsFragment :
   fun LifecycleEvents(
     instantTicketWalletAccessViewmodel: InstantTicketWalletAccessViewModel,
     lifecycleOwner: LifecycleOwner,
-    intentChannel: Channel<FareDetailsIntent>
+    intentChannel: Channel<ProductBookingIntent>
   ) {
     DisposableEffect(lifecycleOwner) {
       // When added after the lifecycle has moved on, the observer is replayed ON_CREATE and

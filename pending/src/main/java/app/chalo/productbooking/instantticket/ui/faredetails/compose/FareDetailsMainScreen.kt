@@ -26,7 +26,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 
 import app.chalo.productbooking.R
-import app.chalo.productbooking.instantticket.data.model.ui.PassengerFareDetailsUiModel
 import app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsScreenType
 import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsIntent
 import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsViewState
@@ -38,11 +37,14 @@ import app.telnomex.compose.ChaloTncBottomSheet
 import app.telnomex.compose.ChaloTncSection
 import app.telnomex.compose.ChaloToolBar
 import app.telnomex.compose.theme.ChaloTheme
+import unnamed.PassengerFareDetailsUiModel
+import unnamed.ProductBookingIntent
+import unnamed.ReadMoreFareNoteIntent
 
 @Composable
 fun FareDetailsMainScreen(
   viewState: FareDetailsViewState,
-  intentHandler: (FareDetailsIntent) -> Unit
+  intentHandler: (ProductBookingIntent) -> Unit
 ) {
   // Both dialogs are drawn over the screen content. The loading dialog stays up for as long as the
   // flag is set.
@@ -116,12 +118,14 @@ fun FareDetailsMainScreen(
       FareDetailsViewContainer(
         viewState.showSnackbar,
         viewState.isSinglePassengerDetailAvailable,
-        viewState.passengerFareDetailsViewState,
+        viewState.passengerFareDetailsList,
         viewState.isPayButtonEnabled,
         viewState.totalPayableAmount,
         viewState.shouldDisablePlusCounterForAllCategories,
         intentHandler,
-        viewState.showTncSection
+        viewState.showTncSection,
+        viewState.fareNote,
+        viewState.showTotalAmount
       )
     }
 
@@ -139,7 +143,7 @@ fun FareDetailsMainScreen(
 @Composable
 fun FareDetailsScreen(
   viewState: FareDetailsViewState,
-  intentHandler: (FareDetailsIntent) -> Unit,
+  intentHandler: (ProductBookingIntent) -> Unit,
   state: ModalBottomSheetState?,
 ) {
   // With a sheet state the screen is hosted in a bottom sheet layout showing the terms and conditions
@@ -199,8 +203,10 @@ fun FareDetailsViewContainer(
   isPayButtonEnabled: Boolean,
   totalPayableAmount: String,
   shouldDisablePlusCounterForAllCategories: Boolean,
-  intentHandler: (FareDetailsIntent) -> Unit,
-  showTncSection: Boolean
+  intentHandler: (ProductBookingIntent) -> Unit,
+  showTncSection: Boolean,
+  fareNote: String?,
+  showTotalAmount: Boolean
 ) {
   // While the snackbar is up, Bottom places it at the foot of the screen. The passenger list and
   // pay button are hidden until the retry succeeds.
@@ -233,18 +239,22 @@ fun FareDetailsViewContainer(
       FareDetailsCTAView(
         modifier = Modifier
           .padding(horizontal = ChaloTheme.dimens.medium3),
-        isPayButtonEnabled = isPayButtonEnabled,
-        totalPayableAmount = totalPayableAmount
-      ) {
-        // A new intent instance is created on every click.
-        intentHandler(FareDetailsIntent.OnPayButtonClicked())
-      }
+        isEnabled = isPayButtonEnabled,
+        totalAmount = totalPayableAmount,
+        fareNote = fareNote,
+        showTotalAmount = showTotalAmount,
+        onPayButtonClick = {
+          // A new intent instance is created on every click.
+          intentHandler(FareDetailsIntent.OnPayButtonClicked())
+        },
+        onReadMoreFareNoteClick = { intentHandler(ReadMoreFareNoteIntent) }
+      )
     }
   }
 }
 
 @Composable
-fun FareDetailsViewContainerForBookingThroughPass(intentHandler: (FareDetailsIntent) -> Unit,) {
+fun FareDetailsViewContainerForBookingThroughPass(intentHandler: (ProductBookingIntent) -> Unit,) {
   Column(
     modifier = Modifier.fillMaxWidth().fillMaxHeight(),
     verticalArrangement = Arrangement.Top
@@ -287,7 +297,7 @@ fun PassengerAndFareBreakupSection(
   passengerFareDetailsUiModelList:
     List<PassengerFareDetailsUiModel>,
   shouldDisablePlusCounterForAllCategories: Boolean,
-  intentChannel: (FareDetailsIntent) -> Unit,
+  intentChannel: (ProductBookingIntent) -> Unit,
   modifier: Modifier = Modifier,
   showTncSection: Boolean
 ) {
@@ -296,15 +306,15 @@ fun PassengerAndFareBreakupSection(
   Column(modifier = modifier.verticalScroll(rememberScrollState())) {
     PassengerDetailsSection(
       modifier = Modifier.padding(top = ChaloTheme.dimens.medium4),
-      isSinglePassengerDetailAvailable = isSinglePassengerDetailAvailable,
-      passengerFareDetailsUiModelList = passengerFareDetailsUiModelList,
-      shouldDisablePlusCounterForAllCategories =
+      isMinimumCountRestricted = isSinglePassengerDetailAvailable,
+      passengerDetailsUiModelList = passengerFareDetailsUiModelList,
+      isBookingLimitReached =
         shouldDisablePlusCounterForAllCategories,
-      onIncreasePassengerCountClicked = { categoryId ->
-        intentChannel(FareDetailsIntent.IncreasePassengerCountClicked(categoryId))
+      onIncreaseTicketClick = { passengerFare ->
+        intentChannel(FareDetailsIntent.IncreasePassengerCountClicked(passengerFare.passengerId))
       },
-      onDecreasePassengerCountClicked = { categoryId ->
-        intentChannel(FareDetailsIntent.DecreasePassengerCountClicked(categoryId))
+      onDecreaseTicketClick = { passengerFare ->
+        intentChannel(FareDetailsIntent.DecreasePassengerCountClicked(passengerFare.passengerId))
       }
     )
 

@@ -6,6 +6,7 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsIntent
+import unnamed.ProductBookingIntent
 import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsViewState
 import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketWalletAccessIntent
 import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketWalletAccessState
@@ -23,7 +24,7 @@ internal fun InstantTicketFareDetailsMainScreen(
     fareDetailsViewState: FareDetailsViewState,
     instantTicketWalletAccessState: InstantTicketWalletAccessState,
     payForTicketWalletAccessIntentHandler: (InstantTicketWalletAccessIntent) -> Unit,
-    fareDetailsIntentHandler: (FareDetailsIntent) -> Unit
+    fareDetailsIntentHandler: (ProductBookingIntent) -> Unit
 ) {
 
     Box(modifier = Modifier) {

@@ -1,11 +1,11 @@
 package app.chalo.kyc.min.ui.minkycdetails;
 
 import app.telnomex.contract.AnalyticsContract;
-import app.telnomex.contract.BasicInfoContract;
 import app.telnomex.contract.LanguageHelperContract;
 import app.telnomex.contract.NavigationContract;
 import app.telnomex.di.AppViewModelFactory;
-import app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector;
+import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector;
+import app.telnomex.mvibase.simple.InternetAccessErrorStateHelper;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -15,7 +15,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Injects MinKycDetailsFragment. Four of its fields are declared on the ChaloBaseMviFragment base
+ * Injects MinKycDetailsFragment. Four of its fields are declared on the ChaloBaseSimpleMviComposeFragment base
  * class; viewModelFactory is declared on this fragment.
  */
 @QualifierMetadata
@@ -25,7 +25,7 @@ public final class MinKycDetailsFragment_MembersInjector implements MembersInjec
 
   private final Provider<AnalyticsContract> analyticsContractProvider;
 
-  private final Provider<BasicInfoContract> basicInfoContractProvider;
+  private final Provider<InternetAccessErrorStateHelper> internetAccessErrorStateHelperProvider;
 
   private final Provider<NavigationContract> navigationContractProvider;
 
@@ -34,12 +34,12 @@ public final class MinKycDetailsFragment_MembersInjector implements MembersInjec
   public MinKycDetailsFragment_MembersInjector(
       Provider<LanguageHelperContract> languageHelperContractProvider,
       Provider<AnalyticsContract> analyticsContractProvider,
-      Provider<BasicInfoContract> basicInfoContractProvider,
+      Provider<InternetAccessErrorStateHelper> internetAccessErrorStateHelperProvider,
       Provider<NavigationContract> navigationContractProvider,
       Provider<AppViewModelFactory> viewModelFactoryProvider) {
     this.languageHelperContractProvider = languageHelperContractProvider;
     this.analyticsContractProvider = analyticsContractProvider;
-    this.basicInfoContractProvider = basicInfoContractProvider;
+    this.internetAccessErrorStateHelperProvider = internetAccessErrorStateHelperProvider;
     this.navigationContractProvider = navigationContractProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
@@ -47,20 +47,20 @@ public final class MinKycDetailsFragment_MembersInjector implements MembersInjec
   public static MembersInjector<MinKycDetailsFragment> create(
       Provider<LanguageHelperContract> languageHelperContractProvider,
       Provider<AnalyticsContract> analyticsContractProvider,
-      Provider<BasicInfoContract> basicInfoContractProvider,
+      Provider<InternetAccessErrorStateHelper> internetAccessErrorStateHelperProvider,
       Provider<NavigationContract> navigationContractProvider,
       Provider<AppViewModelFactory> viewModelFactoryProvider) {
-    return new MinKycDetailsFragment_MembersInjector(languageHelperContractProvider, analyticsContractProvider, basicInfoContractProvider, navigationContractProvider, viewModelFactoryProvider);
+    return new MinKycDetailsFragment_MembersInjector(languageHelperContractProvider, analyticsContractProvider, internetAccessErrorStateHelperProvider, navigationContractProvider, viewModelFactoryProvider);
   }
 
   @Override
   public void injectMembers(MinKycDetailsFragment instance) {
     // Base-class fields are set through the base class's own injector, so the field-write rules
     // for those fields live in one place. The fragment's own field is set last.
-    ChaloBaseMviFragment_MembersInjector.injectLanguageHelperContract(instance, languageHelperContractProvider.get());
-    ChaloBaseMviFragment_MembersInjector.injectAnalyticsContract(instance, analyticsContractProvider.get());
-    ChaloBaseMviFragment_MembersInjector.injectBasicInfoContract(instance, basicInfoContractProvider.get());
-    ChaloBaseMviFragment_MembersInjector.injectNavigationContract(instance, navigationContractProvider.get());
+    ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, languageHelperContractProvider.get());
+    ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, analyticsContractProvider.get());
+    ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, navigationContractProvider.get());
+    ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, internetAccessErrorStateHelperProvider.get());
     // The view-model factory is set during injection, so it is available only after injectMembers
     // has run on this instance.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

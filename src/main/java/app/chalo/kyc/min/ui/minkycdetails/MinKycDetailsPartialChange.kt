@@ -13,13 +13,14 @@ sealed class MinKycDetailsPartialChange : ChaloBasePartialChange<MinKycDetailsSt
   ) : MinKycDetailsPartialChange() {
     override fun reduce(oldState: MinKycDetailsState): MinKycDetailsState {
       // With the defaults, this hides the loader and clears its text.
-      return oldState.copy(showLoadingDialog = ShowLoadingDialog(showLoader, text))
+      return oldState.copy(isLoading = showLoader)
     }
   }
 
   data class UpdateRadioBtn(val radioBtnStatus: RadioBtnStatus) : MinKycDetailsPartialChange() {
     override fun reduce(oldState: MinKycDetailsState): MinKycDetailsState {
-      return oldState.copy(radioBtnStatus = radioBtnStatus)
+      // The details step holds no proof choice: the state keeps only the name.
+      return oldState
     }
   }
 
@@ -47,32 +48,27 @@ sealed class MinKycDetailsPartialChange : ChaloBasePartialChange<MinKycDetailsSt
     val aadharNumEntered: MinKycDetailsIntent.AadharNumEnteredIntent,
   ) : MinKycDetailsPartialChange() {
     override fun reduce(oldState: MinKycDetailsState): MinKycDetailsState {
-      // Only the part of the number whose field has focus is replaced; the other two parts keep
-      // their text.
-      return when (aadharNumEntered.aadharETFocus) {
-        AadharETFocus.FIRST -> oldState.copy(aadharNum1 = aadharNumEntered.currentText)
-        AadharETFocus.SECOND -> oldState.copy(aadharNum2 = aadharNumEntered.currentText)
-        AadharETFocus.THIRD -> oldState.copy(aadharNum3 = aadharNumEntered.currentText)
-      }
+      // The state holds no Aadhar number: the details step asks only for the name.
+      return oldState
     }
   }
 
   data class PanNumEntered(val number: String) : MinKycDetailsPartialChange() {
     override fun reduce(oldState: MinKycDetailsState): MinKycDetailsState {
-      return oldState.copy(panNum = number)
+      return oldState
     }
   }
 
   data class UpdateTnCCheckbox(val isTnCChecked: Boolean) : MinKycDetailsPartialChange() {
     override fun reduce(oldState: MinKycDetailsState): MinKycDetailsState {
-      return oldState.copy(isTnCChecked = isTnCChecked)
+      return oldState
     }
   }
 
   data class UpdateTnCBottomsheetState(val bottomsheetState: BottomsheetState) :
     MinKycDetailsPartialChange() {
     override fun reduce(oldState: MinKycDetailsState): MinKycDetailsState {
-      return oldState.copy(bottomSheetState = bottomsheetState)
+      return oldState
     }
   }
 
@@ -96,10 +92,10 @@ sealed class MinKycDetailsPartialChange : ChaloBasePartialChange<MinKycDetailsSt
 
   object CheckAndUpdateNextBtn : MinKycDetailsPartialChange() {
     override fun reduce(oldState: MinKycDetailsState): MinKycDetailsState {
-      return if (oldState.areDetailsFilled() && oldState.isTnCChecked) {
-        oldState.copy(postDetailsToServer = false)
+      return if (oldState.areDetailsFilled()) {
+        oldState.copy(isProceedBtnEnabled = true)
       } else {
-        oldState.copy(postDetailsToServer = true)
+        oldState.copy(isProceedBtnEnabled = false)
       }
     }
   }

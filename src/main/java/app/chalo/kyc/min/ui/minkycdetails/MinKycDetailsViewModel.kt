@@ -4,11 +4,12 @@ import androidx.lifecycle.SavedStateHandle
 import app.chalo.kyc.min.data.models.appmodels.MinKycRegisterAppModel
 import app.chalo.kyc.min.ui.RegisterUserUseCase
 import app.chalo.kyc.min.ui.model.MinKycSubmitDataUiModel
+import androidx.lifecycle.viewModelScope
 import app.telnomex.R
 import app.telnomex.contract.AnalyticsContract
 import app.telnomex.di.AssistedSavedStateViewModelFactory
-import app.telnomex.mvibase.ChaloBaseMviViewModel
 import app.telnomex.mvibase.ChaloUseCaseResult
+import app.telnomex.mvibase.simple.ChaloBaseSimpleMviViewModel
 import app.telnomex.utils.IResourcesHelper
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -17,8 +18,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class MinKycDetailsViewModel @AssistedInject constructor(
@@ -26,12 +29,26 @@ class MinKycDetailsViewModel @AssistedInject constructor(
     private val resourcesHelper: IResourcesHelper,
     private val registerUserUseCase: RegisterUserUseCase,
     private val analyticsContract: AnalyticsContract,
-) : ChaloBaseMviViewModel<MinKycDetailsIntent, MinKycDetailsState, MinKycDetailsSideEffect, MinKycDetailsPartialChange>() {
+) : ChaloBaseSimpleMviViewModel<MinKycDetailsIntent, MinKycDetailsState, MinKycDetailsSideEffect>() {
 
     @AssistedFactory
     interface Factory : AssistedSavedStateViewModelFactory<MinKycDetailsViewModel>
 
-    override fun Flow<MinKycDetailsIntent>.toPartialChangeFlow(): Flow<MinKycDetailsPartialChange> {
+    /**
+     * Each intent runs through the partial-change handlers below; every change is reduced into the
+     * state and its side effects are sent, in the order the handlers emit them.
+     */
+    override fun processIntent(intent: MinKycDetailsIntent) {
+        super.processIntent(intent)
+        viewModelScope.launch {
+            flowOf(intent).toPartialChangeFlow().collect { change ->
+                updateState { change.reduce(it) }
+                changeToSideEffect(change).forEach { emitSideEffect(it) }
+            }
+        }
+    }
+
+    private fun Flow<MinKycDetailsIntent>.toPartialChangeFlow(): Flow<MinKycDetailsPartialChange> {
         /**
          * Each handler keeps its own emission order, but emissions from different handlers
          * interleave in arrival order.
@@ -66,91 +83,25 @@ class MinKycDetailsViewModel @AssistedInject constructor(
         return merger
     }
 
-    override fun changeToSideEffect(change: MinKycDetailsPartialChange): List<MinKycDetailsSideEffect> {
+    private fun changeToSideEffect(change: MinKycDetailsPartialChange): List<MinKycDetailsSideEffect> {
         val sideEffect: MinKycDetailsSideEffect? = when (change) {
-
-            is MinKycDetailsPartialChange.AadharNumberUpdated -> {
-                val newText = change.aadharNumEntered.currentText
-                val state = viewState.value
-
-                // Focus moves only when a part reaches exactly 4 digits and the full number is
-                // still short of AADHAR_NUM_LENGTH. The edited part is taken from newText rather
-                // than from state, so the total counts what was just typed.
-                when (change.aadharNumEntered.aadharETFocus) {
-                    AadharETFocus.FIRST -> {
-                        // With "1234" typed here and the other parts empty, the total is 4 < 12,
-                        // so focus moves to SECOND. If the other two parts already hold 8 digits,
-                        // the total is 12 and focus stays.
-                        if (newText.length == 4 && (newText + state.aadharNumberSecondPart + state.aadharNumberThirdPart).length < AADHAR_NUM_LENGTH) {
-                            MinKycDetailsSideEffect.ChangeAadharETFocusSideEffect(
-                                AadharETFocus.SECOND
-                            )
-                        }
-                        else null
-                    }
-
-                    AadharETFocus.SECOND -> {
-                        if (newText.length == 4) {
-                            val totalAadharLength = (state.aadharNumberFirstPart + newText + state.aadharNumberThirdPart).length
-
-                            if (totalAadharLength < AADHAR_NUM_LENGTH)
-                                MinKycDetailsSideEffect.ChangeAadharETFocusSideEffect(AadharETFocus.THIRD)
-                            else null
-                        }
-                        else if (newText.isEmpty()) {
-                            MinKycDetailsSideEffect.ChangeAadharETFocusSideEffect(AadharETFocus.FIRST)
-                        } else null
-                    }
-
-                    AadharETFocus.THIRD -> {
-                        if (newText.length == 4) {
-                            val totalAadharLength = (state.aadharNumberFirstPart + state.aadharNumberSecondPart + newText).length
-
-                            // A full third part while an earlier part is short wraps focus to
-                            // FIRST. For example, "1234" + "" + "9012" totals 8, so the gap gets
-                            // filled.
-                            if (totalAadharLength < AADHAR_NUM_LENGTH)
-                                MinKycDetailsSideEffect.ChangeAadharETFocusSideEffect(AadharETFocus.FIRST)
-                            else null
-                        }
-                        else if (newText.isEmpty()) {
-                            MinKycDetailsSideEffect.ChangeAadharETFocusSideEffect(
-                                AadharETFocus.SECOND
-                            )
-                        } else null
-                    }
-                }
-            }
 
             is MinKycDetailsPartialChange.RegisterUserPartialChange.Data -> {
                 val state = viewState.value
-                when (state.radioBtnStatus) {
-                    RadioBtnStatus.AADHAR -> {
-                        MinKycDetailsSideEffect.NavigateToOtpScreenSideEffect(
-                            MinKycSubmitDataUiModel(
-                                state.fullName,
-                                AADHAAR,
-                                getFullAadharNumber(state),
-                                change.referenceNum,
-                            )
-                        )
-                    }
-
-                    RadioBtnStatus.PAN -> {
-                        MinKycDetailsSideEffect.NavigateToOtpScreenSideEffect(
-                            MinKycSubmitDataUiModel(
-                                state.fullName,
-                                PAN,
-                                state.panNumber,
-                                change.referenceNum,
-                            )
-                        )
-                    }
-                }
+                // The details step asks only for the name, so no proof type or number goes on.
+                MinKycDetailsSideEffect.NavigateToOtpScreenSideEffect(
+                    MinKycSubmitDataUiModel(
+                        state.fullName,
+                        "",
+                        "",
+                        change.referenceNum,
+                    )
+                )
             }
 
             // These changes only update state. They never produce a one-off effect.
             MinKycDetailsPartialChange.CheckAndUpdateNextBtn,
+            is MinKycDetailsPartialChange.AadharNumberUpdated,
             is MinKycDetailsPartialChange.FullNameEntered,
             is MinKycDetailsPartialChange.PanNumEntered,
             is MinKycDetailsPartialChange.UpdateRadioBtn,
@@ -170,7 +121,7 @@ class MinKycDetailsViewModel @AssistedInject constructor(
         return ArrayList<MinKycDetailsSideEffect>().apply { sideEffect?.let { add(it) } }
     }
 
-    override fun initialViewState() = MinKycDetailsState()
+    override fun initialViewState() = MinKycDetailsState("", false, false, true)
 
     /////////////////////////////////////////////
     ///////////    Intent TO PARTIAL CHANGE HANDLING
@@ -192,8 +143,8 @@ class MinKycDetailsViewModel @AssistedInject constructor(
         return flow {
             intents
                 .collect { intent ->
-                    raiseFullNameEnteredEvent(intent.text)
-                    emit(MinKycDetailsPartialChange.FullNameEntered(intent.text))
+                    raiseFullNameEnteredEvent(intent.fullName)
+                    emit(MinKycDetailsPartialChange.FullNameEntered(intent.fullName))
                     emit(MinKycDetailsPartialChange.CheckAndUpdateNextBtn)
                 }
         }
@@ -208,8 +159,7 @@ class MinKycDetailsViewModel @AssistedInject constructor(
             raiseMinKycDetailsOpenedEvent()
             MinKycDetailsPartialChange
                 .InitialStateFromSavedStatePartialChange(
-                    it.minKycDetailsState ?: MinKycDetailsState(),
-                    resourcesHelper.getString(R.string.continue_phrase)
+                    it.viewState
                 )
         }
     }
@@ -223,10 +173,11 @@ class MinKycDetailsViewModel @AssistedInject constructor(
         return flow {
             intents
                 .collect { intent ->
-                    emit(MinKycDetailsPartialChange.Loading)
+                    emit(MinKycDetailsPartialChange.Loading(true, resourcesHelper.getString(R.string.otp_loading)))
 
-                    raiseNextButtonClicked(intent.currentRadioBtnSelected)
+                    raiseNextButtonClicked()
                     nextButtonClickedToPartialChange()
+                    emit(MinKycDetailsPartialChange.Loading())
                 }
         }
     }
@@ -260,7 +211,7 @@ class MinKycDetailsViewModel @AssistedInject constructor(
     private fun handlePanNumEntered(intents: Flow<MinKycDetailsIntent.PanNumEnteredIntent>): Flow<MinKycDetailsPartialChange> {
         return flow {
             intents.collect { intent ->
-                emit(MinKycDetailsPartialChange.PanNumEntered(intent.text))
+                emit(MinKycDetailsPartialChange.PanNumEntered(intent.panNumber))
                 emit(MinKycDetailsPartialChange.CheckAndUpdateNextBtn)
             }
         }
@@ -271,10 +222,10 @@ class MinKycDetailsViewModel @AssistedInject constructor(
     ): Flow<MinKycDetailsPartialChange> {
         return flow {
             intents.collect { intent ->
-                raiseAadhaarOrPanRadioButtonClicked(intent.radioBtnSelected)
+                raiseAadhaarOrPanRadioButtonClicked(intent.radioBtnStatus)
                 // Only the selection is updated. No CheckAndUpdateNextBtn is emitted here, unlike
                 // the text and checkbox handlers.
-                emit(MinKycDetailsPartialChange.UpdateRadioBtn(intent.radioBtnSelected))
+                emit(MinKycDetailsPartialChange.UpdateRadioBtn(intent.radioBtnStatus))
             }
         }
     }
@@ -284,7 +235,7 @@ class MinKycDetailsViewModel @AssistedInject constructor(
     ): Flow<MinKycDetailsPartialChange> {
         return flow {
             intents.collect { intent ->
-                emit(MinKycDetailsPartialChange.UpdateTnCCheckbox(intent.checkedChange))
+                emit(MinKycDetailsPartialChange.UpdateTnCCheckbox(intent.isTnCChecked))
                 // The checkbox state takes part in the Next check, so a re-check follows every
                 // change.
                 emit(MinKycDetailsPartialChange.CheckAndUpdateNextBtn)
@@ -294,7 +245,7 @@ class MinKycDetailsViewModel @AssistedInject constructor(
 
     private fun handleTnCBottomsheetStateChanged(intents: Flow<MinKycDetailsIntent.TnCBottomsheetUpdateIntent>): Flow<MinKycDetailsPartialChange> {
         return intents
-            .map { MinKycDetailsPartialChange.UpdateTnCBottomsheetState(it.bottomSheetState) }
+            .map { MinKycDetailsPartialChange.UpdateTnCBottomsheetState(it.bottomsheetState) }
     }
 
     private fun raiseAadhaarOrPanRadioButtonClicked(radioButtonStatus: RadioBtnStatus) {
@@ -323,11 +274,10 @@ class MinKycDetailsViewModel @AssistedInject constructor(
         )
     }
 
-    private fun raiseNextButtonClicked(radioButtonStatus: String) {
+    private fun raiseNextButtonClicked() {
         analyticsContract.raiseAnalyticsEvent(
             "min kyc detail next button clicked",
             MinKycDetailsViewModel::class.simpleName ?: "MinKycDetailsViewModel",
-            mapOf("min kyc detail radio button status" to radioButtonStatus),
             sendToPlotline = true
         )
     }

@@ -3,7 +3,6 @@ package app.chalo.kyc.min.ui.minkycotp
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import unnamed.MinKycOtpIntent
 
 @Composable
 private fun MinKycScreenBody(
@@ -13,5 +12,5 @@ private fun MinKycScreenBody(
   focusRequester: FocusRequester,
 ) {
   // Pass-through to MinKycScreenUi with the same arguments; adds no state or layout.
-  MinKycScreenUi(viewState = viewState, sendIntent = sendIntent, keyboardController = keyboardController, focusRequester = focusRequester)
+  MinKycScreenUi(state = viewState, sendIntent = sendIntent, keyboardController = keyboardController, focusRequester = focusRequester)
 }

@@ -1,11 +1,10 @@
 package app.chalo.kyc.min.ui.minkycotp;
 
 import app.telnomex.contract.AnalyticsContract;
-import app.telnomex.contract.BasicInfoContract;
 import app.telnomex.contract.LanguageHelperContract;
 import app.telnomex.contract.NavigationContract;
 import app.telnomex.di.AppViewModelFactory;
-import app.telnomex.mvibase.ChaloBaseMviFragment_MembersInjector;
+import app.telnomex.mvibase.simple.InternetAccessErrorStateHelper;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -21,7 +20,7 @@ public final class MinKycOtpFragment_MembersInjector implements MembersInjector<
 
   private final Provider<AnalyticsContract> analyticsContractProvider;
 
-  private final Provider<BasicInfoContract> basicInfoContractProvider;
+  private final Provider<InternetAccessErrorStateHelper> internetAccessErrorStateHelperProvider;
 
   private final Provider<NavigationContract> navigationContractProvider;
 
@@ -30,12 +29,12 @@ public final class MinKycOtpFragment_MembersInjector implements MembersInjector<
   public MinKycOtpFragment_MembersInjector(
       Provider<LanguageHelperContract> languageHelperContractProvider,
       Provider<AnalyticsContract> analyticsContractProvider,
-      Provider<BasicInfoContract> basicInfoContractProvider,
+      Provider<InternetAccessErrorStateHelper> internetAccessErrorStateHelperProvider,
       Provider<NavigationContract> navigationContractProvider,
       Provider<AppViewModelFactory> viewModelFactoryProvider) {
     this.languageHelperContractProvider = languageHelperContractProvider;
     this.analyticsContractProvider = analyticsContractProvider;
-    this.basicInfoContractProvider = basicInfoContractProvider;
+    this.internetAccessErrorStateHelperProvider = internetAccessErrorStateHelperProvider;
     this.navigationContractProvider = navigationContractProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
@@ -43,20 +42,19 @@ public final class MinKycOtpFragment_MembersInjector implements MembersInjector<
   public static MembersInjector<MinKycOtpFragment> create(
       Provider<LanguageHelperContract> languageHelperContractProvider,
       Provider<AnalyticsContract> analyticsContractProvider,
-      Provider<BasicInfoContract> basicInfoContractProvider,
+      Provider<InternetAccessErrorStateHelper> internetAccessErrorStateHelperProvider,
       Provider<NavigationContract> navigationContractProvider,
       Provider<AppViewModelFactory> viewModelFactoryProvider) {
-    return new MinKycOtpFragment_MembersInjector(languageHelperContractProvider, analyticsContractProvider, basicInfoContractProvider, navigationContractProvider, viewModelFactoryProvider);
+    return new MinKycOtpFragment_MembersInjector(languageHelperContractProvider, analyticsContractProvider, internetAccessErrorStateHelperProvider, navigationContractProvider, viewModelFactoryProvider);
   }
 
   @Override
   public void injectMembers(MinKycOtpFragment instance) {
-    // The four base-fragment fields are set first and viewModelFactory last. Each provider's get()
+    // The base fragment's three helpers are set first and viewModelFactory last. Each provider's get()
     // runs once per injectMembers call, and each result is passed straight in.
-    ChaloBaseMviFragment_MembersInjector.injectLanguageHelperContract(instance, languageHelperContractProvider.get());
-    ChaloBaseMviFragment_MembersInjector.injectAnalyticsContract(instance, analyticsContractProvider.get());
-    ChaloBaseMviFragment_MembersInjector.injectBasicInfoContract(instance, basicInfoContractProvider.get());
-    ChaloBaseMviFragment_MembersInjector.injectNavigationContract(instance, navigationContractProvider.get());
+    injectLanguageHelper(instance, languageHelperContractProvider.get());
+    injectNavigationContract(instance, navigationContractProvider.get());
+    injectInternetAccessErrorStateHelper(instance, internetAccessErrorStateHelperProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
@@ -70,5 +68,20 @@ public final class MinKycOtpFragment_MembersInjector implements MembersInjector<
     // Direct field assignment means MinKycOtpFragment.viewModelFactory must stay non-private and
     // in this package. Renaming it or making it private breaks this line.
     instance.viewModelFactory = viewModelFactory;
+  }
+
+  // The three helpers of the BaseSimpleMviComposeFragment base (its fields carry no @Inject; the
+  // fragment's onAttach fills them through the component's inject).
+  public static void injectLanguageHelper(MinKycOtpFragment instance, LanguageHelperContract languageHelper) {
+    instance.languageHelper = languageHelper;
+  }
+
+  public static void injectNavigationContract(MinKycOtpFragment instance, NavigationContract navigationContract) {
+    instance.navigationContract = navigationContract;
+  }
+
+  public static void injectInternetAccessErrorStateHelper(MinKycOtpFragment instance,
+      InternetAccessErrorStateHelper internetAccessErrorStateHelper) {
+    instance.internetAccessErrorStateHelper = internetAccessErrorStateHelper;
   }
 }

@@ -6,7 +6,9 @@ import app.chalo.kyc.min.di.MinKycComponentProvider
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
+import android.widget.Toast
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -22,17 +24,15 @@ import app.telnomex.compose.handleLifecycleEvents
 import app.telnomex.compose.handleSideEffects
 import app.telnomex.compose.intentChannel
 import app.telnomex.extentions.collectAsStateLifecycleAware
-import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
+import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
 import app.telnomex.mvibase.simple.InternetAccessErrorStateHelper
 import kotlinx.coroutines.launch
-import unnamed.InitializationIntent
-import unnamed.MinKycOtpFragmentArgs
 import app.chalo.kyc.min.ui.minkycotp.MinKycOtpIntent
 import app.chalo.kyc.min.ui.minkycotp.MinKycOtpSideEffect
 import app.telnomex.di.AppViewModelFactory
 
 class MinKycOtpFragment :
-    ChaloBaseSimpleMviComposeFragment<MinKycOtpIntent, MinKycOtpState, MinKycOtpSideEffect, MinKycOtpViewModel>() {
+    BaseSimpleMviComposeFragment<MinKycOtpIntent, MinKycOtpState, MinKycOtpSideEffect, MinKycOtpViewModel>() {
 
     /**
      * Assigned in onAttach. Reading it earlier throws UninitializedPropertyAccessException.
@@ -53,7 +53,7 @@ class MinKycOtpFragment :
         val lifecycleOwner = LocalLifecycleOwner.current
         val context = LocalContext.current
         val focusRequester = remember { FocusRequester() }
-        val intentChannel = lifecycleOwner.intentChannel<MinKycOtpIntent>(viewModel::handleIntent)
+        val intentChannel = intentChannel<MinKycOtpIntent>(lifecycleOwner) { viewModel.handleIntent(it) }
         // With skipHalfExpanded, the loader sheet moves straight between Hidden and Expanded.
         val modalBottomSheetState = rememberModalBottomSheetState(
             initialValue = ModalBottomSheetValue.Hidden,
@@ -64,7 +64,7 @@ class MinKycOtpFragment :
 
         viewModel.sideEffectFlow.handleSideEffects(lifecycleOwner) { sideEffect ->
             when (sideEffect) {
-                MinKycOtpSideEffect.OpenCompletedKycScreen -> {
+                MinKycOtpSideEffect.FinishActivity -> {
                     // If the fragment is detached, activity is null and the result is not
                     // delivered. Otherwise the caller receives RESULT_OK.
                     activity?.apply {
@@ -73,26 +73,39 @@ class MinKycOtpFragment :
                     }
                 }
 
-                MinKycOtpSideEffect.OtpSent -> {
+                is MinKycOtpSideEffect.ShowOtpError -> {
                     // Moves input focus to the OTP field. The requester must already be attached
                     // inside MinKycScreen, or requestFocus throws.
                     focusRequester.requestFocus()
                 }
 
-                MinKycOtpSideEffect.HideLoader -> {
+                MinKycOtpSideEffect.DismissErrorDialog -> {
                     coroutineScope.launch {
                         modalBottomSheetState.hide()
                     }
                 }
 
-                MinKycOtpSideEffect.ShowLoader -> {
-                    coroutineScope.launch {
-                        // The keyboard is hidden before the loader sheet is shown. show() and
-                        // hide() suspend, so they run in the composition's scope.
-                        keyboardController?.hide()
-                        modalBottomSheetState.show()
-                    }
+                is MinKycOtpSideEffect.ShowErrorToast -> {
+                    Toast.makeText(context, sideEffect.msg, Toast.LENGTH_SHORT).show()
                 }
+
+                MinKycOtpSideEffect.ShowInternetErrorToast -> Unit
+            }
+        }
+
+        val viewState = viewModel.viewState.collectAsStateLifecycleAware(
+            lifecycleOwner = lifecycleOwner
+        ).value
+
+        // The error sheet shows while the state asks for one.
+        LaunchedEffect(viewState.bottomSheetType) {
+            if (viewState.bottomSheetType != MinKycScreenBottomSheetType.NONE) {
+                // The keyboard is hidden before the sheet is shown. show() and hide() suspend,
+                // so they run in the composition's scope.
+                keyboardController?.hide()
+                modalBottomSheetState.show()
+            } else {
+                modalBottomSheetState.hide()
             }
         }
 
@@ -103,11 +116,13 @@ class MinKycOtpFragment :
                     // get returns null when nothing was stored under this key, such as on first
                     // open. The view model then starts from a fresh state.
                     intentChannel.trySend(
-                        InitializationIntent(
-                            previousState = viewModel.savedStateHandle.get<MinKycOtpState>(
+                        MinKycOtpIntent.InitialStateFromSavedStateHandleIntent(
+                            viewModel.savedStateHandle.get<MinKycOtpState>(
                                 "min kyc otp view state"
-                            ),
-                            userFullName = navArgs.fullName
+                            ) ?: viewModel.initialState.copy(
+                                userName = navArgs.minKycSubmitDataUiModel.userName,
+                                refNo = navArgs.minKycSubmitDataUiModel.referenceNum
+                            )
                         )
                     )
                 }
@@ -117,10 +132,8 @@ class MinKycOtpFragment :
         }
 
         MinKycScreen(
-            viewState = viewModel.viewState.collectAsStateLifecycleAware(
-                lifecycleOwner = lifecycleOwner
-            ).value,
-            onIntent = intentChannel::trySend,
+            state = viewState,
+            sendIntent = { intentChannel.trySend(it) },
             keyboardController = keyboardController,
             focusRequester = focusRequester,
             modalBottomSheetState = modalBottomSheetState

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
@@ -253,7 +254,7 @@ fun MinKycOtpUI(
                modifier = Modifier.clickable(
                   interactionSource = remember { MutableInteractionSource() },
                   indication = null,
-                  onClick = { sendIntent(MinKycOtpIntent.ResendOtpClickedIntent) }
+                  onClick = { sendIntent(MinKycOtpIntent.ResendSmsClickedIntent) }
                ),
                text = stringResource(R.string.resend_sms),
                color = ChaloTheme.color.primary,
@@ -269,6 +270,7 @@ fun MinKycOtpUI(
  * This composable is responsible for the UI of your screen which is used for kyc
  *
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun MinKycScreen(
    state: MinKycOtpState, sendIntent: (MinKycOtpIntent) -> Unit,
@@ -321,7 +323,7 @@ fun OtpStepProgressIndicator() {
       //progress bar
       StepProgressBar(
          progress = 1.0f,
-         maxWidth = ChaloTheme.dimens.progressBarWidth,
+         maxWidth = ChaloTheme.dimens.progressBarWidth.value,
          modifier = Modifier
             .width(ChaloTheme.dimens.progressBarWidth)
             .height(ChaloTheme.dimens.spacingSmall)
@@ -331,7 +333,7 @@ fun OtpStepProgressIndicator() {
 
       //otp step
       StepCircle(
-         stepNumber = 2,
+         stepIndex = 2,
          isActive = true,
       )
    }
@@ -457,7 +459,7 @@ fun MinKycScreenUi(
          enabled = isEnabled,
          onClick = {
             focusManager.clearFocus()
-            sendIntent(MinKycOtpIntent.ProceedClickedIntent)
+            sendIntent(MinKycOtpIntent.ProceedBtnClickedIntent)
          }
       )
    }

@@ -9,8 +9,8 @@ fun SubmitKycApiException.toSubmitKycUiException(errorMessageToStringMapper: Err
     // as invalid OTP.
     val apiErrorCode = errorResponse?.errorCode ?: -1
     return SubmitKycUiError(
-        isInvalidOtpError = apiErrorCode == ERROR_CODE_INVALID_OTP,
-        displayErrorMessage = errorMessageToStringMapper.invoke(
+        isInValidOtp = apiErrorCode == ERROR_CODE_INVALID_OTP,
+        msg = errorMessageToStringMapper.invoke(
             errorCode = errorResponse?.errorCode,
             errorMessage = errorResponse?.message
         ) ?: "Something went wrong",

@@ -20,12 +20,14 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
@@ -45,13 +47,11 @@ import app.telnomex.compose.ChaloSpacerWidthMedium1
 import app.telnomex.compose.ChaloTextField
 import app.telnomex.compose.ChaloToolBar
 import app.telnomex.compose.theme.LocalChaloColor
-import unnamed.getShapes
-import unnamed.withCaptionStyle
 
 @Composable
 fun MinKycDetailsScreen(
     viewState: MinKycDetailsState,
-    sendIntent: (MinKycDetailsUiIntent) -> Unit,
+    sendIntent: (MinKycDetailsIntent) -> Unit,
     controller: SoftwareKeyboardController?,
     focusRequester: FocusRequester
 ) {
@@ -113,7 +113,7 @@ fun NameRegistrationScreenUI(
     viewState: MinKycDetailsState,
     controller: SoftwareKeyboardController?,
     focusRequester: FocusRequester,
-    sendIntent: (MinKycDetailsUiIntent) -> Unit
+    sendIntent: (MinKycDetailsIntent) -> Unit
 ) {
     Column(
         modifier = Modifier
@@ -136,7 +136,7 @@ fun NameRegistrationScreenUI(
             text = name,
             color = ChaloTheme.color.secondaryText,
             fontSize = 24.sp,
-            style = withCaptionStyle(ChaloTheme.typography.h2)
+            style = ChaloTheme.typography.h2
         )
 
         ChaloSpacerHeightLarge2()
@@ -228,7 +228,7 @@ fun ChaloNameEnterTextField(
     userName: String,
     controller: SoftwareKeyboardController?,
     requester: FocusRequester,
-    onValueChange: (MinKycDetailsUiIntent) -> Unit
+    onValueChange: (MinKycDetailsIntent) -> Unit
 ) {
     // Keeps the cursor at the end of the name whenever a new name comes in
     val textState = remember(userName) {
@@ -290,7 +290,7 @@ fun ChaloNameEnterTextField(
             .border(
                 width = ChaloTheme.dimens.borderWidth,
                 color = borderColor,
-                shape = getShapes().textFieldShape,
+                shape = ChaloTheme.shape.textFieldShape,
             )
             .padding(
                 start = ChaloTheme.dimens.medium,
@@ -328,4 +328,30 @@ fun ChaloNameEnterTextField(
             controller?.hide()
         }),
     )
+}
+
+/**
+ * Proceed: focus is force-cleared first, so the keyboard closes before the next step opens.
+ */
+private fun onProceedClick(
+    focusManager: FocusManager,
+    sendIntent: (MinKycDetailsIntent) -> Unit,
+    viewState: MinKycDetailsState
+) {
+    focusManager.clearFocus(true)
+    sendIntent(MinKycDetailsIntent.NextBtnClickedIntent)
+}
+
+/**
+ * Keeps letters and spaces of the typed name; the callback and the field both get the filtered
+ * text, not the raw input.
+ */
+private fun nameOnValueChangedCall(
+    onValueChange: (MinKycDetailsIntent) -> Unit,
+    tfv: TextFieldValue,
+    textState: MutableState<TextFieldValue>
+) {
+    val filtered = tfv.text.filter { it.isLetter() || it.isWhitespace() }
+    onValueChange(MinKycDetailsIntent.FullNameEnteredIntent(filtered))
+    textState.value = tfv.copy(text = filtered)
 }
