@@ -41,6 +41,8 @@ public final class MultiEntityInsertAdapter extends EntityInsertionAdapter {
         // constraint is deleted and the new row inserted, so saving an entity again with the same
         // key overwrites it instead of failing.
         switch (i) {
+            case 2:
+                return "INSERT OR REPLACE INTO `premium_reserve_trip_table` (`cityId`,`bookingId`,`tripId`,`tripStatus`,`userTripEnded`) VALUES (?,?,?,?,?)";
             case 10:
                 // The key is bound first and the value second, so re-inserting an existing key
                 // replaces its value.
@@ -77,6 +79,15 @@ public final class MultiEntityInsertAdapter extends EntityInsertionAdapter {
             // Every case returns on all paths, so no branch falls through into the next case's
             // cast.
             switch (i) {
+                case 2: {
+                    PremiumReserveTripEntity tripEntity = (PremiumReserveTripEntity) obj;
+                    supportSQLiteStatement.bindString(1, tripEntity.cityId);
+                    supportSQLiteStatement.bindString(2, tripEntity.bookingId);
+                    supportSQLiteStatement.bindString(3, tripEntity.tripId);
+                    supportSQLiteStatement.bindString(4, PremiumBusTripDaoImpl.__PremiumBusTripStatus_enumToString((PremiumBusTripDaoImpl) this.dao, tripEntity.tripStatus));
+                    supportSQLiteStatement.bindLong(5, tripEntity.userTripEnded ? 1L : 0L);
+                    return;
+                }
                 case 10: {
                     ConfigEntity configEntity = (ConfigEntity) obj;
                     String key = configEntity.key;

@@ -430,7 +430,7 @@ public final class AnimationCallbackState extends Dialog implements StoryViewer 
             return;
         }
         this.container.removeView(this.elementView);
-        View coachmark = ElementViewFactory.createModal(activity, modalConfig, new MultiModeHolder(this, 12));
+        View coachmark = ElementViewFactory.createModal(activity, modalConfig, new StoryOverlayCallback(this));
         this.elementView = coachmark;
         if (coachmark == null) {
             return;

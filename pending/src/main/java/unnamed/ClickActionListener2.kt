@@ -19,6 +19,7 @@ import app.telnomex.ui.activities.SuperPassPurchaseActivity
 import app.telnomex.base.ConfirmationDialog
 import app.telnomex.ui.fragments.superPassValidation.ActivateSuperPassFragment
 import app.telnomex.ui.fragments.superpassPurchase.PassSelectionViewPagerFragment
+import app.telnomex.utils.TimeUtilBase
 
 class ClickActionListener2(private val target: Any?, private val fact: Any?, private val opCode : Int) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -40,13 +41,13 @@ class ClickActionListener2(private val target: Any?, private val fact: Any?, pri
                             "isSuperPass" to true,
                             "passengerType" to (fragment.viewModel.getSelectedPassConfiguration()?.selectedProductCategory?.categoryId ?: ""),
                             "categoryId" to (fragment.viewModel.getSelectedPassConfiguration()?.selectedProductCategory?.categoryId ?: ""),
-                            "bookingDate" to BookingDateFormatter.format(TimeProvider.currentTimeMillis()),
+                            "bookingDate" to TimeUtilBase.getDateFromEpochTime(TimeProvider.currentTimeMillis()),
                             "fare" to (fragment.viewModel.getSelectedPassConfiguration()?.selectedProductFareMapping?.fareInfo?.actualFare?.toString() ?: ""),
                             "numDays" to (fragment.viewModel.getSelectedPassConfiguration()?.selectedProductFareMapping?.noOfDays?.toString() ?: ""),
                             "productType" to (fragment.viewModel.getSelectedPassConfiguration()?.superPassProductConfigurationProperties?.productType ?: ""),
                             "productSubType" to (fragment.viewModel.getSelectedPassConfiguration()?.superPassProductConfigurationProperties?.productSubType ?: ""),
                             "productId" to fragment.viewModel.productId,
-                            "previousScreen" to fragment.source.value.sourceName
+                            "previousScreen" to ((fragment.activity as? PassSelectionActivity)?.previousScreenSource?.sourceName ?: "")
                         )
                         analytics.raiseAnalyticsEvent("pass details selected", "", passDetailsProperties, Long.MIN_VALUE, true)
                         if (fragment.activity is PassSelectionActivity) {
@@ -57,7 +58,7 @@ class ClickActionListener2(private val target: Any?, private val fact: Any?, pri
                                 val postPurchaseSuccessFlowType =
                                     passSelectionActivity.viewModel.postPurchaseSuccessFlowType.value as PostPassPurchaseSuccessFlowType
                                 val isPremiumPassLandingFlow = passSelectionActivity.isPremiumPassLandingFlow
-                                val purchaseFlowType = if (isForBookingWithoutProofRequirement(selectedConfiguration)) {
+                                val purchaseFlowType = if (selectedConfiguration.isForBookingWithoutProofRequirement()) {
                                     "flowFreshPurchaseWithoutProofRequirement"
                                 } else {
                                     "flowFreshPurchase"

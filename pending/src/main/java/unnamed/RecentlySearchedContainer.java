@@ -10,13 +10,13 @@ import java.util.List;
  */
 public final class RecentlySearchedContainer {
     public final RecentlySearchedContainerSpec spec;
-    public final List items;
+    public final List<RecentlySearchedCardUiState> items;
 
     /**
      * Keeps the given list itself, not a copy, so later changes to it show up in equals and
      * hashCode.
      */
-    public RecentlySearchedContainer(RecentlySearchedContainerSpec recentlySearchedContainerSpec, ArrayList arrayList) {
+    public RecentlySearchedContainer(RecentlySearchedContainerSpec recentlySearchedContainerSpec, ArrayList<RecentlySearchedCardUiState> arrayList) {
         this.spec = recentlySearchedContainerSpec;
         this.items = arrayList;
     }

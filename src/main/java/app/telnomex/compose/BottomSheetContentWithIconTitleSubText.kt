@@ -93,7 +93,7 @@ fun BottomSheetContentWithIconTitleSubText(
             ChaloGreyButton(
                 negativeBtnText,
                 Modifier.fillMaxWidth(),
-                negativeBtnClick
+                onClickAction = negativeBtnClick
             )
         }
     }

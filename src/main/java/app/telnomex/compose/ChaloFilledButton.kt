@@ -79,13 +79,14 @@ fun ChaloFilledButtonPreview() {
 fun ChaloGreyButton(
     text: String,
     modifier: Modifier = Modifier,
+    color: Color = ChaloTheme.color.greyColor,
     onClickAction: () -> Unit,
 ) {
     // Height, elevation and text style come from ChaloFilledButton. Only the background changes.
     ChaloFilledButton(
         modifier = modifier,
         text = text,
-        backGroundColor = ChaloTheme.color.greyColor,
+        backGroundColor = color,
         onClickAction = onClickAction
     )
 }
@@ -98,6 +99,7 @@ fun ChaloOrangeButton(
     textColor: Color = Color.White,
     buttonHeight: Dp = ChaloTheme.dimens.large4,
     enabled: Boolean = true,
+    color: Color = ChaloTheme.color.orangePrimary,
     onClick: () -> Unit
 ) {
     // Dim the button while it is disabled
@@ -111,7 +113,7 @@ fun ChaloOrangeButton(
             .alpha(alpha),
         enabled = enabled,
         colors = ButtonDefaults.textButtonColors(
-            backgroundColor = ChaloTheme.color.orangePrimary
+            backgroundColor = color
         ),
         elevation = ButtonDefaults.elevation(
             defaultElevation = ChaloTheme.elevation.none,

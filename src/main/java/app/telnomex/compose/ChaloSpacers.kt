@@ -105,6 +105,12 @@ fun ChaloSpacerWidthMedium4() {
     Spacer(Modifier.width(ChaloTheme.dimens.medium4))
 }
 
+/** An extra-small height gap of 6dp (the small3 token). */
+@Composable
+fun ChaloSpacerHeightXSmall6() {
+    Spacer(Modifier.height(ChaloTheme.dimens.small3))
+}
+
 @Composable
 fun ChaloSpacerHeightSmall2() {
     Spacer(Modifier.height(ChaloTheme.dimens.small2))

@@ -371,7 +371,7 @@ object SuperPassNotificationHelper {
         // below.
         val fareMappingID = lPayload.getInt(KEY_FARE_MAPPING_ID)
 
-        val productConfiguration = BookingUtils.getProductConfiguration(passConfigID)
+        val productConfiguration = DependencyFactory.bookingFeature.getProductConfigurationOffline(passConfigID)
         if (productConfiguration == null) {
             return null
         }

@@ -358,18 +358,18 @@ public final class FlowDisplayManager {
                             // A missing or partial videoSettings throws here, and the exception is
                             // swallowed. The dialog is then shown without the icon.
                             PlotlineVideoConfig videoConfig = fullPageDialog.presenter.layout.videoSettings;
-                            int size = videoConfig.size;
-                            float[] margins = videoConfig.margins;
+                            int size = videoConfig.maxPipIconSize;
+                            float[] margins = videoConfig.margin;
                             int sizePx = (int) UiUtils.dpToPx(size);
                             // 8388613 and 8388611 are Gravity.END and Gravity.START. The 48 OR'd
                             // in below is Gravity.TOP, so the icon sits in a top corner chosen by
                             // alignment.
-                            int alignment = videoConfig.alignment.equals("END") ? 8388613 : 8388611;
+                            int alignment = videoConfig.pipPosition.equals("END") ? 8388613 : 8388611;
                             int margin0 = (int) UiUtils.dpToPx(margins[0]);
                             int margin1 = (int) UiUtils.dpToPx(margins[1]);
                             int margin2 = (int) UiUtils.dpToPx(margins[2]);
                             int margin3 = (int) UiUtils.dpToPx(margins[3]);
-                            View overlay = UiUtils.createImageView(activity, videoConfig.icon, sizePx, alignment | 48, margin0, margin1, margin2, margin3);
+                            View overlay = UiUtils.createImageView(activity, videoConfig.closeButtonUrl, sizePx, alignment | 48, margin0, margin1, margin2, margin3);
                             if (overlay != null) {
                                 fullPageDialog.container.addView(overlay);
                                 overlay.setOnClickListener(new ClickDispatcher(fullPageDialog, 20));

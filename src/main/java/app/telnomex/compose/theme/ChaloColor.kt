@@ -65,6 +65,8 @@ data class ChaloColor(
     val overlayBackground: Color = Color(0x80000000),
     val tooltipBackground: Color = Color(0xFF37474F),
     val widgetListBackground: Color = Color(0xFFF2F2F2),
+    // The band behind the tab header's row of recent searches.
+    val recentSearchesBackground: Color = widgetListBackground,
     val premiumCardBackground: Color = Color(0xFF263238),
     val textPrimary: Color = black_87,
     val textSecondary: Color = black_60,
@@ -186,4 +188,10 @@ data class ChaloColor(
     val inactiveText: Color = white,
     val progressTrack: Color = black_12,
     val progressFill: Color = orangePrimary,
+    // The city location screens: the "OR" separator fades from clear at its ends to a hairline
+    // grey at the label; the primary and secondary buttons.
+    val separatorGradientEdge: Color = gradientEdgeColor,
+    val separatorGradientCenter: Color = black_12,
+    val buttonOrange: Color = orangePrimary,
+    val buttonGrey: Color = greyColor,
 )

@@ -42,6 +42,8 @@ data class ChaloDimens (
     val premiumBusSlotTabMinWidth: Dp = 116.dp,
 
     val chaloBusLogoHeight: Dp = 20.dp,
+    // The bus tab header's logo is a wordmark, wider than it is tall.
+    val chaloBusLogoWidth: Dp = 80.dp,
 
     // Steps of a 4dp grid.
     val x2: Dp = 8.dp,
@@ -108,6 +110,12 @@ data class ChaloDimens (
     val largeButtonHeight: Dp = large7,
     val profilePhotoBoxSize: Dp = large9,
     val profilePhotoSize: Dp = profilePhotoBoxSize,
+    // The tab header: the profile photo, the icon beside it (24dp, as the header spec's icon), the box
+    // around the location chip's arrow, and the widest a heading grows before its help icon.
+    val profileIconSize: Dp = profilePhotoSize,
+    val headerIconWidth: Dp = medium4,
+    val iconContainerSize: Dp = iconSize,
+    val headingMaxWidth: Dp = 240.dp,
     val tinySpacing: Dp = small1,
     val extraSmall: Dp = small2,
     val extraSmallSpacing: Dp = small2,
@@ -202,4 +210,9 @@ data class ChaloDimens (
     val progressBarPadding: Dp = small2,
     val stepConnectorWidth: Dp = large9,
     val textFieldHeight: Dp = large7,
+    // The city welcome screen: the city's logo, the round card (a circle: twice its 112dp corner)
+    // and the hairline beside the "OR" label.
+    val welcomeLogoHeight: Dp = brandingLogoHeight,
+    val welcomeCardSize: Dp = 224.dp,
+    val separatorHeight: Dp = small0,
 )

@@ -1,5 +1,7 @@
 package app.telnomex.models.mTicketing;
 
+import com.google.gson.Gson;
+
 import java.util.List;
 import java.util.Map;
 
@@ -80,5 +82,15 @@ public final class BookableSuperPassConfiguration {
      */
     public long getPassExpiryTimeAccordingToStartTimeSelection(long startTime) {
         return startTime + selectedProductFareMapping.getNoOfDays() * ONE_DAY_IN_MILLIS - 1000L;
+    }
+
+    /** Whether the pass needs the user's proofs verified before payment: its fare mapping says so (not saying means no). */
+    public boolean isVerificationRequired() {
+        return Boolean.TRUE.equals(selectedProductFareMapping.getIsVerificationRequired());
+    }
+
+    /** The configuration as JSON text, to travel as an intent extra. */
+    public static String convertBookableSuperPassConfigToString(BookableSuperPassConfiguration configuration) {
+        return new Gson().toJson(configuration);
     }
 }

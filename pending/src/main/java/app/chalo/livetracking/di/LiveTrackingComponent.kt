@@ -2,6 +2,7 @@ package app.chalo.livetracking.di
 
 import app.chalo.livetracking.routedetails.ui.NewRouteDetailsActivity
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsFragment
+import app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultsFragment
 import dagger.Subcomponent
 
 @Subcomponent(modules = [LiveTrackingModule::class])
@@ -18,4 +19,5 @@ interface LiveTrackingComponent {
 
     fun inject(fragmentNew: RouteDetailsFragment)
     fun inject(activity: NewRouteDetailsActivity)
+    fun inject(fragment: TripPlannerResultsFragment)
 }

@@ -17,10 +17,14 @@ import app.telnomex.TelnomexApplication
 import app.telnomex.mvibase.BaseMviActivity
 import java.io.Serializable
 import unnamed.ConstraintLayoutBinding6
+import app.chalo.livetracking.di.LiveTrackingComponent
 import app.chalo.livetracking.di.LiveTrackingComponentProvider
 import unnamed.TripPlannerResultsFragmentArgs
 
 class TripPlannerBaseActivity : BaseMviActivity() {
+
+    /** Built in onCreate; the trip planner results fragment injects itself from it. */
+    lateinit var liveTrackingComponent: LiveTrackingComponent
 
     override fun createViewBinding(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.activity_trip_planner_base, null, false)
@@ -37,6 +41,7 @@ class TripPlannerBaseActivity : BaseMviActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Throws ClassCastException unless the application is a TelnomexApplication that also
         // implements LiveTrackingComponentProvider.
+        liveTrackingComponent = (applicationContext as LiveTrackingComponentProvider).provideLiveTrackingComponent()
         val appComponent = ((applicationContext as LiveTrackingComponentProvider) as TelnomexApplication)
             .appComponent()
         languageHelper = appComponent.getLanguageHelperContract()

@@ -103,8 +103,8 @@ internal class CityLocationSelectionAnimatedContent(
                     CityLocationConfigFetchErrorScreen(
                         Modifier.fillMaxWidth(),
                         selectedCity = viewState.selectedCityName,
-                        onStartTrackingClicked = remember(sendIntent) { { sendIntent(LocationEvent.StartTrackingClicked) } },
-                        onSelectCityClicked = remember(sendIntent) { { sendIntent(LocationEvent.SelectCityClicked) } }
+                        onStartTrackingClicked = remember(sendIntent) { { sendIntent(LocationEvent.RetryCityFetchClicked) } },
+                        onSelectCityClicked = remember(sendIntent) { { sendIntent(LocationEvent.ChangeLocationClicked) } }
                     )
                 }
             }

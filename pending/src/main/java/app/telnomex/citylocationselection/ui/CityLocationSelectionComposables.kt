@@ -47,7 +47,7 @@ import unnamed.LocationEvent.EnableDeviceLocationClicked
 import unnamed.LocationEvent.EnterLocationManuallyClicked
 import unnamed.LocationEvent.ExploreCitiesClicked
 import unnamed.WelcomeScreenConfig
-import unnamed.toDrawableRes
+import unnamed.IconDrawablesKt
 
 @Composable
 fun CityLocationSelectionScreen(viewState: CityLocationSelectionState, sendIntent: (LocationEvent) -> Unit) {
@@ -93,7 +93,7 @@ fun CityLocationSelectionUI(
         transitionSpec = { fadeIn() togetherWith fadeOut() },
         label = "",
     ) {
-        CityLocationSelectionUIContent(viewState, sendIntent)
+        CityLocationSelectionAnimatedContent(sendIntent, viewState)(this, it)
     }
 }
 
@@ -113,7 +113,7 @@ fun CityWelcomeScreen(
         // above the card.
         welcomeScreenConfig.logoResId?.let {
             Image(
-                painter = painterResource(it.toDrawableRes()),
+                painter = painterResource(IconDrawablesKt.toDrawableRes(it)),
                 modifier = Modifier.height(LocalChaloDimens.current.welcomeLogoHeight),
                 contentDescription = null
             )
@@ -124,7 +124,7 @@ fun CityWelcomeScreen(
             shape = RoundedCornerShape(112.dp),
             elevation = 0.dp,
         ) {
-            CityWelcomeCardContent(welcomeScreenConfig)
+            CityWelcomeScreenContent(welcomeScreenConfig)()
         }
         ChaloSpacerHeightLarge2()
         // cityName fills the format argument of welcome_to.

@@ -8,11 +8,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import app.telnomex.compose.theme.ChaloTheme
 import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import unnamed.RawResource
 import unnamed.WelcomeScreenConfig
-import unnamed.toDrawableRes
+import unnamed.IconDrawablesKt
 
 internal class CityWelcomeScreenContent(
     private val welcomeScreenConfig: WelcomeScreenConfig,
@@ -24,22 +24,22 @@ internal class CityWelcomeScreenContent(
         when {
             welcomeScreenConfig.welcomeImageResId != null -> {
                 Image(
-                    painter = painterResource(id = welcomeScreenConfig.welcomeImageResId!!.toDrawableRes()),
+                    painter = painterResource(id = IconDrawablesKt.toDrawableRes(welcomeScreenConfig.welcomeImageResId!!)),
                     contentDescription = null,
-                    modifier = Modifier.size(ChaloTheme.dimens.P),
+                    modifier = Modifier.size(ChaloTheme.dimens.welcomeCardSize),
                 )
             }
 
             welcomeScreenConfig.lottieAnimationResId != null -> {
                 // The raw animation id goes through toDrawableRes, just like the image id above.
-                val composition by rememberLottieComposition(RawResource(welcomeScreenConfig.lottieAnimationResId!!.toDrawableRes()))
+                val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(IconDrawablesKt.toDrawableRes(welcomeScreenConfig.lottieAnimationResId!!)))
                 // Int.MAX_VALUE iterations keeps the animation looping for as long as it stays on
                 // screen.
                 val progress by animateLottieCompositionAsState(composition, iterations = Int.MAX_VALUE)
                 LottieAnimation(
                     composition = composition,
                     progress = { progress },
-                    modifier = Modifier.size(ChaloTheme.dimens.P),
+                    modifier = Modifier.size(ChaloTheme.dimens.welcomeCardSize),
                 )
             }
         }

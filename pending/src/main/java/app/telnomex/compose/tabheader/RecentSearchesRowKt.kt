@@ -9,9 +9,10 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 import app.telnomex.compose.ChaloSpacerWidth
-import app.telnomex.compose.RecentlySearchedCard
+import app.telnomex.compose.ChaloRecentlySearchedCard
 import app.telnomex.compose.pLabel
 import app.telnomex.compose.theme.padding
 
@@ -37,13 +38,13 @@ fun RegularBusRecentSearchesRow(uiState: RecentlySearchedContainer) {
         itemsIndexed(items) { index, recentSearchUi ->
             Row(horizontalArrangement = Arrangement.Start) {
                 // Each card sits in a Row with its own spacer, so the gap scrolls with the card.
-                RecentlySearchedCard(
+                ChaloRecentlySearchedCard(
                     modifier = Modifier.pLabel("PL_Recent_Searched_Item_$index"),
                     uiState = recentSearchUi
                 )
                 // Spacing only between cards, not after the last one
                 if (index < items.lastIndex) {
-                    ChaloSpacerWidth(width = spec.itemSpacing)
+                    ChaloSpacerWidth(spec.itemSpacing.dp)
                 }
             }
         }

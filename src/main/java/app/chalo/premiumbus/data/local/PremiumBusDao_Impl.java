@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class PremiumBusDao_Impl implements PremiumBusDao {
     private final PremiumBusTypeConverters __premiumBusTypeConverters = new PremiumBusTypeConverters();
     private final CustomTypeConvertersBase __customTypeConvertersBase = new CustomTypeConvertersBase();
-    private final RoomDatabase __db;
+    public final RoomDatabase __db;
     private final EntityInsertionAdapter<PremiumReserveTicketEntity> __insertionAdapterOfPremiumReserveTicketEntity;
     private final EntityInsertionAdapter<PremiumReserveTicketReceiptEntity> __insertionAdapterOfPremiumReserveTicketReceiptEntity;
     private final EntityInsertionAdapter<PremiumReserveTicketAckEntity> __insertionAdapterOfPremiumReserveTicketAckEntity;

@@ -10,6 +10,8 @@ import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketTripPropertie
 
 import javax.inject.Inject
 
+import unnamed.PremiumBusTripDaoImpl
+
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -20,6 +22,8 @@ import kotlinx.coroutines.flow.Flow
 class PremiumBusLocalDataSourceImpl @Inject constructor(
     private val dao: PremiumBusDao
 ) : PremiumBusLocalDataSource {
+    val tripDao: PremiumBusTripDaoImpl by lazy { PremiumBusTripDaoImpl((dao as PremiumBusDao_Impl).__db) }
+
     override fun getAllAckInfoForGivenAckStatus(userId: String, hasAcknowledged: Boolean): Flow<List<PremiumReserveTicketAckEntity>> {
         return dao.getAllAckInfoForGivenAckStatus(userId, hasAcknowledged)
     }

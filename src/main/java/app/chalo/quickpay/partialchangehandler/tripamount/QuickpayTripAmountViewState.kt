@@ -13,7 +13,9 @@ data class QuickpayTripAmountViewState(
     val remainingCurrentBalance: Long = -1L,
     val shouldShowBottomSheetAfterPrefilling: Boolean = false,
     val showKeyboard: Boolean = true,
-    val promotionCardItems: List<PromotionCardItem> = emptyList()
+    val promotionCardItems: List<PromotionCardItem> = emptyList(),
+    val shouldTriggerPreRequisites: Boolean = false,
+    val isUserNotLoggedIn: Boolean = false
 ) {
     companion object {
         /**

@@ -20,7 +20,7 @@ import app.telnomex.compose.ChaloSpacerHeightMedium1
 import app.telnomex.compose.ChaloSpacerHeightSmall3
 import app.telnomex.compose.fromHtmlToAnnotatedString
 import app.telnomex.compose.pLabel
-import app.telnomex.compose.plotlineComposeWidget
+import app.telnomex.compose.PlotlineComposeWidget
 import app.telnomex.homescreen.data.model.app.ChaloBusHeaderAppModel
 
 /**
@@ -42,7 +42,7 @@ fun ChaloBusScreenHeaderLayout(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = ChaloTheme.dimens.h)
+            .padding(horizontal = ChaloTheme.dimens.horizontalPadding)
         ,
         verticalArrangement = Arrangement.Top
     ) {
@@ -58,7 +58,7 @@ fun ChaloBusScreenHeaderLayout(
                     painter = painterResource(id = icon.resId),
                     contentDescription = null,
                     modifier = Modifier
-                        .size(width = ChaloTheme.dimens.G, height = ChaloTheme.dimens.D)
+                        .size(width = ChaloTheme.dimens.chaloBusLogoWidth, height = ChaloTheme.dimens.chaloBusLogoHeight)
                 )
                 ChaloSpacerHeightSmall3()
             } ?: run {
@@ -71,8 +71,8 @@ fun ChaloBusScreenHeaderLayout(
                     contentDescription = null,
                     modifier = Modifier
                         .size(
-                            width = ChaloTheme.dimens.G,
-                            height = ChaloTheme.dimens.D
+                            width = ChaloTheme.dimens.chaloBusLogoWidth,
+                            height = ChaloTheme.dimens.chaloBusLogoHeight
                         )
                 )
                 ChaloSpacerHeightSmall3()
@@ -103,15 +103,15 @@ fun ChaloBusScreenHeaderLayout(
         // Title Text
         Text(
             text = chaloBusHeaderAppModel.title.fromHtmlToAnnotatedString(
-                textStyle = caption,
-                fontSize = caption.fontSize,
-                defaultColor = caption.color
+                style = caption,
+                textSize = caption.fontSize,
+                textColor = caption.color
             ),
             style = caption,
         )
 
         ChaloSpacerHeightMedium1()
 
-        plotlineComposeWidget("chaloBusCouponOfferBanner")
+        PlotlineComposeWidget("chaloBusCouponOfferBanner")
     }
 }

@@ -24,8 +24,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.telnomex.R
-import app.telnomex.compose.PrimaryButton
-import app.telnomex.compose.gradientBackground
+import app.telnomex.compose.ChaloOrangeButton as PrimaryButton
+import app.telnomex.compose.ChaloGradientBackground as gradientBackground
 import app.telnomex.compose.theme.LocalChaloDimens as LocalAppDimens
 import app.telnomex.homescreen.data.model.app.BgHighlightType
 
@@ -53,7 +53,7 @@ internal class CityLocationConfigFetchErrorScreenContent(
         gradientBackground(BgHighlightType.QUADRANT, heightInDp)
         // With no city name, the location header is left out entirely rather than shown empty.
         if (currentCityName != null) {
-          LocationHeaderItem(
+          ChaloLocationHeaderItem(
               Modifier.padding(LocalAppDimens.current.contentPadding).align(Alignment.TopEnd),
               currentCityName
           ) { onLocationItemClick() }

@@ -50,27 +50,27 @@ import app.telnomex.compose.ChaloSpacerWidthSmall2
 import app.telnomex.compose.ChaloSpacerWidthSmall3
 import app.telnomex.compose.ChaloTextView
 import app.telnomex.compose.createTrianglePointerShape
-import app.telnomex.compose.image.ChaloImage
+import app.telnomex.compose.image.Image as ChaloImage
 import app.telnomex.compose.pLabel
-import app.telnomex.compose.plotlineComposeWidget
-import app.telnomex.compose.tabheader.TabHeaderContent
+import app.telnomex.compose.PlotlineComposeWidget
+import app.telnomex.compose.tabheader.RegularBusRecentSearchesRow
 import app.telnomex.compose.tabheader.regularBusRecentSearchItems
 import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.compose.theme.LocalChaloColor
 import app.telnomex.compose.theme.LocalChaloDimens
 import app.telnomex.compose.theme.padding
 import app.telnomex.compose.theme.size
+import app.telnomex.compose.theme.bold
 import app.telnomex.compose.theme.toRoundedCornerShape
 import app.telnomex.homescreen.data.model.app.HeaderItemType
 import app.telnomex.homescreen.data.model.app.TabMetaDataAppModel
 import app.telnomex.providers.ChaloIcon
 import app.telnomex.uistate.searchbar.ChaloSearchBar
 import com.skydoves.landscapist.glide.GlideImage
-import unnamed.HeadingAndIconTemplateUiState
-import unnamed.LocationHeaderItemUiState
-import unnamed.ProfileIconAndLocationUiState
+import unnamed.ChaloCitySelectedContainerUiState
+import unnamed.HeaderAndIconContainerUiState
+import unnamed.ProfileAndCityContainerUiState
 import unnamed.TabHeaderUiState
-import unnamed.fw700
 import unnamed.resolveColor
 @Composable
 fun ChaloLocationHeaderItem(
@@ -85,9 +85,9 @@ fun ChaloLocationHeaderItem(
             .pLabel("PL_Location_Item")
             .background(
                 color = ChaloTheme.color.neutral,
-                shape = ChaloTheme.shapes.roundedMedium,
+                shape = ChaloTheme.shape.mediumRoundedCorner,
             )
-            .clip(ChaloTheme.shapes.roundedMedium)
+            .clip(ChaloTheme.shape.mediumRoundedCorner)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = rememberRipple(),
@@ -131,9 +131,9 @@ fun ChaloLocationHeaderItem(
 @Composable
 fun ChaloLocationHeaderItem(
     modifier: Modifier = Modifier,
-    uiState: LocationHeaderItemUiState,
+    uiState: ChaloCitySelectedContainerUiState,
 ) {
-    val style = remember(uiState.style) { uiState.style }
+    val style = remember(uiState.spec) { uiState.spec }
     Row(
         modifier = modifier
             .pLabel("PL_Location_Item")
@@ -145,16 +145,16 @@ fun ChaloLocationHeaderItem(
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = rememberRipple(),
-                onClick = { uiState.onClick() },
+                onClick = { uiState.eventHandler.onAction() },
             )
-            .padding(style.padding),
+            .padding(style.contentPadding),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // The spacing is emitted together with its image, so no stray gap appears when the image
         // is absent.
-        uiState.leadingImage?.let {
-            ChaloImage(image = it)
-            ChaloSpacerWidth(style.leadingImageSpacing)
+        uiState.leadingIcon?.let {
+            ChaloImage(uiState = it)
+            ChaloSpacerWidth(style.leadingIconAndTextSpacing.dp)
         }
 
         ChaloTextView(
@@ -163,41 +163,41 @@ fun ChaloLocationHeaderItem(
         )
 
         // Here the spacing goes before the trailing image, on the side nearest the text.
-        uiState.trailingImage?.let {
-            ChaloSpacerWidth(style.trailingImageSpacing)
-            ChaloImage(image = it)
+        uiState.trailingIcon?.let {
+            ChaloSpacerWidth(style.trailingIconAndTextSpacing.dp)
+            ChaloImage(uiState = it)
         }
     }
 }
 
 @Composable
-fun HeadingAndIconTemplate(uiState: HeadingAndIconTemplateUiState) {
-    val style = remember(uiState.style) { uiState.style }
+fun HeadingAndIconTemplate(uiState: HeaderAndIconContainerUiState) {
+    val style = remember(uiState.spec) { uiState.spec }
     Row(
         modifier = Modifier.fillMaxWidth().padding(style.padding),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.Top,
     ) {
-        val heading = uiState.heading
+        val heading = uiState.headerTextUiState
         // The width cap makes a long heading wrap before it reaches the icon. Only this box is
         // centred vertically; the icon keeps the Row's top alignment.
         Box(
             modifier = Modifier
-                .widthIn(max = heading.layout.maxWidth)
+                .widthIn(max = ChaloTheme.dimens.headingMaxWidth)
                 .align(Alignment.CenterVertically),
         ) {
-            ChaloTextView(state = heading.text)
+            ChaloTextView(state = heading.textViewState)
         }
 
         // When onIconClick is null the icon stays clickable, but with an empty handler.
-        uiState.icon?.let { icon ->
-            val onIconClick = uiState.onIconClick
+        uiState.headerIcon?.let { icon ->
+            val onIconClick = uiState.iconEventHandler
             ChaloImage(
                 modifier = Modifier
                     .pLabel("PL_Page_Help_Icon")
                     .clip(RoundedCornerShape(50.dp))
-                    .clickable(onClick = if (onIconClick != null) { { onIconClick() } } else { {} }),
-                image = icon,
+                    .clickable(onClick = if (onIconClick != null) { { onIconClick.invoke() } } else { {} }),
+                uiState = icon,
             )
         }
     }
@@ -222,7 +222,7 @@ fun HeadingAndIconTemplate(
             Text(
                 text = header,
                 fontSize = 24.sp,
-                style = ChaloTheme.typography.h2.fw700(),
+                style = ChaloTheme.typography.h2.bold(),
             )
         }
 
@@ -256,10 +256,10 @@ fun LocationDisclaimerCard(
     val shape = remember {
         createTrianglePointerShape(
             density,
-            topNotchSize,
-            cornerRadius,
-            triangleWidth,
-            triangleOffset,
+            topNotchSize.value,
+            cornerRadius.value,
+            triangleWidth.value,
+            triangleOffset.value,
         )
     }
 
@@ -300,14 +300,14 @@ fun LocationDisclaimerCard(
                     ),
                 text = stringResource(R.string.Cancel),
                 color = ChaloTheme.color.cancelText,
-                style = ChaloTheme.typography.caption.fw700(),
+                style = ChaloTheme.typography.caption.bold(),
             )
             ChaloSpacerWidthSmall2()
             ChaloButtonWithOrangeArrow(
                 modifier = Modifier.padding(end = ChaloTheme.dimens.horizontalPadding),
                 text = stringResource(R.string.turn_on),
-                textStyle = ChaloTheme.typography.caption.fw700(),
-                onClick = onTurnOnClick,
+                style = ChaloTheme.typography.caption.bold(),
+                onClickAction = onTurnOnClick,
             )
         }
         ChaloSpacerHeightLarge1()
@@ -315,10 +315,10 @@ fun LocationDisclaimerCard(
 }
 
 @Composable
-fun ProfileIconAndLocationItem(uiState: ProfileIconAndLocationUiState) {
-    val style = remember(uiState.style) { uiState.style }
+fun ProfileIconAndLocationItem(uiState: ProfileAndCityContainerUiState) {
+    val style = remember(uiState.spec) { uiState.spec }
     Row(
-        modifier = Modifier.fillMaxWidth().padding(style.padding),
+        modifier = Modifier.fillMaxWidth().padding(style.contentPadding),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -329,14 +329,14 @@ fun ProfileIconAndLocationItem(uiState: ProfileIconAndLocationUiState) {
             // so the ripple and touch feedback follow the circle.
             val imgModifier = Modifier
                 .pLabel("PL_Profile_Icon")
-                .let { base -> uiState.profileImage.size?.let { base.size(it) } ?: base }
+                .let { base -> uiState.profileUrl.size?.let { base.size(it) } ?: base }
                 .clip(CircleShape)
-                .clickable(onClick = { uiState.onProfileClick() })
+                .clickable(onClick = { uiState.profileUiEventHandler.onAction() })
 
             // Loading and failure both show the same placeholder, so the slot keeps its circle
             // while the photo is missing or failed.
             GlideImage(
-                imageModel = { uiState.profilePhotoUrl },
+                imageModel = { uiState.profileUrl.imgUrl },
                 modifier = imgModifier,
                 loading = { ProfilePhotoEmptyImage() },
                 success = { _, painter ->
@@ -349,12 +349,12 @@ fun ProfileIconAndLocationItem(uiState: ProfileIconAndLocationUiState) {
                 failure = { ProfilePhotoEmptyImage() },
             )
 
-            ChaloSpacerWidth(style.profileImageSpacing)
+            ChaloSpacerWidth(style.profileAndHeaderSpacing.dp)
 
-            uiState.badgeImage?.let { ChaloImage(modifier = Modifier, image = it) }
+            uiState.headerIcon?.let { ChaloImage(modifier = Modifier, uiState = it) }
         }
 
-        ChaloLocationHeaderItem(uiState = uiState.locationItem)
+        ChaloLocationHeaderItem(uiState = uiState.citySelectedContainerUiState)
     }
 }
 
@@ -444,20 +444,20 @@ fun TabHeader(
     modifier: Modifier = Modifier,
     uiState: TabHeaderUiState,
 ) {
-    val style = remember(uiState.style) { uiState.style }
+    val style = remember(uiState.spec) { uiState.spec }
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(style.padding),
+            .padding(style.contentPadding),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        val profileIconAndLocation = uiState.profileIconAndLocation
-        val headingAndIcon = uiState.headingAndIcon
+        val profileIconAndLocation = uiState.profileAndCityContainerUiState
+        val headingAndIcon = uiState.headerAndIconContainerUiState
         // The profile section takes priority, and the heading is drawn only when there is no
         // profile section.
         if (profileIconAndLocation != null) {
             ProfileIconAndLocationItem(uiState = profileIconAndLocation)
-            ChaloSpacerHeight(style.profileSectionSpacing)
+            ChaloSpacerHeight(style.profileAndSearchBarSpacing)
         } else if (headingAndIcon != null) {
             HeadingAndIconTemplate(uiState = headingAndIcon)
         }
@@ -467,9 +467,9 @@ fun TabHeader(
         if (headingAndIcon != null) ChaloSpacerHeightMedium2()
 
         // The spacing comes before the bottom content and is added only when that content exists.
-        uiState.bottomContent?.let {
-            ChaloSpacerHeight(style.bottomContentSpacing)
-            TabHeaderContent(it)
+        uiState.recentlySearchedContainerUiState?.let {
+            ChaloSpacerHeight(style.searchBarAndRecentSearchesSpacing)
+            RegularBusRecentSearchesRow(it)
         }
     }
 }
@@ -553,8 +553,8 @@ fun TabHeader(
         // stories.
         if (headerItems.contains(HeaderItemType.SEARCH_BAR)) {
             ChaloSearchBar(
-                barTitle = tabMetaData.searchBarTitle,
-                onClick = { onSearchBarClick(tabMetaData) },
+                searchBarText = tabMetaData.searchBarTitle,
+                sendIntent = { onSearchBarClick(tabMetaData) },
             )
         }
 
@@ -572,8 +572,8 @@ fun TabHeader(
         // whitespace hides them.
         if (headerItems.contains(HeaderItemType.STORIES) && tabMetaData.storiesPlotlineWidgetId.isNotBlank()) {
             ChaloSpacerHeightMedium3()
-            plotlineComposeWidget(
-                plotlineId = tabMetaData.storiesPlotlineWidgetId,
+            PlotlineComposeWidget(
+                id = tabMetaData.storiesPlotlineWidgetId,
             )
         }
     }

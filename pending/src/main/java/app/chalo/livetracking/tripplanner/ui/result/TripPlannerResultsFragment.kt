@@ -331,21 +331,9 @@ class TripPlannerResultsFragment :
    */
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    val component = (activity as TripPlannerBaseActivity).liveTrackingComponent
-
-    // These fields belong to the base fragment and must also be ready before the screen composes.
-    languageHelperContract = component.appComponent.languageHelperProvider.get()
-    analyticsContract = component.appComponent.appHelperProvider.get()
+    // Fills the base fragment's fields and this fragment's own, before the lazy viewModel is first read.
+    (activity as TripPlannerBaseActivity).liveTrackingComponent.inject(this)
     locationPermissionCallbackHandler = LocationPermissionHandler(analyticsContract)
-    navigationContract = component.appComponent.navigationContractProvider.get()
-    internetAccessErrorStateHelper = component.provideInternetAccessErrorStateHelper()
-
-    // Must be set here, before the lazy viewModel is first read.
-    viewModelFactory = component.viewModelFactoryProvider.get()
-    newLocationEnableHelper = component.appComponent.provideLocationSettingsChecker()
-    basicInfoContract = component.appComponent.basicInfoContractProvider.get()
-    liveTrackingNavigationContract =
-      component.appComponent.liveTrackingNavigationContractProvider.get()
   }
 
   override fun onViewCreated(

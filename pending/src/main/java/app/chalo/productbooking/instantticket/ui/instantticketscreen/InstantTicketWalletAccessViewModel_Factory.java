@@ -1,6 +1,5 @@
 package app.chalo.productbooking.instantticket.ui.instantticketscreen;
 
-import app.chalo.productbooking.instantticket.config.datastore.ProductBookingDataStore;
 import app.chalo.wallet.domain.CreateQuickPayOrderUsecase;
 import app.chalo.wallet.domain.ValidateQuickPayUsecase;
 import app.chalo.walletframework.wallet.domain.FetchWalletBalanceUseCase;
@@ -24,6 +23,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
+import unnamed.InstantTicketConfigHelper;
 
 /**
  * Builds InstantTicketWalletAccessViewModel from seventeen providers. ScopeMetadata carries no
@@ -75,11 +75,11 @@ public final class InstantTicketWalletAccessViewModel_Factory implements Factory
 
   private final Provider<IProfileFeature> profileFeatureProvider;
 
-  private final Provider<ProductBookingDataStore> productBookingDataStoreProvider;
-
   private final Provider<GetWalletAndAllTransactionsWithoutSyncUseCase> getWalletAndAllTransactionsWithoutSyncUseCaseProvider;
 
   private final Provider<GetWalletSetupConfigurationUseCase> getWalletSetupConfigurationUseCaseProvider;
+
+  private final Provider<InstantTicketConfigHelper> instantTicketConfigHelperProvider;
 
   // Only stores the seventeen providers. None is called here, so constructing the factory cannot
   // fail on a missing dependency.
@@ -98,9 +98,9 @@ public final class InstantTicketWalletAccessViewModel_Factory implements Factory
       Provider<IResourcesHelper> resourceHelperProvider,
       Provider<ChaloConfigFeature> firebaseConfigFeatureProvider,
       Provider<IProfileFeature> profileFeatureProvider,
-      Provider<ProductBookingDataStore> productBookingDataStoreProvider,
       Provider<GetWalletAndAllTransactionsWithoutSyncUseCase> getWalletAndAllTransactionsWithoutSyncUseCaseProvider,
-      Provider<GetWalletSetupConfigurationUseCase> getWalletSetupConfigurationUseCaseProvider) {
+      Provider<GetWalletSetupConfigurationUseCase> getWalletSetupConfigurationUseCaseProvider,
+      Provider<InstantTicketConfigHelper> instantTicketConfigHelperProvider) {
     this.getWalletStatusUseCaseProvider = getWalletStatusUseCaseProvider;
     this.refreshWalletStatusUseCaseProvider = refreshWalletStatusUseCaseProvider;
     this.getWalletStatusWithoutSyncUseCaseProvider = getWalletStatusWithoutSyncUseCaseProvider;
@@ -115,16 +115,16 @@ public final class InstantTicketWalletAccessViewModel_Factory implements Factory
     this.resourceHelperProvider = resourceHelperProvider;
     this.firebaseConfigFeatureProvider = firebaseConfigFeatureProvider;
     this.profileFeatureProvider = profileFeatureProvider;
-    this.productBookingDataStoreProvider = productBookingDataStoreProvider;
     this.getWalletAndAllTransactionsWithoutSyncUseCaseProvider = getWalletAndAllTransactionsWithoutSyncUseCaseProvider;
     this.getWalletSetupConfigurationUseCaseProvider = getWalletSetupConfigurationUseCaseProvider;
+    this.instantTicketConfigHelperProvider = instantTicketConfigHelperProvider;
   }
 
   @Override
   public InstantTicketWalletAccessViewModel get() {
     // All seventeen providers are resolved in constructor order on each call. If one throws, the
     // later providers are not called and no view model is built.
-    return newInstance(getWalletStatusUseCaseProvider.get(), refreshWalletStatusUseCaseProvider.get(), getWalletStatusWithoutSyncUseCaseProvider.get(), analyticsContractProvider.get(), postDeviceIdForWalletMigrationUseCaseProvider.get(), currencyFeatureProvider.get(), quickpayValidationUseCaseProvider.get(), createQuickPayOrderUsecaseProvider.get(), fetchWalletBalanceUseCaseProvider.get(), satisfiesQuickPayPrerequisitesUseCaseProvider.get(), refreshQuickPayPrerequisitesUseCaseProvider.get(), resourceHelperProvider.get(), firebaseConfigFeatureProvider.get(), profileFeatureProvider.get(), productBookingDataStoreProvider.get(), getWalletAndAllTransactionsWithoutSyncUseCaseProvider.get(), getWalletSetupConfigurationUseCaseProvider.get());
+    return newInstance(getWalletStatusUseCaseProvider.get(), refreshWalletStatusUseCaseProvider.get(), getWalletStatusWithoutSyncUseCaseProvider.get(), analyticsContractProvider.get(), postDeviceIdForWalletMigrationUseCaseProvider.get(), currencyFeatureProvider.get(), quickpayValidationUseCaseProvider.get(), createQuickPayOrderUsecaseProvider.get(), fetchWalletBalanceUseCaseProvider.get(), satisfiesQuickPayPrerequisitesUseCaseProvider.get(), refreshQuickPayPrerequisitesUseCaseProvider.get(), resourceHelperProvider.get(), firebaseConfigFeatureProvider.get(), profileFeatureProvider.get(), getWalletAndAllTransactionsWithoutSyncUseCaseProvider.get(), getWalletSetupConfigurationUseCaseProvider.get(), instantTicketConfigHelperProvider.get());
   }
 
   // Stores the providers without calling any of them. Resolution is deferred until get().
@@ -143,10 +143,10 @@ public final class InstantTicketWalletAccessViewModel_Factory implements Factory
       Provider<IResourcesHelper> resourceHelperProvider,
       Provider<ChaloConfigFeature> firebaseConfigFeatureProvider,
       Provider<IProfileFeature> profileFeatureProvider,
-      Provider<ProductBookingDataStore> productBookingDataStoreProvider,
       Provider<GetWalletAndAllTransactionsWithoutSyncUseCase> getWalletAndAllTransactionsWithoutSyncUseCaseProvider,
-      Provider<GetWalletSetupConfigurationUseCase> getWalletSetupConfigurationUseCaseProvider) {
-    return new InstantTicketWalletAccessViewModel_Factory(getWalletStatusUseCaseProvider, refreshWalletStatusUseCaseProvider, getWalletStatusWithoutSyncUseCaseProvider, analyticsContractProvider, postDeviceIdForWalletMigrationUseCaseProvider, currencyFeatureProvider, quickpayValidationUseCaseProvider, createQuickPayOrderUsecaseProvider, fetchWalletBalanceUseCaseProvider, satisfiesQuickPayPrerequisitesUseCaseProvider, refreshQuickPayPrerequisitesUseCaseProvider, resourceHelperProvider, firebaseConfigFeatureProvider, profileFeatureProvider, productBookingDataStoreProvider, getWalletAndAllTransactionsWithoutSyncUseCaseProvider, getWalletSetupConfigurationUseCaseProvider);
+      Provider<GetWalletSetupConfigurationUseCase> getWalletSetupConfigurationUseCaseProvider,
+      Provider<InstantTicketConfigHelper> instantTicketConfigHelperProvider) {
+    return new InstantTicketWalletAccessViewModel_Factory(getWalletStatusUseCaseProvider, refreshWalletStatusUseCaseProvider, getWalletStatusWithoutSyncUseCaseProvider, analyticsContractProvider, postDeviceIdForWalletMigrationUseCaseProvider, currencyFeatureProvider, quickpayValidationUseCaseProvider, createQuickPayOrderUsecaseProvider, fetchWalletBalanceUseCaseProvider, satisfiesQuickPayPrerequisitesUseCaseProvider, refreshQuickPayPrerequisitesUseCaseProvider, resourceHelperProvider, firebaseConfigFeatureProvider, profileFeatureProvider, getWalletAndAllTransactionsWithoutSyncUseCaseProvider, getWalletSetupConfigurationUseCaseProvider, instantTicketConfigHelperProvider);
   }
 
   // Takes ready-made instances in the view model's constructor order. Most types here differ, so a
@@ -164,10 +164,11 @@ public final class InstantTicketWalletAccessViewModel_Factory implements Factory
       SatisfiesQuickPayPrerequisitesUseCase satisfiesQuickPayPrerequisitesUseCase,
       RefreshQuickPayPrerequisitesUseCase refreshQuickPayPrerequisitesUseCase,
       IResourcesHelper resourceHelper, ChaloConfigFeature firebaseConfigFeature,
-      IProfileFeature profileFeature, ProductBookingDataStore productBookingDataStore,
+      IProfileFeature profileFeature,
       GetWalletAndAllTransactionsWithoutSyncUseCase getWalletAndAllTransactionsWithoutSyncUseCase,
-      GetWalletSetupConfigurationUseCase getWalletSetupConfigurationUseCase) {
+      GetWalletSetupConfigurationUseCase getWalletSetupConfigurationUseCase,
+      InstantTicketConfigHelper instantTicketConfigHelper) {
     // No null checks happen here. Every argument reaches the constructor exactly as passed.
-    return new InstantTicketWalletAccessViewModel(getWalletStatusUseCase, refreshWalletStatusUseCase, getWalletStatusWithoutSyncUseCase, analyticsContract, postDeviceIdForWalletMigrationUseCase, currencyFeature, quickpayValidationUseCase, createQuickPayOrderUsecase, fetchWalletBalanceUseCase, satisfiesQuickPayPrerequisitesUseCase, refreshQuickPayPrerequisitesUseCase, resourceHelper, firebaseConfigFeature, profileFeature, productBookingDataStore, getWalletAndAllTransactionsWithoutSyncUseCase, getWalletSetupConfigurationUseCase);
+    return new InstantTicketWalletAccessViewModel(getWalletStatusUseCase, refreshWalletStatusUseCase, getWalletStatusWithoutSyncUseCase, analyticsContract, postDeviceIdForWalletMigrationUseCase, currencyFeature, quickpayValidationUseCase, createQuickPayOrderUsecase, fetchWalletBalanceUseCase, satisfiesQuickPayPrerequisitesUseCase, refreshQuickPayPrerequisitesUseCase, resourceHelper, firebaseConfigFeature, profileFeature, getWalletAndAllTransactionsWithoutSyncUseCase, getWalletSetupConfigurationUseCase, instantTicketConfigHelper);
   }
 }

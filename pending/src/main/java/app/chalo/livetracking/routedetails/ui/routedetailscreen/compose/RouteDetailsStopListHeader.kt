@@ -29,12 +29,14 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.Dp
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteBookingType
-import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsScreenIntent
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent
+import app.chalo.livetracking.routedetails.domain.RouteDetailsOptionsMenu
+import app.chalo.livetracking.routedetails.domain.stringResId
 import app.chalo.tracking.R
 import app.telnomex.compose.ChaloTextWithCustomShowMoreClick
 import app.telnomex.compose.SpecialFeatureTagListComposable
 import app.telnomex.compose.pLabel
-import app.telnomex.compose.plotlineComposeWidget
+import app.telnomex.compose.PlotlineComposeWidget
 import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.providers.RouteNamingSchemeType
 
@@ -46,26 +48,23 @@ import app.telnomex.providers.RouteNamingSchemeType
 fun RouteHeaderDetails(
     modifier: Modifier,
     routeName: String,
-    routeLastStopName: String,
-    type: RouteBookingType,
-    optionsMenuList: List<RouteDetailsOptionMenu>,
-    shouldShowDestination: Boolean,
-    destinationName: String = "",
-    startPadding: Dp,
+    routeLastName: String,
+    bookingType: RouteBookingType?,
+    optionsMenuList: List<RouteDetailsOptionsMenu>,
+    showUserDestinationDetails: Boolean,
+    destinationStopName: String = "",
+    headerStartPadding: Dp,
     routeSpfTagList: List<String>,
-    additionalSpfTag: String?,
-    routeFirstStopName: String,
-    viaStopName: String?,
-    routeNamingSchemeType: RouteNamingSchemeType,
-    sendIntent: (RouteDetailsScreenIntent) -> Unit,
+    agencyName: String?,
+    sendIntent: (RouteDetailsIntent) -> Unit,
 ) {
     Column(modifier = modifier.fillMaxWidth()) {
         // Route tags together with the optional extra tag, recomputed only when either input changes
-        val specialFeatureList by remember(routeSpfTagList, additionalSpfTag) {
+        val specialFeatureList by remember(routeSpfTagList, agencyName) {
             derivedStateOf {
                 // A null or empty extra tag is left out rather than added as a blank chip, so an
                 // empty string never changes the list.
-                if (additionalSpfTag.isNullOrEmpty()) routeSpfTagList else routeSpfTagList + additionalSpfTag
+                if (agencyName.isNullOrEmpty()) routeSpfTagList else routeSpfTagList + agencyName
             }
         }
 
@@ -74,36 +73,36 @@ fun RouteHeaderDetails(
         if (specialFeatureList.isNotEmpty()) {
             SpecialFeatureTagListComposable(
                 specialFeatureList,
-                Modifier.padding(start = startPadding + ChaloTheme.dimens.spacingMedium),
+                Modifier.padding(start = headerStartPadding + ChaloTheme.dimens.spacingMedium),
             )
             Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingSmall))
         }
 
         RouteWithBookingDetails(
-            modifier = Modifier.padding(start = startPadding + ChaloTheme.dimens.spacingMedium),
+            modifier = Modifier.padding(start = headerStartPadding + ChaloTheme.dimens.spacingMedium),
             routeName = routeName,
-            routeLastStopName = routeLastStopName,
-            type = type,
+            routeLastStopName = routeLastName,
+            type = bookingType ?: RouteBookingType.TICKET,
             optionsMenuList = optionsMenuList,
-            routeFirstStopName = routeFirstStopName,
-            viaStopName = viaStopName,
-            routeNamingSchemeType = routeNamingSchemeType,
+            routeFirstStopName = "",
+            viaStopName = null,
+            routeNamingSchemeType = RouteNamingSchemeType.DEFAULT,
             sendIntent = sendIntent,
         )
 
         Column(modifier = Modifier.fillMaxWidth()) {
             Spacer(modifier = Modifier.size(ChaloTheme.dimens.spacingExtraSmall))
-            plotlineComposeWidget("routeDetailsHeaderPlotlinePlaceholder")
+            PlotlineComposeWidget("routeDetailsHeaderPlotlinePlaceholder")
         }
 
         // destinationName is only read here. When the flag is true, the caller must also pass a
         // name, or the label is followed by the empty default.
-        if (shouldShowDestination) {
+        if (showUserDestinationDetails) {
             Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingLarge))
             UerDestinationStop(
-                destinationName = destinationName,
+                destinationName = destinationStopName,
                 onUserChangeDestinationClick = {
-                    sendIntent.invoke(RouteDetailsScreenIntent.ChangeDestinationClickedIntent)
+                    sendIntent.invoke(RouteDetailsIntent.ChangeUserDestinationClickedIntent)
                 },
             )
         }
@@ -117,8 +116,8 @@ fun RouteHeaderDetails(
 fun RouteBookingCTAWithOptionsMenu(
     modifier: Modifier = Modifier,
     type: RouteBookingType = RouteBookingType.PASS,
-    optionsMenuList: List<RouteDetailsOptionMenu> = emptyList(),
-    sendIntent: (RouteDetailsScreenIntent) -> Unit = {},
+    optionsMenuList: List<RouteDetailsOptionsMenu> = emptyList(),
+    sendIntent: (RouteDetailsIntent) -> Unit = {},
 ) {
     Row(
         modifier = modifier,
@@ -131,8 +130,8 @@ fun RouteBookingCTAWithOptionsMenu(
                     .padding(start = ChaloTheme.dimens.spacingMedium)
                     .pLabel("PL_Route_Screen_Options"),
             optionsMenuList = optionsMenuList,
-            onMenuClick = { sendIntent.invoke(RouteDetailsScreenIntent.OptionsMenuClickedIntent) },
-            onMenuItemClick = { sendIntent.invoke(RouteDetailsScreenIntent.OptionsMenuItemClickedIntent(it)) },
+            onMenuClick = { sendIntent.invoke(RouteDetailsIntent.OnDropDownIconClick) },
+            onMenuItemClick = { sendIntent.invoke(RouteDetailsIntent.OnOptionsMenuItemClickedIntent(it)) },
         )
     }
 }
@@ -201,11 +200,11 @@ fun RouteWithBookingDetails(
     routeName: String,
     routeLastStopName: String,
     type: RouteBookingType,
-    optionsMenuList: List<RouteDetailsOptionMenu>,
+    optionsMenuList: List<RouteDetailsOptionsMenu>,
     routeFirstStopName: String,
     viaStopName: String?,
     routeNamingSchemeType: RouteNamingSchemeType,
-    sendIntent: (RouteDetailsScreenIntent) -> Unit,
+    sendIntent: (RouteDetailsIntent) -> Unit,
 ) {
     Row(
         modifier = modifier.fillMaxWidth(),
@@ -225,7 +224,7 @@ fun RouteWithBookingDetails(
             routeFirstStopName,
             viaStopName = viaStopName,
             routeNamingSchemeType,
-            { sendIntent.invoke(RouteDetailsScreenIntent.ViaStopClickedIntent) },
+            { sendIntent.invoke(RouteDetailsIntent.VIAStringClickedIntent) },
         )
         RouteBookingCTAWithOptionsMenu(
             modifier = Modifier,
@@ -246,7 +245,7 @@ fun UerDestinationStop(
         modifier =
             modifier
                 .fillMaxWidth()
-                .background(color = ChaloTheme.color.backgroundSecondary)
+                .background(color = ChaloTheme.color.greyColor)
                 .padding(ChaloTheme.dimens.spacingMedium),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
@@ -290,9 +289,9 @@ fun UerDestinationStop(
 @Composable
 fun RouteDetailsOptions(
     modifier: Modifier = Modifier,
-    optionsMenuList: List<RouteDetailsOptionMenu>,
+    optionsMenuList: List<RouteDetailsOptionsMenu>,
     onMenuClick: () -> Unit = {},
-    onMenuItemClick: (RouteDetailsOptionMenu) -> Unit = {},
+    onMenuItemClick: (RouteDetailsOptionsMenu) -> Unit = {},
 ) {
     // Open state is local to this composable and resets when it leaves the composition.
     val expanded = remember { mutableStateOf(false) }
@@ -324,7 +323,7 @@ fun RouteDetailsOptions(
                     onMenuItemClick.invoke(option)
                 },
             ) {
-                Text(text = option.title)
+                Text(text = stringResource(option.stringResId))
             }
         }
     }

@@ -4,7 +4,7 @@ import app.chalo.quickpay.partialchangehandler.tripamount.QuickpayTripAmountPart
 import app.telnomex.mvibase.ChaloUseCaseResult
 import kotlinx.coroutines.flow.FlowCollector
 
-class OnClickNextIntentCollector(
+internal class OnClickNextIntentCollector(
   private val collector: FlowCollector<QuickpayTripAmountPartialChange>,
   val isWalletActive: suspend () -> Boolean,
   private val handler: QuickpayTripAmountPartialChangeHandler
@@ -45,7 +45,7 @@ class OnClickNextIntentCollector(
       }
       when (val validateResult = handler.validateQuickPayAmountUseCase.validateAmountString(value.amount)) {
         is ChaloUseCaseResult.Failure -> {
-          handler.raiseNextButtonClickFailureEvent((validateResult.error as TripAmountState).name, value.amount)
+          handler.raiseNextButtonClickFailureEvent((validateResult.error as TripAmountState).name, value.amount ?: "")
           collector.emit(
             QuickpayTripAmountPartialChange.ValidatePartialChange.Error(
               validateResult.error as TripAmountState,
@@ -58,9 +58,9 @@ class OnClickNextIntentCollector(
           // the validation result, not from this conversion.
           when (
             val quickpayPrerequisiteResults = handler.quickpayValidationUseCase(
-              amount = handler.currencyFeature.convertCurrencyStringToAmountInSubcurrency(value.amount ?: ""),
-              categories = { TRIP_VALIDATOR_CATEGORIES },
-              particulars = { TRIP_VALIDATOR_PARTICULARS }
+              walletBalance = handler.currencyFeature.convertCurrencyStringToAmountInSubcurrency(value.amount ?: ""),
+              validateWalletSync = { },
+              showQuickPayConfirmation = { _, _ -> }
             )
           ) {
             is ChaloUseCaseResult.Failure -> {
@@ -70,17 +70,17 @@ class OnClickNextIntentCollector(
                 101 -> {
                   collector.emit(
                     OpenWallet(
-                      rechargeAmount = (validateResult.data as Number).toLong(),
-                      rechargeAmountText = handler.currencyFeature.getCurrencyStringFromAmountInSubcurrency((validateResult.data as Number).toLong()),
-                      insufficientBalanceScenario = true
+                      amount = (validateResult.data as Number).toLong(),
+                      amountString = handler.currencyFeature.getCurrencyStringFromAmountInSubcurrency((validateResult.data as Number).toLong()),
+                      shouldShowBottomSheetAfterPaymentError = true
                     )
                   )
                 } else -> {
                 collector.emit(
                   OpenWallet(
-                    rechargeAmount = (validateResult.data as Number).toLong(),
-                    rechargeAmountText = handler.currencyFeature.getCurrencyStringFromAmountInSubcurrency((validateResult.data as Number).toLong()),
-                    insufficientBalanceScenario = false
+                    amount = (validateResult.data as Number).toLong(),
+                    amountString = handler.currencyFeature.getCurrencyStringFromAmountInSubcurrency((validateResult.data as Number).toLong()),
+                    shouldShowBottomSheetAfterPaymentError = false
                   )
                 )
               }
@@ -89,9 +89,9 @@ class OnClickNextIntentCollector(
             is ChaloUseCaseResult.Success -> {
               collector.emit(
                 OpenWallet(
-                  rechargeAmount = (validateResult.data as Number).toLong(),
-                  rechargeAmountText = handler.currencyFeature.getCurrencyStringFromAmountInSubcurrency((validateResult.data as Number).toLong()),
-                  insufficientBalanceScenario = false
+                  amount = (validateResult.data as Number).toLong(),
+                  amountString = handler.currencyFeature.getCurrencyStringFromAmountInSubcurrency((validateResult.data as Number).toLong()),
+                  shouldShowBottomSheetAfterPaymentError = false
                 )
               )
             }

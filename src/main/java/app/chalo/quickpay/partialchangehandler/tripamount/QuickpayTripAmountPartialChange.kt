@@ -43,9 +43,9 @@ internal sealed class QuickpayTripAmountPartialChange : ChaloBasePartialChange<Q
          */
         override fun reduce(oldState: QuickpayTripAmountViewState): QuickpayTripAmountViewState {
             return oldState.copy(
-                tripAmountDisclaimerText = disclaimerText,
-                remainingSingleQuickpayBalance = remainingCurrentBalance,
-                shouldShowBottomSheetAfterPaymentError = isFromCheckout,
+                disclaimerText = disclaimerText,
+                remainingCurrentBalance = remainingCurrentBalance,
+                shouldShowBottomSheetAfterPrefilling = isFromCheckout,
                 shouldTriggerPreRequisites = !isFromCheckout,
                 promotionCardItems = promotionCardItems
             )
@@ -95,15 +95,15 @@ internal sealed class QuickpayTripAmountPartialChange : ChaloBasePartialChange<Q
                 is Success ->
                     oldState.copy(
                         tripAmountState = TripAmountState.CORRECT_AMOUNT,
-                        inputAmount = currentAmount,
-                        shouldShowBottomSheetAfterPaymentError = false,
+                        currentAmountString = currentAmount,
+                        shouldShowBottomSheetAfterPrefilling = false,
                         shouldTriggerPreRequisites = true
                     )
                 is Error ->
                     oldState.copy(
                         tripAmountState = errorState,
-                        inputAmount = currentAmount,
-                        shouldShowBottomSheetAfterPaymentError = false,
+                        currentAmountString = currentAmount,
+                        shouldShowBottomSheetAfterPrefilling = false,
                         shouldTriggerPreRequisites = true
                     )
             }
@@ -133,21 +133,21 @@ internal sealed class QuickpayTripAmountPartialChange : ChaloBasePartialChange<Q
             return when (this) {
                 is ShowLoading -> {
                     oldState.copy(
-                        shouldShowBottomSheetAfterPaymentError = false,
+                        shouldShowBottomSheetAfterPrefilling = false,
                         shouldTriggerPreRequisites = false
                     )
                 }
                 is ShowPrerequisites -> {
                     oldState.copy(
-                        shouldShowBottomSheetAfterPaymentError = false,
+                        shouldShowBottomSheetAfterPrefilling = false,
                         shouldTriggerPreRequisites = false
                     )
                 }
                 is Error -> {
                     oldState.copy(
                         tripAmountState = errorState,
-                        inputAmount = currentAmount,
-                        shouldShowBottomSheetAfterPaymentError = shouldShowBottomSheetAfterPaymentError,
+                        currentAmountString = currentAmount,
+                        shouldShowBottomSheetAfterPrefilling = shouldShowBottomSheetAfterPaymentError,
                         shouldTriggerPreRequisites = false
                     )
                 }
@@ -156,14 +156,14 @@ internal sealed class QuickpayTripAmountPartialChange : ChaloBasePartialChange<Q
                     // stored in the state.
                     oldState.copy(
                         tripAmountState = TripAmountState.CORRECT_AMOUNT,
-                        inputAmount = amountString,
-                        shouldShowBottomSheetAfterPaymentError = shouldShowBottomSheetAfterPaymentError,
+                        currentAmountString = amountString,
+                        shouldShowBottomSheetAfterPrefilling = shouldShowBottomSheetAfterPaymentError,
                         shouldTriggerPreRequisites = false
                     )
                 }
                 is HideLoading -> {
                     oldState.copy(
-                        shouldShowBottomSheetAfterPaymentError = false,
+                        shouldShowBottomSheetAfterPrefilling = false,
                         shouldTriggerPreRequisites = false
                     )
                 }

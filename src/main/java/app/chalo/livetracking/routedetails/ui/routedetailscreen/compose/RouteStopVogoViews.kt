@@ -22,7 +22,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import app.chalo.livetracking.routedetails.data.model.ui.VogoStationDetailsUiModel
 import app.chalo.tracking.R
-import app.telnomex.compose.PLabel
+import app.telnomex.compose.pLabel
 import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.vogo.compose.VogoHelpTextDetailsView
 
@@ -41,7 +41,7 @@ fun VogoStationDetails(
         modifier = modifier
             .fillMaxWidth()
             .background(Color.White)
-            .PLabel(
+            .pLabel(
                 label = "PL_Vogo_Card"
             ),
         verticalArrangement = Arrangement.Top,
@@ -55,7 +55,7 @@ fun VogoStationDetails(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Row(
-                modifier = Modifier.PLabel(label = "PL_Vogo_Logo"),
+                modifier = Modifier.pLabel(label = "PL_Vogo_Logo"),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Image(
@@ -75,7 +75,7 @@ fun VogoStationDetails(
                 text = stringResource(id = R.string.route_details_vogo_cta),
                 modifier = Modifier
                     .padding(start = ChaloTheme.dimens.small1)
-                    .PLabel(label = "PL_Ride_Button")
+                    .pLabel(label = "PL_Ride_Button")
                     .clickable { onRideNowClick.invoke() },
                 color = ChaloTheme.color.orangePrimary,
                 style = ChaloTheme.typography.body2
@@ -88,9 +88,9 @@ fun VogoStationDetails(
             VogoHelpTextDetailsView(
                 modifier = Modifier
                     .padding(start = ChaloTheme.dimens.small2)
-                    .PLabel(label = "PL_Vogo_Info"),
-                icon = vogoDetails.vogoHelpTextIconUrl,
-                description = vogoDetails.vogoHelpText,
+                    .pLabel(label = "PL_Vogo_Info"),
+                helpTextIconUrl = vogoDetails.vogoHelpTextIconUrl,
+                helpText = vogoDetails.vogoHelpText.orEmpty(),
             )
         }
     }

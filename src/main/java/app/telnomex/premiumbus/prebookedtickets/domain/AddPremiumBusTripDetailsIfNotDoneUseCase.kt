@@ -2,6 +2,7 @@ package app.telnomex.premiumbus.prebookedtickets.domain
 
 import androidx.room.CoroutinesRoom
 
+import app.chalo.premiumbus.data.models.app.PremiumBusTripPollingResponseAppModel
 import app.chalo.premiumbus.data.models.app.PremiumBusTripStatus
 import app.chalo.premiumbus.data.repository.PremiumBusRepositoryImpl
 import app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase
@@ -26,7 +27,7 @@ class AddPremiumBusTripDetailsIfNotDoneUseCase(
         if (trips.isEmpty()) {
             return
         }
-        val result = fetchPremiumBusBookingsTripDetailsUseCase.invoke(trips, forMeter = false)
+        val result = fetchPremiumBusBookingsTripDetailsUseCase.invoke(trips.map { it.bookingId }, shouldUpdateStatus = false)
         if (result is SuccessResult) {
             val tripModels = result.data.map {
                 val tripStatus = it.tripStatus
@@ -46,7 +47,7 @@ class AddPremiumBusTripDetailsIfNotDoneUseCase(
             val tripDao = (repositoryImpl.localDataSource as PremiumBusLocalDataSourceImpl).tripDao
             // Passing true as inTransaction makes Room write all entities in one transaction, so a
             // partial batch is never left behind.
-            CoroutinesRoom.execute(tripDao.database, true, RoomDaoCallable(tripDao, tripEntities, 8))
+            CoroutinesRoom.execute(tripDao.__db, true, RoomDaoCallable(tripDao, tripEntities, 8))
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * emit [QuickpayTripAmountPartialChange.QuickPayHistoryClicked]
  * when a login was being attempted
  */
-class OnLoginSuccessfulIntentTransform(
+internal class OnLoginSuccessfulIntentTransform(
     private val flow: Flow<QuickpayTripAmountIntent.LoginSuccessfulIntent>,
     private val viewState: () -> QuickpayTripAmountViewState
 ) {

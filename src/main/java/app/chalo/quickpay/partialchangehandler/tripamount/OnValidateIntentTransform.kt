@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * for this intent:
  * create a partial change corresponding to [QuickpayTripAmountPartialChange.ValidatePartialChange]
  */
-class OnValidateIntentTransform(
+internal class OnValidateIntentTransform(
     private val flow: Flow<QuickpayTripAmountIntent.ValidateIntent>,
     private val handler: QuickpayTripAmountPartialChangeHandler
 ) {

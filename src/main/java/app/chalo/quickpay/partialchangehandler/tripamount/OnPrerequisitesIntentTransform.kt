@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * refresh the quick pay prerequisites, then
  * emit [QuickpayTripAmountPartialChange.PrerequisitesRefreshed]
  */
-class OnPrerequisitesIntentTransform(
+internal class OnPrerequisitesIntentTransform(
     private val flow: Flow<QuickpayTripAmountIntent.PrerequisitesIntent>,
     private val handler: QuickpayTripAmountPartialChangeHandler
 ) {

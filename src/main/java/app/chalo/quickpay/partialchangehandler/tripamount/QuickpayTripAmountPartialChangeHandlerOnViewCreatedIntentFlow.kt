@@ -5,7 +5,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class QuickpayTripAmountPartialChangeHandlerOnViewCreatedIntentFlow(
+internal class QuickpayTripAmountPartialChangeHandlerOnViewCreatedIntentFlow(
     private val flow: Flow<QuickpayTripAmountIntent>,
     private val handler: QuickpayTripAmountPartialChangeHandler,
     private val function: () -> Unit
@@ -13,7 +13,7 @@ class QuickpayTripAmountPartialChangeHandlerOnViewCreatedIntentFlow(
     override suspend fun collect(collector: FlowCollector<QuickpayTripAmountPartialChange.ViewCreatedPartialChange>) {
         flow.collect { value ->
             val intent = value as QuickpayTripAmountIntent.ViewCreatedIntent
-            val quickPayDisclaimerText = handler.getQuickPayDisclaimerTextUseCase()
+            val quickPayDisclaimerText = handler.getQuickPayDisclaimerTextUseCase.invoke()
             val walletBalanceResult = handler.fetchWalletBalanceUseCase()
             // A failed balance fetch becomes -1 instead of ending the flow, so the screen still
             // gets this change.
@@ -26,10 +26,10 @@ class QuickpayTripAmountPartialChangeHandlerOnViewCreatedIntentFlow(
             }
 
             QuickpayTripAmountPartialChange.ViewCreatedPartialChange(
-                quickPayDisclaimerText = quickPayDisclaimerText,
-                walletBalanceForCheckout = walletBalance.toLong(),
+                disclaimerText = quickPayDisclaimerText,
+                remainingCurrentBalance = walletBalance.toLong(),
                 isFromCheckout = intent.isFromCheckout,
-                banners = banners
+                promotionCardItems = banners
             ).also { collector.emit(it) }
         }
     }

@@ -2,7 +2,7 @@ package app.chalo.quickpay.partialchangehandler.tripamount
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class OnPrerequisitesIntentCollector(
+internal class OnPrerequisitesIntentCollector(
     private val collector: FlowCollector<QuickpayTripAmountPartialChange>,
     private val handler: QuickpayTripAmountPartialChangeHandler
 ) : FlowCollector<QuickpayTripAmountIntent.PrerequisitesIntent> {

@@ -6,7 +6,7 @@ import unnamed.Helpers
 import unnamed.MetroLineDescriptor
 import unnamed.RecentItemMapper
 import unnamed.RecentStopAndRouteBasedAppModel
-import unnamed.RecentStopAndRouteTripEntity
+import unnamed.RecentStopAndRouteBasedTripEntity
 
 /**
  * Turns each stored trip list into app models and forwards it, so downstream never sees entity
@@ -14,26 +14,26 @@ import unnamed.RecentStopAndRouteTripEntity
  */
 class RecentStopAndRouteTripMappingCollector(
     private val downstream: FlowCollector<List<RecentStopAndRouteBasedAppModel>>,
-) : FlowCollector<List<RecentStopAndRouteTripEntity>?> {
-    override suspend fun emit(value: List<RecentStopAndRouteTripEntity>?) {
+) : FlowCollector<List<RecentStopAndRouteBasedTripEntity>?> {
+    override suspend fun emit(value: List<RecentStopAndRouteBasedTripEntity>?) {
         // A null list is sent on as an empty list, so downstream always gets a list, never null.
         val mappedData = value?.map { entity ->
             val additionInfo = when (entity.additionRouteInfo) {
-                is RecentAdditionRouteInfoEntity.Metro -> MetroLineDescriptor(entity.additionRouteInfo.lineColor)
+                is RecentAdditionRouteInfoEntity.Metro -> MetroLineDescriptor((entity.additionRouteInfo as RecentAdditionRouteInfoEntity.Metro).lineColor)
                 // Metro keeps its line color. Bus carries no data and becomes Helpers.
                 RecentAdditionRouteInfoEntity.Bus -> Helpers.INSTANCE
             }
             return@map RecentStopAndRouteBasedAppModel(
-                id = entity.tripId,
-                cityId = entity.cityId,
-                routeId = entity.routeId,
-                routeName = entity.routeName,
-                additionRouteInfo = additionInfo,
-                originStop = RecentItemMapper.toStopAppModel(entity.originStop),
-                destinationStop = RecentItemMapper.toStopAppModel(entity.destinationStop),
-                transitMode = entity.transitMode,
-                accessTime = entity.accessTime,
-                accessCount = entity.accessCount,
+                entity.id,
+                entity.cityId,
+                entity.routeId,
+                entity.routeName,
+                additionInfo,
+                RecentItemMapper.toStopAppModel(entity.originStop),
+                RecentItemMapper.toStopAppModel(entity.destinationStop),
+                entity.transitMode,
+                entity.accessTime,
+                entity.accessCount,
             )
         } ?: emptyList()
         // One downstream emit per upstream emit, even when the list is empty.

@@ -3,7 +3,7 @@ package app.chalo.quickpay.partialchangehandler.tripamount
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class OnClickNextIntentTransform(
+internal class OnClickNextIntentTransform(
   private val flow: Flow<QuickpayTripAmountIntent>,
   private val isWalletActive: suspend () -> Boolean,
   private val handler: QuickpayTripAmountPartialChangeHandler

@@ -51,18 +51,9 @@ public final class RoomDaoCallable implements Callable {
         Object argument = this.argument;
         Object dao = this.dao;
         switch (type) {
-            case 2: {
-                RouteStopDaoImpl routeStopDao = (RouteStopDaoImpl) dao;
-                routeStopDao.database.beginTransaction();
-                try {
-                    routeStopDao.insertionAdapter.insert((RouteStopEntity) argument);
-                    routeStopDao.database.setTransactionSuccessful();
-                } finally {
-                    routeStopDao.database.endTransaction();
-                }
-                return unit;
-            }
-            case 8: {
+            // Reached by every type, so a wrong type value surfaces as a ClassCastException here.
+            case 8:
+            default: {
                 PremiumBusTripDaoImpl tripDao = (PremiumBusTripDaoImpl) dao;
                 tripDao.__db.beginTransaction();
                 try {
@@ -70,41 +61,6 @@ public final class RoomDaoCallable implements Callable {
                     tripDao.__db.setTransactionSuccessful();
                 } finally {
                     tripDao.__db.endTransaction();
-                }
-                return unit;
-            }
-            case 21: {
-                FavouriteDaoImpl favouriteDao = (FavouriteDaoImpl) dao;
-                favouriteDao.database.beginTransaction();
-                try {
-                    favouriteDao.insertionAdapter.insert((FavouriteEntity) argument);
-                    favouriteDao.database.setTransactionSuccessful();
-                } finally {
-                    favouriteDao.database.endTransaction();
-                }
-                return unit;
-            }
-            case 22: {
-                ReminderDaoImpl reminderDao = (ReminderDaoImpl) dao;
-                reminderDao.database.beginTransaction();
-                try {
-                    reminderDao.insertionAdapter.insert((ReminderEntity) argument);
-                    reminderDao.database.setTransactionSuccessful();
-                } finally {
-                    reminderDao.database.endTransaction();
-                }
-                return unit;
-            }
-            // Reached by every type not listed above. A wrong type value therefore surfaces as a
-            // ClassCastException here, not as an unknown-type error.
-            default: {
-                NotificationDaoImpl notificationDao = (NotificationDaoImpl) dao;
-                notificationDao.database.beginTransaction();
-                try {
-                    notificationDao.insertionAdapter.insert((NotificationEntity) argument);
-                    notificationDao.database.setTransactionSuccessful();
-                } finally {
-                    notificationDao.database.endTransaction();
                 }
                 return unit;
             }

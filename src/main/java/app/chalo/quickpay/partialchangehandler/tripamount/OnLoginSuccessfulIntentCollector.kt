@@ -2,7 +2,7 @@ package app.chalo.quickpay.partialchangehandler.tripamount
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class OnLoginSuccessfulIntentCollector(
+internal class OnLoginSuccessfulIntentCollector(
     private val collector: FlowCollector<QuickpayTripAmountPartialChange>,
     private val viewState: () -> QuickpayTripAmountViewState
 ) : FlowCollector<QuickpayTripAmountIntent.LoginSuccessfulIntent> {

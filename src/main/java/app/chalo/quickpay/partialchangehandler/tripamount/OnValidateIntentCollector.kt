@@ -4,7 +4,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class OnValidateIntentCollector(
+internal class OnValidateIntentCollector(
     private val collector: FlowCollector<QuickpayTripAmountPartialChange>,
     private val handler: QuickpayTripAmountPartialChangeHandler
 ) : FlowCollector<QuickpayTripAmountIntent.ValidateIntent> {
