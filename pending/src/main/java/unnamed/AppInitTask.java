@@ -312,7 +312,7 @@ public final class AppInitTask extends AsyncTask<Void, Void, Void> {
 
                     for (int index = 0; index < resources.length(); ++index) {
                         String resource = resources.getString(index);
-                        l26.m(this.context, resource, null);
+                        MediaCache.download(this.context, resource, null);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -12,12 +12,12 @@ import java.util.Map;
  * Handles a multiple-permission request result: a map from permission name to a Boolean grant
  * flag.
  */
-public final class BlePermissionResultCallback2 implements ActivityResultCallback {
+public final class BlePermissionResultCallback2 implements ActivityResultCallback<Map<String, Boolean>> {
    public final ActivateSuperPassFragment fragment;
 
    @Override
-   public final void onActivityResult(Object result) {
-      Iterable entries = (Iterable)((Map)result).entrySet();
+   public final void onActivityResult(Map<String, Boolean> result) {
+      Iterable entries = (Iterable)result.entrySet();
       boolean anyDenied;
       found: {
          // An empty result map counts as nothing denied, so no event is logged.
@@ -38,7 +38,7 @@ public final class BlePermissionResultCallback2 implements ActivityResultCallbac
       }
 
       if (anyDenied) {
-         AnalyticsContract analyticsManager = this.fragment.analyticsManager;
+         app.telnomex.contract.AnalyticsContract analyticsManager = app.telnomex.AppDependenciesKt.getAnalyticsContract();
          String screenName = Reflection.createKotlinClass(ActivateSuperPassFragment.class).getSimpleName();
          // Falls back to the literal class name when the simple name is null.
          AnalyticsLogger.logEvent(analyticsManager, "BLE permission denied", screenName == null ? "ActivateSuperPassFragment" : screenName, null, 0L, false, 28);

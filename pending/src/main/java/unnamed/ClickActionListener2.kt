@@ -19,7 +19,9 @@ import app.telnomex.ui.activities.SuperPassPurchaseActivity
 import app.telnomex.base.ConfirmationDialog
 import app.telnomex.ui.fragments.superPassValidation.ActivateSuperPassFragment
 import app.telnomex.ui.fragments.superpassPurchase.PassSelectionViewPagerFragment
+import app.telnomex.ui.adapters.ItemListAdapter
 import app.telnomex.utils.TimeUtilBase
+import so.plotline.insights.FlowViews.PlotlineInternal
 
 class ClickActionListener2(private val target: Any?, private val fact: Any?, private val opCode : Int) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -128,7 +130,9 @@ class ClickActionListener2(private val target: Any?, private val fact: Any?, pri
                 target as FloatingButtonDialog
                 fact as Activity
                 if(target.isShowing) target.dismiss()
-                CommonUtils.execute(ListenableTask(ProgressiveAction(fact, target, 18), 1))
+                PlotlineInternal.getInstance().screenshotCallback.onScreenshot(fact) { bitmap ->
+                    bitmap?.let { ViewTrackingTask(fact, target, 18).collectAndSendViews(it) }
+                }
             }
         }
     }

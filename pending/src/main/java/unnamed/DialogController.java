@@ -120,7 +120,7 @@ public final class DialogController implements ChangeListener, JsonResponseCallb
         FlowDisplayManager.getInstance().flowState = widget;
         // The dialog work is posted to the main looper, so this method itself may run on any
         // thread.
-        new Handler(Looper.getMainLooper()).post(new IngestionTask(this, multiPurposeHolder, 17, abstractSolverBase));
+        new Handler(Looper.getMainLooper()).post(new StepShowTask(this, multiPurposeHolder, 17, abstractSolverBase));
         OnboardingStepConfig config = (OnboardingStepConfig) this.payload;
         // dismissAfter is unboxed here, so it must not be null. Zero or a negative value schedules
         // nothing. A positive value starts a delayed task with that value and keeps it in the flow display manager.

@@ -24,7 +24,7 @@ public final class JsViewPositionTask implements Runnable {
      */
     @Override
     public void run() {
-        WebView webView = (WebView) BooleanState.getInstance().webView;
+        WebView webView = (WebView) WebBridge.getInstance().webView;
         // An element counts as hidden if it has no id, no offsetParent or zero size, or if it lies
         // outside the viewport. One extra pixel is allowed on the right and bottom edges.
         webView.loadUrl("" +

@@ -36,9 +36,9 @@ public final class MapOverlayTouchListener implements View.OnTouchListener {
                     if (outsideTouchable && event.getAction() == 4) {
                         popup.onSelection(config.stepId, null, null, null, null, true, true);
                     } else {
-                        // Only an ACTION_DOWN with dismissOnTouch set goes on to dismiss. Anything
+                        // Only an ACTION_DOWN with dismissOnOutside set goes on to dismiss. Anything
                         // else returns false so the event continues.
-                        if (event.getAction() != 0 || !popup.dismissOnTouch) {
+                        if (event.getAction() != 0 || !popup.dismissOnOutside) {
                             return handled;
                         }
                         // A click action not yet handled is parsed into four strings and passed to
@@ -89,7 +89,7 @@ public final class MapOverlayTouchListener implements View.OnTouchListener {
                 if (!touchThroughEnabled || config == null || config.stepType.equals("MODAL")) {
                     int x = (int) event.getX();
                     int y = (int) event.getY();
-                    if (!config.blockTargetTouches) {
+                    if (!config.shouldDisableHighlightedButton) {
                         RectF targetRect = popup.anchorRect;
                         if (targetRect != null && targetRect.contains(x, y)) {
                             return handled;

@@ -70,7 +70,7 @@ public final class MultiPurposeHolder {
         if (onboardingStepConfig.audioUrl.isEmpty() || onboardingStepConfig.visible || containsVideoTrack(onboardingStepConfig.layout).booleanValue()) {
             return;
         }
-        this.primaryStore = l26.resolveMediaPath(activity, onboardingStepConfig.audioUrl);
+        this.primaryStore = MediaCache.resolveMediaPath(activity, onboardingStepConfig.audioUrl);
         this.secondaryStore = new MediaPlayer();
         if (onboardingStepConfig.audioRepeat) {
             ((MediaPlayer) this.secondaryStore).setLooping(true);

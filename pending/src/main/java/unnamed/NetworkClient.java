@@ -104,7 +104,7 @@ public final class NetworkClient {
                             if (!clientElementId.isEmpty() || CollectionUtils2.isValid(selector)) {
                                 String eventName = PlotlineSdk.getInstance().sessionToken;
                                 if (triggerEvents.contains(eventName)) {
-                                    ((AppNavigationHelper) AbstractSolverBase.getInstance().navigationHelper)
+                                    AppNavigationHelper.sharedInstance
                                     .showPlotlineInsight(activity, currentRoute.clientFragmentId, currentRoute.clientElementId, currentRoute.clientElementSelector, new DialogController(this, activity, 0));
                                 }
                             }
@@ -156,8 +156,8 @@ public final class NetworkClient {
                 String flowType = config.flowType;
                 // A config is indexed only when id, triggers, payload and flow type are present,
                 // the id is non-empty, and a target or valid selector exists.
-                if (!(config.id == null || config.triggerEvents == null || config.payload == null || flowType == null)) {
-                    if ((config.target != null || CollectionUtils2.isValid(config.clientElementSelector)) && !config.id.equals("")) {
+                if (!(config.id == null || config.triggerEvents == null || config.userFilters == null || flowType == null)) {
+                    if ((config.clientElementId != null || CollectionUtils2.isValid(config.clientElementSelector)) && !config.id.equals("")) {
                         ((Map) this.prefsName).put(config.id, config);
                         ArrayList arrayList = config.triggerEvents;
                         Iterator it = arrayList.iterator();

@@ -33,8 +33,8 @@ public final class PlotlineWidgetShowTask implements Listener {
 
     @Override
     public final void onEvent() {
-        // Mode 0 only posts the stories widget (this.story is its header step) to the main thread. Any other mode value runs the
-        // default branch.
+        // Mode 0 only posts the stories widget (this.story is its header step) to the main thread.
+        // Any other mode value runs the default branch.
         switch (this.mode) {
             case 0:
                 new Handler(Looper.getMainLooper()).post(new PostedAction(this.plotlineWidget, this.story, 18, this.event));

@@ -21,9 +21,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Loads the images, Lottie animations (kept in ObjectHolder.lottieLoader) and fonts that a step's
- * layout needs before the step is
- * shown, then calls the listener once on the main thread. A media item that fails to load counts
- * as done, so a broken URL never keeps the step from showing.
+ * layout needs before the step is shown, then calls the listener once on the main thread. A media
+ * item that fails to load counts as done, so a broken URL never keeps the step from showing.
  */
 public final class StepRenderer {
 

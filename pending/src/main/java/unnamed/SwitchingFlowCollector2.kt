@@ -6,7 +6,6 @@ import app.chalo.livetracking.frameworklivetracking.ResponseMessageRequestFilter
 import app.chalo.livetracking.frameworklivetracking.EtaMapKeyFilter
 import app.chalo.livetracking.frameworklivetracking.data.model.ChaloSocketRequest
 import app.chalo.quickpay.partialchangehandler.tripamount.BannerClickFlow
-import app.telnomex.mergeflowactivation.ui.MergeFlowActivationMapper
 import app.telnomex.nearbytrips.domain.NearbyTripsDataOrderManager
 import app.telnomex.nearbytrips.domain.NearbyTripsFlowDeduplicator
 import app.telnomex.premiumbus.prebookedtickets.domain.ActiveReserveTicketFilter
@@ -46,7 +45,6 @@ class SwitchingFlowCollector2(
             // Here the owner is a ChaloTransitMode value rather than a component.
             // Here the owner is a Preferences key, not a store.
             // Kind 17 passes owner without a cast, so any value, including null, is accepted.
-            20 -> upstream.collect(MergeFlowActivationMapper(collector, owner as ProductValidationViewModel) as FlowCollector<Any?>)
             24 -> upstream.collect(NearbyTripsFlowDeduplicator(collector, owner as NearbyTripsDataOrderManager) as FlowCollector<Any?>)
             26 -> upstream.collect(ActiveReserveTicketFilter(collector, owner as PremiumReserveTicketsFlowUseCase) as FlowCollector<Any?>)
             else -> upstream.collect(

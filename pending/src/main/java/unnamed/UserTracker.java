@@ -27,14 +27,10 @@ import org.locationtech.jts.geom.Envelope;
 
 /**
  * One class serves several roles. kind records which constructor built the instance, and what
- * lock, listeners, state and data hold depends on it: 0 network listeners, 8 periodic scheduler
- * (the in-app decision tracker).
+ * lock, listeners, state and data hold depends on it: 8 is the periodic scheduler (the in-app decision
+ * tracker).
  */
 public final class UserTracker {
-    /**
-     * Lazily created by getInstance(Context), always in the kind 0 form.
-     */
-    public static UserTracker instance;
     public final int kind;
     public Object lock;
     public Object listeners;
@@ -77,17 +73,6 @@ public final class UserTracker {
                 }
             }
         }
-    }
-
-    /**
-     * Synchronized so that only one instance is ever created. The context of later calls is
-     * ignored.
-     */
-    public static synchronized UserTracker getInstance(Context context) {
-        if (instance == null) {
-            instance = new UserTracker(context);
-        }
-        return instance;
     }
 
     /**
@@ -193,20 +178,5 @@ public final class UserTracker {
         // to arrayList show through.
         this.listeners = arrayList == null ? Collections.emptyList() : Collections.unmodifiableList(arrayList);
         this.data = bytes;
-    }
-
-    /**
-     * kind 0. The receiver listens for connectivity broadcasts, and the plain data object is the
-     * monitor that guards state.
-     */
-    public UserTracker(Context context) {
-        this.kind = 0;
-        this.lock = new Handler(Looper.getMainLooper());
-        this.listeners = new CopyOnWriteArrayList<>();
-        this.data = new Object();
-        this.state = 0;
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-        context.registerReceiver(new DelayedHolder(this), intentFilter);
     }
 }

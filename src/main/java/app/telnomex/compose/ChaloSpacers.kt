@@ -152,13 +152,15 @@ fun ChaloSpacer(size: Dp) {
     Spacer(Modifier.size(size))
 }
 
+/** A width gap; without a size, the theme's small spacing. */
 @Composable
-fun ChaloSpacerWidth(spacing: Dp) {
+fun ChaloSpacerWidth(spacing: Dp = ChaloTheme.dimens.spacingSmall) {
     Spacer(Modifier.width(spacing))
 }
 
+/** A height gap; without a size, the theme's small spacing. */
 @Composable
-fun ChaloSpacerHeight(spacing: Dp) {
+fun ChaloSpacerHeight(spacing: Dp = ChaloTheme.dimens.spacingSmall) {
     Spacer(Modifier.height(spacing))
 }
 

@@ -101,4 +101,9 @@ interface NavigationContract {
     fun navigateToInstantTicket(context: Context)
 
     fun getHomeScreenIntent(context: Context): Intent
+
+    fun navigateToLocationDisclaimerActivity(
+        context: Context,
+        source: Source,
+    )
 }

@@ -21,6 +21,7 @@ import app.telnomex.ui.activities.HomeActivityNew as HomeActivity
 import app.telnomex.ui.activities.ProductHistoryActivity
 import app.telnomex.ui.activities.WebViewActivity
 import app.telnomex.ui.activities.ZoomedImageViewActivity
+import app.telnomex.ui.activities.locationDisclaimer.LocationDisclaimerActivity
 import javax.inject.Inject
 
 open class NavigationContractImpl @Inject constructor(): NavigationContract {
@@ -160,5 +161,10 @@ open class NavigationContractImpl @Inject constructor(): NavigationContract {
 
     override fun launchZoomedViewActivity(activity: Activity?, sharedView: ImageView?, uri: String?, title: String?, isPinchToZoom: Boolean) {
         ZoomedImageViewActivity.launch(activity, sharedView, uri, title, isPinchToZoom)
+    }
+
+    override fun navigateToLocationDisclaimerActivity(context: Context, source: Source) {
+        LocationDisclaimerActivity.previousSource = source
+        context.startActivity(Intent(context, LocationDisclaimerActivity::class.java))
     }
 }

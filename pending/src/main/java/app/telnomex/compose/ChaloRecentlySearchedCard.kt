@@ -23,7 +23,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.telnomex.compose.image.ChaloImage
+import app.telnomex.compose.image.Image as ChaloImage
 import app.telnomex.compose.theme.padding
 import app.telnomex.compose.theme.toRoundedCornerShape
 
@@ -43,12 +43,12 @@ fun ChaloRecentlySearchedCard(
     val cardModifier =
         modifier
             .wrapContentHeight()
-            .widthIn(max = spec.maxWidth)
+            .widthIn(max = spec.maxWidth.dp)
             .clip(spec.shape.toRoundedCornerShape())
             .background(ColorResolver.resolveColor(spec.backgroundColorToken))
             .clickable { uiState.onClick() }
             .border(
-                width = spec.borderWidth,
+                width = spec.borderWidth.dp,
                 color = ColorResolver.resolveColor(spec.borderColor),
                 shape = spec.shape.toRoundedCornerShape()
             )
@@ -59,7 +59,7 @@ fun ChaloRecentlySearchedCard(
         verticalAlignment = Alignment.CenterVertically
     ) {
         ChaloImage(uiState = uiState.image)
-        ChaloSpacerWidth(spec.iconAndTextSpacing)
+        ChaloSpacerWidth(spec.iconAndTextSpacing.dp)
         Column(horizontalAlignment = Alignment.Start) {
             ChaloTextView(state = uiState.fromText)
             ChaloTextView(state = uiState.toText)

@@ -6485,6 +6485,24 @@ final class AppComponentImpl implements AppComponent {
     }
 
     @Override
+    public void inject(app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultsFragment arg0) {
+      injectTripPlannerResultsFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultsFragment injectTripPlannerResultsFragment(app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultsFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
+      app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultsFragment_MembersInjector.injectViewModelFactory(instance, liveTrackingComponentImpl.appViewModelFactoryProvider.get());
+      app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultsFragment_MembersInjector.injectNewLocationEnableHelper(instance, new unnamed.LocationSettingsChecker(appComponentImpl.analyticsContractProvider.get()));
+      app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultsFragment_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
+      app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultsFragment_MembersInjector.injectLiveTrackingNavigationContract(instance, appComponentImpl.liveTrackingNavigationContractProvider.get());
+      return instance;
+    }
+
+    @Override
     public void inject(app.chalo.livetracking.routedetails.ui.NewRouteDetailsActivity arg0) {
       injectNewRouteDetailsActivity(arg0);
     }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Surface
 import androidx.compose.ui.Modifier
 import app.telnomex.TelnomexApplication
-import app.telnomex.compose.theme.AppThemeDefaults
+import app.telnomex.compose.theme.ChaloThemeDefaults
 import app.telnomex.models.bookinghelp.BookingHelpFaq
 import app.telnomex.di.AppViewModelFactory
 
@@ -31,7 +31,7 @@ class BookingHelpActivity : ComponentActivity() {
             ChaloTheme {
                 Surface(
                     modifier = Modifier.fillMaxSize(),
-                    color = AppThemeDefaults.defaultColorSet.background
+                    color = ChaloThemeDefaults.defaultColorSet.background
                 ) {
                     // The trailing lambda closes this activity.
                     BookingHelpScreen(viewModel, faqs, bookingId) {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.ExperimentalMaterialApi
@@ -24,22 +25,25 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.unit.Dp
+import app.telnomex.compose.ChaloButton
 import app.telnomex.compose.ChaloLoadingDialog
 import app.telnomex.compose.ChaloRoundedBottomSheetWithSpec
 import app.telnomex.compose.ChaloSpacer
 import app.telnomex.compose.ChaloTextView
-import app.telnomex.compose.composeIntentChannel
+import app.telnomex.compose.intentChannel
 import app.telnomex.compose.handleLifecycleEvents
 import app.telnomex.compose.handleSideEffects
 import app.telnomex.compose.image.Image
 import app.telnomex.compose.theme.ChaloThemeDefaults
 import app.telnomex.compose.theme.padding
 import app.telnomex.extentions.collectAsStateLifecycleAware
+import app.telnomex.models.bookinghelp.BookingHelpFaq
 import app.telnomex.providers.IconType
 import app.telnomex.uistate.ComposeDivider
 import app.telnomex.uistate.text.UIFontWeight
 import app.telnomex.uistate.text.UITextStyle
-import app.telnomex.uistate.toolbar.ChaloToolBar
+import app.telnomex.uistate.toolbar.ChaloToolBarUI
 import unnamed.AppHelpers
 import unnamed.AppNavigationHelper
 import unnamed.BookingHelpScreenState
@@ -48,6 +52,7 @@ import unnamed.ColorPalette
 import unnamed.DividerUiState
 import unnamed.FaqItemSpec
 import unnamed.FaqItemUiState
+import unnamed.GenericUiState
 import unnamed.ImageUIState
 import unnamed.InvokeAction
 import unnamed.Spacing
@@ -136,12 +141,12 @@ val faqItems = listOf<FaqItemUiState>(
 @Composable
 fun BookingHelpScreen(
     viewModel: BookingHelpViewModel,
-    faqList: List<FaqItemUiState>,
+    faqList: List<BookingHelpFaq>,
     bookingId: String,
     onExit: () -> Unit
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
-    val intentChannel = composeIntentChannel(lifecycleOwner) {
+    val intentChannel = intentChannel(lifecycleOwner) {
         viewModel.intentChannel(it)
     }
     val context = LocalContext.current
@@ -189,7 +194,7 @@ fun BookingHelpScreen(viewState: BookingHelpScreenState, modalBottomSheetState: 
     // value that arrives while show() or hide() is animating cancels that call and starts the
     // other.
     LaunchedEffect(viewState.bottomSheetUIState) {
-        if (viewState.bottomSheetUIState.isVisible) {
+        if (viewState.bottomSheetUIState is GenericUiState) {
             modalBottomSheetState.show()
         } else {
             modalBottomSheetState.hide()
@@ -201,19 +206,19 @@ fun BookingHelpScreen(viewState: BookingHelpScreenState, modalBottomSheetState: 
 fun BookingHelpScreenContent(viewState: BookingHelpScreenState) {
     // The dialog is drawn only while loadingDialogUIState is non-null, in addition to the list.
     viewState.loadingDialogUIState?.let {
-        ChaloLoadingDialog(it)
+        ChaloLoadingDialog(it.text.string)
     }
     val uiSpec = viewState.uiSpec
     Column(
-        modifier = padding(Modifier.fillMaxSize(), uiSpec.contentPadding),
+        modifier = Modifier.fillMaxSize().padding(uiSpec.contentPadding),
         verticalArrangement = Arrangement.Top
     ) {
-        ChaloToolBar(viewState.toolbarUIState)
-        ChaloSpacer(uiSpec.toolbarBottomSpacing)
+        ChaloToolBarUI(viewState.toolbarUiState)
+        ChaloSpacer(Dp(uiSpec.toolbarAndContentSpacing))
         // Items have no key, so each row's saved expand flag follows its position in the list, not
         // the item.
         LazyColumn {
-            items(viewState.faqItems) {
+            items(viewState.faqList as List<FaqItemUiState>) {
                 FaqItem(faqItemUiState = it)
             }
         }
@@ -229,7 +234,7 @@ fun FaqItem(modifier: Modifier = Modifier, faqItemUiState: FaqItemUiState) {
     // isExpanded in the state do not reset it. The flag then toggles locally and survives
     // recreation.
     val isExpanded = rememberSaveable { mutableStateOf(faqItemUiState.isExpanded) }
-    Column(modifier = padding(modifier, spec.contentPadding), verticalArrangement = Arrangement.Top) {
+    Column(modifier = modifier.padding(spec.contentPadding), verticalArrangement = Arrangement.Top) {
         // The whole row toggles the answer, and indication is null so the press draws no ripple.
         Row(
             modifier = Modifier.fillMaxWidth().clickable(
@@ -248,19 +253,19 @@ fun FaqItem(modifier: Modifier = Modifier, faqItemUiState: FaqItemUiState) {
         //Animated Visibility of answer of faq question
         AnimatedVisibility(visible = isExpanded.value) {
             Column(verticalArrangement = Arrangement.Top) {
-                ChaloSpacer(spec.answerTopSpacing)
+                ChaloSpacer(Dp(spec.quesAndAnsSpacing))
                 ChaloTextView(state = faqItemUiState.answer)
                 // The button and its spacer are shown only when the item has one, and only inside
                 // the expanded answer.
                 faqItemUiState.button?.let {
-                    ChaloSpacer(spec.buttonTopSpacing)
-                    ChaloBottomButton(modifier = Modifier, bottomButtonUiState = it)
+                    ChaloSpacer(Dp(spec.ansAndButtonSpacing))
+                    ChaloButton(modifier = Modifier, buttonUIState = it)
                 }
             }
         }
         // A null divider removes both the divider and its top spacing.
         faqItemUiState.divider?.let {
-            ChaloSpacer(spec.dividerTopSpacing)
+            ChaloSpacer(Dp(spec.dividerTopSpacing))
             ComposeDivider(uiState = it)
         }
     }

@@ -33,15 +33,15 @@ class GetValidationProcessFlowDetailsForValidationProductUseCase(
             is SuccessResult -> {
                 val tapEntry = activeTitoEntry.data
                 val tapId = tapEntry.tapInDetails.tapId
-                val productInfoShownInTapScreen = tapEntry.productDetails.productInfoShownInTapScreen
-                val activationTsInSec = tapEntry.tapInDetails.activationTSInSec
-                val conductorValidationStaticPayload = tapEntry.tapInDetails.conductorValidationStaticPayload
+                val titoRideExpiryTimeInMillis = tapEntry.productDetails.productExpiryTime
+                val activationTsInSec = tapEntry.tapInDetails.firstTimeValidTapInScanTimeStamp / 1000
+                val conductorValidationStaticPayload = tapEntry.productDetails.staticTone
 
                 ValidationProcessFlowDetails.TapOutValidation(
                     tapId = tapId,
-                    productNameInTapScreen = productInfoShownInTapScreen,
-                    activationTs = activationTsInSec,
-                    staticPayload = conductorValidationStaticPayload
+                    titoRideExpiryTimeInMillis = titoRideExpiryTimeInMillis,
+                    titoActivationTsInSec = activationTsInSec,
+                    conductorValidationStaticPayload = conductorValidationStaticPayload
                 )
             }
         }

@@ -26,8 +26,8 @@ class ReserveSeatThroughPassUseCase(
 
     suspend operator fun invoke(
         premiumBusTicketSelectedTripDetails: PBTicketSelectedTripDetailsApiRequestModel,
+        tripId: String,
         selectedPassId: String,
-        customerGroupId: String,
         seatIdSelected: List<SeatInfoAppModel>): Result2<PBReserveTicketThroughPassResponse, ReserveSeatThroughPassErrorReasons> {
 
         // Returns before any network call when no user is logged in.
@@ -43,7 +43,7 @@ class ReserveSeatThroughPassUseCase(
                 premiumBusTicketSelectedTripDetails,
                 cityName,
                 selectedPassId,
-                customerGroupId,
+                tripId,
                 seatIdSelected
             )
 

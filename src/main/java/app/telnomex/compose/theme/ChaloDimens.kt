@@ -116,6 +116,10 @@ data class ChaloDimens (
     val headerIconWidth: Dp = medium4,
     val iconContainerSize: Dp = iconSize,
     val headingMaxWidth: Dp = 240.dp,
+    // The tallest a bus's picture grows on the active-ticket card.
+    val vehicleImageMaxHeight: Dp = large5,
+    // The widest a recent-search card grows (as unnamed.ChaloDimens.cardMaxWidth).
+    val cardMaxWidth: Dp = 320.dp,
     val tinySpacing: Dp = small1,
     val extraSmall: Dp = small2,
     val extraSmallSpacing: Dp = small2,

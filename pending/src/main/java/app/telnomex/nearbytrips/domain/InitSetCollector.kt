@@ -1,10 +1,10 @@
 package app.telnomex.nearbytrips.domain
 
-import unnamed.NearbyTripLiveInfoRequest
+import unnamed.ItineraryLiveInfoRequest
 
 class InitSetCollector(private val orderManager: NearbyTripsDataOrderManager) {
-    suspend operator fun invoke(requests : Set<NearbyTripLiveInfoRequest>){
+    suspend operator fun invoke(requests : Set<ItineraryLiveInfoRequest>){
         // The list order follows the set's iteration order, without duplicates.
-        orderManager.tripPlannerItineraryLiveInfoManager.updateRequests(null, requests.toList())
+        orderManager.tripPlannerItineraryLiveInfoManager.addItinerariesRequests(null, requests.toList())
     }
 }

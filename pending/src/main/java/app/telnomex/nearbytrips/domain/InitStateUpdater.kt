@@ -1,11 +1,11 @@
 package app.telnomex.nearbytrips.domain
 
-import unnamed.NearbyTripLiveInfoRequest
+import unnamed.ItineraryLiveInfoResult
 
 class InitStateUpdater(private val orderManager: NearbyTripsDataOrderManager) {
-    suspend operator fun invoke(latestList: List<Pair<NearbyTripLiveInfoRequest, Boolean>>) {
+    suspend operator fun invoke(latestList: List<ItineraryLiveInfoResult>) {
         // Retry until the state is replaced atomically
-        var oldList: List<Pair<NearbyTripLiveInfoRequest, Boolean>>
+        var oldList: List<ItineraryLiveInfoResult>
         do {
             oldList = orderManager.orderedDataState.value
         }

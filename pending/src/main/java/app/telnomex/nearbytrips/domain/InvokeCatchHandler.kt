@@ -1,7 +1,9 @@
 package app.telnomex.nearbytrips.domain
 
 import app.telnomex.helper.CoroutineScopeHelperImpl
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import unnamed.NearbyTripLiveInfoRequest
 
@@ -10,7 +12,9 @@ import unnamed.NearbyTripLiveInfoRequest
  * cause.
  */
 class InvokeCatchHandler(private val orderManager: NearbyTripsDataOrderManager, private val request: NearbyTripLiveInfoRequest) {
-    suspend operator fun invoke(collector: FlowCollector<List<Pair<NearbyTripLiveInfoRequest, Boolean>>>, cause: Throwable) {
+    fun catchOn(flow: Flow<Any?>): Flow<Any?> = flow.catch { invoke(this, it) }
+
+    suspend operator fun invoke(collector: FlowCollector<Any?>, cause: Throwable) {
         // On failure the request is emitted again with shouldAdd = false, which removes it
         (orderManager.coroutineScopeHelper as CoroutineScopeHelperImpl).getOrCreateJob()?.launch {
             val error = Pair<NearbyTripLiveInfoRequest,Boolean>(request,false)

@@ -111,7 +111,7 @@ class NearbyTripsDataManagerBase(
 
     suspend fun getLiveInfo(locationSummary: LocationSummaryPayloadResponseAppModel) : Flow<List<NearbyTripsResult>> {
         val nearbyTripLiveInfoRequests = locationSummary.toNearbyLiveInfoRequest()
-        return nearbyTripsDataOrderManager.getLiveInfo(nearbyTripLiveInfoRequests)
+        return nearbyTripsDataOrderManager.requestData(nearbyTripLiveInfoRequests)
     }
 
     suspend fun getLiveInfoAsync(locationSummary: LocationSummaryPayloadResponseAppModel) : Flow<List<ItineraryLiveInfoResult?>> {

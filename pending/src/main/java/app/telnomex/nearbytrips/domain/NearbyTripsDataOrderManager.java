@@ -4,21 +4,31 @@ import app.chalo.livetracking.tripplanner.domain.TripPlannerItineraryLiveInfoMan
 import app.telnomex.helper.CoroutineScopeHelperImpl;
 import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.c0;
-import kotlinx.coroutines.flow.h0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import unnamed.by0;
-import unnamed.cg2;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
 import unnamed.CoroutineScopeHelper;
-import unnamed.ed8;
 import unnamed.FlowCollectDispatcher;
-import unnamed.i32;
 import unnamed.IndexedCollectorFlow;
 import unnamed.NearbyTripLiveInfoRequest;
+import unnamed.NearbyTripsResult;
 import unnamed.SwitchingFlowCollector2;
 
 /**
@@ -27,7 +37,7 @@ import unnamed.SwitchingFlowCollector2;
  */
 public final class NearbyTripsDataOrderManager {
 
-    public final h0 requestFlow;
+    public final MutableSharedFlow<Pair<NearbyTripLiveInfoRequest, Boolean>> requestFlow;
     public final TripPlannerItineraryLiveInfoManager tripPlannerItineraryLiveInfoManager;
     public final MutableStateFlow<java.util.List<unnamed.ItineraryLiveInfoResult>> orderedDataState;
     public final CoroutineContextProvider coroutineContextProvider;
@@ -42,7 +52,7 @@ public final class NearbyTripsDataOrderManager {
         this.tripPlannerItineraryLiveInfoManager = tripPlannerItineraryLiveInfoManager;
         this.coroutineContextProvider = coroutineContextProvider;
         this.coroutineScopeHelper = coroutineScopeHelper;
-        this.requestFlow = ed8.b(0, 0, null, 7);
+        this.requestFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.orderedDataState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     }
 
@@ -55,40 +65,48 @@ public final class NearbyTripsDataOrderManager {
     }
 
     // Function to start collecting and processing flow data.
-    public void startCollecting(by0 parentScope) {
+    public void startCollecting(CoroutineScope parentScope) {
         CoroutineScopeHelperImpl scopeHelper = (CoroutineScopeHelperImpl) coroutineScopeHelper;
         // The subscriber count flow is started in the caller's scope before getOrCreateJob is
         // asked for the pipeline scope below.
-        kotlinx.coroutines.flow.g.k(scopeHelper.getSubscriberCountFlow(), parentScope);
+        FlowKt.launchIn(scopeHelper.getSubscriberCountFlow(), parentScope);
         // requestFlow is wrapped with an empty list as the starting value, so the pipeline has an
         // initial element before any request arrives.
         final SwitchingFlowCollector2 responseFlow = new SwitchingFlowCollector2(
-                new c0(
+                FlowKt.scan(
                         requestFlow,
-                        EmptyList.INSTANCE,
-                        new NearbyTripsDataOrderManager$init$1(null)
+                        (List<NearbyTripLiveInfoRequest>) EmptyList.INSTANCE,
+                        (requests, request, continuation) -> {
+                            // true adds the request once, false removes it
+                            List<NearbyTripLiveInfoRequest> updated = new ArrayList<>(requests);
+                            updated.remove(request.getFirst());
+                            if (request.getSecond()) {
+                                updated.add(request.getFirst());
+                            }
+                            return updated;
+                        }
                 ),
                 this, 24);
 
         // The assembled stages are handed the IO dispatcher from the context provider.
-        i32 finalFlow = cg2.M(
-                cg2.g0(
-                        cg2.J0(
-                                cg2.g0(
-                                        cg2.H(responseFlow),
-                                        new NearbyTripsDataOrderManager$init$3(this, null)
+        Flow finalFlow = FlowKt.flowOn(
+                FlowKt.onEach(
+                        FlowKt.transformLatest(
+                                FlowKt.onEach(
+                                        FlowKt.distinctUntilChanged((Flow) responseFlow),
+                                        (requests, continuation) -> new InitSetCollector(this).invoke((Set) requests, continuation)
                                 ),
-                                new NearbyTripsDataOrderManager$init$$inlined$flatMapLatest$1(this, null)
+                                (collector, requests, continuation) -> new InitFlatMapLatestFunction(this).invoke((FlowCollector) collector, (Set) requests, continuation)
                         ),
-                        new NearbyTripsDataOrderManager$init$5(this, null)
+                        (results, continuation) -> new InitStateUpdater(this).invoke((List) results, continuation)
                 ),
                 ((CoroutineContextProvider) coroutineContextProvider).getIo());
 
-        by0 safeScopeToExecuteFlowPipeline = scopeHelper.getOrCreateJob();
+        CoroutineScope safeScopeToExecuteFlowPipeline = scopeHelper.getOrCreateJob();
         // With no scope from the helper, the pipeline is not launched. Nothing in this method
         // tries again, so requests then get no response.
         if (safeScopeToExecuteFlowPipeline != null) {
-            kotlinx.coroutines.flow.g.k(finalFlow, safeScopeToExecuteFlowPipeline);
+            FlowKt.launchIn(finalFlow, safeScopeToExecuteFlowPipeline);
         }
     }
 
@@ -96,25 +114,24 @@ public final class NearbyTripsDataOrderManager {
     private void emitRequest(NearbyTripLiveInfoRequest requestToBeEmitted, boolean shouldEmitForcefully) {
         // Emission runs inside the helper's scope. When the helper gives no scope, the request is
         // dropped and no error is raised.
-        by0 safeScopeToExecuteFlow = ((CoroutineScopeHelperImpl) coroutineScopeHelper).getOrCreateJob();
+        CoroutineScope safeScopeToExecuteFlow = ((CoroutineScopeHelperImpl) coroutineScopeHelper).getOrCreateJob();
         if (safeScopeToExecuteFlow != null) {
-            cg2.a0(safeScopeToExecuteFlow,
-                    null,
-                    null,
-                    new NearbyTripsDataOrderManager$emitRequest$1(this, requestToBeEmitted, shouldEmitForcefully, null),
-                    3
+            BuildersKt.launch(safeScopeToExecuteFlow,
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    (scope, continuation) -> requestFlow.emit(new Pair<>(requestToBeEmitted, shouldEmitForcefully), continuation)
             );
         }
     }
 
     // Emits the request and returns a flow built from the ordered data state for it.
-    public kotlinx.coroutines.flow.j requestData(NearbyTripLiveInfoRequest nearbyTripLiveInfoRequest) {
+    public Flow<List<NearbyTripsResult>> requestData(NearbyTripLiveInfoRequest nearbyTripLiveInfoRequest) {
 
         // Emit the request to the main flow.
         emitRequest(nearbyTripLiveInfoRequest, true);
 
         // Create a new flow from the main state
-        i32 finalFlow = cg2.H(
+        Flow finalFlow = FlowKt.distinctUntilChanged(
                 new FlowCollectDispatcher(
                         orderedDataState,
                         nearbyTripLiveInfoRequest,
@@ -125,6 +142,6 @@ public final class NearbyTripsDataOrderManager {
 
         // The returned flow is built after the request has been emitted. Emission is launched in
         // another scope, so it is not guaranteed to finish first.
-        return new kotlinx.coroutines.flow.j(new IndexedCollectorFlow(finalFlow, 7), new NearbyTripsDataOrderManager$invoke$3(this, nearbyTripLiveInfoRequest, null));
+        return (Flow) new InvokeCatchHandler(this, nearbyTripLiveInfoRequest).catchOn(new IndexedCollectorFlow(finalFlow, 7));
     }
 }

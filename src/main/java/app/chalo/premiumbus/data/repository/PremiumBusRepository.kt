@@ -68,7 +68,7 @@ interface PremiumBusRepository {
         pbTicketSelectedTripDetailsApiRequestModel: PBTicketSelectedTripDetailsApiRequestModel,
         city: String,
         passId: String,
-        userId: String,
+        tripId: String,
         seats: List<SeatInfoAppModel>
     ): PBReserveTicketThroughPassResponse
 

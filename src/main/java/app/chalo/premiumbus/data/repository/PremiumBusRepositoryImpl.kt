@@ -133,14 +133,14 @@ class PremiumBusRepositoryImpl internal constructor(
     pbTicketSelectedTripDetailsApiRequestModel: PBTicketSelectedTripDetailsApiRequestModel,
     city: String,
     passId: String,
-    userId: String,
+    tripId: String,
     seats: List<SeatInfoAppModel>
   ): PBReserveTicketThroughPassResponse {
     val reserveTicketThroughPassRequestModel = PBReserveTicketThroughPassRequestApiModel(
       pbTicketSelectedTripDetailsApiRequestModel,
-      city,
+      tripId,
       passId,
-      userId,
+      city,
       seats.map { it.toSeatInfoApiModel() }
     )
     return remoteDataSource.reserveSeatThroughPremiumBusPass(reserveTicketThroughPassRequestModel).orParseFailure().let { pbReserveTicketThroughPassResponse ->

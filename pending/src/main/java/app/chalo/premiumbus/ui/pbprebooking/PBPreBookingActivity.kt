@@ -28,10 +28,8 @@ class PBPreBookingActivity : BaseMviActivity() {
         // Dependencies have to be in place before the base activity is created
         val appComponent = (application as TelnomexApplication).appComponent()
         val component = PBPreBookingComponentImpl(appComponent)
-        analyticsContract = appComponent.analyticsContractProvider.get()
-        // Resolved eagerly; the instance itself is not kept
-        appComponent.appStateProvider.get()
-        basicInfoContract = appComponent.basicInfoContractProvider.get()
+        analyticsContract = appComponent.getAnalyticsUtil()
+        basicInfoContract = appComponent.getBasicInfoProvider()
         pbPreBookingComponent = component
         super.onCreate(savedInstanceState)
 

@@ -69,6 +69,7 @@ import app.telnomex.compose.OriginDestinationSideIndicator
 import app.telnomex.compose.pLabel
 import app.telnomex.compose.pLabelTag
 import app.telnomex.compose.theme.ChaloTheme
+import app.telnomex.compose.theme.bold
 import app.telnomex.homescreen.ChaloBusPageSectionDisplayType
 import unnamed.ChaloBusPageDisplayItemData
 import unnamed.ChaloBusProductItemData
@@ -87,8 +88,6 @@ import unnamed.RoutesErrorState
 import unnamed.RoutesHiddenState
 import unnamed.RoutesLoadingState
 import unnamed.StopSearchSheet
-import unnamed.getBold
-import unnamed.isNotNullOrEmpty
 import unnamed.rememberClickIndication
 
 @Composable
@@ -251,8 +250,8 @@ fun ChaloBusScreenContent(
                             if (shouldShowDividerCard[pLabelId] == true) {
                                 // A subtitle alone does not bring the header; title or label must
                                 // be non-empty.
-                                if (chaloBusPageDisplayItemData.title.isNotNullOrEmpty() ||
-                                    chaloBusPageDisplayItemData.label.isNotNullOrEmpty()
+                                if (!chaloBusPageDisplayItemData.title.isNullOrEmpty() ||
+                                    !chaloBusPageDisplayItemData.label.isNullOrEmpty()
                                 ) {
                                     ChaloSpacerHeightMedium4()
                                     plotlineComposeWidget(
@@ -334,7 +333,7 @@ fun ChaloBusScreenHeader(viewState: ChaloBusViewState, sendIntent: (ChaloBusInte
                         style = SpanStyle(
                             color = ChaloTheme.color.highlightText,
                             fontSize = ChaloTheme.typography.caption.fontSize,
-                            fontWeight = ChaloTheme.typography.caption.getBold().fontWeight,
+                            fontWeight = ChaloTheme.typography.caption.bold().fontWeight,
                             fontFamily = ChaloTheme.typography.caption.fontFamily
                         )
                     ) {
@@ -651,7 +650,7 @@ fun PBNearbyRoutesUI(
         }
         Text(
             text = stringResource(id = titleRes),
-            style = ChaloTheme.typography.h3.getBold()
+            style = ChaloTheme.typography.h3.bold()
         )
         ChaloSpacerHeightSmall2()
         PBNearbyRoutesList(routesAvailableState, sendIntent)
@@ -662,12 +661,12 @@ fun PBNearbyRoutesUI(
             when (sectionData.ctaType) {
                 ChaloBusPageDisplayItemActionType.ARROW ->
                     ChaloButtonWithOrangeArrow(
-                        title = ctaText,
-                        onClick = { sendIntent(ChaloBusIntent.NearbyRoutesCtaClicked) }
+                        text = ctaText,
+                        onClickAction = { sendIntent(ChaloBusIntent.NearbyRoutesCtaClicked) }
                     )
                 ChaloBusPageDisplayItemActionType.BUTTON ->
                     ChaloOrangeButton(
-                        title = ctaText,
+                        text = ctaText,
                         onClick = { sendIntent(ChaloBusIntent.NearbyRoutesCtaClicked) }
                     )
                 else -> {
@@ -834,15 +833,15 @@ fun ProductPurchaseWidgetsUI(
                     ChaloBusPageDisplayItemActionType.ARROW,
                     ChaloBusPageDisplayItemActionType.UNKNOWN ->
                         ChaloButtonWithOrangeArrow(
-                            title = ctaText,
+                            text = ctaText,
                             modifier = Modifier.padding(
                                 horizontal = ChaloTheme.dimens.spacingMedium
                             ),
-                            onClick = { sendIntent(ChaloBusIntent.ProductSectionCtaClicked) }
+                            onClickAction = { sendIntent(ChaloBusIntent.ProductSectionCtaClicked) }
                         )
                     ChaloBusPageDisplayItemActionType.BUTTON ->
                         ChaloOrangeButton(
-                            title = ctaText,
+                            text = ctaText,
                             modifier = Modifier.padding(
                                 horizontal = ChaloTheme.dimens.spacingMedium
                             ),
@@ -914,7 +913,7 @@ fun RouteNameUI(modifier: Modifier = Modifier, routeName: String) {
             text = routeName,
             modifier = modifier,
             color = ChaloTheme.color.primaryText,
-            style = ChaloTheme.typography.subtitle1.getBold()
+            style = ChaloTheme.typography.subtitle1.bold()
         )
     }
 }

@@ -14,6 +14,6 @@ internal class ChaloLocationHeaderItemContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        chaloLocationHeaderItem(modifier, currentCity, onLocationItemClicked)
+        ChaloLocationHeaderItem(modifier, currentCity, onLocationItemClicked)
     }
 }

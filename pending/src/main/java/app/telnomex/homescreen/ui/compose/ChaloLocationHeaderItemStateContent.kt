@@ -14,6 +14,6 @@ internal class ChaloLocationHeaderItemStateContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        chaloLocationHeaderItemState(modifier, uiState)
+        ChaloLocationHeaderItem(modifier, uiState)
     }
 }

@@ -9,6 +9,6 @@ import unnamed.HeaderAndIconContainerUiState
 internal class HeadingAndIconTemplateModelContent(private val uiState: HeaderAndIconContainerUiState) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        headingAndIconTemplateModel(uiState)
+        HeadingAndIconTemplate(uiState)
     }
 }

@@ -9,6 +9,6 @@ import unnamed.ProfileAndCityContainerUiState
 internal class ProfileIconAndLocationItemUiStateContent(private val uiState: ProfileAndCityContainerUiState) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        profileIconAndLocationItem(uiState)
+        ProfileIconAndLocationItem(uiState)
     }
 }

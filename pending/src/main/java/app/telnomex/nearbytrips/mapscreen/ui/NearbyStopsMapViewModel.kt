@@ -86,7 +86,7 @@ class NearbyStopsMapViewModel(
         NearbyStopsMapState(false, false, null, null, null, false, emptyList(), null, null)
 
     init {
-        nearbyTripsDataManager.nearbyTripsDataOrderManager.initialize(viewModelScope)
+        nearbyTripsDataManager.nearbyTripsDataOrderManager.startCollecting(viewModelScope)
         (nearbyTripsDataManager.coroutineScopeHelper as CoroutineScopeHelperImpl).subscriberCountFlow.launchIn(
             viewModelScope,
         )

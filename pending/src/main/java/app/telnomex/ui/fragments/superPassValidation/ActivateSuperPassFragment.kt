@@ -1,6 +1,5 @@
 package app.telnomex.ui.fragments.superPassValidation
 
-import app.telnomex.titoridedetail.ui.FilteringStopEtaCollector
 import android.Manifest
 import android.content.Context
 import android.os.Build
@@ -18,9 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import app.chalo.productbooking.common.ProductBookingNavigation
 import app.telnomex.R
-import app.telnomex.bleAvailabilityChecker
-import app.telnomex.bluetoothPermissionChecker
-import app.telnomex.checkIsUnifiedTitoFlowEnabledUseCase
+import app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase
 import app.telnomex.constants.Source
 import app.telnomex.AppDependenciesKt.getAnalyticsContract
 import app.telnomex.AppDependenciesKt.getCurrencyFeature
@@ -46,14 +43,14 @@ import app.telnomex.databinding.ActivationScreenBottomsheetBinding
 import app.telnomex.databinding.FragmentActivateSuperPassBinding
 import app.telnomex.contract.AnalyticsContract
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
-import unnamed.AppInjector
+import dagger.android.support.AndroidSupportInjection
 import unnamed.AppNavigationHelper
 import app.telnomex.ui.base.BaseFragment
-import unnamed.BluetoothPermissionResultCallback
+import unnamed.BlePermissionResultCallback2
+import unnamed.BleAvailabilityChecker
+import unnamed.BasicInfoValidator
 import app.telnomex.base.ConfirmationDialog
 import app.telnomex.features.CurrencyFeatureImpl
-import unnamed.DefaultContextElement
-import unnamed.DialogButtonListener
 import unnamed.ChaloLocationManager
 import unnamed.MultiModeHelper
 import unnamed.AppUtils2
@@ -62,8 +59,7 @@ import app.telnomex.databinding.RouteContainerBinding
 import unnamed.TelnomexAppHelpers
 import app.telnomex.databinding.RideDetailsBinding
 import unnamed.TimeProvider.currentTimeMillis
-import unnamed.observeLiveData
-import unnamed.open
+import app.chalo.productbooking.common.ProductBookingActivity
 
 class ActivateSuperPassFragment :
     BaseFragment<FragmentActivateSuperPassBinding>() {
@@ -83,7 +79,7 @@ class ActivateSuperPassFragment :
      * attach logic runs.
      */
     override fun onAttach(context: Context) {
-        AppInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -96,6 +92,14 @@ class ActivateSuperPassFragment :
     @Inject
     lateinit var checkIfContinueWithBulkBookingFlowUseCase:
             CheckIfContinueWithBulkBookingFlowUseCase
+    @Inject
+    lateinit var bleAvailabilityChecker: BleAvailabilityChecker
+    @Inject
+    lateinit var bluetoothPermissionChecker: IsBluetoothPermissionGrantedUseCase
+    @Inject
+    lateinit var checkIsUnifiedTitoFlowEnabledUseCase: BasicInfoValidator
+
+    var isDialogVisible = false
 
     private val analyticsContract: AnalyticsContract = getAnalyticsContract()
     /**
@@ -111,7 +115,7 @@ class ActivateSuperPassFragment :
     private val bluetoothPermissionLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
-            BluetoothPermissionResultCallback(this),
+            BlePermissionResultCallback2(this),
         )
 
     companion object {
@@ -208,7 +212,7 @@ class ActivateSuperPassFragment :
                 if (maxPricePerTrip != -1.0) {
                     fragment.viewBinding.maxFareInfo.visibility = View.VISIBLE
                     val maxFareCardDetailsLayout =
-                        fragment.viewBinding.maxFareDetails
+                        fragment.viewBinding.maxFareDetailsLayout
                     maxFareCardDetailsLayout.tripHeading.text = fragment.getString(
                         R.string.maxFareCopy
                     )
@@ -237,7 +241,7 @@ class ActivateSuperPassFragment :
             } else {
                 fragment.viewBinding.tripDetails.visibility = View.VISIBLE
                 fragment.viewBinding.maxFareDivider.visibility = View.VISIBLE
-                fragment.viewBinding.rideDetails.tripCount.text = String.format(
+                fragment.viewBinding.rideDetailsLayout.tripCount.text = String.format(
                     when {
                         remainingTotalTrips == -1 -> {
                             fragment.getString(
@@ -267,16 +271,16 @@ class ActivateSuperPassFragment :
             }
         }
 
-        // addProperty takes the value first and the key second. Latitude and longitude are added
+        // addProperty takes the key first and the value second. Latitude and longitude are added
         // only when a location is known, written as decimal strings.
         fun trackActivationButtonClicked(latLng: LatLng?, superPass: SuperPass) {
             val event = AnalyticsEvent("activation button clicked", Long.MIN_VALUE)
-            event.addProperty(superPass.superPassProperties.passId, "passId")
+            event.addProperty("passId", superPass.superPassProperties.passId)
             if (latLng != null) {
-                event.addProperty("" + latLng.latitude, "lat")
-                event.addProperty("" + latLng.longitude, "long")
+                event.addProperty("lat", "" + latLng.latitude)
+                event.addProperty("long", "" + latLng.longitude)
             }
-            event.addProperty("Activate Super pass Screen", "source")
+            event.addProperty("source", "Activate Super pass Screen")
             TelnomexAppHelpers.addSuperPassProperties(event, superPass)
             analyticsContract.postEvent(event)
         }
@@ -285,22 +289,22 @@ class ActivateSuperPassFragment :
         fun trackPassActivated(latLng: LatLng?, superPass: SuperPass) {
             val event = AnalyticsEvent("pass activated", Long.MIN_VALUE)
             if (latLng != null) {
-                event.addProperty("" + latLng.latitude, "lat")
-                event.addProperty("" + latLng.longitude, "long")
+                event.addProperty("lat", "" + latLng.latitude)
+                event.addProperty("long", "" + latLng.longitude)
             }
-            event.addProperty("Activate Super pass Screen", "source")
+            event.addProperty("source", "Activate Super pass Screen")
             TelnomexAppHelpers.addSuperPassProperties(event, superPass)
             analyticsContract.postEvent(event)
         }
 
         fun trackViewTripReceiptClicked(latLng: LatLng?, superPass: SuperPass) {
             val event = AnalyticsEvent("view trip receipt button clicked", Long.MIN_VALUE)
-            event.addProperty(superPass.superPassProperties.passId, "passId")
+            event.addProperty("passId", superPass.superPassProperties.passId)
             if (latLng != null) {
-                event.addProperty("" + latLng.latitude, "lat")
-                event.addProperty("" + latLng.longitude, "long")
+                event.addProperty("lat", "" + latLng.latitude)
+                event.addProperty("long", "" + latLng.longitude)
             }
-            event.addProperty("Activate Super pass Screen", "source")
+            event.addProperty("source", "Activate Super pass Screen")
             TelnomexAppHelpers.addSuperPassProperties(event, superPass)
             analyticsContract.postEvent(event)
         }
@@ -315,7 +319,7 @@ class ActivateSuperPassFragment :
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && shouldRequestBluetoothPermissions) {
             val isBleSupported = bleAvailabilityChecker.hasBleHardware()
 
-            if (isBleSupported && !bluetoothPermissionChecker.isGranted(false)) {
+            if (isBleSupported && !bluetoothPermissionChecker(false)) {
                 val permissions = arrayOf(
                     Manifest.permission.BLUETOOTH_SCAN,
                     Manifest.permission.BLUETOOTH_CONNECT,
@@ -337,7 +341,12 @@ class ActivateSuperPassFragment :
 
         // The view lifecycle owner stops updates once the view is destroyed, before the binding
         // goes away.
-        observeLiveData(sharedViewModel.superPassLiveData, viewLifecycleOwner, FilteringStopEtaCollector(this))
+        sharedViewModel.superPassLiveData.observe(viewLifecycleOwner) { superPass ->
+            superPass ?: return@observe
+            viewLifecycleOwner.lifecycleScope.launch {
+                PassActivationSetupAction(superPass, this@ActivateSuperPassFragment).run()
+            }
+        }
     }
 
     // Confirm action of the ride-based activation dialog
@@ -372,7 +381,7 @@ class ActivateSuperPassFragment :
                 "no rides available"
             )?.apply {
                 // showConfirmationDialog may return null, and then no listener is set.
-                buttonListener = DialogButtonListener {
+                positiveListener = {
                     dismiss()
                 }
             }
@@ -383,12 +392,15 @@ class ActivateSuperPassFragment :
 
     fun openStopSelectionScreen(pass: SuperPass) {
         // Nothing happens when the fragment is detached and context is null.
-        context?.open(
-            ProductBookingNavigation.PremiumBus.NavigateToStopSelectionScreen(
-                2,
-                pass.superPassRepurchaseProperties.configId
+        context?.let {
+            ProductBookingActivity.launch(
+                it,
+                ProductBookingNavigation.PremiumBus.NavigateToStopSelectionScreen(
+                    2,
+                    pass.superPassRepurchaseProperties.configId
+                )
             )
-        )
+        }
     }
 
     fun navigateToQRScreen(pass: SuperPass) {
@@ -403,7 +415,7 @@ class ActivateSuperPassFragment :
         // Tied to the fragment lifecycle. If the fragment is destroyed midway, the later
         // repository updates and the BLE start do not run. The activity calls at the end need the
         // main thread.
-        lifecycleScope.launch(Dispatchers.Main + DefaultContextElement()) {
+        lifecycleScope.launch(Dispatchers.Main) {
             trackPassActivated(
                 chaloLocationManager.getLastKnownLocation().location()?.toLatLng(),
                 pass,

@@ -20,6 +20,8 @@ sealed class InstantTicketWalletAccessSideEffect {
     object OpenBottomSheet : InstantTicketWalletAccessSideEffect()
     object CloseBottomSheet : InstantTicketWalletAccessSideEffect()
     object HideKeyboard : InstantTicketWalletAccessSideEffect()
+    object UpdateSheetFixedHeight : InstantTicketWalletAccessSideEffect()
+    object UpdateSheetMarginBottom : InstantTicketWalletAccessSideEffect()
     object ShowInstantTicketWalletActivatedSheet : InstantTicketWalletAccessSideEffect()
     data class ShowToast(val message: String) : InstantTicketWalletAccessSideEffect()
 }

@@ -408,7 +408,7 @@ class FareDetailsViewModel(
                         )
 
                         viewModelScope.launch {
-                            reserveSeatThroughPassUseCase(trip, tripId, passId)
+                            reserveSeatThroughPassUseCase(trip, tripId, passId, viewState.value.selectedSeats)
                         }
                     }
 

@@ -140,6 +140,11 @@ fun InstantTicketWalletAccessSideEffectSetup(
                     controller?.hide()
                 }
 
+                // The modal sheet measures its content again whenever it changes, so neither
+                // resize needs any work here.
+                is InstantTicketWalletAccessSideEffect.UpdateSheetFixedHeight,
+                is InstantTicketWalletAccessSideEffect.UpdateSheetMarginBottom -> Unit
+
                 is InstantTicketWalletAccessSideEffect.ExitActivity -> {
                     context.showToast(
                         resourceHelper.getString(app.chalo.wallet.R.string.toast_generic_error_message)

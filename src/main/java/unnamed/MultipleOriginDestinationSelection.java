@@ -11,8 +11,8 @@ public final class MultipleOriginDestinationSelection extends BottomSheetType2 {
     public final List options;
 
     public MultipleOriginDestinationSelection(List options) {
-        Intrinsics.checkNotNullParameter(options, "options");
         super();
+        Intrinsics.checkNotNullParameter(options, "options");
         this.options = options;
     }
 

@@ -183,9 +183,7 @@ class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: Get
 
     private suspend fun getWalletSubText(walletStatus: WalletStatus, walletBalance : Long, amount: String) : WalletSubTextProperties {
         return when (walletStatus) {
-            WalletStatus.DOES_NOT_EXIST -> { WalletSubTextProperties(isError = false, subtext = "") }
-
-            WalletStatus.NOT_ACTIVE ,WalletStatus.MIGRATED ->
+            WalletStatus.DOES_NOT_EXIST ->
                 WalletSubTextProperties(
                     isError = false, subtext = resourceHelper.getString(R.string.wallet_not_active))
             WalletStatus.FULL_KYC_NEEDED -> WalletSubTextProperties(
@@ -226,7 +224,7 @@ class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: Get
                     subtext = resourceHelper.getString(R.string.wallet_blocked)
                 )
             }
-            WalletStatus.IN_PROGRESS , WalletStatus.USER_NOT_LOGGED_IN -> {
+            WalletStatus.WALLET_FETCH_PENDING , WalletStatus.USER_NOT_LOGGED_IN -> {
                 WalletSubTextProperties(
                     isError = true,
                     subtext = resourceHelper.getString(R.string.please_turn_on_internet)
@@ -254,10 +252,9 @@ class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: Get
                 if (walletBalance >= currencyFeature.convertCurrencyStringToAmountInSubcurrency(amount)) ""
                 else resourceHelper.getString(R.string.recharge_caps)
             WalletStatus.FULL_KYC_NEEDED -> resourceHelper.getString(R.string.contact_caps)
-            WalletStatus.NOT_ACTIVE,WalletStatus.MIGRATED -> resourceHelper.getString(R.string.activate_caps)
+            WalletStatus.DOES_NOT_EXIST -> resourceHelper.getString(R.string.activate_caps)
             WalletStatus.KYC_INITIATED -> resourceHelper.getString(R.string.reclaim_caps)
-            WalletStatus.DOES_NOT_EXIST ,
-            WalletStatus.IN_PROGRESS,
+            WalletStatus.WALLET_FETCH_PENDING,
             WalletStatus.USER_NOT_LOGGED_IN -> ""
             else -> ""
         }
@@ -269,11 +266,9 @@ class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: Get
     private fun isErrorState(walletStatus: WalletStatus): Boolean {
         return when (walletStatus) {
             WalletStatus.DOES_NOT_EXIST,
-            WalletStatus.NOT_ACTIVE,
             WalletStatus.FULL_KYC_NEEDED,
             WalletStatus.ACTIVE,
-            WalletStatus.KYC_INITIATED,
-            WalletStatus.MIGRATED -> false
+            WalletStatus.KYC_INITIATED -> false
             else -> true
         }
     }

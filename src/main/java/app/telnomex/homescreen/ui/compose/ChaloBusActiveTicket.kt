@@ -42,7 +42,7 @@ import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose.getVehi
 import app.telnomex.ui.views.ChaloBusVehicleNumberView
 import app.telnomex.ui.views.PlaceholderBar
 import app.telnomex.ui.views.PremiumBusTripScheduleTag
-import unnamed.ImageOptions
+import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.components.rememberImageComponent
 import com.skydoves.landscapist.glide.GlideImage
 import com.skydoves.landscapist.placeholder.placeholder.PlaceholderPlugin
@@ -294,7 +294,7 @@ fun ChaloBusScheduledOnSectionWithTag(
                 )
 
                 tag?.let {
-                    PremiumBusTripScheduleTagText(premiumBusTripScheduleTag = it)
+                    PremiumBusTripScheduleTagText(tag = it)
                 }
             }
         }
@@ -508,7 +508,7 @@ fun ChaloBusScheduleAndStopInfoComponent(
 
 @Composable
 fun ChaloBusVehicleInfoComponent(vehicleInfo : ChaloBusVehicleInfo, modifier: Modifier = Modifier) {
-    val vehicleImageUrl: String? = getVehicleNumber(vehicleInfo)
+    val vehicleImageUrl: String? = vehicleInfo.vehicleImageUrl
     val vehicleModel =  getVehicleModel(vehicleInfo)
 
     // The Min intrinsic height makes the row as tall as its tallest child's minimum. The fallback
@@ -559,7 +559,7 @@ fun ChaloBusVehicleInfoComponent(vehicleInfo : ChaloBusVehicleInfo, modifier: Mo
                     contentDescription = finalModelToShow,
                     contentScale = ContentScale.Fit
                 ),
-                previewPlaceholder = R.drawable.chalo_bus
+                previewPlaceholder = painterResource(R.drawable.chalo_bus)
             )
         } else{
             Image(

@@ -31,10 +31,10 @@ fun ChaloSearchBar(
     // The horizontal padding is applied outside the card, which insets the card itself from the
     // screen edges.
     Card(
-        modifier = pLabel(Modifier,"PL_Chalo_Search_Bar")
+        modifier = Modifier.pLabel("PL_Chalo_Search_Bar")
             .padding(horizontal = ChaloTheme.dimens.horizontalPadding),
         shape = RoundedCornerShape(ChaloTheme.dimens.cornerRadius),
-        elevation = ChaloTheme.dimens.cardElevation
+        elevation = ChaloTheme.elevation.cardElevation
     ) {
 
         // Modifier order matters here. Clipping comes before clickable, so the ripple stays inside
@@ -63,7 +63,7 @@ fun ChaloSearchBar(
             Text(
                 text = searchBarText,
                 color = ChaloTheme.color.textColor,
-                style = ChaloTheme.typography.h4.toTextStyle(),
+                style = ChaloTheme.typography.h4,
             )
         }
     }

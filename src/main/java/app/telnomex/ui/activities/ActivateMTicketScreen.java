@@ -1,0 +1,42 @@
+package app.telnomex.ui.activities;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.telnomex.models.mTicketing.MTicket;
+
+import com.google.gson.Gson;
+
+/**
+ * The activation screen of a booked m-ticket that is not active yet. Callers hand over the ticket
+ * as Gson JSON under "mTicket", where they came from under "src" and whether they came straight
+ * from checkout under "fromCheckout"; the ticket is read back into {@link #mTicket}.
+ */
+public class ActivateMTicketScreen extends AppCompatActivity {
+
+    public static final String EXTRA_MTICKET = "mTicket";
+    public static final String EXTRA_SOURCE = "src";
+    public static final String EXTRA_FROM_CHECKOUT = "fromCheckout";
+
+    public MTicket mTicket;
+
+    public static void launch(Activity activity, MTicket mTicket, String source, boolean fromCheckout) {
+        Intent intent = new Intent(activity, ActivateMTicketScreen.class);
+        intent.putExtra(EXTRA_MTICKET, new Gson().toJson(mTicket));
+        intent.putExtra(EXTRA_SOURCE, source);
+        intent.putExtra(EXTRA_FROM_CHECKOUT, fromCheckout);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String mTicketJson = getIntent().getStringExtra(EXTRA_MTICKET);
+        if (mTicketJson != null) {
+            mTicket = new Gson().fromJson(mTicketJson, MTicket.class);
+        }
+    }
+}
