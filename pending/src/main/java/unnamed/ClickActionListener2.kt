@@ -21,7 +21,6 @@ import app.telnomex.ui.fragments.superPassValidation.ActivateSuperPassFragment
 import app.telnomex.ui.fragments.superpassPurchase.PassSelectionViewPagerFragment
 import app.telnomex.ui.adapters.ItemListAdapter
 import app.telnomex.utils.TimeUtilBase
-import so.plotline.insights.FlowViews.PlotlineInternal
 
 class ClickActionListener2(private val target: Any?, private val fact: Any?, private val opCode : Int) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -130,7 +129,7 @@ class ClickActionListener2(private val target: Any?, private val fact: Any?, pri
                 target as FloatingButtonDialog
                 fact as Activity
                 if(target.isShowing) target.dismiss()
-                PlotlineInternal.getInstance().screenshotCallback.onScreenshot(fact) { bitmap ->
+                WindowScreenshotCapture.INSTANCE.onScreenshot(fact) { bitmap ->
                     bitmap?.let { ViewTrackingTask(fact, target, 18).collectAndSendViews(it) }
                 }
             }

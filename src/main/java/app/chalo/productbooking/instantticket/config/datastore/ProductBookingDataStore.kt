@@ -1,6 +1,7 @@
 package app.chalo.productbooking.instantticket.config.datastore
 
 import app.chalo.productbooking.instantticket.config.models.InstantTicketConfiguration
+import app.chalo.productbooking.instantticket.ui.faredetails.contract.CouponCardData
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -15,4 +16,10 @@ interface ProductBookingDataStore {
 
     /** The current city's config, or null while none is stored. */
     suspend fun getPayForTicketConfig(): InstantTicketConfiguration?
+
+    /** Stores the coupon card data; null clears it. */
+    suspend fun setCouponData(couponCardData: CouponCardData?)
+
+    /** The stored coupon card data, or null while none is stored. */
+    suspend fun getCouponData(): CouponCardData?
 }

@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 
 import app.chalo.productbooking.instantticket.config.models.InstantTicketConfiguration
+import app.chalo.productbooking.instantticket.ui.faredetails.contract.CouponCardData
 
 import app.telnomex.extentions.getValueAsFlow
 import app.telnomex.extentions.setValue
@@ -92,6 +93,26 @@ class ProductBookingDataStoreImpl (
     private fun getLowercaseCityName(): String {
         val cityDisplayName = cityProvider.getCityDisplayName()
         return cityDisplayName?.lowercase().orEmpty()
+    }
+
+    /**
+     * Stored as JSON under one key per user; null removes the entry.
+     */
+    override suspend fun setCouponData(couponCardData: CouponCardData?) {
+        val key = stringPreferencesKey("coupon_data_" + getUserId())
+        if (couponCardData == null) {
+            productBookingDataStore.edit { preferences -> preferences.remove(key) }
+        } else {
+            productBookingDataStore.setValue(key, gson.toJson(couponCardData))
+        }
+    }
+
+    override suspend fun getCouponData(): CouponCardData? {
+        val json = productBookingDataStore.getValueAsFlow(
+            stringPreferencesKey("coupon_data_" + getUserId()),
+            ""
+        ).firstOrNull()
+        return json?.takeIf { it.isNotEmpty() }?.let { gson.fromJson(it, CouponCardData::class.java) }
     }
 
     /**

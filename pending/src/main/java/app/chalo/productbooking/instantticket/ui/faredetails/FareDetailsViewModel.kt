@@ -28,6 +28,7 @@ import app.telnomex.mvibase.simple.ChaloBaseSimpleMviViewModel
 import app.telnomex.providers.RouteNamingSchemeType
 import app.telnomex.providers.StringEnum
 import kotlinx.coroutines.launch
+import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.contract.AnalyticsContract
 import unnamed.BillingInfoNameChangedIntent
 import unnamed.BulkBookingNudgeProceedIntent
@@ -919,7 +920,10 @@ class FareDetailsViewModel(
             copy(isFetchingInitialFareDetails = true)
         }
         viewModelScope.launch {
-            val couponId = fetchCouponsUseCase()
+            val couponId = (fetchCouponsUseCase(
+                originalFareData,
+                (screenType as? FareDetailsScreenType.PremiumReserveTicketOnlinePayment)?.configId ?: selectedConfigId
+            ) as? ChaloUseCaseResult.Success)?.data?.coupons?.firstOrNull { it.isApplicable }?.couponId
             fetchFare(originalFareData = originalFareData, screenType = screenType, couponId = couponId)
         }
     }

@@ -10,6 +10,7 @@ import unnamed.BottomSheetType5
 import unnamed.BrandingType
 import unnamed.CouponAppModel
 import unnamed.FormField
+import unnamed.MetroFinalFareAppModel
 import unnamed.PendingStartupTask
 import unnamed.UserBillingInfoBottomSheetState
 
@@ -69,4 +70,7 @@ data class FareDetailsViewState(
     val showOrderCreationErrorDialog: Boolean = false,
     val showRouteInfoBottomSheet: Boolean = false,
     val fareNoteBottomSheetText: String? = null,
+    val couponCardData: CouponCardData? = null,
+    val validationError: String? = null,
+    val cartData: MetroFinalFareAppModel? = null,
 )
