@@ -403,7 +403,7 @@ public final class FlowPopup implements PopupWindow.OnDismissListener, FlowState
      * null, not empty and not "NONE". Otherwise the children in layouts are tried in order.
      * Returns null when nothing qualifies.
      */
-    public static ProcessingState findFirstValidAction(FlowContent content) {
+    public static ProcessingState findFirstValidAction(LayoutElement content) {
         if (content == null) return null;
 
         try {
@@ -417,7 +417,7 @@ public final class FlowPopup implements PopupWindow.OnDismissListener, FlowState
                 return onAction;
             }
 
-            for (FlowContent child : (ArrayList<FlowContent>) content.layouts) {
+            for (LayoutElement child : (ArrayList<LayoutElement>) content.layouts) {
                 ProcessingState found = findFirstValidAction(child);
                 if (found != null) return found;
             }

@@ -84,7 +84,7 @@ public class StoryFragment extends Fragment implements StatusListener {
         if (!this.storyData.loadingLottie.isEmpty()) {
             lottieAnimationView.setRepeatCount(-1);
             this.loaderView.setAnimationFromUrl(this.storyData.loadingLottie);
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) KtUtils.dpToPx(this.storyData.loaderSize), (int) KtUtils.dpToPx(this.storyData.loaderSize));
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) UiUtils.dpToPx(this.storyData.loaderSize), (int) UiUtils.dpToPx(this.storyData.loaderSize));
             layoutParams.gravity = 17;
             this.loaderView.setLayoutParams(layoutParams);
             this.loaderView.playAnimation();
@@ -95,7 +95,7 @@ public class StoryFragment extends Fragment implements StatusListener {
             // The image starts fully transparent; ImageLoadCallback is attached as the Glide
             // listener.
             imageView.setAlpha(0.0f);
-            ((ImageRequest) Glide.with(this).load(string).centerCrop()).listener(new ImageLoadCallback(this, 0)).into(this.imageView);
+            Glide.with(this).load(string).centerCrop().listener(new ImageLoadCallback(this, 0)).into(this.imageView);
         } else if (string2 != null && string2.equals("VIDEO")) {
             this.mediaContainer = (FrameLayout) viewInflate.findViewById(R.id.media_container);
             FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, -1);

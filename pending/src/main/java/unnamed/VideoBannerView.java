@@ -43,7 +43,7 @@ public final class VideoBannerView extends FrameLayout {
         // 40 dp converted to pixels, used for the play and pause buttons.
         int btnwidth = (int) UiUtils.dpToPx(40);
 
-        VideoConfig settings = model.videoSettings;
+        PlotlineVideoConfig settings = model.videoSettings;
 
         // Centre the video vertically once its aspect ratio is known
         if (settings.initialY != 0) {
@@ -135,10 +135,10 @@ public final class VideoBannerView extends FrameLayout {
 
         // HLS sources play straight from the URL; other sources play from a locally cached file
         // path.
-        if (VideoConfig.isHlsUrl(url)) {
+        if (PlotlineVideoConfig.isHlsUrl(url)) {
             videoPlayer.setVideoURI(Uri.parse(url));
         } else {
-            String path = UiUtils.getCachedFilePath(context, url);
+            String path = MediaCache.resolveMediaPath(context, url);
             if (url != null) videoPlayer.setVideoURI(Uri.fromFile(new File(path)));
         }
 
@@ -220,11 +220,11 @@ public final class VideoBannerView extends FrameLayout {
 
                 // The icon update runs later on the view's thread, after this method returns.
                 if (startIcon != null && endIcon != null)
-                    startIcon.post(new PipIconUpdater(this, 0));
+                    startIcon.post(new ImageLayoutUpdater(this, 0));
             } else {
                 companionView.setVisibility(INVISIBLE);
                 if (startIcon != null && endIcon != null)
-                    startIcon.post(new PipIconUpdater(this, 1));
+                    startIcon.post(new ImageLayoutUpdater(this, 1));
             }
             // The visibility and offset have changed, so the view is both redrawn and laid out
             // again.

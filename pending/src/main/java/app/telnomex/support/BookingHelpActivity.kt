@@ -17,7 +17,7 @@ class BookingHelpActivity : ComponentActivity() {
 
     lateinit var viewModelFactory: AppViewModelFactory
 
-    private val viewModel: BookingHelpViewModel by viewModels { viewModelFactory.create(this, null) }
+    private val viewModel: BookingHelpScreenViewModel by viewModels { viewModelFactory.create(this, null) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before the lazy viewModel is first read, or the lateinit factory throws.

@@ -47,6 +47,7 @@ import app.telnomex.uistate.toolbar.ChaloToolBarUI
 import unnamed.AppHelpers
 import unnamed.AppNavigationHelper
 import unnamed.BookingHelpScreenState
+import unnamed.BottomSheetEvent
 import unnamed.ChaloPadding
 import unnamed.ColorPalette
 import unnamed.DividerUiState
@@ -54,6 +55,7 @@ import unnamed.FaqItemSpec
 import unnamed.FaqItemUiState
 import unnamed.GenericUiState
 import unnamed.ImageUIState
+import unnamed.InitialisationIntent2
 import unnamed.InvokeAction
 import unnamed.Spacing
 import unnamed.TextViewState
@@ -140,18 +142,18 @@ val faqItems = listOf<FaqItemUiState>(
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun BookingHelpScreen(
-    viewModel: BookingHelpViewModel,
+    viewModel: BookingHelpScreenViewModel,
     faqList: List<BookingHelpFaq>,
     bookingId: String,
     onExit: () -> Unit
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
-    val intentChannel = intentChannel(lifecycleOwner) {
-        viewModel.intentChannel(it)
+    val intentChannel = intentChannel<BottomSheetEvent>(lifecycleOwner) {
+        viewModel.handleIntent(it)
     }
     val context = LocalContext.current
 
-    val viewState = viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner)
+    val viewState = viewModel.getViewState().collectAsStateLifecycleAware(lifecycleOwner)
     // The sheet starts hidden and is only shown once the effect in the inner BookingHelpScreen
     // sees isVisible.
     val modalSheetState = rememberModalBottomSheetState(
@@ -161,7 +163,7 @@ fun BookingHelpScreen(
     // trySend does not suspend; because its result is ignored, a send that fails is dropped.
     lifecycleOwner.handleLifecycleEvents {
         intentChannel.trySend(
-            UiEvent.ScreenStarted(bookingId = bookingId, faqList = faqList)
+            InitialisationIntent2(bookingId, faqList)
         )
     }
     // Only these three side effects are acted on; any other kind is ignored.

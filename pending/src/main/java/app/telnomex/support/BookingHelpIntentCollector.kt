@@ -3,7 +3,7 @@ package app.telnomex.support
 import unnamed.BottomSheetEvent
 
 internal class BookingHelpIntentCollector(
-  private val viewModel: BookingHelpViewModel,
+  private val viewModel: BookingHelpScreenViewModel,
 ) {
 
   /**

@@ -15,17 +15,17 @@ import app.telnomex.support.uistate.BookingHelpUiStateFactory
 import kotlinx.coroutines.launch
 
 import app.telnomex.contract.AnalyticsContract
-import unnamed.AnalyticsHelper
-import unnamed.BinaryChoice
+import unnamed.BinaryChoice2
 import unnamed.BookingHelpResultState
 import unnamed.BookingHelpScreenDataState
+import unnamed.BookingHelpScreenState
 import unnamed.BottomSheetEvent
 import unnamed.BottomSheetNegativeButtonClicked
 import unnamed.BottomSheetPositiveButtonClicked
 import unnamed.BottomSheetType
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import unnamed.FaqActionClicked
-import unnamed.InitialisationIntent
+import unnamed.InitialisationIntent2
 import unnamed.OnBottomSheetDismissed
 import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
@@ -41,7 +41,7 @@ class BookingHelpScreenViewModel(
     private val cancelBookingUseCase: CancelBookingUseCase,
     private val stringProvider: StringProvider,
     private val analyticsContract: AnalyticsContract,
-) : ChaloBaseStateMviViewModel<BottomSheetEvent, BookingHelpScreenDataState, BookingHelpScreenViewState>() {
+) : ChaloBaseStateMviViewModel<BookingHelpScreenDataState, BookingHelpScreenState, BottomSheetEvent, BottomSheetSideEffect>() {
 
     /**
      * This state is used until InitialisationIntent supplies the booking id and the FAQs.
@@ -50,10 +50,10 @@ class BookingHelpScreenViewModel(
         return BookingHelpScreenDataState(
             ChaloTransitMode.BUS,
             "",
-            emptyList(),
+            emptyList<BookingHelpFaq>(),
             false,
             null,
-            BinaryChoice.SECONDARY
+            BinaryChoice2.SECONDARY
         )
     }
 
@@ -61,7 +61,7 @@ class BookingHelpScreenViewModel(
      * Passing handleIntent to the factory routes UI events back through the same entry point as
      * every other intent.
      */
-    override suspend fun convertToUiState(viewState: BookingHelpScreenDataState): BookingHelpScreenViewState {
+    override suspend fun buildViewState(viewState: BookingHelpScreenDataState): BookingHelpScreenState {
         return bookingHelpUiStateFactory.getBookingHelpUiState(viewState, ::handleIntent)
     }
 
@@ -69,13 +69,13 @@ class BookingHelpScreenViewModel(
      * processIntent runs for every intent before its specific handler.
      */
     fun handleIntent(intent: BottomSheetEvent) {
-        processIntent(intent)
+        logViewIntent(intent)
         when (intent) {
             is FaqActionClicked -> handleOnFaqActionClicked(intent.actionType)
             is BottomSheetPositiveButtonClicked -> handleOnBottomSheetPositiveButtonClicked(intent.bottomSheetType)
             is BottomSheetNegativeButtonClicked -> handleOnBottomSheetNegativeButtonClicked(intent.bottomSheetType)
             is OnBottomSheetDismissed -> handleOnBottomSheetDismissed()
-            is InitialisationIntent -> handleInitialIntent(intent.bookingId, intent.faqs)
+            is InitialisationIntent2 -> handleInitialIntent(intent.bookingId, intent.faqList as List<BookingHelpFaq>)
         }
     }
 
@@ -84,11 +84,10 @@ class BookingHelpScreenViewModel(
      * but show 3.
      */
     private fun handleInitialIntent(bookingId: String, faqs: List<BookingHelpFaq>) {
-        AnalyticsHelper.logEvent(
-            analyticsContract,
+        analyticsContract.raiseAnalyticsEvent(
             "booking help screen opened",
-            Source.BOOKING_HELP_SCREEN,
-            attributes = mapOf(
+            Source.BOOKING_HELP_SCREEN.sourceName,
+            eventProperties = mapOf(
                 "bookingHelpFaqCount" to faqs.size,
                 "bookingId" to bookingId,
             )
@@ -105,11 +104,10 @@ class BookingHelpScreenViewModel(
     }
 
     private fun handleOnFaqActionClicked(actionType: BookingHelpFaqActionType) {
-        AnalyticsHelper.logEvent(
-            analyticsContract,
+        analyticsContract.raiseAnalyticsEvent(
             "booking help faq action clicked",
-            Source.BOOKING_HELP_SCREEN,
-            attributes = mapOf(
+            Source.BOOKING_HELP_SCREEN.sourceName,
+            eventProperties = mapOf(
                 "bookingHelpFaqActionType" to actionType.name,
             )
         )
@@ -128,8 +126,9 @@ class BookingHelpScreenViewModel(
                 BookingHelpFaqActionType.CANCEL_BOOKING -> {
                     // The booking id is read from state when the coroutine runs, not when the
                     // click happened.
-                    cancelBooking(modelState.value.bookingId)
+                    cancelBooking(state.value.bookingId)
                 }
+                BookingHelpFaqActionType.NONE,
                 BookingHelpFaqActionType.PAGE -> {
                     /* Do nothing */
                 }
@@ -142,18 +141,17 @@ class BookingHelpScreenViewModel(
      * just closes the sheet.
      */
     private fun handleOnBottomSheetPositiveButtonClicked(bottomSheetType: BottomSheetType) {
-        AnalyticsHelper.logEvent(
-            analyticsContract,
+        analyticsContract.raiseAnalyticsEvent(
             "booking help bottom sheet positive button clicked",
-            Source.BOOKING_HELP_SCREEN,
-            attributes = mapOf(
+            Source.BOOKING_HELP_SCREEN.sourceName,
+            eventProperties = mapOf(
                 "bottomSheetType" to bottomSheetType.toString(),
             )
         )
         viewModelScope.launch {
             when (bottomSheetType) {
                 BottomSheetType.CANCEL_BOOKING_CONFIRMATION -> {
-                    cancelBooking(modelState.value.bookingId)
+                    cancelBooking(state.value.bookingId)
                 }
                 BottomSheetType.CANCELLATION_SUCCEEDED,
                 BottomSheetType.CANCELLATION_REJECTED,
@@ -174,11 +172,10 @@ class BookingHelpScreenViewModel(
      * stay open.
      */
     private fun handleOnBottomSheetNegativeButtonClicked(bottomSheetType: BottomSheetType) {
-        AnalyticsHelper.logEvent(
-            analyticsContract,
+        analyticsContract.raiseAnalyticsEvent(
             "booking help bottom sheet negative button clicked",
-            Source.BOOKING_HELP_SCREEN,
-            attributes = mapOf(
+            Source.BOOKING_HELP_SCREEN.sourceName,
+            eventProperties = mapOf(
                 "bottomSheetType" to bottomSheetType.toString(),
             )
         )
@@ -226,17 +223,16 @@ class BookingHelpScreenViewModel(
         when (result) {
             is SuccessResult -> {
                 val cancelBookingStatus = result.data.status
-                AnalyticsHelper.logEvent(
-                    analyticsContract,
+                analyticsContract.raiseAnalyticsEvent(
                     "booking cancel api success",
-                    Source.BOOKING_HELP_SCREEN,
-                    attributes = mapOf(
+                    Source.BOOKING_HELP_SCREEN.sourceName,
+                    eventProperties = mapOf(
                         "bookingId" to bookingId,
                         "pass status" to cancelBookingStatus.name,
                         "message" to result.data.message.toString(),
                     )
                 )
-                val bookingHelpScreenDataState = modelState.value
+                val bookingHelpScreenDataState = state.value
                 // This shadows the parameter and takes the id from current state for the result
                 // record.
                 val bookingId = bookingHelpScreenDataState.bookingId
@@ -245,12 +241,12 @@ class BookingHelpScreenViewModel(
                         // The outcome is recorded in the result state manager before the success
                         // sheet opens.
                         bookingHelpResultStateManager.updateResult(
-                            resultState = BookingHelpResultState(
-                                actionType = BookingHelpFaqActionType.CANCEL_BOOKING,
-                                isSuccess = true,
-                                message = result.data.message,
+                            BookingHelpResultState(
+                                BookingHelpFaqActionType.CANCEL_BOOKING,
+                                true,
+                                result.data.message,
                             ),
-                            bookingId = bookingId,
+                            bookingId,
                         )
                         updateState {
                             it.copy(
@@ -264,12 +260,12 @@ class BookingHelpScreenViewModel(
                         // A rejection is recorded as isSuccess = false and keeps the server
                         // message.
                         bookingHelpResultStateManager.updateResult(
-                            resultState = BookingHelpResultState(
-                                actionType = BookingHelpFaqActionType.CANCEL_BOOKING,
-                                isSuccess = false,
-                                message = result.data.message,
+                            BookingHelpResultState(
+                                BookingHelpFaqActionType.CANCEL_BOOKING,
+                                false,
+                                result.data.message,
                             ),
-                            bookingId = bookingId,
+                            bookingId,
                         )
                         updateState {
                             it.copy(
@@ -296,22 +292,21 @@ class BookingHelpScreenViewModel(
             is FailureResult -> {
                 // The error detail goes only to analytics. The stored result carries a generic
                 // localised message instead.
-                AnalyticsHelper.logEvent(
-                    analyticsContract,
+                analyticsContract.raiseAnalyticsEvent(
                     "booking cancel api failure",
-                    Source.BOOKING_HELP_SCREEN,
-                    attributes = mapOf(
+                    Source.BOOKING_HELP_SCREEN.sourceName,
+                    eventProperties = mapOf(
                         "attribute error reason" to result.error.toString(),
                     )
                 )
-                val bookingId = modelState.value.bookingId
+                val bookingId = state.value.bookingId
                 bookingHelpResultStateManager.updateResult(
-                    resultState = BookingHelpResultState(
-                        actionType = BookingHelpFaqActionType.CANCEL_BOOKING,
-                        isSuccess = false,
-                        message = stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)
+                    BookingHelpResultState(
+                        BookingHelpFaqActionType.CANCEL_BOOKING,
+                        false,
+                        stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)
                     ),
-                    bookingId = bookingId,
+                    bookingId,
                 )
                 updateState {
                     it.copy(

@@ -1,10 +1,17 @@
 package app.telnomex.compose.webview;
 
-import unnamed.zb3;
+import android.webkit.WebViewClient;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class WebViewClientHolder {
     /**
      * The holder passes itself to the factory that builds the view client.
      */
-    public final zb3 webViewClient = kotlin.a.c(new CWebViewClient$webViewClient$2(this));
+    private final Lazy webViewClient$delegate = LazyKt.lazy(() -> WebViewClientInitializerKt.WebViewClientInitializer(this));
+
+    public final WebViewClient getWebViewClient() {
+        return (WebViewClient) webViewClient$delegate.getValue();
+    }
 }

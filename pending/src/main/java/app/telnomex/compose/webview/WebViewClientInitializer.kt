@@ -1,7 +1,8 @@
 package app.telnomex.compose.webview
 
 import android.webkit.WebViewClient
+import unnamed.WebViewCallbackClient
 
-/** Builds the [WebViewClient] lazily held by [CWebViewClient]. */
-internal fun WebViewClientInitializer(viewClient: CWebViewClient): WebViewClient =
+/** Builds the [WebViewClient] lazily held by [WebViewClientHolder]. */
+internal fun WebViewClientInitializer(viewClient: WebViewClientHolder): WebViewClient =
     WebViewCallbackClient(viewClient, 1)

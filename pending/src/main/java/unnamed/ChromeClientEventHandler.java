@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The chrome-client callbacks of a compose web view: load progress, page title and touch-icon URL.
+ */
+public final class ChromeClientEventHandler {
+    public final Function1 progress;
+    public final Function1 onReceivedTitle;
+    public final Function1 onReceivedTouchIconUrl;
+
+    public ChromeClientEventHandler(Function1 progress, Function1 onReceivedTitle, Function1 onReceivedTouchIconUrl) {
+        this.progress = progress;
+        this.onReceivedTitle = onReceivedTitle;
+        this.onReceivedTouchIconUrl = onReceivedTouchIconUrl;
+    }
+}
