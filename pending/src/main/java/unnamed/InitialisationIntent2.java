@@ -25,7 +25,7 @@ public final class InitialisationIntent2 extends BottomSheetEvent
         final StringBuilder sb = new StringBuilder("InitialisationIntent(bookingId=");
         sb.append(this.bookingId);
         sb.append(", faqList=");
-        return HashUtils2.appendListAndClose(sb, this.faqList, ")");
+        return HashUtils2.appendWithSuffix(sb, this.faqList, ")");
     }
 
     @Override

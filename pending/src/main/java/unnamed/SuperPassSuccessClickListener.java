@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
 
+import java.io.Serializable;
+
 import androidx.core.app.TaskStackBuilder;
 
 import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel;
@@ -64,7 +66,7 @@ public final class SuperPassSuccessClickListener implements View.OnClickListener
                         // to stop selection instead of slot selection.
                         SuperPassPurchaseStopsInfo stopsInfo = (SuperPassPurchaseStopsInfo) lazyValue.getValue();
                         if (stopsInfo != null) {
-                            pBOriginDestinationAppModel = new PBOriginDestinationAppModel(EmptyList.a, null, stopsInfo.getStartStopId(), stopsInfo.getStartStopName(), null, null, stopsInfo.getEndStopId(), stopsInfo.getEndStopName(), null, null, 3170);
+                            pBOriginDestinationAppModel = new PBOriginDestinationAppModel(EmptyList.INSTANCE, null, stopsInfo.getStartStopId(), stopsInfo.getStartStopName(), null, null, stopsInfo.getEndStopId(), stopsInfo.getEndStopName(), null, null, 3170);
                         }
                         Intent intent;
                         if (pBOriginDestinationAppModel == null) {
@@ -80,7 +82,7 @@ public final class SuperPassSuccessClickListener implements View.OnClickListener
                             // With a known route, stop selection is skipped and the flow opens at
                             // slot selection, stamped with the current time.
                             Pair stopPlaceModels = pBOriginDestinationAppModel.toStopPlaceModels();
-                            ProductBookingNavigation.PremiumBus.NavigateToSlotSelectionScreen navigateToSlotSelectionScreen = new ProductBookingNavigation.PremiumBus.NavigateToSlotSelectionScreen(new PremiumBusProductPurchaseFlowType.TicketPurchaseThroughPass(superPassBookingSuccessActivity.getSuperPassId(), (PBStopPlaceSelectedAppModel) stopPlaceModels.d(), (PBStopPlaceSelectedAppModel) stopPlaceModels.e(), System.currentTimeMillis()));
+                            ProductBookingNavigation.PremiumBus.NavigateToSlotSelectionScreen navigateToSlotSelectionScreen = new ProductBookingNavigation.PremiumBus.NavigateToSlotSelectionScreen(new PremiumBusProductPurchaseFlowType.TicketPurchaseThroughPass(superPassBookingSuccessActivity.getSuperPassId(), (PBStopPlaceSelectedAppModel) stopPlaceModels.getFirst(), (PBStopPlaceSelectedAppModel) stopPlaceModels.getSecond(), System.currentTimeMillis()));
                             Source source2 = Source.CONFIRM_SUPER_PASS_PURCHASE_FRAGMENT;
                             Intrinsics.checkNotNullParameter(source2, "previousScreenSource");
                             intent = new Intent(superPassBookingSuccessActivity, ProductBookingActivity.class);
@@ -102,7 +104,7 @@ public final class SuperPassSuccessClickListener implements View.OnClickListener
                         }
                         String superPassId = superPassBookingSuccessActivity.getSuperPassId();
                         Intent intent4 = new Intent(superPassBookingSuccessActivity, SuperPassValidationActivity.class);
-                        intent4.putExtra("arg_super_pass_sub_type", (Parcelable) superPassSubType);
+                        intent4.putExtra("arg_super_pass_sub_type", (Serializable) superPassSubType);
                         intent4.putExtra("arg_super_pass_id", superPassId);
                         // Tells the validation screen it was opened from booking success.
                         intent4.putExtra("arg_source", "sourceSuperPassBookingSuccessActivity");

@@ -2,11 +2,12 @@ package app.telnomex.support
 
 import androidx.lifecycle.Lifecycle
 import app.telnomex.models.bookinghelp.BookingHelpFaq
+import kotlinx.coroutines.channels.Channel
+import unnamed.BottomSheetEvent
 import unnamed.InitialisationIntent2
-import unnamed.IntentChannel
 
 internal class BookingHelpCreateHandler(
-  private val intentChannel: IntentChannel,
+  private val intentChannel: Channel<BottomSheetEvent>,
   private val bookingId: String,
   private val faqList: List<BookingHelpFaq>,
 ) : (Lifecycle.Event) -> Unit {
@@ -17,8 +18,8 @@ internal class BookingHelpCreateHandler(
         // other lifecycle events are ignored.
         Lifecycle.Event.ON_CREATE -> intentChannel.trySend(
           InitialisationIntent2(
-            bookingId = bookingId,
-            faqList = faqList
+            bookingId,
+            faqList
           )
         )
 

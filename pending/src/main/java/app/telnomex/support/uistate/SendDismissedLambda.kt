@@ -13,5 +13,5 @@ internal class SendDismissedLambda(
     private val bottomSheetType: BottomSheetType,
     private val sendIntent: (BottomSheetEvent) -> Unit
 ) : Lambda<Unit>(0), () -> Unit {
-    override fun invoke() = sendIntent.invoke(OnBottomSheetDismissed(bottomSheetType = bottomSheetType))
+    override fun invoke() = sendIntent.invoke(OnBottomSheetDismissed(bottomSheetType))
 }

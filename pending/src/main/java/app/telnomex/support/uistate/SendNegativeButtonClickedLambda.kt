@@ -14,5 +14,5 @@ internal class SendNegativeButtonClickedLambda(
     private val sendIntent: (BottomSheetEvent) -> Unit
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() =
-        sendIntent.invoke(BottomSheetNegativeButtonClicked(bottomSheetType = bottomSheetType))
+        sendIntent.invoke(BottomSheetNegativeButtonClicked(bottomSheetType))
 }

@@ -13,5 +13,5 @@ internal class SendPositiveButtonClickedAltLambda(
     private val sendIntent: (BottomSheetEvent) -> Unit
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() =
-        sendIntent.invoke(BottomSheetPositiveButtonClicked(bottomSheetType = bottomSheetType))
+        sendIntent.invoke(BottomSheetPositiveButtonClicked(bottomSheetType))
 }

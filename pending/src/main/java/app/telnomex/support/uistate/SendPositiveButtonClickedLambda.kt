@@ -14,5 +14,5 @@ internal class SendPositiveButtonClickedLambda(
     private val sendIntent: (BottomSheetEvent) -> Unit
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() =
-        sendIntent.invoke(BottomSheetPositiveButtonClicked(bottomSheetType = bottomSheetType))
+        sendIntent.invoke(BottomSheetPositiveButtonClicked(bottomSheetType))
 }

@@ -34,7 +34,7 @@ internal class ChaloWebViewClientEventHandler4(
         }
 
         // If the matching callback is null, the URL falls through and false is returned.
-        if(uri.host?.let { BuildConfigHolder.appLinkRegex.isAppLinkHost(it) } == true && handleCustomAppLinkUrl != null)
+        if(uri.host?.let { BuildConfigHolder.appLinkRegex.matches(it) } == true && handleCustomAppLinkUrl != null)
         {
             handleCustomAppLinkUrl.invoke(url)
             return true

@@ -3,9 +3,9 @@ package app.telnomex.uistate.webview;
 import java.util.List;
 
 import unnamed.ChromeClientEventHandler;
-import unnamed.JsInterfaceBridge;
 import unnamed.KeyedShapeBundle;
 import unnamed.WebViewData;
+import unnamed.WebViewSettings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,22 +18,22 @@ public final class WebViewUIStateFactory {
      */
     public static ChromeClientEventHandler chromeClientEventHandler(Function1 progress) {
         Intrinsics.checkNotNullParameter(progress, "progress");
-        WebViewUIStateFactory$chromeClientEventHandler$2 onReceivedTitle = WebViewUIStateFactory$chromeClientEventHandler$2.instance;
+        Function1 onReceivedTitle = ChromeClientEventHandler2.Companion.getInstance();
         Intrinsics.checkNotNullParameter(onReceivedTitle, "onReceivedTitle");
-        WebViewUIStateFactory$chromeClientEventHandler$3 onReceivedTouchIconUrl = WebViewUIStateFactory$chromeClientEventHandler$3.instance;
+        Function2 onReceivedTouchIconUrl = ChromeClientEventHandler3.Companion.getInstance();
         Intrinsics.checkNotNullParameter(onReceivedTouchIconUrl, "onReceivedTouchIconUrl");
         return new ChromeClientEventHandler(progress, onReceivedTitle, onReceivedTouchIconUrl);
     }
     
     
     /**
-     * A new JsInterfaceBridge is built on every call, so no two WebViewData objects share one
-     * bridge.
+     * A new WebViewSettings is built on every call, so no two WebViewData objects share one
+     * settings object.
      */
     public static WebViewData jsInterfaceHandler(String url, ChromeClientEventHandler chrome, KeyedShapeBundle client, List list) {
-        JsInterfaceBridge jsInterfaceBridge = new JsInterfaceBridge();
+        WebViewSettings webViewSettings = new WebViewSettings();
         Intrinsics.checkNotNullParameter(list, "jsInterfaceSpecs");
-        return new WebViewData(url, chrome, client, jsInterfaceBridge, list);
+        return new WebViewData(url, chrome, client, webViewSettings, list);
     }
     
     
@@ -42,13 +42,13 @@ public final class WebViewUIStateFactory {
         // Bits follow parameter order: 1 onPageStarted, 2 onPageFinished, 4 webViewLoadError. For
         // example, mask 6 keeps onPageStarted and defaults the other two.
         if ((mask & 1) != 0) {
-            onPageStarted = WebViewUIStateFactory$chaloWebViewClientEventHandler$1.instance;
+            onPageStarted = ChaloWebViewClientEventHandler1.Companion.getInstance();
         }
         if ((mask & 2) != 0) {
-            onPageFinished = WebViewUIStateFactory$chaloWebViewClientEventHandler$2.instance;
+            onPageFinished = ChaloWebViewClientEventHandler2.Companion.getInstance();
         }
         if ((mask & 4) != 0) {
-            webViewLoadError = WebViewUIStateFactory$chaloWebViewClientEventHandler$3.instance;
+            webViewLoadError = ChaloWebViewClientEventHandler3.Companion.getInstance();
         }
 
         // Defaults are applied above first, so a null whose bit is set is replaced before these
@@ -58,7 +58,7 @@ public final class WebViewUIStateFactory {
         Intrinsics.checkNotNullParameter(webViewLoadError, "webViewLoadError");
         // Mask 16 sets only the fifth bit, so the null onReceivedSslError gets its default handler
         // and the four other handlers are used as passed.
-        return webViewClientEventHandler$default(new WebViewUIStateFactory$chaloWebViewClientEventHandler$4(null, null), onPageStarted, onPageFinished, webViewLoadError, null, 16);
+        return webViewClientEventHandler$default(new ChaloWebViewClientEventHandler4(null, null), onPageStarted, onPageFinished, webViewLoadError, null, 16);
     }
 
     
@@ -67,19 +67,19 @@ public final class WebViewUIStateFactory {
     public static KeyedShapeBundle webViewClientEventHandler$default(Function1 shouldOverrideUrlLoading, Function1 onPageStarted, Function1 onPageFinished, Function2 webViewLoadError, Function2 onReceivedSslError, int mask) {
         // Bits follow parameter order: 1, 2, 4, 8 and 16. Mask 31 defaults all five handlers.
         if ((mask & 1) != 0) {
-            shouldOverrideUrlLoading = WebViewUIStateFactory$webViewClientEventHandler$1.instance;
+            shouldOverrideUrlLoading = WebViewClientEventHandler1.Companion.getInstance();
         }
         if ((mask & 2) != 0) {
-            onPageStarted = WebViewUIStateFactory$webViewClientEventHandler$2.instance;
+            onPageStarted = WebViewClientEventHandler2.Companion.getInstance();
         }
         if ((mask & 4) != 0) {
-            onPageFinished = WebViewUIStateFactory$webViewClientEventHandler$3.instance;
+            onPageFinished = WebViewClientEventHandler3.Companion.getInstance();
         }
         if ((mask & 8) != 0) {
-            webViewLoadError = WebViewUIStateFactory$webViewClientEventHandler$4.instance;
+            webViewLoadError = WebViewClientEventHandler4.Companion.getInstance();
         }
         if ((mask & 16) != 0) {
-            onReceivedSslError = WebViewUIStateFactory$webViewClientEventHandler$5.instance;
+            onReceivedSslError = WebViewClientEventHandler5.Companion.getInstance();
         }
 
         Intrinsics.checkNotNullParameter(shouldOverrideUrlLoading, "shouldOverrideUrlLoading");

@@ -87,7 +87,7 @@ public final class CustomUrlCheckoutViewModel extends ChaloBaseStateMviViewModel
                 );
 
         webViewClientState =
-                WebViewUIStateFactory.webViewClientEventHandler(
+                WebViewUIStateFactory.webViewClientEventHandler$default(
                         new CustomUrlCheckoutViewModel$webViewClientUIEventHandler$1(this),
                         null,
                         new CustomUrlCheckoutViewModel$webViewClientUIEventHandler$2(this),
