@@ -9,6 +9,25 @@ import app.telnomex.contract.AnalyticsContract
  */
 object AnalyticsLogger {
 
+    /** Folders a root binary such as su is looked for in: the usual su folders, then every PATH entry. */
+    private val suPaths = arrayOf(
+        "/data/local/", "/data/local/bin/", "/data/local/xbin/", "/sbin/", "/su/bin/", "/system/bin/",
+        "/system/bin/.ext/", "/system/bin/failsafe/", "/system/sd/xbin/", "/system/usr/we-need-root/",
+        "/system/xbin/", "/cache/", "/data/", "/dev/",
+    )
+
+    @JvmStatic
+    fun getBinaryPaths(): Array<String> {
+        val paths = ArrayList(suPaths.asList())
+        val sysPaths = System.getenv("PATH")
+        if (sysPaths.isNullOrEmpty()) return paths.toTypedArray()
+        for (entry in sysPaths.split(":")) {
+            val path = if (entry.endsWith("/")) entry else "$entry/"
+            if (!paths.contains(path)) paths.add(path)
+        }
+        return paths.toTypedArray()
+    }
+
     @JvmStatic
     @JvmOverloads
     fun logEvent(

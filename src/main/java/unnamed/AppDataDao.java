@@ -896,6 +896,24 @@ public final class AppDataDao {
     }
 
     /**
+     * Stores the SDK's init response as the one init_data row (kind 5): the rows before it are
+     * deleted in the same transaction.
+     */
+    public void replaceInitData(TimeRangeRecord record) {
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.updateStatement.acquire();
+        this.database.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            this.insertAdapter.insert(record);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+            this.updateStatement.release(_stmt);
+        }
+    }
+
+    /**
      * Queues one event in stored_events (the upload queue of AnalyticsEventQueue): name, properties
      * JSON and the time it was saved.
      */

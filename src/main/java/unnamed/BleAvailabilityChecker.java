@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.contract.AnalyticsContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +23,7 @@ public final class BleAvailabilityChecker {
     public final boolean hasBleHardware() {
         boolean hasSystemFeature = this.context.getPackageManager().hasSystemFeature("android.hardware.bluetooth_le");
         if (!hasSystemFeature) {
-            this.analytics.raiseAnalyticsEvent("ble hardware not available on device", "", null, Long.MIN_VALUE, false);
+            this.analytics.raiseAnalyticsEvent("ble hardware not available on device", "", null, Long.MIN_VALUE, false, true);
         }
         return hasSystemFeature;
     }

@@ -8,12 +8,15 @@ import org.json.JSONObject;
  */
 public final class HapticSettings {
     public final JSONObject settings;
+    public final boolean enabled;
 
     public HapticSettings() {
         this.settings = new JSONObject();
+        this.enabled = false;
     }
 
     public HapticSettings(JSONObject settings) {
         this.settings = settings;
+        this.enabled = settings.optBoolean("enabled", false);
     }
 }

@@ -39,6 +39,8 @@ object LoggerRegistry {
 
         fun logVerbose(message: String) = tree().v(message)
 
+        fun verbose(message: String) = tree().v(message)
+
         fun logWithThrowable(throwable: Throwable, message: String) = tree().e(throwable, message)
 
         fun logDebug(message: String) = tree().d(message)

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Result wrapping a Lottie image state. Equality and hash depend only on the wrapped value.
  */
-public final class LottieState extends ProcessResult {
+public final class LottieState extends FeedbackEvent {
     public final LottieImageUiState lottie;
 
     public LottieState(LottieImageUiState lottieImageUiState) {

@@ -44,34 +44,7 @@ public final class MediaCache {
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... voids) {
-                HttpURLConnection connection = null;
-                File file = fileFor(appContext, url);
-                try {
-                    if (file.exists() && file.length() > 0) {
-                        return null;
-                    }
-                    File dir = file.getParentFile();
-                    if (dir != null && !dir.exists()) {
-                        dir.mkdirs();
-                    }
-                    File partial = new File(file.getPath() + ".part");
-                    connection = (HttpURLConnection) new URL(url).openConnection();
-                    try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(partial)) {
-                        byte[] buffer = new byte[8192];
-                        int read;
-                        while ((read = in.read(buffer)) != -1) {
-                            out.write(buffer, 0, read);
-                        }
-                    }
-                    // Renamed only when complete, so a broken download never counts as cached.
-                    partial.renameTo(file);
-                } catch (Exception e) {
-                    e.printStackTrace();
-                } finally {
-                    if (connection != null) {
-                        connection.disconnect();
-                    }
-                }
+                downloadNow(appContext, url);
                 return null;
             }
 
@@ -82,5 +55,40 @@ public final class MediaCache {
                 }
             }
         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+
+    /**
+     * Downloads the URL into the cache on the calling thread (never the main thread), unless it is
+     * there already. A failure is printed and leaves nothing cached.
+     */
+    public static void downloadNow(Context context, String url) {
+        HttpURLConnection connection = null;
+        File file = fileFor(context, url);
+        try {
+            if (file.exists() && file.length() > 0) {
+                return;
+            }
+            File dir = file.getParentFile();
+            if (dir != null && !dir.exists()) {
+                dir.mkdirs();
+            }
+            File partial = new File(file.getPath() + ".part");
+            connection = (HttpURLConnection) new URL(url).openConnection();
+            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(partial)) {
+                byte[] buffer = new byte[8192];
+                int read;
+                while ((read = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, read);
+                }
+            }
+            // Renamed only when complete, so a broken download never counts as cached.
+            partial.renameTo(file);
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
     }
 }

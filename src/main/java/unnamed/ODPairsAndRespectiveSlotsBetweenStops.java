@@ -6,14 +6,14 @@ import java.util.List;
 
 public final class ODPairsAndRespectiveSlotsBetweenStops {
 
-  public final List odPairsWithSlots;
+  public final List<ODPairWithSlotsListAppModel> odPairsWithSlots;
   public final boolean showNoRideAvailableForPreferredTimeBanner;
 
   /**
    * Only the list is null-checked. It is stored as given, not copied, so the caller's later
    * changes show up in equals, hashCode and toString.
    */
-  public ODPairsAndRespectiveSlotsBetweenStops(List odPairsWithSlots, boolean showNoRideAvailableForPreferredTimeBanner) {
+  public ODPairsAndRespectiveSlotsBetweenStops(List<ODPairWithSlotsListAppModel> odPairsWithSlots, boolean showNoRideAvailableForPreferredTimeBanner) {
       Intrinsics.checkNotNullParameter(odPairsWithSlots, "odPairsWithSlots");
       this.odPairsWithSlots = odPairsWithSlots;
       this.showNoRideAvailableForPreferredTimeBanner = showNoRideAvailableForPreferredTimeBanner;

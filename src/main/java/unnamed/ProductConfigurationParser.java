@@ -5,6 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.errorreporting.ErrorReporterContract;
 import app.telnomex.models.mTicketing.ProductConfiguration;
 
+import java.util.HashMap;
+import java.util.Iterator;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -48,5 +51,33 @@ public final class ProductConfigurationParser {
             this.errorReporter.reportHandledException(new Throwable(e));
             return productConfiguration;
         }
+    }
+
+    /**
+     * The response's "extraConfiguration" object, or null when the response is null or has none.
+     */
+    public final JSONObject parseExtraConfiguration(JSONObject jSONObject) {
+        if (jSONObject == null) {
+            return null;
+        }
+        return jSONObject.optJSONObject("extraConfiguration");
+    }
+
+    /**
+     * The response's "metadata" object as key to text; null when there is none. A value that is
+     * not text is kept as its JSON text.
+     */
+    public final HashMap<String, String> parseProductMetadata(JSONObject jSONObject) {
+        JSONObject metadata = jSONObject == null ? null : jSONObject.optJSONObject("metadata");
+        if (metadata == null) {
+            return null;
+        }
+        HashMap<String, String> values = new HashMap<>();
+        Iterator<String> keys = metadata.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            values.put(key, metadata.optString(key));
+        }
+        return values;
     }
 }

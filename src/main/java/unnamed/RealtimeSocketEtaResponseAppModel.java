@@ -17,8 +17,19 @@ public final class RealtimeSocketEtaResponseAppModel {
 	public final String lastStopId;
 	public final boolean isBusHalted;
 	public final Integer distanceToReach;
+	/**
+	 * The scheduled arrival (epoch time) and the ETA it gives, in seconds, for a trip without a
+	 * live ETA (eta -1); both -1 when the response carries no schedule. Not part of equals or
+	 * hashCode.
+	 */
+	public final long scheduledTime;
+	public final long scheduledEta;
 
 	public RealtimeSocketEtaResponseAppModel(String etaId, long eta, String vehicleNumber, long minEta, long maxEta, long timeStamp, String lastStopId, boolean isBusHalted, Integer distanceToReach) {
+		this(etaId, eta, vehicleNumber, minEta, maxEta, timeStamp, lastStopId, isBusHalted, distanceToReach, -1L, -1L);
+	}
+
+	public RealtimeSocketEtaResponseAppModel(String etaId, long eta, String vehicleNumber, long minEta, long maxEta, long timeStamp, String lastStopId, boolean isBusHalted, Integer distanceToReach, long scheduledTime, long scheduledEta) {
 		// etaId, vehicleNumber and lastStopId are checked with their names. distanceToReach is
 		// left nullable.
 		MiscUtils.checkThreeStringPairs(etaId, "etaId", vehicleNumber, "vehicleNumber", lastStopId, "lastStopId");
@@ -31,6 +42,8 @@ public final class RealtimeSocketEtaResponseAppModel {
 		this.lastStopId = lastStopId;
 		this.isBusHalted = isBusHalted;
 		this.distanceToReach = distanceToReach;
+		this.scheduledTime = scheduledTime;
+		this.scheduledEta = scheduledEta;
 	}
 
 	@Override

@@ -45,7 +45,7 @@ import so.plotline.insights.R;
  * with one progress bar per slide. The constructor sets the SDK disabled flag to TRUE, and only
  * dismiss sets it back to FALSE.
  */
-public final class AnimationCallbackState extends Dialog implements StoryViewer {
+public final class AnimationCallbackState extends Dialog implements StoryViewer, StoryViewerController {
     public final StoryCallback callback;
     public FrameLayout container;
     public ViewPager2 viewPagerStories;
@@ -227,6 +227,39 @@ public final class AnimationCallbackState extends Dialog implements StoryViewer 
         }
         this.pendingProgressRunnable = new DeferredTask(this, 26);
         this.progressHandler.post(this.pendingProgressRunnable);
+    }
+
+    /**
+     * A slide's video is ready: its bar starts filling, unless the slide is already recorded as
+     * shown (setupProgressBars restarted it then).
+     */
+    @Override
+    public final void onMediaReady() {
+        if (!this.shownStoriesMap.containsKey(this.getCurrentSlide().slideId)) {
+            this.startProgressAnimation();
+        }
+    }
+
+    /**
+     * A slide whose media cannot be loaded is skipped.
+     */
+    @Override
+    public final void onMediaFailed() {
+        this.advance();
+    }
+
+    /**
+     * A slide's image is loaded: same as a ready video.
+     */
+    public final void onLoadComplete() {
+        this.onMediaReady();
+    }
+
+    /**
+     * The press that held the slide is released: controls and progress come back.
+     */
+    public final void onTouchReleased() {
+        this.showControls();
     }
 
     public final void trackStoryShown() {

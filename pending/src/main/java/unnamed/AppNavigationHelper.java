@@ -38,7 +38,9 @@ import app.telnomex.models.ReportProblemCollection;
 import app.telnomex.models.ReportProblemFeatureCategory;
 import app.telnomex.models.ReportProblemFeatureProblem;
 import app.telnomex.providers.IconType;
+import app.telnomex.homescreen.ui.DestinationTabType;
 import app.telnomex.ui.activities.HomeActivityNew;
+import app.telnomex.ui.activities.HomeScreenNavigation;
 import app.telnomex.uistate.text.UITextAlign;
 import app.telnomex.uistate.text.UITextStyle;
 import app.telnomex.userconsent.UserConsentFlowType;
@@ -268,6 +270,22 @@ public final class AppNavigationHelper implements Option.CacheKeyUpdater<Object>
     public static Intent homeIntent(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return new Intent(context, HomeActivityNew.class);
+    }
+
+    /**
+     * Opens the home screen, where a new booking starts.
+     */
+    public static void startBookingFlow(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        context.startActivity(homeIntent(context));
+    }
+
+    /**
+     * Opens the home screen on its tickets tab, where the user's tickets and passes are listed.
+     */
+    public static void openTicketWalletScreen(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        context.startActivity(HomeActivityNew.createIntent(context, new HomeScreenNavigation.HomeScreen(DestinationTabType.MY_TICKETS)));
     }
 
     public static Intent checkoutIntent(Context context, CheckoutIntentModel checkoutIntentModel) {

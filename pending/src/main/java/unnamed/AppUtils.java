@@ -215,6 +215,31 @@ public abstract class AppUtils {
         return ticketId.toString();
     }
 
+    /**
+     * Dismisses and clears the popup now on screen, if any, then dismisses the step now showing.
+     * A failure is only printed.
+     */
+    public static void dismissOverlays() {
+        try {
+            so.plotline.insights.FlowDisplayManager insights = so.plotline.insights.FlowDisplayManager.getInstance();
+            AnimatedOverlayPopup currentOverlay = insights.activeOverlay;
+            if (currentOverlay != null) {
+                currentOverlay.dismiss();
+            }
+            insights.activeOverlay = null;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            so.plotline.insights.FlowDisplayManager insights = so.plotline.insights.FlowDisplayManager.getInstance();
+            if (insights.flowState != null) {
+                insights.flowState.dismiss();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     public static void sendStoryEvent(String storyId, String slideId, String storyAction, String eventData, Boolean isCtrl) {
         RetrofitSdkApi sdkApi = RetrofitProvider.getRetrofit().create(RetrofitSdkApi.class);
         PlotlineSdk.getInstance();
@@ -752,7 +777,7 @@ public abstract class AppUtils {
 
                         if (allViewsWithLabel.size() > 0) {
                             for (View view : allViewsWithLabel) {
-                                if (view instanceof LabeledView) {
+                                if (view instanceof View) {
                                     return view;
                                 }
                             }

@@ -36,15 +36,6 @@ object AppUtils2 {
     @JvmField
     val SECONDARY_EXECUTOR = SwitchableExecutor(1)
 
-    @JvmField
-    val INDEXED_FACTORY = IndexedFactory(14)
-
-    @JvmField
-    val NullMarker = IndexedFactory(2)
-
-    @JvmField
-    val PROVIDER_FACTORY = ProviderFactory6(20)
-
     // Brand codes accepted in an "ftyp" box
     @JvmField
     val COMPATIBLE_BRANDS = intArrayOf(

@@ -31,6 +31,13 @@ public final class BookingHelpScreenState {
         this.bottomSheetUIState = bottomSheetUIState;
     }
 
+    /**
+     * Runs the dismiss callback of the sheet now held; a hidden sheet's default callback does nothing.
+     */
+    public void onSheetDismissed() {
+        this.bottomSheetUIState.getSheetUiSpec().eventHandler.onDismissRequest.run();
+    }
+
     @Override
     public int hashCode() {
         // The hash covers the same fields in the same order as equals, so equal states always hash

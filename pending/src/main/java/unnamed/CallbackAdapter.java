@@ -36,9 +36,9 @@ import org.json.JSONObject;
  * fails with ClassCastException.
  */
 public final class CallbackAdapter
-implements Executable, ValueMapper2, LoadCallback {
+implements LoadCallback {
     /**
-     * Only apply reads kind; the one kind it is built with, 2, stores an event.
+     * The role the adapter was built for: 9 is a study dialog's answer handler (handleQuestionAnswer).
      */
     public final int kind;
     public final Object owner;
@@ -64,101 +64,6 @@ implements Executable, ValueMapper2, LoadCallback {
         stepConfig.extras = extras;
         stepConfig.items = items;
         listener.onEvent();
-    }
-
-    @Override
-    public final Object apply(Object object) {
-        // Any Throwable, checked ones included, is rethrown as is rather than wrapped, so callers
-        // see the original exception type.
-        try {
-            switch (this.kind) {
-                default: {
-                    LogEventStore store = (LogEventStore) this.owner;
-                    EventInternal event = (EventInternal) this.payload;
-                    TransportContext transportContext = (TransportContext) this.context;
-                    SQLiteDatabase database = (SQLiteDatabase) object;
-                    // Size is page_size times page_count, e.g. 4096-byte pages times 250 pages
-                    // gives 1,024,000 bytes. It is read through store.getDatabase(), not the
-                    // database argument.
-                    long pageCount = store.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong();
-                    long databaseSize = store.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
-                    EventStoreLimits limits = store.limits;
-                    Long result;
-                    // At or above the limit nothing is written. The drop is recorded as CACHE_FULL
-                    // and -1 is returned instead of a row id.
-                    if (databaseSize >= limits.maxStorageSize) {
-                        store.recordLogEventDropped(1L, LogEventDropped.Reason.CACHE_FULL, event.transportName);
-                        result = -1L;
-                    } else {
-                        // An existing context row is reused, so events with the same transport
-                        // context share one context_id. A new row starts with next_request_ms 0.
-                        Long existingContextId = LogEventStore.findContextId(database, transportContext);
-                        long contextId;
-                        if (existingContextId != null) {
-                            contextId = existingContextId;
-                        } else {
-                            ContentValues contextValues = new ContentValues();
-                            PrioritizedTransportEvent prioritized = (PrioritizedTransportEvent) transportContext;
-                            contextValues.put("backend_name", prioritized.backendName);
-                            contextValues.put("priority", Integer.valueOf(PriorityMapping.toInt(prioritized.priority)));
-                            contextValues.put("next_request_ms", 0);
-                            byte[] extras = prioritized.payload;
-                            if (extras != null) {
-                                // Extras are only written when present. Flag 0 is Base64.DEFAULT.
-                                contextValues.put("extras", Base64.encodeToString(extras, 0));
-                            }
-                            contextId = database.insert("transport_contexts", null, contextValues);
-                        }
-                        byte[] bytes = event.encodedPayload.getBytes();
-                        int maxInlineSize = limits.maxInlinePayloadSize;
-                        // A payload exactly at the limit is still stored inline.
-                        boolean inline = bytes.length <= maxInlineSize;
-                        ContentValues eventValues = new ContentValues();
-                        eventValues.put("context_id", Long.valueOf(contextId));
-                        eventValues.put("transport_name", event.transportName);
-                        eventValues.put("timestamp_ms", Long.valueOf(event.eventMillis));
-                        eventValues.put("uptime_ms", Long.valueOf(event.uptimeMillis));
-                        eventValues.put("payload_encoding", event.encodedPayload.getEncoding().getName());
-                        eventValues.put("code", event.code);
-                        eventValues.put("num_attempts", 0);
-                        eventValues.put("inline", Boolean.valueOf(inline));
-                        // Rows that are not inline keep an empty payload, and their bytes go to
-                        // event_payloads.
-                        eventValues.put("payload", inline ? bytes : new byte[0]);
-                        long eventId = database.insert("events", null, eventValues);
-                        if (!inline) {
-                            // Payloads larger than the inline limit are stored in numbered chunks
-                            int chunkCount = (int) Math.ceil((double) bytes.length / maxInlineSize);
-                            // E.g. 2500 bytes with a limit of 1000 gives 3 chunks: 0-1000,
-                            // 1000-2000 and 2000-2500. Sequence numbers start at 1, and case 4
-                            // reads chunks back ordered by sequence_num.
-                            for (int sequence = 1; sequence <= chunkCount; sequence++) {
-                                byte[] chunk = Arrays.copyOfRange(bytes, (sequence - 1) * maxInlineSize, Math.min(sequence * maxInlineSize, bytes.length));
-                                ContentValues chunkValues = new ContentValues();
-                                chunkValues.put("event_id", Long.valueOf(eventId));
-                                chunkValues.put("sequence_num", Integer.valueOf(sequence));
-                                chunkValues.put("bytes", chunk);
-                                database.insert("event_payloads", null, chunkValues);
-                            }
-                        }
-                        // One event_metadata row per autoMetadata entry, all tied to the new event
-                        // id.
-                        for (Iterator iterator = Collections.unmodifiableMap(event.autoMetadata).entrySet().iterator(); iterator.hasNext();) {
-                            Map.Entry entry = (Map.Entry) iterator.next();
-                            ContentValues metadataValues = new ContentValues();
-                            metadataValues.put("event_id", Long.valueOf(eventId));
-                            metadataValues.put("name", (String) entry.getKey());
-                            metadataValues.put("value", (String) entry.getValue());
-                            database.insert("event_metadata", null, metadataValues);
-                        }
-                        result = eventId;
-                    }
-                    return result;
-                }
-            }
-        } catch (Throwable throwable) {
-            throw sneakyThrow(throwable);
-        }
     }
 
     /**
@@ -334,7 +239,7 @@ implements Executable, ValueMapper2, LoadCallback {
             return;
         }
         container.removeView((LinearLayout) dialog.contentAdapter.target);
-        dialog.contentAdapter = new MultiModeHolder(dialog.getContext(), Integer.valueOf(nextIndex), dialog.items, dialog.scrollHelper, dialog.cancelable);
+        dialog.contentAdapter = new StudyQuestionHolder(dialog.getContext(), Integer.valueOf(nextIndex), dialog.items, dialog.scrollHelper, dialog.cancelable);
         // Cancel and outside-touch behaviour follow the new question's disableDismiss flag.
         dialog.setCanceledOnTouchOutside(!((SurveyQuestion) dialog.items.get(nextIndex)).disableDismiss);
         dialog.setCancelable(!((SurveyQuestion) dialog.items.get(nextIndex)).disableDismiss);
@@ -352,34 +257,5 @@ implements Executable, ValueMapper2, LoadCallback {
             }
         }
         dialog.dismissSafely();
-    }
-
-    @Override
-    public final Object execute() {
-        SchedulingDependencies dependencies = (SchedulingDependencies) this.owner;
-        TransportContext transportContext = (TransportContext) this.payload;
-        EventInternal eventInternal = (EventInternal) this.context;
-        LogEventStore logEventStore = (LogEventStore) dependencies.storage;
-        Object[] formatArgs = new Object[3];
-        PrioritizedTransportEvent prioritized = (PrioritizedTransportEvent) transportContext;
-        formatArgs[0] = prioritized.priority;
-        formatArgs[1] = eventInternal.transportName;
-        formatArgs[2] = prioritized.backendName;
-        if (Log.isLoggable(AppUtils.buildLogTag("SQLiteEventStore"), 3)) {
-            String.format("Storing event with priority=%s, name=%s for destination %s", formatArgs);
-        }
-        if ((Long) logEventStore.performTransaction(new CallbackAdapter(logEventStore, eventInternal, 2, transportContext)) >= 1L && transportContext == null) {
-            throw new NullPointerException("Null transportContext");
-        }
-        ((Scheduler) dependencies.clock).schedule(transportContext, 1, false);
-        return null;
-    }
-
-    /**
-     * The erased generic cast lets a checked Throwable escape undeclared. The return type only
-     * lets callers write "throw".
-     */
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -62,7 +62,7 @@ import java.util.HashSet
 import java.util.UUID
 import kotlin.NoWhenBranchMatchedException
 
-public abstract class CommonUtils : ByteSink {
+public abstract class CommonUtils {
 
     public fun getDataSource(): ItineraryEtaInfo? {
         val received: EtaReceived? = if (this is EtaReceived) this else null
@@ -87,12 +87,6 @@ public abstract class CommonUtils : ByteSink {
         @Volatile
         @JvmField
         public var useAppCompatResources: Boolean = true
-
-        @JvmField
-        public val pool: IndexedFactory = IndexedFactory(10)
-
-        @JvmField
-        public val buffer: ProviderFactory6 = ProviderFactory6(18)
 
         @JvmStatic
         public fun injectMembers(with: Context, to: Any) {
@@ -545,9 +539,6 @@ public abstract class CommonUtils : ByteSink {
             return Offset(0.5f, 0.0f)
         }
     }
-
-    @Throws(IOException::class)
-    public abstract fun writeBytes(bytes: ByteArray, offset: Int, length: Int)
 }
 
 public fun StopTripDetailsResponseApiModel.toTripDetailsModel(

@@ -97,7 +97,7 @@ public final class DialogController implements ChangeListener, JsonResponseCallb
         }
     }
 
-    public final void showInsightsDialog(FlowState widget, MultiPurposeHolder multiPurposeHolder, AbstractSolverBase abstractSolverBase) {
+    public final void showInsightsDialog(FlowState widget, MultiPurposeHolder multiPurposeHolder, HapticPlayer abstractSolverBase) {
         FlowDisplayManager instance = FlowDisplayManager.getInstance();
         Objects.requireNonNull(instance);
         // Any popup already on screen is dismissed and cleared first. A failure there is only

@@ -29,6 +29,6 @@ public final class ElectricityBillDestinationListener implements NavController.O
         Intrinsics.checkNotNullParameter(destination, "destination");
         // Overwritten on every destination change, so the activity always holds the id of the
         // latest destination.
-        activity.currentDestinationId = destination.getId();
+        activity.setCurrentDestinationId(destination.getId());
     }
 }

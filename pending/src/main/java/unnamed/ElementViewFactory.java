@@ -527,7 +527,7 @@ public abstract class ElementViewFactory {
           frlp.gravity = toGravity(children.get(0).alignX);
         }
 
-        MultiModeHolder pipClickHandler = new MultiModeHolder(variant, 15);
+        StringCallback pipClickHandler = new StepVideoProgressCallback(variant);
 
         VideoBannerView videoView = new VideoBannerView(context, element, videoOverlay, variant, pipClickHandler, actionListener);
 

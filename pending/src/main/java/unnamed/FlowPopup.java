@@ -35,6 +35,7 @@ public final class FlowPopup implements PopupWindow.OnDismissListener, FlowState
     public final int orientation;
     public final boolean dismissOnOutside;
     public final boolean outsideTouchable;
+    public final boolean touchThroughEnabled;
     public final boolean clipToParent;
     public final float dimAmount;
     public final boolean showImage;
@@ -73,6 +74,7 @@ public final class FlowPopup implements PopupWindow.OnDismissListener, FlowState
         this.orientation = builder.orientation;
         this.dismissOnOutside = builder.dismissOnOutside;
         this.outsideTouchable = builder.outsideTouchable;
+        this.touchThroughEnabled = builder.touchThroughEnabled;
         View contentView = builder.contentView;
         this.clipToParent = builder.clipToParent;
         this.dimAmount = builder.dimAmount;

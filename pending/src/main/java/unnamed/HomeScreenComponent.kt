@@ -4,6 +4,7 @@ import app.telnomex.contract.LanguageHelperContract
 import app.telnomex.contract.NavigationContract
 import app.telnomex.di.ActivityScoped
 import app.telnomex.di.AppViewModelFactory
+import app.telnomex.homescreen.HomeScreenInfoHelper
 import app.telnomex.mvibase.simple.InternetAccessErrorStateHelper
 import app.telnomex.providers.CityProvider
 import app.telnomex.ui.activities.HomeActivityNew
@@ -30,6 +31,8 @@ interface HomeScreenComponent {
     fun viewModelFactory(): AppViewModelFactory
 
     fun cityProvider(): CityProvider
+
+    fun homeScreenInfoHelper(): HomeScreenInfoHelper
 
     @Subcomponent.Factory
     interface Factory {

@@ -41,16 +41,11 @@ public final class MapOverlayTouchListener implements View.OnTouchListener {
                         if (event.getAction() != 0 || !popup.dismissOnOutside) {
                             return handled;
                         }
-                        // A click action not yet handled is parsed into four strings and passed to
-                        // dismiss. If parsing yields null, the popup is dismissed without an
-                        // action.
-                        if (config.hasClickAction && !config.actionHandled) {
-                            Quadruple action = FlowPopup.parseAction(config.actionData);
-                            if (action != null) {
-                                popup.onSelection(config.stepId, (String) action.first, (String) action.second, (String) action.third, (String) action.fourth, true, false);
-                            } else {
-                                popup.onSelection(config.stepId, null, null, null, null, true, true);
-                            }
+                        // The step's first valid action (its four values) is passed with the
+                        // selection. Without one, the popup is dismissed without an action.
+                        ProcessingState action = FlowPopup.findFirstValidAction(config.layout);
+                        if (action != null) {
+                            popup.onSelection(config.stepId, (String) action.primaryValue, (String) action.secondaryValue, (String) action.tertiaryValue, (String) action.holder, true, false);
                         } else {
                             popup.onSelection(config.stepId, null, null, null, null, true, true);
                         }

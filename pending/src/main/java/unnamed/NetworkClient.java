@@ -54,13 +54,13 @@ public final class NetworkClient {
         }
         AppUtils.dismissOverlays();
         int mode = 19;
-        MultiModeHolder holder = new MultiModeHolder(this, mode);
+        FlowProgressTracker holder = new FlowProgressTracker(this, mode);
         if (!PlotlineSdk.getInstance().isSdkDisabled()) {
             PlotlineSdk sdk = PlotlineSdk.getInstance();
             Boolean showing = Boolean.TRUE;
             // The flag is set before the delayed send is scheduled, so a second call during the
             // delay returns early instead of queuing another step.
-            sdk.isDisabled = showing;
+            sdk.isOptedOut = showing;
             so.plotline.insights.FlowDisplayManager.getInstance().screenBounds = null;
             SendRunnable send = new SendRunnable(activity, step, mode, holder);
             int delay = step.delay;
@@ -169,7 +169,7 @@ public final class NetworkClient {
                             ((Set) ((Map) this.connectTimeout).get(eventName)).add(config.id);
                         }
                         if (flowType.equals("DECISION")) {
-                            CommonTreeState.onDecisionEvent(config);
+                            UserTracker.onDecisionEvent(config);
                         }
                     }
                 }

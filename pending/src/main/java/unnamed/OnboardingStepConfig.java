@@ -59,6 +59,11 @@ public final class OnboardingStepConfig {
     public String backdropColor = "#000000";
     public Boolean shouldDisableHighlightedButton = false;
     /**
+     * Where a tap on the step's popup goes on to its target: "CENTER" replays it at the target's
+     * centre; empty (the default) does not.
+     */
+    public String clickTarget = "";
+    /**
      * Whether a close button is shown.
      */
     public Boolean showCloseButton = false;
@@ -177,6 +182,7 @@ public final class OnboardingStepConfig {
             if (jsonData.has("shouldDisableHighlightedButton")) {
                 this.shouldDisableHighlightedButton = jsonData.getBoolean("shouldDisableHighlightedButton");
             }
+            this.clickTarget = jsonData.optString("clickTarget", "");
             if (jsonData.has("spotlightRadius")) {
                 this.spotlightRadius = jsonData.getInt("spotlightRadius");
             }

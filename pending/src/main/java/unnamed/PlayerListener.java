@@ -32,182 +32,182 @@ public final class PlayerListener implements Player.Listener {
 
     @Override
     public final void onAudioAttributesChanged(AudioAttributes audioAttributes) {
-        PlayerListenerDispatchers.a(this, audioAttributes);
+        PlayerListenerDispatchers.onAudioAttributesChanged(this, audioAttributes);
     }
 
     @Override
     public final void onAudioSessionIdChanged(int i) {
-        PlayerListenerDispatchers.b(this, i);
+        PlayerListenerDispatchers.onAudioSessionIdChanged(this, i);
     }
 
     @Override
     public final void onAvailableCommandsChanged(Player.Commands commands) {
-        PlayerListenerDispatchers.c(this, commands);
+        PlayerListenerDispatchers.onAvailableCommandsChanged(this, commands);
     }
 
     @Override
     public final void onCues(CueGroup cueGroup) {
-        PlayerListenerDispatchers.d(this, cueGroup);
+        PlayerListenerDispatchers.onCues(this, cueGroup);
     }
 
     @Override
     public final void onCues(List list) {
-        PlayerListenerDispatchers.e(this, list);
+        PlayerListenerDispatchers.onCueList(this, list);
     }
 
     @Override
     public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
-        PlayerListenerDispatchers.f(this, deviceInfo);
+        PlayerListenerDispatchers.onDeviceInfoChanged(this, deviceInfo);
     }
 
     @Override
     public final void onDeviceVolumeChanged(int i, boolean z) {
-        PlayerListenerDispatchers.g(this, i, z);
+        PlayerListenerDispatchers.onDeviceVolumeChanged(this, i, z);
     }
 
     @Override
     public final void onEvents(Player player, Player.Events events) {
-        PlayerListenerDispatchers.h(this, player, events);
+        PlayerListenerDispatchers.onEvents(this, player, events);
     }
 
     @Override
     public final void onIsLoadingChanged(boolean z) {
-        PlayerListenerDispatchers.i(this, z);
+        PlayerListenerDispatchers.onIsLoadingChanged(this, z);
     }
 
     @Override
     public final void onIsPlayingChanged(boolean z) {
-        PlayerListenerDispatchers.j(this, z);
+        PlayerListenerDispatchers.onIsPlayingChanged(this, z);
     }
 
     @Override
     public final void onLoadingChanged(boolean z) {
-        PlayerListenerDispatchers.k(this, z);
+        PlayerListenerDispatchers.onLoadingChanged(this, z);
     }
 
     @Override
     public final void onMaxSeekToPreviousPositionChanged(long j) {
-        PlayerListenerDispatchers.l(this, j);
+        PlayerListenerDispatchers.onMaxSeekToPreviousPositionChanged(this, j);
     }
 
     @Override
     public final void onMediaItemTransition(MediaItem mediaItem, int i) {
-        PlayerListenerDispatchers.m(this, mediaItem, i);
+        PlayerListenerDispatchers.onMediaItemTransition(this, mediaItem, i);
     }
 
     @Override
     public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
-        PlayerListenerDispatchers.n(this, mediaMetadata);
+        PlayerListenerDispatchers.onMediaMetadataChanged(this, mediaMetadata);
     }
 
     @Override
     public final void onMetadata(Metadata metadata) {
-        PlayerListenerDispatchers.o(this, metadata);
+        PlayerListenerDispatchers.onMetadata(this, metadata);
     }
 
     @Override
     public final void onPlayWhenReadyChanged(boolean z, int i) {
-        PlayerListenerDispatchers.p(this, z, i);
+        PlayerListenerDispatchers.onPlayWhenReadyChanged(this, z, i);
     }
 
     @Override
     public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
-        PlayerListenerDispatchers.q(this, playbackParameters);
+        PlayerListenerDispatchers.onPlaybackParametersChanged(this, playbackParameters);
     }
 
     @Override
     public final void onPlaybackStateChanged(int i) {
-        PlayerListenerDispatchers.r(this, i);
+        PlayerListenerDispatchers.onPlaybackStateChanged(this, i);
     }
 
     @Override
     public final void onPlaybackSuppressionReasonChanged(int i) {
-        PlayerListenerDispatchers.s(this, i);
+        PlayerListenerDispatchers.onPlaybackSuppressionChanged(this, i);
     }
 
     @Override
     public final void onPlayerError(PlaybackException playbackException) {
-        PlayerListenerDispatchers.t(this, playbackException);
+        PlayerListenerDispatchers.onPlayerError(this, playbackException);
     }
 
     @Override
     public final void onPlayerErrorChanged(PlaybackException playbackException) {
-        PlayerListenerDispatchers.u(this, playbackException);
+        PlayerListenerDispatchers.onPlayerErrorChanged(this, playbackException);
     }
 
     @Override
     public final void onPlayerStateChanged(boolean z, int i) {
-        PlayerListenerDispatchers.v(this, z, i);
+        PlayerListenerDispatchers.onPlayerStateChanged(this, z, i);
     }
 
     @Override
     public final void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
-        PlayerListenerDispatchers.w(this, mediaMetadata);
+        PlayerListenerDispatchers.onPlaylistMetadataChanged(this, mediaMetadata);
     }
 
     @Override
     public final void onPositionDiscontinuity(int i) {
-        PlayerListenerDispatchers.x(this, i);
+        PlayerListenerDispatchers.onPositionDiscontinuity(this, i);
     }
 
     @Override
     public final void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
-        PlayerListenerDispatchers.y(this, positionInfo, positionInfo2, i);
+        PlayerListenerDispatchers.onPositionDiscontinuity(this, positionInfo, positionInfo2, i);
     }
 
     @Override
     public final void onRepeatModeChanged(int i) {
-        PlayerListenerDispatchers.A(this, i);
+        PlayerListenerDispatchers.onRepeatModeChanged(this, i);
     }
 
     @Override
     public final void onSeekBackIncrementChanged(long j) {
-        PlayerListenerDispatchers.B(this, j);
+        PlayerListenerDispatchers.onSeekBackIncrementChanged(this, j);
     }
 
     @Override
     public final void onSeekForwardIncrementChanged(long j) {
-        PlayerListenerDispatchers.C(this, j);
+        PlayerListenerDispatchers.onSeekForwardIncrementChanged(this, j);
     }
 
     @Override
     public final void onShuffleModeEnabledChanged(boolean z) {
-        PlayerListenerDispatchers.D(this, z);
+        PlayerListenerDispatchers.onShuffleModeEnabledChanged(this, z);
     }
 
     @Override
     public final void onSkipSilenceEnabledChanged(boolean z) {
-        PlayerListenerDispatchers.E(this, z);
+        PlayerListenerDispatchers.onSkipSilenceEnabledChanged(this, z);
     }
 
     @Override
     public final void onSurfaceSizeChanged(int i, int i2) {
-        PlayerListenerDispatchers.F(this, i, i2);
+        PlayerListenerDispatchers.onSurfaceSizeChanged(this, i, i2);
     }
 
     @Override
     public final void onTimelineChanged(Timeline timeline, int i) {
-        PlayerListenerDispatchers.G(this, timeline, i);
+        PlayerListenerDispatchers.onTimelineChanged(this, timeline, i);
     }
 
     @Override
     public final void onTrackSelectionParametersChanged(TrackSelectionParameters trackSelectionParameters) {
-        PlayerListenerDispatchers.H(this, trackSelectionParameters);
+        PlayerListenerDispatchers.onTrackSelectionParametersChanged(this, trackSelectionParameters);
     }
 
     @Override
     public final void onTracksChanged(Tracks tracks) {
-        PlayerListenerDispatchers.I(this, tracks);
+        PlayerListenerDispatchers.onTracksChanged(this, tracks);
     }
 
     @Override
     public final void onVideoSizeChanged(VideoSize videoSize) {
-        PlayerListenerDispatchers.J(this, videoSize);
+        PlayerListenerDispatchers.onVideoSizeChanged(this, videoSize);
     }
 
     @Override
     public final void onVolumeChanged(float f) {
-        PlayerListenerDispatchers.K(this, f);
+        PlayerListenerDispatchers.onVolumeChanged(this, f);
     }
 
     /**
@@ -218,21 +218,21 @@ public final class PlayerListener implements Player.Listener {
     public final void onRenderedFirstFrame() {
         final VideoBannerView videoBannerView = playerState;
         // The steps below change views, which Android allows only on the main thread.
-        Checks.checkMainThread();
+        CommonUtils2.checkMainThread();
         try {
             // The listener removes itself first, so the setup runs once per player and later
             // first-frame callbacks do not repeat it. If this call throws, the outer catch skips
             // all setup and the listener stays registered.
             videoBannerView.videoPlayer.getExoPlayer().removeListener(this);
             final View adBackgroundView = videoBannerView.companionView;
-            final PlotlineContent plotlineContent = videoBannerView.model;
+            final LayoutElement plotlineContent = videoBannerView.model;
             try {
                 // The companion view is shown only when it exists, the settings enable it, and the
                 // banner type is not "PIPVIDEO". A null model or videoSettings throws here and
                 // lands in the inner catch, which skips every later step.
-                if (adBackgroundView != null && plotlineContent.videoSettings.showCompanionView) {
-                    final VideoBannerViewOptions layoutConfig = videoBannerView.layoutConfig;
-                    if (!layoutConfig.bannerType.equals("PIPVIDEO")) {
+                if (adBackgroundView != null && plotlineContent.videoSettings.isBackground) {
+                    final OnboardingStepConfig layoutConfig = videoBannerView.layoutConfig;
+                    if (!layoutConfig.stepType.equals("PIPVIDEO")) {
                         adBackgroundView.setVisibility(0);
                     }
                 }
@@ -243,7 +243,7 @@ public final class PlayerListener implements Player.Listener {
                 if (bannerAssetView != null) {
                     bannerAssetView.setVisibility(8);
                 }
-                if (plotlineContent.videoSettings.loop) {
+                if (plotlineContent.videoSettings.repeat) {
                     // 2 is Player.REPEAT_MODE_ALL, so the content restarts from the beginning when
                     // it ends.
                     videoBannerView.videoPlayer.getExoPlayer().setRepeatMode(2);
@@ -253,7 +253,7 @@ public final class PlayerListener implements Player.Listener {
                 if (videoBannerView.startIcon != null && videoBannerView.endIcon != null) {
                     // When muted, startIcon is hidden and endIcon is shown; otherwise the reverse.
                     // The icons always mirror the state just set on the player.
-                    if (plotlineContent.videoSettings.muted) {
+                    if (plotlineContent.videoSettings.defaultMute) {
                         videoBannerView.videoPlayer.mute();
                         videoBannerView.startIcon.setVisibility(8);
                         videoBannerView.endIcon.setVisibility(0);

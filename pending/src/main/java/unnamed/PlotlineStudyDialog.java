@@ -22,7 +22,7 @@ public final class PlotlineStudyDialog extends BottomSheetDialog {
     public String title;
     public Boolean cancelable;
 
-    public MultiModeHolder contentAdapter;
+    public StudyQuestionHolder contentAdapter;
     public CallbackAdapter scrollHelper;
 
 
@@ -52,12 +52,12 @@ public final class PlotlineStudyDialog extends BottomSheetDialog {
         ll.setBackgroundColor(Color.TRANSPARENT);
 
         // This is a placeholder holder, replaced below when there are items.
-        dialog.contentAdapter = new MultiModeHolder(18, null);
+        dialog.contentAdapter = new StudyQuestionHolder(18, null);
         dialog.scrollHelper = new CallbackAdapter(dialog, ll, 9, scrollLayout);
 
         List lstItems = dialog.items;
         if (lstItems != null && lstItems.size() != 0) {
-            MultiModeHolder holder = new MultiModeHolder(dialog.getContext(), Integer.valueOf(0), dialog.items, dialog.scrollHelper, dialog.cancelable);
+            StudyQuestionHolder holder = new StudyQuestionHolder(dialog.getContext(), Integer.valueOf(0), dialog.items, dialog.scrollHelper, dialog.cancelable);
             dialog.contentAdapter = holder;
             LinearLayout content = (LinearLayout) dialog.contentAdapter.target;
             if (content != null) {

@@ -21,19 +21,19 @@ public final class PlotlineTargetHandler implements ChangeListener {
     public final int mode;
     public final Activity activity;
     public final OnboardingStepConfig campaign;
-    public final AbstractSolverBase onDismissed;
+    public final HapticPlayer onDismissed;
     public final DialogController resultCallback;
     public final MultiPurposeHolder onShown;
-    public final MultiModeHolder failureListener;
+    public final FlowProgressTracker failureListener;
     public final SelectionCallback listener;
 
     public PlotlineTargetHandler(
         DialogController resultCallback,
         MultiPurposeHolder multiPurposeHolder,
-        AbstractSolverBase abstractSolverBase,
+        HapticPlayer abstractSolverBase,
         OnboardingStepConfig onboardingStepConfig,
         Activity activity,
-        MultiModeHolder multiModeHolder,
+        FlowProgressTracker multiModeHolder,
         SelectionCallback selectionCallback,
         int mode
     ) {

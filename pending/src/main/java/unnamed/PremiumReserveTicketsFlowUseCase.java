@@ -12,14 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
 import app.chalo.login.manager.UserProfileDetailsProviderImpl;
 import app.telnomex.models.City;
 import app.telnomex.premiumbus.prebookedtickets.domain.AddPremiumBusTripDetailsIfNotDoneUseCase;
-import app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase$invoke$$inlined$flatMapLatest$1;
 import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
+import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -83,6 +84,6 @@ public final class PremiumReserveTicketsFlowUseCase {
         Flow dropEmptyFlow = FlowKt.distinctUntilChanged(observeTicketsBetweenTimestamp);
         // transformLatest cancels the running transform when a newer list arrives, so only the
         // latest query result is processed.
-        return FlowKt.transformLatest(new SwitchingFlowCollector2(dropEmptyFlow, this, 26), new GetActivePremiumReserveTicketBetweenGivenTimeUseCase$invoke$$inlined$flatMapLatest$1(null, this, cLowerCase));
+        return FlowKt.transformLatest(new SwitchingFlowCollector2(dropEmptyFlow, this, 26), (collector, tickets, continuation) -> new ReserveTicketListForwarder().invoke((FlowCollector) collector, (List) tickets, continuation));
     }
 }

@@ -36,10 +36,10 @@ public final class ScreenshotCaptureTask extends AsyncTask<Void, Void, String> {
         this.activity = activity;
         this.loader = delegatingListener;
         this.jsonParams = jsonParams;
-        this.filesDirPath = activity.getFilesDir() + "";
-        this.minHeight = CoreUtils.getMinHeight(DEFAULT_VALUE, activity);
-        this.minWidth = CoreUtils.getMinWidth(DEFAULT_VALUE, activity);
-        this.clientPageId = SdkSession.getInstance().sessionToken;
+        this.filesDirPath = activity.getFilesDir() + "/plotline_screenshot.png";
+        this.minHeight = UiUtils.getScreenHeight(activity);
+        this.minWidth = UiUtils.getScreenWidth(activity);
+        this.clientPageId = PlotlineSdk.getInstance().sessionToken;
         if (activity.getResources().getConfiguration().orientation == 2) {
             orientation = "LANDSCAPE";
         }
@@ -91,10 +91,10 @@ public final class ScreenshotCaptureTask extends AsyncTask<Void, Void, String> {
             return "Screenshot Save Failed";
         }
 
-        final MultiModeHolder multiModeHolder = new MultiModeHolder(this, 20);
+        final PageImageUploadedListener multiModeHolder = new PageImageUploadedListener(this, 20);
 
         RetrofitSdkApi api = RetrofitProvider.getRetrofit().create(RetrofitSdkApi.class);
-        SdkSession instance = SdkSession.getInstance();
+        PlotlineSdk instance = PlotlineSdk.getInstance();
         JSONObject hashMap = new JSONObject();
         try {
             hashMap.put("clientPageId", clientPageId);
@@ -111,7 +111,7 @@ public final class ScreenshotCaptureTask extends AsyncTask<Void, Void, String> {
     @Override
     public final void onPostExecute(String result) {
         super.onPostExecute(result);
-        ((ScreenshotOverlay) loader.target).show();
+        ((FloatingButtonDialog) loader.target).show();
         try {
             Toast.makeText(activity, result, DEFAULT_VALUE).show();
         } catch (Exception exc) {

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Shows the flow step that DialogController.showInsightsDialog just made current, on the main thread,
- * and starts the step's audio (an audio holder: MultiPurposeHolder mode 7). The solver (the step's
- * haptic feedback) is kept for the step's later dismissal.
+ * and starts the step's audio (an audio holder: MultiPurposeHolder mode 7) and its haptic feedback (the
+ * solver, a HapticPlayer; the step's click handler cancels it on dismissal).
  */
 public final class StepShowTask implements Runnable {
     public final DialogController controller;
@@ -37,6 +37,9 @@ public final class StepShowTask implements Runnable {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (this.solver instanceof HapticPlayer) {
+            ((HapticPlayer) this.solver).execute();
         }
     }
 }

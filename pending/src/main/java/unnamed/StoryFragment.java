@@ -28,14 +28,14 @@ public class StoryFragment extends Fragment implements StatusListener {
     public LottieAnimationView loaderView;
     public Boolean isLoaded = Boolean.FALSE;
     public StoryWidgetStyle storyData = new StoryWidgetStyle();
-    public OnFragmentBackPressed onFragmentBackPressed;
+    public StoryViewerController listener;
     public ImageView imageView;
-    public StoryVideoView videoView;
+    public BannerVideoView videoView;
     public StringCallback videoStatusHandler;
 
     @Override // unnamed.StatusListener
     public void onError(Exception e) {
-        ((StoryViewerController) this.onFragmentBackPressed).onMediaFailed();
+        ((StoryViewerController) this.listener).onMediaFailed();
         e.getMessage();
         AppUtils.logDebugTiming();
     }
@@ -50,7 +50,7 @@ public class StoryFragment extends Fragment implements StatusListener {
                 // The first int goes to height and the second to width.
                 this.videoView.setHeightVideo(i);
                 this.videoView.setWidthVideo(i2);
-                ((StoryViewerController) this.onFragmentBackPressed).onMediaReady();
+                ((StoryViewerController) this.listener).onMediaReady();
                 // HLS urls are used as they are; anything else is treated as a local file path.
                 if (PlotlineVideoConfig.isHlsUrl(str)) {
                     this.videoView.setVideoURI(Uri.parse(str));
@@ -101,10 +101,10 @@ public class StoryFragment extends Fragment implements StatusListener {
             FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, -1);
             layoutParams2.gravity = 17;
             // The video view is created here but is added to mediaContainer only in onStatus.
-            StoryVideoView storyVideoView = new StoryVideoView(getContext(), Boolean.FALSE, this.videoStatusHandler);
+            BannerVideoView storyVideoView = new BannerVideoView(getContext(), Boolean.FALSE, this.videoStatusHandler);
             this.videoView = storyVideoView;
             storyVideoView.setLayoutParams(layoutParams2);
-            this.videoView.setVideoStatusListener(new MultiModeHolder(this, 13));
+            this.videoView.setVideoStatusListener(new StoryVideoStatusListener(this));
             try {
                 // Loading runs on AsyncTask's thread pool; a failure to start is only
                 // printed.

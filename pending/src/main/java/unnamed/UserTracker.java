@@ -76,6 +76,28 @@ public final class UserTracker {
     }
 
     /**
+     * A flow trigger whose flow type is "DECISION" (NetworkClient.loadDecisions) joins the decision
+     * tracker like a decision message: only when a tracker exists and no entry has the same id.
+     */
+    public static void onDecisionEvent(FlowTriggerConfig config) {
+        UserTracker tracker = PlotlineSdk.getInstance().userTracker;
+        if (tracker == null) {
+            return;
+        }
+        ((ReentrantLock) tracker.lock).lock();
+        try {
+            for (InAppMessageConfig message : (List<InAppMessageConfig>) tracker.listeners) {
+                if (message.id.equals(config.id)) {
+                    return;
+                }
+            }
+            ((List) tracker.listeners).add(config);
+        } finally {
+            ((ReentrantLock) tracker.lock).unlock();
+        }
+    }
+
+    /**
      * Removes only the first entry with a matching id. Returning right after remove keeps the
      * iterator from being advanced over a modified list.
      */

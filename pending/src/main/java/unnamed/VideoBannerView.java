@@ -31,7 +31,7 @@ public final class VideoBannerView extends FrameLayout {
     public int horizontalOffset = 0;
     public BannerVideoView videoPlayer;
 
-    public VideoBannerView(Context context, LayoutElement layoutElement, View view, OnboardingStepConfig onboardingStepConfig, MultiModeHolder apiCoordinator, SelectionCallback eventHandler) {
+    public VideoBannerView(Context context, LayoutElement layoutElement, View view, OnboardingStepConfig onboardingStepConfig, StringCallback apiCoordinator, SelectionCallback eventHandler) {
         super(context);
         LayoutElement model = this.model = layoutElement;
         companionView = view;
@@ -200,7 +200,7 @@ public final class VideoBannerView extends FrameLayout {
             this.setOnClickListener(new PlaybackControlClickListener(this, 4));
         }
 
-        videoPlayer.setVideoStatusListener(new MultiModeHolder(this, 0x10));
+        videoPlayer.setVideoStatusListener(new BannerVideoStatusListener(this));
         videoPlayer.setOnPlayerListener(new PlayerListener(this));
     }
 

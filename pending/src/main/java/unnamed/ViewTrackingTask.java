@@ -162,8 +162,8 @@ public final class ViewTrackingTask implements JsonArrayCallback, ChangeListener
         FloatingButtonDialog floatingButtonDialog = (FloatingButtonDialog) this.secondArg;
         AppNavigationHelper m = AppNavigationHelper.sharedInstance;
         // Results go through this task's onResult, which appends the user-trait entries before
-        // handing the array to the EdgeLabel callback.
-        ViewTrackingTask cb = new ViewTrackingTask(activity, new EdgeLabel(activity, floatingButtonDialog, 15, bitmap), 6);
+        // handing the array to the upload callback.
+        ViewTrackingTask cb = new ViewTrackingTask(activity, new PageCaptureUploadCallback(activity, floatingButtonDialog, bitmap), 6);
         m.getClass();
         int widgetId = ScreenshotCaptureTask.DEFAULT_VALUE;
         // The content view is the default root. When a current fragment exists, its view becomes
@@ -217,7 +217,7 @@ public final class ViewTrackingTask implements JsonArrayCallback, ChangeListener
                             }
                         }
                         // Falls back to the content description when no resource name is available
-                        if (viewTag == null && view instanceof pu7 && view.getContentDescription() != null) {
+                        if (viewTag == null && view instanceof View && view.getContentDescription() != null) {
                             viewTag = "CD_" + view.getContentDescription().toString();
                         }
                     }
@@ -291,7 +291,7 @@ public final class ViewTrackingTask implements JsonArrayCallback, ChangeListener
             }
         }
         if (WebBridge.isReady()) {
-            DialogController workCb = new DialogController(jArr, cb, 2, 0);
+            WebElementsCallback workCb = new WebElementsCallback(jArr, cb);
             // Because of the size check, a request is still queued while 10 are pending, so up to
             // 11 can be outstanding. A dropped request never reaches cb.
             String callbackId = WebBridge.generateId();

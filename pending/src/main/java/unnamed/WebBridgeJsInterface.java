@@ -29,4 +29,15 @@ public final class WebBridgeJsInterface {
             ((WebCandidateCallback) callback).onAnswer(found);
         }
     }
+
+    /**
+     * Answer of WebViewRunnable: the JSON array of the page's shown elements with their positions.
+     */
+    @JavascriptInterface
+    public void pageElements(String requestId, String found) {
+        Object callback = WebBridge.takeCallback(requestId);
+        if (callback instanceof WebElementsCallback) {
+            ((WebElementsCallback) callback).onAnswer(found);
+        }
+    }
 }

@@ -91,6 +91,8 @@ public interface IBookingFeature {
 
   void fetchAllMTicketEnabledRoutesOnline(boolean isFreepassAwarenessShown);
 
+  void fetchMagicPassesOnline(String userId, String accessToken);
+
   void fetchSeatAvailability(List<VehicleInfo> vehicleListFromRouteScheduleWithinTimeWindow);
 
   String getFreeRideHelpUri();

@@ -26,6 +26,7 @@ import app.telnomex.models.mTicketing.superPass.SuperPassRideDetails;
 import app.telnomex.models.mTicketing.superPass.SuperPassStatus;
 import app.telnomex.models.mTicketing.superPass.SuperPassSubType;
 import app.telnomex.models.mTicketing.superPass.SuperPassTransactionDetails;
+import app.telnomex.models.mTicketing.superPass.SuperPassTripPreferences;
 import app.telnomex.models.mTicketing.superPass.SuperPassUIProperties;
 import app.telnomex.models.mTicketing.superPass.SuperPassValidationProperties;
 import app.telnomex.models.mTicketing.superPass.pendingSuperPass.PendingSuperPass;
@@ -490,8 +491,10 @@ public final class SuperPassDao_Impl implements SuperPassDao {
             __superPassTypeConverters.toServiceTypes(__string(_cursor, "service_type")),
             _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "is_hailing_supported")) != 0,
             _tmpRideDetails);
-        _result.add(new MagicSuperPass(__readSuperPassProperties(_cursor), __readSuperPassUIProperties(_cursor),
-            _tmpValidation, __readSuperPassTransactionDetails(_cursor), __readSuperPassRepurchaseProperties(_cursor)));
+        final MagicSuperPass _pass = new MagicSuperPass(__readSuperPassProperties(_cursor), __readSuperPassUIProperties(_cursor),
+            _tmpValidation, __readSuperPassTransactionDetails(_cursor), __readSuperPassRepurchaseProperties(_cursor));
+        _pass.setSuperPassTripPreferences(__readSuperPassTripPreferences(_cursor));
+        _result.add(_pass);
       }
       return _result;
     } finally {
@@ -522,8 +525,10 @@ public final class SuperPassDao_Impl implements SuperPassDao {
             _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "max_trips_per_day")),
             _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "premium_rides_consumed")),
             _tmpRideDetails);
-        _result.add(new RideBasedSuperPass(__readSuperPassProperties(_cursor), __readSuperPassUIProperties(_cursor),
-            _tmpValidation, __readSuperPassTransactionDetails(_cursor), __readSuperPassRepurchaseProperties(_cursor)));
+        final RideBasedSuperPass _pass = new RideBasedSuperPass(__readSuperPassProperties(_cursor), __readSuperPassUIProperties(_cursor),
+            _tmpValidation, __readSuperPassTransactionDetails(_cursor), __readSuperPassRepurchaseProperties(_cursor));
+        _pass.setSuperPassTripPreferences(__readSuperPassTripPreferences(_cursor));
+        _result.add(_pass);
       }
       return _result;
     } finally {
@@ -608,6 +613,15 @@ public final class SuperPassDao_Impl implements SuperPassDao {
         __string(_cursor, "category_id"),
         _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "fare_mapping_id")),
         _cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "verification_expiry_time")));
+  }
+
+  private SuperPassTripPreferences __readSuperPassTripPreferences(final Cursor _cursor) {
+    return new SuperPassTripPreferences(
+        __string(_cursor, "route_id"),
+        __string(_cursor, "start_stop_id"),
+        __string(_cursor, "start_stop_name"),
+        __string(_cursor, "end_stop_id"),
+        __string(_cursor, "end_stop_name"));
   }
 
   private static String __string(final Cursor _cursor, final String column) {

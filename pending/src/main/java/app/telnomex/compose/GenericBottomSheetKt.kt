@@ -17,31 +17,31 @@ import app.telnomex.compose.theme.toHorizontalAlignment
 fun GenericBasicBottomSheetView(modifier: Modifier = Modifier,uiState: GenericBottomSheetUiState) {
     // The remember is keyed on the spec, so the stored value is replaced whenever uiState carries
     // a different spec.
-    val bottomSheetSpec = remember(uiState.bottomSheetSpec) { uiState.bottomSheetSpec }
+    val bottomSheetSpec = remember(uiState.contentSpec) { uiState.contentSpec }
     Column(modifier = Modifier.fillMaxWidth().padding(bottomSheetSpec.padding), horizontalAlignment = bottomSheetSpec.alignment.toHorizontalAlignment()) {
         // An icon that is neither ImageState nor LottieState draws nothing, but its spacer below
         // is still added.
         uiState.icon?.let { icon ->
             when(icon) {
-                is ImageState -> Image(image = icon.image)
+                is ImageState -> Image(uiState = icon.image)
                 is LottieState -> LottieUi(lottie = icon.lottie)
                 else -> {}
             }
             // Icon spacing is added only when an icon is present, so an iconless sheet starts with
             // the title.
-            ChaloSpacerHeight(height = bottomSheetSpec.iconSpacing)
+            ChaloSpacerHeight(spacing = bottomSheetSpec.iconSpacing)
         }
         ChaloTextView(modifier = Modifier.fillMaxWidth(), uiState.title)
         // Each optional element carries its own leading spacer, so a null subtitle or negative
         // button leaves no gap.
         uiState.subTitle?.let { subTitle ->
-            ChaloSpacerHeight(height = bottomSheetSpec.subTitleSpacing)
+            ChaloSpacerHeight(spacing = bottomSheetSpec.subTitleSpacing)
             ChaloTextView(modifier = Modifier.fillMaxWidth(), subTitle)
         }
-        ChaloSpacerHeight(height = bottomSheetSpec.buttonSpacing)
+        ChaloSpacerHeight(spacing = bottomSheetSpec.buttonSpacing)
         ChaloButton(modifier = Modifier.fillMaxWidth(),uiState.positiveBtn)
         uiState.negativeBtn?.let { negativeBtn ->
-            ChaloSpacerHeight(height = bottomSheetSpec.negativeSpacing)
+            ChaloSpacerHeight(spacing = bottomSheetSpec.negativeSpacing)
             ChaloButton(modifier = Modifier.fillMaxWidth(),negativeBtn)
         }
     }

@@ -2,6 +2,8 @@ package app.telnomex.di
 
 import app.telnomex.utilities.Device
 import unnamed.MetroRepository
+import unnamed.BleAvailabilityChecker
+import unnamed.ProductValidationMethodResolver
 import app.telnomex.room.TicketRepository
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
 import unnamed.ReclaimDataStoreWrapper
@@ -112,8 +114,13 @@ interface AppComponent : AndroidInjector<TelnomexApplication> {
     fun getTicketRepository(): TicketRepository
     fun getMetroRepository(): MetroRepository
     fun getDeviceInfo(): Device
+
+    // The view-model factory for an activity that builds its view model without member injection (BookingHelpActivity).
+    val viewModelFactoriesProvider: javax.inject.Provider<AppViewModelFactory>
     fun getLanguageHelperContract(): LanguageHelperContract
     fun getTitoRepository(): ITITORepository
+    fun getBleAvailabilityChecker(): BleAvailabilityChecker
+    fun getProductValidationMethodResolver(): ProductValidationMethodResolver
 
     /**
      * The Context passed here is bound for the whole graph, so any binding may ask for it. Nothing

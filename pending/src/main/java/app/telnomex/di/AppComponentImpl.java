@@ -329,6 +329,40 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<unnamed.TitoValidationDataRepository> titoValidationDataRepositoryProvider;
 
+  Provider<unnamed.BleAvailabilityChecker> bleAvailabilityCheckerProvider;
+
+  Provider<unnamed.BlePermissionStatusResolver> blePermissionStatusResolverProvider;
+
+  Provider<unnamed.CheckIfBluetoothNeedsToBeEnabledManuallyUseCase> checkIfBluetoothNeedsToBeEnabledManuallyUseCaseProvider;
+
+  Provider<unnamed.BluetoothHardwareOperationsFeature> bluetoothHardwareOperationsFeatureProvider;
+
+  Provider<app.chalo.ble_communication.feature.BluetoothHardwareOperationsFeatureImpl> bluetoothHardwareOperationsFeatureImplProvider;
+
+  Provider<app.telnomex.domain.GetProductCapabilitiesRemoteConfigUseCase> getProductCapabilitiesRemoteConfigUseCaseProvider;
+
+  Provider<app.telnomex.homescreen.domain.AutoLinkDeviceIdUseCase> autoLinkDeviceIdUseCaseProvider;
+
+  Provider<app.telnomex.homescreen.domain.GetBookableProductConfigForRenewUseCase> getBookableProductConfigForRenewUseCaseProvider;
+
+  Provider<app.telnomex.homescreen.domain.FetchHistoryScreenConfigUseCase> fetchHistoryScreenConfigUseCaseProvider;
+
+  Provider<app.telnomex.tito.domain.FetchTitoValidationConfigUseCase> fetchTitoValidationConfigUseCaseProvider;
+
+  Provider<unnamed.ProductValidationConfigStore> productValidationConfigStoreProvider;
+
+  Provider<unnamed.ProductValidationMethodResolver> productValidationMethodResolverProvider;
+
+  Provider<unnamed.RegularBusBleConfigProvider> regularBusBleConfigProviderProvider;
+
+  Provider<app.telnomex.validationsdk.blevalidation.helper.TwoWayBleCommPilotLogger> twoWayBleCommPilotLoggerProvider;
+
+  Provider<unnamed.UvikPaymentViewModel> uvikPaymentViewModelProvider;
+
+  Provider<app.telnomex.tito.domain.GetActiveTitoTripsAndUpdateRestUseCase> getActiveTitoTripsAndUpdateRestUseCaseProvider;
+
+  Provider<app.telnomex.support.BookingHelpScreenViewModel> bookingHelpScreenViewModelProvider;
+
   Provider<app.chalo.productbooking.instantticket.domain.GetInstantTicketFeatureConfigUseCase> getInstantTicketFeatureConfigUseCaseProvider;
 
   Provider<app.chalo.productbooking.instantticket.domain.ClearInstantTicketsDuringLogoutUseCase> clearInstantTicketsDuringLogoutUseCaseProvider;
@@ -1068,6 +1102,10 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.telnomex.di.CommonUiModule_VogoOnBoardingFragment.VogoOnBoardingFragmentSubcomponent.Factory> vogoOnBoardingFragmentSubcomponentFactoryProvider;
 
+  Provider<app.telnomex.di.CommonUiModule_ActivateSuperPassFragment.ActivateSuperPassFragmentSubcomponent.Factory> activateSuperPassFragmentSubcomponentFactoryProvider;
+
+  Provider<app.telnomex.di.CommonUiModule_TermsDialogFragment.TermsDialogFragmentSubcomponent.Factory> termsDialogFragmentSubcomponentFactoryProvider;
+
   Provider<app.telnomex.workers.CityDataSyncWorker_Module_Worker.CityDataSyncWorkerSubcomponent.Factory> cityDataSyncWorkerSubcomponentFactoryProvider;
 
   Provider<app.telnomex.workers.TITOSyncAndDeleteWorker_Module_Worker.TITOSyncAndDeleteWorkerSubcomponent.Factory> tITOSyncAndDeleteWorkerSubcomponentFactoryProvider;
@@ -1575,6 +1613,23 @@ final class AppComponentImpl implements AppComponent {
     this.getHomeScreenStartDestinationTabUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 490);
     this.ondcRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 491));
     this.titoValidationDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 492));
+    this.bleAvailabilityCheckerProvider = new SwitchingProvider<>(appComponentImpl, 493);
+    this.blePermissionStatusResolverProvider = new SwitchingProvider<>(appComponentImpl, 494);
+    this.checkIfBluetoothNeedsToBeEnabledManuallyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 495);
+    this.bluetoothHardwareOperationsFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 496));
+    this.bluetoothHardwareOperationsFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 497);
+    this.getProductCapabilitiesRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 498);
+    this.autoLinkDeviceIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 499);
+    this.getBookableProductConfigForRenewUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 500);
+    this.fetchHistoryScreenConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 501);
+    this.fetchTitoValidationConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 502);
+    this.productValidationConfigStoreProvider = new SwitchingProvider<>(appComponentImpl, 503);
+    this.productValidationMethodResolverProvider = new SwitchingProvider<>(appComponentImpl, 504);
+    this.regularBusBleConfigProviderProvider = new SwitchingProvider<>(appComponentImpl, 505);
+    this.twoWayBleCommPilotLoggerProvider = new SwitchingProvider<>(appComponentImpl, 506);
+    this.uvikPaymentViewModelProvider = new SwitchingProvider<>(appComponentImpl, 507);
+    this.getActiveTitoTripsAndUpdateRestUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 508);
+    this.bookingHelpScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 509);
     this.keySyncWorkerSubcomponentFactoryProvider = new Provider<app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory>() {
       @Override
       public app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory get() {
@@ -1665,6 +1720,18 @@ final class AppComponentImpl implements AppComponent {
         return new VogoOnBoardingFragmentSubcomponentFactory(appComponentImpl);
       }
     };
+    this.activateSuperPassFragmentSubcomponentFactoryProvider = new Provider<app.telnomex.di.CommonUiModule_ActivateSuperPassFragment.ActivateSuperPassFragmentSubcomponent.Factory>() {
+      @Override
+      public app.telnomex.di.CommonUiModule_ActivateSuperPassFragment.ActivateSuperPassFragmentSubcomponent.Factory get() {
+        return new ActivateSuperPassFragmentSubcomponentFactory(appComponentImpl);
+      }
+    };
+    this.termsDialogFragmentSubcomponentFactoryProvider = new Provider<app.telnomex.di.CommonUiModule_TermsDialogFragment.TermsDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public app.telnomex.di.CommonUiModule_TermsDialogFragment.TermsDialogFragmentSubcomponent.Factory get() {
+        return new TermsDialogFragmentSubcomponentFactory(appComponentImpl);
+      }
+    };
     this.cityDataSyncWorkerSubcomponentFactoryProvider = new Provider<app.telnomex.workers.CityDataSyncWorker_Module_Worker.CityDataSyncWorkerSubcomponent.Factory>() {
       @Override
       public app.telnomex.workers.CityDataSyncWorker_Module_Worker.CityDataSyncWorkerSubcomponent.Factory get() {
@@ -1680,7 +1747,7 @@ final class AppComponentImpl implements AppComponent {
   }
 
   Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(17)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(19)
         .put(app.chalo.security.sync.KeySyncWorker.class, (Provider) keySyncWorkerSubcomponentFactoryProvider)
         .put(app.chalo.walletframework.helper.WalletSyncWorker.class, (Provider) walletSyncWorkerSubcomponentFactoryProvider)
         .put(app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragment.class, (Provider) activateMergeFlowFragmentSubcomponentFactoryProvider)
@@ -1696,6 +1763,8 @@ final class AppComponentImpl implements AppComponent {
         .put(app.telnomex.ui.fragments.SplashScreenFragment.class, (Provider) splashScreenFragmentSubcomponentFactoryProvider)
         .put(app.telnomex.ui.dialog.TnCDialog.class, (Provider) tnCDialogSubcomponentFactoryProvider)
         .put(app.telnomex.vogo.onboarding.VogoOnBoardingFragment.class, (Provider) vogoOnBoardingFragmentSubcomponentFactoryProvider)
+        .put(app.telnomex.ui.fragments.superPassValidation.ActivateSuperPassFragment.class, (Provider) activateSuperPassFragmentSubcomponentFactoryProvider)
+        .put(unnamed.TermsDialogFragment.class, (Provider) termsDialogFragmentSubcomponentFactoryProvider)
         .put(app.telnomex.workers.CityDataSyncWorker.class, (Provider) cityDataSyncWorkerSubcomponentFactoryProvider)
         .put(app.telnomex.workers.TITOSyncAndDeleteWorker.class, (Provider) tITOSyncAndDeleteWorkerSubcomponentFactoryProvider)
         .build();
@@ -1802,6 +1871,16 @@ final class AppComponentImpl implements AppComponent {
   }
 
   @Override
+  public unnamed.BleAvailabilityChecker getBleAvailabilityChecker() {
+    return appComponentImpl.bleAvailabilityCheckerProvider.get();
+  }
+
+  @Override
+  public unnamed.ProductValidationMethodResolver getProductValidationMethodResolver() {
+    return appComponentImpl.productValidationMethodResolverProvider.get();
+  }
+
+  @Override
   public app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase getPremiumBusConfigProvider() {
     return appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get();
   }
@@ -1874,6 +1953,11 @@ final class AppComponentImpl implements AppComponent {
   @Override
   public app.telnomex.utilities.Device getDeviceInfo() {
     return appComponentImpl.deviceProvider.get();
+  }
+
+  @Override
+  public Provider<app.telnomex.di.AppViewModelFactory> getViewModelFactoriesProvider() {
+    return this.appViewModelFactoryProvider;
   }
 
   @CanIgnoreReturnValue
@@ -2070,6 +2154,9 @@ final class AppComponentImpl implements AppComponent {
     private app.telnomex.citylocationselection.ui.CityLocationSelectionFragment injectCityLocationSelectionFragment(app.telnomex.citylocationselection.ui.CityLocationSelectionFragment instance) {
       app.telnomex.citylocationselection.ui.CityLocationSelectionFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.appViewModelFactoryProvider.get());
       app.telnomex.citylocationselection.ui.CityLocationSelectionFragment_MembersInjector.injectNavigator(instance, appComponentImpl.appNavigatorProvider.get());
+      app.telnomex.citylocationselection.ui.CityLocationSelectionFragment_MembersInjector.injectLanguageHelper(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.citylocationselection.ui.CityLocationSelectionFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.citylocationselection.ui.CityLocationSelectionFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       return instance;
     }
   }
@@ -2481,6 +2568,69 @@ final class AppComponentImpl implements AppComponent {
       app.telnomex.vogo.onboarding.VogoOnBoardingFragment_MembersInjector.injectVogoFeature(instance, appComponentImpl.vogoFeatureProvider.get());
       app.telnomex.vogo.onboarding.VogoOnBoardingFragment_MembersInjector.injectGetIsUserLoggedInUseCase(instance, appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
       return instance;
+    }
+  }
+
+  private static final class ActivateSuperPassFragmentSubcomponentFactory implements app.telnomex.di.CommonUiModule_ActivateSuperPassFragment.ActivateSuperPassFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ActivateSuperPassFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.telnomex.di.CommonUiModule_ActivateSuperPassFragment.ActivateSuperPassFragmentSubcomponent create(app.telnomex.ui.fragments.superPassValidation.ActivateSuperPassFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ActivateSuperPassFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class ActivateSuperPassFragmentSubcomponentImpl implements app.telnomex.di.CommonUiModule_ActivateSuperPassFragment.ActivateSuperPassFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private ActivateSuperPassFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, app.telnomex.ui.fragments.superPassValidation.ActivateSuperPassFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(app.telnomex.ui.fragments.superPassValidation.ActivateSuperPassFragment arg0) {
+      injectActivateSuperPassFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.ui.fragments.superPassValidation.ActivateSuperPassFragment injectActivateSuperPassFragment(app.telnomex.ui.fragments.superPassValidation.ActivateSuperPassFragment instance) {
+      app.telnomex.ui.fragments.superPassValidation.ActivateSuperPassFragment_MembersInjector.injectChaloLocationManager(instance, appComponentImpl.chaloLocationManagerImplProvider.get());
+      app.telnomex.ui.fragments.superPassValidation.ActivateSuperPassFragment_MembersInjector.injectCheckIfContinueWithBulkBookingFlowUseCase(instance, new app.telnomex.premiumbus.bulkbookingridedetails.domain.CheckIfContinueWithBulkBookingFlowUseCase(appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get(), appComponentImpl.superPassRepositoryProvider.get()));
+      app.telnomex.ui.fragments.superPassValidation.ActivateSuperPassFragment_MembersInjector.injectBleAvailabilityChecker(instance, appComponentImpl.bleAvailabilityCheckerProvider.get());
+      app.telnomex.ui.fragments.superPassValidation.ActivateSuperPassFragment_MembersInjector.injectBluetoothPermissionChecker(instance, appComponentImpl.isBluetoothPermissionGrantedUseCaseProvider.get());
+      app.telnomex.ui.fragments.superPassValidation.ActivateSuperPassFragment_MembersInjector.injectCheckIsUnifiedTitoFlowEnabledUseCase(instance, new unnamed.BasicInfoValidator(appComponentImpl.basicInfoContractProvider.get()));
+      return instance;
+    }
+  }
+
+  private static final class TermsDialogFragmentSubcomponentFactory implements app.telnomex.di.CommonUiModule_TermsDialogFragment.TermsDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TermsDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.telnomex.di.CommonUiModule_TermsDialogFragment.TermsDialogFragmentSubcomponent create(unnamed.TermsDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TermsDialogFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class TermsDialogFragmentSubcomponentImpl implements app.telnomex.di.CommonUiModule_TermsDialogFragment.TermsDialogFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private TermsDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, unnamed.TermsDialogFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(unnamed.TermsDialogFragment arg0) {
     }
   }
 
@@ -3086,7 +3236,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(24)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(25)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(unnamed.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider)
@@ -3101,6 +3251,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel.class, (Provider) appComponentImpl.instantTicketSummaryScreenViewModelProvider)
                 .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
                 .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
+              .put(app.telnomex.support.BookingHelpScreenViewModel.class, (Provider) appComponentImpl.bookingHelpScreenViewModelProvider)
                 .put(app.chalo.wallet.ui.base.WalletBaseViewModel.class, (Provider) walletComponentImpl.walletBaseViewModelProvider)
                 .put(app.chalo.wallet.ui.loadbalancesuccess.WalletLoadBalanceSuccessViewModel.class, (Provider) walletComponentImpl.walletLoadBalanceSuccessViewModelProvider)
                 .put(app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountViewModel.class, (Provider) walletComponentImpl.walletLoadBalanceEnterAmountViewModelProvider)
@@ -3374,7 +3525,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(19)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(20)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(unnamed.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider)
@@ -3389,6 +3540,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel.class, (Provider) appComponentImpl.instantTicketSummaryScreenViewModelProvider)
                 .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
                 .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
+              .put(app.telnomex.support.BookingHelpScreenViewModel.class, (Provider) appComponentImpl.bookingHelpScreenViewModelProvider)
                 .put(app.telnomex.electricitybill.ui.ebillfetch.EBillFetchFragmentViewModel.class, (Provider) electricityBillComponentImpl.eBillFetchFragmentViewModelProvider)
                 .put(app.telnomex.electricitybill.ui.ebillamount.EBillAmountFragmentViewModel.class, (Provider) electricityBillComponentImpl.eBillAmountFragmentViewModelProvider)
                 .put(app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationFragmentViewModel.class, (Provider) electricityBillComponentImpl.eBillPaymentConfirmationFragmentViewModelProvider)
@@ -3563,7 +3715,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(16)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(17)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(unnamed.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider)
@@ -3578,6 +3730,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel.class, (Provider) appComponentImpl.instantTicketSummaryScreenViewModelProvider)
                 .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
                 .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
+              .put(app.telnomex.support.BookingHelpScreenViewModel.class, (Provider) appComponentImpl.bookingHelpScreenViewModelProvider)
                 .put(app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationViewModel.class, (Provider) productBookingAppComponentImpl.premiumBusReserveTicketActivationViewModelProvider)
                 .put(app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsViewModel.class, (Provider) productBookingAppComponentImpl.premiumBusProductModificationReasonsViewModelProvider)
                 .build();
@@ -3906,7 +4059,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(24)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(25)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(unnamed.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider)
@@ -3921,6 +4074,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel.class, (Provider) appComponentImpl.instantTicketSummaryScreenViewModelProvider)
                 .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
                 .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
+              .put(app.telnomex.support.BookingHelpScreenViewModel.class, (Provider) appComponentImpl.bookingHelpScreenViewModelProvider)
                 .put(app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationViewModel.class, (Provider) productBookingAppComponentImpl.premiumBusReserveTicketActivationViewModelProvider)
                 .put(app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsViewModel.class, (Provider) productBookingAppComponentImpl.premiumBusProductModificationReasonsViewModelProvider)
                 .put(app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionViewModel.class, (Provider) productBookingComponentImpl.routeSelectionViewModelProvider)
@@ -4340,6 +4494,7 @@ final class AppComponentImpl implements AppComponent {
       app.telnomex.checkout.ui.screen.payment.compose.PaymentMainFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
       app.telnomex.checkout.ui.screen.payment.compose.PaymentMainFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       app.telnomex.checkout.ui.screen.payment.compose.PaymentMainFragment_MembersInjector.injectViewModelFactory(instance, checkoutComponentImpl.appViewModelFactoryProvider.get());
+      app.telnomex.checkout.ui.screen.payment.compose.PaymentMainFragment_MembersInjector.injectCheckoutAnalyticsHelper(instance, checkoutComponentImpl.checkoutAnalyticsHelperProvider.get());
       return instance;
     }
 
@@ -4365,7 +4520,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(23)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(24)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(unnamed.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider)
@@ -4380,6 +4535,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel.class, (Provider) appComponentImpl.instantTicketSummaryScreenViewModelProvider)
                 .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
                 .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
+              .put(app.telnomex.support.BookingHelpScreenViewModel.class, (Provider) appComponentImpl.bookingHelpScreenViewModelProvider)
                 .put(app.telnomex.checkout.ui.screen.checkout.CheckoutViewModel.class, (Provider) checkoutComponentImpl.checkoutViewModelProvider)
                 .put(app.telnomex.checkout.ui.screen.postpayment.CheckoutPostPaymentViewModel.class, (Provider) checkoutComponentImpl.checkoutPostPaymentViewModelProvider)
                 .put(app.telnomex.checkout.ui.screen.card.CheckoutCardViewModel.class, (Provider) checkoutComponentImpl.checkoutCardViewModelProvider)
@@ -5361,7 +5517,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(25)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(26)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(unnamed.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider)
@@ -5376,6 +5532,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel.class, (Provider) appComponentImpl.instantTicketSummaryScreenViewModelProvider)
                 .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
                 .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
+              .put(app.telnomex.support.BookingHelpScreenViewModel.class, (Provider) appComponentImpl.bookingHelpScreenViewModelProvider)
                 .put(app.telnomex.validationsdk.regularbus.ui.postvalidation.PostValidationViewModel.class, (Provider) validationSdkSubComponentImpl.postValidationViewModelProvider)
                 .put(app.telnomex.validationsdk.regularbus.ui.qrvalidationscreen.QRValidationViewModel.class, (Provider) validationSdkSubComponentImpl.qRValidationViewModelProvider)
                 .put(app.telnomex.validationsdk.regularbus.blevalidation.RegularBusBLEValidationViewModel.class, (Provider) validationSdkSubComponentImpl.regularBusBLEValidationViewModelProvider)
@@ -5701,7 +5858,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(14)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(15)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(unnamed.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider)
@@ -5716,6 +5873,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel.class, (Provider) appComponentImpl.instantTicketSummaryScreenViewModelProvider)
                 .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
                 .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
+              .put(app.telnomex.support.BookingHelpScreenViewModel.class, (Provider) appComponentImpl.bookingHelpScreenViewModelProvider)
                 .build();
           default: throw new AssertionError(id);
         }
@@ -5975,6 +6133,9 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.ncmc.entry.ChaloCardExperienceEntryFragment injectChaloCardExperienceEntryFragment(app.telnomex.ncmc.entry.ChaloCardExperienceEntryFragment instance) {
+      app.telnomex.ncmc.entry.ChaloCardExperienceEntryFragment_MembersInjector.injectLanguageHelper(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.ncmc.entry.ChaloCardExperienceEntryFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.ncmc.entry.ChaloCardExperienceEntryFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       app.telnomex.ncmc.entry.ChaloCardExperienceEntryFragment_MembersInjector.injectViewModelFactory(instance, ncmcCardComponentImpl.appViewModelFactoryProvider.get());
       return instance;
     }
@@ -6065,7 +6226,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(24)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(26)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(unnamed.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider)
@@ -6080,6 +6241,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel.class, (Provider) appComponentImpl.instantTicketSummaryScreenViewModelProvider)
                 .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
                 .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
+              .put(app.telnomex.support.BookingHelpScreenViewModel.class, (Provider) appComponentImpl.bookingHelpScreenViewModelProvider)
                 .put(app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoViewModel.class, (Provider) ncmcCardComponentImpl.chaloCardInfoViewModelProvider)
                 .put(app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsViewModel.class, (Provider) ncmcCardComponentImpl.chaloCardTransactionsViewModelProvider)
                 .put(app.telnomex.ncmc.ui.cardinfo.ChaloActivePassDetailViewModel.class, (Provider) ncmcCardComponentImpl.chaloActivePassDetailViewModelProvider)
@@ -6090,6 +6252,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ncmc.ui.offlinerecharge.NcmcRechargeLoadBalanceEnterAmountViewModel.class, (Provider) ncmcCardComponentImpl.ncmcRechargeLoadBalanceEnterAmountViewModelProvider)
                 .put(app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationViewModel.class, (Provider) ncmcCardComponentImpl.ncmcOfflinePaymentConfirmationViewModelProvider)
                 .put(app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryViewModel.class, (Provider) ncmcCardComponentImpl.ncmcRechargeHistoryViewModelProvider)
+                .put(unnamed.UvikPaymentViewModel.class, (Provider) appComponentImpl.uvikPaymentViewModelProvider)
                 .build();
           case 3: // app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoViewModel
             return (T) app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoViewModel_Factory.newInstance(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), ncmcCardComponentImpl.getMaskedCardNoFromCardNoUseCaseProvider.get(), appComponentImpl.fetchChaloCardInfoToShowUseCaseProvider.get(), ncmcCardComponentImpl.getChaloCardPassDescriptionFromPassAttrUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getAvailableChaloCardOptionsUseCaseProvider.get(), ncmcCardComponentImpl.getLinkCardConfigUseCaseProvider.get(), appComponentImpl.fetchEligibleCardsUseCaseProvider.get(), ncmcCardComponentImpl.getNcmcCardAndRechargeConfigUseCaseProvider.get(), ncmcCardComponentImpl.unlinkCardUseCaseProvider.get(), ncmcCardComponentImpl.blockNCMCCardUseCaseProvider.get(), ncmcCardComponentImpl.changeNCMCPinUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.generateUvikIntentHashUseCaseProvider.get(), appComponentImpl.ncmcTapResultTrackerProvider.get(), appComponentImpl.uvikSdkHelperProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.clusterConfigRepositoryProvider.get());
@@ -6323,7 +6486,7 @@ final class AppComponentImpl implements AppComponent {
           case 13: // app.chalo.kyc.min.ui.CreateNoWalletStatusForKycUseCase
             return (T) app.chalo.kyc.min.ui.CreateNoWalletStatusForKycUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
           case 14: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(14)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(15)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(unnamed.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider)
@@ -6338,6 +6501,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel.class, (Provider) appComponentImpl.instantTicketSummaryScreenViewModelProvider)
                 .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
                 .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
+              .put(app.telnomex.support.BookingHelpScreenViewModel.class, (Provider) appComponentImpl.bookingHelpScreenViewModelProvider)
                 .build();
           default: throw new AssertionError(id);
         }
@@ -6537,7 +6701,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(15)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(16)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(unnamed.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider)
@@ -6552,6 +6716,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel.class, (Provider) appComponentImpl.instantTicketSummaryScreenViewModelProvider)
                 .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
                 .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
+              .put(app.telnomex.support.BookingHelpScreenViewModel.class, (Provider) appComponentImpl.bookingHelpScreenViewModelProvider)
                 .put(app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel.class, (Provider) liveTrackingComponentImpl.routeDetailsViewModelProvider)
                 .build();
           case 3: // app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel
@@ -6641,6 +6806,8 @@ final class AppComponentImpl implements AppComponent {
 
     Provider<app.telnomex.mvibase.simple.InternetAccessErrorStateHelper> internetAccessErrorStateHelperProvider;
 
+    Provider<app.telnomex.homescreen.HomeScreenInfoHelper> homeScreenInfoHelperProvider;
+
     private HomeScreenComponentImpl(AppComponentImpl appComponentImpl, unnamed.TelnomexAppHelpers telnomexAppHelpersParam) {
       this.appComponentImpl = appComponentImpl;
       this.telnomexAppHelpersParam = telnomexAppHelpersParam;
@@ -6649,6 +6816,7 @@ final class AppComponentImpl implements AppComponent {
 
     private void initialize() {
       this.internetAccessErrorStateHelperProvider = new SwitchingProvider<>(appComponentImpl, homeScreenComponentImpl, 0);
+      this.homeScreenInfoHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, homeScreenComponentImpl, 1));
     }
 
     @Override
@@ -6674,6 +6842,11 @@ final class AppComponentImpl implements AppComponent {
     @Override
     public app.telnomex.providers.CityProvider cityProvider() {
       return appComponentImpl.cityProviderProvider.get();
+    }
+
+    @Override
+    public app.telnomex.homescreen.HomeScreenInfoHelper homeScreenInfoHelper() {
+      return homeScreenComponentImpl.homeScreenInfoHelperProvider.get();
     }
 
     @Override
@@ -6705,6 +6878,8 @@ final class AppComponentImpl implements AppComponent {
         switch (id) {
           case 0: // app.telnomex.mvibase.simple.InternetAccessErrorStateHelper
             return (T) app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
+          case 1: // app.telnomex.homescreen.HomeScreenInfoHelper
+            return (T) new app.telnomex.homescreen.HomeScreenInfoHelperImpl(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.initiateProductHistorySyncCallUseCaseProvider.get(), new unnamed.WalletSetupDependencies(appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get(), appComponentImpl.cityProviderProvider.get()), appComponentImpl.walletSyncUseCaseProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), new app.telnomex.homescreen.ChaloChainedBottomSheetFeatureImpl());
           default: throw new AssertionError(id);
         }
       }
@@ -7209,7 +7384,7 @@ final class AppComponentImpl implements AppComponent {
         case 241: // app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase
           return (T) app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.checkIsWalletTimedOutUseCaseProvider.get());
         case 242: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-          return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(14)
+          return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(15)
               .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
               .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
               .put(unnamed.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider)
@@ -7224,6 +7399,7 @@ final class AppComponentImpl implements AppComponent {
               .put(app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel.class, (Provider) appComponentImpl.instantTicketSummaryScreenViewModelProvider)
               .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
               .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
+              .put(app.telnomex.support.BookingHelpScreenViewModel.class, (Provider) appComponentImpl.bookingHelpScreenViewModelProvider)
               .build();
         case 243: // app.chalo.login.ui.options.LoginOptionsViewModel
           return (T) app.chalo.login.ui.options.LoginOptionsViewModel_Factory.newInstance(appComponentImpl.getCurrentCityPhoneNumberConfigUseCaseProvider.get(), appComponentImpl.generateUidForTruecallerLoginUseCaseProvider.get(), appComponentImpl.validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider.get(), appComponentImpl.sendOtpForLoginUseCaseProvider.get(), appComponentImpl.verifyLoginSuccessOnServerAndHandleTokensUseCaseProvider.get(), appComponentImpl.validatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.syncAndUpdateAnalyticsPropertiesAfterLoginUseCaseProvider.get(), appComponentImpl.fetchLoginAfterCitySelectionConfigUseCaseProvider.get(), appComponentImpl.loginInfoContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.dpdpaConsentManagerProvider.get());
@@ -7723,6 +7899,40 @@ final class AppComponentImpl implements AppComponent {
           return (T) new app.chalo.productbooking.ondc.repository.OndcRepositoryImpl(new app.chalo.productbooking.ondc.remote.OndcRemoteDataSourceImpl(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get()), new unnamed.OndcLocalDataSourceImpl(appComponentImpl.appDatabaseProvider.get().getOndcTicketDao(), appComponentImpl.appDatabaseProvider.get().getOndcMetroTicketDao()), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
         case 492: // unnamed.TitoValidationDataRepository
           return (T) new app.telnomex.tito.data.TitoValidationDataRepositoryImpl(new app.telnomex.tito.data.local.TitoValidationLocalDataSourceImpl(new unnamed.TitoDao(appComponentImpl.appDatabaseProvider.get())));
+        case 493: // unnamed.BleAvailabilityChecker
+          return (T) new unnamed.BleAvailabilityChecker(appComponentImpl.contextProvider.get(), appComponentImpl.analyticsContractProvider.get());
+        case 494: // unnamed.BlePermissionStatusResolver
+          return (T) new unnamed.BlePermissionStatusResolver(appComponentImpl.arePermissionsGrantedUseCaseProvider.get(), appComponentImpl.getRequiredPermissionsListForBleValidationUseCaseProvider.get());
+        case 495: // unnamed.CheckIfBluetoothNeedsToBeEnabledManuallyUseCase
+          return (T) new unnamed.CheckIfBluetoothNeedsToBeEnabledManuallyUseCase();
+        case 496: // unnamed.BluetoothHardwareOperationsFeature
+          return (T) appComponentImpl.bluetoothHardwareOperationsFeatureImplProvider.get();
+        case 497: // app.chalo.ble_communication.feature.BluetoothHardwareOperationsFeatureImpl
+          return (T) new app.chalo.ble_communication.feature.BluetoothHardwareOperationsFeatureImpl(appComponentImpl.contextProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.bleAvailabilityCheckerProvider.get(), appComponentImpl.blePermissionStatusResolverProvider.get(), appComponentImpl.bluetoothAdapterProvider.get(), appComponentImpl.checkIfBluetoothNeedsToBeEnabledManuallyUseCaseProvider.get());
+        case 498: // app.telnomex.domain.GetProductCapabilitiesRemoteConfigUseCase
+          return (T) new app.telnomex.domain.GetProductCapabilitiesRemoteConfigUseCase(appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.iCityProviderProvider.get());
+        case 499: // app.telnomex.homescreen.domain.AutoLinkDeviceIdUseCase
+          return (T) new app.telnomex.homescreen.domain.AutoLinkDeviceIdUseCase(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.productDataSyncRepositoryProvider.get());
+        case 500: // app.telnomex.homescreen.domain.GetBookableProductConfigForRenewUseCase
+          return (T) new app.telnomex.homescreen.domain.GetBookableProductConfigForRenewUseCase(appComponentImpl.iBookingFeatureProvider.get());
+        case 501: // app.telnomex.homescreen.domain.FetchHistoryScreenConfigUseCase
+          return (T) new app.telnomex.homescreen.domain.FetchHistoryScreenConfigUseCase(appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.jsonProvider.get());
+        case 502: // app.telnomex.tito.domain.FetchTitoValidationConfigUseCase
+          return (T) new app.telnomex.tito.domain.FetchTitoValidationConfigUseCase(appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.jsonProvider.get());
+        case 503: // unnamed.ProductValidationConfigStore
+          return (T) new unnamed.ProductValidationConfigStore(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+        case 504: // unnamed.ProductValidationMethodResolver
+          return (T) new unnamed.ProductValidationMethodResolver(appComponentImpl.productValidationConfigStoreProvider.get());
+        case 505: // unnamed.RegularBusBleConfigProvider
+          return (T) new unnamed.RegularBusBleConfigProvider(appComponentImpl.productValidationMethodResolverProvider.get());
+        case 506: // app.telnomex.validationsdk.blevalidation.helper.TwoWayBleCommPilotLogger
+          return (T) new app.telnomex.validationsdk.blevalidation.helper.TwoWayBleCommPilotLogger(appComponentImpl.analyticsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.regularBusBleConfigProviderProvider.get(), appComponentImpl.gsonProvider.get());
+        case 507: // unnamed.UvikPaymentViewModel
+          return (T) new unnamed.UvikPaymentViewModel(appComponentImpl.stringProviderProvider.get(), new unnamed.CardNumberMasker(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.uvikSdkHelperProvider.get(), appComponentImpl.generateUvikIntentHashUseCaseProvider.get(), appComponentImpl.ncmcTapResultTrackerProvider.get());
+        case 508: // app.telnomex.tito.domain.GetActiveTitoTripsAndUpdateRestUseCase
+          return (T) new app.telnomex.tito.domain.GetActiveTitoTripsAndUpdateRestUseCase(appComponentImpl.titoValidationDataRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.getAllActiveTappedInTripsUseCaseProvider.get(), appComponentImpl.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider.get());
+        case 509: // app.telnomex.support.BookingHelpScreenViewModel
+          return (T) app.telnomex.support.BookingHelpScreenViewModel_Factory.newInstance(new app.telnomex.support.uistate.BookingHelpUiStateFactory(appComponentImpl.stringProviderProvider.get()), new unnamed.SystemResultStateManager(appComponentImpl.basicInfoContractProvider.get()), new app.telnomex.support.domain.CancelBookingUseCase(new app.telnomex.support.data.repository.BookingHelpRepositoryImpl(new app.telnomex.support.data.remote.BookingHelpRemoteDataSourceImpl(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get()))), appComponentImpl.stringProviderProvider.get(), appComponentImpl.analyticsContractProvider.get());
         default: throw new AssertionError(id);
       }
     }

@@ -13,6 +13,7 @@ import app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel
 import app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenFragment
 import app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel
 import app.telnomex.receipt.ProductReceiptViewModel
+import app.telnomex.support.BookingHelpScreenViewModel
 import app.telnomex.ui.dialog.TnCDialog
 import app.telnomex.ui.fragments.CitySelectionFragment
 import app.telnomex.ui.fragments.HomeScreenMainFragment
@@ -20,6 +21,7 @@ import app.telnomex.ui.fragments.LanguageSelectSplashScreen
 import app.telnomex.ui.fragments.OnBoardingFragment
 import app.telnomex.ui.fragments.ProductHistoryViewPagerFragment
 import app.telnomex.ui.fragments.SplashScreenFragment
+import app.telnomex.ui.fragments.superPassValidation.ActivateSuperPassFragment
 import app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel
 import app.telnomex.ui.viewmodels.LanguageSelectViewModel
 import app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel
@@ -32,6 +34,7 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 import dagger.multibindings.IntoMap
 import dagger.multibindings.Multibinds
+import unnamed.TermsDialogFragment
 
 @Module
 interface CommonUiModule {
@@ -124,6 +127,19 @@ interface CommonUiModule {
  @FragmentScoped
  @ContributesAndroidInjector
  fun vogoOnBoardingFragment(): VogoOnBoardingFragment
+
+ @FragmentScoped
+ @ContributesAndroidInjector
+ fun activateSuperPassFragment(): ActivateSuperPassFragment
+
+ @FragmentScoped
+ @ContributesAndroidInjector
+ fun termsDialogFragment(): TermsDialogFragment
+
+ @Binds
+ @IntoMap
+ @ViewModelKey(BookingHelpScreenViewModel::class)
+ fun bookingHelpScreenViewModel(viewModel: BookingHelpScreenViewModel): ViewModel
 
  @Binds
  @IntoMap

@@ -379,6 +379,11 @@ public class BookingFeature implements IBookingFeature {
     }
 
     @Override
+    public void fetchMagicPassesOnline(String userId, String accessToken) {
+        logger.info("fetchMagicPassesOnline " + userId);
+    }
+
+    @Override
     public void fetchSeatAvailability(List<VehicleInfo> vehicleListFromRouteScheduleWithinTimeWindow) {
         logger.info("fetchSeatAvailability " + vehicleListFromRouteScheduleWithinTimeWindow.size());
     }

@@ -3,14 +3,19 @@ package app.telnomex.routedetails
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import app.chalo.citydata.data.model.app.StopAppModel
 import app.chalo.livetracking.data.model.app.StopsInfoAppModel
 import app.chalo.livetracking.routedetails.LiveTrackingNavigationContract
 import app.chalo.livetracking.routedetails.PremiumBusRouteType
 import app.chalo.livetracking.routedetails.data.model.app.response.RouteAppModel
 import app.chalo.productbooking.common.ProductBookingActivity
+import app.chalo.premiumbus.data.models.app.PBModeToReachStopType
+import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel
+import app.chalo.productbooking.common.PremiumBusProductPurchaseFlowType
 import app.chalo.productbooking.common.ProductBookingNavigation
 import app.chalo.wallet.ui.base.WalletBaseActivity
 import app.chalo.wallet.ui.base.WalletDestination
+import app.telnomex.constants.Source
 import app.telnomex.contract.NavigationContract
 import app.telnomex.premiumbus.domain.PerformUserActionIfPremiumBusSessionCreatedUseCase
 import app.telnomex.premiumbus.domain.PremiumBusUserAction
@@ -101,6 +106,38 @@ class LiveTrackingNavigationContractImpl @Inject constructor(private val gson: G
         mIntent.putExtra("route_extra", gson.toJson(routeAppModel?.toRoute()))
         context.startActivity(mIntent)
 
+    }
+
+    override fun navigateToSlotSelection(
+        context: Context,
+        firstStop: StopAppModel,
+        lastStop: StopAppModel,
+        routeIds: List<String>,
+        source: Source,
+        timeInMillisForRepurchase: Long
+    ) {
+        // The stops are reached directly: no stop-pair tag, time, distance or mode to reach them.
+        val originDestination = PBOriginDestinationAppModel(
+            routeIds,
+            null,
+            firstStop.stopId,
+            firstStop.stopName,
+            null,
+            null,
+            PBModeToReachStopType.NOT_APPLICABLE,
+            lastStop.stopId,
+            lastStop.stopName,
+            null,
+            null,
+            PBModeToReachStopType.NOT_APPLICABLE
+        )
+        ProductBookingActivity.launch(
+            context,
+            ProductBookingNavigation.PremiumBus.NavigateToSlotSelectionScreen(
+                PremiumBusProductPurchaseFlowType.RePurchaseTicket(originDestination, timeInMillisForRepurchase)
+            ),
+            source
+        )
     }
 
     override fun startCheckinForTrip(

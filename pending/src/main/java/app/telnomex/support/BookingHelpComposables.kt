@@ -26,6 +26,7 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.Dp
+import androidx.lifecycle.Lifecycle
 import app.telnomex.compose.ChaloButton
 import app.telnomex.compose.ChaloLoadingDialog
 import app.telnomex.compose.ChaloRoundedBottomSheetWithSpec
@@ -158,11 +159,11 @@ fun BookingHelpScreen(
     // sees isVisible.
     val modalSheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        skipHalfExpanded = viewState.value.bottomSheetUIState.spec.sheetAnimation.confirmValueChange
+        skipHalfExpanded = viewState.value.bottomSheetUIState.sheetUiSpec.eventHandler.skipPartiallyExpanded
     )
     // trySend does not suspend; because its result is ignored, a send that fails is dropped.
     lifecycleOwner.handleLifecycleEvents {
-        intentChannel.trySend(
+        if (it == Lifecycle.Event.ON_CREATE) intentChannel.trySend(
             InitialisationIntent2(bookingId, faqList)
         )
     }
@@ -184,10 +185,10 @@ fun BookingHelpScreen(
 @Composable
 fun BookingHelpScreen(viewState: BookingHelpScreenState, modalBottomSheetState: ModalBottomSheetState) {
     ChaloRoundedBottomSheetWithSpec(
-        bottomSheetSpec = viewState.bottomSheetUIState.spec,
+        bottomSheetSpec = viewState.bottomSheetUIState.sheetUiSpec,
         modalBottomSheetState = modalBottomSheetState,
         onSheetHide = { viewState.onSheetDismissed() },
-        headerContent = { getHeaderComposable(uiSpec = viewState.uiSpec, uiState = viewState.headerUIState) },
+        headerContent = { getHeaderComposable(uiSpec = viewState.uiSpec, uiState = viewState.bottomSheetUIState) },
         body = {
             BookingHelpScreenContent(viewState = viewState)
         }

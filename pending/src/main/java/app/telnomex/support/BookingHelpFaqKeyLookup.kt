@@ -1,6 +1,7 @@
 package app.telnomex.support
 
 import unnamed.BookingHelpScreenState
+import unnamed.FaqItemUiState
 
 internal class BookingHelpFaqKeyLookup(
   private val viewState: BookingHelpScreenState
@@ -10,6 +11,6 @@ internal class BookingHelpFaqKeyLookup(
    * Items are keyed by FAQ id, so ids must be unique; an out-of-range index throws.
    */
   override fun invoke(index: Int): Any {
-    return viewState.faqList[index].id
+    return (viewState.faqList[index] as FaqItemUiState).id
   }
 }

@@ -8,7 +8,7 @@ import app.telnomex.models.bookinghelp.BookingHelpFaq
  * one call.
  */
 internal class BookingHelpScreenRecompose(
-  private val viewModel: BookingHelpViewModel,
+  private val viewModel: BookingHelpScreenViewModel,
   private val faqList: List<BookingHelpFaq>,
   private val bookingId: String,
   private val onExit: () -> Unit

@@ -23,6 +23,7 @@ import unnamed.BottomSheetEvent
 import unnamed.BottomSheetNegativeButtonClicked
 import unnamed.BottomSheetPositiveButtonClicked
 import unnamed.BottomSheetType
+import unnamed.CancellationFailed
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import unnamed.FaqActionClicked
 import unnamed.InitialisationIntent2
@@ -99,7 +100,7 @@ class BookingHelpScreenViewModel(
         // The blank-filtered list replaces any previous FAQs, so a repeated InitialisationIntent
         // does not append.
         updateState {
-            it.copy(bookingId = bookingId, faqs = validFaqs)
+            copy(bookingId = bookingId, faqList = validFaqs)
         }
     }
 
@@ -115,19 +116,13 @@ class BookingHelpScreenViewModel(
         // ViewModel is cleared.
         viewModelScope.launch {
             when (actionType) {
-                // This path only opens the confirmation sheet. Cancelling happens after its
-                // positive button.
-                BookingHelpFaqActionType.SHOW_BOTTOM_SHEET_FOR_CANCEL_BOOKING -> {
-                    updateState {
-                        it.copy(bottomSheetType = BottomSheetType.CANCEL_BOOKING_CONFIRMATION)
-                    }
-                }
                 // This cancels at once, with no confirmation sheet.
                 BookingHelpFaqActionType.CANCEL_BOOKING -> {
                     // The booking id is read from state when the coroutine runs, not when the
                     // click happened.
                     cancelBooking(state.value.bookingId)
                 }
+                BookingHelpFaqActionType.SHOW_BOTTOM_SHEET_FOR_CANCEL_BOOKING,
                 BookingHelpFaqActionType.NONE,
                 BookingHelpFaqActionType.PAGE -> {
                     /* Do nothing */
@@ -137,8 +132,8 @@ class BookingHelpScreenViewModel(
     }
 
     /**
-     * Only the confirmation sheet's positive button starts a cancellation. On every other sheet it
-     * just closes the sheet.
+     * Only the failure sheet's positive button (try again) starts a cancellation. On the success
+     * sheet it just closes the sheet.
      */
     private fun handleOnBottomSheetPositiveButtonClicked(bottomSheetType: BottomSheetType) {
         analyticsContract.raiseAnalyticsEvent(
@@ -150,17 +145,13 @@ class BookingHelpScreenViewModel(
         )
         viewModelScope.launch {
             when (bottomSheetType) {
-                BottomSheetType.CANCEL_BOOKING_CONFIRMATION -> {
+                is CancellationFailed -> {
                     cancelBooking(state.value.bookingId)
                 }
-                BottomSheetType.CANCELLATION_SUCCEEDED,
-                BottomSheetType.CANCELLATION_REJECTED,
-                BottomSheetType.CANCELLATION_UNKNOWN,
-                BottomSheetType.CANCEL_BOOKING_FAILED,
-                BottomSheetType.TEXT_CUSTOMER_CARE_CONFIRMATION -> {
+                BinaryChoice2.PRIMARY -> {
                     /* Close bottom sheet */
                     updateState {
-                        it.copy(bottomSheetType = null)
+                        copy(bottomSheetType = BinaryChoice2.SECONDARY)
                     }
                 }
             }
@@ -168,8 +159,7 @@ class BookingHelpScreenViewModel(
     }
 
     /**
-     * Only the confirmation and rejected sheets close on their negative button. The other sheets
-     * stay open.
+     * Only the failure sheet closes on its negative button. The success sheet stays open.
      */
     private fun handleOnBottomSheetNegativeButtonClicked(bottomSheetType: BottomSheetType) {
         analyticsContract.raiseAnalyticsEvent(
@@ -181,22 +171,13 @@ class BookingHelpScreenViewModel(
         )
         viewModelScope.launch {
             when (bottomSheetType) {
-                BottomSheetType.CANCEL_BOOKING_CONFIRMATION -> {
+                is CancellationFailed -> {
                     /* Close bottom sheet */
                     updateState {
-                        it.copy(bottomSheetType = null)
+                        copy(bottomSheetType = BinaryChoice2.SECONDARY)
                     }
                 }
-                BottomSheetType.CANCELLATION_REJECTED -> {
-                    /* Close bottom sheet */
-                    updateState {
-                        it.copy(bottomSheetType = null)
-                    }
-                }
-                BottomSheetType.CANCELLATION_SUCCEEDED,
-                BottomSheetType.CANCELLATION_UNKNOWN,
-                BottomSheetType.CANCEL_BOOKING_FAILED,
-                BottomSheetType.TEXT_CUSTOMER_CARE_CONFIRMATION -> { /* Do nothing */ }
+                BinaryChoice2.PRIMARY -> { /* Do nothing */ }
             }
         }
     }
@@ -207,7 +188,7 @@ class BookingHelpScreenViewModel(
     private fun handleOnBottomSheetDismissed() {
         /* Close bottom sheet */
         updateState {
-            it.copy(bottomSheetType = null)
+            copy(bottomSheetType = BinaryChoice2.SECONDARY)
         }
     }
 
@@ -217,7 +198,7 @@ class BookingHelpScreenViewModel(
      */
     private suspend fun cancelBooking(bookingId: String) {
         /* Start loader - update cancellation flow state */
-        updateState { it.copy(showLoader = true) }
+        updateState { copy(showLoadingDialog = true) }
 
         val result = cancelBookingUseCase(bookingId)
         when (result) {
@@ -237,7 +218,7 @@ class BookingHelpScreenViewModel(
                 // record.
                 val bookingId = bookingHelpScreenDataState.bookingId
                 when (cancelBookingStatus) {
-                    CancelBookingStatus.CANCELLATION_SUCCEEDED -> {
+                    CancelBookingStatus.Success -> {
                         // The outcome is recorded in the result state manager before the success
                         // sheet opens.
                         bookingHelpResultStateManager.updateResult(
@@ -249,14 +230,14 @@ class BookingHelpScreenViewModel(
                             bookingId,
                         )
                         updateState {
-                            it.copy(
-                                showLoader = false,
-                                bottomSheetType = BottomSheetType.CANCELLATION_SUCCEEDED
+                            copy(
+                                showLoadingDialog = false,
+                                bottomSheetType = BinaryChoice2.PRIMARY
                             )
                         }
                     }
 
-                    CancelBookingStatus.CANCELLATION_REJECTED -> {
+                    CancelBookingStatus.Failed -> {
                         // A rejection is recorded as isSuccess = false and keeps the server
                         // message.
                         bookingHelpResultStateManager.updateResult(
@@ -268,20 +249,20 @@ class BookingHelpScreenViewModel(
                             bookingId,
                         )
                         updateState {
-                            it.copy(
-                                showLoader = false,
-                                bottomSheetType = BottomSheetType.CANCELLATION_REJECTED
+                            copy(
+                                showLoadingDialog = false,
+                                bottomSheetType = CancellationFailed(result.data.message)
                             )
                         }
                     }
 
                     // An unknown outcome opens its sheet but records nothing in the result state
                     // manager.
-                    CancelBookingStatus.CANCELLATION_UNKNOWN -> {
+                    CancelBookingStatus.Error -> {
                         updateState {
-                            it.copy(
-                                showLoader = false,
-                                bottomSheetType = BottomSheetType.CANCELLATION_UNKNOWN
+                            copy(
+                                showLoadingDialog = false,
+                                bottomSheetType = CancellationFailed(null)
                             )
                         }
                     }
@@ -309,9 +290,9 @@ class BookingHelpScreenViewModel(
                     bookingId,
                 )
                 updateState {
-                    it.copy(
-                        showLoader = false,
-                        bottomSheetType = BottomSheetType.CANCEL_BOOKING_FAILED
+                    copy(
+                        showLoadingDialog = false,
+                        bottomSheetType = CancellationFailed(null)
                     )
                 }
             }

@@ -1,15 +1,17 @@
 package app.telnomex.support
 
+import unnamed.BottomSheetEvent
+
 /**
- * Forwards each view intent to [BookingHelpScreenViewModel.processIntent]
+ * Forwards each view intent to [BookingHelpScreenViewModel.handleIntent]
  */
 internal class BookingHelpScreenViewModelConvertToUiState2(
     private val receiver: BookingHelpScreenViewModel
-) : (BookingHelpScreenViewIntent) -> Unit {
+) : (BottomSheetEvent) -> Unit {
     /**
-     * Returns Unit; each intent is handled only through processIntent on the given view model.
+     * Returns Unit; each intent is handled only through handleIntent on the given view model.
      */
     override fun invoke(
-        viewIntent: BookingHelpScreenViewIntent
-    ): Unit = receiver.processIntent(viewIntent)
+        viewIntent: BottomSheetEvent
+    ): Unit = receiver.handleIntent(viewIntent)
 }

@@ -11,6 +11,6 @@ internal class BookingHelpSheetDismissAction(
    */
   override fun invoke() {
     // Forwards the dismissal to the handler held by the current sheet state.
-    viewState.bottomSheetUIState.content.config.dismissListener.onDismiss()
+    viewState.onSheetDismissed()
   }
 }

@@ -3,6 +3,7 @@ package app.telnomex.support
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import unnamed.BookingHelpScreenState
+import androidx.compose.material.ExperimentalMaterialApi
 
 /**
  * Calls the BookingHelpScreen overload that takes the screen state and the modal sheet state.
@@ -12,6 +13,7 @@ internal class BookingHelpSheetRecompose(
   private val modalBottomSheetState: ModalBottomSheetState
 ) {
 
+  @OptIn(ExperimentalMaterialApi::class)
   @Composable
   fun invoke() {
     BookingHelpScreen(

@@ -3,7 +3,7 @@ package app.telnomex.support
 import androidx.compose.material.ModalBottomSheetState
 import unnamed.BookingHelpScreenState
 import unnamed.GenericUiState
-import unnamed.HiddenSheetState
+import unnamed.DefaultConfigHolder
 
 internal class BookingHelpSheetStateEffect(
   private val viewState: BookingHelpScreenState,
@@ -17,7 +17,7 @@ internal class BookingHelpSheetStateEffect(
   suspend fun run() {
     when (viewState.bottomSheetUIState) {
       is GenericUiState -> modalBottomSheetState.show()
-      HiddenSheetState -> modalBottomSheetState.hide()
+      is DefaultConfigHolder -> modalBottomSheetState.hide()
     }
   }
 }

@@ -2,6 +2,7 @@ package app.telnomex.support
 
 import unnamed.BookingHelpScreenDataState
 import unnamed.BottomSheetType
+import unnamed.BinaryChoice2
 
 /**
  * Change BottomSheet type to [BottomSheetType.SECONDARY] and set showLoadingDialog to true
@@ -13,6 +14,6 @@ internal object BookingHelpViewModelCancelBooking2 : (BookingHelpScreenDataState
     override fun invoke(
         state: BookingHelpScreenDataState
     ): BookingHelpScreenDataState = state.copy(
-        showLoadingDialog = true, bottomSheetType = BottomSheetType.SECONDARY
+        showLoadingDialog = true, bottomSheetType = BinaryChoice2.SECONDARY
     )
 }

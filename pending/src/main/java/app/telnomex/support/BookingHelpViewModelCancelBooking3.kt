@@ -2,6 +2,7 @@ package app.telnomex.support
 
 import unnamed.BookingHelpScreenDataState
 import unnamed.BottomSheetType
+import unnamed.CancellationFailed
 
 /**
  * Change BottomSheet type to [BottomSheetType.CancellationFailed] and set showLoadingDialog to false
@@ -14,6 +15,6 @@ internal object BookingHelpViewModelCancelBooking3 : (BookingHelpScreenDataState
     override fun invoke(
         state: BookingHelpScreenDataState
     ): BookingHelpScreenDataState = state.copy(
-        showLoadingDialog = false, bottomSheetType = BottomSheetType.CancellationFailed(null)
+        showLoadingDialog = false, bottomSheetType = CancellationFailed(null)
     )
 }

@@ -2,6 +2,7 @@ package app.telnomex.support
 
 import unnamed.BookingHelpScreenDataState
 import unnamed.BottomSheetType
+import unnamed.BinaryChoice2
 
 /**
  * Change BottomSheet type to [BottomSheetType.PRIMARY] and set showLoadingDialog to false
@@ -14,6 +15,6 @@ internal object BookingHelpViewModelHandleBookingCancellationResult1 : (BookingH
     override fun invoke(
         screenDataState: BookingHelpScreenDataState
     ): BookingHelpScreenDataState = screenDataState.copy(
-        showLoadingDialog = false, bottomSheetType = BottomSheetType.PRIMARY
+        showLoadingDialog = false, bottomSheetType = BinaryChoice2.PRIMARY
     )
 }

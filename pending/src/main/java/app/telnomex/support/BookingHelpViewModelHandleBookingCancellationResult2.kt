@@ -3,6 +3,7 @@ package app.telnomex.support
 import unnamed.BookingHelpScreenDataState
 import unnamed.BottomSheetType
 import unnamed.CancelBookingAppModel
+import unnamed.CancellationFailed
 
 /**
  * Change BottomSheet type to [BottomSheetType.CancellationFailed] with message
@@ -18,6 +19,6 @@ internal class BookingHelpViewModelHandleBookingCancellationResult2(
     override fun invoke(
         screenDataState: BookingHelpScreenDataState
     ): BookingHelpScreenDataState = screenDataState.copy(
-        showLoadingDialog = false, bottomSheetType = BottomSheetType.CancellationFailed(data.message)
+        showLoadingDialog = false, bottomSheetType = CancellationFailed(data.message)
     )
 }

@@ -2,6 +2,7 @@ package app.telnomex.support
 
 import unnamed.BookingHelpScreenDataState
 import unnamed.BottomSheetType
+import unnamed.CancellationFailed
 
 /**
  * Change BottomSheet type to [BottomSheetType.CancellationFailed]
@@ -15,6 +16,6 @@ internal object BookingHelpViewModelHandleBookingCancellationResult3 : (BookingH
     override fun invoke(
         screenDataState: BookingHelpScreenDataState
     ): BookingHelpScreenDataState = screenDataState.copy(
-        showLoadingDialog = false, bottomSheetType = BottomSheetType.CancellationFailed(null)
+        showLoadingDialog = false, bottomSheetType = CancellationFailed(null)
     )
 }

@@ -2,6 +2,7 @@ package app.telnomex.support
 
 import unnamed.BookingHelpScreenDataState
 import unnamed.BottomSheetType
+import unnamed.BinaryChoice2
 
 /**
  * set bottomSheetType to secondary
@@ -14,6 +15,6 @@ internal object BookingHelpViewModelHandleOnBottomSheetDismissed1: (BookingHelpS
     override fun invoke(
         screenDataState: BookingHelpScreenDataState
     ): BookingHelpScreenDataState = screenDataState.copy(
-        bottomSheetType = BottomSheetType.SECONDARY
+        bottomSheetType = BinaryChoice2.SECONDARY
     )
 }

@@ -25,7 +25,7 @@ import java.util.Objects;
 
 import so.plotline.insights.FlowViews.FullPageDialog.FlowActivity;
 
-import unnamed.AbstractSolverBase;
+import unnamed.HapticPlayer;
 import unnamed.AnimatedOverlayPopup;
 import unnamed.AppUtils;
 import unnamed.UiUtils;
@@ -206,7 +206,7 @@ public final class FlowDisplayManager {
         return view;
     }
 
-    public static void showScreen(OnboardingStepConfig step, Activity activity, SelectionCallback callback, DialogController controller, MultiPurposeHolder holder, AbstractSolverBase solver) {
+    public static void showScreen(OnboardingStepConfig step, Activity activity, SelectionCallback callback, DialogController controller, MultiPurposeHolder holder, HapticPlayer solver) {
         String screenType = step.stepType;
         // The switch on hashCode followed by equals is how Java compiles a switch on strings.
         // typeIndex stays 65535 for any unrecognised type and falls to the default branch.

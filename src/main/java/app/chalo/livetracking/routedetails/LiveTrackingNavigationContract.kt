@@ -2,8 +2,10 @@ package app.chalo.livetracking.routedetails
 
 import android.content.Context
 
+import app.chalo.citydata.data.model.app.StopAppModel
 import app.chalo.livetracking.data.model.app.StopsInfoAppModel
 import app.chalo.livetracking.routedetails.data.model.app.response.RouteAppModel
+import app.telnomex.constants.Source
 import app.telnomex.contract.NavigationContract
 
 /**
@@ -27,5 +29,18 @@ interface LiveTrackingNavigationContract : NavigationContract {
         context: Context,
         url: String,
         routeId: String
+    )
+
+    /**
+     * Opens premium-bus slot selection for a repurchase between [firstStop] and [lastStop] on
+     * [routeIds], preferring slots near [timeInMillisForRepurchase].
+     */
+    fun navigateToSlotSelection(
+        context: Context,
+        firstStop: StopAppModel,
+        lastStop: StopAppModel,
+        routeIds: List<String>,
+        source: Source,
+        timeInMillisForRepurchase: Long
     )
 }

@@ -194,4 +194,9 @@ data class ChaloColor(
     val separatorGradientCenter: Color = black_12,
     val buttonOrange: Color = orangePrimary,
     val buttonGrey: Color = greyColor,
+    // The confirming action of a dialog, a shade brighter than accent.
+    val accentBright: Color = Color(0xFF2196F3),
+    // The see-more / see-less button under a search result list: its label and its fill.
+    val actionTextColor: Color = actionText,
+    val itemBackgroundColor: Color = cardBackground,
 )

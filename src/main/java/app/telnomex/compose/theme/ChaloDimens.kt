@@ -219,4 +219,7 @@ data class ChaloDimens (
     val welcomeLogoHeight: Dp = brandingLogoHeight,
     val welcomeCardSize: Dp = 224.dp,
     val separatorHeight: Dp = small0,
+    // The add-to-favourite title dialog: its fixed width (the dialogs' widest) and the gap between its buttons.
+    val dialogWidth: Dp = extraLarge4,
+    val buttonSpacing: Dp = medium2,
 )

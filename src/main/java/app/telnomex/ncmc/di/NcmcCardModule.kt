@@ -17,6 +17,7 @@ import app.telnomex.ncmcHistory.rechargeHistory.remote.INcmcRechargeHistoryRemot
 import app.telnomex.ncmcHistory.rechargeHistory.remote.NcmcRechargeHistoryRemoteDataSource
 import app.telnomex.ncmcHistory.rechargeHistory.repository.INcmcRechargeHistoryRepository
 import app.telnomex.ncmcHistory.rechargeHistory.repository.NcmcRechargeHistoryRepositoryImpl
+import unnamed.UvikPaymentViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -97,5 +98,10 @@ class NcmcCardModule {
         @IntoMap
         @ViewModelKey(NcmcRechargeHistoryViewModel::class)
         fun ncmcRechargeHistoryViewModel(viewModel: NcmcRechargeHistoryViewModel): ViewModel
+
+        @Binds
+        @IntoMap
+        @ViewModelKey(UvikPaymentViewModel::class)
+        fun uvikPaymentViewModel(viewModel: UvikPaymentViewModel): ViewModel
     }
 }

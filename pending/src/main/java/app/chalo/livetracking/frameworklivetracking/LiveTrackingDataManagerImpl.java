@@ -6,7 +6,6 @@ import app.chalo.livetracking.frameworklivetracking.domain.FetchVehicleLiveGpsLo
 import app.chalo.livetracking.frameworklivetracking.domain.GetSeatAvailabilityUseCase;
 import app.chalo.livetracking.frameworklivetracking.domain.PollEtaForStopIdUseCase;
 import app.telnomex.constants.Source;
-import app.telnomex.livetracking.ChaloSocketManagerProviderImpl;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,7 +31,6 @@ import unnamed.SwitchingFlowCollector2;
 import unnamed.Etas;
 import unnamed.EtasList2;
 import unnamed.Route3;
-import unnamed.CityPickerListener;
 import app.telnomex.livetracking.ChaloSocketManagerProvider;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
@@ -45,7 +43,7 @@ public final class LiveTrackingDataManagerImpl implements LiveTrackingDataManage
     public final FetchVehicleLiveGpsLocationUseCase fetchVehicleLiveGpsLocationUseCase;
     public final GetSeatAvailabilityUseCase seatAvailabilityUseCase;
     public final CheckIsTripNotStaleUseCase checkIfTripNotStaleUseCase;
-    public final CityPickerListener socketManager;
+    public final RealTimeSocketManager socketManager;
     public final AnalyticsContract analyticsContract;
     public final BasicInfoContract basicInfoContract;
     public final PollEtaForStopIdUseCase pollEtaForStopIdUseCase;
@@ -64,9 +62,8 @@ public final class LiveTrackingDataManagerImpl implements LiveTrackingDataManage
         this.analyticsContract = analyticsContract;
         this.basicInfoContract = basicInfoContract;
         this.pollEtaForStopIdUseCase = pollEtaForStopIdUseCase;
-        // Keeps only the provider's realTimeSocketManager; the provider must be a
-        // ChaloSocketManagerProviderImpl or this cast throws.
-        this.socketManager = ((ChaloSocketManagerProviderImpl) chaloSocketManagerProvider).realTimeSocketManager;
+        // Keeps only the provider's realTimeSocketManager.
+        this.socketManager = chaloSocketManagerProvider.realTimeSocketManager;
     }
 
     /**
@@ -138,7 +135,7 @@ public final class LiveTrackingDataManagerImpl implements LiveTrackingDataManage
     public final SwitchingFlowCollector2 pollEtaForStopRoutes(List stopRouteIdList) {
         Intrinsics.checkNotNullParameter(stopRouteIdList, "stopRouteIdList");
         EtasList2 etasList = new EtasList2(stopRouteIdList);
-        Flow flow = this.socketManager.resolve(etasList);
+        Flow flow = LiveTrackingNewSocketStreams.resolve(this.socketManager, etasList);
         IndexedFlowCollector indexedFlow = new IndexedFlowCollector(flow, 3);
         return new SwitchingFlowCollector2(indexedFlow, stopRouteIdList, 1);
     }
@@ -160,7 +157,7 @@ public final class LiveTrackingDataManagerImpl implements LiveTrackingDataManage
         Mutex mutex = MutexKt.Mutex(false);
         LinkedHashMap map = new LinkedHashMap();
         Etas etas = new Etas(stopId, routeId);
-        Flow flow = this.socketManager.resolve(etas);
+        Flow flow = LiveTrackingNewSocketStreams.resolve(this.socketManager, etas);
         IndexedFlowCollector indexedFlow = new IndexedFlowCollector(flow, 4);
         return new LiveTrackingMappingFlow(indexedFlow, mutex, list, this, etas, map, 0);
     }
@@ -183,9 +180,24 @@ public final class LiveTrackingDataManagerImpl implements LiveTrackingDataManage
         // flow.
         Route3 route = new Route3(busNumber);
         Route3 resolverRoute = new Route3(busNumber);
-        Flow flow = this.socketManager.resolve(resolverRoute);
+        Flow flow = LiveTrackingNewSocketStreams.resolve(this.socketManager, resolverRoute);
         IndexedFlowCollector indexedFlow = new IndexedFlowCollector(flow, 5);
         return new LiveTrackingMappingFlow(indexedFlow, mutex, list, this, route, map, 1);
+    }
+
+    @Override
+    public final Flow getLiveVehicles(String routeId) {
+        return LiveTrackingNewSocketStreams.liveVehicles(this.socketManager, routeId, this.basicInfoContract);
+    }
+
+    @Override
+    public final Flow getLiveGpsLocations(String vehicleId, String routeId, Long startTime, Long endTime) {
+        return LiveTrackingNewSocketStreams.liveGpsLocations(this.fetchVehicleLiveGpsLocationUseCase, vehicleId, routeId, startTime, endTime);
+    }
+
+    @Override
+    public final Long getDeviceTimeOffsetMillis() {
+        return LiveTrackingNewSocketStreams.deviceTimeOffsetMillis(this.basicInfoContract);
     }
 
     /**

@@ -75,4 +75,19 @@ public final class ChaloCardExperienceEntryFragment_MembersInjector implements M
       AppViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
+
+  // The three helpers of the BaseSimpleMviComposeFragment base (its fields carry no @Inject; the
+  // component sets them through these when it injects the fragment).
+  public static void injectLanguageHelper(ChaloCardExperienceEntryFragment instance, LanguageHelperContract languageHelper) {
+    instance.languageHelper = languageHelper;
+  }
+
+  public static void injectNavigationContract(ChaloCardExperienceEntryFragment instance, NavigationContract navigationContract) {
+    instance.navigationContract = navigationContract;
+  }
+
+  public static void injectInternetAccessErrorStateHelper(ChaloCardExperienceEntryFragment instance,
+      InternetAccessErrorStateHelper internetAccessErrorStateHelper) {
+    instance.internetAccessErrorStateHelper = internetAccessErrorStateHelper;
+  }
 }

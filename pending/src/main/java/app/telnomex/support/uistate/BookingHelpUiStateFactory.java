@@ -18,7 +18,6 @@ import kotlin.NoWhenBranchMatchedException;
 import unnamed.AppHelpers;
 import unnamed.BaseObject;
 import unnamed.BinaryChoice2;
-import unnamed.BookingHelpBottomSheetState;
 import unnamed.BookingHelpScreenDataState;
 import unnamed.BookingHelpScreenState;
 import unnamed.BottomSheetEventHandler;
@@ -35,7 +34,8 @@ import unnamed.FaqItemSpec;
 import unnamed.FaqItemUiState;
 import unnamed.GenericBottomSheetUiState;
 import unnamed.GenericUiState;
-import unnamed.HiddenBottomSheetState;
+import unnamed.SheetState;
+import unnamed.DefaultConfigHolder;
 import unnamed.ImageState;
 import unnamed.ImageUIState;
 import unnamed.InvokeAction;
@@ -66,10 +66,8 @@ public final class BookingHelpUiStateFactory {
     public BookingHelpUiStateFactory(StringProvider stringProvider) {
         Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         this.stringProvider = stringProvider;
-        // The provider must actually be a ResourceStringResolver, or construction fails with a
-        // ClassCastException.
-        ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
-        TextViewState title = TelnomexAppHelpers.toolbarTitle(resolver.getString(StringEnum.HELP));
+        StringProvider resolver = stringProvider;
+        TextViewState title = ColorPalette.headlineSmall$default(resolver.getString(StringEnum.HELP), AppHelpers.headingColor, 0, null, null, null, 124);
         float toolbarSpacing = ChaloThemeDefaults.colors.toolbarSpacing;
         this.helpTopBar = new ToolbarUIState(title, null, toolbarSpacing, null, 46);
         TextViewState loadingText = ColorPalette.bodyMedium$default(resolver.getString(StringEnum.LOADING), null, 0, null, null, null, null, 126);
@@ -78,9 +76,9 @@ public final class BookingHelpUiStateFactory {
 
     public static ButtonUiState createBottomSheetPositiveButton(String buttonText, Function0 onClick) {
         TextViewState text = ColorPalette.bodyLarge$default(buttonText, ColorPalette.primaryButtonText, 0, null, null, 124);
-        ColorToken2 spacing = Spacing.standard;
-        BookingHelpUiStateFactory$bottomSheetPositiveButtonUIState$1 action = new BookingHelpUiStateFactory$bottomSheetPositiveButtonUIState$1(onClick);
-        return TelnomexAppHelpers.createPrimaryButton(text, new InvokeAction(action), spacing, 20);
+        ColorToken2 spacing = Spacing.paddingS;
+        BottomSheetPositiveButtonClickLambda action = new BottomSheetPositiveButtonClickLambda(onClick);
+        return TelnomexAppHelpers.createCard(text, new InvokeAction(action), spacing, 20);
     }
 
     /**
@@ -90,7 +88,7 @@ public final class BookingHelpUiStateFactory {
         Intrinsics.checkNotNullParameter(dataState, "dataState");
         LoadingDialogUiState loading;
         // The loading dialog is set only while loading; otherwise it is null.
-        if (dataState.isLoading) {
+        if (dataState.showLoadingDialog) {
             loading = this.loadingState;
         } else {
             loading = null;
@@ -98,22 +96,22 @@ public final class BookingHelpUiStateFactory {
         BottomSheetType sheetType = dataState.bottomSheetType;
         ColorPalette secondaryText = ColorPalette.secondaryText;
         StringProvider stringProvider = this.stringProvider;
-        BookingHelpBottomSheetState bottomSheetUiState;
+        SheetState bottomSheetUiState;
         // Three sheet states are handled: cancellation failed, PRIMARY for the cancelled-ticket
         // sheet, and SECONDARY for hidden. Any other type throws.
         if (sheetType instanceof CancellationFailed) {
             String errorMessage = ((CancellationFailed) sheetType).errorMessage;
-            BookingHelpUiStateFactory$getBottomSheetUIState$1 onRetry = new BookingHelpUiStateFactory$getBottomSheetUIState$1(sheetType, onEvent);
-            BookingHelpUiStateFactory$getBottomSheetUIState$2 onGoBack = new BookingHelpUiStateFactory$getBottomSheetUIState$2(sheetType, onEvent);
-            BookingHelpUiStateFactory$getBottomSheetUIState$3 onDismiss = new BookingHelpUiStateFactory$getBottomSheetUIState$3(sheetType, onEvent);
-            ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
+            SendPositiveButtonClickedLambda onRetry = new SendPositiveButtonClickedLambda(sheetType, onEvent);
+            SendNegativeButtonClickedLambda onGoBack = new SendNegativeButtonClickedLambda(sheetType, onEvent);
+            SendDismissedLambda onDismiss = new SendDismissedLambda(sheetType, onEvent);
+            StringProvider resolver = stringProvider;
             // The given errorMessage is used, with the generic cancellation-error text passed as
             // its default.
-            String description = BaseObject.textOrDefault(errorMessage, resolver.getString(StringEnum.BOOKING_CANCELLATION_ERROR));
-            ColorToken2 spacing = Spacing.standard;
+            String description = errorMessage != null ? errorMessage : resolver.getString(StringEnum.BOOKING_CANCELLATION_ERROR);
+            ColorToken2 spacing = Spacing.paddingS;
             // Only the failure sheet wires a dismiss callback. The success sheet builds its
             // handler with null in that place.
-            CallbackPair2 dismissRequest = BottomSheetRequestFactory.fromLambda(new BookingHelpUiStateFactory$getCancellationFailedBottomSheetState$uiState$1(onDismiss));
+            CallbackPair2 dismissRequest = BottomSheetRequestFactory.fromLambda(new CancellationFailedDismissLambda(onDismiss));
             BottomSheetEventHandler eventHandler = new BottomSheetEventHandler(dismissRequest, 31);
             BottomSheetUISpec sheetSpec = new BottomSheetUISpec(spacing, eventHandler, 14);
             ImageUIState icon = new ImageUIState(IconType.IC_DAILY_LIMIT, null, null, null, null, 0.0F, null, 254);
@@ -122,22 +120,22 @@ public final class BookingHelpUiStateFactory {
             TextViewState descriptionText = ColorPalette.bodySmall$default(description, secondaryText, 0, null, null, 124);
             ButtonUiState retryButton = createBottomSheetPositiveButton(resolver.getString(StringEnum.TRY_AGAIN), onRetry);
             TextViewState goBackText = ColorPalette.bodyLarge$default(resolver.getString(StringEnum.GO_BACK), AppHelpers.secondaryButtonTextColor, 0, null, null, 124);
-            BookingHelpUiStateFactory$bottomSheetNegativeButtonUIState$1 negativeAction = new BookingHelpUiStateFactory$bottomSheetNegativeButtonUIState$1(onGoBack);
-            ButtonUiState goBackButton = TelnomexAppHelpers.createSecondaryButton(goBackText, new InvokeAction(negativeAction), spacing, 20);
+            BottomSheetNegativeButtonClickLambda negativeAction = new BottomSheetNegativeButtonClickLambda(onGoBack);
+            ButtonUiState goBackButton = TelnomexAppHelpers.createElevatedCard(goBackText, new InvokeAction(negativeAction), spacing, 20);
             // The failure sheet has both Try again and Go back buttons, each sending its own event
             // through onEvent.
             GenericBottomSheetUiState sheet = new GenericBottomSheetUiState(sheetSpec, image, title, descriptionText, retryButton, goBackButton, 2);
             bottomSheetUiState = new GenericUiState(sheet);
         } else if (Intrinsics.areEqual(sheetType, BinaryChoice2.PRIMARY)) {
-            BookingHelpUiStateFactory$getBottomSheetUIState$4 onOkay = new BookingHelpUiStateFactory$getBottomSheetUIState$4(sheetType, onEvent);
-            ColorToken2 spacing = Spacing.standard;
+            SendPositiveButtonClickedAltLambda onOkay = new SendPositiveButtonClickedAltLambda(sheetType, onEvent);
+            ColorToken2 spacing = Spacing.paddingS;
             BottomSheetEventHandler eventHandler = new BottomSheetEventHandler(null, 61);
             BottomSheetUISpec sheetSpec = new BottomSheetUISpec(spacing, eventHandler, 14);
             float iconSize = ChaloThemeDefaults.colors.largeIconSize;
             UISize size = new UISize(iconSize, iconSize);
             LottieImageUiState lottie = new LottieImageUiState(LottieType.PAYMENT_SUCCESS, size);
             LottieState lottieState = new LottieState(lottie);
-            ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
+            StringProvider resolver = stringProvider;
             TextViewState title = ColorPalette.displaySmall$default(resolver.getString(StringEnum.BOOKING_HELP_TICKET_CANCELLED), null, 0, null, UIFontWeight.Bold, null, 110);
             TextViewState descriptionText = ColorPalette.bodySmall$default(resolver.getString(StringEnum.BOOKING_HELP_TICKET_CANCELLED_DESC), secondaryText, 0, null, null, 124);
             ButtonUiState okayButton = createBottomSheetPositiveButton(resolver.getString(StringEnum.OKAY), onOkay);
@@ -148,10 +146,10 @@ public final class BookingHelpUiStateFactory {
                 throw new NoWhenBranchMatchedException();
             }
 
-            bottomSheetUiState = HiddenBottomSheetState.INSTANCE;
+            bottomSheetUiState = DefaultConfigHolder.INSTANCE;
         }
 
-        List faqs = dataState.faqs;
+        List faqs = dataState.faqList;
         Iterable iterable = (Iterable) faqs;
         ArrayList faqItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int index = 0;
@@ -184,9 +182,9 @@ public final class BookingHelpUiStateFactory {
             // into the event. Every other action type gets none.
             switch (actionType) {
                 case CANCEL_BOOKING: {
-                    String cancelText = ((ResourceStringResolver) stringProvider).getString(StringEnum.CANCEL_TICKET);
-                    ColorToken2 spacing = Spacing.standard;
-                    BookingHelpUiStateFactory$getFaqItemUiState$1$actionButton$1 cancelAction = new BookingHelpUiStateFactory$getFaqItemUiState$1$actionButton$1(onEvent, faq);
+                    String cancelText = stringProvider.getString(StringEnum.CANCEL_TICKET);
+                    ColorToken2 spacing = Spacing.paddingS;
+                    FaqActionButtonClickLambda cancelAction = new FaqActionButtonClickLambda(onEvent, faq);
                     actionButton = AppHelpers.buildOutlinedHeadlineCard(cancelText, new InvokeAction(cancelAction), spacing, false, 20);
                     break;
                 }
@@ -197,7 +195,7 @@ public final class BookingHelpUiStateFactory {
 
             // Ids are 1-based, so the first item is "faq_item_id_1". Ids follow list position, so
             // reordering the FAQs changes which item holds which id.
-            String itemId = MiscUtils.concatTextNumber("faq_item_id_", position);
+            String itemId = MiscUtils.concatStringAndInt("faq_item_id_", position);
             FaqItemSpec spec = new FaqItemSpec(padding, 14);
             TextViewState question = ColorPalette.bodyMedium$default(faq.getQuestion(), AppHelpers.primaryTextColor, 0, null, UIFontWeight.SemiBold, null, null, 108);
             TextViewState answer = ColorPalette.bodySmall$default(faq.getAnswer(), secondaryText, 0, null, UIFontWeight.Normal, 108);

@@ -61,6 +61,9 @@ class HomeActivityNew : BaseBindingActivity<HomeActivityNewBinding>() {
 
     lateinit var homeScreenComponent: HomeScreenComponent
 
+    /** The home graph built in onCreate, for the home fragments that ask the activity for it. */
+    fun homeActivityComponent(): HomeScreenComponent = homeScreenComponent
+
     @Inject
     lateinit var getHomeScreenStartDestinationTabUseCase: GetHomeScreenStartDestinationTabUseCase
 

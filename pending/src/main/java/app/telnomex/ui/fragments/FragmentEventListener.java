@@ -10,21 +10,18 @@ import app.telnomex.AppDependenciesKt;
 import app.telnomex.models.BasicCityInfoAppModel;
 import app.telnomex.ui.adapters.CitySelectionListAdapter;
 
-import com.google.android.gms.maps.GoogleMap;
-
 import kotlin.Pair;
 
 import app.telnomex.contract.AnalyticsContract;
 import unnamed.AnalyticsLogger;
 import unnamed.CityListItem;
-import unnamed.CityMetaRepository;
 import unnamed.ValueCallback2;
 
 /**
- * One listener type serves two fragments. Each callback casts the fragment to its own type, so a
- * mismatched fragment throws ClassCastException.
+ * The city selection list's item listener. The callback casts the fragment to a
+ * CitySelectionFragment, so any other fragment throws ClassCastException.
  */
-public final class FragmentEventListener implements ValueCallback2, GoogleMap.OnCameraMoveListener {
+public final class FragmentEventListener implements ValueCallback2 {
     public final Fragment fragment;
 
     public FragmentEventListener(Fragment fragment) {
@@ -56,8 +53,8 @@ public final class FragmentEventListener implements ValueCallback2, GoogleMap.On
             adapter.selectedCityId = cityId;
         }
 
-        ((CityMetaRepository) AppDependenciesKt.getCityProvider()).cityMetaLoaded = true;
-        // cityMetaLoaded is set even for an item without a city model. Such an item logs nothing
+        AppDependenciesKt.getCityProvider().setCityChangePromptCurrentSession();
+        // The session flag is set even for an item without a city model. Such an item logs nothing
         // and starts no load.
         if (finalCitySlotModel != null) {
             String name = finalCitySlotModel.getCityName();
@@ -69,13 +66,6 @@ public final class FragmentEventListener implements ValueCallback2, GoogleMap.On
             // lifecycle is destroyed.
             citySelectionFragment.launchCitySelected(finalCitySlotModel);
         }
-    }
-
-    @Override
-    public final void onCameraMove() {
-        HomeScreenMapFragment mapFragment = (HomeScreenMapFragment) this.fragment;
-        Intrinsics.checkNotNullParameter(mapFragment, "this$0");
-        mapFragment.handleCameraMove();
     }
 
 }

@@ -1,15 +1,21 @@
 package app.telnomex.ui.fragments
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase
+import app.telnomex.DependencyFactory
+import app.telnomex.R
 import app.telnomex.contract.AnalyticsContract
 import app.telnomex.contract.ITimeUtilsContract
 import app.telnomex.contract.VogoFeature
 import app.telnomex.databinding.HomeScreenMainFragmentBinding
+import app.telnomex.databinding.SeatAvailabilityDialogBinding
 import app.telnomex.di.AppViewModelFactory
 import app.telnomex.di.ContextInjection
 import app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase
@@ -18,6 +24,7 @@ import app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase
 import app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase
 import app.telnomex.premiumbus.domain.GetPremiumBusSetupConfigUseCase
 import app.telnomex.premiumbus.domain.PerformUserActionIfPremiumBusSessionCreatedUseCase
+import app.telnomex.providers.CityProvider
 import app.telnomex.tito.domain.CheckIsTITOEnabledUseCase
 import app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase
 import app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase
@@ -28,6 +35,7 @@ import app.telnomex.usecase.IsLocationMandatoryForUserUseCase
 import app.telnomex.utils.IResourcesHelper
 import app.telnomex.vogo.GetVogoFeatureConfig
 import app.telnomex.vogo.VogoLocalDataStorage
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -125,6 +133,42 @@ class HomeScreenMainFragment : BaseFragment<HomeScreenMainFragmentBinding>() {
     /** Shows the full-screen loader while [loading]. */
     fun setLoading(loading: Boolean) {
         binding.loadingScreen.root.visibility = if (loading) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Puts the product groups cached from the last configuration fetch on screen, so the cards show
+     * before the fresh fetch started by loadInitialData replaces them.
+     */
+    fun loadHomeScreenData() {
+        viewModel.setProductGroupsFromCacheAndPost()
+    }
+
+    /**
+     * The seat-occupancy notice (seat_availability_dialog): what the three occupancy levels mean.
+     * Closing it in any way marks it shown, so it appears once. "Learn more" shows only when the
+     * city has a learn-more URL, and opens it.
+     */
+    fun showSeatOccupancyDialog() {
+        val context = context ?: return
+        val cityKey = (DependencyFactory.cityProvider as CityProvider).getCurrentCity()?.name?.lowercase(Locale.ROOT)
+        val learnMoreUrl = DependencyFactory.propertiesMap["seatOccupancyDialoglearnMoreUrl$cityKey"]
+        val dialogBinding = SeatAvailabilityDialogBinding.inflate(layoutInflater)
+        dialogBinding.saTitle.text = getString(R.string.saTitle)
+        dialogBinding.firstRowOccupancyTextview.text = getString(R.string.seats_available)
+        dialogBinding.secondRowOccupancyTextview.text = getString(R.string.standing_available)
+        dialogBinding.thirdRowOccupancyTextview.text = getString(R.string.over_crowded)
+        dialogBinding.seatOccupancyLevelNotice.visibility = View.GONE
+        dialogBinding.learnMoreButton.visibility = if (learnMoreUrl != null) View.VISIBLE else View.GONE
+        val dialog = AlertDialog.Builder(context).setView(dialogBinding.root).create()
+        dialog.setOnDismissListener {
+            DependencyFactory.propertiesMap.put("seatOccupancyDialogShown", "true")
+        }
+        dialogBinding.gotItBtn.setOnClickListener { dialog.dismiss() }
+        dialogBinding.learnMoreButton.setOnClickListener {
+            dialog.dismiss()
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(learnMoreUrl)))
+        }
+        dialog.show()
     }
 
     val viewModel: HomeScreenMainFragmentViewModel by viewModels {

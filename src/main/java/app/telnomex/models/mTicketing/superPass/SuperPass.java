@@ -18,6 +18,13 @@ public abstract class SuperPass {
     private final SuperPassTransactionDetails superPassTransactionDetails;
     @Embedded
     private final SuperPassRepurchaseProperties superPassRepurchaseProperties;
+    /**
+     * The route and the two stops the pass was bought for, stored with the pass; each part is null
+     * when the pass has none. Set by the DAO after construction.
+     */
+    @Embedded
+    private SuperPassTripPreferences superPassTripPreferences =
+            new SuperPassTripPreferences(null, null, null, null, null);
 
     protected SuperPass(SuperPassProperties superPassProperties, SuperPassUIProperties superPassUIProperties,
                         SuperPassTransactionDetails superPassTransactionDetails,
@@ -42,6 +49,14 @@ public abstract class SuperPass {
 
     public final SuperPassRepurchaseProperties getSuperPassRepurchaseProperties() {
         return superPassRepurchaseProperties;
+    }
+
+    public final SuperPassTripPreferences getSuperPassTripPreferences() {
+        return superPassTripPreferences;
+    }
+
+    public final void setSuperPassTripPreferences(SuperPassTripPreferences superPassTripPreferences) {
+        this.superPassTripPreferences = superPassTripPreferences;
     }
 
     public abstract SuperPassValidationProperties getSuperPassValidationProperties();

@@ -3,7 +3,7 @@ package app.chalo.premiumbus.ui.slotselection
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.hapticfeedback.HapticFeedback
-import unnamed.HapticOnCenterChangeCollector
+import unnamed.HapticFeedbackCollector
 
 class AMPMPickerHaptic(
     private val centerItemIndex: State<Int>,
@@ -12,6 +12,6 @@ class AMPMPickerHaptic(
 
   suspend operator fun invoke() {
     // Suspends until cancelled; the collector runs only when the center index changes.
-    snapshotFlow { centerItemIndex.value }.collect(HapticOnCenterChangeCollector(haptic))
+    snapshotFlow { centerItemIndex.value }.collect(HapticFeedbackCollector(haptic))
   }
 }

@@ -20,7 +20,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -90,7 +90,7 @@ fun ChaloLocationHeaderItem(
             .clip(ChaloTheme.shape.mediumRoundedCorner)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(),
+                indication = ripple(),
                 onClick = onLocationItemClicked,
             )
             .padding(
@@ -144,7 +144,7 @@ fun ChaloLocationHeaderItem(
             .clip(style.shape.toRoundedCornerShape())
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(),
+                indication = ripple(),
                 onClick = { uiState.eventHandler.onAction() },
             )
             .padding(style.contentPadding),

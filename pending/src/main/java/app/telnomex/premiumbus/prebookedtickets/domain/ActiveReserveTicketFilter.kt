@@ -2,7 +2,7 @@ package app.telnomex.premiumbus.prebookedtickets.domain
 
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ActiveReserveTicketsUseCase
+import unnamed.PremiumReserveTicketsFlowUseCase
 import unnamed.AppLogger
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 
@@ -11,7 +11,7 @@ import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
  */
 class ActiveReserveTicketFilter(
     private val downstream: FlowCollector<List<PremiumReserveTicketAppModel>>,
-    private val useCase: ActiveReserveTicketsUseCase
+    private val useCase: PremiumReserveTicketsFlowUseCase
 ) : FlowCollector<List<PremiumReserveTicketAppModel>> {
     override suspend fun emit(
         value: List<PremiumReserveTicketAppModel>
@@ -21,11 +21,11 @@ class ActiveReserveTicketFilter(
             verbose("ticketsList: $value")
         }
         val filteredTicketList = value.filter {
-            val currentTime = useCase.timeProvider.currentTimeMillis()
+            val currentTime = useCase.basicInfoContract.getCurrentTimeInMillis()
             // Keep an active, unexpired ticket, or a punched or used one that has not expired yet.
-            it.isActiveAndNotExpired(currentTime) ||
-                    ((it.bookingProperties.status == PremiumReserveTicketStatus.PUNCHED ||
-                            it.bookingProperties.status == PremiumReserveTicketStatus.USED)
+            it.isActiveAndWithinExpiryTime(currentTime) ||
+                    ((it.bookingProperties.ticketStatus == PremiumReserveTicketStatus.PUNCHED ||
+                            it.bookingProperties.ticketStatus == PremiumReserveTicketStatus.USED)
                             && !it.isExpired(currentTime))
         }
         downstream.emit(filteredTicketList)

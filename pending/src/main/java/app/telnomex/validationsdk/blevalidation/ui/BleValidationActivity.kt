@@ -1,5 +1,7 @@
 package app.telnomex.validationsdk.blevalidation.ui
 
+import android.content.Context
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.WindowManager
@@ -9,6 +11,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
+import app.telnomex.TelnomexApplication
 import app.telnomex.models.buildconfig.ChaloBuildConfig
 import app.telnomex.models.validation.BleValidationArgs
 import app.telnomex.models.validation.ValidationProduct
@@ -18,13 +21,13 @@ import app.telnomex.validationsdk.di.ValidationSdkSubComponentProvider
 import unnamed.ActivityBleValidationBinding
 import unnamed.BleAvailabilityChecker
 import unnamed.BuildConfigHolder
-import unnamed.CheckIsBleValidationEnabledUseCase
+import unnamed.ProductValidationMethodResolver
 import app.telnomex.validationsdk.di.ValidationSdkSubComponent
 
 class BleValidationActivity : BaseMviActivity(), ValidationSdkSubComponentProvider {
     lateinit var validationSdkSubComponent: ValidationSdkSubComponent
     lateinit var isBluetoothFeatureAvailableUseCase: BleAvailabilityChecker
-    lateinit var checkIsBleValidationEnabledUseCase: CheckIsBleValidationEnabledUseCase
+    lateinit var checkIsBleValidationEnabledUseCase: Lazy<ProductValidationMethodResolver>
 
     /**
      * Resolved once on first use. It is null when the intent has no extras or the key is absent.
@@ -64,15 +67,15 @@ class BleValidationActivity : BaseMviActivity(), ValidationSdkSubComponentProvid
         // cast throws.
         validationSdkSubComponent = (applicationContext as ValidationSdkSubComponentProvider).provideValidationSdkSubComponent()
 
-        val appComponent = validationSdkSubComponent.appComponent
-        languageHelper = appComponent.languageHelperProvider.get()
+        val appComponent = (applicationContext as TelnomexApplication).appComponent()
+        languageHelper = appComponent.getLanguageHelperContract()
         // Obtained from the provider but not kept
-        appComponent.analyticsContractProvider.get()
-        basicInfoContract = appComponent.basicInfoContractProvider.get()
+        appComponent.getAnalyticsUtil()
+        basicInfoContract = appComponent.getBasicInfoProvider()
 
-        isBluetoothFeatureAvailableUseCase = appComponent.isBluetoothFeatureAvailableUseCase()
+        isBluetoothFeatureAvailableUseCase = appComponent.getBleAvailabilityChecker()
         checkIsBleValidationEnabledUseCase =
-            CheckIsBleValidationEnabledUseCase(appComponent.regularBusSlConfigProvider())
+            lazy { appComponent.getProductValidationMethodResolver() }
 
         // Dependencies are assigned before super.onCreate so they are already set while it runs.
         super.onCreate(savedInstanceState)
@@ -95,7 +98,7 @@ class BleValidationActivity : BaseMviActivity(), ValidationSdkSubComponentProvid
                     // BLE needs BLE hardware and a config not explicitly disabled; a null ble
                     // config or null isEnabled counts as enabled.
                     if (isBluetoothFeatureAvailableUseCase.hasBleHardware() &&
-                        (checkIsBleValidationEnabledUseCase.value.getRegularBusSlConfig(args.validationProduct).ble?.isEnabled != false)
+                        (checkIsBleValidationEnabledUseCase.value.getValidationMethodForProduct(args.validationProduct).ble?.isEnabled != false)
                     ) {
                         ValidationStartDestination.BLE_VALIDATION_SCREEN
                     } else {
@@ -142,7 +145,7 @@ class BleValidationActivity : BaseMviActivity(), ValidationSdkSubComponentProvid
     /**
      * Calling this before onCreate throws, because the lateinit field is still unset.
      */
-    override fun getProductData(): ValidationSdkSubComponent = validationSdkSubComponent
+    override fun provideValidationSdkSubComponent(): ValidationSdkSubComponent = validationSdkSubComponent
 
     /**
      * Each id must be a destination in nav_graph_ble_validation.
@@ -151,5 +154,20 @@ class BleValidationActivity : BaseMviActivity(), ValidationSdkSubComponentProvid
         BLE_VALIDATION_SCREEN(R.id.bleValidationFragment),
         SIMPLE_QR_VALIDATION_SCREEN(R.id.qrValidationFragment),
         STATIC_QR_VALIDATION_SCREEN(R.id.staticQrValidationFragment)
+    }
+
+    companion object {
+        /**
+         * Opens the validation screen for [validationDetails]; a silent entry starts it in a new
+         * task that replaces the current one.
+         */
+        fun start(context: Context, validationDetails: BleValidationArgs, silentEntry: Boolean) {
+            val intent = Intent(context, BleValidationActivity::class.java)
+            intent.putExtra("arg_ble_validation", validationDetails)
+            if (silentEntry) {
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            }
+            context.startActivity(intent)
+        }
     }
 }

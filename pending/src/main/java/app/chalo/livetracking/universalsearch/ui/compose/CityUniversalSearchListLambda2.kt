@@ -3,7 +3,7 @@ package app.chalo.livetracking.universalsearch.ui.compose
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.text.input.TextFieldValue
-import unnamed.UniversalSearchItem
+import app.telnomex.models.UniversalSearchItem
 
 internal class CityUniversalSearchListLambda2(
     private val dirty: Int,

@@ -1,5 +1,6 @@
 package app.chalo.livetracking.universalsearch.ui.compose
 
+import unnamed.FavoriteIntent as UniversalPickerIntent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

@@ -1,5 +1,6 @@
 package app.telnomex.checkout.ui.screen.payment.compose;
 
+import app.telnomex.checkout.analytics.CheckoutAnalyticsHelper;
 import app.telnomex.contract.AnalyticsContract;
 import app.telnomex.contract.LanguageHelperContract;
 import app.telnomex.contract.NavigationContract;
@@ -35,6 +36,8 @@ public final class PaymentMainFragment_MembersInjector implements MembersInjecto
 
   private final Provider<AppViewModelFactory> viewModelFactoryProvider;
 
+  private final Provider<CheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider;
+
   // Providers are kept instead of instances, so each injectMembers call asks every provider for
   // its value at that moment.
   public PaymentMainFragment_MembersInjector(
@@ -42,12 +45,14 @@ public final class PaymentMainFragment_MembersInjector implements MembersInjecto
       Provider<AnalyticsContract> analyticsContractProvider,
       Provider<NavigationContract> navigationContractProvider,
       Provider<InternetAccessErrorStateHelper> internetAccessErrorStateHelperProvider,
-      Provider<AppViewModelFactory> viewModelFactoryProvider) {
+      Provider<AppViewModelFactory> viewModelFactoryProvider,
+      Provider<CheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider) {
     this.languageHelperContractProvider = languageHelperContractProvider;
     this.analyticsContractProvider = analyticsContractProvider;
     this.navigationContractProvider = navigationContractProvider;
     this.internetAccessErrorStateHelperProvider = internetAccessErrorStateHelperProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.checkoutAnalyticsHelperProvider = checkoutAnalyticsHelperProvider;
   }
 
   public static MembersInjector<PaymentMainFragment> create(
@@ -55,8 +60,9 @@ public final class PaymentMainFragment_MembersInjector implements MembersInjecto
       Provider<AnalyticsContract> analyticsContractProvider,
       Provider<NavigationContract> navigationContractProvider,
       Provider<InternetAccessErrorStateHelper> internetAccessErrorStateHelperProvider,
-      Provider<AppViewModelFactory> viewModelFactoryProvider) {
-    return new PaymentMainFragment_MembersInjector(languageHelperContractProvider, analyticsContractProvider, navigationContractProvider, internetAccessErrorStateHelperProvider, viewModelFactoryProvider);
+      Provider<AppViewModelFactory> viewModelFactoryProvider,
+      Provider<CheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider) {
+    return new PaymentMainFragment_MembersInjector(languageHelperContractProvider, analyticsContractProvider, navigationContractProvider, internetAccessErrorStateHelperProvider, viewModelFactoryProvider, checkoutAnalyticsHelperProvider);
   }
 
   @Override
@@ -67,6 +73,7 @@ public final class PaymentMainFragment_MembersInjector implements MembersInjecto
     injectNavigationContract(instance, navigationContractProvider.get());
     injectInternetAccessErrorStateHelper(instance, internetAccessErrorStateHelperProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectCheckoutAnalyticsHelper(instance, checkoutAnalyticsHelperProvider.get());
   }
 
   // Writes the field directly, so viewModelFactory must stay visible from this package and keep
@@ -75,6 +82,12 @@ public final class PaymentMainFragment_MembersInjector implements MembersInjecto
   public static void injectViewModelFactory(PaymentMainFragment instance,
       AppViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
+  }
+
+  @InjectedFieldSignature("app.telnomex.checkout.ui.screen.payment.compose.PaymentMainFragment.checkoutAnalyticsHelper")
+  public static void injectCheckoutAnalyticsHelper(PaymentMainFragment instance,
+      CheckoutAnalyticsHelper checkoutAnalyticsHelper) {
+    instance.checkoutAnalyticsHelper = checkoutAnalyticsHelper;
   }
 
   // The three helpers of the BaseSimpleMviComposeFragment base (its fields carry no @Inject; the

@@ -1,0 +1,16 @@
+package app.chalo.livetracking.universalsearch.ui.compose
+
+import unnamed.FavoriteIntent
+import unnamed.PlaceRecentItemClickIntent
+import app.chalo.livetracking.data.model.app.RecentSearchUiItem.RecentPlaceItem
+
+private class RecentSearchedItemLambda1Lambda1(
+  private val sendIntent: (FavoriteIntent) -> Unit,
+) : Function1<RecentPlaceItem, Unit> {
+  /**
+   * Wraps the tapped place in a click intent and sends it through sendIntent.
+   */
+  public override fun invoke(placeItem: RecentPlaceItem) {
+    sendIntent(PlaceRecentItemClickIntent(placeItem))
+  }
+}

@@ -1,0 +1,12 @@
+package app.chalo.premiumbus.ui.slotselection
+
+import unnamed.OutlinedButtonUIState
+
+private class OutlinedButtonRowOnClick(
+    private val state: OutlinedButtonUIState,
+) : () -> Unit {
+    override fun invoke() {
+        // The click does nothing when onClick is null.
+        state.onClick?.invoke()
+    }
+}
