@@ -75,7 +75,7 @@ public final class MultiTypeTextWatcher implements TextWatcher {
                 String query = s.toString();
                 // The raw query is kept in the saved state under "currentQuery" before filtering,
                 // so it is recorded even if the list is empty.
-                viewModel.savedStateHandle.set("currentQuery", query);
+                viewModel.getSavedStateHandle().set("currentQuery", query);
                 MutableLiveData mutableLiveData = viewModel.get_filteredCityItems();
                 Iterable<CityListItem> iterable = viewModel.getCityListItems();
                 ArrayList arrayList = new ArrayList();
@@ -102,7 +102,7 @@ public final class MultiTypeTextWatcher implements TextWatcher {
                 mutableLiveData.setValue(arrayList);
                 return;
             case 3:
-                ((SuperPassEnterUserNameFragment) this.target).getViewModel().onUserNameChanged(String.valueOf(s));
+                ((SuperPassEnterUserNameFragment) this.target).getViewModel().updateFullName(String.valueOf(s));
                 return;
             default:
                 TelnomexFormInput input = (TelnomexFormInput) this.target;

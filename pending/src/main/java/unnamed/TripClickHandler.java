@@ -95,7 +95,7 @@ public final class TripClickHandler implements ResultCallback3,
         for (Map.Entry<StopRouteId, List<RealtimeSocketEtaResponseAppModel>> entry : entrySet) {
             List<RealtimeSocketEtaResponseAppModel> list = entry.getValue();
             // The guard is fetched again for every entry, from the lazy holder.
-            TripNotStaleGuard guard = (TripNotStaleGuard) DependencyFactory.socketResultToOldSocketModelConverterLazy.getValue();
+            TripNotStaleGuard guard = DependencyFactory.Companion.getSocketResultToOldSocketModelConverter();
             ArrayList arrivals = new ArrayList();
             // keep only the ETAs that pass the staleness check
             ArrayList<RealtimeSocketEtaResponseAppModel> freshEtas = new ArrayList<>();

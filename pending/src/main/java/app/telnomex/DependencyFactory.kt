@@ -165,6 +165,8 @@ import unnamed.SharedPreferencesMap
 import unnamed.CityDataRemoteConfigGuard
 import unnamed.CityDataSource
 import unnamed.CityMetaDataManager
+import unnamed.TripNotStaleGuard
+import app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase
 import app.telnomex.citydata.javamodels.CityDataManagerJavaImpl
 import app.telnomex.utils.ChaloConfigUtils
 import app.telnomex.utils.IResourcesHelper
@@ -306,6 +308,8 @@ class DependencyFactory @Inject constructor(
                 }
 
         val cityProvider: ICityProvider by lazy { dependencyFactory.cityProvider.get() }
+
+        val socketResultToOldSocketModelConverter: TripNotStaleGuard by lazy { TripNotStaleGuard(CheckIsTripNotStaleUseCase(dependencyFactory.chaloTimeFeature.get(), dependencyFactory.chaloBuildConfig.get())) }
 
         /**
          * Each persisted store here is opened with its own name, and no two stores in this object

@@ -19,7 +19,7 @@ import app.telnomex.base.R
 /**
  * Full-width row with the current-location icon and label; every tap on it runs onClick.
  */
-class ChaloCurrentLocationContent(private val onClick: ComposableSupplier) {
+class ChaloCurrentLocationContent(private val onClick: () -> Unit) {
 
     @Composable
     operator fun invoke() {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Holds onClick so the current-location composable can be drawn without arguments.
  */
-class ChaloCurrentLocationRecompose(private val onClick: ComposableSupplier) {
+class ChaloCurrentLocationRecompose(private val onClick: () -> Unit) {
     @Composable
     operator fun invoke() {
         ChaloCurrentLocationComposable(onClick)

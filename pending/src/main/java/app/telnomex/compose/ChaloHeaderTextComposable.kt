@@ -16,7 +16,7 @@ fun ChaloCurrentLocationComposable(
 ) {
     // The content is drawn inside ChaloTheme so it picks up the theme's values.
     ChaloTheme {
-        ChaloCurrentLocationContent(onClick)
+        ChaloCurrentLocationContent(onClick)()
     }
 }
 

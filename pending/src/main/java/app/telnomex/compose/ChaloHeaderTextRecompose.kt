@@ -1,13 +1,14 @@
 package app.telnomex.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Captures header text and alignment, then draws the header composable when invoked.
  */
 class ChaloHeaderTextRecompose(
     private val text: String,
-    private val textAlign: Int
+    private val textAlign: TextAlign
 ) {
     @Composable
     operator fun invoke() {

@@ -16,11 +16,11 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
+import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
+import com.google.zxing.common.BitMatrix
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.fn
-import unnamed.ps7
 
 @Composable
 fun ChaloQrCode(
@@ -42,8 +42,8 @@ fun ChaloQrCode(
 
     // On WriterException the matrix is null. The size then falls back to defaultQrSize and every
     // pixel stays white.
-    val bitMatrix: fn? = try {
-        ps7(27).n(
+    val bitMatrix: BitMatrix? = try {
+        MultiFormatWriter().encode(
             data,
             BarcodeFormat.QR_CODE,
             defaultQrSize,
@@ -53,14 +53,14 @@ fun ChaloQrCode(
     } catch (e : WriterException) {
         null
     }
-    val width = bitMatrix?.a ?: defaultQrSize
-    val height = bitMatrix?.b ?: defaultQrSize
+    val width = bitMatrix?.width ?: defaultQrSize
+    val height = bitMatrix?.height ?: defaultQrSize
 
     // ARGB_8888 takes 4 bytes per pixel, so 600 x 600 needs 1,440,000 bytes.
     val qrBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
     for (x in 0 until width) {
         for (y in 0 until height) {
-            qrBitmap.setPixel(x, y, if (bitMatrix?.b(x, y) == true) Color.BLACK else Color.WHITE)
+            qrBitmap.setPixel(x, y, if (bitMatrix?.get(x, y) == true) Color.BLACK else Color.WHITE)
         }
     }
     bitmapState.value = qrBitmap
@@ -88,19 +88,19 @@ fun ChaloStaticQrCode(
         val bitmap: Bitmap = withContext(Dispatchers.Default) {
             val defaultMargin = with(density) { 0.dp.roundToPx() }
             val defaultQrSize = with(density) { 300.dp.roundToPx() }
-            val bitMatrix: fn = ps7(27).n(
+            val bitMatrix: BitMatrix = MultiFormatWriter().encode(
                 data,
                 BarcodeFormat.QR_CODE,
                 defaultQrSize,
                 defaultQrSize,
                 mutableMapOf(EncodeHintType.MARGIN to defaultMargin),
             )
-            val width = bitMatrix.a
-            val height = bitMatrix.b
+            val width = bitMatrix.width
+            val height = bitMatrix.height
             val qrBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
             for (x in 0 until width) {
                 for (y in 0 until height) {
-                    qrBitmap.setPixel(x, y, if (bitMatrix.b(x, y)) Color.BLACK else Color.WHITE)
+                    qrBitmap.setPixel(x, y, if (bitMatrix.get(x, y)) Color.BLACK else Color.WHITE)
                 }
             }
             qrBitmap

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
  * Wraps ChaloQrCode in a composable lambda; note data is passed before modifier.
  */
 fun QrCodeLambda1( modifier: Modifier,
-    data:String?)= @Composable {
+    data:String)= @Composable {
 
     ChaloQrCode(
         data, modifier)

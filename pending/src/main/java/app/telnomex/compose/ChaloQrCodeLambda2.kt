@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
  * Same forwarding as QrCodeLambda1, with data first and modifier second.
  */
 fun QrCodeLambda2( modifier: Modifier,
-    data:String?)= @Composable {
+    data:String)= @Composable {
 
     ChaloQrCode(
         data, modifier)

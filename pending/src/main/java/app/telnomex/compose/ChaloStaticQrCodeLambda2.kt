@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
  * Modifier goes first here, unlike ChaloQrCode, which takes data first.
  */
 fun StaticQrCodeLambda2( modifier: Modifier,
-    data:String?,
+    data:String,
     onRendered:()->Unit)= @Composable {
 
     ChaloStaticQrCode(

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
  * Forwards in the same order as StaticQrCodeLambda2: modifier, data, onRendered.
  */
 fun StaticQrCodeLambda5( modifier: Modifier,
-    data:String?,
+    data:String,
     onRendered:()->Unit)= @Composable {
 
     ChaloStaticQrCode(

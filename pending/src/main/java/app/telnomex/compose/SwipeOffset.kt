@@ -1,10 +1,12 @@
 package app.telnomex.compose
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.SwipeableState
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import kotlin.math.roundToInt
 
+@OptIn(ExperimentalMaterialApi::class)
 class SwipeOffset(private val swipeableState: SwipeableState<ConfirmationState>) :
     (Density) -> IntOffset {
     /**

@@ -2381,6 +2381,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.productbooking.summary.ui.ProductBookingSummaryFragment injectProductBookingSummaryFragment(app.telnomex.productbooking.summary.ui.ProductBookingSummaryFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       app.telnomex.productbooking.summary.ui.ProductBookingSummaryFragment_MembersInjector.injectAppViewModelFactory(instance, appComponentImpl.appViewModelFactoryProvider.get());
       app.telnomex.productbooking.summary.ui.ProductBookingSummaryFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
       return instance;
@@ -5319,6 +5323,10 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.validationsdk.regularbus.ui.postvalidation.PostValidationFragment injectPostValidationFragment(app.telnomex.validationsdk.regularbus.ui.postvalidation.PostValidationFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       app.telnomex.validationsdk.regularbus.ui.postvalidation.PostValidationFragment_MembersInjector.injectViewModelFactory(instance, validationSdkSubComponentImpl.appViewModelFactoryProvider.get());
       app.telnomex.validationsdk.regularbus.ui.postvalidation.PostValidationFragment_MembersInjector.injectConfigProvider(instance, validationSdkAppSubComponentImpl.productValidationConfigProviderProvider.get());
       return instance;

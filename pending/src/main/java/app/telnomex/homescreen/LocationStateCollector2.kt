@@ -6,7 +6,7 @@ import app.telnomex.geoquery.domain.processAndConvertToLegacyGeoFireEvent
 import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
 import com.google.android.gms.maps.model.LatLng
 import unnamed.CoroutineLauncher
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.GeneralExceptionState
 import unnamed.LocationAnalyticsLogger
 import unnamed.LocationFetchFailure
@@ -21,7 +21,7 @@ import unnamed.SettingsResolutionRequired
  */
 class LocationStateCollector2(
     private val viewModel: RegularBusViewModel
-) : FlowEmitter<LocationState> {
+) : FlowCollector<LocationState> {
     override suspend fun emit(value: LocationState) = handleLocationState(value)
 
     /**

@@ -36,6 +36,11 @@ object Utils {
 
     private val launchTimeLogger = TimeLoggerUtil()
 
+    /** The tracking notification's title: the destination stop and its ETA (in seconds) in whole minutes. */
+    @JvmStatic
+    fun getETAString(context: Context, eta: Int, stopName: String): String =
+        "$stopName: ${eta / 60} ${context.getString(app.telnomex.R.string.min)}"
+
     /**
      * The server-aligned time when it is known, otherwise the device clock, in epoch milliseconds.
      */

@@ -222,4 +222,16 @@ data class ChaloDimens (
     // The add-to-favourite title dialog: its fixed width (the dialogs' widest) and the gap between its buttons.
     val dialogWidth: Dp = extraLarge4,
     val buttonSpacing: Dp = medium2,
+    // The premium bus slot tab row: its height and each tab's minimum height (as the shared scrollable tab row's), and the
+    // gap after each tab (the shared row pads each tab by small2 on both sides).
+    val tabRowHeight: Dp = large4,
+    val tabHeight: Dp = large4,
+    val tabSpacing: Dp = medium1,
+    // The swipe-to-proceed control: its height, the gap around its knob and the knob's pill corner.
+    val size48: Dp = large5,
+    val sizeTiny: Dp = small1,
+    val sizeXLarge: Dp = xl,
+    // A ticket's zigzag edge: the canvas height and each tooth's width and height.
+    val zigzagPathHeight: Dp = medium1,
+    val zigzagSize: Dp = medium1,
 )

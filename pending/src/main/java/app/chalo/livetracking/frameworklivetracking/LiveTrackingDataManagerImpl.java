@@ -6,6 +6,8 @@ import app.chalo.livetracking.frameworklivetracking.domain.FetchVehicleLiveGpsLo
 import app.chalo.livetracking.frameworklivetracking.domain.GetSeatAvailabilityUseCase;
 import app.chalo.livetracking.frameworklivetracking.domain.PollEtaForStopIdUseCase;
 import app.telnomex.constants.Source;
+import app.chalo.livetracking.frameworklivetracking.data.model.app.RealTimeSocketResponseErrorType;
+import unnamed.LiveEtaFailure;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -213,5 +215,16 @@ public final class LiveTrackingDataManagerImpl implements LiveTrackingDataManage
         String reference = w.toKey();
         pairs[1] = new kotlin.Pair<>("reference type", reference);
         AnalyticsLogger.logEvent(analyticsContractLocal, "crts response", source, MapsKt.mapOf(pairs), 0L, false, 24);
+    }
+    /** No real-time service of the socket framework takes a vehicle or a booking, so the request fails at once. */
+    @Override
+    public final Flow getPremiumBusLiveEta(String vehicleNumber, String bookingId, Source source) {
+        return kotlinx.coroutines.flow.FlowKt.flowOf(new LiveEtaFailure(RealTimeSocketResponseErrorType.InvalidRtsService.INSTANCE));
+    }
+
+    /** A live ETA request may run as long as the ticket is valid. */
+    @Override
+    public final Long calculateLiveEtaRequestExpiryTime(Long ticketValidityEndTime) {
+        return ticketValidityEndTime;
     }
 }

@@ -3,10 +3,10 @@ package app.telnomex.homescreen.domain
 import unnamed.CommonUtils
 import unnamed.InstantTicketBooking
 import unnamed.InstantTicketEntity
-import unnamed.k32
+import kotlinx.coroutines.flow.FlowCollector
 
-class InstantTicketsMappingCollector(private val downstream: k32<Any>) :
-    k32<List<InstantTicketEntity>> {
+class InstantTicketsMappingCollector(private val downstream: FlowCollector<Any>) :
+    FlowCollector<List<InstantTicketEntity>> {
     /**
      * Converts each entity with toRefundEntity before wrapping it. The order is kept, and an empty
      * list emits an empty list.

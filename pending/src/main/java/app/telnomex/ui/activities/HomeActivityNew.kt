@@ -52,6 +52,9 @@ import java.util.NoSuchElementException
 class HomeActivityNew : BaseBindingActivity<HomeActivityNewBinding>() {
 
     companion object {
+        /** The start-destination value that means no tab is forced open. */
+        const val NO_DESTINATION = -1
+
         /** Opens the home activity where homeScreenNavigation says; null opens the default tab. */
         @JvmStatic
         fun createIntent(context: Context, homeScreenNavigation: HomeScreenNavigation? = null): Intent =

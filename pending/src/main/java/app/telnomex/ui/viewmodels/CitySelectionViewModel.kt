@@ -13,7 +13,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
-class CitySelectionViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel() {
+class CitySelectionViewModel(val savedStateHandle: SavedStateHandle) : ViewModel() {
     private var cities: List<BasicCityInfoAppModel>? = null
 
     private val cityProvider by lazy { DependencyFactory.cityProvider }

@@ -18,5 +18,9 @@ data class InstantTicketWalletAccessState(
     val showShimmerLoading: Boolean = false,
     val activationDurationText: String = "",
     val showPayUsingWallet: Boolean = false,
-    val showOtherModes: Boolean = false
+    val showOtherModes: Boolean = false,
+    val isActivationProceedRequested: Boolean = false,
+    val isPaymentInitiated: Boolean = false,
+    val shouldShowOnlineOption: Boolean = false,
+    val showLoadingState: Boolean = false
 )

@@ -1,5 +1,7 @@
 package app.chalo.productbooking.metro.ui.confirmbooking
 
+import unnamed.ConfirmBookingScreenDataState
+
 private class HandleFinalFareResultFunction(
   private val finalFareAppModel: MetroFinalFareAppModel,
   private val tncList: List<String>,

@@ -1,5 +1,7 @@
 package app.chalo.productbooking.metro.ui.confirmbooking
 
+import unnamed.ConfirmBookingScreenDataState
+
 private class HandleInitialisationIntentFunction(
   private val screenData: ConfirmationBookingScreenData,
 ) : (ConfirmBookingScreenDataState) -> ConfirmBookingScreenDataState {

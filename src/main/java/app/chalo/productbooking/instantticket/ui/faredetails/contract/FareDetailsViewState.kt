@@ -73,4 +73,11 @@ data class FareDetailsViewState(
     val couponCardData: CouponCardData? = null,
     val validationError: String? = null,
     val cartData: MetroFinalFareAppModel? = null,
+    val isFetchFareLoading: Boolean = false,
+    val shouldShowNetworkIssueScreen: Boolean = false,
+    val isPayButtonLoading: Boolean = false,
+    val isInitiateOnlinePaymentLoading: Boolean = false,
+    val shouldNavigateToHomeScreen: Boolean = false,
+    val isBookingInProgress: Boolean = false,
+    val isSmartCardPresent: Boolean = false,
 )

@@ -1,8 +1,0 @@
-package app.telnomex.compose
-
-/**
- * Returns the same captured URL on every call.
- */
-class ChaloHorizontalImageUrlSupplier(private val url: String) : ComposableSupplier {
-    override fun invoke() = url
-}
