@@ -23,4 +23,5 @@ data class ConfirmBookingScreenDataState(
     @JvmField val showFareLoadingShimmer: Boolean,
     @JvmField val showFareFailedSnackbar: Boolean,
     @JvmField val showTncDialog: Boolean,
+    @JvmField val customerDetails: Boolean = false,
 )

@@ -8,7 +8,7 @@ public final class OnRecentStopBasedTripPairClicked extends UiEvent5 {
 
 	public OnRecentStopBasedTripPairClicked(RecentStopBasedTripAppModel recentStopBasedTripAppModel) {
 		super();
-		Intrinsics.K(recentStopBasedTripAppModel, "appModel");
+		Intrinsics.checkNotNullParameter(recentStopBasedTripAppModel, "appModel");
 		this.appModel = recentStopBasedTripAppModel;
 	}
 
@@ -24,7 +24,7 @@ public final class OnRecentStopBasedTripPairClicked extends UiEvent5 {
 			return false;
 		}
 		OnRecentStopBasedTripPairClicked onRecentStopBasedTripPairClicked = (OnRecentStopBasedTripPairClicked) obj;
-		return Intrinsics.w(this.appModel, onRecentStopBasedTripPairClicked.appModel);
+		return Intrinsics.areEqual(this.appModel, onRecentStopBasedTripPairClicked.appModel);
 	}
 
 	@Override

@@ -199,4 +199,11 @@ data class ChaloColor(
     // The see-more / see-less button under a search result list: its label and its fill.
     val actionTextColor: Color = actionText,
     val itemBackgroundColor: Color = cardBackground,
+    // A section heading's text and a form field's caption label.
+    val headingText: Color = black_87,
+    val labelTextColor: Color = labelText,
+    // The line beside a column of steps.
+    val lineColor: Color = divider,
+    // The positive button's label in a two-button dialog (the confirming action).
+    val positiveAction: Color = accentBright,
 )

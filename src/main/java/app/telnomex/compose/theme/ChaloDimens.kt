@@ -234,4 +234,20 @@ data class ChaloDimens (
     // A ticket's zigzag edge: the canvas height and each tooth's width and height.
     val zigzagPathHeight: Dp = medium1,
     val zigzagSize: Dp = medium1,
+    // The star rating bar: each star's size and the gap between stars.
+    val starSize: Dp = large2,
+    val starSpacing: Dp = medium1,
+    // A from/to stop pair: the gap after the side indicator and between the two names.
+    val indicatorSpacing: Dp = medium1,
+    val textLineSpacing: Dp = medium2,
+    // The gap between an icon and its label in a row.
+    val iconTextSpacing: Dp = medium1,
+    // A card with a step icon and a line at its side: the gap under the icon and below the line,
+    // the gap to the card, and the solid and dotted lines' widths.
+    val stepSpacing: Dp = small2,
+    val iconToCardSpacing: Dp = medium2,
+    val solidLineWidth: Dp = small0,
+    val dottedLineWidth: Dp = small0,
+    // The icon beside each line of a bullet list.
+    val lineIconSize: Dp = iconSize,
 )

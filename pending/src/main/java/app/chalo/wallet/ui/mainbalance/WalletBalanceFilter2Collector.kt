@@ -1,7 +1,7 @@
 package app.chalo.wallet.ui.mainbalance
 
 import unnamed.EmptyUiState
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 
 class WalletBalanceFilter2Collector(
     private val downstream: FlowEmitter<Any?>,

@@ -1,7 +1,7 @@
 package app.chalo.wallet.ui.mainbalance
 
 import unnamed.BalanceIntent3
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 
 class WalletBalanceFilter3Collector(
     private val downstream: FlowEmitter<Any?>,

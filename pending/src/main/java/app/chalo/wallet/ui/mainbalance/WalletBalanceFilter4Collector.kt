@@ -1,7 +1,7 @@
 package app.chalo.wallet.ui.mainbalance
 
 import unnamed.BalanceIntent4
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 
 class WalletBalanceFilter4Collector(
     private val downstream: FlowEmitter<Any?>,

@@ -1,6 +1,6 @@
 package app.chalo.wallet.ui.mainbalance
 
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 import unnamed.TransactionClickedIntent
 
 class WalletBalanceFilter5Collector(

@@ -1,6 +1,6 @@
 package app.chalo.wallet.ui.mainbalance
 
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 import unnamed.PromotionClickEvent
 
 class WalletBalanceFilter7Collector(

@@ -5,7 +5,7 @@ package app.telnomex.ncmc.ui.cardinfo
  */
 object BlockCardIntentShowDialog: Function1<ChaloCardInfoViewState, ChaloCardInfoViewState> {
     override fun invoke(old: ChaloCardInfoViewState) = old.copy(
-        blockCardClickedDialog = true,
+        showUserConfirmationDialog = true,
         confirmationDialogType = ConfirmationDialogType.BLOCK_CARD
     )
 }

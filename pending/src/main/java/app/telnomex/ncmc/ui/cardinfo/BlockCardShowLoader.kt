@@ -6,6 +6,6 @@ package app.telnomex.ncmc.ui.cardinfo
  */
 object BlockCardShowLoader: Function1<ChaloCardInfoViewState, ChaloCardInfoViewState> {
     override fun invoke(old: ChaloCardInfoViewState) = old.copy(
-        showScreen = ChaloCardInfoScreenLayoutType.LOADER
+        layoutType = ChaloCardInfoScreenLayoutType.LOADER
     )
 }

@@ -5,7 +5,7 @@ package app.telnomex.ncmc.ui.cardinfo
  */
 object ChangePinShowDetailSecond : Function1<ChaloCardInfoViewState, ChaloCardInfoViewState> {
     override fun invoke(old: ChaloCardInfoViewState) = old.copy(
-        showScreen = ChaloCardInfoScreenLayoutType.CARD_INFO_DETAIL,
-        showDetailScreen = ChaloCardInfoDetailScreenLayoutType.CARD_INFO
+        layoutType = ChaloCardInfoScreenLayoutType.CARD_INFO_DETAIL,
+        cardInfoDetailType = ChaloCardInfoDetailScreenLayoutType.CARD_INFO
     )
 }

@@ -6,6 +6,6 @@ package app.telnomex.ncmc.ui.cardinfo
  */
 object ConfirmationNegativeClearDialog: Function1<ChaloCardInfoViewState, ChaloCardInfoViewState> {
     override fun invoke(old: ChaloCardInfoViewState) = old.copy(
-        blockCardClickedDialog = false
+        showUserConfirmationDialog = false
     )
 }

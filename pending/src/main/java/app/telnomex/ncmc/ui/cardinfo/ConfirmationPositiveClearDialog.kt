@@ -5,6 +5,6 @@ package app.telnomex.ncmc.ui.cardinfo
  */
 object ConfirmationPositiveClearDialog: Function1<ChaloCardInfoViewState, ChaloCardInfoViewState> {
     override fun invoke(old: ChaloCardInfoViewState) = old.copy(
-        blockCardClickedDialog = false
+        showUserConfirmationDialog = false
     )
 }

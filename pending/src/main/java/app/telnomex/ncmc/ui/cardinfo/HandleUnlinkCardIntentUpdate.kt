@@ -11,7 +11,7 @@ internal class HandleUnlinkCardIntentUpdate
 
     override fun invoke(currentState: ChaloCardInfoViewState): ChaloCardInfoViewState {
         return currentState.copy(
-            showConfirmationDialog = true,
+            showUserConfirmationDialog = true,
             confirmationDialogType = ConfirmationDialogType.UNLINK_CARD,
         )
     }

@@ -6,6 +6,6 @@ package app.telnomex.ncmc.ui.cardinfo
  */
 object NcmcRechargeShowDetail: Function1<ChaloCardInfoViewState, ChaloCardInfoViewState> {
     override fun invoke(old: ChaloCardInfoViewState) = old.copy(
-        showScreen = ChaloCardInfoScreenLayoutType.CARD_INFO_DETAIL
+        layoutType = ChaloCardInfoScreenLayoutType.CARD_INFO_DETAIL
     )
 }

@@ -10,7 +10,7 @@ internal class UnlinkCardClearUpdate : (ChaloCardInfoViewState) -> ChaloCardInfo
      */
     override fun invoke(currentState: ChaloCardInfoViewState): ChaloCardInfoViewState {
         return currentState.copy(
-            selectedCardPosition = 0,
+            currentCardPosition = 0,
         )
     }
 }

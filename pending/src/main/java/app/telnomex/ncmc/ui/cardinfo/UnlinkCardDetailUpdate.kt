@@ -11,8 +11,8 @@ internal class UnlinkCardDetailUpdate : (ChaloCardInfoViewState) -> ChaloCardInf
      */
     override fun invoke(currentState: ChaloCardInfoViewState): ChaloCardInfoViewState {
         return currentState.copy(
-            displayMode = ChaloCardInfoScreenLayoutType.CARD_INFO_DETAIL,
-            cardInfoDetailScreenLayoutType = ChaloCardInfoDetailScreenLayoutType.CARD_INFO,
+            layoutType = ChaloCardInfoScreenLayoutType.CARD_INFO_DETAIL,
+            cardInfoDetailType = ChaloCardInfoDetailScreenLayoutType.CARD_INFO,
         )
     }
 }

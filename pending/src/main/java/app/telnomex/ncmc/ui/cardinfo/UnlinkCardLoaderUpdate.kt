@@ -10,7 +10,7 @@ internal class UnlinkCardLoaderUpdate : (ChaloCardInfoViewState) -> ChaloCardInf
      */
     override fun invoke(currentState: ChaloCardInfoViewState): ChaloCardInfoViewState {
         return currentState.copy(
-            displayMode = ChaloCardInfoScreenLayoutType.LOADER
+            layoutType = ChaloCardInfoScreenLayoutType.LOADER
         )
     }
 }

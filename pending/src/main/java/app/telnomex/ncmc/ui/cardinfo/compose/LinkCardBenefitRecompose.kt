@@ -8,4 +8,4 @@ import androidx.compose.ui.Modifier
  */
 @Composable
 private fun LinkCardBenefitRecompose(modifier: Modifier, msg: String) =
-    LinkCardBenefit(modifier = modifier, msg = msg)
+    LinkCardBenefit(modifier = modifier, text = msg)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns each upstream value into a ValidTapInQRScanned change. Upstream must carry only
  * ValidQRScannedIntent values.
  */
-class HandleValidQRScannedIntentFlow(
+internal class HandleValidQRScannedIntentFlow(
     private val flow: Flow<Any?>,
     private val model: TapInScannerFragmentViewModel,
 ) : Flow<TapInScannerPartialChange.QRScanned.ValidTapInQRScanned> {

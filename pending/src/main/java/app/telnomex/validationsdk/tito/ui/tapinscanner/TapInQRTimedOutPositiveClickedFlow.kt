@@ -3,7 +3,7 @@ package app.telnomex.validationsdk.tito.ui.tapinscanner
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class TapInQRTimedOutPositiveClickedFlow(
+internal class TapInQRTimedOutPositiveClickedFlow(
     private val upstream: Flow<TapInScannerIntent>,
     private val model: TapInScannerFragmentViewModel
 ) : Flow<TapInScannerPartialChange.TapInQRTimedOutDialogPositiveClickedPartialChange> {

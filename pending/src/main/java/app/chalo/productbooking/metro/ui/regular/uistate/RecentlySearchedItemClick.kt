@@ -1,11 +1,11 @@
 package app.chalo.productbooking.metro.ui.regular.uistate
 
-import unnamed.MetroLandingIntent
 import unnamed.OnRecentStopBasedTripPairClicked
 import unnamed.RecentStopBasedTripAppModel
+import unnamed.UiEvent5
 
 internal class RecentlySearchedItemClick(
-    private val sendIntent: (MetroLandingIntent) -> Unit,
+    private val sendIntent: (UiEvent5) -> Unit,
     private val item: RecentStopBasedTripAppModel,
 ) : () -> Unit {
     override fun invoke() {
