@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 
 import java.lang.reflect.Type;
 
-import unnamed.pn7;
+import kotlin.text.StringsKt;
 
 /**
  * Deserializes [RecentAdditionRouteInfoEntity], picking the concrete type from the "mode" field.
@@ -23,9 +23,9 @@ public final class RecentAdditionRouteInfoEntityTypeDeserializer implements Json
     JsonElement modeField = jsonObject.get("mode");
     String modeName = modeField != null ? modeField.getAsString() : null;
     // A "bus" match returns the shared singleton and reads no other field.
-    if (pn7.a1(modeName, "bus",true)) {
+    if (StringsKt.equals(modeName, "bus",true)) {
       return RecentAdditionRouteInfoEntity.Bus.INSTANCE;
-    } else if (pn7.a1(modeName,"metro",true)) {
+    } else if (StringsKt.equals(modeName,"metro",true)) {
       return context.deserialize(jsonObject, RecentAdditionRouteInfoEntity.Metro.class);
     } else {
       // Any mode matching neither check becomes Bus through the context, not the singleton.

@@ -6,8 +6,6 @@ import app.chalo.livetracking.frameworklivetracking.domain.FetchVehicleLiveGpsLo
 import app.chalo.livetracking.frameworklivetracking.domain.GetSeatAvailabilityUseCase;
 import app.chalo.livetracking.frameworklivetracking.domain.PollEtaForStopIdUseCase;
 import app.telnomex.constants.Source;
-import app.chalo.livetracking.frameworklivetracking.data.model.app.RealTimeSocketResponseErrorType;
-import unnamed.LiveEtaFailure;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,6 +32,7 @@ import unnamed.Etas;
 import unnamed.EtasList2;
 import unnamed.Route3;
 import app.telnomex.livetracking.ChaloSocketManagerProvider;
+import app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
@@ -49,8 +48,9 @@ public final class LiveTrackingDataManagerImpl implements LiveTrackingDataManage
     public final AnalyticsContract analyticsContract;
     public final BasicInfoContract basicInfoContract;
     public final PollEtaForStopIdUseCase pollEtaForStopIdUseCase;
+    public final PremiumBusTripDetailsPollingHelper premiumBusTripDetailsPollingHelper;
 
-    public LiveTrackingDataManagerImpl(FetchVehicleLiveGpsLocationUseCase fetchVehicleLiveGpsLocationUseCase, GetSeatAvailabilityUseCase seatAvailabilityUseCase, CheckIsTripNotStaleUseCase checkIfTripNotStaleUseCase, ChaloSocketManagerProvider chaloSocketManagerProvider, AnalyticsContract analyticsContract, BasicInfoContract basicInfoContract, PollEtaForStopIdUseCase pollEtaForStopIdUseCase) {
+    public LiveTrackingDataManagerImpl(FetchVehicleLiveGpsLocationUseCase fetchVehicleLiveGpsLocationUseCase, GetSeatAvailabilityUseCase seatAvailabilityUseCase, CheckIsTripNotStaleUseCase checkIfTripNotStaleUseCase, ChaloSocketManagerProvider chaloSocketManagerProvider, AnalyticsContract analyticsContract, BasicInfoContract basicInfoContract, PollEtaForStopIdUseCase pollEtaForStopIdUseCase, PremiumBusTripDetailsPollingHelper premiumBusTripDetailsPollingHelper) {
         Intrinsics.checkNotNullParameter(fetchVehicleLiveGpsLocationUseCase, "fetchVehicleLiveGpsLocationUseCase");
         Intrinsics.checkNotNullParameter(seatAvailabilityUseCase, "seatAvailabilityUseCase");
         Intrinsics.checkNotNullParameter(checkIfTripNotStaleUseCase, "checkIfTripNotStaleUseCase");
@@ -58,12 +58,14 @@ public final class LiveTrackingDataManagerImpl implements LiveTrackingDataManage
         Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
         Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
         Intrinsics.checkNotNullParameter(pollEtaForStopIdUseCase, "pollEtaForStopIdUseCase");
+        Intrinsics.checkNotNullParameter(premiumBusTripDetailsPollingHelper, "premiumBusTripDetailsPollingHelper");
         this.fetchVehicleLiveGpsLocationUseCase = fetchVehicleLiveGpsLocationUseCase;
         this.seatAvailabilityUseCase = seatAvailabilityUseCase;
         this.checkIfTripNotStaleUseCase = checkIfTripNotStaleUseCase;
         this.analyticsContract = analyticsContract;
         this.basicInfoContract = basicInfoContract;
         this.pollEtaForStopIdUseCase = pollEtaForStopIdUseCase;
+        this.premiumBusTripDetailsPollingHelper = premiumBusTripDetailsPollingHelper;
         // Keeps only the provider's realTimeSocketManager.
         this.socketManager = chaloSocketManagerProvider.realTimeSocketManager;
     }
@@ -216,10 +218,10 @@ public final class LiveTrackingDataManagerImpl implements LiveTrackingDataManage
         pairs[1] = new kotlin.Pair<>("reference type", reference);
         AnalyticsLogger.logEvent(analyticsContractLocal, "crts response", source, MapsKt.mapOf(pairs), 0L, false, 24);
     }
-    /** No real-time service of the socket framework takes a vehicle or a booking, so the request fails at once. */
+    /** The ETAs at the booking's stop on its route, from the socket; the caller keeps its trip's vehicle. */
     @Override
     public final Flow getPremiumBusLiveEta(String vehicleNumber, String bookingId, Source source) {
-        return kotlinx.coroutines.flow.FlowKt.flowOf(new LiveEtaFailure(RealTimeSocketResponseErrorType.InvalidRtsService.INSTANCE));
+        return LiveTrackingNewSocketStreams.premiumBusLiveEta(this.socketManager, this.premiumBusTripDetailsPollingHelper, bookingId);
     }
 
     /** A live ETA request may run as long as the ticket is valid. */

@@ -5,8 +5,12 @@ import app.chalo.livetracking.frameworklivetracking.data.model.app.RealtimeSocke
 import app.chalo.livetracking.frameworklivetracking.domain.FetchVehicleLiveGpsLocationUseCase
 import app.telnomex.contract.BasicInfoContract
 import app.telnomex.mvibase.ChaloUseCaseResult
+import app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapNotNull
@@ -14,7 +18,11 @@ import unnamed.EtaResult
 import unnamed.Etas
 import unnamed.EtasList
 import unnamed.EtasList2
+import unnamed.LiveEtaFailure
+import unnamed.LiveEtaResult
+import unnamed.LiveEtaSuccess
 import unnamed.LiveVehicleAppModel
+import unnamed.PremiumBusLiveEtaAppModel
 import unnamed.Route2
 import unnamed.Route3
 import unnamed.RtsServiceKey
@@ -76,6 +84,33 @@ object LiveTrackingNewSocketStreams {
 
         else -> throw IllegalArgumentException("No socket request for $key")
     }
+
+    /**
+     * Live ETAs of a booked premium bus trip: the booking's polled trip details give its stop and
+     * route, whose socket ETA stream comes as LiveEtaSuccess (every vehicle's ETA at the stop) or
+     * LiveEtaFailure on a socket error. Each collection asks for the booking's polling again, since
+     * the end of a collection drops the booking's polling request.
+     */
+    @JvmStatic
+    fun premiumBusLiveEta(
+        socketManager: RealTimeSocketManager,
+        pollingHelper: PremiumBusTripDetailsPollingHelper,
+        bookingId: String,
+    ): Flow<LiveEtaResult> =
+        flow { emitAll(pollingHelper.subscribeForTripDetailsPolling(bookingId)) }
+            .mapNotNull { (it as? ChaloUseCaseResult.Success)?.data?.let { trip -> RealTimeSocketRequest.Etas(trip.stopId, trip.routeId) } }
+            .distinctUntilChanged()
+            .flatMapLatest { request ->
+                socketManager.subscribe(request).mapNotNull { result ->
+                    when (result) {
+                        is RealtimeSocketResult.Success.Etas -> LiveEtaSuccess(
+                            result.etaList.map { PremiumBusLiveEtaAppModel(it.vehicleNumber, it.eta, it.timeStamp, null) }
+                        )
+                        is RealtimeSocketResult.Error -> LiveEtaFailure(result.errorType)
+                        else -> null
+                    }
+                }
+            }
 
     private fun SocketEta.toEtaAppModel(): EtaAppModel =
         EtaAppModel(etaId, eta, vehicleNumber, minEta, maxEta, timeStamp, lastStopId, isBusHalted, null)

@@ -56,7 +56,7 @@ class WalletBalanceViewModel @Inject constructor(
     internal val getWalletAndAllTransactionsUseCase: GetWalletAndAllTransactionsUseCase,
     internal val resourcesHelper: IResourcesHelper,
     getWalletAppReclaimCompletionTimeUseCase: GetWalletAppReclaimCompletionTimeUseCase,
-    private val analyticsContract: AnalyticsContract,
+    internal val analyticsContract: AnalyticsContract,
     postDeviceIdForWalletMigrationUseCase: PostDeviceIdForWalletMigrationUseCase,
     internal val getBannerForWalletScreenUseCase: GetBannerForWalletScreenUseCase,
     internal val currencyFeature: CurrencyFeature,

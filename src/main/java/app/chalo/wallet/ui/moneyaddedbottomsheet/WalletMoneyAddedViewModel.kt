@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.merge
 class WalletMoneyAddedViewModel
 @Inject
 constructor(
-    private val analyticsContract: AnalyticsContract,
+    internal val analyticsContract: AnalyticsContract,
     private val currencyFeature: CurrencyFeature
 ) : ChaloBaseMviViewModel<WalletMoneyAddedIntent, WalletMoneyAddedViewState, WalletMoneyAddedSideEffect, WalletMoneyAddedPartialChange>() {
 

@@ -1,6 +1,6 @@
 package app.quarato.in.myapplication.mvp;
 
-import app.quarato.in.ApiFailure;
+import unnamed.ApiFailure;
 
 /**
  * Callback for one data request. onFailure takes an ApiFailure, and onError takes a thrown

@@ -72,7 +72,7 @@ fun FavouriteListComposable(viewState: FavoriteListViewState, onItemClick: (Any)
         if (viewState.noFavoriteAvailable)
             ChaloHeaderTextComposable(
                 text = stringResource(R.string.no_fav_item_available),
-                alignment = TextAlign.Center
+                textAlign = TextAlign.Center
             )
         else {
             FavoriteListCardComposable(

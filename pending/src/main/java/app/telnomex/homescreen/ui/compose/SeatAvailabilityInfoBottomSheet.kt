@@ -22,7 +22,7 @@ import app.telnomex.compose.ChaloSpacerHeightMedium4
 import app.telnomex.compose.ChaloSpacerHeightSectionHeadingContent
 import app.telnomex.compose.ChaloSpacerWidthMedium3
 
-import unnamed.CommonUtils3
+import app.telnomex.compose.theme.bold
 
 /**
  * Each text row is optional and is left out when its text is null. Rows always appear in the order
@@ -50,7 +50,7 @@ fun SeatAvailabilityInfoBottomSheet(
             Text(
                 text = it,
                 color = ChaloTheme.color.black_87,
-                style = CommonUtils3.h3TextStyle()
+                style = ChaloTheme.typography.h3.bold()
             )
             ChaloSpacerHeightSectionHeadingContent()
         }

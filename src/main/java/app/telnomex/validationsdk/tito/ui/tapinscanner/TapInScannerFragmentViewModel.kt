@@ -71,12 +71,12 @@ class TapInScannerFragmentViewModel @Inject constructor(
     private val tapInQROfDifferentBusScannedUseCase: TapInQROfDifferentBusScannedUseCase,
     private val invalidQRScannedAfterScanningValidQRUseCase: InvalidQRScannedAfterScanningValidQRUseCase,
     private val getTimeRemainingForProductExpiryUseCase: GetTimeRemainingForProductExpiryUseCase,
-    private val missedTappingOutUseCase: MissedTappingOutUseCase,
+    internal val missedTappingOutUseCase: MissedTappingOutUseCase,
     private val bleValidationHelper: TITOBleValidationHelperV2,
     private val enableBLEValidationForTITOUseCase: EnableBLEValidationForTITOUseCase,
     private val getPayloadOverInternetSendDelayUseCase: GetPayloadOverInternetSendDelayUseCase,
-    private val getTITOValidationConfigForCurrentCityUseCase: GetTITOValidationConfigForCurrentCityUseCase,
-    private val getTitoBLEValidationPayloadUseCase: GetTitoBLEValidationPayloadUseCase,
+    internal val getTITOValidationConfigForCurrentCityUseCase: GetTITOValidationConfigForCurrentCityUseCase,
+    internal val getTitoBLEValidationPayloadUseCase: GetTitoBLEValidationPayloadUseCase,
     private val analyticsContract: AnalyticsContract,
 ) : ChaloBaseMviViewModel<TapInScannerIntent, TapInScannerState, TapInScannerSideEffect, TapInScannerPartialChange>() {
 

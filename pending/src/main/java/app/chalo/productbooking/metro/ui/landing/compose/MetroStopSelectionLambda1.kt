@@ -1,9 +1,0 @@
-package app.chalo.productbooking.metro.ui.landing.compose
-
-internal class MetroStopSelectionLambda1 internal constructor(private val `$uiState`: StopSelectionUIState) : Function0<Unit> {
-  override operator fun invoke() {
-    val eventHandler = `$uiState`.getEventHandler()
-    // A null handler makes the click a no-op.
-    if (eventHandler != null) eventHandler.onAction()
-  }
-}
