@@ -9,8 +9,8 @@ public final class LoadingState2 extends BottomSheetType3 {
     public final LoadingDialogUIState loadingDialogUIState;
 
     public LoadingState2(LoadingDialogUIState loadingDialogUIState) {
-        Intrinsics.checkNotNullParameter(loadingDialogUIState, "loadingDialogUIState");
         super();
+        Intrinsics.checkNotNullParameter(loadingDialogUIState, "loadingDialogUIState");
         this.loadingDialogUIState = loadingDialogUIState;
     }
 

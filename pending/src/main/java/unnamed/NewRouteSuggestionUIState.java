@@ -40,7 +40,7 @@ public final class NewRouteSuggestionUIState {
         // Mixes spec, title, from stop, to stop, divider, close button, submit and cancel in that
         // order, each step scaled by 31. Keep it in step with the fields equals compares. All
         // fields except title and closeBtnUIState are dereferenced directly and must be non-null.
-        return this.cancelButtonUIState.hashCode() + ((this.submitButtonUIState.hashCode() + HashCodeHelper.combine(this.closeBtnUIState, (this.textFieldDividerUIState.hashCode() + ((this.toStopTextField.hashCode() + ((this.fromStopTextField.hashCode() + HashUtils2.combineHash(this.title, (this.spec.hashCode() + 0) * 31, 31)) * 31)) * 31)) * 31, 31)) * 31);
+        return this.cancelButtonUIState.hashCode() + ((this.submitButtonUIState.hashCode() + MiscUtils.hashCodeWithMultiplier(this.closeBtnUIState, (this.textFieldDividerUIState.hashCode() + ((this.toStopTextField.hashCode() + ((this.fromStopTextField.hashCode() + HashUtils2.combineHash(this.title, (this.spec.hashCode() + 0) * 31, 31)) * 31)) * 31)) * 31, 31)) * 31);
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.telnomex.AppDependenciesKt;
 import app.telnomex.DependencyFactory;
 import app.telnomex.TelnomexApplication;
 import app.telnomex.models.CtaAction;
+import app.telnomex.models.NpsSurvey;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,6 +1,8 @@
 package app.telnomex.utils
 
+import app.telnomex.DependencyFactory
 import app.telnomex.models.mTicketing.MTicketPassengerInfo
+import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -25,5 +27,15 @@ object BookingUtils {
             )
         }
         return passengerList.toString()
+    }
+
+    /**
+     * A fare in whole currency units as display text: the current city's currency symbol, then the
+     * amount, with no decimals when it is whole and two otherwise.
+     */
+    @JvmStatic
+    fun getFareStringWithCurrency(fare: Double): String {
+        val amount = if (fare % 1.0 == 0.0) fare.toLong().toString() else String.format(Locale.ENGLISH, "%.2f", fare)
+        return DependencyFactory.currencyFeature.currencySymbol + amount
     }
 }

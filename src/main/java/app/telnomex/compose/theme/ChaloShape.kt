@@ -20,6 +20,7 @@ data class ChaloShape(
     @JvmField val shimmerShape: Shape = smallRoundedCorner,
     // Named shapes read through ChaloThemeDefaults, on the corners above.
     @JvmField val small: Shape = smallRoundedCorner,
+    @JvmField val medium: Shape = mediumRoundedCorner,
     @JvmField val smallRoundedCornerShape: Shape = smallRoundedCorner,
     @JvmField val labelShape: Shape = smallRoundedCorner,
     @JvmField val tabShape: Shape = mediumRoundedCorner,
