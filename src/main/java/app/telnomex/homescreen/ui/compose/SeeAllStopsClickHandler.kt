@@ -1,0 +1,15 @@
+package app.telnomex.homescreen.ui.compose
+
+import unnamed.NearbyStopAndTripsUiModel
+import unnamed.RegularBusScreenIntent
+import unnamed.SeeAllStopsClicked
+
+private class SeeAllStopsClickHandler(
+  private val sendIntent: (RegularBusScreenIntent) -> Unit,
+  private val nearbyStopAndTripsUiModel: NearbyStopAndTripsUiModel,
+) : () -> Unit {
+  override fun invoke() {
+    // Sends the model given at construction, not one passed per click.
+    sendIntent(SeeAllStopsClicked(nearbyStopAndTripsUiModel))
+  }
+}
