@@ -51,7 +51,18 @@ public final class RoomDaoCallable implements Callable {
         Object argument = this.argument;
         Object dao = this.dao;
         switch (type) {
-            // Reached by every type, so a wrong type value surfaces as a ClassCastException here.
+            case 22: {
+                TransitModeRoomDao recentTripDao = (TransitModeRoomDao) dao;
+                recentTripDao.database.beginTransaction();
+                try {
+                    recentTripDao.__insertionAdapterOfTransitModeEntity.insert((RecentTripEntity) argument);
+                    recentTripDao.database.setTransactionSuccessful();
+                } finally {
+                    recentTripDao.database.endTransaction();
+                }
+                return unit;
+            }
+            // Reached by every other type, so a wrong type value surfaces as a ClassCastException here.
             case 8:
             default: {
                 PremiumBusTripDaoImpl tripDao = (PremiumBusTripDaoImpl) dao;

@@ -1076,11 +1076,11 @@ public final class TelnomexAppHelpers {
     public static void trackAppOpen(String source) {
         if (!SplashScreen.appOpenTracked) {
             boolean isConfigMigrated = ChaloConfigFeatureOld.isMigrated();
-            AnalyticsContract analyticsContract = (AnalyticsContract) SplashScreen.analyticsContract.getValue();
+            app.telnomex.contract.AnalyticsContract analyticsContract = SplashScreen.analyticsContract.getValue();
             kotlin.Pair[] eventProperties = new kotlin.Pair[]{
                     new kotlin.Pair<>("isChaloConfigMigrated", Boolean.valueOf(isConfigMigrated)),
                     new kotlin.Pair<>("src", source == null ? "" : source)};
-            analyticsContract.raiseAnalyticsEvent("app open", source == null ? "" : source, MapsKt.mapOf(eventProperties), Long.MIN_VALUE, true);
+            analyticsContract.raiseAnalyticsEvent("app open", source == null ? "" : source, MapsKt.mapOf(eventProperties), Long.MIN_VALUE, true, true);
             SplashScreen.appOpenTracked = true;
 
             // track sessions
@@ -1146,8 +1146,7 @@ public final class TelnomexAppHelpers {
             } else {
                 chaloTimeEvent = new AnalyticsEvent("chaloTime not available", Long.MIN_VALUE);
             }
-            Lazy analyticsContractLazy = SplashScreen.analyticsContract;
-            ((AnalyticsContract) analyticsContractLazy.getValue()).postEvent(chaloTimeEvent);
+            SplashScreen.analyticsContract.getValue().postEvent(chaloTimeEvent);
 
             // track fresh install or update
             String appNewVersionName = String.valueOf(1130);
@@ -1163,14 +1162,14 @@ public final class TelnomexAppHelpers {
 
                 AnalyticsEvent appInstalledEvent = new AnalyticsEvent("chalo app updated or installed", Long.MIN_VALUE);
                 appInstalledEvent.addProperty("current app version", appNewVersionName);
-                ((AnalyticsContract) analyticsContractLazy.getValue()).postEvent(appInstalledEvent);
+                SplashScreen.analyticsContract.getValue().postEvent(appInstalledEvent);
             } else {
                 AppDependenciesKt.getConfigMap().put("installStatus", "existingInstall");
             }
             if (!StringsKt.equals(appNewVersionName, appOldVersionName, true)) {
-                AnalyticsEvent chaloAppUpdatedEvent = ComposeAndCryptoUtils.createEntry("chalo app updated", Long.MIN_VALUE, appOldVersionName, "previous app version");
+                AnalyticsEvent chaloAppUpdatedEvent = ComposeAndCryptoUtils.createEntry("chalo app updated", Long.MIN_VALUE, "previous app version", appOldVersionName);
                 chaloAppUpdatedEvent.addProperty("current app version", appNewVersionName);
-                ((AnalyticsContract) analyticsContractLazy.getValue()).postEvent(chaloAppUpdatedEvent);
+                SplashScreen.analyticsContract.getValue().postEvent(chaloAppUpdatedEvent);
             }
         }
     }

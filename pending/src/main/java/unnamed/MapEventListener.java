@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;

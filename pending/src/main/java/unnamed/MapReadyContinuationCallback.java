@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -12,7 +14,7 @@ import kotlin.Result;
  * the continuation as its result.
  */
 public final class MapReadyContinuationCallback implements OnMapReadyCallback {
-    public final Continuation2 continuation;
+    public final Continuation continuation;
 
     public MapReadyContinuationCallback(ContinuationWrapper continuationWrapper) {
         this.continuation = continuationWrapper;

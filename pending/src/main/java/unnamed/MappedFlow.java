@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.chalo.quickpay.ui.quickpaybottomsheet.QuickpayBottomSheetSecondFilterCollector;
@@ -42,7 +44,7 @@ public final class MappedFlow implements ValueFlow {
    public final int stage;
 
    @Override
-   public final Object collect(FlowEmitter collector, Continuation2 continuation) {
+   public final Object collect(FlowEmitter collector, Continuation continuation) {
       Object result;
 
       // Each stage wraps the downstream collector in its own mapping collector

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import app.telnomex.electricitybill.ui.ebillpaymentsuccess.EBillPaymentSuccessFragment;
 import app.telnomex.electricitybill.ui.ebillpaymentsuccess.OkClickTrackingCollector;
 import app.telnomex.electricitybill.ui.ebillpaymentsuccess.OrderDetailsCollector;
@@ -12,7 +14,7 @@ public final class MappedFlowCollector implements FlowCollector {
     public final EBillPaymentSuccessFragment fragment;
 
     @Override
-    public final Object collect(FlowEmitter collector, Continuation2 continuation) {
+    public final Object collect(FlowEmitter collector, Continuation continuation) {
         Object unit = UnitObject.INSTANCE;
         // Mode 0 wraps the downstream collector for OK-click handling. Any other mode value wraps
         // it for order details.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MappingFlowCollector implements Flow {
@@ -19,7 +21,7 @@ public final class MappingFlowCollector implements Flow {
      * PremiumBusBookingFilter. Both are given the tag.
      */
     @Override
-    public Object collect(FlowEmitter flowEmitter, Continuation2 continuation) {
+    public Object collect(FlowEmitter flowEmitter, Continuation continuation) {
         Object obj;
         switch (mode) {
             case 0:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.coroutines.Continuation;
+
 import app.chalo.productbooking.metro.dao.MetroTicketDaoDefaults;
 
 import java.util.ArrayList;
@@ -31,11 +35,11 @@ public final class MetroDaoLambda implements Function1 {
       // statuses.
       switch (caseIndex) {
         case 0: {
-          Continuation2 p02 = (Continuation2) continuation;
+          Continuation p02 = (Continuation) continuation;
           return MetroTicketDaoDefaults.clearExistingDataAndInsertMetroTickets(metroDao, (List) arguments, p02);
         }
         default: {
-          Continuation2 p02 = (Continuation2) continuation;
+          Continuation p02 = (Continuation) continuation;
           return MetroTicketDaoDefaults.updateMetroTicketBookingStatusList(metroDao, (List) arguments, p02);
         }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.material.ModalBottomSheetValue;
 
 /**
@@ -38,7 +40,7 @@ public final class ModalBottomSheetStateCollector implements FlowEmitter {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.mode;
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.di.AppModule;
+
 import dagger.internal.Preconditions;
 
 

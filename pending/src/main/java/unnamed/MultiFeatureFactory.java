@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.utils.TimeUtilsContract;
+
 import app.telnomex.features.UserProfileDetailsProvider;
 
 import app.telnomex.errorreporting.ErrorReporterContract;

@@ -23,14 +23,13 @@ public final class NavigateToSlotSelectionScreen extends ChangeBase {
     public final String configId;
 
     public NavigateToSlotSelectionScreen(int tripsPerDay, int totalRequiredTrips, SuperPassSubTypes passSubType, SelectedDateRange selectedDateRange, SlotScreenType slotScreenType, Double maxFarePerTrip, String passId, String configId, List weekdayList) {
-        // A null required argument fails here, before the superclass constructor runs or any state
-        // is set.
+        super();
+        // A null required argument fails here, before any state is set.
         Intrinsics.checkNotNullParameter(weekdayList, "weekdayList");
         Intrinsics.checkNotNullParameter(passId, "passId");
         Intrinsics.checkNotNullParameter(passSubType, "passSubType");
         Intrinsics.checkNotNullParameter(slotScreenType, "slotScreenType");
         Intrinsics.checkNotNullParameter(configId, "configId");
-        super();
         this.weekdayList = weekdayList;
         this.tripsPerDay = tripsPerDay;
         this.selectedDateRange = selectedDateRange;
@@ -51,7 +50,7 @@ public final class NavigateToSlotSelectionScreen extends ChangeBase {
         // A null selectedDateRange or maxFarePerTrip contributes 0, matching the null-tolerant
         // comparisons in equals.
         int withRange = (hash + (selectedDateRange == null ? 0 : selectedDateRange.hashCode())) * 31;
-        int withPassId = HashUtil.combine(this.passId, withRange, 31);
+        int withPassId = MiscUtils.hashCodeWithMultiplier(this.passId, withRange, 31);
         int withSubType = (this.passSubType.hashCode() + withPassId) * 31;
         int withTrips = ((this.slotScreenType.hashCode() + withSubType) * 31 + this.totalRequiredTrips) * 31;
         Double maxFare = this.maxFarePerTrip;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.di.AppComponent;
+
 import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import androidx.compose.ui.unit.Velocity;
@@ -23,19 +25,19 @@ public abstract class NestedScrollDefaults {
      * This and preFlingDefault complete without suspending and return a boxed zero Velocity. The
      * continuation is never used.
      */
-    public static Object postFlingDefault(NestedScrollConnection nestedScrollConnection, long j, long j2, Continuation2 continuation2) {
+    public static Object postFlingDefault(NestedScrollConnection nestedScrollConnection, long j, long j2, Continuation continuation2) {
         return zeroPostFlingVelocity(nestedScrollConnection, j, j2, continuation2);
     }
 
-    public static Object preFlingDefault(NestedScrollConnection nestedScrollConnection, long j, Continuation2 continuation2) {
+    public static Object preFlingDefault(NestedScrollConnection nestedScrollConnection, long j, Continuation continuation2) {
         return zeroPreFlingVelocity(nestedScrollConnection, j, continuation2);
     }
 
-    public static Object zeroPostFlingVelocity(NestedScrollConnection nestedScrollConnection, long j, long j2, Continuation2 continuation2) {
+    public static Object zeroPostFlingVelocity(NestedScrollConnection nestedScrollConnection, long j, long j2, Continuation continuation2) {
         return Velocity.box_impl(Velocity.Companion.getZero_9UxMQ8M());
     }
 
-    public static Object zeroPreFlingVelocity(NestedScrollConnection nestedScrollConnection, long j, Continuation2 continuation2) {
+    public static Object zeroPreFlingVelocity(NestedScrollConnection nestedScrollConnection, long j, Continuation continuation2) {
         return Velocity.box_impl(Velocity.Companion.getZero_9UxMQ8M());
     }
 
@@ -51,11 +53,11 @@ public abstract class NestedScrollDefaults {
         return preScrollDefault(helper, available, source);
     }
 
-    public static Object postFlingDelegate(NestedScrollConnection helper, long consumed, long available, Continuation2 continuation) {
+    public static Object postFlingDelegate(NestedScrollConnection helper, long consumed, long available, Continuation continuation) {
         return postFlingDefault(helper, consumed, available, continuation);
     }
 
-    public static Object preFlingDelegate(NestedScrollConnection helper, long available, Continuation2 continuation) {
+    public static Object preFlingDelegate(NestedScrollConnection helper, long available, Continuation continuation) {
         return preFlingDefault(helper, available, continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.accounts.NetworkErrorException;
 
 import app.telnomex.network.rest.request.ChaloRequest;
@@ -13,7 +15,7 @@ import retrofit2.Response;
 
 public final class NetworkResponseHandler {
     public final ChaloRequest requestSpec;
-    public final Continuation2 continuation;
+    public final Continuation continuation;
 
     public NetworkResponseHandler(final ChaloRequest spec, final OnceResumableContinuation continuation) {
         this.requestSpec = spec;

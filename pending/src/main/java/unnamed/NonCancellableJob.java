@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -59,7 +61,7 @@ public final class NonCancellableJob extends o implements Job2 {
    }
 
    @Override
-   public Object join(Continuation2 continuation) {
+   public Object join(Continuation continuation) {
       // Throws instead of suspending forever, since completion never happens.
       throw new UnsupportedOperationException("This job is always active");
    }

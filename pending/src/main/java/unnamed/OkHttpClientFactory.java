@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.network.interceptor.TokenRefreshContract;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;

@@ -79,7 +79,7 @@ public final class PBPreBookingSlotSelectionViewState {
         // fields add 0. Keep this order in step with equals when adding a field. For example, a
         // running value r with isProceedBtnVisible true becomes (r + 1) * 31.
         int result = this.passMetaData.hashCode() * 31;
-        result = HashCodeUtils.addHashCode(this.tripSlotUiDetailsList, result, 31);
+        result = MiscUtils.hashCodeWithMultiplier(this.tripSlotUiDetailsList, result, 31);
         result = (this.slotScreenType.hashCode() + result) * 31;
         result = (result + (this.isProceedBtnVisible ? 1 : 0)) * 31;
         result = (result + (this.isLoading ? 1 : 0)) * 31;
@@ -88,7 +88,7 @@ public final class PBPreBookingSlotSelectionViewState {
         // tripsPerDay is added as a plain int after the bottom sheet term is multiplied, so a
         // value of 0 still shifts the result by one factor of 31.
         result = ((result + (baseObject == null ? 0 : baseObject.hashCode())) * 31 + this.tripsPerDay) * 31;
-        result = HashCodeUtils.addHashCode(this.weekdayList, result, 31);
+        result = MiscUtils.hashCodeWithMultiplier(this.weekdayList, result, 31);
         SelectedDateRange selectedDateRange = this.selectedDateRange;
         result = ((result + (selectedDateRange == null ? 0 : selectedDateRange.hashCode())) * 31 + this.totalRequiredTrips) * 31;
         Double d = this.maxFarePerTrip;

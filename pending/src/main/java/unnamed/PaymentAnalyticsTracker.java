@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.checkout.analytics.CheckoutAnalyticsHelper;
+
 import kotlin.collections.MapsKt;
 import app.telnomex.utils.Utils;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import app.telnomex.electricitybill.ui.paymenthistory.PaymentHistoryClickCollector;
 import app.telnomex.electricitybill.ui.paymenthistory.PaymentHistoryViewModel;
 import app.telnomex.electricitybill.ui.paymenthistory.ScreenOpenedTracker;
@@ -18,7 +20,7 @@ public final class PaymentHistoryFlowMapper implements i32 {
    }
 
    @Override
-   public Object collect(k32 collector, Continuation2 continuation) {
+   public Object collect(k32 collector, Continuation continuation) {
       Object unit = ff8.a;
       // Mode 0 wraps the collector in PaymentHistoryClickCollector; any other mode wraps it in
       // ScreenOpenedTracker.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.checkout.utility.RazorPayHelper;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.telnomex.R;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import app.telnomex.features.ChaloConfigFeature;
+import app.telnomex.checkout.analytics.CheckoutAnalyticsHelper;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
+import app.telnomex.features.UserProfileDetailsProvider;
+
+import app.telnomex.features.CurrencyFeature;
+
 import app.telnomex.providers.CityProvider;
 
 import app.chalo.walletframework.wallet.data.repository.WalletRepository;

@@ -59,7 +59,7 @@ public final class PbOdPairWithSlotsCardUiState {
         result = (result + (fromInfo == null ? 0 : fromInfo.hashCode())) * 31;
         TextViewState toInfo = this.toStopInfo;
         result = (result + (toInfo == null ? 0 : toInfo.hashCode())) * 31;
-        result = HashUtils2.mixListHash(this.slots, result, 31);
+        result = MiscUtils.hashCodeWithMultiplier(this.slots, result, 31);
         // Dereferenced directly, so directionsToStopUIState must be non-null before hashing.
         result = (result + this.directionsToStopUIState.hashCode()) * 31;
         OutlinedButtonUIState viewAll = this.viewAllTimeSlots;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
@@ -11,7 +13,7 @@ public abstract class PointerInputHelpers {
      * The bit-0 flag in i selects PointerEventPass.Main instead of the passed pass. A non-null obj
      * always throws, so only null may be passed there.
      */
-    public static Object awaitPointerEventWithDefaults(AwaitPointerEventScope awaitPointerEventScope, PointerEventPass pointerEventPass, Continuation2 continuation2, int i, Object obj) {
+    public static Object awaitPointerEventWithDefaults(AwaitPointerEventScope awaitPointerEventScope, PointerEventPass pointerEventPass, Continuation continuation2, int i, Object obj) {
         if (obj == null) {
             return awaitPointerEventScope.awaitPointerEvent((i & 1) != 0 ? PointerEventPass.Main : pointerEventPass, continuation2);
         } else {
@@ -29,11 +31,11 @@ public abstract class PointerInputHelpers {
     /**
      * This and the OrNull variant both reach the matching *Direct method, which ignores j.
      */
-    public static Object invokeScopedBlock(AwaitPointerEventScope awaitPointerEventScope, long j, Function2 function2, Continuation2 continuation2) {
+    public static Object invokeScopedBlock(AwaitPointerEventScope awaitPointerEventScope, long j, Function2 function2, Continuation continuation2) {
         return invokeScopedBlockDirect(awaitPointerEventScope, j, function2, continuation2);
     }
 
-    public static Object invokeScopedBlockOrNull(AwaitPointerEventScope awaitPointerEventScope, long j, Function2 function2, Continuation2 continuation2) {
+    public static Object invokeScopedBlockOrNull(AwaitPointerEventScope awaitPointerEventScope, long j, Function2 function2, Continuation continuation2) {
         return invokeScopedBlockOrNullDirect(awaitPointerEventScope, j, function2, continuation2);
     }
 
@@ -102,21 +104,21 @@ public abstract class PointerInputHelpers {
      * The wrapper, the plain method and the Direct method all run the block the same way. Any of
      * them may be called.
      */
-    public static Object invokeScopedBlockWrapper(AwaitPointerEventScope awaitPointerEventScope, long j, Function2 function2, Continuation2 continuation2) {
+    public static Object invokeScopedBlockWrapper(AwaitPointerEventScope awaitPointerEventScope, long j, Function2 function2, Continuation continuation2) {
         return invokeScopedBlock(awaitPointerEventScope, j, function2, continuation2);
     }
 
-    public static Object invokeScopedBlockOrNullWrapper(AwaitPointerEventScope awaitPointerEventScope, long j, Function2 function2, Continuation2 continuation2) {
+    public static Object invokeScopedBlockOrNullWrapper(AwaitPointerEventScope awaitPointerEventScope, long j, Function2 function2, Continuation continuation2) {
         return invokeScopedBlockOrNull(awaitPointerEventScope, j, function2, continuation2);
     }
 
-    public static Object invokeScopedBlockDirect(AwaitPointerEventScope awaitPointerEventScope, long j, Function2 function2, Continuation2 continuation2) {
+    public static Object invokeScopedBlockDirect(AwaitPointerEventScope awaitPointerEventScope, long j, Function2 function2, Continuation continuation2) {
         // The block gets the scope as its receiver and the caller's continuation. The long j is
         // dropped, and the block's result or suspension marker is returned as is.
         return function2.invoke(awaitPointerEventScope, continuation2);
     }
 
-    public static Object invokeScopedBlockOrNullDirect(AwaitPointerEventScope awaitPointerEventScope, long j, Function2 function2, Continuation2 continuation2) {
+    public static Object invokeScopedBlockOrNullDirect(AwaitPointerEventScope awaitPointerEventScope, long j, Function2 function2, Continuation continuation2) {
         return function2.invoke(awaitPointerEventScope, continuation2);
     }
 }

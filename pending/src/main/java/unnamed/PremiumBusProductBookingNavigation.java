@@ -28,7 +28,7 @@ public final class PremiumBusProductBookingNavigation extends ProductBookingNavi
 
     public final int hashCode() {
         // Covers the same four fields as equals, so equal objects hash alike.
-        int hash = HashUtils2.combineHash(this.routeIdsWithODPair, CallbackComposer.combineObject(this.toStop, this.fromStop.hashCode() * 31, 31), 31);
+        int hash = HashUtils2.combineHash(this.routeIdsWithODPair, MiscUtils.hashCodeWithMultiplier(this.toStop, this.fromStop.hashCode() * 31, 31), 31);
         long time = this.timeInMillisForRepurchase;
         // Folds the long the same way as Long.hashCode, so 0x100000002 gives 1 ^ 2 = 3.
         return hash + (int) (time ^ (time >>> 32));

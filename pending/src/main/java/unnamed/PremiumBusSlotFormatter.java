@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.utils.TimeUtilsContract;
+
 import app.telnomex.providers.StringProvider;
 
 import app.chalo.premiumbus.data.models.app.PBAvailableSlotsTripAppModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.chalo.premiumbus.data.models.app.PremiumStopDetailsAppModel;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus;

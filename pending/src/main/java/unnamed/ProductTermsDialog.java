@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.utilities.analytics.events.AnalyticsEvent;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
+import app.telnomex.DependencyFactory;
 import app.telnomex.R;
 import app.telnomex.models.mTicketing.ProductConfiguration;
 import app.telnomex.ui.views.OrderedTextList;
@@ -29,7 +32,7 @@ public class ProductTermsDialog extends DialogFragment {
         dialog.show(manager, "tv7");
 
         final AnalyticsEvent event = new AnalyticsEvent("terms and conditions open", Long.MIN_VALUE);
-        cr1.c().f(event);
+        AppEventBus.getDefault().post(event);
     }
 
     @Override
@@ -40,7 +43,7 @@ public class ProductTermsDialog extends DialogFragment {
         final OrderedTextList textContainer = view.findViewById(R.id.list);
         textContainer.setShowBracketAfterNumber(true);
 
-        final ProductConfiguration configuration = PriceFormatter.getProductConfiguration(productId);
+        final ProductConfiguration configuration = DependencyFactory.Companion.getBookingFeature().getProductConfigurationOffline(productId);
         final List<String> productTerms = (configuration != null) ? configuration.getProductTerms() : null;
         // A missing configuration, null terms or an empty list all fall back to the general
         // instructions array.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.utilities.analytics.events.AnalyticsEvent;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;

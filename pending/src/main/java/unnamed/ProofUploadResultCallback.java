@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.features.ImagePickAndUploadFeature;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlertDialog;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import app.telnomex.checkout.analytics.CheckoutAnalyticsHelper;
+import app.telnomex.checkout.data.repository.CheckoutRepository;
+import app.telnomex.errorreporting.ErrorReporterContract;
+import app.telnomex.usecase.GetChaloTimeUseCase;
+import app.telnomex.checkout.domain.GetInaiCheckoutUseCase;
+import app.chalo.walletframework.wallet.data.repository.dao.WalletDao;
+
+import app.telnomex.features.CurrencyFeature;
+
 import app.telnomex.providers.CityProvider;
 
 import app.telnomex.features.IChaloTimeFeature;
@@ -45,7 +54,7 @@ import javax.inject.Provider;
  * Builds one of thirty object types, chosen by kind. Each get() makes a new instance and calls
  * get() on both wrapped providers.
  */
-public final class ProviderFactory3 implements Provider2 {
+public final class ProviderFactory3 implements ObjectProvider2 {
     /**
      * firstProvider supplies the built object's first constructor argument and secondProvider its
      * second, in that order for every kind.

@@ -15,7 +15,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
  * Provider that picks what to build from an id fixed at construction. Renumbering the cases
  * changes what an existing id returns.
  */
-public final class ProviderFactory6 implements Provider2 {
+public final class ProviderFactory6 implements ObjectProvider2 {
 
     public final int id;
 

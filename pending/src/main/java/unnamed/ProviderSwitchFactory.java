@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.telnomex.errorreporting.ErrorReporterContract;
+import app.chalo.livetracking.domain.FetchRemoteSearchResultUseCase;
+import app.telnomex.utils.TimeUtilsContract;
+
 import app.telnomex.features.IChaloTimeFeature;
 import app.telnomex.utils.abtestanalytics.ABTestAnalyticsContract;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.taskmanager.contract.TaskOwner;
+
 import java.util.Objects;
 import java.util.concurrent.Executor;
 

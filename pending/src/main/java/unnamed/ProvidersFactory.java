@@ -1,5 +1,12 @@
 package unnamed;
 
+import app.telnomex.checkout.data.repository.remote.CheckoutRemoteDataSource;
+import app.telnomex.features.LocalDataManager;
+import app.telnomex.checkout.utility.RazorPayHelper;
+import app.telnomex.features.UserProfileDetailsProvider;
+
+import app.telnomex.features.CurrencyFeature;
+
 import app.telnomex.providers.CityProvider;
 
 import app.chalo.walletframework.wallet.data.repository.WalletRepository;
@@ -41,7 +48,7 @@ import javax.inject.Provider;
  * type's single constructor argument. A wrong pairing fails with a ClassCastException in get(),
  * not here.
  */
-public final class ProvidersFactory implements Provider2 {
+public final class ProvidersFactory implements ObjectProvider2 {
    public final int caseIndex;
    public final Provider delegate;
 

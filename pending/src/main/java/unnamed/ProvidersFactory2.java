@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.features.UserProfileDetailsProvider;
+
 import app.telnomex.features.IChaloTimeFeature;
 
 import app.chalo.walletframework.wallet.domain.CheckIsWalletTimedOutUseCase;
@@ -18,7 +20,7 @@ import javax.inject.Provider;
  * One provider class stands in for nineteen bindings. kind picks which object get() builds from
  * the wrapped provider's value.
  */
-public final class ProvidersFactory2 implements Provider2 {
+public final class ProvidersFactory2 implements ObjectProvider2 {
     public final int kind;
     public final Provider provider;
 

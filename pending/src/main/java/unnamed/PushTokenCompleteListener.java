@@ -19,8 +19,8 @@ public final class PushTokenCompleteListener implements OnCompleteListener<Strin
         final String s = task.getResult();
         final Freshchat instance = Freshchat.getInstance(this.receiver.getApplication());
         instance.setPushRegistrationToken(s);
-        cr1.c().h(new FreshchatTokenEvent(s));
-        cr1.c().h(new UpdatePremiumBusFCMTokenEvent(s));
-        cr1.c().h(new NewFcmTokenEvent(s));
+        AppEventBus.getDefault().post(new FreshchatTokenEvent(s));
+        AppEventBus.getDefault().post(new UpdatePremiumBusFCMTokenEvent(s));
+        AppEventBus.getDefault().post(new NewFcmTokenEvent(s));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import app.telnomex.models.UserBookingsStatusType;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,7 +24,7 @@ public final class QuickPayBalanceFlow implements i32 {
     }
 
     @Override
-    public final Object collect(FlowEmitter flowEmitter, Continuation2 continuation) {
+    public final Object collect(FlowEmitter flowEmitter, Continuation continuation) {
         Object collect = this.upstream.collect(new app.chalo.walletframework.quickpay.domain.GetAllQuickPaysFilter(flowEmitter, this.flag, this.quickPayConfig, this.bookingsStatus), continuation);
         // The suspension marker is passed back unchanged so the caller suspends. Completion
         // returns Unit.

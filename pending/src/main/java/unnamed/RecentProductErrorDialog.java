@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.ui.base.BaseDialogFragment;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;

@@ -58,7 +58,7 @@ public final class RecentStopInfoCallable implements Callable {
                         String string3 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
                         RecentStopInfoEntity parseRecentStopInfo = AppNavigationHelper.parseRecentStopInfo(string3);
                         RecentStopInfoEntity parseRecentStopInfo2 = AppNavigationHelper.parseRecentStopInfo(query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4));
-                        recentStopBasedTripEntity = new RecentStopBasedTripEntity(string, string2, parseRecentStopInfo, parseRecentStopInfo2, ChaloTransitModeDaoImpl.toChaloTransitMode(chaloTransitModeDaoImpl, query.getString(columnIndexOrThrow5)), query.getLong(columnIndexOrThrow6), query.getInt(columnIndexOrThrow7));
+                        recentStopBasedTripEntity = new RecentStopBasedTripEntity(string, string2, parseRecentStopInfo, parseRecentStopInfo2, ChaloTransitModeDaoImpl.__ChaloTransitMode_stringToEnum(chaloTransitModeDaoImpl, query.getString(columnIndexOrThrow5)), query.getLong(columnIndexOrThrow6), query.getInt(columnIndexOrThrow7));
                     }
                     return recentStopBasedTripEntity;
                 } finally {
@@ -92,7 +92,7 @@ public final class RecentStopInfoCallable implements Callable {
                         String string4 = query2.isNull(columnIndexOrThrow8) ? null : query2.getString(columnIndexOrThrow8);
                         String string5 = query2.isNull(columnIndexOrThrow9) ? null : query2.getString(columnIndexOrThrow9);
                         String string6 = query2.isNull(columnIndexOrThrow10) ? null : query2.getString(columnIndexOrThrow10);
-                        arrayList.add(new RecentStopBasedTripEntity(string4, string5, AppNavigationHelper.parseRecentStopInfo(string6), AppNavigationHelper.parseRecentStopInfo(query2.isNull(columnIndexOrThrow11) ? null : query2.getString(columnIndexOrThrow11)), ChaloTransitModeDaoImpl.toChaloTransitMode(chaloTransitModeDaoImpl, query2.getString(columnIndexOrThrow12)), query2.getLong(columnIndexOrThrow13), query2.getInt(columnIndexOrThrow14)));
+                        arrayList.add(new RecentStopBasedTripEntity(string4, string5, AppNavigationHelper.parseRecentStopInfo(string6), AppNavigationHelper.parseRecentStopInfo(query2.isNull(columnIndexOrThrow11) ? null : query2.getString(columnIndexOrThrow11)), ChaloTransitModeDaoImpl.__ChaloTransitMode_stringToEnum(chaloTransitModeDaoImpl, query2.getString(columnIndexOrThrow12)), query2.getLong(columnIndexOrThrow13), query2.getInt(columnIndexOrThrow14)));
                     }
                 } finally {
                     // The statement is not released here, so type 2 can run again. finalize
@@ -120,7 +120,7 @@ public final class RecentStopInfoCallable implements Callable {
                         String string7 = query3.isNull(columnIndexOrThrow15) ? null : query3.getString(columnIndexOrThrow15);
                         String string8 = query3.isNull(columnIndexOrThrow16) ? null : query3.getString(columnIndexOrThrow16);
                         String string9 = query3.isNull(columnIndexOrThrow17) ? null : query3.getString(columnIndexOrThrow17);
-                        arrayList.add(new RecentStopBasedTripEntity(string7, string8, AppNavigationHelper.parseRecentStopInfo(string9), AppNavigationHelper.parseRecentStopInfo(query3.isNull(columnIndexOrThrow18) ? null : query3.getString(columnIndexOrThrow18)), ChaloTransitModeDaoImpl.toChaloTransitMode(chaloTransitModeDaoImpl, query3.getString(columnIndexOrThrow19)), query3.getLong(columnIndexOrThrow20), query3.getInt(columnIndexOrThrow21)));
+                        arrayList.add(new RecentStopBasedTripEntity(string7, string8, AppNavigationHelper.parseRecentStopInfo(string9), AppNavigationHelper.parseRecentStopInfo(query3.isNull(columnIndexOrThrow18) ? null : query3.getString(columnIndexOrThrow18)), ChaloTransitModeDaoImpl.__ChaloTransitMode_stringToEnum(chaloTransitModeDaoImpl, query3.getString(columnIndexOrThrow19)), query3.getLong(columnIndexOrThrow20), query3.getInt(columnIndexOrThrow21)));
                     }
                 } finally {
                     query3.close();
@@ -148,7 +148,7 @@ public final class RecentStopInfoCallable implements Callable {
                 String string = query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow);
                 String string2 = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
                 String string3 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
-                arrayList.add(new RecentStopBasedTripEntity(string, string2, AppNavigationHelper.parseRecentStopInfo(string3), AppNavigationHelper.parseRecentStopInfo(query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4)), ChaloTransitModeDaoImpl.toChaloTransitMode(chaloTransitModeDaoImpl, query.getString(columnIndexOrThrow5)), query.getLong(columnIndexOrThrow6), query.getInt(columnIndexOrThrow7)));
+                arrayList.add(new RecentStopBasedTripEntity(string, string2, AppNavigationHelper.parseRecentStopInfo(string3), AppNavigationHelper.parseRecentStopInfo(query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4)), ChaloTransitModeDaoImpl.__ChaloTransitMode_stringToEnum(chaloTransitModeDaoImpl, query.getString(columnIndexOrThrow5)), query.getLong(columnIndexOrThrow6), query.getInt(columnIndexOrThrow7)));
             }
             return arrayList;
         } finally {

@@ -20,7 +20,7 @@ public final class RegularBusPickupScheduleUiState {
     public final int hashCode() {
         // scheduleTime.hashCode() is called directly, so scheduleTime must be non-null;
         // scheduleTitle goes through the nullable combine.
-        return this.scheduleTime.hashCode() + HashUtils2.combineNullableHash(this.scheduleTitle, this.spec.hashCode() * 31, 31);
+        return this.scheduleTime.hashCode() + MiscUtils.hashCodeWithMultiplier(this.scheduleTitle, this.spec.hashCode() * 31, 31);
     }
 
     @Override

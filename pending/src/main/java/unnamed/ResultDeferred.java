@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -17,7 +19,7 @@ public final class ResultDeferred extends kotlinx.coroutines.h
     }
 
     @Override
-    public final Object awaitInternal(Continuation2 continuation) {
+    public final Object awaitInternal(Continuation continuation) {
         Object result = w(continuation);
 
         // COROUTINE_SUSPENDED has to be passed through unchanged so the caller suspends and is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.telnomex.resultstatemanager.RequestResultFilter;
@@ -20,7 +22,7 @@ public final class ResultStateFlow implements CollectableFlow {
     }
 
     @Override
-    public final Object collect(final FlowEmitter flowCollector, final Continuation2 continuation2) {
+    public final Object collect(final FlowEmitter flowCollector, final Continuation continuation2) {
         final Object collect = this.source.collect(new RequestResultFilter(flowCollector, this.tag, this.durationMillis), continuation2);
         // The suspension marker must be returned unchanged so the caller suspends. Otherwise
         // collection has finished and Unit is returned.

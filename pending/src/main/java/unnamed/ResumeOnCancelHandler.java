@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 
 /**
@@ -61,7 +65,7 @@ public final class ResumeOnCancelHandler extends JobNode {
                 }
                 return;
             default:
-                ((Continuation2) this.target).resumeWith(Unit.INSTANCE);
+                ((Continuation) this.target).resumeWith(Unit.INSTANCE);
         }
     }
 }

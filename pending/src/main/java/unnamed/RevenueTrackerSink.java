@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.utilities.analytics.events.AnalyticsEvent;
+
 import java.util.TimeZone;
 
 import java.text.DateFormat;

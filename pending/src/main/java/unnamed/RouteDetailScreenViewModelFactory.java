@@ -1,5 +1,11 @@
 package unnamed;
 
+import app.telnomex.contract.BasicInfoContract;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
+import app.chalo.livetracking.routedetails.RouteDetailsHelper;
+import app.chalo.livetracking.routedetails.data.repository.RouteDetailsRepository;
+import app.telnomex.utils.TimeUtilsContract;
+
 import app.telnomex.providers.CityProvider;
 
 import app.telnomex.features.IChaloTimeFeature;
@@ -27,7 +33,7 @@ import javax.inject.Provider;
  * value from each of the thirty stored providers. Whether those values are shared or fresh is
  * decided by each provider, not here.
  */
-public final class RouteDetailScreenViewModelFactory implements Provider2 {
+public final class RouteDetailScreenViewModelFactory implements ObjectProvider2 {
     public final Provider cityProvider;
     public final Provider chaloTimeFeatureProvider;
     public final Provider cityDataHelperProvider;

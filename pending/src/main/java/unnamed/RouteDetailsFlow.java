@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.LiveVehicleFilterCollector;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +14,7 @@ public final class RouteDetailsFlow implements FlowCollector {
     }
 
     @Override
-    public final Object collect(final FlowEmitter flowEmitter, final Continuation2 continuation2) {
+    public final Object collect(final FlowEmitter flowEmitter, final Continuation continuation2) {
         final Object unitObject = UnitObject.INSTANCE;
         // The upstream is collected through a LiveVehicleFilterCollector around the given emitter.
         // COROUTINE_SUSPENDED is passed back as is so the caller suspends; otherwise the result is

@@ -86,7 +86,7 @@ public final class RouteDetailsTask implements Runnable {
                 // ends after one result.
                 if (routeJson == null || route == null) {
                     routeRepository.getClass();
-                    cr1.c().h(new RouteDetailsEvent(ResponseType.FAILED, str, null));
+                    AppEventBus.getDefault().post(new RouteDetailsEvent(ResponseType.FAILED, str, null));
                     handler.getLooper().quit();
                     return;
                 }
@@ -94,7 +94,7 @@ public final class RouteDetailsTask implements Runnable {
                 if (!RouteRepository.isRouteLive(routeRepository, route)) {
                     route.setLive(false);
                 }
-                cr1.c().h(new RouteDetailsEvent(ResponseType.SUCCESS, str, route));
+                AppEventBus.getDefault().post(new RouteDetailsEvent(ResponseType.SUCCESS, str, route));
                 handler.getLooper().quit();
                 return;
             default:

@@ -37,13 +37,13 @@ public final class RouteFetchErrorListener implements ResponseCallback {
             }
             case 1: {
                 final LiveRouteDetailsEvent liveRouteDetailsEvent = new LiveRouteDetailsEvent(ResponseType.FAILED, this.routeId, null);
-                cr1.c().h(liveRouteDetailsEvent);
+                AppEventBus.getDefault().post(liveRouteDetailsEvent);
                 break;
             }
             // Any type other than 0 or 1 falls back to a plain route details event.
             default: {
                 final RouteDetailsEvent routeDetailsEvent = new RouteDetailsEvent(ResponseType.FAILED, this.routeId, null);
-                cr1.c().h(routeDetailsEvent);
+                AppEventBus.getDefault().post(routeDetailsEvent);
                 break;
             }
         }

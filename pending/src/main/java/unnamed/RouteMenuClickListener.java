@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.utilities.analytics.events.AnalyticsEvent;
+
 import android.view.View;
 import android.widget.PopupMenu;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.network.CrashlyticsLogger;
+
 import app.telnomex.models.Route;
 import app.telnomex.models.Stop;
 

@@ -11,7 +11,7 @@ public final class ShowToast13 extends ViewAction {
 
    @Override
    public final String toString() {
-      return StringBuilderUtils.finish(new StringBuilder("ShowToast(message="), this.message, ")");
+      return HashUtils2.appendWithSuffix(new StringBuilder("ShowToast(message="), this.message, ")");
    }
 
    public ShowToast13(String message) {
@@ -27,7 +27,7 @@ public final class ShowToast13 extends ViewAction {
          return false;
       }
       ShowToast13 toast = (ShowToast13) other;
-      return Intrinsics.w(this.message, toast.message);
+      return Intrinsics.areEqual(this.message, toast.message);
    }
 
    @Override

@@ -327,7 +327,7 @@ class DependencyFactory @Inject constructor(
          * This follows the same switch as fireBaseRemoteConfig. Consumers built from it are fixed
          * to the implementation that was current at their first access.
          */
-        private val activeChaloConfigFeature: IChaloConfigFeature get() {
+        internal val activeChaloConfigFeature: IChaloConfigFeature get() {
             return if (ChaloConfigFeatureOld.isMigrated()) {
                 dependencyFactory.chaloConfigFeature.get()
             } else {
@@ -364,7 +364,7 @@ class DependencyFactory @Inject constructor(
          * pins of the app's network security config apply to it. It is only created when it is
          * first read.
          */
-        private val requestQueueSSLPinning: RequestQueue by lazy { Volley.newRequestQueue(context, HurlStack()) }
+        internal val requestQueueSSLPinning: RequestQueue by lazy { Volley.newRequestQueue(context, HurlStack()) }
 
         private val scheduleFeature: ScheduleFeature by lazy { ScheduleFeature(requestQueueSSLPinning, context) }
 
@@ -508,7 +508,7 @@ class DependencyFactory @Inject constructor(
 
         val chaloUrlProvider: ChaloUrlProvider by lazy { dependencyFactory.chaloUrlProvider.get() }
 
-        private val networkManager: INetworkManager by lazy { dependencyFactory.networkManager.get() }
+        internal val networkManager: INetworkManager by lazy { dependencyFactory.networkManager.get() }
 
         internal val walletRepository: IWalletRepository by lazy { dependencyFactory.walletRepository.get() }
 
@@ -516,7 +516,7 @@ class DependencyFactory @Inject constructor(
 
         val getEligibilityCardsUseCase: FetchEligibleCardsUseCase by lazy { dependencyFactory.fetchEligibleCardsUseCase.get() }
 
-        private val superPassRemoteDataSourceImpl: SuperPassRemoteDataSource by lazy {
+        internal val superPassRemoteDataSourceImpl: SuperPassRemoteDataSource by lazy {
             SuperPassRemoteDataSourceImpl(networkManager, dependencyFactory.genericNetworkExceptionMapper.get())
         }
 
@@ -539,11 +539,11 @@ class DependencyFactory @Inject constructor(
             GetChaloTimeUseCase(chaloTimeFeature)
         }
 
-        private val quickPayLocalDataSource: IQuickPayLocalDataSource by lazy {
+        internal val quickPayLocalDataSource: IQuickPayLocalDataSource by lazy {
             QuickPayLocalDataSource(ChaloCoreDatabase.getInstance(context).quickPayDao)
         }
 
-        private val quickPayRemoteDataSource: IQuickPayRemoteDataSource by lazy {
+        internal val quickPayRemoteDataSource: IQuickPayRemoteDataSource by lazy {
             QuickPayRemoteDataSource(
                 gson = gson,
                 networkManager = networkManager,
@@ -555,9 +555,9 @@ class DependencyFactory @Inject constructor(
 
         val chaloConfigUtils: ChaloConfigUtils by lazy { ChaloConfigUtils }
 
-        private val getIsWalletEnabledUseCase: GetIsWalletEnabledUseCase by lazy { GetIsWalletEnabledUseCase(cityProvider) }
+        internal val getIsWalletEnabledUseCase: GetIsWalletEnabledUseCase by lazy { GetIsWalletEnabledUseCase(cityProvider) }
 
-        private val getIsQuickPayEnabledUseCase: GetIsQuickPayEnabledUseCase by lazy { GetIsQuickPayEnabledUseCase(cityProvider) }
+        internal val getIsQuickPayEnabledUseCase: GetIsQuickPayEnabledUseCase by lazy { GetIsQuickPayEnabledUseCase(cityProvider) }
 
         val getWalletSetupConfigurationUseCase: GetWalletSetupConfigurationUseCase by lazy { GetWalletSetupConfigurationUseCase(fireBaseRemoteConfig, errorReporter, getIsWalletEnabledUseCase, getIsQuickPayEnabledUseCase) }
 
@@ -609,9 +609,9 @@ class DependencyFactory @Inject constructor(
 
         val encryptionFeature: IEncryptionFeature by lazy { dependencyFactory.encryptionFeature.get() }
 
-        private val arePermissionsGrantedUseCase: ArePermissionsGrantedUseCase by lazy { ArePermissionsGrantedUseCase(context) }
+        internal val arePermissionsGrantedUseCase: ArePermissionsGrantedUseCase by lazy { ArePermissionsGrantedUseCase(context) }
 
-        private val getRequiredPermissionsListForBleValidationUseCase: GetRequiredPermissionsListForBleValidationUseCase by lazy { GetRequiredPermissionsListForBleValidationUseCase() }
+        internal val getRequiredPermissionsListForBleValidationUseCase: GetRequiredPermissionsListForBleValidationUseCase by lazy { GetRequiredPermissionsListForBleValidationUseCase() }
 
         val isBluetoothPermissionGrantedUseCase: IsBluetoothPermissionGrantedUseCase by lazy { IsBluetoothPermissionGrantedUseCase(arePermissionsGrantedUseCase, getRequiredPermissionsListForBleValidationUseCase) }
 

@@ -60,7 +60,7 @@ import kotlinx.coroutines.launch
  * TelnomexApplication_MembersInjector writes directly. The application also serves as a coroutine
  * scope for work that outlives any one screen, and hands out the feature sub-graphs.
  */
-class TelnomexApplication : Application(), HasAndroidInjector, CoroutineScope,
+open class TelnomexApplication : Application(), HasAndroidInjector, CoroutineScope,
     NetworkComponentProvider, LiveTrackingComponentProvider, LoginSubComponentProvider,
     ValidationSdkSubComponentProvider, WalletComponentProvider, ProductBookingSubComponentProvider,
     MinKycComponentProvider {

@@ -29,6 +29,7 @@ import app.telnomex.utils.remoteconfig.firebase.di.RemoteConfigModule
 import app.telnomex.wallet.di.WalletAppComponent
 import app.telnomex.workers.CityDataSyncWorker_Module_Worker
 import app.telnomex.workers.TITOSyncAndDeleteWorker_Module_Worker
+import app.telnomex.titoridedetail.ui.TITONotificationWorker_Module_Worker
 
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import app.telnomex.contract.AnalyticsContract
@@ -64,6 +65,7 @@ import javax.inject.Singleton
         AndroidSupportInjectionModule::class,
         WalletSyncWorker_Module_Worker::class,
         TITOSyncAndDeleteWorker_Module_Worker::class,
+        TITONotificationWorker_Module_Worker::class,
         KeySyncWorker_Module_Worker::class,
         ProductDataSyncModule::class,
         RemoteConfigModule::class,

@@ -363,6 +363,12 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.telnomex.support.BookingHelpScreenViewModel> bookingHelpScreenViewModelProvider;
 
+  Provider<unnamed.RecentTripDao> recentTripDaoProvider;
+
+  Provider<unnamed.RecentTripLocalDataSource> recentTripLocalDataSourceProvider;
+
+  Provider<unnamed.RecentTripsRepositoryContract> recentTripsRepositoryContractProvider;
+
   Provider<app.chalo.productbooking.instantticket.domain.GetInstantTicketFeatureConfigUseCase> getInstantTicketFeatureConfigUseCaseProvider;
 
   Provider<app.chalo.productbooking.instantticket.domain.ClearInstantTicketsDuringLogoutUseCase> clearInstantTicketsDuringLogoutUseCaseProvider;
@@ -1110,6 +1116,8 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.telnomex.workers.TITOSyncAndDeleteWorker_Module_Worker.TITOSyncAndDeleteWorkerSubcomponent.Factory> tITOSyncAndDeleteWorkerSubcomponentFactoryProvider;
 
+  Provider<app.telnomex.titoridedetail.ui.TITONotificationWorker_Module_Worker.TITONotificationWorkerSubcomponent.Factory> tITONotificationWorkerSubcomponentFactoryProvider;
+
   AppComponentImpl(Context contextParam) {
     this.context = contextParam;
     this.loginModule = new app.chalo.login.di.LoginModule();
@@ -1457,7 +1465,7 @@ final class AppComponentImpl implements AppComponent {
     this.acknowledgePremiumReserveTicketCancellationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 334);
     this.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 335);
     this.premiumBusTripDetailsPollingHelperProvider = new SwitchingProvider<>(appComponentImpl, 336);
-    this.premiumBusBookingsTripPollingManagerProvider = new SwitchingProvider<>(appComponentImpl, 337);
+    this.premiumBusBookingsTripPollingManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 337));
     this.fetchPremiumBusBookingsTripDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 338);
     this.liveTrackingDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 339));
     this.liveTrackingDataManagerImplProvider = new SwitchingProvider<>(appComponentImpl, 340);
@@ -1630,6 +1638,9 @@ final class AppComponentImpl implements AppComponent {
     this.uvikPaymentViewModelProvider = new SwitchingProvider<>(appComponentImpl, 507);
     this.getActiveTitoTripsAndUpdateRestUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 508);
     this.bookingHelpScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 509);
+    this.recentTripDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 510));
+    this.recentTripLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 511));
+    this.recentTripsRepositoryContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 512));
     this.keySyncWorkerSubcomponentFactoryProvider = new Provider<app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory>() {
       @Override
       public app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory get() {
@@ -1744,10 +1755,16 @@ final class AppComponentImpl implements AppComponent {
         return new TITOSyncAndDeleteWorkerSubcomponentFactory(appComponentImpl);
       }
     };
+    this.tITONotificationWorkerSubcomponentFactoryProvider = new Provider<app.telnomex.titoridedetail.ui.TITONotificationWorker_Module_Worker.TITONotificationWorkerSubcomponent.Factory>() {
+      @Override
+      public app.telnomex.titoridedetail.ui.TITONotificationWorker_Module_Worker.TITONotificationWorkerSubcomponent.Factory get() {
+        return new TITONotificationWorkerSubcomponentFactory(appComponentImpl);
+      }
+    };
   }
 
   Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(19)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20)
         .put(app.chalo.security.sync.KeySyncWorker.class, (Provider) keySyncWorkerSubcomponentFactoryProvider)
         .put(app.chalo.walletframework.helper.WalletSyncWorker.class, (Provider) walletSyncWorkerSubcomponentFactoryProvider)
         .put(app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragment.class, (Provider) activateMergeFlowFragmentSubcomponentFactoryProvider)
@@ -1767,6 +1784,7 @@ final class AppComponentImpl implements AppComponent {
         .put(unnamed.TermsDialogFragment.class, (Provider) termsDialogFragmentSubcomponentFactoryProvider)
         .put(app.telnomex.workers.CityDataSyncWorker.class, (Provider) cityDataSyncWorkerSubcomponentFactoryProvider)
         .put(app.telnomex.workers.TITOSyncAndDeleteWorker.class, (Provider) tITOSyncAndDeleteWorkerSubcomponentFactoryProvider)
+        .put(app.telnomex.titoridedetail.ui.TITONotificationWorker.class, (Provider) tITONotificationWorkerSubcomponentFactoryProvider)
         .build();
   }
 
@@ -2703,6 +2721,47 @@ final class AppComponentImpl implements AppComponent {
       app.telnomex.features.ChaloCoroutineWorker_MembersInjector.injectAppUsageTrackingContract(instance, appComponentImpl.appUsageTrackingContractProvider.get());
       app.telnomex.workers.TITOSyncAndDeleteWorker_MembersInjector.injectSyncTITOEntriesUseCase(instance, appComponentImpl.syncTITOEntriesUseCaseProvider.get());
       app.telnomex.workers.TITOSyncAndDeleteWorker_MembersInjector.injectDeleteInactiveSyncedTITOEntriesUseCase(instance, appComponentImpl.deleteInactiveSyncedTITOEntriesUseCaseProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class TITONotificationWorkerSubcomponentFactory implements app.telnomex.titoridedetail.ui.TITONotificationWorker_Module_Worker.TITONotificationWorkerSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TITONotificationWorkerSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.telnomex.titoridedetail.ui.TITONotificationWorker_Module_Worker.TITONotificationWorkerSubcomponent create(app.telnomex.titoridedetail.ui.TITONotificationWorker arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TITONotificationWorkerSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class TITONotificationWorkerSubcomponentImpl implements app.telnomex.titoridedetail.ui.TITONotificationWorker_Module_Worker.TITONotificationWorkerSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private TITONotificationWorkerSubcomponentImpl(AppComponentImpl appComponentImpl, app.telnomex.titoridedetail.ui.TITONotificationWorker arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(app.telnomex.titoridedetail.ui.TITONotificationWorker arg0) {
+      injectTITONotificationWorker(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.titoridedetail.ui.TITONotificationWorker injectTITONotificationWorker(app.telnomex.titoridedetail.ui.TITONotificationWorker instance) {
+      app.telnomex.features.ChaloCoroutineWorker_MembersInjector.injectAppUsageTrackingContract(instance, appComponentImpl.appUsageTrackingContractProvider.get());
+      app.telnomex.titoridedetail.ui.TITONotificationWorker_MembersInjector.injectLiveTrackingDataManager(instance, appComponentImpl.liveTrackingDataManagerProvider.get());
+      app.telnomex.titoridedetail.ui.TITONotificationWorker_MembersInjector.injectCoroutineContextProvider(instance, appComponentImpl.iCoroutineContextProviderProvider.get());
+      app.telnomex.titoridedetail.ui.TITONotificationWorker_MembersInjector.injectErrorReporterContract(instance, appComponentImpl.errorReporterContractProvider.get());
+      app.telnomex.titoridedetail.ui.TITONotificationWorker_MembersInjector.injectGetCachedRouteInfoRouteIdUseCase(instance, appComponentImpl.getCachedRouteInfoRouteIdUseCaseProvider.get());
+      app.telnomex.titoridedetail.ui.TITONotificationWorker_MembersInjector.injectGetCachedStopFromStopIdUseCase(instance, appComponentImpl.getCachedStopFromStopIdUseCaseProvider.get());
+      app.telnomex.titoridedetail.ui.TITONotificationWorker_MembersInjector.injectNetworkState(instance, appComponentImpl.iNetworkStateProvider.get());
+      app.telnomex.titoridedetail.ui.TITONotificationWorker_MembersInjector.injectStringProvider(instance, appComponentImpl.stringProviderProvider.get());
+      app.telnomex.titoridedetail.ui.TITONotificationWorker_MembersInjector.injectFetchTitoValidationConfigUseCase(instance, appComponentImpl.fetchTitoValidationConfigUseCaseProvider.get());
       return instance;
     }
   }
@@ -6599,6 +6658,8 @@ final class AppComponentImpl implements AppComponent {
 
     Provider<app.chalo.livetracking.routedetails.domain.FetchVehicleLiveGpsLocationUseCase> fetchVehicleLiveGpsLocationUseCaseProvider;
 
+    Provider<app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultsViewModel> tripPlannerResultsViewModelProvider;
+
     private LiveTrackingComponentImpl(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
       initialize();
@@ -6637,6 +6698,7 @@ final class AppComponentImpl implements AppComponent {
       this.getVogoHookHelpTextDetailsFromConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 29);
       this.isCityRouteNamesDisabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 30);
       this.fetchVehicleLiveGpsLocationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 31);
+      this.tripPlannerResultsViewModelProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 32);
     }
 
     @Override
@@ -6709,7 +6771,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(16)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(17)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(unnamed.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider)
@@ -6726,6 +6788,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
               .put(app.telnomex.support.BookingHelpScreenViewModel.class, (Provider) appComponentImpl.bookingHelpScreenViewModelProvider)
                 .put(app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel.class, (Provider) liveTrackingComponentImpl.routeDetailsViewModelProvider)
+                .put(app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultsViewModel.class, (Provider) liveTrackingComponentImpl.tripPlannerResultsViewModelProvider)
                 .build();
           case 3: // app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel
             return (T) app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), liveTrackingComponentImpl.getSavedRouteUseCaseProvider.get(), liveTrackingComponentImpl.getRouteDetailsFromRemoteUseCaseProvider.get(), liveTrackingComponentImpl.getRouteDetailsOptionsMenuListUseCaseProvider.get(), liveTrackingComponentImpl.getNearestStopToCurrentLocationUseCaseProvider.get(), liveTrackingComponentImpl.getEtaUiModelForStopFromRtsDataProvider.get(), liveTrackingComponentImpl.getEtaUiModelForStopFromTimeTableProvider.get(), liveTrackingComponentImpl.getSeatAvailabilityUseCaseProvider.get(), liveTrackingComponentImpl.checkIfCheckinCanBePerformedUseCaseProvider.get(), liveTrackingComponentImpl.getRouteDetailsPayForTicketFlowTypeUseCaseProvider.get(), liveTrackingComponentImpl.fetchEtasForBusNumbersUseCaseProvider.get(), liveTrackingComponentImpl.fetchLiveRouteDetailsForBusNumbersUseCaseProvider.get(), appComponentImpl.checkIsTripNotStaleUseCaseProvider.get(), liveTrackingComponentImpl.getDelayedEtaThresholdForLiveTrackingUseCaseProvider.get(), liveTrackingComponentImpl.getNextTimeTableSlotIndexAsPerCurrentTimeUseCaseProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.routeDetailsHelperProvider.get(), appComponentImpl.getLivePassengerDetailsBottomSheetDetailsUseCaseProvider.get(), liveTrackingComponentImpl.checkIsBusOffDutyUseCaseProvider.get(), liveTrackingComponentImpl.routeDetailsAnalyticsHelperProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), liveTrackingComponentImpl.isRouteDetailsAgencyTagVisibleUseCaseProvider.get(), appComponentImpl.iLocationsProviderProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.routeDetailsLocalDataStoreProvider.get(), appComponentImpl.arePermissionsGrantedUseCaseProvider.get(), appComponentImpl.vogoFeatureProvider.get(), liveTrackingComponentImpl.getStopBasedVogoStationDetailsUseCaseProvider.get(), liveTrackingComponentImpl.getVogoHookHelpTextDetailsFromConfigUseCaseProvider.get(), liveTrackingComponentImpl.isCityRouteNamesDisabledUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), liveTrackingComponentImpl.fetchVehicleLiveGpsLocationUseCaseProvider.get(), appComponentImpl.liveTrackingDataManagerProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider2.get(), appComponentImpl.routeMapLiveVehicleIconHelperProvider.get());
@@ -6785,6 +6848,8 @@ final class AppComponentImpl implements AppComponent {
             return (T) app.chalo.livetracking.domain.IsCityRouteNamesDisabledUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get());
           case 31: // app.chalo.livetracking.routedetails.domain.FetchVehicleLiveGpsLocationUseCase
             return (T) app.chalo.livetracking.routedetails.domain.FetchVehicleLiveGpsLocationUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), liveTrackingComponentImpl.routeDetailsRepositoryProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
+          case 32: // app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultsViewModel
+            return (T) new app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultsViewModel(appComponentImpl.recentTripsRepositoryContractProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.formatTimeInMillisToGivenFormatUseCaseProvider.get(), new app.telnomex.usecase.FetchCurrentLocationUseCase(appComponentImpl.chaloLocationManagerImplProvider.get(), appComponentImpl.iCityProviderProvider.get()), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.appModule.provideUniversalSearchCampaignFilter(appComponentImpl.iUserPreferencesDataStoreProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get()), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get());
           default: throw new AssertionError(id);
         }
       }
@@ -7941,6 +8006,12 @@ final class AppComponentImpl implements AppComponent {
           return (T) new app.telnomex.tito.domain.GetActiveTitoTripsAndUpdateRestUseCase(appComponentImpl.titoValidationDataRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.getAllActiveTappedInTripsUseCaseProvider.get(), appComponentImpl.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider.get());
         case 509: // app.telnomex.support.BookingHelpScreenViewModel
           return (T) app.telnomex.support.BookingHelpScreenViewModel_Factory.newInstance(new app.telnomex.support.uistate.BookingHelpUiStateFactory(appComponentImpl.stringProviderProvider.get()), new unnamed.SystemResultStateManager(appComponentImpl.basicInfoContractProvider.get()), new app.telnomex.support.domain.CancelBookingUseCase(new app.telnomex.support.data.repository.BookingHelpRepositoryImpl(new app.telnomex.support.data.remote.BookingHelpRemoteDataSourceImpl(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get()))), appComponentImpl.stringProviderProvider.get(), appComponentImpl.analyticsContractProvider.get());
+        case 510: // unnamed.RecentTripDao
+          return (T) appComponentImpl.appModule.provideRecentTripDao(appComponentImpl.appDatabaseProvider.get());
+        case 511: // unnamed.RecentTripLocalDataSource
+          return (T) appComponentImpl.appModule.provideRecentTripLocalDataSource(appComponentImpl.recentTripDaoProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
+        case 512: // unnamed.RecentTripsRepositoryContract
+          return (T) appComponentImpl.appModule.provideRecentTripsRepository(appComponentImpl.recentTripLocalDataSourceProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.clusterConfigRepositoryProvider.get());
         default: throw new AssertionError(id);
       }
     }

@@ -6,6 +6,14 @@ import app.chalo.productbooking.metro.dao.MetroTicketDao
 import unnamed.MetroLocalDataSource
 import unnamed.MetroLocalDataSourceImpl
 import unnamed.ReclaimDataStoreWrapper
+import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
+import app.telnomex.domain.ClusterConfigRepository
+import unnamed.RecentTripDao
+import unnamed.RecentTripLocalDataSource
+import unnamed.RecentTripsRepositoryContract
+import app.chalo.recent.database.repository.recent.TripRecentRepositoryImpl2
+import app.chalo.recent.localsource.recent.RecentTripLocalDataSourceImpl
+import app.chalo.livetracking.universalsearch.domain.UniversalSearchCampaignFilter
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.content.Context
@@ -601,6 +609,42 @@ class AppModule {
     @Provides
     @Singleton
     fun provideOndcMetroTicketDao(appDb: AppDatabase): OndcMetroTicketDao = appDb.ondcMetroTicketDao
+
+    @Provides
+    @Singleton
+    fun provideRecentTripDao(appDb: AppDatabase): RecentTripDao = appDb.getRecentTripDao()
+
+    @Provides
+    @Singleton
+    fun provideRecentTripLocalDataSource(
+        recentTripDao: RecentTripDao,
+        chaloTimeFeature: IChaloTimeFeature
+    ): RecentTripLocalDataSource = RecentTripLocalDataSourceImpl(recentTripDao, chaloTimeFeature)
+
+    /**
+     * One instance, so that every caller's purge of old trips runs under the same lock.
+     */
+    @Provides
+    @Singleton
+    fun provideRecentTripsRepository(
+        recentTripLocalDataSource: RecentTripLocalDataSource,
+        chaloTimeFeature: IChaloTimeFeature,
+        clusterConfigRepository: ClusterConfigRepository
+    ): RecentTripsRepositoryContract =
+        TripRecentRepositoryImpl2(recentTripLocalDataSource, chaloTimeFeature, clusterConfigRepository)
+
+    /**
+     * The filter reads the campaign name from the store that provideUserPreferencesDataStore
+     * builds, which is always a UserPreferencesDataStore.
+     */
+    @Provides
+    fun provideUniversalSearchCampaignFilter(
+        userPreferencesDataStore: IUserPreferencesDataStore,
+        getMiscellaneousCityWiseFlagsConfigUseCase: GetMiscellaneousCityWiseFlagsConfigUseCase
+    ): UniversalSearchCampaignFilter = UniversalSearchCampaignFilter(
+        userPreferencesDataStore as UserPreferencesDataStore,
+        getMiscellaneousCityWiseFlagsConfigUseCase
+    )
 
     @Provides
     @Singleton

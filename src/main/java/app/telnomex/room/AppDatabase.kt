@@ -33,11 +33,13 @@ import unnamed.OndcMetroTicketEntity
 import app.chalo.productbooking.ondc.dao.OndcTicketDao
 import app.chalo.productbooking.ondc.dao.OndcTicketReceiptEntity
 import app.chalo.productbooking.metro.dao.ondc.OndcMetroTicketDao
+import unnamed.RecentTripDao
+import unnamed.RecentTripEntity
 
 /**
  * The app's own tables: tickets and super passes with their booked rides, instant tickets and
  * their receipts, premium-bus reserve tickets with their receipts and acknowledgements, TITO
- * rides, the cached city data, the saved routes of each city and metro tickets. One instance per
+ * rides, the cached city data, the saved routes of each city, metro tickets and the recent trips of each city. One instance per
  * process, opened on first use.
  */
 @Database(
@@ -62,6 +64,7 @@ import app.chalo.productbooking.metro.dao.ondc.OndcMetroTicketDao
         OndcReceiptRecord::class,
         OndcTicketReceiptEntity::class,
         OndcMetroTicketEntity::class,
+        RecentTripEntity::class,
     ],
     version = AppDatabase.VERSION,
     exportSchema = true
@@ -92,6 +95,8 @@ abstract class AppDatabase : RoomDatabase() {
     abstract val ondcTicketDao: OndcTicketDao
 
     abstract val ondcMetroTicketDao: OndcMetroTicketDao
+
+    abstract fun getRecentTripDao(): RecentTripDao
 
     companion object {
         const val VERSION = 1

@@ -72,6 +72,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   private volatile OndcMetroTicketDao _ondcMetroTicketDao;
 
+  private volatile unnamed.RecentTripDao _recentTripDao;
+
   @Override
   @NonNull
   protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
@@ -101,8 +103,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `ondc_ticket_receipt_table` (`bookingId` TEXT NOT NULL, `punchTime` INTEGER NOT NULL, `amount` INTEGER NOT NULL, `vehicleNo` TEXT NOT NULL, `conductorId` TEXT NOT NULL, `startStopName` TEXT NOT NULL, `endStopName` TEXT NOT NULL, `endStopId` TEXT NOT NULL, `routeName` TEXT NOT NULL, `productType` TEXT NOT NULL, `productSubType` TEXT NOT NULL, `userId` TEXT NOT NULL, `passengerDetails` TEXT, PRIMARY KEY(`bookingId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `ondc_metro_ticket_table` (`bookingId` TEXT NOT NULL, `userId` TEXT NOT NULL, `bookingTime` INTEGER NOT NULL, `amount` INTEGER NOT NULL, `status` TEXT NOT NULL, `punchTime` INTEGER, `city` TEXT NOT NULL, `qrCode` TEXT, `validationInfoEntityList` TEXT, `tone` TEXT, `activationExpiryTime` INTEGER, `passengerDetails` TEXT, `routeName` TEXT, `startStopName` TEXT, `endStopName` TEXT, `refundInfo` TEXT, PRIMARY KEY(`bookingId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `tito_validation_table` (`tapId` TEXT NOT NULL, `tapInGroupNo` INTEGER NOT NULL, `activationTSInSec` INTEGER NOT NULL, `tapInTimestampInMillis` INTEGER NOT NULL, `conductorValidationStaticPayload` TEXT NOT NULL, `tapInRouteId` TEXT NOT NULL, `tapInStopId` TEXT NOT NULL, `tapInTripNo` TEXT NOT NULL, `tapInWaybillNo` INTEGER NOT NULL, `vehicleNo` TEXT NOT NULL, `dropOffStopId` TEXT, `titoStatus` TEXT NOT NULL, `userId` TEXT NOT NULL, `bookingId` TEXT NOT NULL, `productType` TEXT NOT NULL, `productSubType` TEXT NOT NULL, `titoRideExpiryTimeInMillis` INTEGER NOT NULL, `tapOutGroupNo` INTEGER, `tapOutTimestampInMillis` INTEGER, `tapOutRouteId` TEXT, `tapOutStopId` TEXT, `tapOutTripNo` TEXT, `tapOutWaybillNo` INTEGER, PRIMARY KEY(`tapId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `recent_trip_table` (`trip_id` TEXT NOT NULL, `city_id` TEXT NOT NULL, `from_location` TEXT NOT NULL, `to_location` TEXT NOT NULL, `transit_mode` TEXT, `access_time` INTEGER NOT NULL, `access_count` INTEGER NOT NULL, PRIMARY KEY(`trip_id`, `city_id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '83e6f20e9ea933682626669262206f10')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1cfd127065f40ec3f0b4ce5960e4cf17')");
       }
 
       @Override
@@ -128,6 +131,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("DROP TABLE IF EXISTS `ondc_ticket_table`");
         db.execSQL("DROP TABLE IF EXISTS `ondc_ticket_receipt_table`");
         db.execSQL("DROP TABLE IF EXISTS `ondc_metro_ticket_table`");
+        db.execSQL("DROP TABLE IF EXISTS `recent_trip_table`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -713,9 +717,26 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoOndcMetroTicketTable + "\n"
                   + " Found:\n" + _existingOndcMetroTicketTable);
         }
+        final HashMap<String, TableInfo.Column> _columnsRecentTripTable = new HashMap<String, TableInfo.Column>(7);
+        _columnsRecentTripTable.put("trip_id", new TableInfo.Column("trip_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentTripTable.put("city_id", new TableInfo.Column("city_id", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentTripTable.put("from_location", new TableInfo.Column("from_location", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentTripTable.put("to_location", new TableInfo.Column("to_location", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentTripTable.put("transit_mode", new TableInfo.Column("transit_mode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentTripTable.put("access_time", new TableInfo.Column("access_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentTripTable.put("access_count", new TableInfo.Column("access_count", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRecentTripTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRecentTripTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRecentTripTable = new TableInfo("recent_trip_table", _columnsRecentTripTable, _foreignKeysRecentTripTable, _indicesRecentTripTable);
+        final TableInfo _existingRecentTripTable = TableInfo.read(db, "recent_trip_table");
+        if (!_infoRecentTripTable.equals(_existingRecentTripTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "recent_trip_table(unnamed.RecentTripEntity).\n"
+                  + " Expected:\n" + _infoRecentTripTable + "\n"
+                  + " Found:\n" + _existingRecentTripTable);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "83e6f20e9ea933682626669262206f10", "8a466f3d3dea0bc069013cd47edf9ee0");
+    }, "1cfd127065f40ec3f0b4ce5960e4cf17", "4d6042d7b9d395f66ea465f7795e6ebb");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
@@ -726,7 +747,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Ticket", "magic_super_pass_table", "ride_based_super_pass_table", "ride_based_super_pass_ride_details_table", "pending_super_pass_table", "super_pass_application_table", "super_pass_bookings_table", "instant_ticket_table", "instant_ticket_receipt_table", "premium_reserve_ticket_table", "premium_reserve_ticket_receipt_table", "premium_reserve_ticket_ack_table", "CityData", "tito_table", "routes_table", "metro_ticket_table", "premium_reserve_trip_table", "ondc_ticket_table", "ondc_ticket_receipt_table", "ondc_metro_ticket_table", "tito_validation_table");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Ticket", "magic_super_pass_table", "ride_based_super_pass_table", "ride_based_super_pass_ride_details_table", "pending_super_pass_table", "super_pass_application_table", "super_pass_bookings_table", "instant_ticket_table", "instant_ticket_receipt_table", "premium_reserve_ticket_table", "premium_reserve_ticket_receipt_table", "premium_reserve_ticket_ack_table", "CityData", "tito_table", "routes_table", "metro_ticket_table", "premium_reserve_trip_table", "ondc_ticket_table", "ondc_ticket_receipt_table", "ondc_metro_ticket_table", "tito_validation_table", "recent_trip_table");
   }
 
   @Override
@@ -756,6 +777,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `ondc_ticket_table`");
       _db.execSQL("DELETE FROM `ondc_ticket_receipt_table`");
       _db.execSQL("DELETE FROM `ondc_metro_ticket_table`");
+      _db.execSQL("DELETE FROM `recent_trip_table`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -781,6 +803,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(MetroTicketDao.class, MetroTicketDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(OndcTicketDao.class, OndcTicketDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(OndcMetroTicketDao.class, OndcMetroTicketDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(unnamed.RecentTripDao.class, java.util.Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
   }
 
@@ -963,6 +986,20 @@ public final class AppDatabase_Impl extends AppDatabase {
           _ondcMetroTicketDao = new OndcMetroTicketDao_Impl(this);
         }
         return _ondcMetroTicketDao;
+      }
+    }
+  }
+
+  @Override
+  public unnamed.RecentTripDao getRecentTripDao() {
+    if (_recentTripDao != null) {
+      return _recentTripDao;
+    } else {
+      synchronized(this) {
+        if(_recentTripDao == null) {
+          _recentTripDao = new unnamed.TransitModeRoomDao(this);
+        }
+        return _recentTripDao;
       }
     }
   }

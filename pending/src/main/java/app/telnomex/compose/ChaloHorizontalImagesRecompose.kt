@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 class ChaloHorizontalImagesRecompose(
     private val modifier: Modifier,
     private val urlList: List<String>,
-    private val onImageClick: CancelCallback
+    private val onImageClick: (Int) -> Unit
 ) {
     @Composable
     operator fun invoke() {

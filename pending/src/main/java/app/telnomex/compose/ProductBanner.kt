@@ -1,5 +1,6 @@
 package app.telnomex.compose
 
+import unnamed.ColorResolver
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row

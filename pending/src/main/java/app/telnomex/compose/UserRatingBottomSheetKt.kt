@@ -66,7 +66,7 @@ fun UserRatingBottomSheet(
         ChaloSpacerHeightMedium3()
         // A rating r reads feedbackData[r - 1], so ratings start at 1 and the list needs an entry
         // for every rating up to maxRating.
-        userReviewRatingBar(
+        UserReviewRatingBar(
             maxRating,
             currentRating.intValue,
             onRatingChanged = {
@@ -84,7 +84,7 @@ fun UserRatingBottomSheet(
             modifier = Modifier.fillMaxWidth(),
             text = ctaTitle,
             enabled = currentRating.intValue != 0,
-            onClick = {
+            onClickAction = {
                 onOkayClicked(feedbackList, currentRating.intValue, textFieldValue.value)
             }
         )

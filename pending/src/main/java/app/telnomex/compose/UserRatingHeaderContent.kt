@@ -15,7 +15,7 @@ class UserRatingHeaderContent(
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         UserRatingHeaderComposable(
-            headerImageId = headerImageId,
+            headerIcon = headerImageId,
             headerTitle = headerTitle,
             headerSubTitle = headerSubTitle
         )

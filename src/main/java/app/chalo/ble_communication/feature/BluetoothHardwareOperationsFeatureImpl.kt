@@ -41,7 +41,7 @@ class BluetoothHardwareOperationsFeatureImpl(
     private val analyticsContract: AnalyticsContract,
     private val isBLEHardwareAvailableOnDeviceUseCase: BleAvailabilityChecker,
     private val checkBluetoothPermissionsUseCase: BlePermissionStatusResolver,
-    private val bluetoothAdapter: BluetoothAdapter,
+    internal val bluetoothAdapter: BluetoothAdapter,
     private val checkIfBluetoothNeedsToBeEnabledManuallyUseCase: CheckIfBluetoothNeedsToBeEnabledManuallyUseCase,
 ) : BluetoothHardwareOperationsFeature {
 
@@ -95,7 +95,7 @@ class BluetoothHardwareOperationsFeatureImpl(
         awaitClose { context.unregisterReceiver(receiver) }
     }
 
-    private suspend fun switchBluetoothState(state: BLEState): Boolean {
+    internal suspend fun switchBluetoothState(state: BLEState): Boolean {
         // Combine emits only after both sources have emitted, so the first pair appears once the
         // enable or disable call has returned. Later pairs follow each state broadcast. Returns
         // true only if the target state is seen within BLE_STATE_CHANGE_TIMEOUT_MS; a timeout
@@ -240,6 +240,9 @@ class BluetoothHardwareOperationsFeatureImpl(
     }
 
     override fun isBluetoothEnabled(): Boolean = bluetoothAdapter.isEnabled
+
+    /** Logs [message] under the feature's BLE tag (the steps of the Bluetooth switch flow). */
+    internal fun logBleMessage(message: String) = message.logBleMessage()
 
     companion object {
         private fun String.logBleMessage() {

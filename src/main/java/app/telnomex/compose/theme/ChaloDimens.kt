@@ -250,4 +250,9 @@ data class ChaloDimens (
     val dottedLineWidth: Dp = small0,
     // The icon beside each line of a bullet list.
     val lineIconSize: Dp = iconSize,
+    // The language selection screen: the gap above its content, the gap under the logo and the
+    // height of the shadow above the continue button.
+    val topSpacing: Dp = medium4,
+    val logoSpacing: Dp = medium4,
+    val shadowHeight: Dp = medium1,
 )

@@ -38,4 +38,6 @@ data class ChaloShape(
     @JvmField val discountBanner: Shape = mediumRoundedCorner,
     // A bordered text field, such as the min-KYC name field.
     @JvmField val textFieldShape: Shape = mediumRoundedCorner,
+    // A selectable tile in a grid, e.g. one language on the language selection screen.
+    @JvmField val item: Shape = mediumRoundedCorner,
 )

@@ -40,6 +40,11 @@ class PremiumBusBookingsTripPollingManager(
      */
     private val requestSignal = Mutex()
     /**
+     * Subscribers of each booking: a booking leaves the polling set only when its last subscriber
+     * is gone, so one more subscriber neither starts a second poll nor ends another's.
+     */
+    private val subscriberCounts = mutableMapOf<String, Int>()
+    /**
      * The config is read once, on the first delay computation, for the city current at that
      * moment.
      */
@@ -124,6 +129,7 @@ class PremiumBusBookingsTripPollingManager(
     fun addRequest(bookingId: String) {
         scope.launch {
             requestSignal.withLock {
+                subscriberCounts[bookingId] = (subscriberCounts[bookingId] ?: 0) + 1
                 pollingRequest.value =
                     pollingRequest.value.copy(
                         bookingIds = pollingRequest.value.bookingIds + bookingId,
@@ -135,6 +141,11 @@ class PremiumBusBookingsTripPollingManager(
     fun removeRequest(bookingId: String) {
         scope.launch {
             requestSignal.withLock {
+                val subscribers = (subscriberCounts.remove(bookingId) ?: 0) - 1
+                if (subscribers > 0) {
+                    subscriberCounts[bookingId] = subscribers
+                    return@withLock
+                }
                 pollingRequest.value =
                     pollingRequest.value.copy(
                         bookingIds = pollingRequest.value.bookingIds - bookingId,

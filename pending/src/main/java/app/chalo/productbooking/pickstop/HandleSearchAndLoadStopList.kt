@@ -1,5 +1,6 @@
 package app.chalo.productbooking.pickstop
 
+import unnamed.SearchStopListIntent
 import app.chalo.productbooking.pickstop.domain.PickerEmptyStatesReason
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.PickStopIntent

@@ -1,5 +1,6 @@
 package app.chalo.productbooking.pickstop
 
+import unnamed.SelectStopIntent
 import app.telnomex.models.productbooking.model.ProductBookingStopDetails
 import app.telnomex.network.config.ChaloJsonConfig
 import unnamed.PickStopIntent

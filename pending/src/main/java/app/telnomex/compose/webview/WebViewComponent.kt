@@ -1,5 +1,7 @@
 package app.telnomex.compose.webview
 
+import unnamed.WebViewData
+import unnamed.WebViewState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState

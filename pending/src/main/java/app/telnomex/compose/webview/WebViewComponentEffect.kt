@@ -1,5 +1,7 @@
 package app.telnomex.compose.webview
 
+import unnamed.WebViewState
+
 /** Copies the URL of [WebViewState], if any, into the holder's config. */
 internal fun WebViewComponentEffect(
     state: WebViewState,

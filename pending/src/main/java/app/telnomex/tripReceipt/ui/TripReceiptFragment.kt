@@ -1,5 +1,9 @@
 package app.telnomex.tripReceipt.ui
 
+import unnamed.InitialisationIntent
+import unnamed.TripReceiptFragmentArgs
+import unnamed.TripReceiptViewModel
+import unnamed.TripReceiptViewState
 import app.telnomex.di.AppViewModelFactory
 import android.content.Context
 import androidx.activity.compose.BackHandler

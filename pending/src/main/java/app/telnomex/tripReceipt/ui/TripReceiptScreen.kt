@@ -1,5 +1,6 @@
 package app.telnomex.tripReceipt.ui
 
+import unnamed.TripReceiptViewState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

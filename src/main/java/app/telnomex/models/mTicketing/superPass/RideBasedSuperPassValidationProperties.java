@@ -3,6 +3,8 @@ package app.telnomex.models.mTicketing.superPass;
 import androidx.room.ColumnInfo;
 
 import app.chalo.productbooking.common.data.models.app.ProductConfigServiceType;
+import app.telnomex.utils.ChaloConfigUtils;
+import app.telnomex.utils.Utils;
 
 import java.util.List;
 
@@ -43,5 +45,23 @@ public final class RideBasedSuperPassValidationProperties extends SuperPassValid
     @Override
     public RideBasedSuperPassRideDetails getSuperPassRideDetails() {
         return (RideBasedSuperPassRideDetails) super.getSuperPassRideDetails();
+    }
+
+    /**
+     * When the app reclaims the last activated ride: the last activation plus the city's reclaim time
+     * (ChaloConfigUtils, "all" or 24 hours when the city has none).
+     */
+    public long getTimeAtWhichRideWillGetReclaimed(String cityName) {
+        return getSuperPassRideDetails().getLastActivationTimeStamp()
+                + ChaloConfigUtils.INSTANCE.getRideBasedSuperPassReclaimTimeForCity(cityName);
+    }
+
+    /**
+     * True while the ride details ask for the app reclaim check and that ride's reclaim time has not
+     * come yet: the ride must be reclaimed in the app before the pass can start another one.
+     */
+    public boolean shouldSendIntoAppReclaimFlow(String cityName) {
+        return getSuperPassRideDetails().getShouldCheckAppReclaim()
+                && Utils.getTrueTime() < getTimeAtWhichRideWillGetReclaimed(cityName);
     }
 }

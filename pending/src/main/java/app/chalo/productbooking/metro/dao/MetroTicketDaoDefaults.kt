@@ -1,5 +1,6 @@
 package app.chalo.productbooking.metro.dao
 
+import unnamed.MetroTicketEntity
 import unnamed.MetroTicketDaoImpl
 import unnamed.MetroTicketStatusUpdateModel
 

@@ -10,6 +10,6 @@ import unnamed.SnackbarUIState
 class PickStopSnackBarLambda(private val modifier: Modifier, private val snackbarUIState: SnackbarUIState) : @Composable () -> Unit {
    @Composable
    override fun invoke() {
-      PickStopSnackBar(modifier = modifier, snackbarUIState = snackbarUIState)
+      PickStopSnackBar(modifier = modifier, snackbarUiState = snackbarUIState)
    }
 }

@@ -1,5 +1,6 @@
 package app.chalo.userprofile.ui.edit
 
+import unnamed.UserProfileEditViewModel
 import app.chalo.userprofile.ui.edit.UserProfileEditIntent.GenderFieldClicked
 import app.chalo.userprofile.ui.edit.UserProfileEditPartialChange.GenderFieldClickedChange
 import app.telnomex.models.userProfile.Gender

@@ -1,5 +1,6 @@
 package app.chalo.userprofile.ui.edit
 
+import unnamed.UserProfileEditViewModel
 import app.chalo.userprofile.ui.edit.UserProfileEditPartialChange.GenderFieldClickedChange
 
 import kotlinx.coroutines.flow.Flow

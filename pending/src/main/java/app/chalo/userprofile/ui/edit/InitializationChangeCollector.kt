@@ -1,5 +1,6 @@
 package app.chalo.userprofile.ui.edit
 
+import unnamed.UserProfileEditViewModel
 import app.telnomex.models.userProfile.Gender
 import kotlinx.coroutines.flow.FlowCollector
 

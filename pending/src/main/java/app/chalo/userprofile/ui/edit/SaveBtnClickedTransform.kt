@@ -1,5 +1,6 @@
 package app.chalo.userprofile.ui.edit
 
+import unnamed.UserProfileEditViewModel
 import app.chalo.userprofile.domain.UpdateUserProfileResult
 import app.telnomex.features.UploadImageResult
 import com.example.login.R

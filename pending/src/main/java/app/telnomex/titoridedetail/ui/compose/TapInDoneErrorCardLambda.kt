@@ -1,5 +1,6 @@
 package app.telnomex.titoridedetail.ui.compose
 
+import unnamed.MapIntent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 

@@ -1,5 +1,6 @@
 package app.telnomex.titoridedetail.ui.compose
 
+import unnamed.MapMarker
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import app.telnomex.compose.chalomap.MapContent

@@ -1,5 +1,7 @@
 package app.telnomex.titoridedetail.ui.compose
 
+import unnamed.MapIntent
+import unnamed.MapMarker
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember

@@ -1,5 +1,6 @@
 package app.telnomex.titoridedetail.ui.compose
 
+import unnamed.StopEtaData
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 

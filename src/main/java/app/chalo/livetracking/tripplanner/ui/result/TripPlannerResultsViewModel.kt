@@ -106,7 +106,7 @@ class TripPlannerResultsViewModel(
 
                // A missing city name is passed as an empty string. At most 5 recents are
                // requested, and first() reads one snapshot rather than following later changes.
-               val recentsFlow = tripRecentRepository.getTripRecentsForCity(5, cityProvider.getCityName() ?: "", false)
+               val recentsFlow = tripRecentRepository.getTripRecentsForCity(5, cityProvider.getCityName() ?: "", true)
                val recentTrips = recentsFlow.first().map {
                    TripPlannerRecentTrip(it.tripId, it.fromLocation, it.toLocation, it.cityId)
                }

@@ -1,5 +1,6 @@
 package app.chalo.productbooking.metro.dao.ondc
 
+import unnamed.OndcMetroTicketEntity
 import unnamed.OndcMetroTicketDaoImpl
 
 object OndcMetroTicketDaoDefaults {

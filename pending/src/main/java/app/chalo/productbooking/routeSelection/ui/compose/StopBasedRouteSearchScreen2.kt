@@ -1,5 +1,6 @@
 package app.chalo.productbooking.routeSelection.ui.compose
 
+import unnamed.BrandingType
 import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,6 @@
 package app.chalo.productbooking.instantticket.ui.faredetails.compose
 
+import unnamed.OndcBookingUiModel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer

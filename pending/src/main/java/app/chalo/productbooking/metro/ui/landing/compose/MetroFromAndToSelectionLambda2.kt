@@ -1,5 +1,9 @@
 package app.chalo.productbooking.metro.ui.landing.compose
 
+import unnamed.FromToSelectionContainerUISpec
+import unnamed.FromToStopIconUiStateHolder
+import unnamed.ImageUIState
+import unnamed.StopSelectionUIState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier

@@ -1,5 +1,7 @@
 package app.chalo.productbooking.metro.ui.landing.compose
 
+import unnamed.DefaultConfigHolder
+import unnamed.LineSelectionBottomSheet
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress

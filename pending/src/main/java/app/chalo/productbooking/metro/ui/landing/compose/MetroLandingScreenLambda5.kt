@@ -1,5 +1,7 @@
 package app.chalo.productbooking.metro.ui.landing.compose
 
+import unnamed.DefaultConfigHolder
+import unnamed.LineSelectionBottomSheet
 import androidx.compose.material.ModalBottomSheetState
 
 // Keeps the modal bottom sheet's visibility in step with the view state.

@@ -1,5 +1,7 @@
 package app.chalo.productbooking.metro.ui.landing.compose
 
+import unnamed.FromToSelectionContainerUISpec
+import unnamed.MetroFromToSelectionContainerUIState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth

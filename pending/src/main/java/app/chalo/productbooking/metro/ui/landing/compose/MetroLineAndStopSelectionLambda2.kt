@@ -1,5 +1,6 @@
 package app.chalo.productbooking.metro.ui.landing.compose
 
+import unnamed.MetroFromToSelectionContainerUIState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier

@@ -1,5 +1,9 @@
 package app.chalo.productbooking.metro.ui.regular.compose
 
+import unnamed.FromToStopIconUiStateHolder
+import unnamed.ImageUIState
+import unnamed.StopBasedFromToSelectionContainerUISpec
+import unnamed.StopSelectionUIState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 

@@ -1,5 +1,6 @@
 package app.chalo.productbooking.metro.ui.regular.compose
 
+import unnamed.PassengerSelection
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 

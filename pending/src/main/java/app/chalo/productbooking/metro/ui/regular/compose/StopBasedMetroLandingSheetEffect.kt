@@ -1,5 +1,6 @@
 package app.chalo.productbooking.metro.ui.regular.compose
 
+import unnamed.PassengerSelection
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 

@@ -1,5 +1,6 @@
 package app.chalo.productbooking.metro.ui.regular.compose
 
+import unnamed.StopBasedFromToSelectionContainerUISpec
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable

@@ -1,5 +1,7 @@
 package app.telnomex.stoptripdetails.data.ui.compose.fragment
 
+import unnamed.StopTripDetailsUiModel
+import unnamed.StopTripDetailsViewState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 

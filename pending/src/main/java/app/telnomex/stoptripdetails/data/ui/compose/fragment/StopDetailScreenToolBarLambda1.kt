@@ -1,5 +1,6 @@
 package app.telnomex.stoptripdetails.data.ui.compose.fragment
 
+import unnamed.StopTripDetailsViewState
 import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text

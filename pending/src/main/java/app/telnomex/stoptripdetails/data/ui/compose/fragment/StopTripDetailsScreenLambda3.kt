@@ -1,5 +1,6 @@
 package app.telnomex.stoptripdetails.data.ui.compose.fragment
 
+import unnamed.StopTripDetailsViewState
 import androidx.compose.runtime.Composable
 
 /**

@@ -1,5 +1,6 @@
 package app.telnomex.stoptripdetails.data.ui.compose.fragment
 
+import unnamed.StopTripDetailsUiModel
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,9 +1,0 @@
-package app.telnomex.nearbytrips.mapscreen.ui
-
-/**
- * No-op marker callback: any marker passed in is dropped.
- */
-internal object NearbyStopsMapIgnoreMarkerOne: (MapMarker) -> Unit{
-    override fun invoke(marker: MapMarker) = Unit
-
-}

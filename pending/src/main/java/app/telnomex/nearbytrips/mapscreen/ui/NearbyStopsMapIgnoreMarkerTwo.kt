@@ -1,9 +1,0 @@
-package app.telnomex.nearbytrips.mapscreen.ui
-
-/**
- * Behaves the same as NearbyStopsMapIgnoreMarkerOne: any marker passed in is dropped.
- */
-internal object NearbyStopsMapIgnoreMarkerTwo: (MapMarker) -> Unit{
-    override fun invoke(marker: MapMarker) = Unit
-
-}

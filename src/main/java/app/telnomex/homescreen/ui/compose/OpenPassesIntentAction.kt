@@ -1,0 +1,14 @@
+package app.telnomex.homescreen.ui.compose
+
+import unnamed.RegularBusScreenIntent as RegularBusIntent
+
+class OpenPassesIntentAction(
+    private val sendIntent: (RegularBusIntent) -> Unit
+) : () -> Unit {
+    /**
+     * Always sends the same OpenPasses intent and holds no item data.
+     */
+    override fun invoke() {
+        sendIntent(RegularBusIntent.OpenPasses)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of NoOpCallback2; it declares no members of its own.
+ */
+public interface CallbackContract {
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import app.chalo.recent.database.entities.RecentsSpecialEntityStatus
+import app.chalo.recent.model.app.RecentPlaceAppModel
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The recent places of a city, as RecentRepositories hands them out; PlacesRecentRepositoryImpl implements it.
+ */
+interface RecentPlaceRepositoryProvider {
+
+    suspend fun getPlacesRecentForCity(
+        limit: Int,
+        cityId: String,
+        isDescending: Boolean
+    ): Flow<List<RecentPlaceAppModel>>
+
+    suspend fun getRecentPlaceCityItineraryForCity(
+        recentsSpecialEntityStatus: RecentsSpecialEntityStatus,
+        cityId: String
+    ): Flow<List<RecentPlaceAppModel>>
+
+    suspend fun insertOrUpdateTripRecent(
+        cityId: String,
+        sourceDestinationString: String
+    )
+
+    suspend fun insertOrUpdatePlacesRecent(
+        recentPlaceAppModel: RecentPlaceAppModel,
+        doCityMatch: Boolean
+    )
+}
