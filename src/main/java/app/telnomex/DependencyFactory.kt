@@ -840,6 +840,7 @@ class DependencyFactory @Inject constructor(
          */
         fun init() {
             AppConstants.init(context, dependencyFactory.chaloBuildConfig.get())
+            unnamed.BuildConfigHolder.buildConfig = dependencyFactory.chaloBuildConfig.get() // read by city, home and receipt code
             // The device id is used for Crashlytics. Analytics below uses userId, which is the
             // profile id when logged in and the Mixpanel id otherwise.
             FirebaseCrashlytics.getInstance().setUserId(device.getDeviceId(true))

@@ -1,6 +1,7 @@
 package app.telnomex
 
 import android.app.Application
+import android.content.Context
 
 import app.chalo.kyc.min.di.MinKycComponent
 import app.chalo.kyc.min.di.MinKycComponentProvider
@@ -54,6 +55,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import com.google.android.play.core.splitcompat.SplitCompat
 
 /**
  * The app's Application. onCreate builds the Dagger graph and injects the fields below, which
@@ -142,6 +144,12 @@ open class TelnomexApplication : Application(), HasAndroidInjector, CoroutineSco
             .analyticsContract(NetworkAnalytics())
             .commonHeaderProvider(CommonHeaderProviderImpl(this))
             .build()
+    }
+
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        // The activities call SplitCompat.installActivity (Play Feature Delivery), which needs this first.
+        SplitCompat.install(this)
     }
 
     override fun onCreate() {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import app.telnomex.models.buildconfig.ChaloBuildConfig
 import app.telnomex.models.buildconfig.Environment
+import unnamed.BuildConfigHolder
 
 /**
  * App-wide values fixed at start-up from the build config. [init] runs first in the start-up
@@ -29,6 +30,8 @@ object AppConstants {
     fun init(context: Context, chaloBuildConfig: ChaloBuildConfig) {
         appContext = context.applicationContext
         buildConfig = chaloBuildConfig
+        // Many callers read the build config from BuildConfigHolder.
+        BuildConfigHolder.buildConfig = chaloBuildConfig
     }
 
     /** True for debug builds, which show debug-only options and keep the debug config keys. */

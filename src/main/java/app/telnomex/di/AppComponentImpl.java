@@ -369,6 +369,8 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<unnamed.RecentTripsRepositoryContract> recentTripsRepositoryContractProvider;
 
+  Provider<com.google.android.play.core.splitinstall.SplitInstallManager> splitInstallManagerProvider;
+
   Provider<app.chalo.productbooking.instantticket.domain.GetInstantTicketFeatureConfigUseCase> getInstantTicketFeatureConfigUseCaseProvider;
 
   Provider<app.chalo.productbooking.instantticket.domain.ClearInstantTicketsDuringLogoutUseCase> clearInstantTicketsDuringLogoutUseCaseProvider;
@@ -1094,6 +1096,8 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.telnomex.di.CommonUiModule_LanguageSelectSplashScreenFragment.LanguageSelectSplashScreenSubcomponent.Factory> languageSelectSplashScreenSubcomponentFactoryProvider;
 
+  Provider<app.telnomex.di.CommonUiModule_LanguageSelectionFragment.LanguageSelectionFragmentSubcomponent.Factory> languageSelectionFragmentSubcomponentFactoryProvider;
+
   Provider<app.telnomex.di.CommonUiModule_OnBoardingFragment.OnBoardingFragmentSubcomponent.Factory> onBoardingFragmentSubcomponentFactoryProvider;
 
   Provider<app.telnomex.di.CommonUiModule_ProductBookingSummaryFragment.ProductBookingSummaryFragmentSubcomponent.Factory> productBookingSummaryFragmentSubcomponentFactoryProvider;
@@ -1641,6 +1645,7 @@ final class AppComponentImpl implements AppComponent {
     this.recentTripDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 510));
     this.recentTripLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 511));
     this.recentTripsRepositoryContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 512));
+    this.splitInstallManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 513));
     this.keySyncWorkerSubcomponentFactoryProvider = new Provider<app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory>() {
       @Override
       public app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory get() {
@@ -1687,6 +1692,12 @@ final class AppComponentImpl implements AppComponent {
       @Override
       public app.telnomex.di.CommonUiModule_LanguageSelectSplashScreenFragment.LanguageSelectSplashScreenSubcomponent.Factory get() {
         return new LanguageSelectSplashScreenSubcomponentFactory(appComponentImpl);
+      }
+    };
+    this.languageSelectionFragmentSubcomponentFactoryProvider = new Provider<app.telnomex.di.CommonUiModule_LanguageSelectionFragment.LanguageSelectionFragmentSubcomponent.Factory>() {
+      @Override
+      public app.telnomex.di.CommonUiModule_LanguageSelectionFragment.LanguageSelectionFragmentSubcomponent.Factory get() {
+        return new LanguageSelectionFragmentSubcomponentFactory(appComponentImpl);
       }
     };
     this.onBoardingFragmentSubcomponentFactoryProvider = new Provider<app.telnomex.di.CommonUiModule_OnBoardingFragment.OnBoardingFragmentSubcomponent.Factory>() {
@@ -1764,7 +1775,7 @@ final class AppComponentImpl implements AppComponent {
   }
 
   Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
         .put(app.chalo.security.sync.KeySyncWorker.class, (Provider) keySyncWorkerSubcomponentFactoryProvider)
         .put(app.chalo.walletframework.helper.WalletSyncWorker.class, (Provider) walletSyncWorkerSubcomponentFactoryProvider)
         .put(app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragment.class, (Provider) activateMergeFlowFragmentSubcomponentFactoryProvider)
@@ -1773,6 +1784,7 @@ final class AppComponentImpl implements AppComponent {
         .put(app.telnomex.ui.fragments.HomeScreenMainFragment.class, (Provider) homeScreenMainFragmentSubcomponentFactoryProvider)
         .put(app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenFragment.class, (Provider) instantTicketSummaryScreenFragmentSubcomponentFactoryProvider)
         .put(app.telnomex.ui.fragments.LanguageSelectSplashScreen.class, (Provider) languageSelectSplashScreenSubcomponentFactoryProvider)
+        .put(app.telnomex.languageselection.LanguageSelectionFragment.class, (Provider) languageSelectionFragmentSubcomponentFactoryProvider)
         .put(app.telnomex.ui.fragments.OnBoardingFragment.class, (Provider) onBoardingFragmentSubcomponentFactoryProvider)
         .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryFragment.class, (Provider) productBookingSummaryFragmentSubcomponentFactoryProvider)
         .put(app.telnomex.ui.fragments.ProductHistoryViewPagerFragment.class, (Provider) productHistoryViewPagerFragmentSubcomponentFactoryProvider)
@@ -2335,6 +2347,42 @@ final class AppComponentImpl implements AppComponent {
     private app.telnomex.ui.fragments.LanguageSelectSplashScreen injectLanguageSelectSplashScreen(app.telnomex.ui.fragments.LanguageSelectSplashScreen instance) {
       app.telnomex.ui.fragments.LanguageSelectSplashScreen_MembersInjector.injectViewModel(instance, appComponentImpl.languageSelectViewModelProvider.get());
       app.telnomex.ui.fragments.LanguageSelectSplashScreen_MembersInjector.injectChaloConfigFeature(instance, appComponentImpl.chaloConfigFeatureProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class LanguageSelectionFragmentSubcomponentFactory implements app.telnomex.di.CommonUiModule_LanguageSelectionFragment.LanguageSelectionFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LanguageSelectionFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.telnomex.di.CommonUiModule_LanguageSelectionFragment.LanguageSelectionFragmentSubcomponent create(app.telnomex.languageselection.LanguageSelectionFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LanguageSelectionFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class LanguageSelectionFragmentSubcomponentImpl implements app.telnomex.di.CommonUiModule_LanguageSelectionFragment.LanguageSelectionFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private LanguageSelectionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, app.telnomex.languageselection.LanguageSelectionFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(app.telnomex.languageselection.LanguageSelectionFragment arg0) {
+      injectLanguageSelectionFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.languageselection.LanguageSelectionFragment injectLanguageSelectionFragment(app.telnomex.languageselection.LanguageSelectionFragment instance) {
+      app.telnomex.languageselection.LanguageSelectionFragment_MembersInjector.injectViewModel(instance, app.telnomex.languageselection.LanguageSelectionViewModel_Factory.newInstance(appComponentImpl.analyticsContractProvider.get(), appComponentImpl.languageFeatureProvider.get(), appComponentImpl.checkIfCanLaunchHomeScreenUseCaseProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.splitInstallManagerProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), new unnamed.ResourceStringResolver(appComponentImpl.resourceStringProviderProvider.get()), new unnamed.PostNotificationPermission(appComponentImpl.permissionCheckerProvider.get())));
+      app.telnomex.languageselection.LanguageSelectionFragment_MembersInjector.injectLanguageHelper(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.languageselection.LanguageSelectionFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.languageselection.LanguageSelectionFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
       return instance;
     }
   }
@@ -8012,6 +8060,8 @@ final class AppComponentImpl implements AppComponent {
           return (T) appComponentImpl.appModule.provideRecentTripLocalDataSource(appComponentImpl.recentTripDaoProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
         case 512: // unnamed.RecentTripsRepositoryContract
           return (T) appComponentImpl.appModule.provideRecentTripsRepository(appComponentImpl.recentTripLocalDataSourceProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.clusterConfigRepositoryProvider.get());
+        case 513: // com.google.android.play.core.splitinstall.SplitInstallManager
+          return (T) app.telnomex.di.AppModule_ProvideSplitInstallManagerFactory.provideSplitInstallManager(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
         default: throw new AssertionError(id);
       }
     }

@@ -294,6 +294,8 @@ import com.android.volley.toolbox.HurlStack
 import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.android.play.core.splitinstall.SplitInstallManager
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import dagger.Binds
 import dagger.Module
@@ -394,6 +396,12 @@ class AppModule {
         val bluetoothManager = context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
         return bluetoothManager.adapter
     }
+
+    /** Play's split-install client; the language screen asks it for language splits. */
+    @Provides
+    @Singleton
+    fun provideSplitInstallManager(context: Context): SplitInstallManager =
+        SplitInstallManagerFactory.create(context)
 
     /**
      * The feature is wrapped by DependencyFactory.getFeatureProxy and typed only as

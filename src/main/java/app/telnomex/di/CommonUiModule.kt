@@ -6,6 +6,7 @@ import app.telnomex.citylocationselection.ui.CityLocationSelectionFragment
 import app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel
 import app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenFragment
 import app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel
+import app.telnomex.languageselection.LanguageSelectionFragment
 import app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragment
 import app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel
 import app.telnomex.productbooking.summary.ui.ProductBookingSummaryFragment
@@ -95,6 +96,10 @@ interface CommonUiModule {
  @FragmentScoped
  @ContributesAndroidInjector
  abstract fun languageSelectSplashScreenFragment(): LanguageSelectSplashScreen
+
+ @FragmentScoped
+ @ContributesAndroidInjector
+ abstract fun languageSelectionFragment(): LanguageSelectionFragment
 
  @FragmentScoped
  @ContributesAndroidInjector

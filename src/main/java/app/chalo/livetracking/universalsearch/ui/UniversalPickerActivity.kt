@@ -75,6 +75,7 @@ class UniversalPickerActivity : BaseMviActivity() {
         val appComponent = (applicationContext as TelnomexApplication).appComponent()
         analyticsContract = appComponent.getAnalyticsUtil()
         basicInfoContract = appComponent.getBasicInfoProvider()
+        languageHelper = appComponent.getLanguageHelperContract()
         // The injected fields are assigned before super.onCreate so the base class setup finds
         // them populated rather than hitting them unset.
         super.onCreate(savedInstanceState)

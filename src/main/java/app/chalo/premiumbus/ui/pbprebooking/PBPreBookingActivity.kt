@@ -30,6 +30,7 @@ class PBPreBookingActivity : BaseMviActivity() {
         val component = PBPreBookingComponentImpl(appComponent)
         analyticsContract = appComponent.getAnalyticsUtil()
         basicInfoContract = appComponent.getBasicInfoProvider()
+        languageHelper = appComponent.getLanguageHelperContract()
         pbPreBookingComponent = component
         super.onCreate(savedInstanceState)
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.ncmc.ui.cardinfo.FetchCardStatus
 import unnamed.ChaloCardActionType
-import unnamed.ChaloCardInfoViewState
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoViewState
 import unnamed.ChaloCardOptionType
 import unnamed.ChaloCardOptionUiModel
 

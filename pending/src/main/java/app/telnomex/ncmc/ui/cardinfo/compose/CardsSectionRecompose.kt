@@ -2,7 +2,7 @@ package app.telnomex.ncmc.ui.cardinfo.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import unnamed.ChaloCardInfoViewState
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoViewState
 import unnamed.InteractionIntent
 
 /**

@@ -3,12 +3,12 @@ package app.telnomex.homescreen.ui.compose
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import unnamed.BitmapHolder
-import unnamed.ContentScaleMapper
+import app.telnomex.compose.image.toContentScale
+import com.skydoves.landscapist.glide.GlideImageState
 import unnamed.ImageUrlUiState
 
 /**
@@ -19,16 +19,15 @@ class ChaloWidgetCardBitmapImageLambda(
     private val imageModifier: Modifier,
     private val shouldRenderSpacer: MutableState<Boolean>,
     private val imageState: ImageUrlUiState,
-) : Function4<BoxScope, BitmapHolder, Composer?, Int, Unit> {
+) : @Composable (BoxScope, GlideImageState.Success) -> Unit {
+    @Composable
     override fun invoke(
         scope: BoxScope,
-        holder: BitmapHolder,
-        composer: Composer?,
-        changed: Int,
+        holder: GlideImageState.Success,
     ) {
         // A holder with no image draws nothing and leaves shouldRenderSpacer unchanged. This
         // lambda only ever sets the flag to true and never resets it.
-        holder.image()?.let { bitmap ->
+        holder.imageBitmap?.let { bitmap ->
             shouldRenderSpacer.value = true
             Box(
                 modifier = imageModifier,
@@ -38,9 +37,7 @@ class ChaloWidgetCardBitmapImageLambda(
                         bitmap = bitmap,
                         contentDescription = null,
                         contentScale =
-                            ContentScaleMapper.Companion.toContentScale(
-                                imageState.contentScale,
-                            ),
+                            imageState.contentScale.toContentScale(),
                     )
                 },
             )

@@ -3,8 +3,8 @@ package app.telnomex.homescreen.ui.compose
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
-import unnamed.BitmapHolder
-import unnamed.ContentScaleMapper
+import com.skydoves.landscapist.glide.GlideImageState
+import app.telnomex.compose.image.toContentScale
 import unnamed.ProfileAndCityContainerUiState
 
 /**
@@ -12,16 +12,16 @@ import unnamed.ProfileAndCityContainerUiState
  */
 class ProfileImageBitmapContent(
     private val uiState: ProfileAndCityContainerUiState,
-) : @Composable (BoxScope, BitmapHolder) -> Unit{
+) : @Composable (BoxScope, GlideImageState.Success) -> Unit{
     @Composable
-    override fun invoke(scope: BoxScope, bitmapHolder: BitmapHolder) {
+    override fun invoke(scope: BoxScope, bitmapHolder: GlideImageState.Success) {
         // Draws nothing when the holder has no bitmap. The null content description leaves the
         // image unannounced by accessibility services.
-        bitmapHolder.bitmap?.let { bitmap ->
+        bitmapHolder.imageBitmap?.let { bitmap ->
             Image(
                 bitmap,
                 null,
-                contentScale = ContentScaleMapper.toContentScale(uiState.profileUrl.contentScale),
+                contentScale = uiState.profileUrl.contentScale.toContentScale(),
             )
         }
     }

@@ -39,12 +39,12 @@ public final class SuperPassApplicationSubmitter implements Command {
   @Override
   public final void handle(String errorReason) {
     Intrinsics.checkNotNullParameter(errorReason, "errorReason");
-    cr1.c().f(new SuperPassApplicationSubmissionEvent(ResponseType.FAILED, errorReason));
+    AppEventBus.getDefault().post(new SuperPassApplicationSubmissionEvent(ResponseType.FAILED, errorReason));
   }
 
   @Override
   public final void execute() {
     // Forwards every captured field unchanged. The final argument is always null here.
-    IntentLauncher.submitApplication(this.userDetails, this.configuration, this.timestamp, this.extraParams, this.context, this.purchaseStopsInfo, null);
+    IntentLauncher.submitSuperPassApplication(this.userDetails, this.configuration, this.timestamp, this.extraParams, this.context, this.purchaseStopsInfo, null);
   }
 }

@@ -1,8 +1,7 @@
 package app.telnomex.ncmc.ui.entercardnumber.compose
 
-import unnamed.ComposableSupplier
 
-class LinkEligibleCardBottomSheetPositiveClick(private val onPositiveButtonClick: ComposableSupplier): ComposableSupplier {
+class LinkEligibleCardBottomSheetPositiveClick(private val onPositiveButtonClick: () -> Unit): () -> Unit {
     /**
      * Calls the wrapped callback once per call and adds nothing else.
      */

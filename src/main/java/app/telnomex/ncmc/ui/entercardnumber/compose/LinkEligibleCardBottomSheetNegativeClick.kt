@@ -1,10 +1,9 @@
 package app.telnomex.ncmc.ui.entercardnumber.compose
 
-import unnamed.ComposableSupplier
 
 class LinkEligibleCardBottomSheetNegativeClick(
-    private val onNegativeButtonClick: ComposableSupplier
-) : ComposableSupplier {
+    private val onNegativeButtonClick: () -> Unit
+) : () -> Unit {
     /**
      * Calls the wrapped callback once per call and adds nothing else.
      */

@@ -1,0 +1,119 @@
+package app.telnomex.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import app.chalo.userprofile.data.repository.UserProfileRepository
+import app.telnomex.R
+import app.telnomex.TelnomexApplication
+import app.telnomex.TestTelnomexApplication
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.telnomex.manager.userprofile.UserProfileAppModel
+import app.telnomex.models.userProfile.Gender
+import app.telnomex.ui.activities.SplashScreen
+import java.time.Duration
+import javax.inject.Provider
+import unnamed.DpdpaConsentManager
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** What a user has done before a job: the steps tests share (the started app's own code does the work). */
+internal object AppSteps {
+    val app: TelnomexApplication get() = RuntimeEnvironment.getApplication() as TelnomexApplication
+
+    /**
+     * Lets the main looper's clock run (the splash animation, delayed posts) until [done], for at most 20 s of real
+     * time: background dispatchers (data store, database) hand their results back to the main looper meanwhile.
+     */
+    fun idleUntil(done: () -> Boolean): Boolean {
+        val deadline = System.nanoTime() + 20_000_000_000L
+        while (!done()) {
+            if (System.nanoTime() > deadline) return false
+            step()
+        }
+        return true
+    }
+
+    /** A few seconds of app time for a screen to settle (its first loads and calls). */
+    fun settle() = repeat(20) { step() }
+
+    private fun step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        Thread.sleep(25)
+    }
+
+    /**
+     * The started app's own preference map. Not DependencyFactory.propertiesMap: DependencyFactory's companion keeps the
+     * first application of the JVM (one process, one app on a device), so in a later test it reads an older app's map.
+     */
+    val configMap get() = app.dependencyFactory.configMap.get()
+
+    fun chooseLanguageEarlier() = configMap.put("language_selected", "true")
+
+    /** A binding of the app's Dagger graph (its provider fields are package-private: read by reflection). */
+    fun <T> bound(providerField: String): T {
+        val component = app.appComponent()
+        val field = component.javaClass.getDeclaredField(providerField).apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (field.get(component) as Provider<T>).get()
+    }
+
+    /** A signed-in user, as the login flow leaves the profile store. */
+    fun logInEarlier(userId: String = "user-1") = runBlocking {
+        bound<UserProfileRepository>("userProfileRepositoryProvider").saveUserProfileDetails(
+            UserProfileAppModel("Asha", "Rao", "", Gender.values()[0], "9999999999", "+91", null, "", userId)
+        )
+    }
+
+    /** A user whose login left the data-processing consent to be asked after the splash. */
+    fun owesConsentEarlier() = runBlocking { bound<DpdpaConsentManager>("dpdpaConsentManagerProvider").persistConsentStatus(true) }
+
+    /** Opens the app from its launcher and waits for the splash to hand over; the activity it starts, if any. */
+    fun launch(): Pair<SplashScreen, Intent?> {
+        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
+        var next: Intent? = null
+        val host = splash.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        idleUntil {
+            next = shadowOf(app).nextStartedActivity
+            next != null || splash.isFinishing || host.navController.currentDestination?.id != R.id.splashScreenFragment
+        }
+        return splash to next
+    }
+
+    /**
+     * App crashes other than the one the host cannot avoid: the HTTP clients' hosts and pins come from SecureJNI's native
+     * library, which exists only on devices, so a job's first network call ends there.
+     */
+    fun crashesOtherThanTheMissingDeviceLibrary() = TestTelnomexApplication.crashes.filterNot { crash ->
+        generateSequence(crash) { it.cause }.any { it is LinkageError && it.message.orEmpty().let { m -> "secure_keys" in m || "SecureJNI" in m } }
+    }
+
+    /** The fragment the activity's nav host shows. */
+    fun FragmentActivity.shownFragment(): Fragment? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Opens an activity as the app starts it (intent in hand); [closeAll] destroys it after the test. */
+    fun <T : Activity> open(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent)
+        opened += controller
+        return controller.setup().get()
+    }
+
+    /**
+     * Destroys the activities [open] started: their screens' collectors run on the main dispatcher, which outlives the
+     * test in Robolectric's sandbox and would keep the next test's main looper busy.
+     */
+    fun closeAll() {
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
+    }
+}

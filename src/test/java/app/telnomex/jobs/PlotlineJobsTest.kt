@@ -1,0 +1,73 @@
+package app.telnomex.jobs
+
+import app.telnomex.contract.BasicInfoContract
+import app.telnomex.fake
+import app.telnomex.features.ChaloConfigFeature
+import app.telnomex.models.City
+import app.telnomex.models.buildconfig.ChaloBuildConfig
+import app.telnomex.models.buildconfig.Environment
+import app.telnomex.models.buildconfig.ProductFlavor
+import app.telnomex.providers.ICityProvider
+import app.telnomex.utils.plotline.domain.PlotlineFeatureConfigUseCase
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import androidx.core.app.NotificationCompat
+import app.telnomex.TelnomexApplication
+import so.plotline.insights.PlotlinePushManager
+
+/**
+ * Plotline, job "In-app engagement SDK": whether the SDK runs comes from the store build's remote key, per city
+ * (the default entry otherwise) and per app version.
+ */
+class PlotlineJobsTest {
+
+    private val remote = """{"cityWiseConfig":[{"cityName":"Pune","isEnabled":true,"minAppVer":100,"maxAppVer":-1,"blacklistedAppVer":[120]}],
+        "defaultConfig":{"cityName":"","isEnabled":false,"minAppVer":-1,"maxAppVer":-1,"blacklistedAppVer":[]}}"""
+
+    private fun enabled(cityName: String, version: Int) = runBlocking {
+        val city = City(cityName, null, null, null, emptyList(), false, false, false, null, null, 0, null, null, null, emptyList(), null, false, null, emptyList())
+        PlotlineFeatureConfigUseCase(
+            fake<ChaloConfigFeature> { if (it == "getStringAsync") remote else null },
+            Json, fake { null },
+            ChaloBuildConfig(ProductFlavor.PRIMARY, Environment.PRODUCTION, "", "", version, isDebugBuild = false),
+            fake<BasicInfoContract> { version },
+            fake<ICityProvider> { city },
+        )()!!.isEnabled
+    }
+
+    @Test
+    fun theSdkRunsWhereTheCitysEntryAllowsThisVersion() {
+        assertEquals(true, enabled("pune", 130))
+        assertEquals(false, enabled("pune", 120))
+        assertEquals(false, enabled("pune", 99))
+        assertEquals(false, enabled("Delhi", 130))
+    }
+}
+
+/** Plotline, job "Show Plotline push notifications": a campaign's push is shown once, however often it arrives. */
+@RunWith(RobolectricTestRunner::class)
+class PlotlinePushTest {
+
+    @Test
+    fun aCampaignsPushIsShownOnceWithItsText() {
+        val app = RuntimeEnvironment.getApplication() as TelnomexApplication
+        val push = mapOf("isPlotline" to "true", "notificationId" to "N-1", "campaignId" to "C-1", "title" to "Your bus is near",
+            "message" to "Board at Shivajinagar", "subtitle" to "", "summary" to "Board at Shivajinagar", "channelId" to "plotline",
+            "channelName" to "Offers", "channelDescription" to "", "image" to "", "iconImage" to "", "smallIconBackgroundColour" to "#FF0000",
+            "deepLink" to "", "androidNotificationPriority" to "HIGH", "iOSNotificationPriority" to "", "customData" to "{}")
+        PlotlinePushManager.showPushNotification(app, push)
+        PlotlinePushManager.showPushNotification(app, push)
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+        assertEquals(listOf("Your bus is near"), shown.map { it.extras.getString(NotificationCompat.EXTRA_TITLE) })
+    }
+}

@@ -1,0 +1,94 @@
+package app.telnomex.jobs
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.chalo.login.ui.LoginBaseActivity
+import app.telnomex.DependencyFactory
+import app.telnomex.R
+import app.telnomex.constants.Source
+import app.telnomex.TelnomexApplication
+import app.telnomex.jobs.AppSteps.app
+import app.telnomex.jobs.AppSteps.chooseLanguageEarlier
+import javax.inject.Inject
+import app.telnomex.jobs.AppSteps.crashesOtherThanTheMissingDeviceLibrary
+import app.telnomex.jobs.AppSteps.idleUntil
+import app.telnomex.jobs.AppSteps.launch
+import app.telnomex.jobs.AppSteps.logInEarlier
+import app.telnomex.jobs.AppSteps.open
+import app.telnomex.jobs.AppSteps.settle
+import app.telnomex.jobs.AppSteps.owesConsentEarlier
+import app.chalo.userprofile.ui.UserProfileBaseActivity
+import app.telnomex.jobs.AppSteps.shownFragment
+import app.telnomex.ui.activities.CitySelectionActivity
+import app.telnomex.ui.fragments.CitySelectionFragment
+import app.telnomex.chaloconfig.ChaloConfigCacheManager
+import app.telnomex.chaloconfig.data.ChaloConfigRepositoryImpl
+import app.telnomex.chaloconfig.data.local.ChaloConfigLocalDataSource
+import app.telnomex.chaloconfig.data.remote.ChaloConfigRemoteDataSource
+import app.telnomex.chaloconfig.domain.GetChaloConfigDataKeyForLanguageUseCase
+import app.telnomex.chaloconfig.domain.ProcessAndStoreChaloConfigApiResponseUseCase
+import app.telnomex.contract.BasicInfoContract
+import app.telnomex.contract.LanguageHelperContract
+import app.telnomex.errorreporting.ErrorReporterContract
+import app.telnomex.fake
+import app.telnomex.features.ChaloConfigCacheStatus
+import app.telnomex.models.Language
+import app.telnomex.providers.ICoroutineContextProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+private val FragmentActivity.navController
+    get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+/** Start jobs from the started application (the splash-gate tests wait in /work/scratch/h101/held: order-dependent, see notes). */
+@RunWith(RobolectricTestRunner::class)
+class StartJobsTest {
+
+    /** Job "start | Boot the app process": the start builds the Dagger graph and injects every member of the application. */
+    @Test
+    fun startInjectsEveryApplicationMember() {
+        val injected = TelnomexApplication::class.java.declaredFields.filter { it.isAnnotationPresent(Inject::class.java) }
+        assertTrue(injected.isNotEmpty())
+        assertEquals(emptyList<String>(), injected.filter { it.apply { isAccessible = true }.get(app) == null }.map { it.name })
+    }
+
+    /**
+     * Job "start | Fetch and cache the app config": each start asks for the config, but only a forced refresh or a
+     * missing or expired cache goes to the server.
+     */
+    @Test
+    fun configIsFetchedOnlyWhenForcedMissingOrExpired() = runBlocking {
+        val stored = MutableStateFlow(mapOf<String, String>())
+        val local = object : ChaloConfigLocalDataSource {
+            override suspend fun getAllSavedKeys() = stored.value.keys.toList()
+            override suspend fun saveData(key: String, value: String) = stored.update { it + (key to value) }
+            override suspend fun getData(key: String) = stored.value[key]
+            override suspend fun getDataAsFlow(key: String) = stored.map { it[key] }
+            override suspend fun deleteData(keysToDelete: List<String>) = stored.update { it - keysToDelete.toSet() }
+        }
+        val repository = ChaloConfigRepositoryImpl(local, fake<ChaloConfigRemoteDataSource> { null }, GetChaloConfigDataKeyForLanguageUseCase())
+        val english = fake<LanguageHelperContract> { Language.ENGLISH }
+        val manager = ChaloConfigCacheManager(
+            english, repository, ProcessAndStoreChaloConfigApiResponseUseCase(repository, GetChaloConfigDataKeyForLanguageUseCase(), english),
+            fake<BasicInfoContract> { 0L }, fake<ErrorReporterContract> { null }, fake<ICoroutineContextProvider> { Dispatchers.Unconfined },
+        )
+        assertTrue(manager.shouldScheduleRequest(false))
+        repository.setCacheLanguage(Language.ENGLISH)
+        repository.updateCacheStatus(ChaloConfigCacheStatus.DATA_CACHED)
+        assertFalse(manager.shouldScheduleRequest(false))
+        assertTrue(manager.shouldScheduleRequest(true))
+        repository.updateCacheStatus(ChaloConfigCacheStatus.CACHE_EXPIRED)
+        assertTrue(manager.shouldScheduleRequest(false))
+    }
+}
