@@ -1,11 +1,24 @@
 package app.telnomex
 
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import java.lang.reflect.Method
 import java.security.Security
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.TestLifecycleApplication
 
 /**
  * The application under Robolectric (robolectric.properties): the real start, after what a device has
@@ -17,10 +30,23 @@ import org.robolectric.Robolectric
  *   empty one, as each test gets fresh preferences);
  * - the manifest's content providers (Firebase's start-up provider among them), which a device installs
  *   before onCreate and Robolectric does not.
+ * And after each test, its Compose screens are closed (see [afterTest]).
  */
-class TestTelnomexApplication : TelnomexApplication() {
+class TestTelnomexApplication : TelnomexApplication(), TestLifecycleApplication {
+    private val activities = mutableListOf<Activity>()
+
     override fun onCreate() {
         crashes.clear()
+        ComposeDispatcher.wakeUp()
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { activities += activity }
+            override fun onActivityDestroyed(activity: Activity) { activities -= activity }
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityResumed(activity: Activity) = Unit
+            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) = Unit
+        })
         Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
             Log.e("AndroidRuntime", "FATAL EXCEPTION: ${thread.name}", throwable)
             crashes += throwable
@@ -35,6 +61,46 @@ class TestTelnomexApplication : TelnomexApplication() {
                 Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
             }
         super.onCreate()
+    }
+
+    override fun beforeTest(method: Method) = Unit
+    override fun prepareTest(test: Any) = Unit
+
+    /**
+     * Closes the test's Compose screens (their compositions, effects and endless animations) and runs the main looper
+     * until Compose's dispatcher has nothing pending: Robolectric drops the looper's messages after the test, and the
+     * dispatcher, one for the whole JVM, would keep waiting for a wake-up that never comes.
+     */
+    override fun afterTest(method: Method) {
+        fun View.dispose() {
+            if (this is AbstractComposeView) disposeComposition()
+            if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).dispose()
+        }
+        activities.forEach { it.window?.decorView?.dispose() }
+        activities.clear()
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(500) { if (ComposeDispatcher.idle()) return else looper.runOneTask() }
+    }
+
+    /**
+     * Compose's main-thread dispatcher (AndroidUiDispatcher.Main, one per class loader, so shared by every test of the
+     * JVM) posts its wake-up to the main looper only when it has none pending. When Robolectric dropped a pending one
+     * after an earlier test, [wakeUp] posts it again, so the dispatcher's queued work runs.
+     */
+    private object ComposeDispatcher {
+        private val dispatcher get() = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        private fun field(name: String): Any =
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)!!
+        private val wakeUpPending get() = field("scheduledTrampolineDispatch") as Boolean
+        private val framePending get() = field("scheduledFrameDispatch") as Boolean
+
+        fun idle() = !wakeUpPending && !framePending
+
+        fun wakeUp() {
+            val callback = field("dispatchCallback")
+            if (wakeUpPending) (field("handler") as Handler).post(callback as Runnable)
+            if (framePending) dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+        }
     }
 
     companion object {

@@ -1,10 +1,11 @@
 package app.telnomex.jobs
 
-import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.chalo.login.ui.LoginBaseActivity
-import app.telnomex.DependencyFactory
+import app.telnomex.jobs.AppSteps.configMap
+import app.telnomex.languageselection.LanguageSelectionFragment
+import unnamed.PassStatusType
 import app.telnomex.R
 import app.telnomex.constants.Source
 import app.telnomex.TelnomexApplication
@@ -42,7 +43,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,7 +51,48 @@ import org.robolectric.RobolectricTestRunner
 private val FragmentActivity.navController
     get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
-/** Start jobs from the started application (the splash-gate tests wait in /work/scratch/h101/held: order-dependent, see notes). */
+/** Job "start | Splash gate": after the splash, the first step the user still owes (language, login, consent, city). */
+@RunWith(RobolectricTestRunner::class)
+class SplashGateTest {
+
+    @Test
+    fun freshInstallAsksForTheLanguageFirst() {
+        val (splash, _) = launch() // the language screen then asks for the notification permission
+        assertEquals(R.id.languageSelectSplashScreen, splash.navController.currentDestination?.id)
+        assertFalse(splash.isFinishing)
+    }
+
+    @Test
+    fun languageChosenButSignedOutGoesToLogin() {
+        chooseLanguageEarlier()
+        val (splash, next) = launch()
+        assertEquals(LoginBaseActivity::class.java.name, next?.component?.className)
+        assertEquals("splash screen fragment", next?.getStringExtra("src"))
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun signedInWithoutACityGoesToCitySelection() {
+        chooseLanguageEarlier()
+        logInEarlier()
+        val (_, next) = launch()
+        assertEquals(CitySelectionActivity::class.java.name, next?.component?.className)
+        assertEquals(Source.SPLASH_SCREEN, next?.getParcelableExtra<Source>("source"))
+    }
+
+    @Test
+    fun signedInUserOwingConsentIsAskedForIt() {
+        chooseLanguageEarlier()
+        logInEarlier()
+        owesConsentEarlier()
+        val (splash, next) = launch()
+        assertEquals(UserProfileBaseActivity::class.java.name, next?.component?.className)
+        assertTrue(next!!.hasExtra("userConsentFlowType"))
+        assertFalse(splash.isFinishing)
+    }
+}
+
+/** The other start jobs, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
 
@@ -61,6 +102,27 @@ class StartJobsTest {
         val injected = TelnomexApplication::class.java.declaredFields.filter { it.isAnnotationPresent(Inject::class.java) }
         assertTrue(injected.isNotEmpty())
         assertEquals(emptyList<String>(), injected.filter { it.apply { isAccessible = true }.get(app) == null }.map { it.name })
+    }
+
+    /** Job "start | Choose app language": continue on the splash's language screen stores the choice. */
+    @Test
+    fun continueOnTheLanguageScreenStoresTheChoice() {
+        val languages = (launch().first.shownFragment() as LanguageSelectionFragment).viewModel
+        assertTrue(idleUntil { languages.viewState.value.currentLanguageSelected.locale.isNotEmpty() })
+        configMap.remove("language_selected")
+        languages.handleIntent(PassStatusType.FIRST) // Continue; its loader then animates endlessly: no idling after it
+        assertEquals("true", configMap["language_selected"])
+    }
+
+    /** Job "start | Pick or auto-detect the city": the city screen opens and asks for the city list (the network call). */
+    @Test
+    fun citySelectionShowsTheCityScreenAndFetchesTheCityList() {
+        chooseLanguageEarlier()
+        logInEarlier()
+        val city = open<FragmentActivity>(launch().second!!)
+        settle()
+        assertTrue(city.shownFragment() is CitySelectionFragment)
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 
     /**

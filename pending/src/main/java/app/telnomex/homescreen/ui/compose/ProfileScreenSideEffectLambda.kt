@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AppNavigationHelper
 import unnamed.ChatLauncher
-import unnamed.EnvironmentDialogFragment
+import app.telnomex.ui.fragments.EnvironmentDialogFragment
 import app.telnomex.homescreen.HomeScreenInfoHelper
 import unnamed.NavigateToBottomNavTab
 import unnamed.NavigateToTermsOfUse

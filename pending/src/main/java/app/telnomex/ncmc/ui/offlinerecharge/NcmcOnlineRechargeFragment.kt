@@ -31,7 +31,7 @@ import app.telnomex.usecase.LoadMoneyValidationFailureType
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AmountEnteredIntent
-import unnamed.BaseChoiceState
+import unnamed.NcmcOnlineRechargeIntent
 import unnamed.ChaloEvent
 import unnamed.NavigateToCheckout
 import unnamed.NcmcOnlineRechargeFragmentArgs
@@ -48,7 +48,7 @@ import unnamed.buildNcmcCheckoutIntent
 import unnamed.toDisplayAmount
 
 class NcmcOnlineRechargeFragment :
-    ChaloBaseSimpleMviComposeFragment<BaseChoiceState, NcmcOnlineRechargeViewState, ChaloEvent, NcmcOnlineRechargeViewModel>() {
+    ChaloBaseSimpleMviComposeFragment<NcmcOnlineRechargeIntent, NcmcOnlineRechargeViewState, ChaloEvent, NcmcOnlineRechargeViewModel>() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactoryProvider
@@ -206,7 +206,7 @@ class NcmcOnlineRechargeFragment :
         }
 
         val viewState = viewModel.viewState.collectAsStateLifecycleAware(lifecycle)
-        val sendIntent: (BaseChoiceState) -> Unit = { intent -> intentChannel.trySend(intent) }
+        val sendIntent: (NcmcOnlineRechargeIntent) -> Unit = { intent -> intentChannel.trySend(intent) }
         val softwareKeyboardController = LocalSoftwareKeyboardController.current
 
         ComposeUtils.handleSideEffects(viewModel.sideEffectFlow, lifecycle) { sideEffect ->

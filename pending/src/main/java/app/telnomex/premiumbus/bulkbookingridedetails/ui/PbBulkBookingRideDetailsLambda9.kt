@@ -8,6 +8,7 @@ import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus
 import app.telnomex.models.mTicketing.superPass.SuperPassTripPreferences
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketDetailsScreenType
 import app.telnomex.ui.views.PremiumBusTripScheduleTag
+import unnamed.ExpectedTime2
 
 /**
  * Full ride-details screen driven by a fixed RideDetailsViewState. The sheet state is created as
@@ -67,11 +68,7 @@ internal val PbBulkBookingRideDetailsLambda9: @Composable () -> Unit =
                                 scheduleInfo = ScheduleAvailable("23 Feb 2023"),
                                 boardingInfo = Marker2,
                                 expectedTime =
-                                    ExpectedTime2(
-                                        displayTime = "05:22 PM",
-                                        tag = PremiumBusTripScheduleTag.ON_TIME,
-                                        timeInMillis = 1741230158
-                                    ),
+                                    ExpectedTime2("05:22 PM", PremiumBusTripScheduleTag.ON_TIME, 1741230158),
                                 timezone = "Asia/Calcutta",
                                 reserveTicketStatus = PremiumReserveTicketStatus.BOOKING_FAILED,
                                 tripStatus = PremiumBusTripStatus.ACTIVE,
@@ -91,11 +88,7 @@ internal val PbBulkBookingRideDetailsLambda9: @Composable () -> Unit =
                                 scheduleInfo = ScheduleAvailable("23 Feb 2023"),
                                 boardingInfo = Marker2,
                                 expectedTime =
-                                    ExpectedTime2(
-                                        displayTime = "05:22 PM",
-                                        tag = PremiumBusTripScheduleTag.ON_TIME,
-                                        timeInMillis = 1741230158
-                                    ),
+                                    ExpectedTime2("05:22 PM", PremiumBusTripScheduleTag.ON_TIME, 1741230158),
                                 timezone = "Asia/Calcutta",
                                 reserveTicketStatus = PremiumReserveTicketStatus.BOOKING_UNDER_PROCESS,
                                 tripStatus = PremiumBusTripStatus.ACTIVE,

@@ -11,22 +11,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import app.telnomex.compose.theme.ChaloTheme
+import com.skydoves.landscapist.glide.GlideImageState
+import unnamed.UserProfileDisplayState
 
 private class ProfilePhotoImageContent(
   private val isImageAvailable: MutableState<Boolean>,
   private val state: UserProfileDisplayState,
-) : @Composable (BoxScope, BitmapHolder) -> Unit {
+) : @Composable (BoxScope, GlideImageState.Success) -> Unit {
 
   @Composable
   override fun invoke(
     scope: BoxScope,
-    bitmapHolder: BitmapHolder,
+    bitmapHolder: GlideImageState.Success,
   ) {
     // Sets the flag that ProfilePhotoClickAction checks. This runs before the null check, so a
     // holder without a bitmap still enables clicks.
     isImageAvailable.value = true
     // No bitmap yet: draw nothing.
-    val imageBitmap = bitmapHolder.imageBitmap() ?: return
+    val imageBitmap = bitmapHolder.imageBitmap ?: return
     // Zoomed shows the photo at full width, scaled to keep its proportions. Otherwise it is a
     // theme-sized circle, cropped to fill.
     if (state.shouldZoomProfilePhoto) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
-import app.telnomex.compose.theme.AppThemeDefaults;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 /**
  * Layout values for the pickup schedule. equals, hashCode and toString use both fields, with the
@@ -15,7 +17,7 @@ public final class RegularBusPickupScheduleSpec {
 
     public RegularBusPickupScheduleSpec() {
         PaddingSpec paddingSpec = new PaddingSpec(0.0f, 0.0f, 3);
-        float f = AppThemeDefaults.dimensions.spacing;
+        float f = ChaloThemeDefaults.dimensions.spacing;
         this.contentSpacing = paddingSpec;
         this.titleAndTimeSpacing = f;
     }

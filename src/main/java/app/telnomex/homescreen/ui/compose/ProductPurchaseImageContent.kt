@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
-import unnamed.BitmapHolder
+import com.skydoves.landscapist.glide.GlideImageState
 
 internal class ProductPurchaseImageContent(
     imageModifier: Modifier,
@@ -19,9 +19,9 @@ internal class ProductPurchaseImageContent(
     private val shouldRenderSpacer: MutableState<Boolean> = shouldRenderSpacer
 
     @Composable
-    operator fun invoke(boxScope: BoxScope, holder: BitmapHolder) {
+    operator fun invoke(boxScope: BoxScope, holder: GlideImageState.Success) {
         // With no bitmap nothing is emitted and shouldRenderSpacer is left unchanged.
-        val bitmap: ImageBitmap = holder.bitmap ?: return
+        val bitmap: ImageBitmap = holder.imageBitmap ?: return
         val modifier: Modifier = this.imageModifier
         // An image is shown, so the spacer next to it is needed
         this.shouldRenderSpacer.value = true

@@ -8,7 +8,7 @@ import app.telnomex.ui.views.PremiumBusTripScheduleTag;
  * Expected trip time: a display string, an optional schedule tag and the updated start time in
  * millis.
  */
-public final class ExpectedTime2 extends TripTimeInfo {
+public final class ExpectedTime2 extends PremiumBusTripScheduleTagHolder {
     public final long updatedStartTimeMillis;
     public final PremiumBusTripScheduleTag tripScheduleTag;
     public final String timeString;
