@@ -1,6 +1,7 @@
 package app.telnomex
 
 import androidx.navigation.fragment.NavHostFragment
+import app.telnomex.jobs.AppSteps
 import app.telnomex.ui.activities.SplashScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -34,9 +35,6 @@ class AppStartTest {
     @Test
     fun startCrashesOnlyWhereTheDeviceLibraryIsMissing() {
         Robolectric.buildActivity(SplashScreen::class.java).setup()
-        val others = TestTelnomexApplication.crashes.filterNot { crash ->
-            generateSequence(crash) { it.cause }.any { it is LinkageError && it.message.orEmpty().let { m -> "secure_keys" in m || "SecureJNI" in m } }
-        }
-        assertEquals("app crashes", emptyList<Throwable>(), others)
+        assertEquals("app crashes", emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
     }
 }
