@@ -2,6 +2,7 @@ package unnamed
 
 import app.chalo.recent.database.entities.RecentsSpecialEntityStatus
 import app.chalo.recent.model.app.RecentPlaceAppModel
+import app.chalo.recent.model.app.RecentsSpecialStatus
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -19,6 +20,9 @@ interface RecentPlaceRepositoryProvider {
         recentsSpecialEntityStatus: RecentsSpecialEntityStatus,
         cityId: String
     ): Flow<List<RecentPlaceAppModel>>
+
+    /** The city's places with that special status, newest access first; re-emits on every change. */
+    fun observeRecentsBySpecialStatus(specialStatus: RecentsSpecialStatus?, cityId: String?): Flow<List<RecentPlaceAppModel>>
 
     suspend fun insertOrUpdateTripRecent(
         cityId: String,

@@ -1,22 +1,19 @@
 package unnamed;
 
-import app.chalo.livetracking.data.database.repository.recent.RouteRecentRepository;
-import app.chalo.livetracking.data.database.repository.recent.StopBasedTripRecentRepository;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds six repositories, all final and set once in the constructor.
  */
 public final class RecentRepositories {
-    public final RouteRecentRepository routeRecentRepository;
+    public final RecentRouteRepositoryProvider routeRecentRepository;
     public final RecentStopRepositoryProvider stopRecentRepository;
     public final StopBasedTripRecentRepository stopBasedTripRecentRepository;
     public final RecentPlaceRepositoryProvider placesRecentRepository;
     public final RecentTripsRepositoryContract tripRecentRepository;
     public final StopAndRouteBasedRecentRepository stopAndRouteBasedRecentRepository;
 
-    public RecentRepositories(RouteRecentRepository routeRecentRepository, RecentStopRepositoryProvider stopRecentRepository, StopBasedTripRecentRepository stopBasedTripRecentRepository, RecentPlaceRepositoryProvider placesRecentRepository, RecentTripsRepositoryContract tripRecentRepository, StopAndRouteBasedRecentRepository stopAndRouteBasedRecentRepository) {
+    public RecentRepositories(RecentRouteRepositoryProvider routeRecentRepository, RecentStopRepositoryProvider stopRecentRepository, StopBasedTripRecentRepository stopBasedTripRecentRepository, RecentPlaceRepositoryProvider placesRecentRepository, RecentTripsRepositoryContract tripRecentRepository, StopAndRouteBasedRecentRepository stopAndRouteBasedRecentRepository) {
         // Every argument goes to Intrinsics.checkNotNullParameter with its own parameter name before any field is assigned.
         // Keep each string in step with its parameter when renaming.
         Intrinsics.checkNotNullParameter(routeRecentRepository, "routeRecentRepository");

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.chalo.recent.model.app.RecentsSpecialStatus
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -14,6 +15,9 @@ interface RecentStopRepositoryProvider {
     ): Flow<List<FavoriteStop>>
 
     suspend fun updateAccessTime(cityId: String, stopId: String)
+
+    /** The city's stops with that special status, newest access first; re-emits on every change. */
+    fun observeRecentStopsForSpecialStatus(specialStatus: RecentsSpecialStatus?, cityId: String?): Flow<List<FavoriteStop>>
 
     suspend fun insertOrUpdateStopRecent(favoriteStop: FavoriteStop, updateAccessTime: Boolean)
 }

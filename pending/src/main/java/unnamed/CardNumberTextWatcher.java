@@ -10,6 +10,8 @@ import app.telnomex.ui.fragments.cardRecharge.CardDetailsFragment;
 import app.telnomex.ui.viewmodels.cardRecharge.CardDetailsFragmentViewModel;
 import app.telnomex.ui.views.TelnomexFormInput;
 
+import timber.log.Timber;
+
 /**
  * watcherType 0 hides the error text and forwards to onInputTextChanged. Any other value forwards
  * to onCardNumberChanged and logs the text.
@@ -54,11 +56,8 @@ public final class CardNumberTextWatcher implements TextWatcher {
                 }
                 viewModel.onCardNumberChanged(text);
                 // These debug lines write the full entered card number and its length to the log.
-                CompositeLogger compositeLogger = SharedRegistry.lock;
-                compositeLogger.tag("myTag");
-                compositeLogger.debug("setupCardNumberInputViews: %s", formInput.getText());
-                compositeLogger.tag("myTag");
-                compositeLogger.debug("setupCardNumberInputViews: size = %s", Integer.valueOf(formInput.getText().length()));
+                Timber.Forest.tag("myTag").d("setupCardNumberInputViews: %s", formInput.getText());
+                Timber.Forest.tag("myTag").d("setupCardNumberInputViews: size = %s", Integer.valueOf(formInput.getText().length()));
                 return;
         }
     }

@@ -13,6 +13,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
+import timber.log.Timber;
+
 public final class NetworkResponseHandler {
     public final ChaloRequest requestSpec;
     public final Continuation continuation;
@@ -66,7 +68,7 @@ public final class NetworkResponseHandler {
             final String message = "from networkRequest failure: " + e2.getMessage() + ", url: " + genericRequestData.getUrl() + ", subUrl: " + genericRequestData.getSubUrl() + ", e: " + e2.getMessage() + "}";
             NetworkErrorException networkErrorException = new NetworkErrorException(message);
             ((ExceptionLogger) this.requestSpec.crashlyticsLogger).logException(networkErrorException);
-            SharedRegistry.INSTANCE.log(message);
+            Timber.Forest.e(message, new Object[0]);
         }
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import app.telnomex.mvibase.BaseMviFragment;
 
+import timber.log.Timber;
+
 /**
  * Kind 0 logs the value and handles it as a side effect. Any other kind renders it as state. Both
  * return the unit instance.
@@ -17,7 +19,7 @@ public final class StateEmitter2 implements FlowEmitter {
         BaseMviFragment baseMviFragment = this.store;
         switch (i) {
             case 0:
-                SharedRegistry.lock.logVerbose(ComposeAndCryptoUtils.concatWithObject("state = ", obj));
+                Timber.Forest.v(ComposeAndCryptoUtils.concatWithObject("state = ", obj), new Object[0]);
                 baseMviFragment.handleSideEffect(obj);
                 return unitObject;
             default:

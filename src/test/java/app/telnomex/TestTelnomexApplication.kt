@@ -29,7 +29,9 @@ import org.robolectric.TestLifecycleApplication
  * - the device's key store ([AndroidKeyStoreProvider]), which the vault's key needs (each start gets an
  *   empty one, as each test gets fresh preferences);
  * - the manifest's content providers (Firebase's start-up provider among them), which a device installs
- *   before onCreate and Robolectric does not.
+ *   before onCreate and Robolectric does not;
+ * - the manifest meta-data [BASE_URL] (the backend the app talks to) from the system property of that name, when set
+ *   (the start command, StartApp, sets it to the backend stand-in).
  * And after each test, its Compose screens are closed (see [afterTest]).
  */
 class TestTelnomexApplication : TelnomexApplication(), TestLifecycleApplication {
@@ -50,6 +52,10 @@ class TestTelnomexApplication : TelnomexApplication(), TestLifecycleApplication 
         Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
             Log.e("AndroidRuntime", "FATAL EXCEPTION: ${thread.name}", throwable)
             crashes += throwable
+        }
+        System.getProperty(BASE_URL)?.let { url ->
+            val info = shadowOf(packageManager).getInternalMutablePackageInfo(packageName).applicationInfo!!
+            info.metaData = (info.metaData ?: Bundle()).apply { putString(BASE_URL, url) }
         }
         Security.removeProvider(AndroidKeyStoreProvider.NAME)
         Security.addProvider(AndroidKeyStoreProvider())
@@ -104,6 +110,9 @@ class TestTelnomexApplication : TelnomexApplication(), TestLifecycleApplication 
     }
 
     companion object {
+        /** The manifest meta-data entry (and system property) naming the backend URL (AppConstants.getBaseUrlOverride). */
+        const val BASE_URL = "app.telnomex.BASE_URL"
+
         /** The uncaught exceptions (app crashes) since this application started. */
         val crashes: MutableList<Throwable> = CopyOnWriteArrayList()
     }

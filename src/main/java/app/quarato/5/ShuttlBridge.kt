@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.quarato.`in`.myapplication.MyApplication
 import app.quarato.`in`.myapplication.booking.PostBookingActivity
 import app.quarato.`in`.myapplication.mvp.booking.SlotsActivity
 import app.quarato.`in`.service.FCMService
@@ -88,6 +89,11 @@ class ShuttlBridge private constructor(context: Context) {
      */
     init {
         appContext = context.applicationContext
+        // The module's screens reach their application through MyApplication.getInstance(); hosted,
+        // that is the host's application.
+        if (MyApplication.sInstance == null) {
+            MyApplication.sInstance = object : MyApplication() { init { attachBaseContext(appContext) } }
+        }
         // LiveData.setValue must run on the main thread, so the first getInstance call must happen
         // there.
         authStatus.value = User.getInstance(appContext).isLoggedIn

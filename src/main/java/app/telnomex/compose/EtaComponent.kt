@@ -1,8 +1,13 @@
 package app.telnomex.compose
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.res.stringResource
 import app.telnomex.R
 import app.telnomex.compose.theme.ChaloTheme
@@ -21,4 +26,15 @@ fun etaComponent(modifier: Modifier = Modifier, timeInMillis: Long) {
         style = ChaloTheme.typography.h4,
         color = ChaloTheme.color.etaText,
     )
+}
+
+/**
+ * A live ETA given as text (e.g. "in 4 mins"), in a vertically centred row after a gap.
+ */
+@Composable
+fun etaComponent(modifier: Modifier = Modifier, text: String, textStyle: TextStyle = ChaloTheme.typography.h4) {
+    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+        Spacer(Modifier.width(ChaloTheme.dimens.horizontalSpacing))
+        Text(text = text, color = ChaloTheme.color.textColor, style = textStyle)
+    }
 }

@@ -51,8 +51,8 @@ object AppConstants {
     fun getDefaultTimezoneId(): String = DEFAULT_TIMEZONE_ID
 
     /**
-     * The Places API key the app declares in its manifest meta-data; empty before [init] or when
-     * the manifest declares none.
+     * The Places API key the app declares in its manifest meta-data; empty when the manifest
+     * declares none.
      */
     @JvmStatic
     fun getPlacesApiKey(): String = manifestMetaData(PLACES_API_KEY_META_DATA)
@@ -80,7 +80,8 @@ object AppConstants {
     fun getBaseUrlOverride(): String = manifestMetaData(BASE_URL_META_DATA)
 
     private fun manifestMetaData(name: String): String {
-        val context = appContext ?: return ""
+        // The URL provider is built while the application injects itself, before init.
+        val context = appContext ?: app.telnomex.TelnomexApplication.instance ?: return ""
         return try {
             context.packageManager
                 .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)

@@ -123,6 +123,11 @@ interface AppComponent : AndroidInjector<TelnomexApplication> {
     fun getTitoRepository(): ITITORepository
     fun getBleAvailabilityChecker(): BleAvailabilityChecker
     fun getProductValidationMethodResolver(): ProductValidationMethodResolver
+    fun getAppNavigator(): unnamed.AppNavigator
+    fun getNavigationContract(): app.telnomex.contract.NavigationContract
+    fun getInternetAccessErrorStateHelper(): app.telnomex.mvibase.simple.InternetAccessErrorStateHelper
+    fun getTrackingNavigationHelper(): app.chalo.livetracking.utils.TrackingNavigationHelper
+    fun getRecentRepositories(): unnamed.RecentRepositories
 
     /**
      * The Context passed here is bound for the whole graph, so any binding may ask for it. Nothing

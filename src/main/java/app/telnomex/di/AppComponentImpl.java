@@ -363,11 +363,17 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.telnomex.support.BookingHelpScreenViewModel> bookingHelpScreenViewModelProvider;
 
+  Provider<app.telnomex.homescreen.PremiumBusNotificationViewModel> premiumBusNotificationViewModelProvider;
+
   Provider<unnamed.RecentTripDao> recentTripDaoProvider;
 
   Provider<unnamed.RecentTripLocalDataSource> recentTripLocalDataSourceProvider;
 
   Provider<unnamed.RecentTripsRepositoryContract> recentTripsRepositoryContractProvider;
+
+  Provider<unnamed.RecentRepositories> recentRepositoriesProvider;
+
+  Provider<app.telnomex.favoritescreen.ui.FavoriteListViewModel> favoriteListViewModelProvider;
 
   Provider<com.google.android.play.core.splitinstall.SplitInstallManager> splitInstallManagerProvider;
 
@@ -1642,9 +1648,12 @@ final class AppComponentImpl implements AppComponent {
     this.uvikPaymentViewModelProvider = new SwitchingProvider<>(appComponentImpl, 507);
     this.getActiveTitoTripsAndUpdateRestUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 508);
     this.bookingHelpScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 509);
+    this.premiumBusNotificationViewModelProvider = new SwitchingProvider<>(appComponentImpl, 514);
     this.recentTripDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 510));
     this.recentTripLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 511));
     this.recentTripsRepositoryContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 512));
+    this.recentRepositoriesProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 515));
+    this.favoriteListViewModelProvider = new SwitchingProvider<>(appComponentImpl, 516);
     this.splitInstallManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 513));
     this.keySyncWorkerSubcomponentFactoryProvider = new Provider<app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory>() {
       @Override
@@ -1908,6 +1917,31 @@ final class AppComponentImpl implements AppComponent {
   @Override
   public unnamed.ProductValidationMethodResolver getProductValidationMethodResolver() {
     return appComponentImpl.productValidationMethodResolverProvider.get();
+  }
+
+  @Override
+  public unnamed.AppNavigator getAppNavigator() {
+    return appComponentImpl.appNavigatorProvider.get();
+  }
+
+  @Override
+  public app.telnomex.contract.NavigationContract getNavigationContract() {
+    return appComponentImpl.navigationContractProvider.get();
+  }
+
+  @Override
+  public app.telnomex.mvibase.simple.InternetAccessErrorStateHelper getInternetAccessErrorStateHelper() {
+    return app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
+  }
+
+  @Override
+  public app.chalo.livetracking.utils.TrackingNavigationHelper getTrackingNavigationHelper() {
+    return new app.telnomex.providers.TrackingNavigationHelperImpl();
+  }
+
+  @Override
+  public unnamed.RecentRepositories getRecentRepositories() {
+    return appComponentImpl.recentRepositoriesProvider.get();
   }
 
   @Override
@@ -5865,6 +5899,8 @@ final class AppComponentImpl implements AppComponent {
 
     Provider<java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>> mapProvider2;
 
+    Provider<app.chalo.login.ui.userconsent.UserConsentViewModel> userConsentViewModelProvider;
+
     private LoginSubComponentImpl(AppComponentImpl appComponentImpl, LoginAppComponentImpl loginAppComponentImpl) {
       this.appComponentImpl = appComponentImpl;
       this.loginAppComponentImpl = loginAppComponentImpl;
@@ -5875,6 +5911,7 @@ final class AppComponentImpl implements AppComponent {
       this.appViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(appComponentImpl, loginAppComponentImpl, loginSubComponentImpl, 0));
       this.mapProvider = new SwitchingProvider<>(appComponentImpl, loginAppComponentImpl, loginSubComponentImpl, 1);
       this.mapProvider2 = new SwitchingProvider<>(appComponentImpl, loginAppComponentImpl, loginSubComponentImpl, 2);
+      this.userConsentViewModelProvider = new SwitchingProvider<>(appComponentImpl, loginAppComponentImpl, loginSubComponentImpl, 3);
     }
 
     @Override
@@ -5949,6 +5986,20 @@ final class AppComponentImpl implements AppComponent {
       return instance;
     }
 
+    @Override
+    public void inject(app.chalo.login.ui.userconsent.UserConsentFragment arg0) {
+      injectUserConsentFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.login.ui.userconsent.UserConsentFragment injectUserConsentFragment(app.chalo.login.ui.userconsent.UserConsentFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseStateMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseStateMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
+      app.telnomex.mvibase.simple.ChaloBaseStateMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.chalo.login.ui.userconsent.UserConsentFragment_MembersInjector.injectAppViewModelFactory(instance, loginSubComponentImpl.appViewModelFactoryProvider.get());
+      return instance;
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
       private final LoginAppComponentImpl loginAppComponentImpl;
@@ -5973,7 +6024,8 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(15)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(16)
+                .put(app.chalo.login.ui.userconsent.UserConsentViewModel.class, (Provider) loginSubComponentImpl.userConsentViewModelProvider)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(unnamed.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider)
@@ -5990,6 +6042,8 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
               .put(app.telnomex.support.BookingHelpScreenViewModel.class, (Provider) appComponentImpl.bookingHelpScreenViewModelProvider)
                 .build();
+          case 3: // app.chalo.login.ui.userconsent.UserConsentViewModel
+            return (T) new app.chalo.login.ui.userconsent.UserConsentViewModel(appComponentImpl.dpdpaConsentManagerProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.logoutUserUseCaseProvider.get(), appComponentImpl.errorReporterContractProvider.get(), new app.chalo.login.domain.CheckIfSkipConsentOptionAvailableUseCase(appComponentImpl.loginRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get()));
           default: throw new AssertionError(id);
         }
       }
@@ -6086,6 +6140,10 @@ final class AppComponentImpl implements AppComponent {
 
     Provider<app.telnomex.ncmcHistory.rechargeHistory.mapper.NetworkResponseToNcmcCardRechargeHistoryNotFoundExceptionMapper> networkResponseToNcmcCardRechargeHistoryNotFoundExceptionMapperProvider;
 
+    Provider<app.telnomex.ncmc.ui.entercardnumber.EnterCardDetailsViewModel> enterCardDetailsViewModelProvider;
+
+    Provider<app.telnomex.ncmc.domain.ValidateCardNumberUseCase> validateCardNumberUseCaseProvider;
+
     private NcmcCardComponentImpl(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
       this.ncmcCardModule = new app.telnomex.ncmc.di.NcmcCardModule();
@@ -6128,11 +6186,28 @@ final class AppComponentImpl implements AppComponent {
       this.iNcmcRechargeHistoryRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 32));
       this.ncmcRechargeHistoryRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 33);
       this.networkResponseToNcmcCardRechargeHistoryNotFoundExceptionMapperProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 34);
+      this.enterCardDetailsViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 35);
+      this.validateCardNumberUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 36);
     }
 
     @Override
     public void inject(app.telnomex.ncmc.ui.ChaloCardActivity arg0) {
       injectChaloCardActivity(arg0);
+    }
+
+    @Override
+    public void inject(app.telnomex.ncmc.ui.entercardnumber.EnterCardDetailsFragment arg0) {
+      injectEnterCardDetailsFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.ncmc.ui.entercardnumber.EnterCardDetailsFragment injectEnterCardDetailsFragment(app.telnomex.ncmc.ui.entercardnumber.EnterCardDetailsFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
+      app.telnomex.ncmc.ui.entercardnumber.EnterCardDetailsFragment_MembersInjector.injectViewModelFactory(instance, ncmcCardComponentImpl.appViewModelFactoryProvider.get());
+      return instance;
     }
 
     @CanIgnoreReturnValue
@@ -6341,7 +6416,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(26)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(27)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(unnamed.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider)
@@ -6367,6 +6442,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ncmc.ui.offlinerecharge.NcmcRechargeLoadBalanceEnterAmountViewModel.class, (Provider) ncmcCardComponentImpl.ncmcRechargeLoadBalanceEnterAmountViewModelProvider)
                 .put(app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationViewModel.class, (Provider) ncmcCardComponentImpl.ncmcOfflinePaymentConfirmationViewModelProvider)
                 .put(app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryViewModel.class, (Provider) ncmcCardComponentImpl.ncmcRechargeHistoryViewModelProvider)
+                .put(app.telnomex.ncmc.ui.entercardnumber.EnterCardDetailsViewModel.class, (Provider) ncmcCardComponentImpl.enterCardDetailsViewModelProvider)
                 .put(unnamed.UvikPaymentViewModel.class, (Provider) appComponentImpl.uvikPaymentViewModelProvider)
                 .build();
           case 3: // app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoViewModel
@@ -6433,6 +6509,10 @@ final class AppComponentImpl implements AppComponent {
             return (T) app.telnomex.ncmcHistory.rechargeHistory.remote.NcmcRechargeHistoryRemoteDataSource_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), ncmcCardComponentImpl.networkResponseToNcmcCardRechargeHistoryNotFoundExceptionMapperProvider.get());
           case 34: // app.telnomex.ncmcHistory.rechargeHistory.mapper.NetworkResponseToNcmcCardRechargeHistoryNotFoundExceptionMapper
             return (T) app.telnomex.ncmcHistory.rechargeHistory.mapper.NetworkResponseToNcmcCardRechargeHistoryNotFoundExceptionMapper_Factory.newInstance();
+          case 35: // app.telnomex.ncmc.ui.entercardnumber.EnterCardDetailsViewModel
+            return (T) app.telnomex.ncmc.ui.entercardnumber.EnterCardDetailsViewModel_Factory.newInstance(appComponentImpl.analyticsContractProvider.get(), ncmcCardComponentImpl.fetchChaloCardRechargeConfigurationUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get(), ncmcCardComponentImpl.validateCardNumberUseCaseProvider.get(), appComponentImpl.fetchEligibleCardsUseCaseProvider.get(), ncmcCardComponentImpl.linkChaloCardUseCaseProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+          case 36: // app.telnomex.ncmc.domain.ValidateCardNumberUseCase
+            return (T) app.telnomex.ncmc.domain.ValidateCardNumberUseCase_Factory.newInstance(appComponentImpl.ncmcCardRepositoryProvider.get(), appComponentImpl.basicInfoContractProvider.get());
           default: throw new AssertionError(id);
         }
       }
@@ -7505,7 +7585,7 @@ final class AppComponentImpl implements AppComponent {
         case 241: // app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase
           return (T) app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.checkIsWalletTimedOutUseCaseProvider.get());
         case 242: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-          return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(15)
+          return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(17)
               .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
               .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
               .put(unnamed.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider)
@@ -7521,6 +7601,8 @@ final class AppComponentImpl implements AppComponent {
               .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
               .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
               .put(app.telnomex.support.BookingHelpScreenViewModel.class, (Provider) appComponentImpl.bookingHelpScreenViewModelProvider)
+              .put(app.telnomex.homescreen.PremiumBusNotificationViewModel.class, (Provider) appComponentImpl.premiumBusNotificationViewModelProvider)
+              .put(app.telnomex.favoritescreen.ui.FavoriteListViewModel.class, (Provider) appComponentImpl.favoriteListViewModelProvider)
               .build();
         case 243: // app.chalo.login.ui.options.LoginOptionsViewModel
           return (T) app.chalo.login.ui.options.LoginOptionsViewModel_Factory.newInstance(appComponentImpl.getCurrentCityPhoneNumberConfigUseCaseProvider.get(), appComponentImpl.generateUidForTruecallerLoginUseCaseProvider.get(), appComponentImpl.validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider.get(), appComponentImpl.sendOtpForLoginUseCaseProvider.get(), appComponentImpl.verifyLoginSuccessOnServerAndHandleTokensUseCaseProvider.get(), appComponentImpl.validatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.syncAndUpdateAnalyticsPropertiesAfterLoginUseCaseProvider.get(), appComponentImpl.fetchLoginAfterCitySelectionConfigUseCaseProvider.get(), appComponentImpl.loginInfoContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.dpdpaConsentManagerProvider.get());
@@ -8062,6 +8144,12 @@ final class AppComponentImpl implements AppComponent {
           return (T) appComponentImpl.appModule.provideRecentTripsRepository(appComponentImpl.recentTripLocalDataSourceProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.clusterConfigRepositoryProvider.get());
         case 513: // com.google.android.play.core.splitinstall.SplitInstallManager
           return (T) app.telnomex.di.AppModule_ProvideSplitInstallManagerFactory.provideSplitInstallManager(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 514: // app.telnomex.homescreen.PremiumBusNotificationViewModel
+          return (T) new app.telnomex.homescreen.PremiumBusNotificationViewModel();
+        case 515: // unnamed.RecentRepositories
+          return (T) appComponentImpl.appModule.provideRecentRepositories(appComponentImpl.appDatabaseProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.clusterConfigRepositoryProvider.get(), appComponentImpl.recentTripsRepositoryContractProvider.get());
+        case 516: // app.telnomex.favoritescreen.ui.FavoriteListViewModel
+          return (T) new app.telnomex.favoritescreen.ui.FavoriteListViewModel(appComponentImpl.recentRepositoriesProvider.get(), appComponentImpl.iCityProviderProvider.get(), new app.chalo.recent.domain.FetchRecentDataFromDbBasedOnSpecialStatusUseCase(appComponentImpl.recentRepositoriesProvider.get(), appComponentImpl.iCityProviderProvider.get()), appComponentImpl.analyticsContractProvider.get());
         default: throw new AssertionError(id);
       }
     }

@@ -13,6 +13,18 @@ import unnamed.RecentTripLocalDataSource
 import unnamed.RecentTripsRepositoryContract
 import app.chalo.recent.database.repository.recent.TripRecentRepositoryImpl2
 import app.chalo.recent.localsource.recent.RecentTripLocalDataSourceImpl
+import app.chalo.recent.database.repository.recent.PlacesRecentRepositoryImpl
+import app.chalo.recent.database.repository.recent.RouteRecentRepositoryImpl
+import app.chalo.recent.database.repository.recent.StopAndRouteBasedRecentRepositoryImpl
+import app.chalo.recent.database.repository.recent.StopBasedTripRecentRepositoryImpl
+import app.chalo.recent.database.repository.recent.StopRecentRepositoryImpl
+import app.chalo.recent.localsource.recent.RecentPlaceLocalDataSourceImpl
+import app.chalo.recent.localsource.recent.RecentRouteLocalDataSourceImpl
+import app.chalo.recent.localsource.recent.RecentStopAndRouteBasedTripLocalDataSourceImpl
+import app.chalo.recent.localsource.recent.RecentStopBasedTripLocalDataSourceImpl
+import app.chalo.recent.localsource.recent.RecentStopLocalDataStoreImpl
+import unnamed.RecentPlaceDaoImpl
+import unnamed.RecentRepositories
 import app.chalo.livetracking.universalsearch.domain.UniversalSearchCampaignFilter
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
@@ -640,6 +652,26 @@ class AppModule {
         clusterConfigRepository: ClusterConfigRepository
     ): RecentTripsRepositoryContract =
         TripRecentRepositoryImpl2(recentTripLocalDataSource, chaloTimeFeature, clusterConfigRepository)
+
+    /**
+     * The recent and favourite routes, stops, places and trips of each city, every repository over its table in
+     * AppDatabase. One instance, so that each repository's purge of old entries runs under one lock.
+     */
+    @Provides
+    @Singleton
+    fun provideRecentRepositories(
+        appDb: AppDatabase,
+        chaloTimeFeature: IChaloTimeFeature,
+        clusterConfigRepository: ClusterConfigRepository,
+        tripRecentRepository: RecentTripsRepositoryContract,
+    ): RecentRepositories = RecentRepositories(
+        RouteRecentRepositoryImpl(RecentRouteLocalDataSourceImpl(appDb.getRecentsDao(), chaloTimeFeature), chaloTimeFeature, clusterConfigRepository),
+        StopRecentRepositoryImpl(RecentStopLocalDataStoreImpl(appDb.getRecentStopDao(), chaloTimeFeature), chaloTimeFeature, clusterConfigRepository),
+        StopBasedTripRecentRepositoryImpl(RecentStopBasedTripLocalDataSourceImpl(appDb.getRecentStopBasedTripDao(), chaloTimeFeature), chaloTimeFeature, clusterConfigRepository),
+        PlacesRecentRepositoryImpl(RecentPlaceLocalDataSourceImpl(appDb.getRecentPlaceDao() as RecentPlaceDaoImpl, chaloTimeFeature), chaloTimeFeature, clusterConfigRepository),
+        tripRecentRepository,
+        StopAndRouteBasedRecentRepositoryImpl(RecentStopAndRouteBasedTripLocalDataSourceImpl(appDb.getRecentStopAndRouteBasedTripDao(), chaloTimeFeature), chaloTimeFeature),
+    )
 
     /**
      * The filter reads the campaign name from the store that provideUserPreferencesDataStore

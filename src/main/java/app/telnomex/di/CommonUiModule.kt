@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import app.telnomex.citylocationselection.ui.CityLocationSelectionFragment
 import app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel
+import app.telnomex.homescreen.PremiumBusNotificationViewModel
 import app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenFragment
 import app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel
 import app.telnomex.languageselection.LanguageSelectionFragment
@@ -145,6 +146,11 @@ interface CommonUiModule {
  @IntoMap
  @ViewModelKey(BookingHelpScreenViewModel::class)
  fun bookingHelpScreenViewModel(viewModel: BookingHelpScreenViewModel): ViewModel
+
+ @Binds
+ @IntoMap
+ @ViewModelKey(PremiumBusNotificationViewModel::class)
+ fun premiumBusNotificationViewModel(viewModel: PremiumBusNotificationViewModel): ViewModel
 
  @Binds
  @IntoMap

@@ -35,11 +35,21 @@ import app.chalo.productbooking.ondc.dao.OndcTicketReceiptEntity
 import app.chalo.productbooking.metro.dao.ondc.OndcMetroTicketDao
 import unnamed.RecentTripDao
 import unnamed.RecentTripEntity
+import unnamed.RecentPlaceDao
+import unnamed.RecentPlaceEntity
+import unnamed.RecentStopDao
+import unnamed.RecentStopEntity
+import unnamed.RecentsDao
+import unnamed.RecentRouteEntity
+import unnamed.ChaloTransitModeDao
+import unnamed.RecentStopBasedTripEntity
+import unnamed.RecentStopAndRouteBasedTripDao
+import unnamed.RecentStopAndRouteBasedTripEntity
 
 /**
  * The app's own tables: tickets and super passes with their booked rides, instant tickets and
  * their receipts, premium-bus reserve tickets with their receipts and acknowledgements, TITO
- * rides, the cached city data, the saved routes of each city, metro tickets and the recent trips of each city. One instance per
+ * rides, the cached city data, the saved routes of each city, metro tickets and the recent trips, places, stops, routes and stop-based trips (with the favourites among them) of each city. One instance per
  * process, opened on first use.
  */
 @Database(
@@ -65,6 +75,11 @@ import unnamed.RecentTripEntity
         OndcTicketReceiptEntity::class,
         OndcMetroTicketEntity::class,
         RecentTripEntity::class,
+        RecentPlaceEntity::class,
+        RecentStopEntity::class,
+        RecentRouteEntity::class,
+        RecentStopBasedTripEntity::class,
+        RecentStopAndRouteBasedTripEntity::class,
     ],
     version = AppDatabase.VERSION,
     exportSchema = true
@@ -97,6 +112,16 @@ abstract class AppDatabase : RoomDatabase() {
     abstract val ondcMetroTicketDao: OndcMetroTicketDao
 
     abstract fun getRecentTripDao(): RecentTripDao
+
+    abstract fun getRecentPlaceDao(): RecentPlaceDao
+
+    abstract fun getRecentStopDao(): RecentStopDao
+
+    abstract fun getRecentsDao(): RecentsDao
+
+    abstract fun getRecentStopBasedTripDao(): ChaloTransitModeDao
+
+    abstract fun getRecentStopAndRouteBasedTripDao(): RecentStopAndRouteBasedTripDao
 
     companion object {
         const val VERSION = 1

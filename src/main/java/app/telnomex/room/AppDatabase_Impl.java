@@ -74,6 +74,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   private volatile unnamed.RecentTripDao _recentTripDao;
 
+  private volatile unnamed.RecentPlaceDao _recentPlaceDao;
+
+  private volatile unnamed.RecentStopDao _recentStopDao;
+
+  private volatile unnamed.RecentsDao _recentsDao;
+
+  private volatile unnamed.ChaloTransitModeDao _recentStopBasedTripDao;
+
+  private volatile unnamed.RecentStopAndRouteBasedTripDao _recentStopAndRouteBasedTripDao;
+
   @Override
   @NonNull
   protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
@@ -104,8 +114,13 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `ondc_metro_ticket_table` (`bookingId` TEXT NOT NULL, `userId` TEXT NOT NULL, `bookingTime` INTEGER NOT NULL, `amount` INTEGER NOT NULL, `status` TEXT NOT NULL, `punchTime` INTEGER, `city` TEXT NOT NULL, `qrCode` TEXT, `validationInfoEntityList` TEXT, `tone` TEXT, `activationExpiryTime` INTEGER, `passengerDetails` TEXT, `routeName` TEXT, `startStopName` TEXT, `endStopName` TEXT, `refundInfo` TEXT, PRIMARY KEY(`bookingId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `tito_validation_table` (`tapId` TEXT NOT NULL, `tapInGroupNo` INTEGER NOT NULL, `activationTSInSec` INTEGER NOT NULL, `tapInTimestampInMillis` INTEGER NOT NULL, `conductorValidationStaticPayload` TEXT NOT NULL, `tapInRouteId` TEXT NOT NULL, `tapInStopId` TEXT NOT NULL, `tapInTripNo` TEXT NOT NULL, `tapInWaybillNo` INTEGER NOT NULL, `vehicleNo` TEXT NOT NULL, `dropOffStopId` TEXT, `titoStatus` TEXT NOT NULL, `userId` TEXT NOT NULL, `bookingId` TEXT NOT NULL, `productType` TEXT NOT NULL, `productSubType` TEXT NOT NULL, `titoRideExpiryTimeInMillis` INTEGER NOT NULL, `tapOutGroupNo` INTEGER, `tapOutTimestampInMillis` INTEGER, `tapOutRouteId` TEXT, `tapOutStopId` TEXT, `tapOutTripNo` TEXT, `tapOutWaybillNo` INTEGER, PRIMARY KEY(`tapId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `recent_trip_table` (`trip_id` TEXT NOT NULL, `city_id` TEXT NOT NULL, `from_location` TEXT NOT NULL, `to_location` TEXT NOT NULL, `transit_mode` TEXT, `access_time` INTEGER NOT NULL, `access_count` INTEGER NOT NULL, PRIMARY KEY(`trip_id`, `city_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `recent_place_table` (`place_id` TEXT NOT NULL, `search_partner` TEXT, `city_id` TEXT NOT NULL, `location_description` TEXT, `location_title` TEXT, `lat_lng` TEXT, `recents_special_entity_status` TEXT NOT NULL, `access_time` INTEGER NOT NULL, `access_count` INTEGER NOT NULL, `label` TEXT, PRIMARY KEY(`place_id`, `city_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `recent_stop_table` (`stop_id` TEXT NOT NULL, `city_id` TEXT NOT NULL, `stop` TEXT, `recents_special_entity_status` TEXT NOT NULL, `access_time` INTEGER NOT NULL, `access_count` INTEGER NOT NULL, `label` TEXT, PRIMARY KEY(`stop_id`, `city_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `recent_route_table` (`route_id` TEXT NOT NULL, `city_id` TEXT NOT NULL, `route_name` TEXT NOT NULL, `start_stop_name` TEXT NOT NULL, `end_stop_name` TEXT NOT NULL, `agency` TEXT, `isAcBus` INTEGER NOT NULL, `special_feature_list` TEXT, `is_free_ride_available` INTEGER NOT NULL, `transit_mode` TEXT NOT NULL, `recents_special_entity_status` TEXT NOT NULL, `access_time` INTEGER NOT NULL, `access_count` INTEGER NOT NULL, `via` TEXT, `routeNamingScheme` TEXT NOT NULL, PRIMARY KEY(`route_id`, `city_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `recent_stop_based_trip_table` (`stop_based_trip_id` TEXT NOT NULL, `city_id` TEXT NOT NULL, `origin_stop` TEXT, `destination_stop` TEXT, `transit_mode` TEXT, `access_time` INTEGER NOT NULL, `access_count` INTEGER NOT NULL, PRIMARY KEY(`stop_based_trip_id`, `city_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `recent_stop_and_route_based_trip_table` (`id` TEXT NOT NULL, `city_id` TEXT NOT NULL, `route_id` TEXT NOT NULL, `route_name` TEXT NOT NULL, `additional_route_info` TEXT NOT NULL, `origin_stop` TEXT NOT NULL, `destination_stop` TEXT NOT NULL, `transit_mode` TEXT NOT NULL, `access_time` INTEGER NOT NULL, `access_count` INTEGER NOT NULL, PRIMARY KEY(`id`, `city_id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1cfd127065f40ec3f0b4ce5960e4cf17')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '69e611750edb806dbf1025541f494d54')");
       }
 
       @Override
@@ -132,6 +147,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("DROP TABLE IF EXISTS `ondc_ticket_receipt_table`");
         db.execSQL("DROP TABLE IF EXISTS `ondc_metro_ticket_table`");
         db.execSQL("DROP TABLE IF EXISTS `recent_trip_table`");
+        db.execSQL("DROP TABLE IF EXISTS `recent_place_table`");
+        db.execSQL("DROP TABLE IF EXISTS `recent_stop_table`");
+        db.execSQL("DROP TABLE IF EXISTS `recent_route_table`");
+        db.execSQL("DROP TABLE IF EXISTS `recent_stop_based_trip_table`");
+        db.execSQL("DROP TABLE IF EXISTS `recent_stop_and_route_based_trip_table`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -734,9 +754,108 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoRecentTripTable + "\n"
                   + " Found:\n" + _existingRecentTripTable);
         }
+        final HashMap<String, TableInfo.Column> _columnsRecentPlaceTable = new HashMap<String, TableInfo.Column>(10);
+        _columnsRecentPlaceTable.put("place_id", new TableInfo.Column("place_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentPlaceTable.put("search_partner", new TableInfo.Column("search_partner", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentPlaceTable.put("city_id", new TableInfo.Column("city_id", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentPlaceTable.put("location_description", new TableInfo.Column("location_description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentPlaceTable.put("location_title", new TableInfo.Column("location_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentPlaceTable.put("lat_lng", new TableInfo.Column("lat_lng", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentPlaceTable.put("recents_special_entity_status", new TableInfo.Column("recents_special_entity_status", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentPlaceTable.put("access_time", new TableInfo.Column("access_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentPlaceTable.put("access_count", new TableInfo.Column("access_count", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentPlaceTable.put("label", new TableInfo.Column("label", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRecentPlaceTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRecentPlaceTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRecentPlaceTable = new TableInfo("recent_place_table", _columnsRecentPlaceTable, _foreignKeysRecentPlaceTable, _indicesRecentPlaceTable);
+        final TableInfo _existingRecentPlaceTable = TableInfo.read(db, "recent_place_table");
+        if (!_infoRecentPlaceTable.equals(_existingRecentPlaceTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "recent_place_table(unnamed.RecentPlaceEntity).\n"
+                  + " Expected:\n" + _infoRecentPlaceTable + "\n"
+                  + " Found:\n" + _existingRecentPlaceTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsRecentStopTable = new HashMap<String, TableInfo.Column>(7);
+        _columnsRecentStopTable.put("stop_id", new TableInfo.Column("stop_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentStopTable.put("city_id", new TableInfo.Column("city_id", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentStopTable.put("stop", new TableInfo.Column("stop", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentStopTable.put("recents_special_entity_status", new TableInfo.Column("recents_special_entity_status", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentStopTable.put("access_time", new TableInfo.Column("access_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentStopTable.put("access_count", new TableInfo.Column("access_count", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentStopTable.put("label", new TableInfo.Column("label", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRecentStopTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRecentStopTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRecentStopTable = new TableInfo("recent_stop_table", _columnsRecentStopTable, _foreignKeysRecentStopTable, _indicesRecentStopTable);
+        final TableInfo _existingRecentStopTable = TableInfo.read(db, "recent_stop_table");
+        if (!_infoRecentStopTable.equals(_existingRecentStopTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "recent_stop_table(unnamed.RecentStopEntity).\n"
+                  + " Expected:\n" + _infoRecentStopTable + "\n"
+                  + " Found:\n" + _existingRecentStopTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsRecentRouteTable = new HashMap<String, TableInfo.Column>(15);
+        _columnsRecentRouteTable.put("route_id", new TableInfo.Column("route_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentRouteTable.put("city_id", new TableInfo.Column("city_id", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentRouteTable.put("route_name", new TableInfo.Column("route_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentRouteTable.put("start_stop_name", new TableInfo.Column("start_stop_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentRouteTable.put("end_stop_name", new TableInfo.Column("end_stop_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentRouteTable.put("agency", new TableInfo.Column("agency", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentRouteTable.put("isAcBus", new TableInfo.Column("isAcBus", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentRouteTable.put("special_feature_list", new TableInfo.Column("special_feature_list", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentRouteTable.put("is_free_ride_available", new TableInfo.Column("is_free_ride_available", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentRouteTable.put("transit_mode", new TableInfo.Column("transit_mode", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentRouteTable.put("recents_special_entity_status", new TableInfo.Column("recents_special_entity_status", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentRouteTable.put("access_time", new TableInfo.Column("access_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentRouteTable.put("access_count", new TableInfo.Column("access_count", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentRouteTable.put("via", new TableInfo.Column("via", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentRouteTable.put("routeNamingScheme", new TableInfo.Column("routeNamingScheme", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRecentRouteTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRecentRouteTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRecentRouteTable = new TableInfo("recent_route_table", _columnsRecentRouteTable, _foreignKeysRecentRouteTable, _indicesRecentRouteTable);
+        final TableInfo _existingRecentRouteTable = TableInfo.read(db, "recent_route_table");
+        if (!_infoRecentRouteTable.equals(_existingRecentRouteTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "recent_route_table(unnamed.RecentRouteEntity).\n"
+                  + " Expected:\n" + _infoRecentRouteTable + "\n"
+                  + " Found:\n" + _existingRecentRouteTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsRecentStopBasedTripTable = new HashMap<String, TableInfo.Column>(7);
+        _columnsRecentStopBasedTripTable.put("stop_based_trip_id", new TableInfo.Column("stop_based_trip_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentStopBasedTripTable.put("city_id", new TableInfo.Column("city_id", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentStopBasedTripTable.put("origin_stop", new TableInfo.Column("origin_stop", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentStopBasedTripTable.put("destination_stop", new TableInfo.Column("destination_stop", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentStopBasedTripTable.put("transit_mode", new TableInfo.Column("transit_mode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentStopBasedTripTable.put("access_time", new TableInfo.Column("access_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentStopBasedTripTable.put("access_count", new TableInfo.Column("access_count", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRecentStopBasedTripTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRecentStopBasedTripTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRecentStopBasedTripTable = new TableInfo("recent_stop_based_trip_table", _columnsRecentStopBasedTripTable, _foreignKeysRecentStopBasedTripTable, _indicesRecentStopBasedTripTable);
+        final TableInfo _existingRecentStopBasedTripTable = TableInfo.read(db, "recent_stop_based_trip_table");
+        if (!_infoRecentStopBasedTripTable.equals(_existingRecentStopBasedTripTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "recent_stop_based_trip_table(unnamed.RecentStopBasedTripEntity).\n"
+                  + " Expected:\n" + _infoRecentStopBasedTripTable + "\n"
+                  + " Found:\n" + _existingRecentStopBasedTripTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsRecentStopAndRouteBasedTripTable = new HashMap<String, TableInfo.Column>(10);
+        _columnsRecentStopAndRouteBasedTripTable.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentStopAndRouteBasedTripTable.put("city_id", new TableInfo.Column("city_id", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentStopAndRouteBasedTripTable.put("route_id", new TableInfo.Column("route_id", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentStopAndRouteBasedTripTable.put("route_name", new TableInfo.Column("route_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentStopAndRouteBasedTripTable.put("additional_route_info", new TableInfo.Column("additional_route_info", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentStopAndRouteBasedTripTable.put("origin_stop", new TableInfo.Column("origin_stop", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentStopAndRouteBasedTripTable.put("destination_stop", new TableInfo.Column("destination_stop", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentStopAndRouteBasedTripTable.put("transit_mode", new TableInfo.Column("transit_mode", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentStopAndRouteBasedTripTable.put("access_time", new TableInfo.Column("access_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecentStopAndRouteBasedTripTable.put("access_count", new TableInfo.Column("access_count", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRecentStopAndRouteBasedTripTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRecentStopAndRouteBasedTripTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRecentStopAndRouteBasedTripTable = new TableInfo("recent_stop_and_route_based_trip_table", _columnsRecentStopAndRouteBasedTripTable, _foreignKeysRecentStopAndRouteBasedTripTable, _indicesRecentStopAndRouteBasedTripTable);
+        final TableInfo _existingRecentStopAndRouteBasedTripTable = TableInfo.read(db, "recent_stop_and_route_based_trip_table");
+        if (!_infoRecentStopAndRouteBasedTripTable.equals(_existingRecentStopAndRouteBasedTripTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "recent_stop_and_route_based_trip_table(unnamed.RecentStopAndRouteBasedTripEntity).\n"
+                  + " Expected:\n" + _infoRecentStopAndRouteBasedTripTable + "\n"
+                  + " Found:\n" + _existingRecentStopAndRouteBasedTripTable);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "1cfd127065f40ec3f0b4ce5960e4cf17", "4d6042d7b9d395f66ea465f7795e6ebb");
+    }, "69e611750edb806dbf1025541f494d54", "4d6042d7b9d395f66ea465f7795e6ebb");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
@@ -747,7 +866,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Ticket", "magic_super_pass_table", "ride_based_super_pass_table", "ride_based_super_pass_ride_details_table", "pending_super_pass_table", "super_pass_application_table", "super_pass_bookings_table", "instant_ticket_table", "instant_ticket_receipt_table", "premium_reserve_ticket_table", "premium_reserve_ticket_receipt_table", "premium_reserve_ticket_ack_table", "CityData", "tito_table", "routes_table", "metro_ticket_table", "premium_reserve_trip_table", "ondc_ticket_table", "ondc_ticket_receipt_table", "ondc_metro_ticket_table", "tito_validation_table", "recent_trip_table");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Ticket", "magic_super_pass_table", "ride_based_super_pass_table", "ride_based_super_pass_ride_details_table", "pending_super_pass_table", "super_pass_application_table", "super_pass_bookings_table", "instant_ticket_table", "instant_ticket_receipt_table", "premium_reserve_ticket_table", "premium_reserve_ticket_receipt_table", "premium_reserve_ticket_ack_table", "CityData", "tito_table", "routes_table", "metro_ticket_table", "premium_reserve_trip_table", "ondc_ticket_table", "ondc_ticket_receipt_table", "ondc_metro_ticket_table", "tito_validation_table", "recent_trip_table", "recent_place_table", "recent_stop_table", "recent_route_table", "recent_stop_based_trip_table", "recent_stop_and_route_based_trip_table");
   }
 
   @Override
@@ -778,6 +897,11 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `ondc_ticket_receipt_table`");
       _db.execSQL("DELETE FROM `ondc_metro_ticket_table`");
       _db.execSQL("DELETE FROM `recent_trip_table`");
+      _db.execSQL("DELETE FROM `recent_place_table`");
+      _db.execSQL("DELETE FROM `recent_stop_table`");
+      _db.execSQL("DELETE FROM `recent_route_table`");
+      _db.execSQL("DELETE FROM `recent_stop_based_trip_table`");
+      _db.execSQL("DELETE FROM `recent_stop_and_route_based_trip_table`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -804,6 +928,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(OndcTicketDao.class, OndcTicketDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(OndcMetroTicketDao.class, OndcMetroTicketDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(unnamed.RecentTripDao.class, java.util.Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(unnamed.RecentPlaceDao.class, java.util.Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(unnamed.RecentStopDao.class, java.util.Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(unnamed.RecentsDao.class, java.util.Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(unnamed.ChaloTransitModeDao.class, java.util.Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(unnamed.RecentStopAndRouteBasedTripDao.class, java.util.Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
   }
 
@@ -1000,6 +1129,76 @@ public final class AppDatabase_Impl extends AppDatabase {
           _recentTripDao = new unnamed.TransitModeRoomDao(this);
         }
         return _recentTripDao;
+      }
+    }
+  }
+
+  @Override
+  public unnamed.RecentPlaceDao getRecentPlaceDao() {
+    if (_recentPlaceDao != null) {
+      return _recentPlaceDao;
+    } else {
+      synchronized(this) {
+        if(_recentPlaceDao == null) {
+          _recentPlaceDao = new unnamed.RecentPlaceDaoImpl(this);
+        }
+        return _recentPlaceDao;
+      }
+    }
+  }
+
+  @Override
+  public unnamed.RecentStopDao getRecentStopDao() {
+    if (_recentStopDao != null) {
+      return _recentStopDao;
+    } else {
+      synchronized(this) {
+        if(_recentStopDao == null) {
+          _recentStopDao = new unnamed.RecentStopDaoImpl(this);
+        }
+        return _recentStopDao;
+      }
+    }
+  }
+
+  @Override
+  public unnamed.RecentsDao getRecentsDao() {
+    if (_recentsDao != null) {
+      return _recentsDao;
+    } else {
+      synchronized(this) {
+        if(_recentsDao == null) {
+          _recentsDao = new unnamed.RecentsDaoImpl(this);
+        }
+        return _recentsDao;
+      }
+    }
+  }
+
+  @Override
+  public unnamed.ChaloTransitModeDao getRecentStopBasedTripDao() {
+    if (_recentStopBasedTripDao != null) {
+      return _recentStopBasedTripDao;
+    } else {
+      synchronized(this) {
+        if(_recentStopBasedTripDao == null) {
+          _recentStopBasedTripDao = new unnamed.ChaloTransitModeDaoImpl(this);
+        }
+        return _recentStopBasedTripDao;
+      }
+    }
+  }
+
+  @Override
+  public unnamed.RecentStopAndRouteBasedTripDao getRecentStopAndRouteBasedTripDao() {
+    if (_recentStopAndRouteBasedTripDao != null) {
+      return _recentStopAndRouteBasedTripDao;
+    } else {
+      synchronized(this) {
+        if(_recentStopAndRouteBasedTripDao == null) {
+          _recentStopAndRouteBasedTripDao = new unnamed.RecentRouteDaoImpl(this);
+        }
+        return _recentStopAndRouteBasedTripDao;
       }
     }
   }

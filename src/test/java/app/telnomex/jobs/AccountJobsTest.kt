@@ -1,12 +1,47 @@
 package app.telnomex.jobs
 
 import android.content.Intent
+import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
+import app.chalo.login.data.exceptions.SendOtpFailedException
+import app.chalo.login.data.local.LoginLocalDataSource
+import app.chalo.login.data.models.request.LoginApiRequestModel
+import app.chalo.login.data.models.request.RefreshTokensRequestApiModel
+import app.chalo.login.data.models.request.SendOtpRequestModel
+import app.chalo.login.data.models.response.PostLoginAuthTokensResponseModel
+import app.chalo.login.data.models.response.SendOtpResponseModel
+import app.chalo.login.data.models.response.UpdateUserConsentStatusRequestApiModel
+import app.chalo.login.data.models.response.UserProfileResponseModel
+import app.chalo.login.data.remote.LoginRemoteDataSource
+import app.chalo.login.data.repository.LoginRepositoryImpl
+import app.chalo.login.domain.LoginVerificationResult
+import app.chalo.login.domain.ParseAndStoreTokensUseCase
+import app.chalo.login.domain.SendOtpErrorMsgAndReason
+import app.chalo.login.domain.SendOtpForLoginErrorReason
+import app.chalo.login.domain.SendOtpForLoginUseCase
+import app.chalo.login.domain.VerifyLoginSuccessOnServerAndHandleTokensUseCase
 import app.chalo.login.ui.LoginBaseActivity
 import app.chalo.login.ui.options.LoginOptionsFragment
+import app.telnomex.mvibase.ChaloUseCaseResult
+import app.telnomex.network.model.GenericChaloErrorResponse
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
+import unnamed.PhoneAuthLoginModel
 import app.chalo.userprofile.ui.UserProfileBaseActivity
 import app.chalo.userprofile.ui.display.UserProfileDisplayFragment
+import app.telnomex.features.UserProfileDetailsProvider
 import app.telnomex.jobs.AppSteps.app
+import app.telnomex.jobs.AppSteps.bound
 import app.telnomex.jobs.AppSteps.chooseLanguageEarlier
 import app.telnomex.jobs.AppSteps.crashesOtherThanTheMissingDeviceLibrary
 import app.telnomex.jobs.AppSteps.idleUntil
@@ -46,6 +81,101 @@ class AccountJobsTest {
         settle()
         assertTrue(login.shownFragment() is LoginOptionsFragment)
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /**
+     * Job "account | Log in" by phone and OTP: on the login options screen Continue is offered only for a full number, and it
+     * asks for the OTP, whose answer is handed on to the screen. The request ends on the host: the app names no send-OTP
+     * endpoint (LoginRemoteDataSourceImpl).
+     */
+    @Test
+    fun continueAsksForTheOtpOnlyForAFullPhoneNumber() {
+        chooseLanguageEarlier()
+        val login = open<FragmentActivity>(launch().second!!)
+        assertTrue(idleUntil { login.shownFragment() is LoginOptionsFragment })
+        val screen = login.shownFragment() as LoginOptionsFragment
+        val options = screen.viewModel
+        assertTrue(idleUntil { options.viewState.value.countryPhoneNumberConfig != null })
+        val continueText = app.getString(com.example.login.R.string.continue_)
+
+        screen.node { SemanticsActions.SetText in it.config }.typeText("98765")
+        assertTrue(idleUntil { options.viewState.value.phoneNumberEntered == "98765" })
+        settle()
+        assertFalse(screen.node { it.hasText(continueText) }.isEnabled)
+
+        screen.node { SemanticsActions.SetText in it.config }.typeText("9876543210")
+        assertTrue(idleUntil { screen.node { it.hasText(continueText) }.isEnabled })
+        assertFalse(options.viewState.value.isLoading)
+
+        // The loading dialog's spinner never ends: its frames must come as the clock runs, not each at once after the last.
+        ShadowChoreographer.setPaused(true)
+        screen.node { it.hasText(continueText) }.config[SemanticsActions.OnClick].action!!.invoke()
+        // The app names no send-OTP endpoint: the failed request is handed on as a toast with its message, and loading ends.
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "no send-OTP endpoint is known" })
+        assertFalse(options.viewState.value.isLoading)
+        settle()
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /** The OTP request's rules: the calling code goes without "+", a resend carries the reference number, and the answer needs one. */
+    @Test
+    fun theOtpRequestSendsTheBareCallingCodeAndItsAnswerNeedsAReferenceNumber() = runBlocking {
+        val sent = mutableListOf<Pair<SendOtpRequestModel, Boolean>>()
+        var answer: () -> SendOtpResponseModel = { SendOtpResponseModel(true, "ref-1") }
+        val sendOtp = SendOtpForLoginUseCase(
+            LoginRepositoryImpl(loginServer(sendOtp = { request, isResend -> sent += request to isResend; answer() }), fake<LoginLocalDataSource> { null }),
+        )
+
+        assertEquals(ChaloUseCaseResult.Success<String, SendOtpErrorMsgAndReason>("ref-1"), sendOtp("+91", "9876543210"))
+        assertEquals(SendOtpRequestModel("9876543210", "91", "1f9mk", null) to false, sent.single())
+
+        answer = { SendOtpResponseModel(false, "ref-1") }
+        assertEquals(SendOtpForLoginErrorReason.OTP_STATUS_FALSE, sendOtp.failure())
+        answer = { SendOtpResponseModel(true, "") }
+        assertEquals(SendOtpForLoginErrorReason.INVALID_REF_NO, sendOtp.failure())
+        answer = { throw SendOtpFailedException(GenericChaloErrorResponse(1007, "expired", null, null)) }
+        assertEquals(SendOtpForLoginErrorReason.PREVIOUS_OTP_EXPIRED, sendOtp.failure(refNo = "ref-1"))
+        assertEquals(SendOtpRequestModel("9876543210", "91", "1f9mk", "ref-1") to true, sent.last())
+        answer = { throw SendOtpFailedException(GenericChaloErrorResponse(500, "down", null, null)) }
+        assertEquals(SendOtpForLoginErrorReason.SERVER_ERROR, sendOtp.failure())
+    }
+
+    /**
+     * The OTP job's last step: the server's answer to the entered OTP signs the user in on the started app (tokens and
+     * profile in its own stores); an access token the app cannot read signs nobody in.
+     */
+    @Test
+    fun aVerifiedOtpSignsTheUserIn() = runBlocking {
+        val sent = mutableListOf<LoginApiRequestModel>()
+        var accessToken = "opaque"
+        val jwt = "h." + Base64.encodeToString("""{"exp":4000000000,"iat":1700000000}""".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING) + ".s"
+        val repository = LoginRepositoryImpl(
+            loginServer(verify = { request ->
+                sent += request
+                PostLoginAuthTokensResponseModel(accessToken, "refresh-1", true,
+                    UserProfileResponseModel("user-7", "Asha", "Rao", null, "FEMALE", "9876543210", "91", null, null))
+            }),
+            bound("loginLocalDataSourceProvider"),
+        )
+        val verify = VerifyLoginSuccessOnServerAndHandleTokensUseCase(
+            repository,
+            ParseAndStoreTokensUseCase(repository, bound("jwtEncodedAccessTokenParserProvider"), bound("iChaloTimeFeatureProvider")),
+            bound("deviceProvider"),
+        )
+        val signedIn = bound<UserProfileDetailsProvider>("userProfileDetailsProviderProvider")
+
+        assertEquals(LoginVerificationResult.TokenProcessingError, verify(PhoneAuthLoginModel("9876543210", "+91", "123456", "ref-1")))
+        assertEquals(null, signedIn.getUserProfileDetailsAsync())
+
+        accessToken = jwt
+        assertEquals(LoginVerificationResult.LoginVerified, verify(PhoneAuthLoginModel("9876543210", "+91", "123456", "ref-1")))
+        val request = sent.last() as LoginApiRequestModel.PhoneAuthLoginApiRequestModel
+        assertEquals(listOf("9876543210", "91", "123456", "ref-1"), listOf(request.phoneNumber, request.countryCode, request.otp, request.refNo))
+        assertTrue(request.deviceId.isNotEmpty())
+        val user = signedIn.getUserProfileDetailsAsync()!!
+        assertEquals(listOf("user-7", "Asha", "+91", "9876543210"), listOf(user.userId, user.firstName, user.countryCode, user.mobileNumber))
+        assertEquals(jwt, repository.getAccessToken())
+        assertEquals(4_000_000_000L, repository.getAccessTokenExpiry())
     }
 
     /** Job "account | View or edit the profile": the profile screen shows the signed-in user's stored details. */
@@ -94,5 +224,43 @@ class AccountJobsTest {
         assertTrue(idleUntil { details.viewModel.viewState.value.isProceedBtnEnabled })
         details.viewModel.processIntent(MinKycDetailsIntent.FullNameEnteredIntent(""))
         assertTrue(idleUntil { !details.viewModel.viewState.value.isProceedBtnEnabled })
+    }
+
+    private suspend fun SendOtpForLoginUseCase.failure(refNo: String? = null) =
+        (this("+91", "9876543210", refNo) as ChaloUseCaseResult.Failure).error.reason
+
+    /** A login server answering the job's two calls: sending the OTP ([sendOtp]) and verifying it ([verify]). */
+    private fun loginServer(
+        sendOtp: (SendOtpRequestModel, Boolean) -> SendOtpResponseModel = { _, _ -> TODO() },
+        verify: (LoginApiRequestModel) -> PostLoginAuthTokensResponseModel = { TODO() },
+    ) = object : LoginRemoteDataSource {
+        override suspend fun sendOtp(request: SendOtpRequestModel, isResend: Boolean) = sendOtp(request, isResend)
+        override suspend fun verifyLoginOnServer(request: LoginApiRequestModel) = verify(request)
+        override suspend fun refreshTokens(request: RefreshTokensRequestApiModel) = TODO()
+        override suspend fun generateUidForTruecaller() = TODO()
+        override suspend fun fetchDpdpaUserConsents(userId: String) = TODO()
+        override suspend fun updateDpdpaUserConsents(userId: String, model: UpdateUserConsentStatusRequestApiModel) = TODO()
+    }
+
+    /**
+     * The screen's semantics node that [matches] (Compose's semantics tree, merged as accessibility sees it). The host draws
+     * nothing, so Compose's pending layout is done first, as a frame would on a device.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun LoginOptionsFragment.node(matches: (SemanticsNode) -> Boolean): SemanticsNode =
+        composeRoot(requireView())!!.let { root ->
+            root.measureAndLayoutForTest()
+            root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first(matches)
+        }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    private fun SemanticsNode.hasText(text: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+
+    private val SemanticsNode.isEnabled get() = SemanticsProperties.Disabled !in config
+
+    private fun SemanticsNode.typeText(text: String) {
+        config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 }

@@ -1,11 +1,21 @@
 package app.telnomex.jobs
 
 import app.telnomex.TelnomexApplication
+import app.telnomex.electricitybill.interactors.actionhandler.ebillfetch.EBillFetchActionHandler
+import app.telnomex.electricitybill.interactors.actionhandler.ebillfetch.FetchEBillOnlineForUserResult
+import app.telnomex.electricitybill.interactors.usecase.EBillFetchUseCase
+import app.telnomex.electricitybill.repository.exceptions.ElectricityBillConsumerNotFoundException
 import app.telnomex.electricitybill.repository.ElectricityBillRepository
 import app.telnomex.electricitybill.repository.model.apimodel.response.ElectricityBillPaymentHistoryResponseApiModel
+import app.telnomex.electricitybill.repository.model.apimodel.response.FetchElectricityBillResponseApiModel
 import app.telnomex.electricitybill.repository.remote.IElectricityBillRemoteDataSource
 import app.telnomex.fake
+import app.telnomex.electricitybill.ui.ebillfetch.EBillFetchIntent
+import app.telnomex.features.IProfileFeature
+import app.telnomex.network.model.GenericChaloErrorResponse
 import com.google.gson.Gson
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,5 +43,38 @@ class EBillJobsTest {
         assertEquals(listOf("T2" to 45000, "T1" to 30000), paid.map { it.transactionId to it.amount })
         assertEquals(listOf("SUCCESS", "FAILED"), paid.map { it.status })
         assertEquals(emptyList<Any>(), history("{}"))
+    }
+
+    /**
+     * Job "Fetch an electricity bill by consumer number", at the fetch screen's handler (nothing in the app opens the
+     * e-bill activity yet): Next looks the number up for the signed-in user (the server's answer in place of the call)
+     * and an unpaid bill opens the amount screen with the due amount, the payable part floored at 0; a number the
+     * server does not know stays on the screen with the server's message.
+     */
+    @Test
+    fun nextFetchesTheBillForTheSignedInUserAndAnUnknownNumberShowsTheServersMessage() = runBlocking {
+        val device = (RuntimeEnvironment.getApplication() as TelnomexApplication).appComponent().getDeviceInfo()
+        val asked = mutableListOf<Any?>()
+        val remote = object : IElectricityBillRemoteDataSource by fake<IElectricityBillRemoteDataSource>({ TODO() }) {
+            override suspend fun fetchElectricityBill(accountNumber: String): FetchElectricityBillResponseApiModel {
+                asked += accountNumber
+                if (accountNumber != "123456789") {
+                    throw ElectricityBillConsumerNotFoundException(GenericChaloErrorResponse(404, "No bill for this number", null, null), "")
+                }
+                return Gson().fromJson("""{"billDate":1,"dueDate":2,"isPaymentDone":false,"accountNo":"123456789","customerName":"A K",
+                    "totalBillAmount":-150}""", FetchElectricityBillResponseApiModel::class.java)
+            }
+        }
+        val profile = fake<IProfileFeature> { if (it == "getUserId") "u1" else if (it == "isLoggedIn") true else null }
+        val handler = EBillFetchActionHandler(EBillFetchUseCase(ElectricityBillRepository(remote, device), profile))
+
+        val found = handler.getNextClickIntentResult(flowOf(EBillFetchIntent.NextClickIntent("123456789"))).toList()
+        assertEquals(FetchEBillOnlineForUserResult.Loading, found[0])
+        val bill = (found[1] as FetchEBillOnlineForUserResult.OpenEBillAmountScreen).model
+        assertEquals(listOf("123456789", "A K", -150, 0), listOf(bill.consumerNumber, bill.customerName, bill.dueBillAmountInPaisa, bill.userEnteredAmountInPaisa))
+
+        val unknown = handler.getNextClickIntentResult(flowOf(EBillFetchIntent.NextClickIntent("999999999"))).toList()
+        assertEquals(listOf(FetchEBillOnlineForUserResult.Loading, FetchEBillOnlineForUserResult.NoEBillFoundError("No bill for this number")), unknown)
+        assertEquals(listOf<Any?>("123456789", "999999999"), asked)
     }
 }

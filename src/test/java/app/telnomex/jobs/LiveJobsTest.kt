@@ -28,8 +28,26 @@ import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import app.telnomex.contract.BasicInfoContract
+import app.telnomex.contract.ITimeUtilsContract
+import app.telnomex.contract.LanguageHelperContract
+import app.telnomex.features.UserProfileDetailsProvider
+import app.telnomex.jobs.AppSteps.bound
+import app.telnomex.jobs.AppSteps.logInEarlier
+import app.telnomex.stoptripdetails.data.domain.FetchStopTripDetailsUseCase
+import app.telnomex.stoptripdetails.data.model.api.StopTripDetailsResponseApiModel
+import com.mixpanel.android.mpmetrics.MixpanelAPI
+import java.io.IOException
+import java.time.LocalDate
+import java.time.ZoneId
+import org.json.JSONObject
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.StopTripDetailsRepository
+import unnamed.UserIdProvider
 
 /** Live-tracking jobs, at the use-case level (their next step is a network call or the ETA socket). */
+@RunWith(RobolectricTestRunner::class)
 class LiveJobsTest {
 
     private val asked = mutableListOf<AutoCompleteResultApiRequestModel>()
@@ -68,5 +86,42 @@ class LiveJobsTest {
         fun lastSeenMinutesAgo(minutes: Long) = runBlocking { delayed(now - TimeUnit.MINUTES.toMillis(minutes)) }
         assertEquals(Delayed(5), lastSeenMinutesAgo(5))
         assertEquals(NotDelayed, lastSeenMinutesAgo(4))
+    }
+
+    /**
+     * Job "Stop details: arrivals, ETAs and timetables": a signed-in user's stop asks for today's departures of that stop in its
+     * city (the stop-details fetch is the network call); without a city nothing is asked, and a failed fetch is a failure.
+     */
+    @Test
+    fun theStopsDeparturesOfTodayAreAskedForInItsCityAndAFailedFetchIsAFailure() = runBlocking {
+        logInEarlier("user-7")
+        val asked = mutableListOf<Pair<Map<String, String>, String>>()
+        var answer: () -> List<StopTripDetailsResponseApiModel> = { emptyList() }
+        val repository = object : StopTripDetailsRepository by fake<StopTripDetailsRepository>({ null }) {
+            override suspend fun fetchAllScheduledTrips(params: LinkedHashMap<String, String>, cityName: String): List<StopTripDetailsResponseApiModel> {
+                asked += LinkedHashMap(params) to cityName
+                return answer()
+            }
+        }
+        val timeUtils = bound<ITimeUtilsContract>("iTimeUtilsContractProvider")
+        val departures = FetchStopTripDetailsUseCase(
+            repository, bound("iCityProviderProvider"),
+            UserIdProvider(bound<UserProfileDetailsProvider>("userProfileDetailsProviderProvider"), bound<MixpanelAPI>("mixpanelAPIProvider")),
+            bound<LanguageHelperContract>("languageHelperContractProvider"), bound<BasicInfoContract>("basicInfoContractProvider"), timeUtils,
+        )
+
+        assertEquals(ChaloUseCaseResult.Success<List<Any>, String>(emptyList()), departures("S1", "pune"))
+        val (params, city) = asked.single()
+        assertEquals("pune", city)
+        assertEquals(listOf("stop_id", "time", "day", "meta"), params.keys.toList())
+        assertEquals("S1", params["stop_id"])
+        assertEquals(LocalDate.now(ZoneId.of(timeUtils.timezoneIdForCurrentCity)).dayOfWeek.name.lowercase(), params["day"])
+        assertEquals("user-7", JSONObject(params["meta"]!!).getString("deviceId"))
+
+        assertEquals(ChaloUseCaseResult.Failure<List<Any>, String>(""), departures("S1", null))
+        assertEquals(1, asked.size)
+
+        answer = { throw IOException("no network") }
+        assertEquals(ChaloUseCaseResult.Failure<List<Any>, String>(""), departures("S1", "pune"))
     }
 }

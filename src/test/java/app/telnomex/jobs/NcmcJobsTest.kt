@@ -17,6 +17,54 @@ import app.telnomex.ncmc.domain.NcmcCreateOnlineOrderFailure
 import app.telnomex.ncmc.repository.INcmcCardRepository
 import app.telnomex.network.model.GenericChaloErrorResponse
 import app.telnomex.usecase.CheckIsUserLoggedInUseCase
+import app.telnomex.contract.AnalyticsContract
+import app.telnomex.contract.BasicInfoContract
+import app.telnomex.errorreporting.ErrorReporterContract
+import app.telnomex.ncmc.data.appmodel.ChaloCardRechargeConfigAppModel
+import app.telnomex.ncmc.data.appmodel.ChaloCardRechargeConfigurationListAppModel
+import app.telnomex.ncmc.data.appmodel.ChaloCardRechargeFareInfoAppModel
+import app.telnomex.ncmc.domain.CardValidationRequestApiModel
+import app.telnomex.ncmc.domain.CardValidationResponseApiModel
+import app.telnomex.ncmc.domain.FetchChaloCardRechargeConfigurationUseCase
+import app.telnomex.ncmc.domain.LinkChaloCardUseCase
+import app.telnomex.ncmc.domain.ValidateCardNumberUseCase
+import app.telnomex.ncmc.remote.INcmcCardRemoteDataSource
+import app.telnomex.ncmc.repository.NcmcCardRepository
+import app.telnomex.ncmc.ui.entercardnumber.AmountInputReducer
+import app.telnomex.ncmc.ui.entercardnumber.CardInputLockedReducer
+import app.telnomex.ncmc.ui.entercardnumber.CardNumberInputReducer
+import app.telnomex.ncmc.ui.entercardnumber.EnterCardDetailsViewModel
+import app.telnomex.ncmc.ui.entercardnumber.fetchConfig
+import app.telnomex.ncmc.ui.entercardnumber.handleProceedBtnClickedIntent
+import app.telnomex.providers.ICityProvider
+import app.telnomex.providers.StringProvider
+import app.telnomex.ui.usecases.FetchEligibleCardsUseCase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.EnterCardSideEffect
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.fragment.NavHostFragment
+import app.telnomex.R
+import app.telnomex.chalocard.ChaloCardEntryDestination
+import app.telnomex.constants.Source
+import app.telnomex.contract.NavigationContract
+import app.telnomex.jobs.AppSteps.app
+import app.telnomex.jobs.AppSteps.bound
+import app.telnomex.ncmc.ui.ChaloCardActivity
+import app.telnomex.ncmc.ui.entercardnumber.EnterCardDetailsFragment
+import javax.inject.Provider
+import org.junit.After
+import org.junit.Assert.assertTrue
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -62,5 +110,132 @@ class NcmcJobsTest {
         val refused = recharge(loggedIn = true)
         assertEquals(listOf(NcmcCreateOnlineOrderFailure.SERVER_ERROR, "card blocked"), listOf(refused.failureReason, refused.errorMsg))
         assertEquals(listOf("25000/cfg-1/6070 1234/KIT-2"), ordered)
+    }
+}
+
+/** NCMC card jobs whose view model posts its effects on the app's main thread (Robolectric's). */
+@RunWith(RobolectricTestRunner::class)
+class NcmcEnterCardJobsTest {
+
+    /**
+     * Job "Recharge a card by entering its number": with the city's recharge config loaded, a card number entered twice is
+     * checked with the server in the config's city and agency (the network call), and a valid card opens the recharge amount
+     * with the server's limit; a card the server refuses is cleared for re-entry with the server's message.
+     */
+    @Test
+    fun aCardNumberEnteredTwiceIsCheckedInTheConfigsCityAndAValidOneOpensTheRechargeAmount() = runBlocking {
+        val config = ChaloCardRechargeConfigAppModel(
+            "cfg-1", ChaloCardRechargeFareInfoAppModel(), true, null, null, "pune", "Chalo card", null, null, "PMPML",
+            "cardRecharge", "cardRecharge", null,
+        )
+        val cards = object : INcmcCardRepository by fake<INcmcCardRepository>({ null }) {
+            override suspend fun fetchChaloCardRechargeConfiguration(city: String) = ChaloCardRechargeConfigurationListAppModel(listOf(config))
+        }
+        val asked = mutableListOf<CardValidationRequestApiModel>()
+        var answer = CardValidationResponseApiModel("VALID", null, 5000)
+        val remote = object : INcmcCardRemoteDataSource by fake<INcmcCardRemoteDataSource>({ null }) {
+            override suspend fun validateChaloCard(validateCardRequestModel: CardValidationRequestApiModel): CardValidationResponseApiModel {
+                asked += validateCardRequestModel
+                return answer
+            }
+        }
+        val city = fake<ICityProvider> { if (it == "getCityDisplayName") "Pune" else null }
+        val basicInfo = fake<BasicInfoContract> { if (it == "getAppVersionCode") 1 else null }
+        val strings = fake<StringProvider> { "Something went wrong" }
+        val screen = EnterCardDetailsViewModel(
+            fake<AnalyticsContract> { null }, FetchChaloCardRechargeConfigurationUseCase(cards, city, basicInfo), strings,
+            ValidateCardNumberUseCase(NcmcCardRepository(remote, basicInfo, fake { null }), basicInfo),
+            FetchEligibleCardsUseCase(cards, city), LinkChaloCardUseCase(cards, city, strings), fake<ErrorReporterContract> { null },
+        )
+        screen.fetchConfig()
+        assertEquals(config, screen.viewState.value.rechargeConfig)
+
+        val card = "6070123412341234"
+        fun enterTwice() = listOf(AmountInputReducer(card, true), CardNumberInputReducer(card), CardInputLockedReducer).forEach { screen.updateState(it) }
+        enterTwice()
+        screen.handleProceedBtnClickedIntent()
+        assertEquals(listOf("pune/PMPML/$card"), asked.map { "${it.city}/${it.agency}/${it.cardNo}" })
+        assertEquals(
+            listOf(EnterCardSideEffect.HideKeyboard, EnterCardSideEffect.NavigateToChaloCardRecharge(card, config, 5000)),
+            screen.sideEffects.take(2).toList(),
+        )
+
+        answer = CardValidationResponseApiModel("INVALID", "Card not found", null)
+        enterTwice()
+        screen.handleProceedBtnClickedIntent()
+        assertEquals(EnterCardSideEffect.HideKeyboard, screen.sideEffects.first())
+        with(screen.viewState.value) { assertEquals(listOf("", "Card not found", false), listOf(cardNumber, errorMessage, isCardInputLocked)) }
+        assertEquals(2, asked.size)
+    }
+
+    @After
+    fun closeScreens() = AppSteps.closeAll()
+
+    /** Puts [value] in place of the app graph's binding held in [providerField] (a network source the host cannot reach). */
+    private fun replaceBinding(providerField: String, value: Any) {
+        val component = app.appComponent()
+        component.javaClass.getDeclaredField(providerField).apply { isAccessible = true }.set(component, Provider { value })
+    }
+
+    private fun View.semanticsNodes(): List<SemanticsNode> = when (this) {
+        is ViewRootForTest -> generateSequence(listOf(semanticsOwner.unmergedRootSemanticsNode)) { level ->
+            level.flatMap { it.children }.ifEmpty { null }
+        }.flatten().toList()
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).semanticsNodes() }
+        else -> emptyList()
+    }
+
+    private fun SemanticsNode.shows(text: String): Boolean =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || children.any { it.shows(text) }
+
+    /**
+     * The same job on its screen: the card screen opened for entering a card number shows the two card fields with Next
+     * disabled; the number typed twice enables Next, which has the number checked (the network call, answered here by a
+     * stand-in for the remote source), and the server's refusal is shown under the re-entered number.
+     */
+    @Test
+    fun onTheCardScreenANumberTypedTwiceIsCheckedAndTheServersRefusalShown() {
+        val config = ChaloCardRechargeConfigAppModel(
+            "cfg-1", ChaloCardRechargeFareInfoAppModel(), true, null, null, "pune", "Chalo card", null, null, "PMPML",
+            "cardRecharge", "cardRecharge", null,
+        )
+        replaceBinding("iNcmcCardRepositoryProvider", object : INcmcCardRepository by fake<INcmcCardRepository>({ null }) {
+            override suspend fun fetchChaloCardRechargeConfiguration(city: String) = ChaloCardRechargeConfigurationListAppModel(listOf(config))
+        })
+        val asked = mutableListOf<CardValidationRequestApiModel>()
+        val remote = object : INcmcCardRemoteDataSource by fake<INcmcCardRemoteDataSource>({ null }) {
+            override suspend fun validateChaloCard(validateCardRequestModel: CardValidationRequestApiModel): CardValidationResponseApiModel {
+                asked += validateCardRequestModel
+                return CardValidationResponseApiModel("INVALID", "Card not found", null)
+            }
+        }
+        replaceBinding("ncmcCardRepositoryProvider", NcmcCardRepository(remote, bound("basicInfoContractProvider"), bound("userProfileDetailsProviderProvider")))
+
+        val intent = bound<NavigationContract>("navigationContractProvider")
+            .getChaloCardScreenIntent(app, Source.HOME_SCREEN, ChaloCardEntryDestination.CARD_RECHARGE_BY_ENTERING_CARD_NUMBER_SCREEN, null)
+        val activity = AppSteps.open<ChaloCardActivity>(intent)
+        AppSteps.settle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.chalo_card_nav_host_fragment) as NavHostFragment
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is EnterCardDetailsFragment)
+
+        fun nodes() = activity.window.decorView.semanticsNodes()
+        fun fields() = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fun next() = nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(app.getString(R.string.next)) }
+        fun isEnabled(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Disabled) == null
+        assertEquals(false, isEnabled(next()))
+
+        val card = "6070123412341234"
+        fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(card))
+        AppSteps.settle()
+        fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(card))
+        AppSteps.settle()
+        assertEquals(true, isEnabled(next()))
+
+        next().config[SemanticsActions.OnClick].action!!.invoke()
+        AppSteps.settle()
+        assertEquals(listOf("pune/PMPML/$card"), asked.map { "${it.city}/${it.agency}/${it.cardNo}" })
+        assertTrue(nodes().any { it.shows("Card not found") })
+        assertEquals(listOf("", false), listOf(fields()[1].config.getOrNull(SemanticsProperties.EditableText)?.text, isEnabled(next())))
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
     }
 }

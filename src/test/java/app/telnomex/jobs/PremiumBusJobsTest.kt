@@ -41,6 +41,17 @@ import app.chalo.productbooking.common.ProductBookingActivity
 import app.chalo.productbooking.common.ProductBookingNavigation
 import app.telnomex.R
 import unnamed.PBAvailableSlotsAppRequestModel
+import app.chalo.premiumbus.data.exceptions.PBPreBookingBulkBookFailedException
+import app.chalo.premiumbus.ui.pbprebooking.bookingdetails.WeekDays
+import app.chalo.productbooking.common.data.models.app.response.BulkPreBookResponseAppModel
+import app.chalo.productbooking.common.data.models.app.response.BulkPreBookStatus
+import app.chalo.productbooking.common.domain.BulkPreBookRequestFailedReason
+import app.chalo.productbooking.common.domain.BulkPreBookUseCase
+import app.telnomex.mvibase.DataFetchOperationErrorReason
+import app.telnomex.mvibase.OperationFailureError
+import app.telnomex.mvibase.UseCaseOperationError
+import app.telnomex.providers.StringProvider
+import unnamed.BulkPreBookRequest
 
 /** Premium-bus jobs, at the use-case level (their next step is a network call). */
 class PremiumBusJobsTest {
@@ -97,6 +108,39 @@ class PremiumBusJobsTest {
         assertEquals(listOf("trip-1"), asked.single().tripIds)
         assertEquals(PremiumBusSeatSelectionLayoutFetchException.NO_LAYOUT_FOUND, (seats("trip-5", "pune") as ChaloUseCaseResult.Failure).error)
         assertEquals(PremiumBusSeatSelectionLayoutFetchException.INVALID_CITY, (seats("trip-1", null) as ChaloUseCaseResult.Failure).error)
+    }
+
+    private val preBookRequests = mutableListOf<BulkPreBookRequest>()
+
+    private fun preBook(city: String?, answer: () -> BulkPreBookResponseAppModel) = runBlocking {
+        val repository = object : PremiumBusRepository by fake<PremiumBusRepository>({ error("nothing else is asked: $it") }) {
+            override suspend fun bulkPreBookRequest(bpbrRequest: BulkPreBookRequest) = answer().also { preBookRequests += bpbrRequest }
+        }
+        val strings = fake<StringProvider> { "Something went wrong" }
+        BulkPreBookUseCase(repository, fake<ICityProvider> { city }, strings)(
+            "pass-3", 1_000L, 9_000L, listOf(WeekDays.MONDAY, WeekDays.FRIDAY), arrayListOf(arrayListOf("R1", "S1", "S2")))
+    }
+
+    private fun reasonOf(result: ChaloUseCaseResult<BulkPreBookResponseAppModel, UseCaseOperationError<BulkPreBookRequestFailedReason>>) =
+        ((result as ChaloUseCaseResult.Failure).error.reason as OperationFailureError.UseCaseSpecificError).useCaseSpecificError
+
+    /** Job "Review pre-booking details and confirm": the confirmed rides are pre-booked for the chosen days in the city, up to that request. */
+    @Test
+    fun aPreBookingIsAskedForTheChosenDaysAndARefusalKeepsItsReason() {
+        val booked = BulkPreBookResponseAppModel("bulk-1", BulkPreBookStatus.SUCCESS)
+        assertSame(booked, (preBook("pune") { booked } as ChaloUseCaseResult.Success).data)
+        val request = preBookRequests.single()
+        assertEquals(listOf("pune", "pass-3", 1_000L, 9_000L, listOf(listOf("R1", "S1", "S2")), listOf("MONDAY", "FRIDAY")),
+            listOf(request.city, request.passId, request.startDateInMillis, request.endDateInMillis, request.requestedTrips, request.days))
+
+        assertEquals(BulkPreBookRequestFailedReason.CITY_NOT_FOUND, reasonOf(preBook(null) { booked }))
+        assertEquals(1, preBookRequests.size)
+        val refused = preBook("pune") { throw PBPreBookingBulkBookFailedException(GenericChaloErrorResponse(6032, "pass expired", null, null), "refused") }
+        assertEquals(BulkPreBookRequestFailedReason.PASS_VALIDATION_ERROR, reasonOf(refused))
+        assertEquals("pass expired", (refused as ChaloUseCaseResult.Failure).error.msg)
+        assertEquals(BulkPreBookRequestFailedReason.UNKNOWN_ERROR, reasonOf(preBook("pune") { throw PBPreBookingBulkBookFailedException(null, "no body") }))
+        val offline = (preBook("pune") { throw ChaloLocalException.NoInternetException("offline") } as ChaloUseCaseResult.Failure).error
+        assertEquals(OperationFailureError.DataFetchOperationFailure<BulkPreBookRequestFailedReason>(DataFetchOperationErrorReason.NO_INTERNET_ERROR), offline.reason)
     }
 }
 

@@ -4,12 +4,12 @@ import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import app.chalo.livetracking.universalsearch.data.UniversalSearchOption
 import app.chalo.livetracking.universalsearch.data.UniversalSearchOptions
-import app.chalo.premiumbus.domain.PremiumTripFeedbackStatusUseCase
-import unnamed.AppDependencies
+import app.chalo.premiumbus.domain.UpdatePremiumReserveTicketTripFeedbackStatus
+import app.telnomex.DependencyFactory
 import app.telnomex.chalocard.ChaloCardEntryDestination
 import app.telnomex.constants.Source
-import app.telnomex.geoquery.domain.GeoQueryLegacyFieldsHelper
-import app.telnomex.geoquery.domain.GeoSpatialDataUseCase
+import app.telnomex.geoquery.domain.GeoQueryLegacyFieldsParseAndEventsHelper
+import app.telnomex.geoquery.domain.FetchGeoSpatialDataUseCase
 import app.telnomex.homescreen.data.model.app.BottomNavTabType
 import app.telnomex.homescreen.data.model.app.HeaderItemType
 import app.telnomex.homescreen.domain.GetAllRequestedBookedProductsUseCase
@@ -32,22 +32,22 @@ import app.telnomex.room.SuperPassRepository
 import app.telnomex.usecase.FetchHomeTabSearchRemovalConfigUseCase
 import app.telnomex.usecase.HomeScreenSearchRemovalConfigModel
 import app.telnomex.usecase.MillisAfterTimeFormatType
-import app.telnomex.usecase.MiscellaneousCityWiseFlagsConfigUseCase
+import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import org.json.JSONArray
-import unnamed.AppInfo
+import unnamed.BuildConfigHolder
 import app.telnomex.contract.BasicInfoContract
 import unnamed.BoostRatingsBottomSheet
 import unnamed.BoostRatingsFeature
 import unnamed.BottomSheetNegativeButtonClickIntent
 import unnamed.BottomSheetPositiveButtonClickIntent
-import unnamed.CardNumberListBottomSheet
+import unnamed.CardNumberListBottomSheetState
 import unnamed.CardNumberListBottomSheetDismissClicked
-import unnamed.ChaloBottomSheetFeature
+import app.telnomex.homescreen.ChainedBottomSheetFeature
 import unnamed.ChaloCardUsageBottomSheetRechargeCardClicked
 import unnamed.ChaloCardUsageBottomSheetViewBalanceClicked
 import unnamed.ChaloLocationManager
@@ -58,11 +58,11 @@ import app.telnomex.providers.CityProvider
 import unnamed.CommonUtils
 import app.telnomex.utils.Utils
 import unnamed.ConsentCheck
-import unnamed.DPDPAConsentManager
-import unnamed.DeviceNfcStateUseCase
-import unnamed.ErrorReporting
-import unnamed.ErrorResult
-import unnamed.GeoQueryCityWiseConfigUseCase
+import unnamed.DpdpaConsentManager
+import app.telnomex.usecase.GetDeviceNFCStateUseCase
+import app.telnomex.errorreporting.ErrorReporter
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
+import unnamed.GeoQueryCityConfigProvider
 import unnamed.HomeScreenAnalyticsHelper
 import unnamed.HomeScreenConfigAppModel
 import unnamed.HomeScreenFragmentSideEffects
@@ -70,12 +70,12 @@ import unnamed.HomeScreenFragmentViewIntent
 import unnamed.HomeScreenFragmentViewState
 import app.telnomex.homescreen.HomeScreenInfoHelper
 import unnamed.MagicSuperPassBooking
-import unnamed.NavTabAppModel
+import unnamed.BottomNavTabAppModel
 import unnamed.NoneState
 import unnamed.NotificationPermissionBottomSheet
 import unnamed.NotificationPermissionDenied
 import unnamed.NotificationPermissionGranted
-import unnamed.NotificationPermissionUseCase
+import unnamed.IsNotificationPermissionGrantedUseCase
 import unnamed.NotificationSkip
 import unnamed.OcrRetryIntent
 import unnamed.PassBooking
@@ -83,18 +83,18 @@ import unnamed.PassRejectedBottomSheet
 import unnamed.PassRejectedNextStep
 import unnamed.PassVerifiedBottomSheet
 import unnamed.PassVerifiedNextStep
-import unnamed.PendingTripFeedbackUseCase
-import unnamed.PlainTabAppModel
-import unnamed.PremiumBusNativeCityWiseConfigUseCase
+import app.chalo.premiumbus.domain.GetPremiumReserveTicketsWithPendingTripFeedbackUseCase
+import unnamed.SearchTabItem
+import app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase
 import unnamed.PremiumPassRollOverCheck
 import unnamed.RideBasedSuperPassBooking
 import unnamed.SearchTabClicked
-import unnamed.SectionsTabAppModel
+import unnamed.HomeTab
 import unnamed.SharedPreferencesMap
 import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
-import unnamed.TimeInMillisAfterXTimeUseCase
-import unnamed.TripPlannerConfigUseCase
+import app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
+import unnamed.TripPlannerConfigProvider
 import unnamed.UiEventFour
 import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.ViewCreatedIntent
@@ -105,38 +105,38 @@ import java.util.Locale
 class HomeScreenFragmentViewModel(
     internal val cityProvider: CityProvider,
     internal val configMap : SharedPreferencesMap,
-    internal val chaloChainedBottomSheetFeature: ChaloBottomSheetFeature,
+    internal val chaloChainedBottomSheetFeature: ChainedBottomSheetFeature,
     internal val homeScreenInfoHelper: HomeScreenInfoHelper,
     internal val stringProvider: StringProvider,
     private val reportProblemFeature: ReportProblemImpl,
     private val boostRatingsFeature: BoostRatingsFeature,
     private val productRepository: ProductRepository,
     private val superPassRepository: SuperPassRepository,
-    private val getDeviceNFCStateUseCase: DeviceNfcStateUseCase,
+    private val getDeviceNFCStateUseCase: GetDeviceNFCStateUseCase,
     internal val userProfileDetailsProvider: UserProfileDetailsProvider,
     private val basicInfoContract : BasicInfoContract,
-    private val getPremiumBusCurrentCityConfigUseCase: PremiumBusNativeCityWiseConfigUseCase,
-    private val updatePremiumReserveTicketTripFeedbackStatus: PremiumTripFeedbackStatusUseCase,
-    private val getPremiumReserveTicketsWithPendingTripFeedbackUseCase: PendingTripFeedbackUseCase,
-    private val getTimeInMillisAfterXTimeUseCase : TimeInMillisAfterXTimeUseCase,
+    private val getPremiumBusCurrentCityConfigUseCase: GetPremiumBusCurrentCityConfigUseCase,
+    private val updatePremiumReserveTicketTripFeedbackStatus: UpdatePremiumReserveTicketTripFeedbackStatus,
+    private val getPremiumReserveTicketsWithPendingTripFeedbackUseCase: GetPremiumReserveTicketsWithPendingTripFeedbackUseCase,
+    private val getTimeInMillisAfterXTimeUseCase : GetTimeInMillisAfterXTimeUseCase,
     internal val homeScreenAnalyticsHelper : HomeScreenAnalyticsHelper,
-    private val fetchGeoSpatialDataUseCase: GeoSpatialDataUseCase,
-    private val geoQueryLegacyFieldsParseAndEventsHelper: GeoQueryLegacyFieldsHelper,
+    private val fetchGeoSpatialDataUseCase: FetchGeoSpatialDataUseCase,
+    private val geoQueryLegacyFieldsParseAndEventsHelper: GeoQueryLegacyFieldsParseAndEventsHelper,
     private val chaloLocationManager: ChaloLocationManager,
-    internal val geoQueryCityWiseConfigUseCase: GeoQueryCityWiseConfigUseCase,
+    internal val geoQueryCityWiseConfigUseCase: GeoQueryCityConfigProvider,
     private val fetchChaloCardInfoToShowUseCase: FetchChaloCardInfoToShowUseCase,
     private val getHomeScreenConfigUseCase : GetHomeScreenConfigUseCase,
     internal val coroutineContextProvider: CoroutineContextProvider,
     internal val getAllRequestedBookedProductsUseCase: GetAllRequestedBookedProductsUseCase,
     internal val cityMetaDataManager : CityMetaDataManager,
-    private val isNotificationPermissionGrantedUseCase : NotificationPermissionUseCase,
-    private val miscellaneousCityWiseFlagsConfigUseCase : MiscellaneousCityWiseFlagsConfigUseCase,
+    private val isNotificationPermissionGrantedUseCase : IsNotificationPermissionGrantedUseCase,
+    private val miscellaneousCityWiseFlagsConfigUseCase : GetMiscellaneousCityWiseFlagsConfigUseCase,
     private val fetchHomeTabSearchRemovalABTestConfigUseCase : FetchHomeTabSearchRemovalConfigUseCase,
-    private val getTripPlannerConfigForCityUseCase: TripPlannerConfigUseCase,
+    private val getTripPlannerConfigForCityUseCase: TripPlannerConfigProvider,
     private val getNextStepOnPassApplicationVerifiedUseCase: GetNextStepOnPassApplicationVerifiedUseCase,
     private val getNextStepOnPassApplicationRejectedUseCase: GetNextStepOnPassApplicationRejectedUseCase,
     private val checkIfPremiumPassEligibleForRideRollOver : PremiumPassRollOverCheck,
-    internal val dpdpaConsentManager : DPDPAConsentManager
+    internal val dpdpaConsentManager : DpdpaConsentManager
 ) : BaseSimpleMviViewModel<HomeScreenFragmentViewIntent,HomeScreenFragmentViewState,HomeScreenFragmentSideEffects>() {
 
     // Read on first use and kept for the life of the view model, so later city config changes are
@@ -181,7 +181,7 @@ class HomeScreenFragmentViewModel(
     }
 
     private fun refreshMetaDataPropsForCity(cityName: String) {
-        viewModelScope.launch(coroutineContextProvider.IO){
+        viewModelScope.launch(coroutineContextProvider.io){
             cityMetaDataManager.fetchAndCacheCityMetaData(cityName)
         }
     }
@@ -232,12 +232,12 @@ class HomeScreenFragmentViewModel(
         )
 
         if (searchRemovalConfig.showSearchTabOnBottomNavBar) {
-            val bottomNavTabs = updatedConfigAppModel.bottomNavTabs.toMutableList()
+            val bottomNavTabs = updatedConfigAppModel.bottomNavConfig.toMutableList()
             // The new tab's id is the list size before it is added, so it matches the tab's final
             // index. With 3 tabs, the search tab gets 3 and "3".
             bottomNavTabs.add(
-                PlainTabAppModel(
-                    NavTabAppModel(
+                SearchTabItem(
+                    BottomNavTabAppModel(
                         bottomNavTabs.size,
                         bottomNavTabs.size.toString(),
                         stringProvider.getString(StringEnum.SEARCH_BUS),
@@ -247,27 +247,28 @@ class HomeScreenFragmentViewModel(
                     )
                 )
             )
-            updatedConfigAppModel = updatedConfigAppModel.copy(bottomNavTabs = bottomNavTabs)
+            updatedConfigAppModel = HomeScreenConfigAppModel(updatedConfigAppModel.busService, updatedConfigAppModel.profileScreenAppModel, bottomNavTabs)
         }
 
         if (searchRemovalConfig.disableSearchBarOnHomeScreen) {
             // Reads the model that may already include the added search tab. Only the first
             // sections tab is changed, and only the first SEARCH_BAR header entry is removed.
-            val bottomNavTabs = updatedConfigAppModel.bottomNavTabs.toMutableList()
-            val sectionsTab = bottomNavTabs.filterIsInstance<SectionsTabAppModel>().firstOrNull()
+            val bottomNavTabs = updatedConfigAppModel.bottomNavConfig.toMutableList()
+            val sectionsTab = bottomNavTabs.filterIsInstance<HomeTab>().firstOrNull()
             if (sectionsTab != null) {
                 val tabIndex = bottomNavTabs.indexOf(sectionsTab)
-                val tabContent = sectionsTab.tabContent
-                val headerItems = tabContent.headerMetaDataAppModel.headerItems.toMutableList()
+                val tabContent = sectionsTab.homeScreenAppModel
+                val headerItems = tabContent.tabMetaData.headerItems.toMutableList()
                 if (headerItems.remove(HeaderItemType.SEARCH_BAR)) {
-                    bottomNavTabs[tabIndex] = sectionsTab.copy(
-                        tabContent = tabContent.copy(
-                            headerMetaDataAppModel = tabContent.headerMetaDataAppModel.copy(headerItems = headerItems)
-                        )
+                    bottomNavTabs[tabIndex] = HomeTab(
+                        tabContent.copy(
+                            tabMetaData = tabContent.tabMetaData.copy(headerItems = headerItems)
+                        ),
+                        sectionsTab.navTabAppModel,
                     )
                 }
             }
-            updatedConfigAppModel = updatedConfigAppModel.copy(bottomNavTabs = bottomNavTabs)
+            updatedConfigAppModel = HomeScreenConfigAppModel(updatedConfigAppModel.busService, updatedConfigAppModel.profileScreenAppModel, bottomNavTabs)
         }
 
         // State is updated even when neither flag changed the config.
@@ -306,7 +307,7 @@ class HomeScreenFragmentViewModel(
             } else {
                 // The disabled city list is read from remote config once and cached
                 BoostRatingsFeature.disabledCities = HashSet()
-                val disabledCitiesJson = AppDependencies.getRemoteConfig().getString("cityListForBoostRatingsDisabled")
+                val disabledCitiesJson = DependencyFactory.fireBaseRemoteConfig.getString("cityListForBoostRatingsDisabled")
                 if (!TextUtils.isEmpty(disabledCitiesJson)) {
                     try {
                         val disabledCitiesArray = JSONArray(disabledCitiesJson)
@@ -317,7 +318,7 @@ class HomeScreenFragmentViewModel(
                             }
                         }
                     } catch (e: Exception) {
-                        ErrorReporting.getReporter().reportException(e)
+                        ErrorReporter.errorReporter.reportHandledException(e)
                     }
                     BoostRatingsFeature.disabledCities!!.contains(lowerCaseCityName)
                 } else {
@@ -332,16 +333,16 @@ class HomeScreenFragmentViewModel(
         if (!cityDisabledForBoostRatings) {
             // Only the key's presence is checked, so any stored value, once the rate button sets
             // it, stops the sheet for good.
-            if (!AppDependencies.getLocalStore().containsKey("boostRatingsAsked")) {
+            if (!configMap.containsKey("boostRatingsAsked")) {
                 // Shows are held back only strictly inside the remind-later window. With a stored
                 // value of 1,000 and a reminder duration of 500, nothing is shown while now is
                 // between 1,000 and 1,500. Once the window ends, the session and eligibility
                 // checks decide again.
-                val isWithinRemindLaterWindow = if (AppDependencies.getLocalStore().containsKey("boostRatingsRemindLaterTS")) {
+                val isWithinRemindLaterWindow = if (configMap.containsKey("boostRatingsRemindLaterTS")) {
                     val remindLaterTimestamp =
-                        java.lang.Long.parseLong(AppDependencies.getLocalStore().get("boostRatingsRemindLaterTS"))
+                        java.lang.Long.parseLong(configMap.get("boostRatingsRemindLaterTS"))
                     System.currentTimeMillis() > remindLaterTimestamp &&
-                            System.currentTimeMillis() < AppDependencies.getRemoteConfig()
+                            System.currentTimeMillis() < DependencyFactory.fireBaseRemoteConfig
                         .getLong("nextReminderDurationForBoostRatings") + remindLaterTimestamp
                 } else {
                     false
@@ -349,7 +350,7 @@ class HomeScreenFragmentViewModel(
 
                 if (!isWithinRemindLaterWindow) {
                     val sessionCountThreshold =
-                        Integer.parseInt(AppDependencies.getRemoteConfig().getString("sessionCountThresholdForBoostRatings"))
+                        Integer.parseInt(DependencyFactory.fireBaseRemoteConfig.getString("sessionCountThresholdForBoostRatings"))
                     val isSessionThresholdReached = try {
                         val sessions = boostRatingsFeature.sessionTracker.getSessionTimestamps()
                         // The session threshold counts as reached only when the stored session
@@ -373,7 +374,7 @@ class HomeScreenFragmentViewModel(
                             if (sessionCountThreshold != 0 && sessionCountThreshold != 1) {
                                 val firstSessionTime = sessionList[0].second
                                 firstSessionTime + Integer.parseInt(
-                                    AppDependencies.getRemoteConfig().getString("sessionLastDaysThresholdForBoostRatings")
+                                    DependencyFactory.fireBaseRemoteConfig.getString("sessionLastDaysThresholdForBoostRatings")
                                 ) * 86400000L >= sessionList[sessionList.size - 1].second
                             } else {
                                 true
@@ -383,7 +384,7 @@ class HomeScreenFragmentViewModel(
                         }
                     } catch (e: Exception) {
                         e.message
-                        ErrorReporting.getReporter().reportException(e)
+                        ErrorReporter.errorReporter.reportHandledException(e)
                         false
                     }
 
@@ -391,11 +392,11 @@ class HomeScreenFragmentViewModel(
                     // booking checks. Only when it is not reached must the user be logged in, have
                     // bus service in the city and meet the transaction threshold.
                     if (!isSessionThresholdReached) {
-                        val isEligibleForBoostRatings = if (AppDependencies.getUserProfileProvider().isLoggedIn()) {
+                        val isEligibleForBoostRatings = if (userProfileDetailsProvider.getUserId() != null) {
                             CommonUtils.isTransitModeAvailable(
-                                AppDependencies.getCityProvider().loadCity(),
+                                cityProvider.loadCity(),
                                 TransitMode.bus
-                            ) && bookingCount >= AppDependencies.getRemoteConfig().getLong("txnThresholdForBoostRatings")
+                            ) && bookingCount >= DependencyFactory.fireBaseRemoteConfig.getLong("txnThresholdForBoostRatings")
                         } else {
                             false
                         }
@@ -456,20 +457,20 @@ class HomeScreenFragmentViewModel(
         val result = fetchChaloCardInfoToShowUseCase.invoke(shouldFetchBalance)
         when(result){
             is SuccessResult -> {
-                handleCardInfoResult(result.result)
+                handleCardInfoResult(result.data)
             }
-            is ErrorResult -> {
+            is FailureResult -> {
                 // errorReason must be a FetchChaloCardInfoToShowFailureReason, or this cast
                 // throws. NCMC errors and timeouts retry with balance fetching turned off. When no
                 // card is linked, an empty model is passed so the user goes straight to the
                 // recharge amount screen.
-                when(result.errorReason as FetchChaloCardInfoToShowFailureReason){
+                when(result.error as FetchChaloCardInfoToShowFailureReason){
                     FetchChaloCardInfoToShowFailureReason.FETCH_NCMC_CARD_ERROR,
                     FetchChaloCardInfoToShowFailureReason.FETCH_NCMC_CARD_TIMEOUT_ERROR -> {
                         fetchCardInfo(false)
                     }
                     FetchChaloCardInfoToShowFailureReason.NO_CARD_LINKED -> {
-                        handleCardInfoResult(ChaloCardsAppModel(emptyList()))
+                        handleCardInfoResult(ChaloCardsAppModel(emptyList(), emptyList()))
                     }
                     else -> {
                         handleCardInfoResult(null)
@@ -534,7 +535,7 @@ class HomeScreenFragmentViewModel(
         // the prompt is shown when permission is not granted. With a count of 5 it shows on
         // sessions 0, 5, 10 and so on. A count of 0 throws ArithmeticException, and a non-numeric
         // stored value throws NumberFormatException.
-        if (appSessionCount % miscellaneousCityWiseFeatureFlags.askNotificationPermissionAfterSessionCount == 0L && isNotificationPermissionGrantedUseCase.isNotificationPermissionGranted().not()) {
+        if (appSessionCount % miscellaneousCityWiseFeatureFlags.askNotificationPermissionAfterSessionCount == 0L && isNotificationPermissionGrantedUseCase().not()) {
             homeScreenAnalyticsHelper.raiseAnalyticsEvent(
                 "notification permission bottomsheet rendered",
                 source = Source.HOME_SCREEN_TAB
@@ -545,7 +546,7 @@ class HomeScreenFragmentViewModel(
 
     internal suspend fun triggerEventForPremiumBusTripFeedbackCollection() {
         val premiumBusConfig = getPremiumBusCurrentCityConfigUseCase()
-        if (!premiumBusConfig.isEnabledAndValid(AppInfo.getAppVersionCode())) {
+        if (!premiumBusConfig.isEnabledAndValid(BuildConfigHolder.getAppVersionCode())) {
             return
         }
 
@@ -559,7 +560,7 @@ class HomeScreenFragmentViewModel(
 
         // All pending tickets are marked in one call before their events are raised.
         updatePremiumReserveTicketTripFeedbackStatus(
-            ticketsWithPendingFeedback.map { it.bookingProperties.bookingId },
+            ArrayList(ticketsWithPendingFeedback),
             true
         )
 
@@ -571,7 +572,6 @@ class HomeScreenFragmentViewModel(
                     "tripId" to ticket.tripProperties.tripId,
                     "route id" to ticket.tripProperties.routeId
                 ),
-                true,
                 Source.HOME_SCREEN_TAB
             )
         }
@@ -681,7 +681,7 @@ class HomeScreenFragmentViewModel(
         when (bottomSheetType) {
             BoostRatingsBottomSheet -> {
                 // Saved as the start of the remind-later window that the rating check reads.
-                AppDependencies.getLocalStore().save("boostRatingsRemindLaterTS", System.currentTimeMillis().toString())
+                configMap.put("boostRatingsRemindLaterTS", System.currentTimeMillis().toString())
                 homeScreenAnalyticsHelper.raiseAnalyticsEvent(
                     "boost ratings remind later clicked",
                     source = Source.HOME_SCREEN_TAB
@@ -730,8 +730,8 @@ class HomeScreenFragmentViewModel(
         when (val bottomSheetType = intent.bottomSheetType) {
             BoostRatingsBottomSheet -> {
                 // Marks the rating as asked for good and clears any remind-later window.
-                AppDependencies.getLocalStore().save("boostRatingsAsked", true.toString())
-                AppDependencies.getLocalStore().remove("boostRatingsRemindLaterTS")
+                configMap.put("boostRatingsAsked", true.toString())
+                configMap.remove("boostRatingsRemindLaterTS")
                 homeScreenAnalyticsHelper.raiseAnalyticsEvent(
                     "boost ratings rate button clicked",
                     source = Source.HOME_SCREEN_TAB
@@ -954,7 +954,7 @@ class HomeScreenFragmentViewModel(
         }else{
             homeScreenInfoHelper.enqueueOrderedActivation(
                 140,
-                CardNumberListBottomSheet(chaloCardsAppModel)
+                CardNumberListBottomSheetState(chaloCardsAppModel)
             )
         }
     }
@@ -964,7 +964,7 @@ class HomeScreenFragmentViewModel(
         // running job keeps the city it started with.
         if(fetchHomeScreenConfigJob?.isActive == true)
             return
-        fetchHomeScreenConfigJob = viewModelScope.launch(coroutineContextProvider.IO){
+        fetchHomeScreenConfigJob = viewModelScope.launch(coroutineContextProvider.io){
             fetchHomeScreenConfigForCity(cityName)
         }
     }

@@ -3,6 +3,7 @@ package app.chalo.login.di
 import app.chalo.login.ui.LoginBaseActivity
 import app.chalo.login.ui.options.LoginOptionsFragment
 import app.chalo.login.ui.otp.LoginOtpEnterFragment
+import app.chalo.login.ui.userconsent.UserConsentFragment
 import app.chalo.userprofile.ui.UserProfileBaseActivity
 import app.chalo.userprofile.ui.display.UserProfileDisplayFragment
 import app.chalo.userprofile.ui.edit.UserProfileEditFragment
@@ -34,4 +35,5 @@ interface LoginSubComponent {
   fun inject(fragment: LoginOtpEnterFragment)
   fun inject(fragment: UserProfileEditFragment)
   fun inject(fragment: UserProfileDisplayFragment)
+  fun inject(fragment: UserConsentFragment)
 }

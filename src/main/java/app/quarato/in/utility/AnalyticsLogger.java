@@ -129,7 +129,7 @@ public class AnalyticsLogger {
     public void identifyUser() {
         HashMap<String, Object> profileMap = new HashMap<String, Object>();
         profileMap.put("Identity", User.getInstance(mContext).getUserId());
-        if (TextUtils.isEmpty(User.getInstance(mContext).getUserId())) {
+        if (cleverTap == null || TextUtils.isEmpty(User.getInstance(mContext).getUserId())) {
             return;
         }
         cleverTap.onUserLogin(profileMap);

@@ -208,4 +208,6 @@ class ChaloColor {
     val lineColor: Color = divider
     // The positive button's label in a two-button dialog (the confirming action).
     val positiveAction: Color = accentBright
+    // The walking distance to a stop (its icon and text) in the stop trip details toolbar.
+    val distanceTint: Color = iconTint
 }

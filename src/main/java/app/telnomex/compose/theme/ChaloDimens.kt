@@ -255,4 +255,19 @@ data class ChaloDimens (
     val topSpacing: Dp = medium4,
     val logoSpacing: Dp = medium4,
     val shadowHeight: Dp = medium1,
+    // The stop trip details screen: the ETA placeholder's width and the ETA text's side padding, the
+    // vehicle number's padding, the list's and a trip card's side padding, the gap after the toolbar
+    // title and after the walking distance, and the gap between a row's icon and its text.
+    val shimmerWidth: Dp = large9,
+    val etaHorizontalPadding: Dp = small2,
+    val textPadding: Dp = small2,
+    val screenHorizontalPadding: Dp = medium3,
+    val cardHorizontalPadding: Dp = medium3,
+    val titleEndPadding: Dp = medium3,
+    val distanceEndPadding: Dp = medium3,
+    val horizontalSpacing: Dp = medium1,
+    // The premium-bus acknowledgement sheet: the widest its illustration grows, and the gap between
+    // its title and its message.
+    val maxIconWidth: Dp = extraLarge2,
+    val descriptionSpacing: Dp = medium1,
 )

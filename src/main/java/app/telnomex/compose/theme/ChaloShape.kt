@@ -15,6 +15,7 @@ data class ChaloShape(
     @JvmField val smallRoundedCorner: Shape = RoundedCornerShape(4.dp),
     @JvmField val mediumRoundedCorner: Shape = RoundedCornerShape(6.dp),
     @JvmField val largeRoundedCorner: Shape = RoundedCornerShape(10.dp),
+    @JvmField val medium1RoundedCorner: Shape = RoundedCornerShape(8.dp),
     @JvmField val button: Shape = mediumRoundedCorner,
     @JvmField val buttonShape: Shape = mediumRoundedCorner,
     @JvmField val shimmerShape: Shape = smallRoundedCorner,

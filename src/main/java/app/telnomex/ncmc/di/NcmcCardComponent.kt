@@ -9,6 +9,7 @@ import app.telnomex.ncmc.ui.cardlinking.linking.ChaloCardLinkCardFragment
 import app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountFragment
 import app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsFragment
 import app.telnomex.ncmc.ui.cardtransactions.PassPurchasedDetailFragment
+import app.telnomex.ncmc.ui.entercardnumber.EnterCardDetailsFragment
 import app.telnomex.ncmc.ui.offlinerecharge.NcmcRechargeLoadBalanceEnterAmountFragment
 import app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationFragment
 import app.telnomex.ncmcHistory.rechargeDetails.NcmcRechargeHistoryDetailsFragment
@@ -43,6 +44,8 @@ interface NcmcCardComponent {
     fun inject(fragment: NcmcRechargeHistoryDetailsFragment)
 
     fun inject(fragment: NcmcRechargeHistoryFragment)
+
+    fun inject(fragment: EnterCardDetailsFragment)
 
     /**
      * create() takes no arguments, so every dependency must come from the listed modules or the

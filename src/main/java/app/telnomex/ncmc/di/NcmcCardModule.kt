@@ -10,6 +10,7 @@ import app.telnomex.ncmc.ui.cardlinking.linking.ChaloCardLinkCardViewModel
 import app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountViewModel
 import app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsViewModel
 import app.telnomex.ncmc.ui.cardtransactions.PassPurchasedDetailViewModel
+import app.telnomex.ncmc.ui.entercardnumber.EnterCardDetailsViewModel
 import app.telnomex.ncmc.ui.offlinerecharge.NcmcRechargeLoadBalanceEnterAmountViewModel
 import app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationViewModel
 import app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryViewModel
@@ -98,6 +99,11 @@ class NcmcCardModule {
         @IntoMap
         @ViewModelKey(NcmcRechargeHistoryViewModel::class)
         fun ncmcRechargeHistoryViewModel(viewModel: NcmcRechargeHistoryViewModel): ViewModel
+
+        @Binds
+        @IntoMap
+        @ViewModelKey(EnterCardDetailsViewModel::class)
+        fun enterCardDetailsViewModel(viewModel: EnterCardDetailsViewModel): ViewModel
 
         @Binds
         @IntoMap

@@ -11,8 +11,9 @@ import unnamed.GenericErrorState
 import unnamed.LocalError
 import unnamed.CardValidationRequestAppModel
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import javax.inject.Inject
 
-class ValidateCardNumberUseCase(
+class ValidateCardNumberUseCase @Inject constructor(
     private val ncmcCardRepository: NcmcCardRepository,
     private val basicInfoContract: BasicInfoContract
 ) {

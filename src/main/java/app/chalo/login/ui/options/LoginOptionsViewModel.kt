@@ -107,13 +107,28 @@ class LoginOptionsViewModel(
             logAnalyticsEvent("login continue btn clicked", null)
             // This branch does not clear the loading flag. ResolvePhoneNumberFailed or
             // handlePostLogin turns it off.
-            updateState { it.copy(isLoading = true) }
+            updateState { it.copy(isLoading = true, loadingPurpose = LoginLoadingPurpose.REQUESTING_OTP) }
             viewModelScope.launch {
                 // A first request carries no reference number; only a resend does.
-                sendOtpForLoginUseCase(
+                val result = sendOtpForLoginUseCase(
                     countryCode = countryConfig.countryCallingCode,
                     phoneNumber = phoneNumber,
                 )
+                when (result) {
+                    is ChaloUseCaseResult.Success -> {
+                        updateState { it.copy(isLoading = false, loadingPurpose = LoginLoadingPurpose.GENERAL) }
+                        emitSideEffect(
+                            LoginOptionsSideEffect.NavigateToEnterOtpScreen(phoneNumber, countryConfig.countryCallingCode, result.data),
+                        )
+                    }
+
+                    is ChaloUseCaseResult.Failure -> {
+                        val errorMsg = result.error.msg ?: resourcesHelper.getString(R.string.toast_generic_error_message)
+                        logAnalyticsEvent("login otp request failed", mapOf("otpRequestErrorMsg" to errorMsg))
+                        updateState { it.copy(isLoading = false, loadingPurpose = LoginLoadingPurpose.GENERAL) }
+                        emitSideEffect(LoginOptionsSideEffect.ShowToast(errorMsg))
+                    }
+                }
             }
         } else {
             val errorMsg = resourcesHelper.getString(R.string.toast_generic_error_message)
@@ -142,6 +157,7 @@ class LoginOptionsViewModel(
                     updateState {
                         it.copy(
                             phoneNumberEntered = enteredString,
+                            isContinueBtnEnabled = true,
                         )
                     }
                     if (triggerContinueAutomatically) {
@@ -150,17 +166,18 @@ class LoginOptionsViewModel(
                 }
 
                 PhoneNumberValidationResult.INSUFFICIENT_DIGITS -> {
-                    updateState { it.copy(phoneNumberEntered = enteredString) }
+                    updateState { it.copy(phoneNumberEntered = enteredString, isContinueBtnEnabled = false) }
                 }
 
                 PhoneNumberValidationResult.EXPECTED_LENGTH_EXCEEDED -> {
-                    updateState { it.copy(phoneNumberEntered = enteredString) }
+                    updateState { it.copy(phoneNumberEntered = enteredString, isContinueBtnEnabled = false) }
                 }
 
                 PhoneNumberValidationResult.NON_DIGIT_CHAR_USED -> {
                     updateState {
                         it.copy(
                             phoneNumberEntered = enteredString,
+                            isContinueBtnEnabled = false,
                         )
                     }
                 }

@@ -48,11 +48,11 @@ public final class SecurityUtil {
     }
 
     /**
-     * A session exists when a user is logged in with an auth token.
+     * A session exists when a user is logged in with a session id (what both logins store).
      */
     public static boolean isSessionAvailable(Context context) {
         User user = User.getInstance(context);
-        return user.isLoggedIn() && !TextUtils.isEmpty(user.getAuthToken());
+        return user.isLoggedIn() && !TextUtils.isEmpty(user.getSessionId());
     }
 
     /**

@@ -76,8 +76,8 @@ class EBillPaymentConfirmationFragment : BaseFragment<FragmentEbillPaymentConfir
     lateinit var currencyFeature: CurrencyFeature
 
     private var snackbar: Snackbar? = null
-    private val args: EBillPaymentConfirmationFragmentArgs by navArgs()
-    private val analyticsContract by lazy { DependencyFactory.analyticsContract }
+    internal val args: EBillPaymentConfirmationFragmentArgs by navArgs()
+    internal val analyticsContract by lazy { DependencyFactory.analyticsContract }
     private lateinit var checkoutActivityResultLauncher: ActivityResultLauncher<Intent>
     private var loaderFragment: LoaderFragment? = null
 

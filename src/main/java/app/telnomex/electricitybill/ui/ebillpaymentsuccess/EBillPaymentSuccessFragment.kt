@@ -47,7 +47,7 @@ class EBillPaymentSuccessFragment : BaseFragment<FragmentEbillPaymentSuccessBind
     @Inject
     lateinit var currencyFeature: CurrencyFeature
 
-    private val analyticsContract: AnalyticsContract by lazy {
+    internal val analyticsContract: AnalyticsContract by lazy {
         (requireContext().applicationContext as TelnomexApplication).appComponent().getAnalyticsUtil()
     }
 
@@ -60,7 +60,7 @@ class EBillPaymentSuccessFragment : BaseFragment<FragmentEbillPaymentSuccessBind
         ViewModelProvider(this, factory).get(EBillPaymentSuccessFragmentViewModel::class.java)
     }
 
-    private val navArgs: EBillPaymentSuccessFragmentArgs by navArgs()
+    internal val navArgs: EBillPaymentSuccessFragmentArgs by navArgs()
 
     /**
      * Intents sent here join the click stream in the merge below; BUFFERED lets senders continue

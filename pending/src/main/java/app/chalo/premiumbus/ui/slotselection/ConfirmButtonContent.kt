@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.ui.slotselection
 
+import unnamed.ViewAllSlotsBottomSheetUISpec
+
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable

@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.ui.stopdetails
 
+import unnamed.ShowImages
+
 /**
  * State reducer that opens the image viewer on imageUrls at selectedIndex.
  */

@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.ui.stopdetails
 
+import unnamed.StopDetailsMapState
+
 import com.google.android.gms.maps.model.LatLng
 
 class PBStopDetailsViewModelHandleOnStopTabSelected1(val pos: LatLng, val stopId: String) :

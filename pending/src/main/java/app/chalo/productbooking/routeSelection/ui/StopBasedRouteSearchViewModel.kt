@@ -16,22 +16,22 @@ import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
 import app.telnomex.providers.StringEnum
 import kotlinx.coroutines.launch
 import app.telnomex.contract.AnalyticsContract
-import unnamed.BusRoutesSuccess
+import unnamed.RouteForStopPairFetchState.RegularRoutesResult as BusRoutesSuccess
 import unnamed.ChaloTimeFeature
 import app.telnomex.providers.ICityProvider
-import unnamed.DefaultStateObject
-import unnamed.EmptyCompletion
+import unnamed.RouteForStopPairFetchState.DefaultStateObject
+import unnamed.RouteForStopPairFetchState.EmptyCompletion
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
-import unnamed.Idle
+import unnamed.RouteForStopPairFetchState.Idle
 import unnamed.ImageBranding
-import unnamed.NetworkErrorResult
-import unnamed.OndcResult
-import unnamed.ParseErrorResult
+import unnamed.RouteForStopPairFetchState.LocalErrorState as NetworkErrorResult
+import unnamed.RouteForStopPairFetchState.OndcResult
+import unnamed.RouteForStopPairFetchState.GenericErrorState as ParseErrorResult
 import unnamed.PendingStartupTask
 import unnamed.RecentRepositories
 import unnamed.RecentStopBasedTrip
 import app.telnomex.utils.resources.ResourcesHelper
-import unnamed.ServerErrorResult
+import unnamed.RouteForStopPairFetchState.ServerError as ServerErrorResult
 import unnamed.StopBasedRouteSearchIntent
 import unnamed.StopBasedRouteSearchSideEffect
 import app.telnomex.providers.StringProvider
@@ -314,11 +314,11 @@ class StopBasedRouteSearchViewModel(
             // Only ONDC results replace searchId, and the ONDC fare details screen reads it later.
             // A regular search leaves the previous value in place.
             val routeList = if (result is OndcResult) {
-                result.ondcRouteSearchResult.routes.also {
-                    searchId = result.ondcRouteSearchResult.transactionId
+                result.ondcQuoteModel.routes.also {
+                    searchId = result.ondcQuoteModel.transactionId
                 }
             } else {
-                (result as BusRoutesSuccess).success
+                (result as BusRoutesSuccess).routeSelectionList
             }
 
             // saveRouteToStore finds routes by matching routeIdentifier against this list, so it

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import unnamed.StopScheduleTime
-import unnamed.TripTimeInfo
+import unnamed.PremiumBusTripScheduleTagHolder
 
-private class ChaloBusActiveTicketKtBusScheduleView2(private val modifier:Modifier, private val tripTimeInfo:TripTimeInfo, private val stopScheduleTime:StopScheduleTime, private val changed: Int, private val default: Int):  Function2<Composer, Int, Unit> {
+private class ChaloBusActiveTicketKtBusScheduleView2(private val modifier:Modifier, private val tripTimeInfo:PremiumBusTripScheduleTagHolder, private val stopScheduleTime:StopScheduleTime, private val changed: Int, private val default: Int):  Function2<Composer, Int, Unit> {
 	// Restarts the composable on recomposition with the captured arguments and flags
 	override
 /**

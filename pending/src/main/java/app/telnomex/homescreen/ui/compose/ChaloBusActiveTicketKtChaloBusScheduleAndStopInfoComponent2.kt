@@ -5,9 +5,9 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketDetailsScreenType
 import unnamed.StopScheduleTime
-import unnamed.TripTimeInfo
+import unnamed.PremiumBusTripScheduleTagHolder
 
-private class ChaloBusActiveTicketKtChaloBusScheduleAndStopInfoComponent2(private val tripTimeInfo:TripTimeInfo, private val stopScheduleTime:StopScheduleTime, private val stopTypeTitle:String, private val stopName:String, private val shouldShowDirectionsCta:Boolean, private val onDirectionClick: () -> Unit, private val screenType:NewPremiumReserveTicketDetailsScreenType, private val modifier:Modifier, private val changed: Int, private val default: Int):  Function2<Composer, Int, Unit> {
+private class ChaloBusActiveTicketKtChaloBusScheduleAndStopInfoComponent2(private val tripTimeInfo:PremiumBusTripScheduleTagHolder, private val stopScheduleTime:StopScheduleTime, private val stopTypeTitle:String, private val stopName:String, private val shouldShowDirectionsCta:Boolean, private val onDirectionClick: () -> Unit, private val screenType:NewPremiumReserveTicketDetailsScreenType, private val modifier:Modifier, private val changed: Int, private val default: Int):  Function2<Composer, Int, Unit> {
 	// Restarts the composable on recomposition with the captured arguments and flags
 	override
 fun invoke(composer:Composer, ignoredChanged:Int) {

@@ -5,9 +5,9 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketDetailsScreenType
 import unnamed.StopScheduleTime
-import unnamed.TripTimeInfo
+import unnamed.PremiumBusTripScheduleTagHolder
 
-private class ChaloBusActiveTicketKtChaloBusScheduledOnSection1(private val stopScheduleTime:StopScheduleTime, private val tripTimeInfo:TripTimeInfo, private val screenType:NewPremiumReserveTicketDetailsScreenType, private val modifier:Modifier, private val changed: Int, private val default: Int):  Function2<Composer, Int, Unit> {
+private class ChaloBusActiveTicketKtChaloBusScheduledOnSection1(private val stopScheduleTime:StopScheduleTime, private val tripTimeInfo:PremiumBusTripScheduleTagHolder, private val screenType:NewPremiumReserveTicketDetailsScreenType, private val modifier:Modifier, private val changed: Int, private val default: Int):  Function2<Composer, Int, Unit> {
 	// Restarts the composable on recomposition with the captured arguments and flags
 	override
 fun invoke(composer:Composer, ignoredChanged:Int) {

@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketDetailsScreenType
 import app.telnomex.ui.views.PremiumBusTripScheduleTag
 import unnamed.StopScheduleTime
-import unnamed.TripTimeInfo
+import unnamed.PremiumBusTripScheduleTagHolder
 
-private class ChaloBusActiveTicketKtChaloBusScheduledOnSectionWithTag2(private val stopScheduleTime:StopScheduleTime, private val tripTimeInfo:TripTimeInfo, private val premiumBusTripScheduleTag:PremiumBusTripScheduleTag, private val screenType:NewPremiumReserveTicketDetailsScreenType, private val modifier:Modifier, private val changed: Int, private val default: Int):  Function2<Composer, Int, Unit> {
+private class ChaloBusActiveTicketKtChaloBusScheduledOnSectionWithTag2(private val stopScheduleTime:StopScheduleTime, private val tripTimeInfo:PremiumBusTripScheduleTagHolder, private val premiumBusTripScheduleTag:PremiumBusTripScheduleTag, private val screenType:NewPremiumReserveTicketDetailsScreenType, private val modifier:Modifier, private val changed: Int, private val default: Int):  Function2<Composer, Int, Unit> {
 	// Restarts the composable on recomposition with the captured arguments and flags
 	override
 fun invoke(composer:Composer, ignoredChanged:Int) {

@@ -1,5 +1,7 @@
 package app.telnomex.premiumbus.bulkbookingridedetails.ui
 
+import unnamed.DimensionTokens
+
 import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

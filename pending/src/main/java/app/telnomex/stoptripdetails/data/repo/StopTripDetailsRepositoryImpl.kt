@@ -1,6 +1,7 @@
 package app.telnomex.stoptripdetails.data.repo
 
 
+import app.telnomex.stoptripdetails.data.model.api.StopTripDetailsResponseApiModel
 import app.chalo.citydata.data.model.api.response.RouteApiStatusType
 import app.telnomex.features.RouteStatusApiModel
 import app.telnomex.features.TripSummaryRequestApiModel
@@ -25,6 +26,13 @@ internal class StopTripDetailsRepositoryImpl(
     private val cityDataRepository: CityDataRepository,
     private val errorReporterContract: ErrorReporterContract
 ) : StopTripDetailsRepository {
+    override suspend fun fetchAllScheduledTrips(
+        params: LinkedHashMap<String, String>,
+        cityName: String
+    ): List<StopTripDetailsResponseApiModel> {
+        return remoteDataSource.fetchAllScheduledTrips(params, cityName)
+    }
+
     override suspend fun fetchGeoSpatialData(
         model: GeoQueryApiRequestModel,
         cityId: String

@@ -298,7 +298,7 @@ class PaymentMainViewModel internal constructor(
 
     // Only the two checkout providers open a screen here. Any other provider leaves the user where
     // they are.
-    private fun navigateToPaymentProviderScreen() {
+    internal fun navigateToPaymentProviderScreen() {
         when (checkoutPaymentDataResolver.paymentData.paymentProviderAppModel.provider) {
             CheckoutPaymentProvider.RAZORPAY -> emitSideEffect(OpenRazorpayCheckoutAction)
             CheckoutPaymentProvider.INAI -> emitSideEffect(PaymentNavigationAction.OPEN_INAI_CHECKOUT)

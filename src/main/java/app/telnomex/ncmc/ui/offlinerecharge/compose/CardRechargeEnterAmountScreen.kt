@@ -119,7 +119,7 @@ fun EnterAmountField(
                 ),
             enabled = isEnabled,
             textStyle = ChaloTheme.typography.h3,
-            placeholder = EnterAmountFieldPlaceholderLambda(placeHolderText),
+            placeholder = { EnterAmountFieldPlaceholderLambda(placeHolderText)() },
             isError = enteredAmountError != null,
             visualTransformation = visualTransformation,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),

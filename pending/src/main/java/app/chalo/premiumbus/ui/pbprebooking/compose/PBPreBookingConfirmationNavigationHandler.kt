@@ -1,5 +1,8 @@
 package app.chalo.premiumbus.ui.pbprebooking.compose
 
+import unnamed.EmptyStateSingleton
+import unnamed.NavigateToRideDetailsScreen
+
 import app.chalo.premiumbus.data.SuperPassSubTypes
 
 private data class PBPreBookingConfirmationNavigationHandler(

@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.ui.pbprebooking.compose
 
+import unnamed.BookingStatusCtaEvent
+
 private data class PBPreBookingConfirmationSendIntent(
   private val intentChannel: IntentChannel
 ) : (BookingStatusCtaEvent) -> Unit {

@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.ui.stopselection.compose
 
+import unnamed.NearbyRoutesSection
+
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import unnamed.AllRoutesState

@@ -1,5 +1,7 @@
 package app.chalo.productbooking.instantticket.ui.faredetails.compose
 
+import unnamed.BodyTextStyleProvider
+
 import unnamed.OndcBookingUiModel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -96,7 +96,7 @@ import unnamed.TicketHeaderStyle;
 import unnamed.TicketRouteNameUiState;
 import unnamed.TimeFormatter;
 import unnamed.TripDetailsUiState;
-import unnamed.TripTimeInfo;
+import unnamed.PremiumBusTripScheduleTagHolder;
 import unnamed.UtilsKt;
 import app.telnomex.constants.CurrencyRoundOffLogic;
 
@@ -153,7 +153,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                         String title = resolver.getString(StringEnum.CHALO_BUS_TICKET, new Object[0]);
                         UIFontWeight bold = UIFontWeight.Bold;
                         TextViewState titleText = new TextViewState(title, UITextStyle.DisplayMedium, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
-                        TripTimeInfo tripTimeInfo = cardData.tripTimeInfo;
+                        PremiumBusTripScheduleTagHolder tripTimeInfo = cardData.tripTimeInfo;
                         PremiumBusTripScheduleTag scheduleTag = tripTimeInfo.getScheduleTag();
                         NeutralColors warningTextColor = NeutralColors.warningText;
                         ThemeColors warningBackground = ThemeColors.warningBackground;

@@ -1,5 +1,8 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
 
+import unnamed.PremiumBusTripScheduleTagHolder
+import unnamed.ScheduledTime
+
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 

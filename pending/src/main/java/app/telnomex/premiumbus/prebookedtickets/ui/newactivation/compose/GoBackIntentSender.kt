@@ -1,5 +1,9 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
 
+import unnamed.BaseIntent
+import unnamed.FlaggedLabelBase
+import unnamed.TripCancellationGoBackIntent
+
 internal class GoBackIntentSender(
     private val sendIntent: (BaseIntent) -> Unit,
     private val dialogueType: FlaggedLabelBase,

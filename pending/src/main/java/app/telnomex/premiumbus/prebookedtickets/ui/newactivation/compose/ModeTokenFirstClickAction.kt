@@ -1,5 +1,8 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
 
+import unnamed.BaseIntent
+import unnamed.ModeToken
+
 /**
  * Each call sends ModeToken.FIRST_CLICK again; nothing here limits it to the first click.
  */

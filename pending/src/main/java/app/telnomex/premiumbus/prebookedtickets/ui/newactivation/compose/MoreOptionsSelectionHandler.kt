@@ -1,5 +1,9 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
 
+import unnamed.MoreOptionsItemClickedIntent
+import unnamed.PremiumBusProductOption
+import unnamed.SeeMoreOptions
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

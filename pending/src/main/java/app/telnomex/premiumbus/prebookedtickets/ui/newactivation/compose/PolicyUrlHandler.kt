@@ -1,5 +1,7 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
 
+import unnamed.ViewCancellationPolicyIntent
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -1,5 +1,7 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
 
+import unnamed.OpenPassengerAllocatedSeatsDialog
+
 internal class PreValidationScreen_1_2_1(
     private val sendIntent: (NewAbstractUserIntent) -> Unit,
 ) : (List<BookingDetailsContainer>) -> Unit {

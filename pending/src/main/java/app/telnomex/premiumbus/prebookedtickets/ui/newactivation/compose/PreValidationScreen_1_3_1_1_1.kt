@@ -1,5 +1,7 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
 
+import unnamed.PBStopImageClickedIntent
+
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketDetailsScreenType
 
 internal class PreValidationScreen_1_3_1_1_1(

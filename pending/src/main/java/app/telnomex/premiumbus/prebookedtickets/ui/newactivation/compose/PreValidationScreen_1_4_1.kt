@@ -1,5 +1,7 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
 
+import unnamed.ModeToken
+
 /**
  * A no-argument callback that always sends the pre-validation last action intent.
  */

@@ -1,5 +1,7 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
 
+import unnamed.ModeToken
+
 /**
  * This callback sends the fixed pick-up details action and reads no screen state.
  */

@@ -1,5 +1,9 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
 
+import unnamed.PremiumBusTripScheduleTagHolder
+import unnamed.ScheduledTime
+import unnamed.TripCommunicationBanner
+
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketDetailsScreenType

@@ -1,5 +1,7 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
 
+import unnamed.ItemListContainer
+
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 

@@ -1,5 +1,7 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
 
+import unnamed.ScheduledTime
+
 import androidx.compose.runtime.Composable
 
 @Suppress("FunctionName")

@@ -1,5 +1,9 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
 
+import unnamed.BaseIntent
+import unnamed.FlaggedLabelBase
+import unnamed.TripCancellationConfirmationRescheduleRideCtaClickIntent
+
 internal class RescheduleConfirmIntentSender(
     private val sendIntent: (BaseIntent) -> Unit,
     private val dialogueType: FlaggedLabelBase,

@@ -1,5 +1,8 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
 
+import unnamed.BaseIntent
+import unnamed.FlaggedLabelBase
+
 internal class SeatCountIntentSender(
     private val sendIntent: (BaseIntent) -> Unit,
     private val dialogueType: FlaggedLabelBase,

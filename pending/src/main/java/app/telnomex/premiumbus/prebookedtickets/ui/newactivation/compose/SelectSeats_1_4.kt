@@ -1,5 +1,7 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
 
+import unnamed.ItemListContainer
+
 internal class SelectSeats_1_4(
     private val openPassengerListDialog: (List<BookingDetailsContainer>) -> Unit,
     private val vehicleInfoState: ItemListContainer,

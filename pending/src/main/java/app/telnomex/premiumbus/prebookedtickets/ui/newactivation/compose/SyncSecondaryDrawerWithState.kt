@@ -1,5 +1,16 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
 
+import unnamed.ActionNotAllowed
+import unnamed.BleNotAvailableError
+import unnamed.ConfirmationActionType
+import unnamed.ErrorState
+import unnamed.ExpiredStatus
+import unnamed.SeeMoreOptions
+import unnamed.ShowAllocatedSeatsBottomSheet
+import unnamed.ShowTripCancellationBottomSheet
+import unnamed.StopsBetweenPickUpAndDrop
+import unnamed.TripNotStarted
+
 import androidx.compose.material.BottomDrawerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -1,5 +1,7 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.ticketinfohandler
 
+import unnamed.PremiumBusProductOption
+
 class HandleMoreOptionsItemStateLambda(private val item:PremiumBusProductOption) :
     Function1<PremiumReserveTicketPostBookingState, PremiumReserveTicketPostBookingState> {
     override operator fun invoke(vr: PremiumReserveTicketPostBookingState): PremiumReserveTicketPostBookingState {

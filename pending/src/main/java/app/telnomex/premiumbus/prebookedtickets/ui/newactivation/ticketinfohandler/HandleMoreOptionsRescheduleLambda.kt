@@ -1,5 +1,7 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.ticketinfohandler
 
+import unnamed.PremiumBusProductOption
+
 class HandleMoreOptionsRescheduleLambda(
     private val item:PremiumBusProductOption,
     private val isRescheduleOptionAvailable:Boolean) :

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The consent screen closes without a result. */
+data object CloseActivity : WebPageUpdate()

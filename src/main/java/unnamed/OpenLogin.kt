@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user was logged out after denying consent: login starts again in a fresh task. */
+data object OpenLogin : WebPageUpdate()

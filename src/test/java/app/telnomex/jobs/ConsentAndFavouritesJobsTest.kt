@@ -1,0 +1,247 @@
+package app.telnomex.jobs
+
+import android.content.Context
+import android.content.Intent
+import android.os.Parcelable
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.chalo.citydata.data.model.app.ChaloTransitMode
+import app.chalo.citydata.data.model.app.StopAppModel
+import app.chalo.login.data.models.app.DpdpaConsentStatus
+import app.chalo.login.data.models.response.DpdpaConsentInfoResponseApiModel
+import app.chalo.login.data.models.response.DpdpaUserConsentsInfoResponseApiModel
+import app.chalo.login.data.models.response.UpdateUserConsentStatusRequestApiModel
+import app.chalo.login.data.remote.LoginRemoteDataSource
+import app.chalo.login.data.repository.LoginRepository
+import app.chalo.login.data.repository.LoginRepositoryImpl
+import app.chalo.login.domain.CheckIfSkipConsentOptionAvailableUseCase
+import app.chalo.login.domain.FetchDpdpaUserConsentUseCase
+import app.chalo.login.domain.UpdateUserConsentUseCase
+import app.chalo.login.manager.DpdpaConsentManagerImpl
+import app.chalo.login.ui.userconsent.UserConsentFragment
+import app.chalo.login.ui.userconsent.UserConsentViewModel
+import app.chalo.recent.model.app.RecentPlaceAppModel
+import app.chalo.recent.model.app.RecentsSpecialStatus
+import app.telnomex.R
+import app.telnomex.constants.Source
+import app.telnomex.favoritescreen.ui.FavoriteListActivity
+import app.telnomex.favoritescreen.ui.FavoriteListViewModel
+import app.telnomex.favoritescreen.ui.fragment.FavoriteListFragment
+import app.telnomex.providers.CityProvider
+import app.telnomex.providers.RouteNamingSchemeType
+import com.google.android.gms.maps.model.LatLng
+import app.telnomex.jobs.AppSteps.app
+import app.telnomex.jobs.AppSteps.bound
+import app.telnomex.jobs.AppSteps.chooseLanguageEarlier
+import app.telnomex.jobs.AppSteps.crashesOtherThanTheMissingDeviceLibrary
+import app.telnomex.jobs.AppSteps.idleUntil
+import app.telnomex.jobs.AppSteps.launch
+import app.telnomex.jobs.AppSteps.logInEarlier
+import app.telnomex.jobs.AppSteps.open
+import app.telnomex.jobs.AppSteps.owesConsentEarlier
+import app.telnomex.jobs.AppSteps.shownFragment
+import app.telnomex.userconsent.UserConsentFlowType
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.DpdpaConsentManager
+import unnamed.FavoriteStop
+import unnamed.RecentRouteAppModel
+import unnamed.RecentStopDaoImpl
+import unnamed.RemoveFavoriteStop
+import unnamed.FinishWithSuccess
+import unnamed.InitializationIntent6
+import unnamed.UserConsentIntent
+import unnamed.WebPageUpdate
+
+@RunWith(RobolectricTestRunner::class)
+class ConsentAndFavouritesJobsTest {
+
+    @After
+    fun closeScreens() = AppSteps.closeAll()
+
+    /**
+     * Job "account | DPDPA consent screen": the splash sends a signed-in user who owes consent to the consent screen,
+     * which asks the server for the user's consents (the first network call, where the host stops).
+     */
+    @Test
+    fun userOwingConsentSeesTheConsentScreen() {
+        chooseLanguageEarlier()
+        logInEarlier()
+        owesConsentEarlier()
+        val profile = open<FragmentActivity>(launch().second!!)
+        val consent = profile.shownFragment() as UserConsentFragment
+        val viewModel = consent.viewModel()
+        assertTrue(idleUntil { viewModel.state.value.flowType != null && !viewModel.state.value.showLoading })
+        assertEquals(UserConsentFlowType.FreshLogin.INSTANCE, viewModel.state.value.flowType)
+        // The fetch ended at the network call: the screen offers a retry instead of the consent page.
+        assertTrue(viewModel.getViewState().value.fullScreenError != null)
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /** The consent job past the server's answer: accepting sends every consent as granted for the signed-in user. */
+    @Test
+    fun acceptingSendsEveryConsentAsGrantedAndLetsTheUserGoOn() {
+        logInEarlier("user-7")
+        owesConsentEarlier()
+        val server = ConsentServer(answerUpdateWith = "GRANTED")
+        val (viewModel, effects) = consentScreenOver(server)
+
+        viewModel.handleIntent(InitializationIntent6(UserConsentFlowType.FreshLogin.INSTANCE))
+        assertTrue(idleUntil { viewModel.state.value.tncUrl != null })
+        assertEquals("https://consent.example/tnc", viewModel.getViewState().value.webPageUrl)
+        viewModel.handleIntent(UserConsentIntent.AcceptConsent)
+        assertTrue(idleUntil { FinishWithSuccess in effects })
+
+        val (userId, request) = server.updates.single()
+        assertEquals("user-7", userId)
+        assertEquals("9999999999", request.mobileNumber)
+        assertEquals(listOf("data" to "GRANTED", "marketing" to "GRANTED"), request.consents.map { it.consentId to it.consentStatus })
+        assertFalse(runBlocking { bound<DpdpaConsentManager>("dpdpaConsentManagerProvider").shouldRequestConsentAfterSplashScreen() })
+    }
+
+    /**
+     * Rule: a freshly logged-in user who denies is not let through; the screen explains that consent is required and
+     * the consent stays owed.
+     */
+    @Test
+    fun aFreshLoginThatDeniesIsToldConsentIsRequiredAndStillOwesIt() {
+        logInEarlier()
+        owesConsentEarlier()
+        val server = ConsentServer(answerUpdateWith = "DENIED")
+        val (viewModel, effects) = consentScreenOver(server)
+
+        viewModel.handleIntent(InitializationIntent6(UserConsentFlowType.FreshLogin.INSTANCE))
+        assertTrue(idleUntil { viewModel.state.value.tncUrl != null })
+        viewModel.handleIntent(UserConsentIntent.DenyConsent)
+        assertTrue(idleUntil { viewModel.state.value.showConsentRequiredReasonDialog })
+
+        assertEquals(listOf("DENIED", "DENIED"), server.updates.single().second.consents.map { it.consentStatus })
+        assertTrue(viewModel.getViewState().value.requiredDialog != null)
+        assertFalse(FinishWithSuccess in effects)
+        assertTrue(runBlocking { bound<DpdpaConsentManager>("dpdpaConsentManagerProvider").shouldRequestConsentAfterSplashScreen() })
+    }
+
+    /**
+     * Job "favourites | list and remove favourites": what the user marked as favourite (a route, a stop, a place) is
+     * kept in the app's recents store; the favourites screen, opened from the profile screen, lists those of the current
+     * city and not the plain recents, and removing a stop there takes it out of the store.
+     */
+    @Test
+    fun favouritesAreListedOnTheFavouritesScreenAndARemovedStopLeavesTheStore() {
+        chooseLanguageEarlier()
+        cityChosenEarlier("mumbai", "Mumbai")
+        val recents = app.appComponent().getRecentRepositories()
+        val churchgate = StopAppModel("S1", "Churchgate", LatLng(18.93, 72.82), ChaloTransitMode.BUS, "Veer Nariman Rd")
+        val dadar = StopAppModel("S2", "Dadar", LatLng(19.01, 72.84), ChaloTransitMode.BUS, null)
+        runBlocking {
+            recents.stopRecentRepository.insertOrUpdateStopRecent(FavoriteStop("S1", "Mumbai", churchgate, RecentsSpecialStatus.FAVOURITE, 1_000L, 1), true)
+            recents.stopRecentRepository.insertOrUpdateStopRecent(FavoriteStop("S2", "Mumbai", dadar, RecentsSpecialStatus.NONE, 2_000L, 1), true)
+            recents.placesRecentRepository.insertOrUpdatePlacesRecent(
+                RecentPlaceAppModel("P1", "google", "Gateway of India", "Mumbai", "Apollo Bandar", LatLng(18.92, 72.83), RecentsSpecialStatus.FAVOURITE, 3_000L, 1, null), true,
+            )
+            recents.routeRecentRepository.insertOrUpdateRouteRecent(
+                RecentRouteAppModel("R1", "Mumbai", "83", "Colaba", "Kurla", "BEST", false, listOf("LTD"), false, ChaloTransitMode.BUS,
+                    RecentsSpecialStatus.FAVOURITE, 4_000L, 1, null, RouteNamingSchemeType.DEFAULT), true,
+            )
+        }
+
+        val screen = open<FavoriteListActivity>(
+            Intent(app, FavoriteListActivity::class.java).putExtra("previousScreenSource", Source.PROFILE_SCREEN as Parcelable)
+        )
+        val fragment = (screen.supportFragmentManager.findFragmentById(R.id.favorite_list_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as FavoriteListFragment
+        val viewModel = fragment.viewModel()
+        assertTrue(idleUntil { !viewModel.viewState.value.noFavoriteAvailable })
+        val shown = viewModel.viewState.value
+        assertEquals(listOf("S1"), shown.favoriteStops.map { (it as FavoriteStop).stopId })
+        assertEquals(listOf("P1"), shown.favoritePlaces.map { (it as RecentPlaceAppModel).placeId })
+        assertEquals(listOf("R1"), shown.favoriteRoutes.map { (it as RecentRouteAppModel).routeId })
+
+        viewModel.handleIntent(RemoveFavoriteStop("S1"))
+        assertTrue(idleUntil { viewModel.viewState.value.favoriteStops.isEmpty() })
+        assertEquals(1, viewModel.viewState.value.favoritePlaces.size)
+        assertEquals(1, viewModel.viewState.value.favoriteRoutes.size)
+        val stops = app.appComponent().getRecentRepositories().stopRecentRepository
+        val dao = (stops as app.chalo.recent.database.repository.recent.StopRecentRepositoryImpl).recentStopLocalDataStore
+            .let { (it as app.chalo.recent.localsource.recent.RecentStopLocalDataStoreImpl).recentStopCityItineraryEntityDao as RecentStopDaoImpl }
+        assertNull(runBlocking { dao.findByStopAndCity("S1", "Mumbai") })
+        assertNotNull(runBlocking { dao.findByStopAndCity("S2", "Mumbai") })
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /** What city selection leaves on the device: the city list and the chosen city. */
+    private fun cityChosenEarlier(city: String, displayName: String) {
+        app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"$city","city_display_name":"$displayName","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":19.30,"lon1":73.05,"lat2":18.89,"lon2":72.77}}]""")
+            .putString("key_current_city", city)
+            .commit()
+    }
+
+    private fun FavoriteListFragment.viewModel(): FavoriteListViewModel =
+        (FavoriteListFragment::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(this) as Lazy<*>).value as FavoriteListViewModel
+
+    /** The consent server's side of the login API: two consents to ask for; updates are kept and answered with [answerUpdateWith]. */
+    private class ConsentServer(val answerUpdateWith: String) {
+        val updates = mutableListOf<Pair<String, UpdateUserConsentStatusRequestApiModel>>()
+
+        private fun answer(userId: String, status: String) = DpdpaUserConsentsInfoResponseApiModel(
+            userId, null, 3, null, "https://consent.example/tnc",
+            listOf(DpdpaConsentInfoResponseApiModel("data", status), DpdpaConsentInfoResponseApiModel("marketing", status)),
+        )
+
+        val remote = Proxy.newProxyInstance(
+            LoginRemoteDataSource::class.java.classLoader, arrayOf(LoginRemoteDataSource::class.java),
+        ) { _, method, args ->
+            when (method.name) {
+                "fetchDpdpaUserConsents" -> answer(args[0] as String, DpdpaConsentStatus.NOT_REQUESTED.name)
+                "updateDpdpaUserConsents" -> {
+                    updates += args[0] as String to args[1] as UpdateUserConsentStatusRequestApiModel
+                    answer(args[0] as String, answerUpdateWith)
+                }
+                else -> throw UnsupportedOperationException(method.name)
+            }
+        } as LoginRemoteDataSource
+    }
+
+    /**
+     * The consent screen's view model over the app's own consent manager and login repository (its local store as the
+     * app binds it), with [server] in place of the network; the side effects it emits are collected.
+     */
+    private fun consentScreenOver(server: ConsentServer): Pair<UserConsentViewModel, List<WebPageUpdate>> {
+        val repository = LoginRepositoryImpl(
+            server.remote, (bound<LoginRepository>("loginRepositoryProvider") as LoginRepositoryImpl).localDataSource,
+        )
+        val manager = DpdpaConsentManagerImpl(
+            FetchDpdpaUserConsentUseCase(repository), UpdateUserConsentUseCase(repository), repository,
+            bound("errorReporterContractProvider"), bound("basicInfoContractProvider"),
+            bound("getMiscellaneousCityWiseFlagsConfigUseCaseProvider"),
+        )
+        val viewModel = UserConsentViewModel(
+            manager, bound("userProfileDetailsProviderProvider"), bound("stringProviderProvider"),
+            bound("logoutUserUseCaseProvider"), bound("errorReporterContractProvider"),
+            CheckIfSkipConsentOptionAvailableUseCase(
+                repository, bound("userProfileDetailsProviderProvider"), bound("basicInfoContractProvider"),
+                bound("getMiscellaneousCityWiseFlagsConfigUseCaseProvider"),
+            ),
+        )
+        val effects = mutableListOf<WebPageUpdate>()
+        CoroutineScope(Dispatchers.Unconfined).launch { viewModel.sideEffects.collect { effects += it } }
+        return viewModel to effects
+    }
+
+    private fun UserConsentFragment.viewModel(): UserConsentViewModel =
+        (UserConsentFragment::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(this) as Lazy<*>).value as UserConsentViewModel
+}
