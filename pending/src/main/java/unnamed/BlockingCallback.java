@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.locks.LockSupport;
@@ -13,7 +15,7 @@ public final class BlockingCallback extends n {
     public final Thread blockedThread;
     public final ir1 handler;
 
-    public BlockingCallback(tx0 context, Thread thread, ir1 handler) {
+    public BlockingCallback(CoroutineContext context, Thread thread, ir1 handler) {
         super(context, true);
         this.blockedThread = thread;
         this.handler = handler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -44,7 +46,7 @@ public final class CropImageBitmapLoader implements by0 {
       this.reqHeight = (int)((double)displayMetrics.heightPixels * scale);
    }
 
-   public tx0 getCoroutineContext() {
+   public CoroutineContext getCoroutineContext() {
       qb1 defaultDispatcher = ue1.a;
       // The context includes the current job, so cancelling that job cancels coroutines started in
       // this scope.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class ErrorLoggingHandler2 extends n {
-    public ErrorLoggingHandler2(tx0 coroutineContext, boolean active) {
+    public ErrorLoggingHandler2(CoroutineContext coroutineContext, boolean active) {
         super(coroutineContext, active);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
+
 import app.telnomex.utils.TimeUtilBase;
 import app.telnomex.features.ChaloConfigStatus;
 
@@ -172,9 +174,9 @@ public final class EventForwarder implements FlowEmitter {
                 Object invoke = ((ModifierMaterializer) this.target).invoke(pair.getFirst(), pair.getSecond(), continuation);
                 return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : unitObject;
             case 15:
-                // The target must be both a CompositeTransitContract and a ChannelSender. The
+                // The target must be both a ProducerScope and a ChannelSender. The
                 // value is forwarded unchanged, and send may suspend.
-                Object send = ((ChannelSender) ((CompositeTransitContract) this.target)).send(item, continuation);
+                Object send = ((ChannelSender) ((ProducerScope) this.target)).send(item, continuation);
                 return send == CoroutineSingletons.COROUTINE_SUSPENDED ? send : unitObject;
             case 16:
                 return onListUpdated((List) item, continuation);

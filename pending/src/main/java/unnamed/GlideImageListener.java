@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
@@ -34,7 +36,7 @@ public final class GlideImageListener implements GlideRequestListener {
     /**
      * Kind 2: owner is the producer scope and holder is the failure callback.
      */
-    public GlideImageListener(CompositeTransitContract producerScope, Function1 cb) {
+    public GlideImageListener(ProducerScope producerScope, Function1 cb) {
         kind = 2;
         Intrinsics.checkNotNullParameter(producerScope, "producerScope");
         owner = producerScope;
@@ -95,7 +97,7 @@ public final class GlideImageListener implements GlideRequestListener {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                kotlinx.coroutines.channels.b.c((CompositeTransitContract)owner, new Success(resource, landscapistDataSource));
+                kotlinx.coroutines.channels.b.c((ProducerScope)owner, new Success(resource, landscapistDataSource));
                 ((ChannelSender)owner).close(null);
                 // Only kind 2 returns true, after posting the Success and closing owner with a
                 // null cause.

@@ -21,7 +21,9 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import io.inai.android_sdk.InaiCheckout;
 import app.telnomex.mvibase.ChaloUseCaseResult;
@@ -37,7 +39,7 @@ public final class InaiCheckoutViewModel implements CardRepository
     public final ProductDataResolver productDataResolver;
     public CheckoutPaymentData paymentData;
     public final MutableStateFlow paymentStateFlow;
-    public final SharedFlowWrapper paymentState;
+    public final StateFlow paymentState;
     public InaiState inaiSdkResult;
 
     public InaiCheckoutViewModel(final GetInaiCheckoutUseCase getInaiCheckoutUseCase, final ProductDataResolver productDataResolver) {
@@ -54,7 +56,7 @@ public final class InaiCheckoutViewModel implements CardRepository
         this.paymentStateFlow = paymentStateFlow;
         this.inaiSdkResult = (InaiState)EmptyStateObject.emptyState;
         // paymentState reads the same flow, so getPaymentMethods sees every update made below.
-        this.paymentState = new SharedFlowWrapper(paymentStateFlow);
+        this.paymentState = FlowKt.asStateFlow(paymentStateFlow);
     }
 
     public final PaymentMethodsAppModel getPaymentMethods() {

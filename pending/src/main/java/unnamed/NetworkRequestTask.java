@@ -10,7 +10,7 @@ public final class NetworkRequestTask implements Runnable {
     public final String url;
     public final ResultCallback9 callback;
 
-    public NetworkRequestTask(RequestManager requestQueueProvider, ResponseCallback callback, String url) {
+    public NetworkRequestTask(RequestManager requestQueueProvider, ResultCallback9 callback, String url) {
         this.requestQueueProvider = requestQueueProvider;
         this.callback = callback;
         this.url = url;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
 import app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase
 import app.chalo.citydata.domain.FetchRouteDataFromRemoteUseCase
 import app.chalo.citydata.domain.FetchStopImagesUseCase
@@ -206,7 +207,7 @@ class PostBookingHandlerProvider(injectionHelper: InjectionHelper) {
         bookingId: String,
         shouldRefreshTracking: Boolean,
         ticketViewOpenSource: Source
-    ): SharedFlowWrapper<PostBookingHandlerState?> {
+    ): StateFlow<PostBookingHandlerState?> {
 
         // Must run before refreshTracking and getUiState, which act on the ticket set up here.
         // Every call re-initialises the one handler built in init with the new bookingId.

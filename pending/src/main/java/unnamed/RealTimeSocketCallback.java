@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
+
 import app.telnomex.livetracking.RealTimeSocketManagerWithOldSocket;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -9,9 +11,9 @@ public final class RealTimeSocketCallback implements ResultCallback9 {
     public final String topic;
     public final RealTimeSocketManagerWithOldSocket parser;
     public final RtsServiceKey responseKind;
-    public final CompositeTransitContract channel;
+    public final ProducerScope channel;
 
-    public RealTimeSocketCallback(String topic, RealTimeSocketManagerWithOldSocket parser, RtsServiceKey responseKind, CompositeTransitContract channel) {
+    public RealTimeSocketCallback(String topic, RealTimeSocketManagerWithOldSocket parser, RtsServiceKey responseKind, ProducerScope channel) {
         this.topic = topic;
         this.parser = parser;
         this.responseKind = responseKind;

@@ -10,7 +10,7 @@ import com.android.volley.VolleyError;
  * Reports a failed route fetch for one route id. Every branch sends ResponseType.FAILED with no
  * payload.
  */
-public final class RouteFetchErrorListener implements ResponseCallback {
+public final class RouteFetchErrorListener implements ErrorCallback2 {
     public final int routeType;
     public final RouteRepository routeRepository;
     public final String routeId;

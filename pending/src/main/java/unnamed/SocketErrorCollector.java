@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
+
 import app.chalo.livetracking.frameworklivetracking.data.model.ChaloSocketResponse;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SocketErrorCollector implements FlowEmitter {
-    public final CompositeTransitContract sender;
+    public final ProducerScope sender;
 
-    public SocketErrorCollector(CompositeTransitContract sender) {
+    public SocketErrorCollector(ProducerScope sender) {
         this.sender = sender;
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
+
 import app.chalo.livetracking.frameworklivetracking.data.model.ChaloSocketResponse;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SocketErrorEmitter implements FlowEmitter {
-    public final CompositeTransitContract sender;
+    public final ProducerScope sender;
 
-    public SocketErrorEmitter(CompositeTransitContract compositeTransitContract) {
+    public SocketErrorEmitter(ProducerScope compositeTransitContract) {
         this.sender = compositeTransitContract;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SuspendTaskRunner extends ErrorLoggingHandler2 {
     public final Continuation2 deferred;
 
-    public SuspendTaskRunner(tx0 coroutineContext, j82 block) {
+    public SuspendTaskRunner(CoroutineContext coroutineContext, j82 block) {
         super(coroutineContext, false);
         this.deferred = CoroutineLauncher.createCoroutine(block, this, this);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import app.telnomex.providers.CityProvider;
 
 import app.telnomex.providers.StringProvider;
@@ -115,7 +117,7 @@ public final class TicketFlowFactory implements vu1 {
                         ((BasicInfoContract) this.basicInfoContract.get()),
                         (DeviceInfo) this.deviceInfo.get(),
                         ((CityProvider) this.cityProvider.get()),
-                        (tx0) this.defaultCoroutineContext.get(),
+                        (CoroutineContext) this.defaultCoroutineContext.get(),
                         ((app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase) this.premiumBusConfigProvider.get()),
                         ((RiderInfoProvider) this.reclaimDataStoreWrapper.get()),
                         (UserProfileDetailsProvider) this.userProfileDetailsProvider.get(),

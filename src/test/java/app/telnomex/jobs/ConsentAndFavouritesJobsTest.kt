@@ -60,6 +60,9 @@ import unnamed.FavoriteStop
 import unnamed.RecentRouteAppModel
 import unnamed.RecentStopDaoImpl
 import unnamed.RemoveFavoriteStop
+import unnamed.FavoriteStopClick
+import unnamed.RouteFavoriteListClickIntent
+import kotlinx.coroutines.flow.first
 import unnamed.FinishWithSuccess
 import unnamed.InitializationIntent6
 import unnamed.UserConsentIntent
@@ -179,6 +182,44 @@ class ConsentAndFavouritesJobsTest {
         assertNull(runBlocking { dao.findByStopAndCity("S1", "Mumbai") })
         assertNotNull(runBlocking { dao.findByStopAndCity("S2", "Mumbai") })
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /**
+     * Job "favourites", its rule on opening one: a favourite route or stop tapped on the favourites screen becomes the most
+     * recently used of its own kind (the route among the routes, the stop among the stops), so it leads the recents.
+     * (Another city than the listing test's: the app's database outlives a test in this JVM.)
+     */
+    @Test
+    fun aTappedFavouriteRouteOrStopLeadsItsOwnRecents() {
+        chooseLanguageEarlier()
+        cityChosenEarlier("pune", "Pune")
+        val recents = app.appComponent().getRecentRepositories()
+        fun route(id: String, accessedAt: Long) = RecentRouteAppModel(id, "Pune", id, "Colaba", "Kurla", "BEST", false, emptyList<String>(), false,
+            ChaloTransitMode.BUS, RecentsSpecialStatus.FAVOURITE, accessedAt, 1, null, RouteNamingSchemeType.DEFAULT)
+        fun stop(id: String, accessedAt: Long) = FavoriteStop(id, "Pune", StopAppModel(id, "Stop $id", LatLng(18.53, 73.85), ChaloTransitMode.BUS, null),
+            RecentsSpecialStatus.FAVOURITE, accessedAt, 1)
+        runBlocking {
+            recents.routeRecentRepository.insertOrUpdateRouteRecent(route("R11", 4_000L), false)
+            recents.routeRecentRepository.insertOrUpdateRouteRecent(route("R12", 5_000L), false)
+            recents.stopRecentRepository.insertOrUpdateStopRecent(stop("S11", 1_000L), false)
+            recents.stopRecentRepository.insertOrUpdateStopRecent(stop("S13", 1_500L), false)
+        }
+        fun routeOrder() = runBlocking { recents.routeRecentRepository.getRouteRecentSortedByAccessTimeForCity(10, "Pune", true).first().map { it.routeId }.filter { it in setOf("R11", "R12") } }
+        fun stopOrder() = runBlocking { recents.stopRecentRepository.getAllStopRecentForCity(10, "Pune", true).first().map { it.stopId }.filter { it in setOf("S11", "S13") } }
+        assertEquals(listOf("R12", "R11") to listOf("S13", "S11"), routeOrder() to stopOrder())
+
+        val screen = open<FavoriteListActivity>(
+            Intent(app, FavoriteListActivity::class.java).putExtra("previousScreenSource", Source.PROFILE_SCREEN as Parcelable)
+        )
+        val viewModel = ((screen.supportFragmentManager.findFragmentById(R.id.favorite_list_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as FavoriteListFragment).viewModel()
+        assertTrue(idleUntil { viewModel.viewState.value.favoriteRoutes.size >= 2 })
+        viewModel.handleIntent(RouteFavoriteListClickIntent(route("R11", 4_000L)))
+        assertTrue(idleUntil { routeOrder() == listOf("R11", "R12") })
+        assertEquals(listOf("S13", "S11"), stopOrder())
+        viewModel.handleIntent(FavoriteStopClick(stop("S11", 1_000L)))
+        assertTrue(idleUntil { stopOrder() == listOf("S11", "S13") })
+        assertEquals(listOf("R11", "R12"), routeOrder())
     }
 
     /** What city selection leaves on the device: the city list and the chosen city. */

@@ -2,6 +2,16 @@ package app.telnomex.jobs
 
 import app.telnomex.TelnomexApplication
 import app.telnomex.electricitybill.interactors.actionhandler.ebillfetch.EBillFetchActionHandler
+import app.telnomex.electricitybill.interactors.actionhandler.ebillpaymentconfirmation.CreateEBillPaymentOrderResult
+import app.telnomex.electricitybill.interactors.actionhandler.ebillpaymentconfirmation.EBillPaymentConfirmationActionHandler
+import app.telnomex.electricitybill.interactors.usecase.EBillCreateOrderUseCase
+import app.telnomex.electricitybill.repository.exceptions.ElectricityBillPaymentOrderCreationException
+import app.telnomex.electricitybill.repository.model.apimodel.request.ElectricityBillPaymentCreateOrderRequestApiModel
+import app.telnomex.electricitybill.repository.model.appmodel.ElectricityBillAppModel
+import app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationIntent
+import app.telnomex.models.ordercreation.CreateOrderResponseApiModel
+import app.telnomex.models.ordercreation.OrderPaymentProviderInfo
+import app.telnomex.providers.ICityProvider
 import app.telnomex.electricitybill.interactors.actionhandler.ebillfetch.FetchEBillOnlineForUserResult
 import app.telnomex.electricitybill.interactors.usecase.EBillFetchUseCase
 import app.telnomex.electricitybill.repository.exceptions.ElectricityBillConsumerNotFoundException
@@ -76,5 +86,43 @@ class EBillJobsTest {
         val unknown = handler.getNextClickIntentResult(flowOf(EBillFetchIntent.NextClickIntent("999999999"))).toList()
         assertEquals(listOf(FetchEBillOnlineForUserResult.Loading, FetchEBillOnlineForUserResult.NoEBillFoundError("No bill for this number")), unknown)
         assertEquals(listOf<Any?>("123456789", "999999999"), asked)
+    }
+
+    /**
+     * Job "Pay the bill: amount, confirm, success", at the confirmation screen's handler: accepting the terms orders the
+     * amount the user entered (not the due one) with the bill's details, for the signed-in user in the current city, and
+     * the order opens checkout; the server's refusal keeps its message, and an order naming a payment provider the app
+     * does not know is an error, not a checkout.
+     */
+    @Test
+    fun acceptingTheTermsOrdersTheEnteredAmountAndARefusedOrUnpayableOrderIsAnError() = runBlocking {
+        val device = (RuntimeEnvironment.getApplication() as TelnomexApplication).appComponent().getDeviceInfo()
+        val sent = mutableListOf<ElectricityBillPaymentCreateOrderRequestApiModel>()
+        fun order(providerId: Int) = CreateOrderResponseApiModel(50000, "B1", null, "INR", "IN", "O1", "CO1",
+            OrderPaymentProviderInfo(null, null, providerId, "https://pay.example/O1", null))
+        var answer: () -> CreateOrderResponseApiModel = { order(providerId = 5) }
+        val remote = object : IElectricityBillRemoteDataSource by fake<IElectricityBillRemoteDataSource>({ TODO() }) {
+            override suspend fun createElectricityBillPaymentOrder(reqBody: ElectricityBillPaymentCreateOrderRequestApiModel) =
+                answer().also { sent += reqBody }
+        }
+        val profile = fake<IProfileFeature> { if (it == "getUserId") "u1" else null }
+        val city = fake<ICityProvider> { if (it == "getCityName") "mumbai" else null }
+        val handler = EBillPaymentConfirmationActionHandler(EBillCreateOrderUseCase(ElectricityBillRepository(remote, device), profile, city))
+        val bill = ElectricityBillAppModel(10L, 20L, "123456789", "A K", false, 45000, 50000, null)
+        fun accept() = runBlocking { handler.getCreateOrderIntentResult(flowOf(EBillPaymentConfirmationIntent.TnCAcceptClickIntent(bill))).toList() }
+
+        val opened = accept()
+        assertEquals(CreateEBillPaymentOrderResult.Loading, opened[0])
+        val checkout = opened[1] as CreateEBillPaymentOrderResult.OpenCheckoutScreen
+        assertEquals(listOf("123456789", "O1", "CO1", 50000), listOf(checkout.customerNumber, checkout.orderDetails.orderId, checkout.orderDetails.chaloOrderId, checkout.orderDetails.amount))
+        val request = sent.single()
+        assertEquals(listOf("u1", "mumbai", 50000, 10L, 20L, "123456789", "A K"), listOf(request.userId, request.cityId,
+            request.billProps.amount, request.billProps.billDate, request.billProps.dueDate, request.billProps.accountNumber, request.billProps.customerName))
+
+        fun errorOf(results: List<Any>) = results.let { assertEquals(CreateEBillPaymentOrderResult.Loading, it[0]); (it[1] as CreateEBillPaymentOrderResult.Error).error.message }
+        answer = { throw ElectricityBillPaymentOrderCreationException(GenericChaloErrorResponse(400, "Bill already paid", null, null), "") }
+        assertEquals("Bill already paid", errorOf(accept()))
+        answer = { order(providerId = 2) }
+        assertEquals("Payment provider error: UNKNOWN_PROVIDER(2)", errorOf(accept()))
     }
 }

@@ -1,5 +1,6 @@
 package app.telnomex.jobs
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -7,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.RecyclerView
 import app.quarato.`in`.myapplication.DecisionMaker
+import app.quarato.`in`.myapplication.InputNameActivity
 import app.quarato.`in`.myapplication.MyApplication
 import app.quarato.`in`.myapplication.R
 import app.quarato.`in`.myapplication.auth.select_city.model.repository.local.CityStore
@@ -18,10 +20,12 @@ import app.quarato.`in`.myapplication.wallets.WalletListActivity
 import app.quarato.`in`.shuttlBridge.ShuttlBridge
 import app.quarato.`in`.shuttlBridge.data.SearchResultItem
 import app.quarato.`in`.utility.DeepLinkUtil
+import app.quarato.`in`.v2.models.auth.ShuttlBridgeCreatedUser
 import app.quarato.`in`.v2.models.user.User
 import app.quarato.`in`.v3.search.ui.SearchFragmentActivity
 import app.telnomex.jobs.AppSteps.app
 import app.telnomex.jobs.AppSteps.idleUntil
+import com.google.android.material.tabs.TabLayout
 import com.sun.net.httpserver.HttpServer
 import java.io.IOException
 import java.net.InetAddress
@@ -178,6 +182,42 @@ class ShuttleJobsTest {
         val query = server!!.requests.first { it.line.contains("combinedSlots") }.line
         assertTrue(query, query.startsWith("GET /v4/routes/combinedSlots?fromLat=28.4949&fromLng=77.0887&toLat=28.6271&toLng=77.3716"))
         assertTrue(query, query.contains("fromName=Cyber%20Hub") && query.contains("toName=Sector%2062"))
+    }
+
+    /** Job "quarato | Bootstrap the shuttle module": a signed-in user's plain shuttle link opens the home, one tab per session of its feed. */
+    @Test
+    fun aSignedInUsersShuttleHomeShowsTheFeedsSessions() {
+        freshShuttle(mapOf("/api/v3/home_cards" to
+            """{"data":{"sessions_info":{"active_session":"EVENING","sessions":[{"type":"MORNING","header_text":"Morning","cards":[]},{"type":"EVENING","header_text":"Evening","cards":[]}]}}}"""))
+        User.getInstance(app).setSdkUserDataOnLogin(app, ShuttlBridgeCreatedUser().apply { userId = "u-7"; sessionId = "s-7" }) // the host's login
+        val intent = routed("com.example.app://no-id")
+        assertEquals(BookingActivity::class.java.name, intent.component!!.className)
+        val home = AppSteps.open<BookingActivity>(intent)
+        val tabs = home.findViewById<TabLayout>(R.id.tabs)!!
+        assertTrue(idleUntil { tabs.tabCount == 2 })
+        assertFalse(home.isFinishing)
+        assertTrue(server!!.requests.any { it.line == "GET /api/v3/home_cards" })
+        assertEquals(listOf("Morning", "Evening"), (0 until 2).map { tabs.getTabAt(it)!!.text.toString() })
+    }
+
+    /**
+     * Job "quarato | Sign up or log in", confirm details: a user without an email (linking a wallet asks for one) gives it on
+     * the confirm-details screen; it is sent with the profile's name and kept on the profile.
+     */
+    @Test
+    fun confirmingDetailsSendsTheEmailAndKeepsIt() {
+        freshShuttle(mapOf("/v2/user/setInfo" to """{"success":true}"""))
+        User.getInstance(app).setSdkUserDataOnLogin(app, ShuttlBridgeCreatedUser().apply { userId = "u-7"; sessionId = "s-7" })
+        User.getInstance(app).profile.setName("Asha")
+        val screen = AppSteps.open<InputNameActivity>(Intent(app, InputNameActivity::class.java))
+        screen.findViewById<TextView>(R.id.email_input)!!.text = "asha@example.com"
+        screen.findViewById<TextView>(R.id.confirm_button)!!.performClick()
+        assertTrue(idleUntil { screen.isFinishing })
+        val request = server!!.requests.single { it.line.contains("setInfo") }
+        assertEquals("POST /v2/user/setInfo", request.line)
+        assertTrue(request.body, request.body.contains("\"email\":\"asha@example.com\"") && request.body.contains("\"name\":\"Asha\""))
+        assertEquals("asha@example.com", User.getInstance(app).profile.email)
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).resultCode)
     }
 
     /** A shuttle deeplink parsed and routed as DecisionMaker does. */

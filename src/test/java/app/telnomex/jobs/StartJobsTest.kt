@@ -35,6 +35,12 @@ import app.telnomex.errorreporting.ErrorReporterContract
 import app.telnomex.fake
 import app.telnomex.features.ChaloConfigCacheStatus
 import app.telnomex.models.Language
+import app.telnomex.productdatasync.data.model.api.BookingHistoryDataApiModel
+import app.telnomex.productdatasync.data.model.api.HistoryResponseApiModel
+import app.telnomex.productdatasync.data.model.api.PropertiesApiModel
+import app.telnomex.productdatasync.data.repository.ProductDataSyncRepository
+import app.telnomex.productdatasync.data.repository.remote.IProductDataSyncRemoteDataSource
+import org.json.JSONArray
 import app.telnomex.providers.ICoroutineContextProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -152,5 +158,38 @@ class StartJobsTest {
         assertTrue(manager.shouldScheduleRequest(true))
         repository.updateCacheStatus(ChaloConfigCacheStatus.CACHE_EXPIRED)
         assertTrue(manager.shouldScheduleRequest(false))
+    }
+
+    /**
+     * Job "start | Sync purchase history": the server's history is sorted for the app as it syncs: super passes by
+     * status (booked, applications, payment pending; a status the app does not know goes nowhere, other pass products
+     * are dropped), rides to the ongoing mobile tickets by their sub-type or else to the booked rides by their ride type.
+     */
+    @Test
+    fun theSyncedHistorySortsSuperPassesByStatusAndRidesByKind() = runBlocking {
+        val asked = mutableListOf<Pair<String, Boolean>>()
+        val history = HistoryResponseApiModel(PropertiesApiModel(reclaimStatus = true), BookingHistoryDataApiModel(
+            passes = JSONArray("""[{"id":"p1","productType":"superPass","status":"UNUSED"},{"id":"p2","productType":"superPass","status":"VERIFIED"},
+                {"id":"p3","productType":"superPass","status":"PAYMENT_PROCESSING"},{"id":"p4","productType":"superPass","status":"EXPIRED"},
+                {"id":"p5","productType":"superPass","status":"ON_HOLD"},{"id":"p6","productType":"magicPass","status":"UNUSED"}]"""),
+            rides = JSONArray("""[{"id":"r1","productType":"mobileTicket","productSubType":"instantTicket","rideType":"bus"},
+                {"id":"r2","productType":"mobileTicket","productSubType":"metroTicket"},{"id":"r3","productType":"superPass","rideType":"passRide"},
+                {"id":"r4","productType":"mobileTicket","productSubType":"parkingTicket"}]"""),
+        ), "u1")
+        val remote = object : IProductDataSyncRemoteDataSource by fake<IProductDataSyncRemoteDataSource>({ TODO() }) {
+            override suspend fun initiateProductDataSyncCall(city: String, isPremiumBusFeatureEnabled: Boolean) =
+                history.also { asked += city to isPremiumBusFeatureEnabled }
+        }
+        fun JSONArray.ids() = (0 until length()).map { getJSONObject(it).getString("id") }
+
+        val synced = ProductDataSyncRepository(remote).initiateProductDataSyncCall("pune", true)
+        val sorted = synced.bookingHistoryDataAppModel
+        assertEquals(listOf("p1", "p4"), sorted.bookedPassesArray.ids())
+        assertEquals(listOf("p2"), sorted.passApplicationsArray.ids())
+        assertEquals(listOf("p3"), sorted.pendingSuperPassesArray.ids())
+        assertEquals(listOf("r1", "r2"), sorted.mobileTicketsArray.ids())
+        assertEquals(listOf("r3"), sorted.bookedRidesArray.ids())
+        assertEquals(listOf(true, "u1"), listOf(synced.properties.reclaimStatus, synced.userId))
+        assertEquals(listOf("pune" to true), asked)
     }
 }

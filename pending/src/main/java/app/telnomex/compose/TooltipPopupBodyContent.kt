@@ -36,7 +36,7 @@ class TooltipPopupBodyContent(
             arrowHeight,
             backgroundColor,
             arrowPositionX.value,
-            TooltipPopupInnerContent(content)
+            { TooltipPopupInnerContent(content)() }
         )
     }
 }

@@ -4,8 +4,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.EtaComparator;
-
 /**
  * The derived lists and the minimum are computed on first use and then cached. Later changes to
  * the list passed in are not reflected.
@@ -53,7 +51,7 @@ public class EtaTuple {
             }
         }
 
-        Collections.sort(_sortedEstimatedEtas, new EtaComparator(1));
+        Collections.sort(_sortedEstimatedEtas, (first, second) -> Integer.compare(first.getEta(), second.getEta()));
 
         return _sortedEstimatedEtas;
 
@@ -71,7 +69,7 @@ public class EtaTuple {
             }
         }
 
-        Collections.sort(_sortedFixedEtas, new EtaComparator(0));
+        Collections.sort(_sortedFixedEtas, (first, second) -> Integer.compare(first.getEta(), second.getEta()));
 
         return _sortedFixedEtas;
     }

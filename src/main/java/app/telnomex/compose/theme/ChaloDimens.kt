@@ -270,4 +270,6 @@ data class ChaloDimens (
     // its title and its message.
     val maxIconWidth: Dp = extraLarge2,
     val descriptionSpacing: Dp = medium1,
+    // The gap between a title and its subtitle.
+    val verticalSpacing: Dp = small2,
 )

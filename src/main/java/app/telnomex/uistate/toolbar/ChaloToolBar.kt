@@ -22,3 +22,20 @@ fun ChaloToolBarUI(toolBarUiState: ToolbarUIState) {
         elevation = Dp(toolBarUiState.elevation),
     )
 }
+
+/**
+ * The same toolbar as [ChaloToolBarUI], with the caller's composable in the right-hand (actions) slot.
+ */
+@Composable
+fun ChaloToolBarUIWithRightComponent(
+    toolbarUiState: ToolbarUIState,
+    endComponent: @Composable () -> Unit = {}
+) {
+    TopAppBar(
+        title = { toolbarUiState.title?.let { ChaloTextView(state = it) } },
+        navigationIcon = toolbarUiState.navigationIcon?.let { icon -> { Image(uiState = icon) } },
+        actions = { endComponent() },
+        backgroundColor = ColorResolver.resolveColor(toolbarUiState.backgroundColor),
+        elevation = Dp(toolbarUiState.elevation),
+    )
+}

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import app.telnomex.contract.AnalyticsContract
 import unnamed.CoroutineScopeHelper
-import unnamed.ErrorLoggingHandler2
+import kotlinx.coroutines.Job as ErrorLoggingHandler2
 import unnamed.GeoUtils
 import unnamed.LiveTrackingDataManager
 import unnamed.PolylineUtils

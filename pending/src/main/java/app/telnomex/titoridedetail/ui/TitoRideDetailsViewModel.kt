@@ -23,7 +23,7 @@ import app.telnomex.tito.data.model.toProductTypeString
 import app.telnomex.providers.ICityProvider
 import unnamed.CommonUtils
 import unnamed.EmptyActionSingleton
-import unnamed.ErrorLoggingHandler2
+import kotlinx.coroutines.Job as ErrorLoggingHandler2
 import unnamed.ChaloLocationManager
 import unnamed.SingletonBase3
 import unnamed.LiveTrackingDataManager

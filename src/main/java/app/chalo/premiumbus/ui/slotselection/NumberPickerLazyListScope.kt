@@ -26,7 +26,7 @@ private class NumberPickerLazyListScope(
         scope.items(
             count = Int.MAX_VALUE,
             key = null,
-            itemContent = numberPickerItemContent
+            itemContent = { index -> numberPickerItemContent(this, index) }
         )
     }
 }

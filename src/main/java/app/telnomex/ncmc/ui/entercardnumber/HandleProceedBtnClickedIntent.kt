@@ -44,7 +44,7 @@ suspend fun EnterCardDetailsViewModel.handleProceedBtnClickedIntent() {
     when (result) {
         is SuccessResult3 -> {
             val validation = (result).data
-            // Any status other than SUCCESS, FAILURE or ERROR counts as failed and changes no
+            // Any status other than VALID, INVALID or ERROR counts as failed and changes no
             // state.
             val isSuccessCheck = when (validation.status) {
                 CardValidationStatus.VALID -> {

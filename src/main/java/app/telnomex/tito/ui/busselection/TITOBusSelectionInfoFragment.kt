@@ -124,8 +124,22 @@ class TITOBusSelectionInfoFragment : Fragment() {
         }
     }
 
+    fun updateActivationText(text: String) {
+        binding?.activationText?.text = text
+    }
+
     companion object {
         const val ARG_BUS_SELECTION_TYPE = "arg_busSelectionType"
         const val DEFAULT_INDEX = 0
+
+        fun createInstance(
+            busSelectionType: BusSelectionType,
+            onActivateClicked: (BusSelectionType) -> Unit,
+            onViewTripHistoryClicked: ((BusSelectionType) -> Unit)?
+        ): TITOBusSelectionInfoFragment = TITOBusSelectionInfoFragment().apply {
+            arguments = Bundle().apply { putString(ARG_BUS_SELECTION_TYPE, busSelectionType.name) }
+            positiveAction = { onActivateClicked(busSelectionType) }
+            negativeAction = onViewTripHistoryClicked?.let { onClick -> { _: View -> onClick(busSelectionType) } }
+        }
     }
 }

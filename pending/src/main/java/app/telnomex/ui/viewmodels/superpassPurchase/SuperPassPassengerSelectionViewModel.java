@@ -18,7 +18,7 @@ import kotlin.collections.EmptyList;
 import unnamed.CoroutineErrorHandler;
 import unnamed.cg2;
 import unnamed.fx0;
-import unnamed.tx0;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.ue1;
 
 /**
@@ -34,7 +34,7 @@ public final class SuperPassPassengerSelectionViewModel extends AndroidViewModel
      * Every job launched by this view model runs with this context, which adds a
      * CoroutineErrorHandler to ue1.a.
      */
-    public final tx0 coroutineContext = ue1.a.plus(new CoroutineErrorHandler());
+    public final CoroutineContext coroutineContext = ue1.a.plus(new CoroutineErrorHandler());
     public final List passengers;
 
     public SuperPassPassengerSelectionViewModel(Application application, SavedStateHandle savedStateHandle) {

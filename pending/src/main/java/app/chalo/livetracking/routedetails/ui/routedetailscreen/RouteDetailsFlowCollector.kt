@@ -1,6 +1,6 @@
 package app.chalo.livetracking.routedetails.ui.routedetailscreen
 
-import app.chalo.citydata.data.model.app.LiveSeatAvailabilityApplicable
+import app.chalo.livetracking.routedetails.data.model.app.response.LiveSeatAvailabilityApplicable
 import app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultsViewModel
 import app.telnomex.productsummary.ui.ticket.TicketSummaryViewModel
 import app.telnomex.userprofile.contract.ProductsSyncContractImpl
@@ -8,14 +8,14 @@ import app.telnomex.validationsdk.blevalidation.ui.staticqr.StaticQrViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.BookingHelpResultState
-import unnamed.BusAnalyticsTracker
+import app.chalo.livetracking.routedetails.analytics.RouteDetailsAnalyticsHelper as BusAnalyticsTracker
 import unnamed.ExitValidationIntent
 import unnamed.ItineraryLiveInfoResult
 import unnamed.LoggerRegistry
 import unnamed.RouteAppModel
-import unnamed.SeatAvailabilityNo
+import app.chalo.livetracking.routedetails.data.model.app.response.LiveSeatAvailabilityApplicable.No as SeatAvailabilityNo
 import unnamed.SeatAvailabilityResult
-import unnamed.SeatAvailabilityYes
+import app.chalo.livetracking.routedetails.data.model.app.response.LiveSeatAvailabilityApplicable.Yes as SeatAvailabilityYes
 
 /**
  * Flow collector shared by several screens; [branch] selects how each emitted value is handled.
@@ -46,7 +46,7 @@ class RouteDetailsFlowCollector(
                 // route's own apiMode is sent.
                 val seatOccupancyApiMode = when (liveSeatAvailabilityApplicable) {
                     SeatAvailabilityNo -> 0
-                    is SeatAvailabilityYes -> liveSeatAvailabilityApplicable.apiMode
+                    is SeatAvailabilityYes -> liveSeatAvailabilityApplicable.availabilityId
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // One analytics event per vehicle

@@ -37,7 +37,7 @@ import unnamed.PreBookingConfirmationViewState;
 import unnamed.PremiumBusRepository2;
 import unnamed.RidesConfirmationScreenArgs;
 import unnamed.SelectedDateRange;
-import unnamed.SharedFlowWrapper;
+import kotlinx.coroutines.flow.StateFlow;
 import app.telnomex.providers.StringProvider;
 import unnamed.TripSlotCardData;
 import unnamed.ViewCreatedIntent3;
@@ -137,7 +137,7 @@ public final class PBPreBookingConfirmationViewModel extends BaseSimpleMviViewMo
         switch (ctaType) {
           case VIEW_RIDES:
             AnalyticsLogger.K(this.analyticsContract, "bulk booking confirmation view rides clicked", Source.PREMIUM_BUS_PRE_BOOKING_RIDES_CONFIRMATION_SCREEN, buildPassParams(), false, 24);
-            SharedFlowWrapper sharedFlowWrapper = this.viewState;
+            StateFlow sharedFlowWrapper = this.viewState;
             emitSideEffect(new NavigateToRideDetailsScreen(((PreBookingConfirmationViewState) sharedFlowWrapper.getValue()).passMetaData.passId, ((PreBookingConfirmationViewState) sharedFlowWrapper.getValue()).passMetaData.passType, ((PreBookingConfirmationViewState) sharedFlowWrapper.getValue()).passMetaData.passSubType));
             break;
           case RETRY:
@@ -163,7 +163,7 @@ public final class PBPreBookingConfirmationViewModel extends BaseSimpleMviViewMo
    * "ride 2 route id".
    */
   public final void logBookingEvent(String str) {
-    SharedFlowWrapper sharedFlowWrapper = this.viewState;
+    StateFlow sharedFlowWrapper = this.viewState;
     Iterable iterable = (Iterable) ((PreBookingConfirmationViewState) sharedFlowWrapper.getValue()).tripSlotCardDataList;
     // The list size is the capacity hint, with 10 when the size is unknown.
     ArrayList collectionSizeOrDefault = new ArrayList(IterablesKt.sizeOrDefault(iterable, 10));

@@ -27,7 +27,7 @@ import app.telnomex.compose.image.Image
 import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.compose.theme.padding
 import app.telnomex.compose.theme.toRoundedCornerShape
-import app.telnomex.uistate.DividerComposables
+import app.telnomex.uistate.ComposeDivider
 
 @Composable
 fun MultipleOriginDestinationSelectionScreen(
@@ -173,7 +173,7 @@ internal fun FromAndToStopNames(
 
     // The spacing below the divider is added only when a divider is shown.
     uiState.dividerUIState?.let {
-      DividerComposables.ComposeDivider(uiState = it)
+      ComposeDivider(uiState = it)
       Spacer(
        modifier = Modifier
          .height(spec.originAndDividerSpacing)

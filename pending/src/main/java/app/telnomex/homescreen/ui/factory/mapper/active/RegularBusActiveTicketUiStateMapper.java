@@ -67,7 +67,7 @@ import unnamed.PremiumBusBookingCardData;
 import unnamed.PremiumReserveBooking;
 import unnamed.PremiumTicketEnumMaps;
 import unnamed.ProductBannerSpec;
-import unnamed.QuickPayAppModel;
+import app.chalo.walletframework.quickpay.data.model.appmodel.QuickPayAppModel;
 import unnamed.QuickPayBooking;
 import unnamed.RegularBus;
 import unnamed.RegularBusPickupScheduleUiState;
@@ -429,7 +429,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                 TextViewState validTillText = new TextViewState(validTill, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
                 // The expiry is always shown, formatted in timezoneId. No zero or negative check
                 // is made here.
-                String expiryTime = TimeFormatter.formatDateTime(quickPay.expiryTime, timezoneId);
+                String expiryTime = TimeFormatter.formatDateTime(quickPay.getExpiryTime(), timezoneId);
                 TextViewState expiryText = new TextViewState(expiryTime, UITextStyle.HeadlineSmall, primaryTextColor, 0, null, null, null, null, null, null, 2040);
                 ScheduleTimeUiState expiryValue = new ScheduleTimeUiState(expiryText);
                 RegularBusPickupScheduleUiState validity = new RegularBusPickupScheduleUiState(validTillText, expiryValue);
@@ -437,7 +437,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                 TextViewState amountLabelText = new TextViewState(amountLabel, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
                 TelnomexApplication application = TelnomexApplication.instance;
                 // The currency feature comes from DependencyFactory, not from a parameter.
-                String amount = DependencyFactory.Companion.getCurrencyFeature().getCurrencyStringFromAmountInSubcurrency(quickPay.amount, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING);
+                String amount = DependencyFactory.Companion.getCurrencyFeature().getCurrencyStringFromAmountInSubcurrency(quickPay.getAmount(), CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING);
                 UITextStyle bodyMedium = UITextStyle.BodyMedium;
                 TextViewState amountText = new TextViewState(amount, bodyMedium, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
                 RegularBusTicketAmountDetailsUiState amountDetails = new RegularBusTicketAmountDetailsUiState(amountLabelText, amountText);

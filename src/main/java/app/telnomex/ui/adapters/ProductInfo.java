@@ -9,7 +9,6 @@ import app.telnomex.models.ProductGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ParcelableModelCreator;
 
 /**
  * Parcel fields are written and read in one fixed order, so a new field must go at the same
@@ -42,7 +41,17 @@ public class ProductInfo implements Parcelable {
 
     public final int count;
 
-    public static final Parcelable.Creator<ProductInfo> CREATOR = new ParcelableModelCreator(15);
+    public static final Parcelable.Creator<ProductInfo> CREATOR = new Parcelable.Creator<ProductInfo>() {
+        @Override
+        public ProductInfo createFromParcel(Parcel parcel) {
+            return new ProductInfo(parcel);
+        }
+
+        @Override
+        public ProductInfo[] newArray(int size) {
+            return new ProductInfo[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

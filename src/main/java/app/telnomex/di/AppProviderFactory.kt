@@ -24,7 +24,7 @@ import unnamed.CityDataRemoteConfigGuard
 import app.telnomex.providers.CityProvider
 import app.telnomex.electricitybill.repository.ElectricityBillRepository
 import app.telnomex.features.LanguageFeature
-import unnamed.OfferPreferencesRepository
+import app.telnomex.features.mumbaibestoffer.UserPreferencesDataStore
 import app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
 import unnamed.SharedPreferencesMap
 
@@ -62,7 +62,7 @@ class AppProviderFactory(val module: Any, val dep1: Provider<*>, val dep2: Provi
                 val cityProvider = dep3.get() as CityProvider
                 // A corrupt file is replaced with empty preferences instead of failing reads. The
                 // SupervisorJob keeps one failed child from cancelling the scope.
-                OfferPreferencesRepository(PreferenceDataStoreFactory.create(
+                UserPreferencesDataStore(PreferenceDataStoreFactory.create(
                     corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() },
                     produceFile = { context.preferencesDataStoreFile("user_prefs") },
                     scope = CoroutineScope(Dispatchers.Default + SupervisorJob())

@@ -3,6 +3,7 @@ package app.telnomex.tito.manager
 import app.chalo.wallet.domain.GetQuickpayTransactionIdsForOrderIdUseCase
 import app.chalo.walletframework.wallet.domain.WalletSyncUseCase
 import app.telnomex.features.IDigitalTripReceiptFeature
+import app.telnomex.features.UserProfileDetailsProvider
 import app.telnomex.models.validation.ValidationProduct
 import app.telnomex.models.validation.ValidationProduct.MobileTicketProduct.InstantTicketValidation
 import app.telnomex.models.validation.ValidationProduct.MobileTicketProduct.MetroTicketValidation
@@ -29,7 +30,6 @@ import unnamed.TapOutData
 import unnamed.TitoValidationAppModel
 import unnamed.TitoValidationDataRepository
 import unnamed.TitoValidationManager
-import unnamed.UserProfileDetailsProvider
 import unnamed.getAsString
 
 /**
@@ -58,7 +58,6 @@ class TITOUnifiedFlowValidationDataManagerImpl(
                 // not return early when there is none. If the flow completes without a match,
                 // `first` throws NoSuchElementException.
                 it != null && it.titoStatus in listOf(
-                    TitoValidationStatus.VERIFIED_TAP_IN_DONE,
                     TitoValidationStatus.TAP_IN_DONE
                 )
             }
@@ -72,7 +71,7 @@ class TITOUnifiedFlowValidationDataManagerImpl(
      */
     override suspend fun getQuickpayTransactionIdForTitoTapOut(orderId: String): String {
         val transactionIds = getQuickpayTransactionIdsForOrderIdUseCase
-            .getQuickpayTransactionIdsForOrderId(orderId)
+            .invoke(orderId)
 
         // get the first transaction id that is not empty
         return transactionIds.firstOrNull { it.isNotEmpty() } ?: orderId
@@ -106,33 +105,33 @@ class TITOUnifiedFlowValidationDataManagerImpl(
         val validationconfig = fetchTitoValidationConfigUseCase.fetchValidationConfig(product)
 
         val storedTapData = TapInDetailAppModel(
-            id = tapId,
-            groupNo = tapInData.groupNo,
-            activationTimestampInSeconds = tapInData.activationTsInSec,
-            conductorValidationStaticPayload = conductorValidationStaticPayload,
-            tapInTimeStampInMillis = tapInData.tapinPunchTsInMillis,
-            tapInRouteId = tapInData.routeId,
-            tapInStopId = tapInData.stopId,
-            tapInTripNo = tapInData.tripNo,
-            tapInWayBillNo = tapInData.waybillNo,
-            vehicleNo = tapInData.vehicleNo,
-            rideCardType = "MobKLFJu"
+            tapId,
+            tapInData.groupNo,
+            tapInData.activationTsInSec,
+            conductorValidationStaticPayload,
+            tapInData.tapinPunchTsInMillis,
+            tapInData.routeId,
+            tapInData.stopId,
+            tapInData.tripNo,
+            tapInData.waybillNo,
+            tapInData.vehicleNo,
+            null
         )
 
         val productDetails = TITOProductDetailAppModel(
-            productExpiryTimeInMillis = tapInData.activationTsInSec.times(1000).plus(
+            tapInData.activationTsInSec.times(1000).plus(
                 validationconfig.titoValidationConstraints.titoRideTimeout
             ),
-            validationProduct = product,
-            bookingId = product.bookingId
+            product,
+            product.bookingId
         )
 
         val newEntryToSave = TitoValidationAppModel(
-            tapInDetails = storedTapData,
-            tapOutDetails = null,
-            productDetails = productDetails,
-            titoStatus = TitoValidationStatus.TAP_IN_DONE,
-            userId = profileDetailsProvider.getUserIdAsync() ?: return false
+            storedTapData,
+            null,
+            productDetails,
+            TitoValidationStatus.TAP_IN_DONE,
+            profileDetailsProvider.getUserIdAsync() ?: return false
         )
 
         // TAP_IN_DONE is one of the statuses the tap-out lookups wait for, so this entry can be
@@ -164,7 +163,7 @@ class TITOUnifiedFlowValidationDataManagerImpl(
                 product is RideBasedPassValidation ||
                 product is MagicPassValidation -> initiateProductHistorySyncCallUseCase.invoke()
 
-            product is QuickpayValidation -> walletSyncUseCase.invoke(isForced = true)
+            product is QuickpayValidation -> walletSyncUseCase.invoke(shouldFetchTransactionsFromServer = true)
         }
     }
 
@@ -176,7 +175,6 @@ class TITOUnifiedFlowValidationDataManagerImpl(
             .observeEntryByTapId(tapId)
             .first {
                 it != null && it.titoStatus in listOf(
-                    TitoValidationStatus.VERIFIED_TAP_IN_DONE,
                     TitoValidationStatus.TAP_IN_DONE
                 )
             }
@@ -185,16 +183,19 @@ class TITOUnifiedFlowValidationDataManagerImpl(
 
         // Tap-in and product details are kept. The new status leaves the tap-in statuses, so later
         // lookups for this tap id no longer match it.
-        val updatedTitoValidationEntryWithTapOutData = relevantTapInDataEntry.copy(
-            tapOutDetails = TapOutDetailAppModel(
-                tapOutTimestampInMillis = tapOutData.tapOutTsInMillis,
-                tapOutGroupNo = tapOutData.tapOutGroupNo,
-                tapOutRouteId = tapOutData.tapOutRouteId,
-                tapOutStopId = tapOutData.tapOutStopId,
-                tapOutTripNo = tapOutData.tapOutTripNo,
-                tapOutWaybillNo = tapOutData.tapOutWaybillNo
+        val updatedTitoValidationEntryWithTapOutData = TitoValidationAppModel(
+            relevantTapInDataEntry.tapInDetails,
+            TapOutDetailAppModel(
+                tapOutData.tapOutGroupNo,
+                tapOutData.tapOutTsInMillis,
+                tapOutData.tapOutRouteId,
+                tapOutData.tapOutStopId,
+                tapOutData.tapOutTripNo,
+                tapOutData.tapOutWaybillNo
             ),
-            titoStatus = TitoValidationStatus.VERIFIED_TAP_OUT_DONE
+            relevantTapInDataEntry.productDetails,
+            TitoValidationStatus.VERIFIED_TAP_OUT_DONE,
+            relevantTapInDataEntry.userId
         )
 
         titoValidationDataRepository.insertValidationEntry(updatedTitoValidationEntryWithTapOutData)

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 
 import server.zophop.models.Point;
 
-import unnamed.ErrorLogger;
 
 /**
  * Smooths a stream of points with a sliding window of fixed size. Once the window is full, each
@@ -89,7 +88,7 @@ public class MovingAverageFilter
     {
         double distanceInKm;
         Point first = _movingAverageWindow.get( 0 );
-        Point last = ( Point ) ErrorLogger.getLast( _movingAverageWindow , -1 );
+        Point last = _movingAverageWindow.get( _movingAverageWindow.size() - 1 );
 
         distanceInKm = getDistancBetweenPointsInKm( first , last );
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.telnomex.compose.theme.padding
+import androidx.compose.foundation.layout.padding
 import app.telnomex.compose.ChaloSpacerHeight
 import app.telnomex.compose.ChaloTextView
 import unnamed.TitleSubtitleUIState
@@ -22,7 +22,7 @@ fun TitleAndSubtitleView(
     // Padding is applied before clickable, so taps on the padding are ignored. A null indication
     // drops the press ripple.
     Column(
-        modifier = modifier.padding(size = rememberedSpec.padding).clickable(
+        modifier = modifier.padding(rememberedSpec.contentPadding).clickable(
             interactionSource = remember { MutableInteractionSource() },
             indication = null,
             onClick = { uiState.eventHandler() }
@@ -34,7 +34,7 @@ fun TitleAndSubtitleView(
         )
         // The spacer is drawn only with a subtitle, so a lone title has no gap below it.
         uiState.subtitle?.let {
-            ChaloSpacerHeight(height = rememberedSpec.spacerHeight)
+            ChaloSpacerHeight(rememberedSpec.titleAndSubtitleSpacing)
             ChaloTextView(
                 state = it
             )

@@ -11,10 +11,10 @@ internal suspend fun StopBasedRouteSearchViewModel.loadRecentTrips() {
     // Suspends while the flow emits; each new list replaces recentTrips.
     recentRepositoryProvider.stopBasedTripRecentRepository
         .getStopBasedTripRecentForCity(
-            count = 5,
-            cityName = cityName,
-            refreshList = true,
+            limit = 5,
+            cityId = cityName,
+            isSortedByUpdatedAtTime = true,
         ).collectLatest { tripRecents ->
-            updateState { it.copy(recentTrips = tripRecents) }
+            updateState { copy(recentTrips = tripRecents) }
         }
 }

@@ -29,14 +29,13 @@ import unnamed.RouteForStopPairFetchState.OndcResult
 import unnamed.RouteForStopPairFetchState.GenericErrorState as ParseErrorResult
 import unnamed.PendingStartupTask
 import unnamed.RecentRepositories
-import unnamed.RecentStopBasedTrip
+import unnamed.RecentStopBasedTripAppModel
 import app.telnomex.utils.resources.ResourcesHelper
 import unnamed.RouteForStopPairFetchState.ServerError as ServerErrorResult
 import unnamed.StopBasedRouteSearchIntent
 import unnamed.StopBasedRouteSearchSideEffect
 import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
-import unnamed.raiseAnalyticsEvent
 
 /**
  * Drives stop-to-stop route search for the ONDC and instant ticket flows. Pass purchase is
@@ -48,9 +47,9 @@ class StopBasedRouteSearchViewModel(
     private val fetchCompleteProductConfigByIdUseCase: FetchCompleteProductConfigByIdUseCase,
     private val fetchProductConfigsForUiUseCase: FetchProductConfigsForUiUseCase,
     private val storeCompleteProductConfigLocallyUseCase: StoreCompleteProductConfigLocallyUseCase,
-    private val stringProvider: StringProvider,
-    private val cityProvider: ICityProvider,
-    private val recentRepositoryProvider: RecentRepositories,
+    internal val stringProvider: StringProvider,
+    internal val cityProvider: ICityProvider,
+    internal val recentRepositoryProvider: RecentRepositories,
     private val chaloTimeFeature: ChaloTimeFeature,
     private val analyticsContract: AnalyticsContract,
     private val resourcesHelper: ResourcesHelper,
@@ -110,7 +109,7 @@ class StopBasedRouteSearchViewModel(
 
                         StopBasedRouteSelectionFlowType.InstantTicket.INSTANCE -> PendingStartupTask.INSTANCE
 
-                        is StopBasedRouteSelectionFlowType.PassPurchase -> PendingStartupTask.INSTANCE
+                        else -> PendingStartupTask.INSTANCE
                     }
 
                     updateState { copy(branding = brandingData, flowType = intent.stopBasedRouteSelectionFlowType) }
@@ -123,7 +122,7 @@ class StopBasedRouteSearchViewModel(
                         }
                     }
                     viewModelScope.launch {
-                        recentRepositoryProvider.stopBasedTripRepository.getRecentStopBasedTrips().collect { recentTrips ->
+                        recentRepositoryProvider.stopBasedTripRecentRepository.getStopBasedTripRecentForCity(5, cityProvider.getCurrentCity()?.name ?: "", true).collect { recentTrips ->
                             updateState { copy(recentTrips = recentTrips) }
                         }
                     }
@@ -155,7 +154,7 @@ class StopBasedRouteSearchViewModel(
 
             is StopBasedRouteSearchIntent.OnRouteClickIntent -> {
 
-                val busFareDetailsData = intent.routeList.toBusFareDetails()
+                val busFareDetailsData = OriginDestinationAppModel.toBusFareDetails(intent.routeList)
                 val selectedFlow = viewState.value.flowType
 
                 analyticsContract.raiseAnalyticsEvent(
@@ -245,7 +244,7 @@ class StopBasedRouteSearchViewModel(
         viewModelScope.launch {
             when (selectedFlow) {
                 StopBasedRouteSelectionFlowType.ONDC.INSTANCE -> {
-                    fetchAndHandleRouteForStopPair(originStop.id, destinationStop.id, true)
+                    fetchAndHandleRouteForStopPair(originStop.stopId, destinationStop.stopId, true)
                 }
 
                 StopBasedRouteSelectionFlowType.InstantTicket.INSTANCE -> {
@@ -278,7 +277,7 @@ class StopBasedRouteSearchViewModel(
 
                 if (iTConfig?.isActive == true) {
                     instantTicketConfigId = iTConfig.configId
-                    fetchAndHandleRouteForStopPair(originStop.id, destinationStop.id, isOndc = false)
+                    fetchAndHandleRouteForStopPair(originStop.stopId, destinationStop.stopId, isOndc = false)
                 } else {
                     updateState { copy(showLoading = false, showInstantTicketUnavailableSnackBar = true) }
                 }
@@ -304,7 +303,7 @@ class StopBasedRouteSearchViewModel(
         val result = fetchRoutesForGivenStopsUseCase(
             originStopId,
             destinationStopId,
-            null,
+            "",
             requestType,
             ChaloTransitMode.BUS,
         )
@@ -314,17 +313,17 @@ class StopBasedRouteSearchViewModel(
             // Only ONDC results replace searchId, and the ONDC fare details screen reads it later.
             // A regular search leaves the previous value in place.
             val routeList = if (result is OndcResult) {
-                result.ondcQuoteModel.routes.also {
+                (result.ondcQuoteModel.routes as List<OriginDestinationAppModel>).also {
                     searchId = result.ondcQuoteModel.transactionId
                 }
             } else {
                 (result as BusRoutesSuccess).routeSelectionList
             }
 
-            // saveRouteToStore finds routes by matching routeIdentifier against this list, so it
+            // saveRouteToStore finds routes by matching routeId against this list, so it
             // must hold the most recent fetch. Sorting only fixes the display order; a route with
             // the same identifier keeps matching.
-            this.routeList = routeList.sortedWith(compareBy { it.routeIdentifier })
+            this.routeList = routeList.sortedWith(compareBy { it.routeId })
 
             analyticsContract.raiseAnalyticsEvent(
                 "stop based stop selection screen route result success",
@@ -340,7 +339,7 @@ class StopBasedRouteSearchViewModel(
             if (this.routeList.size == 1) {
                 updateState { copy(showLoading = true) }
                 val selectedRoute = this.routeList[0]
-                val busFareDetailRouteData = selectedRoute.toBusFareDetails()
+                val busFareDetailRouteData = OriginDestinationAppModel.toBusFareDetails(selectedRoute)
                 saveRouteToStore(busFareDetailRouteData)
 
                 val selectedFlow = viewState.value.flowType
@@ -408,12 +407,12 @@ class StopBasedRouteSearchViewModel(
         }
         // The trip is saved after every fetch, whatever the result, as long as both stop fields
         // are set. It reads the fields rather than the id parameters.
-        if (originStop?.id != null && destinationStop?.id != null) {
-            val tripName = "${originStop?.id}-${destinationStop?.id}"
-            val cityId = cityProvider.getCurrentCityId() ?: ""
+        if (originStop?.stopId != null && destinationStop?.stopId != null) {
+            val tripName = "${originStop?.stopId}-${destinationStop?.stopId}"
+            val cityId = cityProvider.getCurrentCity()?.name ?: ""
             var recentTripItemModel = originStop?.let {
                 destinationStop?.let { it1 ->
-                    RecentStopBasedTrip(
+                    RecentStopBasedTripAppModel(
                         tripName,
                         cityId,
                         it,
@@ -427,9 +426,9 @@ class StopBasedRouteSearchViewModel(
 
             }
             if (recentTripItemModel != null) {
-                recentRepositoryProvider.stopBasedTripRepository.saveRecentStopBasedTrip(
-                    stopBasedTrip = recentTripItemModel,
-                    checkForExistingRecent = true,
+                recentRepositoryProvider.stopBasedTripRecentRepository.insertOrUpdateStopBasedTripRecent(
+                    recentStopBasedTrip = recentTripItemModel,
+                    shouldForceUpdateLocalTime = true,
                 )
             }
         }
@@ -438,22 +437,20 @@ class StopBasedRouteSearchViewModel(
     private fun saveRouteToStore(routeData: FareDetailsData) {
         // A route that is not in the last fetched list, or that has an empty identifier, stores
         // nothing. Fetch failures are ignored.
-        val matchingRoute = routeList.find { it.routeIdentifier == routeData.routeData.routeId } ?: run {
+        val matchingRoute = routeList.find { it.routeId == routeData.routeData.routeId } ?: run {
             return
         }
-        val packageId = matchingRoute.routeIdentifier
+        val packageId = matchingRoute.routeId
 
         if (packageId.isEmpty()) {
             return
         }
 
         viewModelScope.launch {
-            when (val completeProductConfig = fetchCompleteProductConfigByIdUseCase(packageId)) {
+            when (val completeProductConfig = fetchCompleteProductConfigByIdUseCase(packageId, null, null)) {
                 is Success -> {
                     storeCompleteProductConfigLocallyUseCase(
                         completeProductConfig.data,
-                        routeData,
-                        matchingRoute,
                     )
                 }
 
@@ -466,11 +463,11 @@ class StopBasedRouteSearchViewModel(
      * Returns whether the config id and agency name were written to state. On failure, state is
      * left unchanged.
      */
-    private suspend fun fetchOndcConfig(): Boolean {
+    internal suspend fun fetchOndcConfig(): Boolean {
         val response = fetchOndcConfigUseCase("ondcTicket")
         return when (response) {
             is Success -> {
-                updateState { copy(ondcConfigId = response.data.ondcConfig.configId, ondcAgencyName = response.data.ondcAgencyName) }
+                updateState { copy(ondcConfigId = response.data.id, ondcAgencyName = response.data.agency) }
                 true
             }
 
@@ -478,7 +475,7 @@ class StopBasedRouteSearchViewModel(
         }
     }
 
-    private suspend fun navigateToOndcFareDetailsIfPossible(routeList: OriginDestinationAppModel) {
+    internal suspend fun navigateToOndcFareDetailsIfPossible(routeList: OriginDestinationAppModel) {
         // If we haven't fetched the ondc config and do not have config id or agency name, fetch the config and
         // navigate to the fare details screen
         if (viewState.value.ondcConfigId.isNullOrEmpty() || viewState.value.ondcAgencyName.isNullOrEmpty()) {
@@ -510,10 +507,10 @@ class StopBasedRouteSearchViewModel(
             return
         }
 
-        val busFareDetailData = routeList.toBusFareDetails()
+        val busFareDetailData = OriginDestinationAppModel.toBusFareDetails(routeList)
         val ondcFareDetailsScreenType =
             FareDetailsScreenType.ONDCTicket(
-                routeProvider.ondcProviderConfig,
+                routeProvider.providerId,
                 ondcConfig,
                 ondcAgencyName,
                 searchId,
@@ -526,19 +523,19 @@ class StopBasedRouteSearchViewModel(
 
         val eventName =
             if (isFromStop) "stop based stop selection screen from stop" else "stop based stop selection screen to stop"
-        val properties = mapOf("stopId" to intent.stop.id, "flowType" to viewState.value.flowType.toString())
+        val properties = mapOf("stopId" to intent.stop.stopId, "flowType" to viewState.value.flowType.toString())
         analyticsContract.raiseAnalyticsEvent(
             eventName,
             "StopBasedRouteSelectionFragment",
             properties,
         )
 
-        val id = intent.stop.id
+        val id = intent.stop.stopId
 
         // A stop equal to the other end is rejected and leaves state unchanged. An accepted stop
         // clears earlier route results and the error state.
         if (isFromStop) {
-            if (id == destinationStop?.id) {
+            if (id == destinationStop?.stopId) {
                 emitSideEffect(
                     StopBasedRouteSearchSideEffect.ShowErrorToast(
                         stringProvider.getString(
@@ -558,7 +555,7 @@ class StopBasedRouteSearchViewModel(
                 }
             }
         } else {
-            if (id == originStop?.id) {
+            if (id == originStop?.stopId) {
                 emitSideEffect(
                     StopBasedRouteSearchSideEffect.ShowErrorToast(
                         stringProvider.getString(

@@ -18,17 +18,17 @@ import app.telnomex.room.AppDatabase
 import app.telnomex.room.TicketRepository
 import app.telnomex.tito.data.local.TITOLocalDataSource
 import app.telnomex.tito.data.TitoValidationDataRepositoryImpl
-import app.telnomex.tito.manager.TitoManager
+import app.telnomex.tito.manager.TITOUnifiedFlowValidationDataManagerImpl
 import app.telnomex.vault.ChaloCoreDatabase
 import javax.inject.Provider
-import unnamed.CityTimeFormatter
+import app.telnomex.utils.TimeUtilsContract
 import kotlinx.coroutines.Dispatchers
 import unnamed.ObjectProvider2
 import unnamed.PreferencesDataStoreHolder
 import unnamed.ContextHolder2
 import unnamed.LocalDataStoreRepository
 import unnamed.SyncTimestampStore
-import unnamed.TitoRepositoryImpl
+import app.telnomex.tito.data.TITORepository
 import app.chalo.userprofile.data.repository.UploadFileRepositoryImpl
 import unnamed.SessionStorage
 import kotlinx.coroutines.SupervisorJob
@@ -43,14 +43,14 @@ class DataServiceFactory(val module: AppModule, val provider: Provider<*>, val f
     override fun get(): Any = when (factoryId) {
         0 -> (provider.get() as SessionStorage)
         1 -> (provider.get() as AppDatabase).titoDao
-        2 -> (provider.get() as TitoManager)
+        2 -> (provider.get() as TITOUnifiedFlowValidationDataManagerImpl)
         // "phone" is the TELEPHONY_SERVICE name.
         3 -> (provider.get() as Context).let { it.getSystemService("phone") as TelephonyManager }
         4 -> (provider.get() as Context).let { TicketRepository(it) }
-        5 -> (provider.get() as CityTimeFormatter)
+        5 -> (provider.get() as TimeUtilsContract)
         6 -> (provider.get() as TITOLocalDataSource)
         7 -> (provider.get() as TitoValidationDataRepositoryImpl)
-        8 -> (provider.get() as TitoRepositoryImpl)
+        8 -> (provider.get() as TITORepository)
         9 -> (provider.get() as TokenRefreshContractImpl)
         10 -> (provider.get() as UploadFileRemoteDataSourceImpl)
         11 -> (provider.get() as UploadFileRepositoryImpl)

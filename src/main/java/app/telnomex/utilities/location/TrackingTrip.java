@@ -13,7 +13,6 @@ import java.util.Objects;
 
 import server.zophop.models.Point;
 
-import unnamed.ComposeTraceCheck;
 
 /**
  * Collects a trip's points and tracks total distance, windowed speed, straight-line remaining
@@ -85,7 +84,7 @@ public class TrackingTrip
     
     public double getInstantaneousSpeed()
     {
-		Point point = ( Point ) ComposeTraceCheck.getLast( _points, -1 ) ;
+		Point point = _points.get( _points.size() - 1 ) ;
         return point.getSpeed();
     }
 
