@@ -16,6 +16,7 @@ import app.quarato.`in`.myapplication.booking.BookingActivity
 import app.quarato.`in`.myapplication.booking.MyBookingsActivity
 import app.quarato.`in`.myapplication.booking.PostBookingActivity
 import app.quarato.`in`.myapplication.mvp.booking.SlotsActivity
+import app.quarato.`in`.myapplication.subscriptions.SubscriptionPlansActivity
 import app.quarato.`in`.myapplication.wallets.WalletListActivity
 import app.quarato.`in`.shuttlBridge.ShuttlBridge
 import app.quarato.`in`.shuttlBridge.data.SearchResultItem
@@ -57,6 +58,7 @@ class ShuttleJobsTest {
     fun tearDown() {
         AppSteps.closeAll()
         server?.close()
+        setRetrofitCallbackExecutor(null)
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
     }
 
@@ -69,6 +71,9 @@ class ShuttleJobsTest {
     private fun freshShuttle(answers: Map<String, String>? = null): ShuttlBridge {
         ShuttlBridge::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         MyApplication.sInstance = null
+        // Retrofit hands enqueued calls' answers to the main thread on a device (its platform check sees the Dalvik VM);
+        // on the host's JVM it answers on OkHttp's threads, where the screens' callbacks cannot touch their views
+        setRetrofitCallbackExecutor(Class.forName("retrofit2.AndroidMainExecutor").getDeclaredConstructor().apply { isAccessible = true }.newInstance())
         // an online device (Robolectric's network has no capabilities unless given some)
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
@@ -79,6 +84,13 @@ class ShuttleJobsTest {
             CityStore(app).setLocalBaseUrl(server!!.url)
         }
         return ShuttlBridge.getInstance(app)
+    }
+
+    /** Retrofit's platform callback executor (a static final field, so written with Unsafe); null is the JVM's default. */
+    private fun setRetrofitCallbackExecutor(executor: Any?) {
+        val field = Class.forName("retrofit2.Platform").getDeclaredField("callbackExecutor")
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), executor)
     }
 
     private fun RecyclerView.rowTexts(): List<String> {
@@ -218,6 +230,20 @@ class ShuttleJobsTest {
         assertTrue(request.body, request.body.contains("\"email\":\"asha@example.com\"") && request.body.contains("\"name\":\"Asha\""))
         assertEquals("asha@example.com", User.getInstance(app).profile.email)
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    /** Job "quarato | Shuttle passes and subscriptions", explore: the plans screen for a route asks for that route's passes. */
+    @Test
+    fun thePlansScreenAsksForThePassesOfItsRoute() {
+        freshShuttle(emptyMap())
+        val intent = SubscriptionPlansActivity.getSubsPlanIntent(app, "Slots", "Cyber Hub", 28.4949, 77.0887, "Sector 62",
+            28.6271, 77.3716, null, false, false, "Slots", null, null)
+        val screen = AppSteps.open<SubscriptionPlansActivity>(intent)
+        assertTrue(idleUntil { server!!.requests.any { it.line.contains("explorePasses") } })
+        assertFalse(screen.isFinishing)
+        val query = server!!.requests.first { it.line.contains("explorePasses") }.line
+        assertTrue(query, query.startsWith("GET /v3/subPlan/explorePasses?fromLat=28.4949&fromLng=77.0887&toLat=28.6271&toLng=77.3716"))
+        assertTrue(query, query.contains("fromName=Cyber%20Hub") && query.contains("toName=Sector%2062"))
     }
 
     /** A shuttle deeplink parsed and routed as DecisionMaker does. */
