@@ -30,7 +30,7 @@ public final class FiveStringKey
         }
         final FiveStringKey fiveStringKey = (FiveStringKey)other;
         // Each pair is compared with Util2.equalsNullSafe, in field order.
-        return Util2.equalsNullSafe(this.first, fiveStringKey.first) && Util2.equalsNullSafe(this.second, fiveStringKey.second) && Util2.equalsNullSafe(this.third, fiveStringKey.third) && Util2.equalsNullSafe(this.fourth, fiveStringKey.fourth) && Util2.equalsNullSafe(this.fifth, fiveStringKey.fifth);
+        return java.util.Objects.equals(this.first, fiveStringKey.first) && java.util.Objects.equals(this.second, fiveStringKey.second) && java.util.Objects.equals(this.third, fiveStringKey.third) && java.util.Objects.equals(this.fourth, fiveStringKey.fourth) && java.util.Objects.equals(this.fifth, fiveStringKey.fifth);
     }
 
     @Override

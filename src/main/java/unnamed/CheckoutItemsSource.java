@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.checkout.domain.provider.CheckoutItemsProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -7,6 +7,6 @@ import androidx.annotation.DoNotInline;
 public abstract class AudioAttributesBuilderHelper {
     @DoNotInline
     public static void setCapturePolicy(AudioAttributes.Builder builder, int capturePolicy) {
-        s1.d(builder, capturePolicy);
+        builder.setAllowedCapturePolicy(capturePolicy);
     }
 }

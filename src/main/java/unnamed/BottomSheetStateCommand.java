@@ -21,7 +21,7 @@ public final class BottomSheetStateCommand implements AccessibilityViewCommand {
 
    @Override
    public final boolean perform(View view, CommandArguments arguments) {
-      this.behavior.q(this.state);
+      this.behavior.setState(this.state);
       // Reports the action handled on every call, ignoring the view and arguments.
       return true;
    }

@@ -33,7 +33,7 @@ public final class GifImageSpan extends ImageSpan implements Drawable.Callback {
 
         // Bounds come from the drawable's q and r fields, and draw() reads the height back from
         // getBounds().bottom.
-        drawable.setBounds(0, 0, drawable.q, drawable.r);
+        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         drawable.setCallback(this);
     }
 

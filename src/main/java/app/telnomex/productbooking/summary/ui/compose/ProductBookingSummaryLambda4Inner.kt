@@ -1,6 +1,6 @@
 package app.telnomex.productbooking.summary.ui.compose
 
-import unnamed.ProductBookingSummaryIntent
+import app.telnomex.productbooking.summary.ui.ProductBookingSummaryIntent
 
 /**
  * Kept in an object so the sample summary always gets the same handler instance.

@@ -7,7 +7,7 @@ import android.content.Context;
 import app.telnomex.TelnomexApplication;
 
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class InstantTicketClearer {
 

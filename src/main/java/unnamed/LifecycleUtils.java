@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleRegistryOwner;
 
 public abstract class LifecycleUtils {
     public static Lifecycle getLifecycle(LifecycleRegistryOwner richContentInputField) {
-        // Only returns the owner's lifecycle through getLifecycle_2.
-        return richContentInputField.getLifecycle_2();
+        // Only returns the owner's lifecycle through getLifecycle.
+        return richContentInputField.getLifecycle();
     }
 }
