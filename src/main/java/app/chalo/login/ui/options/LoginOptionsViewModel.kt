@@ -105,8 +105,7 @@ class LoginOptionsViewModel(
         // screen is cleared instead.
         if (countryConfig != null) {
             logAnalyticsEvent("login continue btn clicked", null)
-            // This branch does not clear the loading flag. ResolvePhoneNumberFailed or
-            // handlePostLogin turns it off.
+            // The loading ends when the OTP request is answered.
             updateState { it.copy(isLoading = true, loadingPurpose = LoginLoadingPurpose.REQUESTING_OTP) }
             viewModelScope.launch {
                 // A first request carries no reference number; only a resend does.
@@ -114,9 +113,9 @@ class LoginOptionsViewModel(
                     countryCode = countryConfig.countryCallingCode,
                     phoneNumber = phoneNumber,
                 )
+                updateState { it.copy(isLoading = false, loadingPurpose = LoginLoadingPurpose.GENERAL) }
                 when (result) {
                     is ChaloUseCaseResult.Success -> {
-                        updateState { it.copy(isLoading = false, loadingPurpose = LoginLoadingPurpose.GENERAL) }
                         emitSideEffect(
                             LoginOptionsSideEffect.NavigateToEnterOtpScreen(phoneNumber, countryConfig.countryCallingCode, result.data),
                         )
@@ -125,7 +124,6 @@ class LoginOptionsViewModel(
                     is ChaloUseCaseResult.Failure -> {
                         val errorMsg = result.error.msg ?: resourcesHelper.getString(R.string.toast_generic_error_message)
                         logAnalyticsEvent("login otp request failed", mapOf("otpRequestErrorMsg" to errorMsg))
-                        updateState { it.copy(isLoading = false, loadingPurpose = LoginLoadingPurpose.GENERAL) }
                         emitSideEffect(LoginOptionsSideEffect.ShowToast(errorMsg))
                     }
                 }
