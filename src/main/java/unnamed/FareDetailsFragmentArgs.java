@@ -54,16 +54,10 @@ public final class FareDetailsFragmentArgs implements NavArgs {
             throw new IllegalArgumentException("Argument \"argFareDetailScreenType\" is marked as non-null but was passed a null value.");
         }
         hashMap.put("argFareDetailScreenType", fareDetailsScreenType);
-        if (!bundle.containsKey("argConfigurationId")) {
-            throw new IllegalArgumentException("Required argument \"argConfigurationId\" is missing and does not have an android:defaultValue");
-        }
         // configurationId is the only argument with no null check, so a present-but-null value is
         // stored and getConfigurationId may return null.
         hashMap.put("argConfigurationId", bundle.getString("argConfigurationId"));
-        if (!bundle.containsKey("seats")) {
-            throw new IllegalArgumentException("Required argument \"seats\" is missing and does not have an android:defaultValue");
-        }
-        Parcelable[] parcelableArray = bundle.getParcelableArray("seats");
+        Parcelable[] parcelableArray = bundle.containsKey("seats") ? bundle.getParcelableArray("seats") : new Parcelable[0];
         SeatInfoAppModel[] seatInfoAppModelArr = null;
         if (parcelableArray != null) {
             // A Parcelable[] cannot be cast to SeatInfoAppModel[], so the elements are copied into

@@ -4,14 +4,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
+import app.telnomex.homescreen.data.model.app.ProfilePageItemAppModel;
+
 public final class ProfileScreenStartedIntent extends ProfilePageItemIntent {
-    public final List profilePageItems;
+    public final List<ProfilePageItemAppModel> profilePageItems;
 
     /**
      * A null list is rejected here. A non-null list is kept by reference, so later changes to it
      * alter equals, hashCode and toString.
      */
-    public ProfileScreenStartedIntent(List list) {
+    public ProfileScreenStartedIntent(List<ProfilePageItemAppModel> list) {
         Intrinsics.checkNotNullParameter(list, "profilePageItems");
         this.profilePageItems = list;
     }

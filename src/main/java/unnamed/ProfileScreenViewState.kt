@@ -5,7 +5,7 @@ package unnamed
  * item list and versionCode must be non-null; bottomSheetType may be null.
  */
 data class ProfileScreenViewState(
-    @JvmField val profilePageItems: List<Any?>,
+    @JvmField val profilePageItems: List<ProfilePageDisplayItemData>,
     @JvmField val bottomSheetType: CollectionUtils?,
     @JvmField val versionCode: String,
     @JvmField val isDebugBuild: Boolean,

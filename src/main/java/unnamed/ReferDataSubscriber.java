@@ -58,6 +58,7 @@ public class ReferDataSubscriber<T> extends Subscriber<Response<BaseApiResponse<
             activity.referralEarningsData = (ReferralEarningsDTO) body.getData();
             activity.loadBanner();
             activity.updateEarningsCard();
+            activity.handlePendingActions();
         }
     }
 }

@@ -18,4 +18,19 @@ public final class ScreenVariant extends ScreenVariantBase {
     public static final ScreenVariant Variant11 = new ScreenVariant();
     public static final ScreenVariant Variant12 = new ScreenVariant();
     public static final ScreenVariant Variant13 = new ScreenVariant();
+
+    // The profile screen's side effects, by what each one opens.
+    public static final ScreenVariant ShowBottomSheet = Variant12;
+    public static final ScreenVariant HideBottomSheet = Variant01;
+    public static final ScreenVariant OpenChaloCard = Variant02;
+    public static final ScreenVariant OpenChaloCardInfo = Variant03;
+    public static final ScreenVariant OpenElectricityBill = Variant04;
+    public static final ScreenVariant OpenUniversalPass = Variant05;
+    public static final ScreenVariant OpenChatFaqs = Variant06;
+    public static final ScreenVariant OpenNearbyStopsMap = Variant07;
+    public static final ScreenVariant OpenFavorites = Variant08;
+    public static final ScreenVariant OpenLanguageSelection = Variant09;
+    public static final ScreenVariant OpenSos = Variant10;
+    public static final ScreenVariant OpenUserProfile = Variant11;
+    public static final ScreenVariant OpenEnvironmentDialog = Variant13;
 }

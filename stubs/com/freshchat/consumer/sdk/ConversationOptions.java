@@ -2,5 +2,10 @@
 // options of the conversation list that Freshchat.showConversations would open.
 package com.freshchat.consumer.sdk;
 
+import java.util.Collection;
+
 public class ConversationOptions {
+    public ConversationOptions filterByTags(Collection<String> tags, String filteredViewTitle) {
+        return this;
+    }
 }

@@ -188,6 +188,7 @@ class ExplorePassActivity : BaseActivity<ActivityExplorePassesBinding>() {
      * is re-requested instead of adding a second observer.
      */
     override fun onViewReady(savedInstanceState: Bundle?) {
+        findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
         // Reset here and cleared in onViewReVisible, so the explainer auto-opens only on the first
         // display of this instance.
         newlyCreated = true

@@ -50,6 +50,10 @@ object AppConstants {
     @JvmStatic
     fun getDefaultTimezoneId(): String = DEFAULT_TIMEZONE_ID
 
+    /** The calling code used when a stored profile has none. */
+    @JvmStatic
+    fun getDefaultCountryCallingCode(): String = "+91"
+
     /**
      * The Places API key the app declares in its manifest meta-data; empty when the manifest
      * declares none.

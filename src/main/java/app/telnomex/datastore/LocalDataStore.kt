@@ -8,8 +8,10 @@ import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.launch
 import app.telnomex.utils.coroutines.CoroutineContextProvider
+import java.io.FileNotFoundException
 
 class LocalDataStore(
     val context: Context,
@@ -30,7 +32,8 @@ class LocalDataStore(
         // The store is opened with the application context, not the caller's context.
         val appContext = context.applicationContext
         // Emits null while the key is unset.
-        return getDataStore(appContext).data.map { pref -> pref[lDataStorePreferenceKey] }
+        // A read racing the store's first write can miss the file (FileNotFoundException); read again.
+        return getDataStore(appContext).data.retry(1) { it is FileNotFoundException }.map { pref -> pref[lDataStorePreferenceKey] }
     }
 
 

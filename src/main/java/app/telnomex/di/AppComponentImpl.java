@@ -375,6 +375,10 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.telnomex.favoritescreen.ui.FavoriteListViewModel> favoriteListViewModelProvider;
 
+  Provider<app.telnomex.homescreen.HomeScreenInfoHelper> homeScreenInfoHelperProvider;
+
+  Provider<app.telnomex.homescreen.ProfileScreenViewModel> profileScreenViewModelProvider;
+
   Provider<com.google.android.play.core.splitinstall.SplitInstallManager> splitInstallManagerProvider;
 
   Provider<app.chalo.productbooking.instantticket.domain.GetInstantTicketFeatureConfigUseCase> getInstantTicketFeatureConfigUseCaseProvider;
@@ -1654,6 +1658,8 @@ final class AppComponentImpl implements AppComponent {
     this.recentTripsRepositoryContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 512));
     this.recentRepositoriesProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 515));
     this.favoriteListViewModelProvider = new SwitchingProvider<>(appComponentImpl, 516);
+    this.homeScreenInfoHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 517));
+    this.profileScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 518);
     this.splitInstallManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 513));
     this.keySyncWorkerSubcomponentFactoryProvider = new Provider<app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory>() {
       @Override
@@ -6977,7 +6983,7 @@ final class AppComponentImpl implements AppComponent {
           case 31: // app.chalo.livetracking.routedetails.domain.FetchVehicleLiveGpsLocationUseCase
             return (T) app.chalo.livetracking.routedetails.domain.FetchVehicleLiveGpsLocationUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), liveTrackingComponentImpl.routeDetailsRepositoryProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
           case 32: // app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultsViewModel
-            return (T) new app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultsViewModel(appComponentImpl.recentTripsRepositoryContractProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.formatTimeInMillisToGivenFormatUseCaseProvider.get(), new app.telnomex.usecase.FetchCurrentLocationUseCase(appComponentImpl.chaloLocationManagerImplProvider.get(), appComponentImpl.iCityProviderProvider.get()), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.appModule.provideUniversalSearchCampaignFilter(appComponentImpl.iUserPreferencesDataStoreProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get()), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get());
+            return (T) new app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultsViewModel(appComponentImpl.recentTripsRepositoryContractProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.formatTimeInMillisToGivenFormatUseCaseProvider.get(), new app.telnomex.usecase.FetchCurrentLocationUseCase(appComponentImpl.chaloLocationManagerImplProvider.get(), appComponentImpl.iCityProviderProvider.get()), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.appModule.provideUniversalSearchCampaignFilter(appComponentImpl.iUserPreferencesDataStoreProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get()), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), new app.chalo.livetracking.tripplanner.domain.MakeTripPlannerCallUseCase(new app.chalo.livetracking.tripplanner.data.repository.TripPlannerRepositoryImpl(new app.chalo.livetracking.tripplanner.data.remote.TripPlannerRemoteDataSourceImpl(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.iCityProviderProvider.get()), appComponentImpl.basicInfoContractProvider.get()), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), new unnamed.UserIdProvider(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.mixpanelAPIProvider.get()), appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get()), new app.chalo.livetracking.tripplanner.domain.ProcessTripPlannerItineraryForUiUseCase(appComponentImpl.currencyFeatureProvider.get(), new app.chalo.livetracking.tripplanner.domain.TripPlannerLegUiMapper(liveTrackingComponentImpl.getTimeTableDisclaimerTextUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.currencyFeatureProvider.get())));
           default: throw new AssertionError(id);
         }
       }
@@ -7079,8 +7085,8 @@ final class AppComponentImpl implements AppComponent {
         switch (id) {
           case 0: // app.telnomex.mvibase.simple.InternetAccessErrorStateHelper
             return (T) app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
-          case 1: // app.telnomex.homescreen.HomeScreenInfoHelper
-            return (T) new app.telnomex.homescreen.HomeScreenInfoHelperImpl(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.initiateProductHistorySyncCallUseCaseProvider.get(), new unnamed.WalletSetupDependencies(appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get(), appComponentImpl.cityProviderProvider.get()), appComponentImpl.walletSyncUseCaseProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), new app.telnomex.homescreen.ChaloChainedBottomSheetFeatureImpl());
+          case 1: // app.telnomex.homescreen.HomeScreenInfoHelper (the app's one, which the tab view models share)
+            return (T) appComponentImpl.homeScreenInfoHelperProvider.get();
           default: throw new AssertionError(id);
         }
       }
@@ -7585,7 +7591,7 @@ final class AppComponentImpl implements AppComponent {
         case 241: // app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase
           return (T) app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.checkIsWalletTimedOutUseCaseProvider.get());
         case 242: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-          return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(17)
+          return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(18)
               .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
               .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
               .put(unnamed.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider)
@@ -7603,6 +7609,7 @@ final class AppComponentImpl implements AppComponent {
               .put(app.telnomex.support.BookingHelpScreenViewModel.class, (Provider) appComponentImpl.bookingHelpScreenViewModelProvider)
               .put(app.telnomex.homescreen.PremiumBusNotificationViewModel.class, (Provider) appComponentImpl.premiumBusNotificationViewModelProvider)
               .put(app.telnomex.favoritescreen.ui.FavoriteListViewModel.class, (Provider) appComponentImpl.favoriteListViewModelProvider)
+              .put(app.telnomex.homescreen.ProfileScreenViewModel.class, (Provider) appComponentImpl.profileScreenViewModelProvider)
               .build();
         case 243: // app.chalo.login.ui.options.LoginOptionsViewModel
           return (T) app.chalo.login.ui.options.LoginOptionsViewModel_Factory.newInstance(appComponentImpl.getCurrentCityPhoneNumberConfigUseCaseProvider.get(), appComponentImpl.generateUidForTruecallerLoginUseCaseProvider.get(), appComponentImpl.validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider.get(), appComponentImpl.sendOtpForLoginUseCaseProvider.get(), appComponentImpl.verifyLoginSuccessOnServerAndHandleTokensUseCaseProvider.get(), appComponentImpl.validatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.syncAndUpdateAnalyticsPropertiesAfterLoginUseCaseProvider.get(), appComponentImpl.fetchLoginAfterCitySelectionConfigUseCaseProvider.get(), appComponentImpl.loginInfoContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.dpdpaConsentManagerProvider.get());
@@ -8150,6 +8157,10 @@ final class AppComponentImpl implements AppComponent {
           return (T) appComponentImpl.appModule.provideRecentRepositories(appComponentImpl.appDatabaseProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.clusterConfigRepositoryProvider.get(), appComponentImpl.recentTripsRepositoryContractProvider.get());
         case 516: // app.telnomex.favoritescreen.ui.FavoriteListViewModel
           return (T) new app.telnomex.favoritescreen.ui.FavoriteListViewModel(appComponentImpl.recentRepositoriesProvider.get(), appComponentImpl.iCityProviderProvider.get(), new app.chalo.recent.domain.FetchRecentDataFromDbBasedOnSpecialStatusUseCase(appComponentImpl.recentRepositoriesProvider.get(), appComponentImpl.iCityProviderProvider.get()), appComponentImpl.analyticsContractProvider.get());
+        case 517: // app.telnomex.homescreen.HomeScreenInfoHelper
+          return (T) new app.telnomex.homescreen.HomeScreenInfoHelperImpl(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.initiateProductHistorySyncCallUseCaseProvider.get(), new unnamed.WalletSetupDependencies(appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get(), appComponentImpl.cityProviderProvider.get()), appComponentImpl.walletSyncUseCaseProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), new app.telnomex.homescreen.ChaloChainedBottomSheetFeatureImpl());
+        case 518: // app.telnomex.homescreen.ProfileScreenViewModel
+          return (T) new app.telnomex.homescreen.ProfileScreenViewModel(appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.iWalletDataStoreProvider.get(), appComponentImpl.homeScreenInfoHelperProvider.get(), new app.telnomex.homescreen.domain.GetProfilePageItemsUseCase(appComponentImpl.fetchWalletBalanceUseCaseProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.stringProviderProvider.get(), new unnamed.LocationAnalyticsLogger(appComponentImpl.analyticsContractProvider.get(), new unnamed.SeatAvailabilityAnalyticsTracker(appComponentImpl.analyticsContractProvider.get()))), new unnamed.HomeScreenAnalyticsHelperImpl(appComponentImpl.analyticsContractProvider.get()), appComponentImpl.coroutineContextProviderProvider.get());
         default: throw new AssertionError(id);
       }
     }

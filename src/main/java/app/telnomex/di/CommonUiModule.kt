@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.telnomex.citylocationselection.ui.CityLocationSelectionFragment
 import app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel
 import app.telnomex.homescreen.PremiumBusNotificationViewModel
+import app.telnomex.homescreen.ProfileScreenViewModel
 import app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenFragment
 import app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel
 import app.telnomex.languageselection.LanguageSelectionFragment
@@ -151,6 +152,11 @@ interface CommonUiModule {
  @IntoMap
  @ViewModelKey(PremiumBusNotificationViewModel::class)
  fun premiumBusNotificationViewModel(viewModel: PremiumBusNotificationViewModel): ViewModel
+
+ @Binds
+ @IntoMap
+ @ViewModelKey(ProfileScreenViewModel::class)
+ fun profileScreenViewModel(viewModel: ProfileScreenViewModel): ViewModel
 
  @Binds
  @IntoMap

@@ -5,14 +5,13 @@ import android.content.SharedPreferences
 import app.telnomex.utils.ReportProblemFeatureConstants
 import org.json.JSONException
 import org.json.JSONObject
-import timber.log.Timber
+import app.telnomex.ui.activities.ReportProblemActivity
 
 /**
  * Report-a-problem data: the problem collections the server sends are kept in the app's own store
  * with their version code and the city they were fetched for.
  *
- * The screen that lists a collection's problems is not part of the app, so a launch opens nothing:
- * it is logged and the caller's screen stays as it is.
+ * A launch opens the collection's problems (ReportProblemActivity), which reads them from this store.
  */
 class ReportProblemFeature(context: Context) : IReportProblemFeature {
 
@@ -57,10 +56,10 @@ class ReportProblemFeature(context: Context) : IReportProblemFeature {
         userPropertiesMap: MutableMap<String, String?>,
         areAdditionalProblemsRequired: Boolean,
     ) {
-        Timber.w("No report-problem screen to open for collection %s from %s", collectionId, source)
+        context.startActivity(ReportProblemActivity.createIntent(context, collectionId, source, userPropertiesMap))
     }
 
     companion object {
-        private const val STORE_NAME = "reportProblemFeatureStore"
+        const val STORE_NAME = "reportProblemFeatureStore"
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import app.telnomex.AppDependenciesKt;
 import app.telnomex.converters.SosConvertor;
 import app.telnomex.errorreporting.ErrorReporter;
 import app.telnomex.models.SosContact;
@@ -18,22 +19,20 @@ import org.json.JSONException;
 
 /**
  * The user's emergency contacts and the message sent to them. Each contact is kept under its id as
- * the JSON that SosConvertor writes; the message is kept in a store of its own.
+ * the JSON that SosConvertor writes; the message is kept in the app's config map under "sos_message",
+ * where EditMessageActivity saves it.
  */
 public class SosContactsFeature implements ISosContactsFeature {
     private static final String CONTACTS_STORE = "sos_contacts_store";
-    private static final String MESSAGE_STORE = "sos_message_store";
-    private static final String KEY_SOS_MESSAGE = "sosMessage";
+    private static final String KEY_SOS_MESSAGE = "sos_message";
 
     private final Context _context;
     private final KeyValueStore _contactsStore;
-    private final KeyValueStore _messageStore;
     private final SosConvertor _sosConvertor = new SosConvertor();
 
     public SosContactsFeature(Context context) {
         _context = context;
         _contactsStore = new KeyValueStore(context, CONTACTS_STORE);
-        _messageStore = new KeyValueStore(context, MESSAGE_STORE);
     }
 
     /**
@@ -69,7 +68,8 @@ public class SosContactsFeature implements ISosContactsFeature {
      */
     @Override
     public String getSosMessage() {
-        return _messageStore.getString(KEY_SOS_MESSAGE, "");
+        final String message = AppDependenciesKt.getConfigMap().get(KEY_SOS_MESSAGE);
+        return message != null ? message : "";
     }
 
     @Override
@@ -108,6 +108,6 @@ public class SosContactsFeature implements ISosContactsFeature {
 
     @Override
     public void setSosMessage(String sosMessage) {
-        _messageStore.putString(KEY_SOS_MESSAGE, sosMessage);
+        AppDependenciesKt.getConfigMap().put(KEY_SOS_MESSAGE, sosMessage);
     }
 }

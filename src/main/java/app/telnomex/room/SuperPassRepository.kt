@@ -6,6 +6,7 @@ import androidx.lifecycle.asLiveData
 
 import app.telnomex.AppDependenciesKt
 import app.telnomex.models.UserBookingsStatusType
+import app.telnomex.models.mTicketing.BookableSuperPassConfiguration
 import app.telnomex.models.mTicketing.superPass.MagicSuperPass
 import app.telnomex.models.mTicketing.superPass.RideBasedSuperPass
 import app.telnomex.models.mTicketing.superPass.SuperPass
@@ -181,6 +182,23 @@ class SuperPassRepository(private val context: Context) {
 
     suspend fun getAllUniquelyNamedSuperPassUserDetailsSortedByDateForCurrentCity(): List<SuperPassUserDetails> =
         SuperPassRepositoryGetAllUniquelyNamedSuperPassUserDetailsSortedByDateForCurrentCityLJob1(this, cityCluster)()
+
+    /**
+     * The latest pass of the current city booked for this passenger (by name) from the same product, category and fare
+     * mapping as [configuration]; null when there is none.
+     */
+    suspend fun findSuperPassInBookingHistoryFromSelectedConfiguration(
+        configuration: BookableSuperPassConfiguration,
+        superPassUserDetails: SuperPassUserDetails,
+    ): SuperPass? = combineAndSortLists(
+        superPassDao.getAllMagicSuperPassesBookedWithUserName(superPassUserDetails.fullName, cityCluster),
+        superPassDao.getAllRideBasedSuperPassesBookedWithUserName(superPassUserDetails.fullName, cityCluster),
+    ).firstOrNull {
+        val repurchase = it.superPassRepurchaseProperties
+        repurchase.configId == configuration.superPassProductConfigurationProperties.productId &&
+            repurchase.categoryId == configuration.selectedProductCategory.categoryId &&
+            repurchase.fareMappingId == configuration.selectedProductFareMapping.fareMappingId
+    }
 
     /**
      * Both lists in one, latest booking first.

@@ -1,6 +1,79 @@
 package app.telnomex.jobs
 
 import app.chalo.citydata.data.model.app.ChaloTransitMode
+import app.chalo.productbooking.common.data.models.api.response.GenericMobileTicketPassengerDetailsApiResponseModel
+import app.chalo.productbooking.common.data.models.api.response.GenericMobileTicketStopDetailsApiResponseModel
+import app.chalo.productbooking.metro.data.api.MetroTicketApiModel
+import app.chalo.productbooking.metro.domain.FetchAndStoreMetroTicketUseCase
+import app.chalo.productbooking.metro.domain.FetchMetroTicketFailureReason
+import app.chalo.productbooking.metro.domain.MetroTicketByIdFetcher
+import app.telnomex.models.UserBookingsStatusType
+import unnamed.ChaloTimeFeature
+import unnamed.MetroTicketMapper
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionFragmentDirections
+import app.chalo.productbooking.common.ProductBookingActivity
+import app.chalo.productbooking.faredetails.ui.FareDetailsFragment
+import unnamed.CouponFetchAppRequest
+import app.telnomex.providers.CityProvider
+import javax.inject.Provider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import app.chalo.citydata.data.model.app.StopAppModel
+import com.google.android.gms.maps.model.LatLng
+import app.chalo.productbooking.common.data.models.api.request.TicketBookingTripDetailsApiModel
+import app.chalo.productbooking.common.data.models.api.request.TicketBookingTripStopApiModel
+import app.chalo.productbooking.metro.data.api.MetroFarePassengerDetailApiModel
+import app.chalo.productbooking.metro.data.api.MetroFinalFareResponseApiModel
+import app.chalo.productbooking.metro.data.api.MetroTicketOrderRequestApiModel
+import app.chalo.productbooking.metro.data.api.MetroTicketOrderRequestPassengerDetail
+import app.chalo.productbooking.metro.data.api.MetroTicketTripDetails
+import app.chalo.productbooking.metro.data.api.TicketFinalFareRequestApiModel
+import app.chalo.productbooking.metro.domain.CreateMetroTicketOrderUseCase
+import app.chalo.productbooking.metro.domain.MetroFinalFareFetcher
+import app.chalo.productbooking.metro.repository.MetroRepositoryImpl
+import app.telnomex.models.ordercreation.CreateOrderResponseApiModel
+import app.telnomex.models.ordercreation.OrderPaymentProviderInfo
+import app.telnomex.models.productbooking.ChaloTicketBookingMode
+import unnamed.MetroRemoteDataSource
+import unnamed.MetroTicketOrderFarePassengerDetail
+import unnamed.NetworkRequestFailedReason
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
+import app.chalo.premiumbus.domain.CreatePremiumReserveTicketOrderUseCase
+import app.chalo.premiumbus.domain.ReserveSeatThroughPassUseCase
+import app.chalo.productbooking.common.ProductBookingNavigation
+import app.chalo.productbooking.instantticket.data.FareDetailsData
+import app.chalo.productbooking.instantticket.data.FareDetailsRouteData
+import app.chalo.productbooking.instantticket.data.model.api.request.FareRequestFilters
+import app.chalo.productbooking.instantticket.data.model.app.request.FetchMobileTicketFareRequestAppModel
+import app.chalo.productbooking.instantticket.data.model.app.response.FareBreakupAppModel
+import app.chalo.productbooking.instantticket.data.model.app.response.FareBreakupOperationType
+import app.chalo.productbooking.instantticket.data.model.app.response.FetchMobileTicketFareResponseAppModel
+import app.chalo.productbooking.instantticket.data.model.app.response.PassengerDetailAppModel
+import app.chalo.productbooking.instantticket.domain.CreateInstantTicketOrderUseCase
+import app.chalo.productbooking.instantticket.domain.FetchCouponsUseCase
+import app.chalo.productbooking.instantticket.domain.FetchMobileTicketFareUseCase
+import app.chalo.productbooking.instantticket.domain.ValidateInstantTicketFareUseCase
+import app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsScreenType
+import app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsViewModel
+import app.telnomex.constants.CurrencyRoundOffLogic
+import app.telnomex.helper.InstantTicketConfigHelperImpl
+import app.telnomex.models.productbooking.model.ProductBookingStopDetails
+import app.telnomex.providers.RouteNamingSchemeType
+import unnamed.DecreasePassengerCountClicked
+import unnamed.FareBreakupUiModel
+import unnamed.FareDetailsInitialIntent
+import unnamed.IncreasePassengerCountClicked
+import unnamed.OndcRepository
 import app.chalo.productbooking.routeSelection.data.model.app.OriginDestinationAppModel
 import app.chalo.productbooking.routeSelection.data.remote.AvailableRoutesFetchFailedException
 import app.chalo.productbooking.routeSelection.domain.FetchRoutesForGivenStopsUseCase
@@ -222,4 +295,255 @@ class ReceiptJobsTest {
         assertEquals(listOf("", true), listOf(unknown.startStop, unknown.shouldShowRetry))
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
     }
+}
+
+/**
+ * Booking, job "Generic fare breakdown before payment", on the fare details screen's view model built from the app's
+ * bindings as its component does (the fare server faked at the repository): the fare is asked for the chosen route and
+ * stops in the current city under the product's configuration; each passenger type is listed with its fare and breakup,
+ * one ticket of the first type chosen; a changed count changes the total; a failed or empty fare offers a retry.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FareDetailsJobsTest {
+
+    private val asked = mutableListOf<FetchMobileTicketFareRequestAppModel>()
+
+    private fun fareScreen(fare: () -> FetchMobileTicketFareResponseAppModel?): FareDetailsViewModel {
+        val city = fake<ICityProvider> { if (it == "getCityDisplayName") "Pune" else null }
+        val tickets = object : InstantTicketRepository by fake<InstantTicketRepository>({ TODO(it) }) {
+            override suspend fun getMobileTicketFare(requestAppModel: FetchMobileTicketFareRequestAppModel): FetchMobileTicketFareResponseAppModel? {
+                asked += requestAppModel
+                return fare()
+            }
+        }
+        val premiumBus = fake<PremiumBusRepository> { TODO(it) }
+        val store = bound<ProductBookingDataStore>("productBookingDataStoreProvider")
+        val configHelper = InstantTicketConfigHelperImpl(city, store, bound("iBookingFeatureProvider"))
+        return FareDetailsViewModel(
+            FetchMobileTicketFareUseCase(city, tickets, fake<OndcRepository> { TODO(it) }, bound("analyticsContractProvider")),
+            ValidateInstantTicketFareUseCase(tickets, city), bound("iResourcesHelperProvider"), bound("currencyFeatureProvider"), store,
+            CreateInstantTicketOrderUseCase(tickets, configHelper, city), CreatePremiumReserveTicketOrderUseCase(premiumBus), bound("analyticsContractProvider"),
+            bound("checkIsUserLoggedInUseCaseProvider"), bound("iTimeUtilsContractProvider"),
+            ReserveSeatThroughPassUseCase(premiumBus, bound("fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider"), bound("checkIsUserLoggedInUseCaseProvider"), city),
+            bound("stringProviderProvider"), FetchCouponsUseCase(tickets, city), CreateOndcBookingUseCase(fake<OndcRepository> { TODO(it) }, city),
+            bound("validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider"), configHelper,
+        ).apply {
+            processIntent(FareDetailsInitialIntent(
+                FareDetailsData(FareDetailsRouteData("42", "R42", ChaloTransitMode.BUS), ProductBookingStopDetails("S1", "Shivajinagar", null),
+                    ProductBookingStopDetails("S2", "Swargate", null), emptyList<Any>(), null, null, null, RouteNamingSchemeType.DEFAULT),
+                FareDetailsScreenType.InstantTicket.instance, ProductBookingNavigation.InstantTicket.FreshPurchase(true), "cfg-it", emptyList<Any>()))
+            AppSteps.idleUntil { viewState.value.screenType != null && !viewState.value.isFetchingInitialFareDetails }
+        }
+    }
+
+    @Test
+    fun theTripsFareIsBrokenDownPerPassengerTypeAndACountChangeChangesTheTotal() {
+        val currency = bound<CurrencyFeature>("currencyFeatureProvider")
+        fun money(paise: Long) = currency.getCurrencyStringFromAmountInSubcurrency(paise, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING)
+        val screen = fareScreen {
+            FetchMobileTicketFareResponseAppModel(40, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING, listOf(
+                PassengerDetailAppModel(1_500L, null, listOf(FareBreakupAppModel("Base fare", FareBreakupOperationType.ADDITION, 1_400L),
+                    FareBreakupAppModel("Toll", FareBreakupOperationType.ADDITION, 100L)), "adult", false, "Adult", 1_500L, 4),
+                PassengerDetailAppModel(1_500L, null, listOf(FareBreakupAppModel("Concession", FareBreakupOperationType.SUBTRACTION, 700L)),
+                    "child", true, "Child", 800L, 2)))
+        }
+        assertEquals(listOf(FetchMobileTicketFareRequestAppModel("pune", "R42", "S1", "S2", FareRequestFilters.InstantTicketFilter("cfg-it"))), asked)
+
+        var state = screen.viewState.value
+        assertEquals(listOf("42", "Shivajinagar", "Swargate"), listOf(state.routeName, state.startStopName, state.endStopName))
+        assertEquals(listOf(listOf("adult", 1, money(1_500L), money(1_500L)), listOf("child", 0, money(800L), money(0L))),
+            state.passengerFareDetailsList.map { listOf(it.passengerId, it.passengerCount, it.payableFarePerTicket, it.totalFare) })
+        assertEquals(listOf(FareBreakupUiModel("Base fare", "", money(1_400L)), FareBreakupUiModel("Toll", "", money(100L))),
+            state.passengerFareDetailsList[0].fareBreakup)
+        assertEquals(listOf<Any>(money(1_500L), true, false), listOf(state.payableAmount, state.isPayButtonEnabled, state.shouldRetryFare))
+
+        screen.processIntent(IncreasePassengerCountClicked("child"))
+        screen.processIntent(IncreasePassengerCountClicked("child"))
+        state = screen.viewState.value
+        assertEquals(money(1_500L + 2 * 800L), state.payableAmount)
+        assertEquals(listOf(FareBreakupUiModel("Concession", "-", money(1_400L))), state.passengerFareDetailsList.single { it.passengerId == "child" }.fareBreakup)
+        assertTrue(state.passengerFareDetailsList.single { it.passengerId == "child" }.isMaxPassengerCountLimitReached)
+
+        screen.processIntent(DecreasePassengerCountClicked("adult"))
+        screen.processIntent(DecreasePassengerCountClicked("child"))
+        screen.processIntent(DecreasePassengerCountClicked("child"))
+        state = screen.viewState.value
+        assertEquals(listOf<Any>(money(0L), false), listOf(state.payableAmount, state.isPayButtonEnabled))
+    }
+
+    @After
+    fun closeScreens() = AppSteps.closeAll()
+
+    private fun View.semanticsNodes(): List<SemanticsNode> = when (this) {
+        is ViewRootForTest -> generateSequence(listOf(semanticsOwner.unmergedRootSemanticsNode)) { level ->
+            level.flatMap { it.children }.ifEmpty { null }
+        }.flatten().toList()
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).semanticsNodes() }
+        else -> emptyList()
+    }
+
+    /**
+     * The same job on its screen, as premium-bus product selection opens it (its directions carry the fare data and the
+     * screen type only): the fare screen of the booking flow asks the premium-bus fare for the chosen trip and shows the
+     * trip, each passenger type and the total.
+     */
+    @Test
+    fun theFareScreenOpenedFromProductSelectionShowsTheTripsFares() {
+        app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"thane17","city_display_name":"Thane","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":19.30,"lon1":73.05,"lat2":18.89,"lon2":72.77}}]""")
+            .putString("key_current_city", "thane17").putString("key_meta_updated", "true").commit()
+        val tickets = object : InstantTicketRepository by fake<InstantTicketRepository>({ TODO(it) }) {
+            override suspend fun fetchCoupons(fetchCouponAppRequest: CouponFetchAppRequest) =
+                throw ProductBookingRemoteDataException(GenericChaloErrorResponse(404, "No coupons", null, null), "No coupons")
+            override suspend fun getMobileTicketFare(requestAppModel: FetchMobileTicketFareRequestAppModel): FetchMobileTicketFareResponseAppModel {
+                asked += requestAppModel
+                return FetchMobileTicketFareResponseAppModel(12, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING,
+                    listOf(PassengerDetailAppModel(6_000L, null, emptyList(), "adult", false, "Adult", 6_000L, 4)))
+            }
+        }
+        val component = app.appComponent()
+        component.javaClass.getDeclaredField("instantTicketRepositoryProvider").apply { isAccessible = true }.set(component, Provider { tickets })
+
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ProductBookingActivity.launch(caller, ProductBookingNavigation.PremiumBus.NavigateToStopSelectionScreen(null, false, true))
+        val booking = AppSteps.open<ProductBookingActivity>(shadowOf(caller).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = booking.supportFragmentManager.findFragmentById(R.id.product_booking_nav_host_fragment) as NavHostFragment
+        val chosen = FareDetailsData(FareDetailsRouteData("P7 Thane - BKC", "P7", ChaloTransitMode.BUS), ProductBookingStopDetails("T1", "Thane Station", null),
+            ProductBookingStopDetails("B1", "BKC", null), emptyList<Any>(), null, null, null, RouteNamingSchemeType.DEFAULT)
+        host.navController.navigate(R.id.fareDetailsFragment, PremiumBusProductSelectionFragmentDirections
+            .actionPremiumBusProductSelectionFragmentToFareDetails(chosen, FareDetailsScreenType.PremiumReserveTicketOnlinePayment("trip-9", "cfg-pb", "BEST")).arguments)
+        fun shown(text: String) = booking.window.decorView.semanticsNodes().any { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        val total = bound<CurrencyFeature>("currencyFeatureProvider").getCurrencyStringFromAmountInSubcurrency(6_000L, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING)
+        assertTrue(AppSteps.idleUntil { shown("Adult") })
+
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is FareDetailsFragment)
+        assertEquals(listOf(FetchMobileTicketFareRequestAppModel("thane", "P7", "T1", "B1", FareRequestFilters.PremiumReserveTicketFilter("cfg-pb", "trip-9", null))), asked)
+        assertEquals(listOf(true, true, true), listOf(shown("P7 Thane - BKC"), shown("Thane Station"), booking.window.decorView.semanticsNodes().any { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { total in it.text } }))
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    @Test
+    fun aRefusedOrEmptyFareOffersARetryAndListsNothing() {
+        for (answer in listOf<() -> FetchMobileTicketFareResponseAppModel?>(
+            { throw ProductBookingRemoteDataException(GenericChaloErrorResponse(503, "Fare service down", null, null), "Fare service down") },
+            { null })) {
+            val state = fareScreen(answer).viewState.value
+            assertEquals(listOf<Any>(true, false, emptyList<Any>(), false), listOf(state.shouldRetryFare, state.isFetchingInitialFareDetails,
+                state.passengerFareDetailsList, state.isPayButtonEnabled))
+        }
+        assertEquals(2, asked.size)
+    }
+}
+
+/**
+ * Booking, job "Buy metro / multimodal tickets", at its confirm step as the confirm screen's view model takes it (that
+ * screen is still pending): the final fare is asked for the chosen stations, passengers and booking mode as a METRO trip
+ * in the current city, and the order goes out at that fare with the passengers' counts, for the current city; a fare
+ * answer without a final fare, or a refusal, is no fare, and a refused order keeps the server's message and code.
+ */
+class MetroBookingJobsTest {
+
+    private val fares = mutableListOf<TicketFinalFareRequestApiModel>()
+    private val orders = mutableListOf<MetroTicketOrderRequestApiModel>()
+    private var fareAnswer: () -> MetroFinalFareResponseApiModel = { MetroFinalFareResponseApiModel(null, 4_000, listOf("Valid for one journey today")) }
+    private var orderAnswer: () -> CreateOrderResponseApiModel = {
+        CreateOrderResponseApiModel(4_000, "MB1", null, "INR", "IN", "O1", "CO1", OrderPaymentProviderInfo(null, null, 5, "https://pay.example/O1", null))
+    }
+    private val server = object : MetroRemoteDataSource by fake<MetroRemoteDataSource>({ TODO(it) }) {
+        override suspend fun getMetroFinalFare(ticketFinalFareRequestApiModel: TicketFinalFareRequestApiModel): MetroFinalFareResponseApiModel {
+            fares += ticketFinalFareRequestApiModel
+            return fareAnswer()
+        }
+        override suspend fun createMetroTicketOrder(model: MetroTicketOrderRequestApiModel): CreateOrderResponseApiModel {
+            orders += model
+            return orderAnswer()
+        }
+    }
+    private val city = fake<ICityProvider> { if (it == "getCityDisplayName" || it == "getCityName") "mumbai" else null }
+    private val metro = MetroRepositoryImpl(server, fake { null }, CoroutineContextProvider(), fake { null }, city, fake { null })
+    private val from = StopAppModel("M1", "Andheri", LatLng(19.12, 72.85), ChaloTransitMode.METRO, null, "AND")
+    private val to = StopAppModel("M2", "Ghatkopar", LatLng(19.09, 72.91), ChaloTransitMode.METRO, null, "GHA")
+    private val trip = TicketBookingTripDetailsApiModel(
+        TicketBookingTripStopApiModel("M1", "Andheri", 19.12, 72.85, ChaloTransitMode.METRO.mode, "AND"),
+        TicketBookingTripStopApiModel("M2", "Ghatkopar", 19.09, 72.91, ChaloTransitMode.METRO.mode, "GHA"), null)
+
+    private fun finalFare() = runBlocking {
+        MetroFinalFareFetcher(metro, city).fetchFinalFare(ChaloTicketBookingMode.Group, "cfg-metro",
+            arrayListOf(PassengerDetailData(2, "adult", "Adult"), PassengerDetailData(1, "senior", "Senior")), MetroTicketTripDetails(from, to, null))
+    }
+
+    private fun order() = runBlocking {
+        CreateMetroTicketOrderUseCase(metro, city)("cfg-metro", 4_000L,
+            listOf(MetroTicketOrderFarePassengerDetail(2, "adult"), MetroTicketOrderFarePassengerDetail(1, "senior")), MetroTicketTripDetails(from, to, null),
+            ChaloTicketBookingMode.Group)
+    }
+
+    @Test
+    fun theFinalFareIsAskedForTheChosenMetroTripAndTheOrderGoesOutAtThatFare() {
+        val fare = (finalFare() as ChaloUseCaseResult.Success).data
+        assertEquals(listOf<Any?>(4_000, listOf("Valid for one journey today")), listOf(fare.finalFare, fare.termsAndConditions))
+        assertEquals(TicketFinalFareRequestApiModel("GROUP", ChaloTransitMode.METRO.mode, "cfg-metro", "mumbai",
+            listOf(MetroFarePassengerDetailApiModel(2, "adult", "Adult"), MetroFarePassengerDetailApiModel(1, "senior", "Senior")), trip), fares.single())
+
+        val ordered = (order() as ChaloUseCaseResult.Success).data
+        assertEquals(listOf("MB1", "O1", 4_000), listOf(ordered.transactionId, ordered.orderId, ordered.amount))
+        assertEquals(MetroTicketOrderRequestApiModel("GROUP", ChaloTransitMode.METRO.mode, "cfg-metro", 4_000L, trip,
+            listOf(MetroTicketOrderRequestPassengerDetail(2, "adult"), MetroTicketOrderRequestPassengerDetail(1, "senior")), "mumbai"), orders.single())
+    }
+
+    @Test
+    fun aFareWithoutAFinalAmountOrARefusalIsNoFareAndARefusedOrderKeepsTheServersReason() {
+        fareAnswer = { MetroFinalFareResponseApiModel(null, null, null) }
+        assertTrue((finalFare() as ChaloUseCaseResult.Failure).error is StatusCode.Fallback)
+        fareAnswer = { throw ProductBookingRemoteDataException(GenericChaloErrorResponse(409, "Stations closed", null, null), "Stations closed") }
+        assertEquals(StatusCode.ApiError("Stations closed code: 409", 409), (finalFare() as ChaloUseCaseResult.Failure).error)
+
+        orderAnswer = { throw ProductBookingRemoteDataException(GenericChaloErrorResponse(422, "Fare changed", null, null), "Fare changed") }
+        assertEquals(NetworkRequestFailedReason.ApiError("Fare changed code: 422", 422), (order() as ChaloUseCaseResult.Failure).error)
+        assertEquals(listOf(2, 1), listOf(fares.size, orders.size))
+    }
+}
+
+/**
+ * Booking, job "Buy metro / multimodal tickets", after payment as the post-payment screen takes it: the paid booking's
+ * metro ticket is fetched from the server and kept on the device for the signed-in user (the app's own metro store),
+ * listed among the active tickets until its expiry; an answer for another booking or a ticket that is not a metro
+ * ticket stores nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MetroTicketJobsTest {
+
+    @Test
+    fun thePaidMetroTicketIsKeptForTheUserAndListedAsActiveUntilItsExpiry() = runBlocking {
+        AppSteps.logInEarlier("metro-u1")
+        val now = 1_700_000_000_000L
+        var answer: (String) -> MetroTicketApiModel = { id -> metroTicket(id, now + 3_600_000L) }
+        val server = object : MetroRemoteDataSource by fake<MetroRemoteDataSource>({ TODO(it) }) {
+            override suspend fun fetchMetroTicketProductById(bookingId: String) = answer(bookingId)
+        }
+        val metro = MetroRepositoryImpl(server, bound("metroLocalDataSourceProvider"), CoroutineContextProvider(), bound("userProfileDetailsProviderProvider"),
+            fake { null }, fake<ChaloTimeFeature> { if (it == "getChaloTime") now else null })
+        val fetchAndStore = FetchAndStoreMetroTicketUseCase(metro, MetroTicketByIdFetcher(metro), MetroTicketMapper())
+
+        assertEquals(ChaloUseCaseResult.Success<Unit, FetchMetroTicketFailureReason>(Unit), fetchAndStore("MB7"))
+        val stored = metro.getMetroTicket("MB7")!!
+        assertEquals(listOf<Any?>("metro-u1", 4_000L, "Andheri", "Ghatkopar", mapOf("Adult" to 2)),
+            listOf(stored.userId, stored.amount, stored.startStopDetails?.stopName, stored.endStopDetails?.stopName, stored.passengerDetails))
+        assertEquals(listOf("MB7"), metro.fetchMetroTicketsAsFlow(UserBookingsStatusType.ACTIVE).first().map { it.bookingId })
+        assertEquals(emptyList<String>(), metro.fetchMetroTicketsAsFlow(UserBookingsStatusType.EXPIRED).first().map { it.bookingId })
+
+        answer = { metroTicket("MB8", now) }
+        assertEquals(ChaloUseCaseResult.Failure<Unit, FetchMetroTicketFailureReason>(FetchMetroTicketFailureReason.NO_TICKET_RECEIVED), fetchAndStore("MB9"))
+        answer = { id -> metroTicket(id, now).copy(productSubType = "ondcMetroTicket") }
+        assertEquals(ChaloUseCaseResult.Failure<Unit, FetchMetroTicketFailureReason>(FetchMetroTicketFailureReason.INVALID_TICKET_RECEIVED), fetchAndStore("MB10"))
+        assertEquals(listOf(null, null), listOf(metro.getMetroTicket("MB9"), metro.getMetroTicket("MB10")))
+    }
+
+    private fun metroTicket(bookingId: String, expiry: Long) = MetroTicketApiModel(bookingId, "mobileTicket", "metroTicket", 1_000L, 4_000L, "ACTIVE",
+        "Mumbai", "QR-$bookingId", null, null, "cfg-metro", GenericMobileTicketStopDetailsApiResponseModel("M1", "Andheri"),
+        GenericMobileTicketStopDetailsApiResponseModel("M2", "Ghatkopar"), null, "metro-u1", "Line 1", expiry,
+        listOf(GenericMobileTicketPassengerDetailsApiResponseModel("adult", "Adult", 2, 2_000L, 2_000L, null)), null, null, null, null)
 }

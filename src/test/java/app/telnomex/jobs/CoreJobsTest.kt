@@ -1,6 +1,49 @@
 package app.telnomex.jobs
 
+import android.app.ActivityThread
+import android.app.Application
+import android.content.Intent
+import android.content.ComponentName
+import android.content.IntentFilter
 import android.net.Uri
+import android.provider.Settings
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
+import app.telnomex.DependencyFactory
+import app.telnomex.R
+import app.telnomex.jobs.AppSteps.chooseLanguageEarlier
+import app.telnomex.jobs.AppSteps.closeAll
+import app.telnomex.jobs.AppSteps.crashesOtherThanTheMissingDeviceLibrary
+import app.telnomex.jobs.AppSteps.launch
+import app.telnomex.jobs.AppSteps.logInEarlier
+import app.telnomex.jobs.AppSteps.open
+import app.telnomex.jobs.AppSteps.settle
+import app.telnomex.jobs.AppSteps.shownFragment
+import app.telnomex.models.BasicCityInfoAppModel
+import app.telnomex.models.SosContact
+import app.telnomex.features.SosContactsFeature
+import app.telnomex.providers.CityProvider
+import app.telnomex.ui.activities.EditMessageActivity
+import app.telnomex.ui.activities.HomeActivityNew
+import app.telnomex.ui.activities.TelnomexSosActivity
+import app.telnomex.ui.activities.ReportProblemActivity
+import app.telnomex.features.IReportProblemFeature
+import app.telnomex.data.ReportProblemFeatureData
+import app.telnomex.utils.ReportProblemFeatureConstants
+import org.json.JSONObject
+import app.telnomex.ui.dialogs.TelnomexSosDialog
+import app.telnomex.ui.fragments.CitySelectionFragment
+import app.telnomex.ui.fragments.TutorialViewPagerFragment
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowToast
 import app.chalo.livetracking.data.enums.RouteStoreType
 import app.telnomex.jobs.AppSteps.app
 import app.telnomex.models.City
@@ -63,5 +106,307 @@ class CoreJobsTest {
         val recents = store.getAll(RouteStoreType.RECENT)
         assertEquals(listOf("a"), recents.map { it.stop.id })
         assertEquals(1, recents.single().accessCount)
+    }
+}
+
+/**
+ * Job "home | SOS": the SOS screen (opened as the profile's SOS item opens it) with the user's emergency contacts and
+ * message, the message editor it opens, and the SOS dialog. Contacts and message live in the app's stores: each test
+ * starts from its own contacts.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SosJobsTest {
+
+    private val sos get() = DependencyFactory.sosContactsFeature
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    private fun contactsEarlier(vararg contacts: SosContact) {
+        sos.getAllSosContact().forEach { sos.removeContact(it) }
+        contacts.forEach { sos.addContact(it) }
+    }
+
+    private fun sosScreen(): ActivityController<TelnomexSosActivity> =
+        Robolectric.buildActivity(TelnomexSosActivity::class.java, Intent(app, TelnomexSosActivity::class.java)).setup().also { screens += it }
+
+    private fun TelnomexSosActivity.listedNames() = requireViewById<LinearLayout>(R.id.contacts_list).let { list ->
+        (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.contactName).text.toString() }
+    }
+
+    /** An SMS app on the device, as the context the SOS feature sends from sees it; that context. */
+    private fun smsAppInstalled(): Application {
+        val context = SosContactsFeature::class.java.getDeclaredField("_context").apply { isAccessible = true }.get(sos) as Application
+        val sms = ComponentName("sms.app", "sms.app.Compose")
+        shadowOf(context.packageManager).addActivityIfNotPresent(sms)
+        shadowOf(context.packageManager).addIntentFilterForActivity(sms, IntentFilter(Intent.ACTION_SENDTO).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("smsto")
+        })
+        return context
+    }
+
+    /**
+     * The next intent [context] started. The SOS feature is process-wide (DependencyFactory's companion), made with the
+     * JVM's first application: in a later test its starts go through that application's instrumentation.
+     */
+    private fun startedFrom(context: Application): Intent? {
+        val base = context.baseContext
+        val thread = base.javaClass.getDeclaredField("mMainThread").apply { isAccessible = true }.get(base) as ActivityThread
+        val instrumentation = shadowOf(thread.instrumentation)
+        return ShadowInstrumentation::class.java.getDeclaredMethod("getNextStartedActivity").apply { isAccessible = true }
+            .invoke(instrumentation) as Intent?
+    }
+
+    private fun editMessage(editor: EditMessageActivity, text: String) {
+        editor.messageEditText.setText(text)
+        shadowOf(editor).clickMenuItem(R.id.save_message)
+    }
+
+    /**
+     * The job: the screen lists the contacts and the message; Edit message opens the editor with the message in it; a
+     * saved message shows on the SOS screen when the user is back; Send alerts hands the SMS app every contact and the
+     * message.
+     */
+    @Test
+    fun anEditedSosMessageIsShownAndSentToEveryContact() {
+        contactsEarlier(SosContact("sos-1", "Ravi", "9000000001"), SosContact("sos-2", "Meena", "9000000002"))
+        sos.setSosMessage("Please help")
+        val controller = sosScreen()
+        val screen = controller.get()
+        assertEquals(setOf("Ravi", "Meena"), screen.listedNames().toSet())
+        assertEquals("Please help", screen.requireViewById<TextView>(R.id.sos_message).text.toString())
+
+        screen.requireViewById<View>(R.id.edit_message).performClick()
+        val editIntent = shadowOf(app).nextStartedActivity
+        assertEquals(EditMessageActivity::class.java.name, editIntent.component?.className)
+        val editor = open<EditMessageActivity>(editIntent)
+        assertEquals("Please help", editor.messageEditText.text.toString())
+        editMessage(editor, "I need help near Dadar station")
+        assertTrue(editor.isFinishing)
+
+        controller.pause().resume()
+        assertEquals("I need help near Dadar station", screen.requireViewById<TextView>(R.id.sos_message).text.toString())
+
+        val smsContext = smsAppInstalled()
+        screen.requireViewById<View>(R.id.send_alerts).performClick()
+        val sms = startedFrom(smsContext)!!
+        assertEquals(Intent.ACTION_SENDTO, sms.action)
+        assertEquals(setOf("9000000001", "9000000002"), sms.data!!.schemeSpecificPart.split(",").map { it.trim() }.toSet())
+        assertEquals("I need help near Dadar station", sms.getStringExtra("sms_body"))
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /** The editor refuses a message under five characters: it says so, stays open and keeps the saved message. */
+    @Test
+    fun aTooShortSosMessageIsRefusedAndTheSavedOneKept() {
+        sos.setSosMessage("Please help")
+        val editor = open<EditMessageActivity>(Intent(app, EditMessageActivity::class.java))
+        editMessage(editor, "Help")
+        assertEquals("Emergency message cannot be too short", ShadowToast.getTextOfLatestToast())
+        assertFalse(editor.isFinishing)
+        assertEquals("Please help", sos.getSosMessage())
+    }
+
+    /** A contact removed on the SOS screen leaves the list and the store; the others stay. */
+    @Test
+    fun aRemovedContactLeavesTheScreenAndTheStore() {
+        contactsEarlier(SosContact("sos-3", "Anil", "9000000003"), SosContact("sos-4", "Kavya", "9000000004"))
+        val screen = sosScreen().get()
+        val list = screen.requireViewById<LinearLayout>(R.id.contacts_list)
+        val anil = (0 until list.childCount).map { list.getChildAt(it) }
+            .single { it.requireViewById<TextView>(R.id.contactName).text == "Anil" }
+        anil.requireViewById<View>(R.id.remove_menu).performClick()
+        assertEquals(listOf("Kavya"), screen.listedNames())
+        assertEquals(listOf("sos-4"), sos.getAllSosContact().map { it.contactId })
+    }
+
+    /** The SOS dialog shows the saved message; Edit details opens the SOS screen and closes the dialog. */
+    @Test
+    fun theSosDialogShowsTheMessageAndLeadsToTheSosScreen() {
+        sos.setSosMessage("Stuck on the last bus")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { screens += it }.get()
+        TelnomexSosDialog.showSosDiallog(host.supportFragmentManager, HomeActivityNew::class.java.name)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val dialog = host.supportFragmentManager.findFragmentByTag("telnomex_sos") as TelnomexSosDialog
+        val root = dialog.requireView()
+        assertEquals("Stuck on the last bus", root.requireViewById<TextView>(R.id.sos_message).text.toString())
+        root.requireViewById<View>(R.id.edit_details).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(TelnomexSosActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertTrue(host.supportFragmentManager.findFragmentByTag("telnomex_sos") == null)
+    }
+
+    @After
+    fun closeScreens() {
+        screens.forEach { runCatching { it.pause().stop().destroy() } }
+        screens.clear()
+        closeAll()
+    }
+}
+
+/**
+ * Job "start | First-run tutorial": after the city is picked on the city screen, the tutorial shows its pages, and Get
+ * started opens home in place of the city screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TutorialJobsTest {
+
+    /**
+     * The city list on the device, as the city list fetch leaves it, in the store of the city provider the city screen
+     * selects through.
+     */
+    private fun cityListOnTheDevice(city: String, modes: String) {
+        val provider = DependencyFactory.cityProvider as CityProvider
+        val store = CityProvider::class.java.getDeclaredField("store").apply { isAccessible = true }.get(provider) as android.content.SharedPreferences
+        store.edit().putString("key_available_cities", """[{"city":"$city","city_display_name":"$city","station_type":[$modes],"line_maps":[],
+            "bound":{"lat1":19.30,"lon1":73.05,"lat2":18.89,"lon2":72.77}}]""").commit()
+    }
+
+    /**
+     * What a device has and Robolectric leaves unset: the device's id and the installed app's version name (the
+     * manifest names none). Plotline's set-up reads both when a city is chosen.
+     */
+    private fun deviceIdSet() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
+    }
+
+    @Test
+    fun aCityPickedOnTheCityScreenLeadsThroughTheTutorialToHome() {
+        deviceIdSet()
+        chooseLanguageEarlier()
+        logInEarlier()
+        cityListOnTheDevice("indore", "\"bus\"")
+        val cities = open<FragmentActivity>(launch().second!!)
+        settle()
+        val citySelection = cities.shownFragment() as CitySelectionFragment
+        citySelection.launchCitySelected(BasicCityInfoAppModel("indore", "indore", false, false, false, emptyList()))
+        settle()
+        assertEquals("indore", DependencyFactory.cityProvider.getCurrentCity()?.name)
+        val tutorial = cities.shownFragment() as TutorialViewPagerFragment
+        val pager = tutorial.requireView().requireViewById<ViewPager2>(R.id.tutorial_view_pager)
+        assertEquals(2, pager.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, tutorial.requireView().requireViewById<View>(R.id.next_page_arrow).visibility)
+        tutorial.requireView().requireViewById<View>(R.id.next_page_arrow).performClick()
+        settle()
+        assertEquals(1, pager.currentItem)
+        assertEquals(View.GONE, tutorial.requireView().requireViewById<View>(R.id.next_page_arrow).visibility)
+        val page = tutorial.childFragmentManager.findFragmentByTag("f1")!!.requireView()
+        assertEquals(app.getString(R.string.tutorial_buy_pass_ticket), page.requireViewById<TextView>(R.id.title).text.toString())
+
+        tutorial.requireView().requireViewById<View>(R.id.get_started_btn).performClick()
+        val home = shadowOf(app).nextStartedActivity
+        assertEquals(HomeActivityNew::class.java.name, home.component?.className)
+        assertTrue(home.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
+        assertTrue(cities.isFinishing)
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /** The rule: a city without buses has only the first tutorial page (live tracking is a bus page). */
+    @Test
+    fun aCityWithoutBusesHasOneTutorialPage() {
+        deviceIdSet()
+        cityListOnTheDevice("kochi", "\"metro\"")
+        DependencyFactory.cityProvider.selectCity(DependencyFactory.cityProvider.getCity("kochi"))
+        assertEquals(1, TutorialViewPagerFragment.getPageCount())
+        settle() // what a city change starts in the background ends within the test
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    @After
+    fun closeScreens() = closeAll()
+}
+
+/**
+ * Job "core | Report a problem": a screen's report-problem action opens the problem list of its collection, from the
+ * report-problem data the app stored (as the geo-query answer leaves it).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReportProblemJobsTest {
+
+    private val feature get() = AppSteps.bound<IReportProblemFeature>("iReportProblemFeatureProvider")
+
+    private fun problemsStoredEarlier() = feature.parseAndStoreReportProblemResponse(JSONObject("""{"versionCode":"7","data":{
+        "problemPool":{
+            "p1":{"problemText":"Money deducted, no ticket","ctaType":"chat","chatGroupTag":"payments","ctaTagList":[]},
+            "p2":{"problemText":"Ticket not shown","ctaType":"article","chatGroupTag":"","ctaTagList":["tickets"]},
+            "p3":{"problemText":"Conductor cannot scan","ctaType":"chat","chatGroupTag":"validation","ctaTagList":[]}},
+        "categoryPool":{
+            "c1":{"categoryName":"Payment","problemList":["p1","p2"]},
+            "c2":{"categoryName":"Validation","problemList":["p3","p9"]}},
+        "problemCollectionMap":{
+            "otherTicketingProblemsV2":{"title":"Ticket problems","categoryList":["c1","c2"]},
+            "historyScreen":{"categoryList":["c2"]}}}}"""))
+
+    /** Opens the collection as a screen does (the screen's context, its data) and returns the problem screen. */
+    private fun reportFrom(collectionId: String): ReportProblemActivity {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        feature.launchReportProblemFeature(screen, ReportProblemFeatureData(collectionId,
+            ReportProblemFeatureConstants.SRC_INSTANT_TICKET_BOOKING_SUMMARY_SCREEN, mapOf(ReportProblemFeatureConstants.USER_PROPERTY_CITY to "pune"), false))
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(ReportProblemActivity::class.java.name, next.component?.className)
+        return open(next)
+    }
+
+    /** Each row: the category title when shown, and the problem. */
+    private fun ReportProblemActivity.rows() = requireViewById<LinearLayout>(R.id.report_problem_linear_layout).let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }.map { row ->
+            row.requireViewById<TextView>(R.id.problem_category_title).let { if (it.visibility == View.VISIBLE) it.text.toString() else null } to
+                row.requireViewById<TextView>(R.id.problem_text).text.toString()
+        }
+    }
+
+    @Test
+    fun aReportedProblemOpensItsCollectionsProblemsInTheServersOrder() {
+        problemsStoredEarlier()
+        val problems = reportFrom(ReportProblemFeatureConstants.PROBLEM_TYPE_TICKETING_PROBLEMS)
+        assertEquals("Ticket problems", problems.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
+        assertEquals(listOf("Payment" to "Money deducted, no ticket", null to "Ticket not shown", "Validation" to "Conductor cannot scan"),
+            problems.rows())
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /** A collection without a title is headed "Help and Support"; an unknown collection lists nothing under it. */
+    @Test
+    fun anUntitledCollectionIsHelpAndSupportAndAnUnknownOneIsEmpty() {
+        problemsStoredEarlier()
+        val untitled = reportFrom(ReportProblemFeatureConstants.HISTORY_SCREEN_PROBLEMS)
+        assertEquals("Help and Support", untitled.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
+        assertEquals(listOf("Validation" to "Conductor cannot scan"), untitled.rows())
+        val unknown = reportFrom("noSuchCollection")
+        assertEquals("Help and Support", unknown.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
+        assertEquals(emptyList<Pair<String?, String>>(), unknown.rows())
+    }
+
+    @After
+    fun closeScreens() = closeAll()
+}
+
+/**
+ * Job "home | App update / notification-permission prompts", the part the app reaches: on the first start the language
+ * screen asks for the notification permission unless it is already granted. (The home screen's update dialog and
+ * permission sheet are shown only by HomeScreenFragment, which is not in the build.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationPermissionJobsTest {
+
+    private fun askedForOnTheLanguageScreen(): Boolean {
+        val (splash, _) = launch()
+        assertEquals(R.id.languageSelectSplashScreen,
+            (splash.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment)
+                .navController.currentDestination?.id)
+        settle()
+        return shadowOf(splash).lastRequestedPermission?.requestedPermissions.orEmpty()
+            .contains(android.Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @Test
+    fun aFreshInstallIsAskedForTheNotificationPermission() {
+        assertTrue(askedForOnTheLanguageScreen())
+    }
+
+    @Test
+    fun aGrantedNotificationPermissionIsNotAskedForAgain() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        assertFalse(askedForOnTheLanguageScreen())
     }
 }

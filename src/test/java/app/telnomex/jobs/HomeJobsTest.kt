@@ -40,7 +40,57 @@ import app.telnomex.utils.coroutines.CoroutineContextProvider
 import kotlinx.coroutines.runBlocking
 import unnamed.HomeScreenConfigAppModel
 import unnamed.HomeScreenConfigLocalDataStore
+import app.chalo.wallet.ui.base.WalletDestination
+import app.chalo.walletframework.wallet.data.local.IWalletDataStore
+import app.telnomex.homescreen.ProfileScreenViewModel
+import app.telnomex.homescreen.data.model.app.ProfilePageFeature
+import app.telnomex.homescreen.data.model.app.ProfilePageItemAppModel
+import app.telnomex.homescreen.data.model.app.ProfilePageItemDisplayType
+import app.telnomex.jobs.AppSteps.idleUntil
+import app.telnomex.userconsent.UserConsentFlowType
+import app.telnomex.constants.Source
+import app.telnomex.productsummary.domain.BookingsRequestType
+import app.telnomex.ui.activities.ProductHistoryActivity
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketTripPropertiesAppModel
+import app.chalo.premiumbus.data.models.app.PremiumStopDetailsAppModel
+import app.chalo.premiumbus.domain.GetRecentAndFlippedOriginDestinationPairsUseCase
+import java.lang.reflect.Proxy
+import androidx.work.NetworkType
+import androidx.work.WorkManager
+import java.util.concurrent.TimeUnit
+import unnamed.ColorPalette
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
+import app.chalo.productbooking.instantticket.data.InstantTicketRepository
+import app.chalo.productbooking.instantticket.data.model.InstantTicketEntity
+import app.chalo.productbooking.instantticket.data.model.InstantTicketStatus
+import app.telnomex.homescreen.domain.AllRequestedBookedProductsFailureReason
+import app.telnomex.homescreen.domain.GetAllRequestedBookedProductsUseCase
+import app.telnomex.models.UserBookingsStatusType
+import app.telnomex.mvibase.ChaloUseCaseResult
+import unnamed.MetroRepository
+import unnamed.OndcRepository
+import unnamed.RequestedProducts
+import unnamed.Types
+import app.chalo.userprofile.data.repository.UserProfileRepository
+import app.telnomex.manager.userprofile.UserProfileAppModel
+import app.telnomex.models.userProfile.Gender
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import unnamed.DefaultInstanceHolder
+import unnamed.NavigateToBottomNavTab
+import unnamed.NavigateToTermsOfUse
+import unnamed.NavigateToUserConsent
+import unnamed.NavigateToWalletBaseActivity
+import unnamed.ProfilePageItemClickedIntent
+import unnamed.ProfileScreenStartedIntent
+import unnamed.ProfileStaticIntent
+import unnamed.ScreenVariant
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -137,8 +187,221 @@ class HomeJobsTest {
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 
+    // Job "home | Profile menu": the profile tab's view model as the home screen's component gives it to its tabs.
+
+    private val watching = mutableListOf<Job>()
+
+    private lateinit var home: HomeActivityNew
+
+    /** Home is open; the profile tab's state is collected (as its screen does) and its side effects are kept. */
+    private fun profileTab(): Pair<ProfileScreenViewModel, MutableList<Any?>> {
+        home = open(HomeActivityNew.createIntent(app, HomeScreenNavigation.PremiumBusNotificationScreen))
+        settle()
+        val profile = ViewModelProvider(home, home.homeActivityComponent().viewModelFactory().create(home))[ProfileScreenViewModel::class.java]
+        val effects = Collections.synchronizedList(mutableListOf<Any?>())
+        watching += CoroutineScope(Dispatchers.Default).launch {
+            launch { profile.viewState.collect {} }
+            profile.sideEffectFlow.collect { effects += it }
+        }
+        return profile to effects
+    }
+
+    private fun ProfileScreenViewModel.click(feature: ProfilePageFeature, title: String?, position: Int?) =
+        processIntent(ProfilePageItemClickedIntent(feature, title, position))
+
+    @Test
+    fun theProfileMenuPutsTheSignedInUserFirstAndEachItemOpensWhatItNames() {
+        logInEarlier("user-21")
+        val (profile, effects) = profileTab()
+        profile.processIntent(ProfileScreenStartedIntent(listOf(
+            ProfilePageItemAppModel(ProfilePageItemDisplayType.LIST, ProfilePageFeature.TICKETS_PASSES, 1, "Tickets and passes"),
+            ProfilePageItemAppModel(ProfilePageItemDisplayType.LIST, ProfilePageFeature.SOS, 2, "SOS"),
+            ProfilePageItemAppModel(ProfilePageItemDisplayType.CARD, ProfilePageFeature.PROFILE, 0, "Profile"),
+            ProfilePageItemAppModel(ProfilePageItemDisplayType.LIST, ProfilePageFeature.USER_CONSENT, 3, "Privacy"),
+        )))
+        assertTrue(idleUntil { profile.viewState.value.profilePageItems.isNotEmpty() })
+        val rows = profile.viewState.value.profilePageItems
+        assertEquals(
+            listOf(ProfilePageItemDisplayType.CARD, ProfilePageItemDisplayType.DIVIDER, ProfilePageItemDisplayType.LIST,
+                ProfilePageItemDisplayType.LIST, ProfilePageItemDisplayType.LIST, ProfilePageItemDisplayType.DIVIDER),
+            rows.map { it.displayType },
+        )
+        assertEquals(listOf("Asha Rao", null, "Tickets and passes", "SOS", "Privacy", null), rows.map { it.title })
+        assertEquals("user-21", rows[0].description)
+        assertFalse(home.homeActivityComponent().homeScreenInfoHelper().isSnackBarVisible.value)
+
+        profile.click(ProfilePageFeature.TICKETS_PASSES, "Tickets and passes", 2)
+        profile.click(ProfilePageFeature.SOS, "SOS", 3)
+        profile.click(ProfilePageFeature.USER_CONSENT, "Privacy", 4)
+        profile.click(ProfilePageFeature.PLOTLINE_WIDGET, null, null)
+        profile.click(ProfilePageFeature.TERMS_CONDITIONS, null, null)
+        assertTrue(idleUntil { effects.size >= 4 })
+        settle()
+        assertEquals(
+            listOf(NavigateToBottomNavTab(null), ScreenVariant.OpenSos, NavigateToUserConsent(UserConsentFlowType.ExistingUser(true, true)),
+                NavigateToTermsOfUse()),
+            effects.toList(),
+        )
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    @Test
+    fun profileRowsAreCardsThenListsAndThePlotlineWidgetGoesWhereItsPositionSays() = runBlocking {
+        bound<UserProfileRepository>("userProfileRepositoryProvider").saveUserProfileDetails(
+            UserProfileAppModel("", "", "", Gender.values()[0], "8888888888", "+91", null, "", "user-22")
+        )
+        val (profile, _) = profileTab()
+        fun rows(widgetPosition: Int, widgetId: String) = runBlocking {
+            profile.getProfilePageItemsUseCase(listOf(
+                ProfilePageItemAppModel(ProfilePageItemDisplayType.LIST, ProfilePageFeature.SOS, 1, "SOS"),
+                ProfilePageItemAppModel(ProfilePageItemDisplayType.CARD, ProfilePageFeature.PROFILE, 0, "Profile"),
+                ProfilePageItemAppModel(ProfilePageItemDisplayType.LIST, ProfilePageFeature.TERMS_CONDITIONS, 5, "Terms"),
+                ProfilePageItemAppModel(ProfilePageItemDisplayType.LIST, ProfilePageFeature.CHANGE_LANGUAGE, 2, "Language"),
+                ProfilePageItemAppModel(ProfilePageItemDisplayType.PLOTLINE_WIDGET, ProfilePageFeature.PLOTLINE_WIDGET, widgetPosition, widgetId),
+            )).map { it.title }
+        }
+        // A user without a name is shown by id; the terms item is not a menu row; past the cards a position skips the divider.
+        assertEquals(listOf("user-22", null, "SOS", "Language", "widget-7", null), rows(3, "widget-7"))
+        assertEquals(listOf("widget-7", "user-22", null, "SOS", "Language", null), rows(0, "widget-7"))
+        assertEquals(listOf("user-22", null, "SOS", "Language", "widget-7", null), rows(99, "widget-7"))
+        assertEquals(listOf("user-22", null, "SOS", "Language", null), rows(2, ""))
+    }
+
+    @Test
+    fun theWalletItemIntroducesTheWalletOnceThenOpensItsBalance() {
+        val wallet = bound<IWalletDataStore>("iWalletDataStoreProvider")
+        runBlocking { wallet.setHasUserSeenWallet(false) }
+        val (profile, effects) = profileTab()
+
+        profile.click(ProfilePageFeature.CHALO_WALLET, "Wallet", 1)
+        assertTrue(idleUntil { effects.isNotEmpty() })
+        assertEquals(listOf<Any?>(ScreenVariant.ShowBottomSheet), effects.toList())
+        assertEquals(DefaultInstanceHolder.INSTANCE, profile.viewState.value.bottomSheetType)
+
+        profile.processIntent(ProfileStaticIntent)
+        assertTrue(idleUntil { effects.size >= 3 && runBlocking { wallet.getHasUserSeenWallet().first() } })
+        assertEquals(listOf(NavigateToWalletBaseActivity(WalletDestination.WalletBalance), ScreenVariant.HideBottomSheet), effects.drop(1))
+        assertNull(profile.viewState.value.bottomSheetType)
+
+        effects.clear()
+        profile.click(ProfilePageFeature.CHALO_WALLET, "Wallet", 1)
+        assertTrue(idleUntil { effects.isNotEmpty() })
+        settle()
+        assertEquals(listOf<Any?>(NavigateToWalletBaseActivity(WalletDestination.WalletBalance)), effects.toList())
+        assertNull(profile.viewState.value.bottomSheetType)
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /**
+     * Job "home | My Tickets tab" (its view model is not in the build yet): the tab's product lists as the app's use case
+     * builds them from the device's store: only the signed-in user's tickets of the current city, split by status; no
+     * city or nothing requested is a refusal.
+     */
+    @Test
+    fun myTicketsListsTheUsersTicketsOfTheCityByStatusAndRefusesWithoutACityOrARequest() = runBlocking {
+        logInEarlier("user-20")
+        val tickets = bound<InstantTicketRepository>("instantTicketRepositoryProvider")
+        val myTickets = GetAllRequestedBookedProductsUseCase(
+            bound("productRepositoryProvider"), bound("superPassRepositoryProvider"), bound("getAllQuickPaysUseCaseProvider"), tickets,
+            fake<PremiumBusRepository> { null }, fake<OndcRepository> { null }, bound("iCityProviderProvider"),
+            bound("checkIsUserLoggedInUseCaseProvider"), CoroutineContextProvider(), fake<MetroRepository> { null },
+        )
+        val instantTickets = setOf<Types>(RequestedProducts.INSTANT_TICKETS)
+        assertEquals(ChaloUseCaseResult.Failure<Any, Any>(AllRequestedBookedProductsFailureReason.INVALID_CITY), myTickets(instantTickets))
+
+        cityChosenEarlier("satara20")
+        assertEquals(ChaloUseCaseResult.Failure<Any, Any>(AllRequestedBookedProductsFailureReason.EMPTY_REQUEST_LIST), myTickets(emptySet()))
+        val now = System.currentTimeMillis()
+        tickets.insertOrUpdate(InstantTicketEntity("H20-1", "user-20", "Bus ticket", now, 1_500L, InstantTicketStatus.ACTIVE, now, "satara20", null, null, now + 3_600_000L))
+        tickets.insertOrUpdate(InstantTicketEntity("H20-2", "user-20", "Bus ticket", now, 1_500L, InstantTicketStatus.ACTIVE, now, "satara20", null, null, now - 1_000L))
+        tickets.insertOrUpdate(InstantTicketEntity("H20-3", "user-20", "Bus ticket", now, 1_500L, InstantTicketStatus.EXPIRED, now, "satara20", null, null, null))
+        tickets.insertOrUpdate(InstantTicketEntity("H20-4", "user-other", "Bus ticket", now, 1_500L, InstantTicketStatus.ACTIVE, now, "satara20", null, null, now + 3_600_000L))
+        tickets.insertOrUpdate(InstantTicketEntity("H20-5", "user-20", "Bus ticket", now, 1_500L, InstantTicketStatus.ACTIVE, now, "wardha20", null, null, now + 3_600_000L))
+        fun listed(type: UserBookingsStatusType) = runBlocking {
+            val lists = (myTickets(instantTickets, type) as ChaloUseCaseResult.Success).data.first()
+            lists.map { list -> list.orEmpty().map { (it as InstantTicketEntity).bookingId }.sorted() }
+        }
+        assertEquals(listOf(listOf("H20-1")), listed(UserBookingsStatusType.ACTIVE))
+        assertEquals(listOf(listOf("H20-2", "H20-3")), listed(UserBookingsStatusType.EXPIRED))
+        assertEquals(listOf(listOf("H20-1", "H20-2", "H20-3")), listed(UserBookingsStatusType.ALL))
+    }
+
+    /**
+     * Job "home | Home dashboard": once home is up it schedules the app's background work: the periodic time sync, the
+     * one-time key sync (waiting for a network) and the periodic TITO sync at the city setup's interval, which it keeps.
+     */
+    @Test
+    fun openingHomeSchedulesTheTimeKeyAndTitoSyncs() {
+        open<HomeActivityNew>(HomeActivityNew.createIntent(app, HomeScreenNavigation.PremiumBusNotificationScreen))
+        settle()
+        val work = WorkManager.getInstance(app)
+        fun scheduled(name: String) = work.getWorkInfosForUniqueWork(name).get().filterNot { it.state.isFinished }
+        assertTrue(idleUntil { scheduled("TitoSyncDeleteWorkTag").isNotEmpty() })
+        assertEquals(1, scheduled("chaloTimeBackgroundSyncWork").size)
+        assertEquals(listOf(NetworkType.CONNECTED), scheduled("EncrkeySyncWorkOneTime").map { it.constraints.requiredNetworkType })
+        val titoInterval = ColorPalette.getTitoSetupConfiguration().periodicSyncInterval
+        assertEquals(listOf(TimeUnit.MINUTES.toMillis(titoInterval)), scheduled("TitoSyncDeleteWorkTag").map { it.periodicityInfo?.repeatIntervalMillis })
+        assertEquals(titoInterval, runBlocking {
+            app.workerDataStoreWrapper.getCurrentPeriodicSyncIntervalForWorker("TitoSyncDeleteWorkTag").first()
+        })
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /**
+     * Job "home | My Tickets tab / history", from the history entry (as a product notification opens it): history for an
+     * instant ticket's booking hands over to home on that ticket's summary and closes; a product it does not route stays.
+     */
+    @Test
+    fun historyForATicketsBookingOpensHomeOnItsSummary() {
+        fun history(subType: String) = open<ProductHistoryActivity>(
+            Intent(app, ProductHistoryActivity::class.java).putExtra("bookingId", "H20-9").putExtra("arg_productSubType", subType))
+
+        val instant = history("instantTicket")
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(HomeActivityNew::class.java.name, next?.component?.className)
+        assertEquals(
+            HomeScreenNavigation.TicketSummaryScreen(Source.PRODUCT_HISTORY_SCREEN, BookingsRequestType.InstantTicketType("H20-9")),
+            next!!.getParcelableExtra<HomeScreenNavigation>("arg_home_screen_navigation"),
+        )
+        assertTrue(instant.isFinishing)
+
+        val superPass = history("magicSuperPass")
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertFalse(superPass.isFinishing)
+    }
+
+    /**
+     * Job "home | premium-bus tab" (its view model is not in the build yet): the recent-trip cards the tab offers come from
+     * the city's booked premium trips: the first origin-destination pair, with its route, and the same trip reversed
+     * (no route claimed); no booked trip gives no card.
+     */
+    @Test
+    fun thePremiumTabOffersTheCitysLastTripAndItsReverse() = runBlocking {
+        cityChosenEarlier("sangli19")
+        val asked = mutableListOf<String>()
+        var trips = listOf(
+            PremiumReserveTicketTripPropertiesAppModel("t1", 0L, 0L, "r7", "R7", PremiumStopDetailsAppModel("s1", "Market"),
+                PremiumStopDetailsAppModel("s2", "Station"), false),
+            PremiumReserveTicketTripPropertiesAppModel("t2", 0L, 0L, "r9", "R9", PremiumStopDetailsAppModel("s3", "Fort"),
+                PremiumStopDetailsAppModel("s4", "Lake"), false),
+        )
+        val premiumBus = Proxy.newProxyInstance(PremiumBusRepository::class.java.classLoader, arrayOf(PremiumBusRepository::class.java)) { _, method, args ->
+            if (method.name == "getUniqueOriginDestinationPairs") trips.also { asked += args[0] as String } else null
+        } as PremiumBusRepository
+        val recentTrips = GetRecentAndFlippedOriginDestinationPairsUseCase(premiumBus, bound("iCityProviderProvider"))
+
+        val cards = recentTrips().map { listOf(it.routeIdsWithODPair, it.fromStopId, it.fromStopName, it.toStopId, it.toStopName) }
+        assertEquals(listOf(listOf(listOf("r7"), "s1", "Market", "s2", "Station"), listOf(emptyList<String>(), "s2", "Station", "s1", "Market")), cards)
+        assertEquals(listOf("sangli19"), asked)
+        trips = emptyList()
+        assertEquals(emptyList<Any>(), recentTrips())
+    }
+
     @After
-    fun closeScreens() = closeAll()
+    fun closeScreens() {
+        watching.forEach { it.cancel() }
+        closeAll()
+    }
 
     private fun gate(permitted: Boolean, gpsOn: Boolean): LocationDisclaimerActivity {
         if (permitted) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)

@@ -1,5 +1,78 @@
 package app.telnomex.jobs
 
+import android.content.Context
+import app.chalo.citydata.data.model.app.ChaloTransitMode
+import app.chalo.citydata.data.model.app.StopAppModel
+import app.chalo.livetracking.routedetails.data.model.app.request.GetRouteDetailsRequestAppModel
+import app.chalo.livetracking.routedetails.data.model.app.response.LiveSeatAvailabilityApplicable
+import app.chalo.livetracking.routedetails.data.model.app.response.RouteAppModel
+import app.chalo.livetracking.routedetails.data.model.app.response.RouteTransitMode
+import app.chalo.livetracking.routedetails.data.model.app.response.RouteTripTimingAppModel
+import app.chalo.livetracking.routedetails.data.model.app.response.TimeTableStatus
+import app.chalo.livetracking.routedetails.data.model.ui.RouteDetailsIntentModel
+import app.chalo.livetracking.routedetails.data.model.ui.TrackingAdditionalFeatures
+import app.chalo.livetracking.routedetails.data.repository.RouteDetailsRepository
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsSideEffect
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsToastMsgType
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel
+import app.telnomex.jobs.AppSteps.app
+import app.telnomex.jobs.AppSteps.idleUntil
+import app.telnomex.providers.CityProvider
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertTrue
+import android.app.Activity
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.Robolectric
+import app.chalo.tracking.R as TrackingR
+import app.telnomex.R as AppR
+import app.chalo.livetracking.tripplanner.TripPlannerBaseActivity
+import app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultsFragment
+import app.chalo.livetracking.tripplanner.ui.result.TripPlannerTabType
+import app.chalo.recent.model.app.UniversalSearchDescriptiveLocationAppModel
+import app.telnomex.jobs.AppSteps.closeAll
+import app.telnomex.jobs.AppSteps.settle
+import org.junit.After
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import app.chalo.citydata.data.model.app.RouteType
+import app.chalo.citydata.data.model.app.TimeTableStatus as CityTimeTableStatus
+import app.chalo.livetracking.tripplanner.data.exceptions.TripPlannerCallFailedException
+import app.chalo.livetracking.tripplanner.data.models.app.TripPlannerItineraryAppResponseModel
+import app.chalo.livetracking.tripplanner.data.models.app.TripPlannerLegAppModel
+import app.chalo.livetracking.tripplanner.domain.MakeTripPlannerCallUseCase
+import app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultSectionType
+import app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultsViewModel
+import app.telnomex.providers.RouteSchemeType
+import app.telnomex.providers.StringEnum
+import app.telnomex.providers.StringProvider
+import unnamed.InitializationIntent3
+import unnamed.TripPlannerRepository
+import unnamed.TripPlannerRequestData
+import unnamed.TripPlannerResultAppResponseModel
+import unnamed.TripPlannerResultsState
+import unnamed.WalkState
+import app.telnomex.network.exception.ChaloLocalException
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+import unnamed.TripPlannerCallError
+import app.chalo.livetracking.routedetails.domain.GetTimeTableDisclaimerTextUseCase
+import app.chalo.livetracking.tripplanner.data.models.app.TripPlannerIntermediateStopInfoAppResponseModel
+import app.chalo.livetracking.tripplanner.data.models.app.TripPlannerLegFareInfoAppResponseModel
+import app.chalo.livetracking.tripplanner.domain.TripPlannerLegUiMapper
+import app.telnomex.features.CurrencyFeature
+import unnamed.BusResultUiModel
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routemap.LiveVehiclesMarker
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import unnamed.LiveTrackingDataManager
+import unnamed.LiveVehicleAppModel
+import unnamed.RecentTripAppModel
+import unnamed.RecentTripClickedIntent
+import unnamed.RecentTripsRepositoryContract
 import app.chalo.livetracking.data.enums.TrackingTransitMode
 import app.chalo.livetracking.data.enums.TripInfoSearchResultSource
 import app.chalo.livetracking.data.exception.AutoCompleteRemoteDataException
@@ -123,5 +196,290 @@ class LiveJobsTest {
 
         answer = { throw IOException("no network") }
         assertEquals(ChaloUseCaseResult.Failure<List<Any>, String>(""), departures("S1", "pune"))
+    }
+
+    /** What city selection leaves on the device: the city list and the chosen city. */
+    private fun cityChosenEarlier(city: String) {
+        app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"$city","city_display_name":"$city","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":18.70,"lon1":74.00,"lat2":18.40,"lon2":73.70}}]""")
+            .putString("key_current_city", city)
+            .commit()
+    }
+
+    /**
+     * The live-tracking screens' view model as the app's component makes it, over a route store that [routes] stands for and
+     * the live bus stream that [buses] stands for (the socket).
+     */
+    private fun routeDetailsViewModel(routes: RouteDetailsRepository, buses: LiveTrackingDataManager): RouteDetailsViewModel {
+        val appComponent = app.appComponent()
+        appComponent.javaClass.getDeclaredField("liveTrackingDataManagerProvider").apply { isAccessible = true }
+            .set(appComponent, Provider { buses })
+        val component = app.provideLiveTrackingComponent()
+        component.javaClass.getDeclaredField("routeDetailsRepositoryProvider").apply { isAccessible = true }
+            .set(component, Provider { routes })
+        @Suppress("UNCHECKED_CAST")
+        val viewModels = component.javaClass.getDeclaredField("routeDetailsViewModelProvider").apply { isAccessible = true }.get(component) as Provider<RouteDetailsViewModel>
+        return viewModels.get()
+    }
+
+    private fun stop(id: String, lat: Double) = StopAppModel(id, "Stop $id", LatLng(lat, 73.85), ChaloTransitMode.values().first(), "")
+
+    /**
+     * Job "Route details with live bus positions": a route the device does not keep is asked for in the user's city and
+     * shown with its name and the buses running on it on the map; when that fetch fails the user is told and the screen closes.
+     */
+    @Test
+    fun aRouteNotKeptOnTheDeviceIsFetchedInTheCityAndShownOrTheScreenClosesWhenTheFetchFails() {
+        cityChosenEarlier("routecity")
+        val asked = mutableListOf<GetRouteDetailsRequestAppModel>()
+        var answer: () -> RouteAppModel = { throw IOException("no network") }
+        val routes = object : RouteDetailsRepository by fake<RouteDetailsRepository>({ null }) {
+            override suspend fun getRouteDetailsFromRemote(routeDetailsRequestAppModel: GetRouteDetailsRequestAppModel): RouteAppModel {
+                asked += routeDetailsRequestAppModel
+                return answer()
+            }
+        }
+        val liveOn = mutableListOf<String>()
+        val buses = object : LiveTrackingDataManager by fake<LiveTrackingDataManager>({ null }) {
+            override fun getLiveVehicles(routeId: String): Flow<List<LiveVehicleAppModel>> {
+                liveOn += routeId
+                return flowOf(listOf(LiveVehicleAppModel("T1", "MH12AB1234", LatLng(18.525, 73.85), "RS2", "RS2", 0L, System.currentTimeMillis(), false)))
+            }
+        }
+        fun open(routeId: String): Pair<RouteDetailsViewModel, List<RouteDetailsSideEffect>> {
+            val viewModel = routeDetailsViewModel(routes, buses)
+            val effects = mutableListOf<RouteDetailsSideEffect>()
+            val collecting = CoroutineScope(Dispatchers.Unconfined)
+            collecting.launch { viewModel.sideEffects.collect { effects += it } }
+            viewModel.processIntent(RouteDetailsIntent.InitialIntent(RouteDetailsIntentModel(routeId, null, null, null, "test", false, false, TrackingAdditionalFeatures())))
+            idleUntil { RouteDetailsSideEffect.ExitRouteDetails in effects || viewModel.viewState.value.routeName.isNotEmpty() }
+            collecting.cancel()
+            return viewModel to effects
+        }
+
+        val (_, closed) = open("R-404")
+        assertEquals("R-404", asked.single().routeId)
+        assertEquals("routecity", asked.single().cityName)
+        assertEquals(listOf(RouteDetailsSideEffect.ShowToastMsg(RouteDetailsToastMsgType.GENERIC_ERROR), RouteDetailsSideEffect.ExitRouteDetails), closed)
+
+        val stops = listOf(stop("RS1", 18.52), stop("RS2", 18.53))
+        answer = {
+            RouteAppModel(
+                "R-21", "21 Swargate", RouteTransitMode.BUS, stops, stops.last(), RouteTripTimingAppModel(TimeTableStatus.VALID, 0, emptyList(), emptyList()),
+                "PMPML", false, true, false, false, false, "1", false, "", emptyList(), emptyList(), LiveSeatAvailabilityApplicable.No, false, false, false,
+            )
+        }
+        val (shown, effects) = open("R-21")
+        assertTrue(idleUntil { shown.viewState.value.routeName == "21 Swargate" })
+        assertEquals(false, shown.viewState.value.showFullScreenLoader)
+        assertTrue(RouteDetailsSideEffect.ExitRouteDetails !in effects)
+        assertTrue(idleUntil { shown.viewState.value.liveVehicleMarkers.isNotEmpty() })
+        assertEquals(listOf("R-21"), liveOn)
+        assertEquals(listOf("MH12AB1234"), shown.viewState.value.liveVehicleMarkers.map { (it as LiveVehiclesMarker).vehicleNumber })
+    }
+
+    @After
+    fun closeScreens() = closeAll()
+
+    private fun place(name: String, lat: Double, lng: Double) = UniversalSearchDescriptiveLocationAppModel(name, name, "", "", LatLng(lat, lng))
+
+    /** Opens the trip planner the way the app's screens do, from [from] to [to]; the results screen it shows. */
+    private fun planTrip(from: UniversalSearchDescriptiveLocationAppModel?, to: UniversalSearchDescriptiveLocationAppModel?): TripPlannerResultsFragment {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        TripPlannerBaseActivity.openTripPlanner(caller, from, to)
+        val planner = AppSteps.open<TripPlannerBaseActivity>(shadowOf(caller).nextStartedActivity)
+        settle()
+        val host = planner.supportFragmentManager.findFragmentById(TrackingR.id.trip_planner_activity) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment as TripPlannerResultsFragment
+    }
+
+    /**
+     * Job "Plan a trip from A to B": the planner opens on its results screen with the start of the trip filled in; an end
+     * outside the user's city is refused with a message and leaves the search disabled.
+     */
+    @Test
+    fun thePlannerTakesAnEndInsideTheCityAndRefusesAnEndOutsideIt() {
+        cityChosenEarlier("plancity")
+        val outside = planTrip(place("Shaniwar Wada", 18.52, 73.85), place("Mumbai CST", 18.94, 72.83)).viewModel.viewState.value
+        assertEquals("Shaniwar Wada", outside.fromName)
+        assertEquals(null, outside.toName)
+        assertEquals(false, outside.isProceedBtnEnabled)
+        assertEquals(TripPlannerTabType.ALL, outside.tabsList.first())
+        assertEquals(app.getString(AppR.string.location_outside_city_toast), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The results screen's view model as the app's component makes it, its search's server standing for by [trips]. */
+    private fun tripPlannerViewModel(trips: TripPlannerRepository): TripPlannerResultsViewModel {
+        val component = app.provideLiveTrackingComponent()
+        @Suppress("UNCHECKED_CAST")
+        val viewModel = (component.javaClass.getDeclaredField("tripPlannerResultsViewModelProvider").apply { isAccessible = true }
+            .get(component) as Provider<TripPlannerResultsViewModel>).get()
+        val useCase = TripPlannerResultsViewModel::class.java.getDeclaredField("makeTripPlannerCallUseCase").apply { isAccessible = true }.get(viewModel)
+        MakeTripPlannerCallUseCase::class.java.getDeclaredField("tripPlannerRepository").apply { isAccessible = true }.set(useCase, trips)
+        return viewModel
+    }
+
+    /**
+     * Job "Plan a trip from A to B": with both ends chosen the planner searches at once, from the start's to the end's
+     * position in the user's city at the chosen time (the minute of the city's day, in seconds), and lists the itineraries
+     * (travel time, fare, first bus stop; the trip's last leg ends at the chosen end); a refused search shows the error.
+     * The repository stands for the planner's server (its call is the network call).
+     */
+    @Test
+    fun bothEndsChosenSearchesFromTheStartsPositionInTheCityAndListsTheItinerariesOrTheError() {
+        cityChosenEarlier("plancity")
+        logInEarlier("user-tp")
+        val asked = mutableListOf<TripPlannerRequestData>()
+        val stopA = stop("TA", 18.52)
+        val stopB = stop("TB", 18.50)
+        var answer: () -> TripPlannerResultAppResponseModel = {
+            TripPlannerResultAppResponseModel(listOf(TripPlannerItineraryAppResponseModel(
+                "it-1", 3000.0, 25.0, 1530.0, false,
+                listOf(
+                    TripPlannerLegAppModel.Bus(
+                        null, null, 2500.0, 1200.0, "board", "alight", null, "R-21", "21", "PMPML", stopA, stopB, stopB, false, null, null,
+                        CityTimeTableStatus.VALID, emptyList(), emptyList(), null, RouteSchemeType.DEFAULT, null, 30600, null, RouteType.REGULAR,
+                    ),
+                    TripPlannerLegAppModel.Walk(null, null, 500.0, 330.0, "TB", "somewhere", null),
+                ),
+                emptyList(), 1,
+            )))
+        }
+        val trips = object : TripPlannerRepository {
+            override suspend fun makeTripPlannerCall(requestData: TripPlannerRequestData): TripPlannerResultAppResponseModel {
+                asked += requestData
+                return answer()
+            }
+        }
+        fun search(): TripPlannerResultsState {
+            val viewModel = tripPlannerViewModel(trips)
+            viewModel.processIntent(InitializationIntent3(place("Shaniwar Wada", 18.52, 73.85), place("Swargate", 18.50, 73.86)))
+            assertTrue(idleUntil { viewModel.viewState.value.resultSectionType.let { it == TripPlannerResultSectionType.RESULT || it == TripPlannerResultSectionType.ERROR } })
+            return viewModel.viewState.value
+        }
+
+        val found = search()
+        val request = asked.single()
+        assertEquals(LatLng(18.52, 73.85), request.fromLatLng)
+        assertEquals(LatLng(18.50, 73.86), request.toLatLng)
+        assertEquals("plancity", request.city)
+        assertEquals("user-tp", request.userId)
+        val zone = ZoneId.of(bound<ITimeUtilsContract>("iTimeUtilsContractProvider").timezoneIdForCurrentCity)
+        val start = java.time.Instant.ofEpochMilli(request.startTimeMillis).atZone(zone)
+        assertEquals((start.hour * 3600 + start.minute * 60).toLong(), request.startTimeElapsedFromMidnight)
+        assertEquals(start.dayOfWeek.name.lowercase(), request.day)
+        val itinerary = found.itinerariesResult!!.single()
+        assertEquals("it-1", itinerary.localId)
+        assertEquals("26 min", itinerary.travelTimeString)
+        assertTrue(itinerary.fareString.endsWith("25"))
+        assertEquals("Stop TA", itinerary.firstBusFromStopName)
+        assertEquals("Swargate", (itinerary.legs.last() as WalkState).lastStop)
+
+        answer = { throw TripPlannerCallFailedException(GenericChaloErrorResponse(5001, "no plan", null, null), "no plan") }
+        val refused = search()
+        assertEquals(TripPlannerResultSectionType.ERROR, refused.resultSectionType)
+        assertEquals(bound<StringProvider>("stringProviderProvider").getString(StringEnum.SOMETHING_WENT_WRONG), refused.errorMsg)
+        assertTrue(refused.isProceedBtnEnabled)
+    }
+
+    /**
+     * Job "Plan a trip from A to B", the search's rules: a one-leg trip takes both chosen names (unnamed ends read "Origin"
+     * and "Destination"); a refusal, a device-side failure, an unreadable answer and anything else are told apart.
+     */
+    @Test
+    fun theSearchNamesTheTripsEndsAndTellsItsFailuresApart() = runBlocking {
+        cityChosenEarlier("plancity")
+        var answer: () -> TripPlannerResultAppResponseModel = { throw IOException() }
+        val trips = object : TripPlannerRepository {
+            override suspend fun makeTripPlannerCall(requestData: TripPlannerRequestData) = answer()
+        }
+        val search = MakeTripPlannerCallUseCase(
+            trips, bound("getTimeInMillisAfterXTimeUseCaseProvider"),
+            UserIdProvider(bound<UserProfileDetailsProvider>("userProfileDetailsProviderProvider"), bound<MixpanelAPI>("mixpanelAPIProvider")),
+            bound<LanguageHelperContract>("languageHelperContractProvider"), bound<BasicInfoContract>("basicInfoContractProvider"),
+            bound("iCityProviderProvider"), bound<ITimeUtilsContract>("iTimeUtilsContractProvider"),
+        )
+        suspend fun plan(from: String?, to: String?) = search(from, LatLng(18.52, 73.85), to, LatLng(18.50, 73.86), 1_700_000_000_000L)
+
+        answer = {
+            TripPlannerResultAppResponseModel(listOf(TripPlannerItineraryAppResponseModel(
+                "walk", 500.0, null, 400.0, false, listOf(TripPlannerLegAppModel.Walk(null, null, 500.0, 400.0, "a", "b", null)), emptyList(), 1,
+            )))
+        }
+        fun walk(result: ChaloUseCaseResult<TripPlannerResultAppResponseModel, TripPlannerCallError>) =
+            (result as ChaloUseCaseResult.Success).data.itineraries.single().legs.single() as TripPlannerLegAppModel.Walk
+        assertEquals(listOf("Home", "Office"), walk(plan("Home", "Office")).let { listOf(it.startPlaceName, it.endPlaceName) })
+        assertEquals(listOf("Origin", "Destination"), walk(plan(null, null)).let { listOf(it.startPlaceName, it.endPlaceName) })
+
+        fun failure(error: Exception): TripPlannerCallError {
+            answer = { throw error }
+            return (runBlocking { plan("Home", "Office") } as ChaloUseCaseResult.Failure).error
+        }
+        assertEquals(TripPlannerCallError.ServerError, failure(TripPlannerCallFailedException(GenericChaloErrorResponse(5001, "no plan", null, null), "no plan")))
+        assertEquals(TripPlannerCallError.LocalError, failure(ChaloLocalException.NoInternetException("offline")))
+        assertEquals(TripPlannerCallError.ServerParseError, failure(NetworkSuccessResponseParseException("bad json")))
+        assertEquals(TripPlannerCallError.UnknownError, failure(IllegalStateException("?")))
+    }
+
+    /**
+     * Job "Plan a trip from A to B", how a bus leg is listed: its start time (seconds after midnight, shown as a clock
+     * time) unless its timetable is invalid, the stops between its first and last, its fare and its route.
+     */
+    @Test
+    fun aBusLegShowsItsStartTimeUnlessItsTimetableIsInvalidAndTheStopsBetweenItsEnds() = runBlocking {
+        val component = app.provideLiveTrackingComponent()
+        @Suppress("UNCHECKED_CAST")
+        val disclaimer = (component.javaClass.getDeclaredField("getTimeTableDisclaimerTextUseCaseProvider").apply { isAccessible = true }
+            .get(component) as Provider<GetTimeTableDisclaimerTextUseCase>).get()
+        val strings = bound<StringProvider>("stringProviderProvider")
+        val currency = bound<CurrencyFeature>("currencyFeatureProvider")
+        val mapper = TripPlannerLegUiMapper(disclaimer, strings, currency)
+        val stops = (1..5).map { TripPlannerIntermediateStopInfoAppResponseModel(LatLng(18.5, 73.8 + it / 100.0), "I$it", "Stop I$it") }
+        fun bus(status: CityTimeTableStatus) = TripPlannerLegAppModel.Bus(
+            null, null, 2500.0, 1200.0, "board", "alight", null, "R-21", "21", "PMPML", stop("I1", 18.5), stop("I5", 18.5), stop("I5", 18.5),
+            false, null, null, status, emptyList(), stops, TripPlannerLegFareInfoAppResponseModel(ArrayList(), 25.0), RouteSchemeType.DEFAULT, null,
+            30600, null, RouteType.REGULAR,
+        )
+
+        val valid = mapper.toUiModel(bus(CityTimeTableStatus.VALID), null, null, StringEnum.EVERY_X, StringEnum.FOR_X) as BusResultUiModel
+        assertEquals(strings.getString(StringEnum.FOR_X, "08:30 AM"), valid.scheduledString)
+        assertEquals(3, valid.intermediateStopsCountExcludingStartAndLastStop)
+        assertEquals(stops.map { it.stopName }, valid.intermediateStopsList)
+        assertEquals("${currency.currencySymbol}25", valid.fare)
+        assertEquals(listOf("R-21", "21", "Stop I1", "Stop I5"), listOf(valid.routeId, valid.routeName, valid.firstStopName, valid.routeLastStopName))
+
+        val invalid = mapper.toUiModel(bus(CityTimeTableStatus.INVALID), null, null, StringEnum.EVERY_X, StringEnum.FOR_X) as BusResultUiModel
+        assertEquals(null, invalid.scheduledString)
+    }
+
+    /**
+     * Job "Plan a trip from A to B", from the recent trips: the planner lists the city's recent trips when it opens without
+     * ends, and tapping one fills in its ends and searches between them.
+     */
+    @Test
+    fun aRecentTripIsListedAndTappingItSearchesBetweenItsEnds() = runBlocking {
+        cityChosenEarlier("recentcity")
+        // Places as the search screen gives them (a place id and the search partner that found it).
+        val home = UniversalSearchDescriptiveLocationAppModel("Kothrud", "Kothrud", "P-kothrud", "google", LatLng(18.50, 73.81))
+        val office = UniversalSearchDescriptiveLocationAppModel("Hinjewadi", "Hinjewadi", "P-hinjewadi", "google", LatLng(18.59, 73.74))
+        bound<RecentTripsRepositoryContract>("recentTripsRepositoryContractProvider")
+            .insertOrUpdateTripRecent(RecentTripAppModel("recent-trip-1", "recentcity", home, office, ChaloTransitMode.values().first(), 1_000L, 1), false)
+        val asked = mutableListOf<TripPlannerRequestData>()
+        val trips = object : TripPlannerRepository {
+            override suspend fun makeTripPlannerCall(requestData: TripPlannerRequestData): TripPlannerResultAppResponseModel {
+                asked += requestData
+                return TripPlannerResultAppResponseModel(emptyList())
+            }
+        }
+        val viewModel = tripPlannerViewModel(trips)
+        viewModel.processIntent(InitializationIntent3(null, null))
+        assertTrue(idleUntil { !viewModel.viewState.value.recentTripsList.isNullOrEmpty() })
+        assertEquals(listOf("recent-trip-1"), viewModel.viewState.value.recentTripsList!!.map { it.tripId })
+
+        viewModel.processIntent(RecentTripClickedIntent("recent-trip-1"))
+        assertTrue(idleUntil { viewModel.viewState.value.resultSectionType == TripPlannerResultSectionType.RESULT })
+        assertEquals(listOf("Kothrud", "Hinjewadi"), viewModel.viewState.value.let { listOf(it.fromName, it.toName) })
+        assertEquals(listOf(home.latLng, office.latLng), asked.single().let { listOf(it.fromLatLng, it.toLatLng) })
     }
 }

@@ -84,6 +84,76 @@ import app.telnomex.usecase.GetRoundedOffAmountInSubcurrencyUseCase
 import org.junit.Assert.assertEquals
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
+import android.content.Context
+import androidx.work.NetworkType
+import androidx.work.WorkManager
+import app.chalo.walletframework.helper.WalletSyncHelperImpl
+import app.chalo.walletframework.wallet.data.exceptions.SyncWalletException
+import app.chalo.walletframework.wallet.data.local.IWalletDataStore
+import app.chalo.walletframework.wallet.data.model.WalletApiErrorCode
+import app.chalo.walletframework.wallet.data.model.apimodel.request.WalletSyncHistoryRequestApiModel
+import app.chalo.walletframework.wallet.data.model.apimodel.response.WalletResponseApiModel
+import app.chalo.walletframework.wallet.data.model.apimodel.response.WalletSyncHistoryResponseApiModel
+import app.chalo.walletframework.wallet.data.remote.IWalletRemoteDataSource
+import app.chalo.walletframework.wallet.data.repository.WalletRepository
+import app.chalo.walletframework.wallet.domain.CheckIsWalletInAppReclaimUseCase
+import app.chalo.walletframework.wallet.domain.MergeCachedWalletAndFetchedWalletUseCase
+import app.chalo.walletframework.wallet.domain.WalletSyncFailureReason
+import app.chalo.walletframework.wallet.domain.WalletSyncUseCase
+import app.chalo.walletframework.wallet.domain.model.WalletAndAllTransactions
+import app.telnomex.jobs.AppSteps.closeAll
+import app.telnomex.jobs.AppSteps.crashesOtherThanTheMissingDeviceLibrary
+import app.telnomex.jobs.AppSteps.idleUntil
+import app.telnomex.jobs.AppSteps.logInEarlier
+import app.telnomex.jobs.AppSteps.open
+import app.telnomex.providers.CityProvider
+import app.telnomex.features.ChaloConfigFeature
+import app.telnomex.features.ChaloConfigFeatureOld
+import javax.inject.Provider
+import app.chalo.walletframework.chalopay.ChaloPayManagerImpl
+import app.chalo.walletframework.chalopay.WalletCTA
+import app.chalo.walletframework.chalopay.WalletStatusForUI
+import app.chalo.walletframework.wallet.domain.FetchWalletBalanceUseCase
+import app.chalo.walletframework.wallet.domain.FetchWalletStatusOnlineUseCase
+import app.chalo.walletframework.wallet.domain.RefreshQuickPayPrerequisitesUseCase
+import app.chalo.walletframework.wallet.domain.SatisfiesQuickPayPrerequisitesUseCase
+import app.telnomex.features.IEncryptionFeature
+import android.provider.Settings
+import app.chalo.login.data.repository.LoginRepository
+import app.chalo.walletframework.wallet.data.exceptions.WalletAutoReclaimException
+import app.chalo.walletframework.wallet.data.model.apimodel.request.WalletMigrationRequestApiModel
+import app.chalo.walletframework.wallet.data.model.apimodel.response.WalletMigrationResponseApiModel
+import app.chalo.walletframework.wallet.domain.PostDeviceIdForWalletMigrationUseCase
+import app.chalo.walletframework.wallet.domain.WalletAutoReclaimUseCase
+import app.telnomex.utilities.Device
+import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
+import app.telnomex.checkout.data.model.api.response.LazyPayResponseApiModel
+import app.telnomex.checkout.data.model.app.PaymentMethodsAppModel
+import app.telnomex.checkout.data.model.app.request.GetLazyPayUrlRequestAppModel
+import app.telnomex.checkout.domain.GetLazyPayCheckoutUrlUseCase
+import app.telnomex.checkout.domain.razorpay.CreateRazorPayDataUseCase
+import app.telnomex.checkout.domain.razorpay.ValidateRazorPayDataUseCase
+import app.telnomex.checkout.ui.screen.checkout.CheckoutSideEffect
+import app.telnomex.checkout.ui.screen.checkout.CheckoutViewIntent
+import app.telnomex.checkout.ui.screen.checkout.CheckoutViewModel
+import app.telnomex.checkout.ui.screen.checkout.CheckoutViewState
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import app.telnomex.checkout.domain.MakeChaloPaymentUseCase
+import app.telnomex.checkout.domain.ChaloPaymentFailureReason
+import app.telnomex.checkout.domain.error.ChaloPayPaymentFailedException
+import app.telnomex.checkout.data.model.api.response.ChaloPaymentStatus
+import app.telnomex.mvibase.OperationFailureError
+import app.telnomex.mvibase.UseCaseOperationError
+import unnamed.CheckoutRepositoryContract
+import unnamed.ChaloPayPaymentRequest
+import unnamed.ChaloPayPaymentResponseAppModel
+import app.telnomex.chaloconfig.data.local.ChaloConfigLocalDataSource
+import app.telnomex.ui.activities.HomeActivityNew
+import app.telnomex.ui.activities.HomeScreenNavigation
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 
 /**
  * Payment jobs. "Quick Pay: pay the bus fare from the wallet at boarding": the fare the user types is read in paise
@@ -338,5 +408,322 @@ class CheckoutPaymentMethodsJobsTest {
         orderPaidThrough(CheckoutPaymentProvider.RAZORPAY)
         answer = { throw CheckoutRemoteDataException(GenericChaloErrorResponse(503, "Methods down", null, null), "Methods down") }
         assertEquals("RemoteError(message=Methods down code: 503, errorCode=503, isLocallyHandled=false)", (load() as ChaloUseCaseResult.Failure).error.toString())
+    }
+}
+
+/**
+ * Payment, job "Background wallet sync and auto-reclaim". Home, once open, schedules the periodic wallet sync for a city
+ * whose bus agency has the wallet and Quick Pay, at the interval of the wallet set-up in the app's config (and the helper
+ * a one-time sync), both waiting for a network. The sync
+ * itself runs the app's wallet sync over the device's wallet store; only the wallet server and the server clock (the
+ * app names no time endpoint) are stand-ins.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WalletSyncJobsTest {
+
+    private var now = 1_000_000_000L
+    private val requests = mutableListOf<WalletSyncHistoryRequestApiModel>()
+    private var answer: () -> WalletSyncHistoryResponseApiModel = { TODO() }
+    private val server = object : IWalletRemoteDataSource by fake<IWalletRemoteDataSource>({ TODO() }) {
+        override suspend fun syncWalletAndQuickPayOrdersAndFetchWalletTransactionsIfRequired(
+            walletSyncHistoryRequestApiModel: WalletSyncHistoryRequestApiModel,
+        ): WalletSyncHistoryResponseApiModel {
+            requests += walletSyncHistoryRequestApiModel
+            return answer()
+        }
+
+        override suspend fun walletAutoReclaim(walletMigrationRequestApiModel: WalletMigrationRequestApiModel) =
+            reclaimAnswer().also { reclaims += walletMigrationRequestApiModel }
+
+        override suspend fun postDeviceIdForWalletMigration(walletMigrationRequestApiModel: WalletMigrationRequestApiModel) =
+            reclaimAnswer().also { reclaims += walletMigrationRequestApiModel }
+    }
+    private val reclaims = mutableListOf<WalletMigrationRequestApiModel>()
+    private var reclaimAnswer: () -> WalletMigrationResponseApiModel = { WalletMigrationResponseApiModel("SUCCESS") }
+    private val clock = fake<IChaloTimeFeature> { if (it == "isChaloTimeAvailable") true else now }
+
+    /** The app's wallet sync as its component builds it, over the wallet server and clock above. */
+    private val wallets by lazy { WalletRepository(bound("iWalletLocalDataSourceProvider"), server) }
+    private val setup by lazy { bound<GetWalletSetupConfigurationUseCase>("getWalletSetupConfigurationUseCaseProvider") }
+    private val sync by lazy {
+        val time = GetChaloTimeUseCase(clock)
+        WalletSyncUseCase(
+            wallets, bound("iQuickPayRepositoryProvider"), bound("iProfileFeatureProvider"),
+            MergeCachedWalletAndFetchedWalletUseCase(wallets, setup), time, CheckIsWalletTimedOutUseCase(wallets, time, setup),
+            CheckIsWalletInAppReclaimUseCase(wallets, setup), bound("analyticsContractProvider"), bound("errorReporterContractProvider"),
+        )
+    }
+    private val helper by lazy {
+        WalletSyncHelperImpl(app, sync, bound("iWalletDataStoreProvider"), setup, { bound<ICityProvider>("iCityProviderProvider") },
+            bound("productInfoContractProvider"))
+    }
+
+    private fun walletAnswer(userId: String, status: Int, balance: Int) = {
+        WalletSyncHistoryResponseApiModel(WalletResponseApiModel("W-$userId", userId, status, balance, 100_000L, null), null)
+    }
+
+    private fun serverRefuses(code: Int): () -> WalletSyncHistoryResponseApiModel =
+        { throw SyncWalletException(GenericChaloErrorResponse(code, "refused", "FAILED", null), code, "refused") }
+
+    private fun syncNow() = runBlocking { sync(true) }
+    private fun failure(reason: WalletSyncFailureReason) = ChaloUseCaseResult.Failure<WalletAndAllTransactions, WalletSyncFailureReason>(reason)
+    private fun cached(userId: String) = runBlocking { wallets.getWalletAppModel(userId) }
+
+    /**
+     * The app reads its config through the cached app config once an earlier start has cached it (before that, through
+     * the remote-config defaults): the start after that, as the component then builds the config reader and the helper.
+     */
+    private fun configCachedAtAnEarlierStart() {
+        ChaloConfigFeatureOld.setMigrationDone()
+        val component = app.appComponent()
+        component.javaClass.getDeclaredField("iChaloConfigFeatureProvider").apply { isAccessible = true }
+            .set(component, Provider<IChaloConfigFeature> { bound<ChaloConfigFeature>("chaloConfigFeatureProvider") })
+        app.walletSyncHelper = bound("walletSyncHelperProvider")
+    }
+
+    @Test
+    fun homeSchedulesThePeriodicWalletSyncForACityWhoseBusAgencyHasTheWalletAndQuickPay() {
+        val work = WorkManager.getInstance(app)
+        fun scheduled(name: String) = work.getWorkInfosForUniqueWork(name).get().filterNot { it.state.isFinished }
+        app.walletSyncHelper.startWalletSyncWork()
+        assertEquals(emptyList<Any>(), scheduled("wallet_sync_worker_tag"))
+
+        app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"kolhapur82","city_display_name":"Kolhapur","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":16.80,"lon1":74.35,"lat2":16.60,"lon2":74.15},
+                "modes_map":[{"mode":"bus","agencies":[{"agencyName":"KMT","isProductAvailable":true,"enableQuickPay":true,"enableWallet":true}]}]}]""")
+            .putString("key_current_city", "kolhapur82")
+            .commit()
+        val config = bound<ChaloConfigLocalDataSource>("chaloConfigLocalDataSourceProvider")
+        runBlocking { config.saveData("offlineWalletConfigurationProd", """{"walletPeriodicSyncInterval":21600000}""") }
+        assertTrue(idleUntil { runBlocking { config.getData("offlineWalletConfigurationProd") } != null })
+        configCachedAtAnEarlierStart()
+        open<HomeActivityNew>(HomeActivityNew.createIntent(app, HomeScreenNavigation.PremiumBusNotificationScreen))
+        assertTrue(idleUntil { scheduled("wallet_sync_worker_periodic_tag").isNotEmpty() })
+        val interval = setup().periodicSyncInterval
+        assertEquals(21_600_000L, interval)
+        assertEquals(listOf(interval to NetworkType.CONNECTED), scheduled("wallet_sync_worker_periodic_tag").map {
+            it.periodicityInfo?.repeatIntervalMillis to it.constraints.requiredNetworkType
+        })
+        assertEquals(interval, runBlocking { bound<IWalletDataStore>("iWalletDataStoreProvider").getCurrentPeriodicWalletSyncInterval().first() })
+
+        app.walletSyncHelper.startWalletSyncWork()
+        assertEquals(listOf(NetworkType.CONNECTED), scheduled("wallet_sync_worker_tag").map { it.constraints.requiredNetworkType })
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /**
+     * A wallet first synced on this device stays blocked for the set-up's reclaim time (auto-reclaim: no request goes
+     * out meanwhile); after it the next sync asks for the same wallet and takes the server's status and balance.
+     */
+    @Test
+    fun aWalletNewToTheDeviceStaysBlockedForTheReclaimTimeThenFollowsTheServer() {
+        assertEquals(failure(WalletSyncFailureReason.USER_NOT_LOGGED_IN), syncNow())
+        logInEarlier("user-82")
+        answer = walletAnswer("user-82", 1, 4_500)
+
+        assertTrue(runBlocking { helper.syncWallet(true) })
+        assertEquals(listOf(Triple("user-82", null, true)), requests.map { Triple(it.userId, it.walletId, it.fetchTransactions) })
+        assertEquals(WalletAppModel("W-user-82", "user-82", CachedWalletStatus.BLOCKED_FOR_APP_RECLAIM, 4_500, 100_000L), cached("user-82"))
+
+        now += setup().reclaimDuration - 1
+        assertEquals(failure(WalletSyncFailureReason.BLOCKED_FOR_APP_RECLAIM), syncNow())
+        assertEquals(1, requests.size)
+
+        now += 1
+        answer = walletAnswer("user-82", 1, 3_000)
+        assertTrue(syncNow() is ChaloUseCaseResult.Success)
+        assertEquals("W-user-82", requests.last().walletId)
+        assertEquals(WalletAppModel("W-user-82", "user-82", CachedWalletStatus.ACTIVE, 3_000, 100_000L), cached("user-82"))
+    }
+
+    /**
+     * A refused sync keeps a wallet synced within the set-up's timeout (the helper reports the failure), marks an older
+     * one timed out, and drops the wallet when the server says KYC is not done.
+     */
+    @Test
+    fun aRefusedSyncKeepsAFreshWalletTimesOutAStaleOneAndDropsItWithoutKyc() {
+        logInEarlier("user-83")
+        answer = walletAnswer("user-83", 1, 700)
+        syncNow()
+        now += setup().reclaimDuration
+        syncNow()
+        assertEquals(CachedWalletStatus.ACTIVE, cached("user-83")?.walletStatus)
+
+        answer = serverRefuses(500)
+        assertFalse(runBlocking { helper.syncWallet(true) })
+        assertEquals(CachedWalletStatus.ACTIVE, cached("user-83")?.walletStatus)
+
+        now += setup().timeoutDuration + 1
+        assertEquals(failure(WalletSyncFailureReason.WALLET_TIMED_OUT), syncNow())
+        assertEquals(CachedWalletStatus.WALLET_TIMED_OUT, cached("user-83")?.walletStatus)
+
+        answer = serverRefuses(WalletApiErrorCode.KYC_NOT_DONE.errorCode)
+        assertEquals(failure(WalletSyncFailureReason.KYC_NOT_DONE), syncNow())
+        assertNull(cached("user-83"))
+    }
+
+    /**
+     * Auto-reclaim: moving the wallet to this device sends the signed-in user's id with this device's id (nothing for a
+     * signed-out user); the server's "success" is a done reclaim, another status a server error, and its code 2021 "too
+     * many reclaim requests".
+     */
+    @Test
+    fun aReclaimSendsTheUserAndThisDeviceAndTooManyRequestsIsToldApart() {
+        // A device has an Android id; the host's settings start without one.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60708")
+        val device = bound<Device>("deviceProvider")
+        val migrate = PostDeviceIdForWalletMigrationUseCase(wallets, bound("iProfileFeatureProvider"), device)
+        val reclaim = WalletAutoReclaimUseCase(wallets, bound("iProfileFeatureProvider"), device)
+
+        assertEquals(false, runBlocking { migrate() })
+        assertEquals(emptyList<Any>(), reclaims)
+
+        logInEarlier("user-86")
+        runBlocking { bound<LoginRepository>("loginRepositoryProvider").storeTokensPostLogin("access-86", "refresh-86", 3_600L, 0L) }
+        assertEquals(true, runBlocking { migrate() })
+        assertEquals(ChaloUseCaseResult.Success<Boolean, WalletAutoReclaimUseCase.WalletAutoReclaimFailureReason>(true), runBlocking { reclaim() })
+        assertEquals(listOf(WalletMigrationRequestApiModel("user-86", "a1b2c3d4e5f60708")).let { it + it }, reclaims)
+
+        reclaimAnswer = { WalletMigrationResponseApiModel("PENDING") }
+        assertEquals(ChaloUseCaseResult.Failure<Boolean, Any>(WalletAutoReclaimUseCase.WalletAutoReclaimFailureReason.SERVER_ERROR), runBlocking { reclaim() })
+        reclaimAnswer = { throw WalletAutoReclaimException(GenericChaloErrorResponse(2021, "Too many requests", "FAILED", null), 2021, "refused") }
+        assertEquals(ChaloUseCaseResult.Failure<Boolean, Any>(WalletAutoReclaimUseCase.WalletAutoReclaimFailureReason.AUTO_RECLAIM_REQUEST_EXCEEDED), runBlocking { reclaim() })
+        reclaimAnswer = { throw WalletAutoReclaimException(GenericChaloErrorResponse(500, "Down", "FAILED", null), 500, "refused") }
+        assertEquals(ChaloUseCaseResult.Failure<Boolean, Any>(WalletAutoReclaimUseCase.WalletAutoReclaimFailureReason.SERVER_ERROR), runBlocking { reclaim() })
+    }
+
+    /**
+     * Job "Pay with the in-app wallet or pay-later", the wallet item of the payment screen (ChaloPayManager, synced when the
+     * user picks it): signed out it asks for a login; an active wallet below the fare offers a recharge, one that covers it
+     * (equal counts) the payment; a sync the server refuses shows the fetch failure with no action. The device holds the
+     * ticket key (a Quick Pay prerequisite).
+     */
+    @Test
+    fun theWalletItemOffersPaymentOnlyWhenTheSyncedBalanceCoversTheFare() {
+        val time = GetChaloTimeUseCase(clock)
+        val key = fake<IEncryptionFeature> { true }
+        val withoutSync = GetWalletStatusWithoutSyncUseCase(wallets, bound("iProfileFeatureProvider"), CheckIsWalletTimedOutUseCase(wallets, time, setup))
+        val manager = ChaloPayManagerImpl(bound("stringProviderProvider"), SatisfiesQuickPayPrerequisitesUseCase(key, time),
+            RefreshQuickPayPrerequisitesUseCase(key, time, clock), withoutSync, FetchWalletStatusOnlineUseCase(sync),
+            FetchWalletBalanceUseCase(withoutSync, wallets, bound("iProfileFeatureProvider")),
+            PostDeviceIdForWalletMigrationUseCase(wallets, bound("iProfileFeatureProvider"), bound("deviceProvider")))
+        fun item(fare: Long) = runBlocking {
+            manager.amountToPay = fare
+            manager.syncWalletDetails(false)
+            manager.walletState.value.let { Triple(it.walletUi, it.walletBalance, it.walletCta) }
+        }
+
+        assertEquals(Triple(WalletStatusForUI.NOT_LOGGED_IN, 0L, null), item(1_500))
+
+        logInEarlier("user-87")
+        answer = walletAnswer("user-87", 1, 1_000)
+        syncNow()
+        now += setup().reclaimDuration
+        assertEquals(Triple(WalletStatusForUI.INSUFFICIENT_BALANCE, 1_000L, WalletCTA.RECHARGE), item(1_500))
+        assertEquals(Triple(WalletStatusForUI.ACTIVE, 1_000L, WalletCTA.CONFIRM_PAYMENT), item(1_000))
+
+        answer = serverRefuses(500)
+        assertEquals(WalletStatusForUI.API_FETCH_FAILED to null, item(1_000).let { it.first to it.third })
+    }
+
+    /**
+     * Job "Pay with the in-app wallet or pay-later", its wallet payment as the payment screen runs it for an order: the
+     * fare comes off the cached wallet at once, the spend request carries the wallet, the payment order, the user's
+     * number and the amount, and the wallet is synced after the answer. A refusal is named by the server's code (an
+     * unknown code is an unknown error) with its message; a user without a cached wallet pays nothing.
+     */
+    @Test
+    fun aWalletPaymentComesOffTheCachedWalletIsSentForTheOrderAndARefusalKeepsTheServersReason() {
+        logInEarlier("user-84")
+        answer = walletAnswer("user-84", 1, 4_500)
+        syncNow()
+        now += setup().reclaimDuration
+        syncNow()
+        val spent = mutableListOf<Pair<ChaloPayPaymentRequest, Int?>>()
+        var payment: () -> ChaloPayPaymentResponseAppModel? = { ChaloPayPaymentResponseAppModel("CHK-1", 3_000, ChaloPaymentStatus.SUCCESS) }
+        val checkout = object : CheckoutRepositoryContract by fake<CheckoutRepositoryContract>({ TODO() }) {
+            override suspend fun makeChaloPayment(paymentRequest: ChaloPayPaymentRequest): ChaloPayPaymentResponseAppModel? {
+                spent += paymentRequest to wallets.getWalletAppModel("user-84")?.balance
+                return payment()
+            }
+        }
+        val pay = MakeChaloPaymentUseCase(wallets, bound("userProfileDetailsProviderProvider"), checkout, bound("iCityProviderProvider"),
+            bound("stringProviderProvider"), clock, sync)
+        fun payNow() = runBlocking { pay("CHALO-ORDER-1", "PAY-ORDER-1", 1_500) }
+        fun refused(reason: ChaloPaymentFailureReason, message: String?) = ChaloUseCaseResult.Failure<ChaloPayPaymentResponseAppModel, UseCaseOperationError<ChaloPaymentFailureReason>>(
+            UseCaseOperationError(OperationFailureError.UseCaseSpecificError(reason), reason.errorCode, message))
+        val syncs = requests.size
+        answer = walletAnswer("user-84", 1, 3_000)
+
+        assertEquals(ChaloUseCaseResult.Success<ChaloPayPaymentResponseAppModel, Any>(ChaloPayPaymentResponseAppModel("CHK-1", 3_000, ChaloPaymentStatus.SUCCESS)), payNow())
+        assertEquals(listOf(ChaloPayPaymentRequest("W-user-84", "PAY-ORDER-1", "9999999999", "", 1_500) to 3_000), spent)
+        assertEquals(syncs + 1, requests.size)
+        assertEquals(false to "W-user-84", requests.last().let { it.fetchTransactions to it.walletId })
+        assertEquals(3_000, cached("user-84")?.balance)
+
+        payment = { throw ChaloPayPaymentFailedException(GenericChaloErrorResponse(2020, "Balance too low", "FAILED", null), "refused") }
+        assertEquals(refused(ChaloPaymentFailureReason.INSUFFICIENT_BALANCE_ERROR, "Balance too low"), payNow())
+        payment = { throw ChaloPayPaymentFailedException(GenericChaloErrorResponse(4242, "New rule", "FAILED", null), "refused") }
+        assertEquals(refused(ChaloPaymentFailureReason.UNKNOWN_ERROR, "New rule"), payNow())
+        assertEquals(syncs + 1, requests.size)
+
+        logInEarlier("user-85")
+        val sent = spent.size
+        assertEquals(ChaloPaymentFailureReason.CACHED_WALLET_FETCH_FAILED.errorCode,
+            ((payNow() as ChaloUseCaseResult.Failure).error as UseCaseOperationError<*>).errorCode)
+        assertEquals(sent, spent.size)
+    }
+
+    @After
+    fun closeScreens() = closeAll()
+}
+
+/**
+ * Payment, job "Pay with the in-app wallet or pay-later", its pay-later branch on the checkout screen's view model: for
+ * an order paid with LazyPay the checkout page is asked for with the user's LazyPay eligibility id, number and order and
+ * opened in the web view (loading until the page says it has loaded); a second attempt reuses the page without asking
+ * again; a refusal shows the pay-later error and returns to the payment screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PayLaterJobsTest {
+
+    @Test
+    fun payLaterOpensTheCheckoutPageAskedForWithTheUsersEligibilityOnceAndARefusalReturnsToThePaymentScreen() {
+        val asked = mutableListOf<GetLazyPayUrlRequestAppModel>()
+        var page: () -> LazyPayResponseApiModel = { LazyPayResponseApiModel("https://paylater.test/checkout/O7") }
+        val checkout = object : ICheckoutRepository by fake<ICheckoutRepository>({ TODO() }) {
+            override suspend fun getLazyPayWebUrl(lazyPayRequestAppModel: GetLazyPayUrlRequestAppModel) = page().also { asked += lazyPayRequestAppModel }
+        }
+        fun lazyPayOrder() = CheckoutPaymentDataResolver(GetInaiCheckoutUseCase()).apply {
+            initCheckoutPaymentData(CheckoutPaymentData(CheckoutOrderData("O7", "CO7", "1500", "INR", "IN", "", "", "", "", ""),
+                CheckoutUserDetails("9999999999", "user-7"), "",
+                OrderPaymentProviderInfoAppModel.ProviderConfigAppModel(provider = CheckoutPaymentProvider.RAZORPAY, customerConfig = null, accountId = null, key = "k", merchantKey = null)))
+            updatePaymentMethodsData(PaymentMethodsAppModel("", listOf(RazorPayPaymentMethodOption.LazyPay(
+                PaymentDisplayDetailsAppModel("LazyPay", isEnabled = true), PaymentMethodEligibilityDetails("ELIG-7", true))), emptyList()))
+            updateSelectedPaymentMethodCode("lazypay")
+        }
+        fun screen(order: CheckoutPaymentDataResolver) = CheckoutViewModel(order, CreateRazorPayDataUseCase(Gson(), fake { null }, order),
+            ValidateRazorPayDataUseCase(fake { null }), GetLazyPayCheckoutUrlUseCase(checkout, order),
+            bound<IResourcesHelper>("iResourcesHelperProvider"), fake<ICheckoutAnalyticsHelper> { null })
+        fun CheckoutViewModel.on(intent: CheckoutViewIntent) = apply { processIntent(intent); shadowOf(Looper.getMainLooper()).idle() }
+        fun CheckoutViewModel.effects(count: Int) = runBlocking { withTimeout(5_000) { sideEffects.take(count).toList() } }
+
+        val order = lazyPayOrder()
+        val first = screen(order).on(CheckoutViewIntent.InitiateCheckoutViewIntent)
+        assertEquals(listOf(CheckoutSideEffect.LazyPayFlowInitiated("https://paylater.test/checkout/O7")), first.effects(1))
+        assertEquals(listOf(GetLazyPayUrlRequestAppModel("ELIG-7", "9999999999", "O7")), asked)
+        assertEquals(CheckoutViewState(showCheckoutWebView = true, showDialogLoader = true), first.viewState.value)
+        assertEquals(false, first.on(CheckoutViewIntent.LazyPayLoadingCompleted).viewState.value.showDialogLoader)
+
+        val again = screen(order).on(CheckoutViewIntent.InitiateCheckoutViewIntent)
+        assertEquals(listOf(CheckoutSideEffect.LazyPayFlowInitiated("https://paylater.test/checkout/O7")), again.effects(1))
+        assertEquals(1, asked.size)
+
+        page = { throw CheckoutRemoteDataException(GenericChaloErrorResponse(409, "Not eligible", null, null), "Not eligible") }
+        val refused = screen(lazyPayOrder()).on(CheckoutViewIntent.InitiateCheckoutViewIntent)
+        assertEquals(listOf(CheckoutSideEffect.ShowToastError(app.getString(R.string.checkout_lazypay_error)), CheckoutSideEffect.NavigateToMainPaymentScreen),
+            refused.effects(2))
+        assertEquals(false, refused.viewState.value.showDialogLoader)
     }
 }

@@ -52,6 +52,54 @@ import app.telnomex.mvibase.OperationFailureError
 import app.telnomex.mvibase.UseCaseOperationError
 import app.telnomex.providers.StringProvider
 import unnamed.BulkPreBookRequest
+import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.fragment.app.FragmentActivity
+import app.chalo.premiumbus.data.models.app.PremiumPassengerDetailsAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketBookingPropertiesAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketFareAndPassengerPropertiesAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketTripPropertiesAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketValidationPropertiesAppModel
+import app.chalo.premiumbus.data.models.app.PremiumStopDetailsAppModel
+import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus
+import app.telnomex.jobs.AppSteps.shownFragment
+import app.telnomex.premiumbus.PremiumBusActivationActivity
+import app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusActivationScreenDialogTypes
+import app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationFragment
+import app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationIntent
+import app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationViewModel
+import app.telnomex.validationsdk.Product
+import app.telnomex.validationsdk.ProductValidationArgs
+import app.telnomex.validationsdk.regularbus.ui.ProductValidationActivity
+import app.telnomex.premiumbus.bulkbookingridedetails.data.exception.PbBulkBookingRideDetailsException
+import app.telnomex.premiumbus.bulkbookingridedetails.data.exception.PbBulkBookingRideDetailsInvalidDataException
+import app.telnomex.premiumbus.bulkbookingridedetails.domain.FetchAllPremiumReserveTicketsBookedThroughPassUseCase
+import app.telnomex.premiumbus.bulkbookingridedetails.domain.FetchAndUpdateFailedBookingsUseCase
+import app.telnomex.premiumbus.bulkbookingridedetails.domain.PbRideDetailsFetchError
+import unnamed.PbBulkBookingRideDetailsRepository
+import unnamed.PbTripBookingResponseAppModel
+import unnamed.SuperPassResponseAppModel
+import android.content.Context
+import app.chalo.premiumbus.ui.productselection.PBProductConfigUiModel
+import app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionFragment
+import app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionIntent
+import app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionViewModel
+import app.chalo.productbooking.common.data.exception.CompleteProductConfigFetchFailedException
+import app.chalo.productbooking.common.data.exception.ProductConfigsForUiFetchFailedException
+import app.chalo.productbooking.common.data.models.app.ProductConfigCompleteDetailsListAppModel
+import app.chalo.productbooking.common.data.models.app.ProductConfigForUiAppModel
+import app.chalo.productbooking.common.data.models.app.ProductsConfigListForUiAppModel
+import app.telnomex.providers.CityProvider
+import javax.inject.Provider
+import org.robolectric.shadows.ShadowToast
+import app.chalo.productbooking.common.data.models.api.request.CompleteProductConfigFilterRequestModel
+import app.chalo.productbooking.common.data.models.app.ProductConfigServiceType
+import app.chalo.productbooking.common.PremiumBusProductPurchaseFlowType
+import app.telnomex.ui.activities.HomeActivityNew
+import app.telnomex.premiumbus.prebookedtickets.ui.cancellationack.PremiumBusInAppCommunicationBottomSheetData
+import org.junit.After
+import org.junit.Assert.assertTrue
 
 /** Premium-bus jobs, at the use-case level (their next step is a network call). */
 class PremiumBusJobsTest {
@@ -159,5 +207,248 @@ class PremiumBusScreensTest {
         val host = booking.supportFragmentManager.findFragmentById(R.id.product_booking_nav_host_fragment) as NavHostFragment
         assertEquals(R.id.premiumBusStopSelectionFragment, host.navController.currentDestination?.id)
         assertEquals(PremiumBusStopSelectionFragment::class.java, host.childFragmentManager.primaryNavigationFragment?.javaClass)
+    }
+}
+
+/**
+ * Premium bus, job "Activate a reserved ticket", as the app opens it: PremiumBusActivationActivity with the booking shows the
+ * stored ticket on the activation screen; verifying it hands the booking to the validation screen when the ticket may be
+ * activated now on a device with Bluetooth LE, and otherwise says why not.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PremiumBusActivationJobTest {
+
+    @After
+    fun close() = AppSteps.closeAll()
+
+    private val now = System.currentTimeMillis()
+
+    private fun storeTicket(bookingId: String, status: PremiumReserveTicketStatus, validFrom: Long, expiry: Long) = runBlocking {
+        AppSteps.bound<PremiumBusRepository>("premiumBusRepositoryProvider")
+            .insertPremiumReserveTicket(premiumTicket(bookingId, status, validFrom, expiry))
+    }
+
+    /** Opens the activation screen of [bookingId] as the app does and waits until it shows the stored ticket. */
+    private fun openActivation(bookingId: String): Pair<FragmentActivity, PremiumBusReserveTicketActivationViewModel> {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        PremiumBusActivationActivity.start(caller, bookingId, false)
+        val activity = AppSteps.open<FragmentActivity>(shadowOf(caller).nextStartedActivity)
+        var screen: PremiumBusReserveTicketActivationFragment? = null
+        assertTrue(AppSteps.idleUntil {
+            screen = activity.shownFragment() as? PremiumBusReserveTicketActivationFragment
+            screen?.viewModel?.viewState?.value?.bookingId == bookingId
+        })
+        return activity to screen!!.viewModel
+    }
+
+    private fun bluetoothLe(present: Boolean) =
+        shadowOf(AppSteps.app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, present)
+
+    @Test
+    fun aStoredTicketIsShownAndVerifyingItOpensItsValidation() {
+        storeTicket("PB-135-A", PremiumReserveTicketStatus.ACTIVE, now - 3_600_000L, now + 7_200_000L)
+        bluetoothLe(true)
+        val (activity, screen) = openActivation("PB-135-A")
+        val shown = screen.viewState.value
+        assertEquals(listOf("P-135 Express", "Hinjewadi Phase 1", "Shivajinagar", "2 Adult", now - 3_000_000L),
+            listOf(shown.routeName, shown.startStopName, shown.endStopName, shown.numberOfSeats, shown.scheduledAt))
+
+        screen.processIntent(PremiumBusReserveTicketActivationIntent.VerifyTicketClickedIntent)
+        var validation: Intent? = null
+        assertTrue(AppSteps.idleUntil { validation = shadowOf(activity).nextStartedActivity; validation != null })
+        assertEquals(ProductValidationActivity::class.java.name, validation!!.component?.className)
+        @Suppress("DEPRECATION")
+        val args = validation!!.getParcelableExtra<ProductValidationArgs>("arg_product_validation")!!
+        assertEquals(Product("PB-135-A", "mobileTicket", "premiumReserveTicket"), args.product)
+        assertEquals(null, screen.viewState.value.dialogType)
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    @Test
+    fun aTicketThatCannotBeActivatedNowSaysWhyAndOpensNothing() {
+        storeTicket("PB-135-X", PremiumReserveTicketStatus.ACTIVE, now - 7_200_000L, now - 60_000L)
+        storeTicket("PB-135-L", PremiumReserveTicketStatus.ACTIVE, now + 3_600_000L, now + 7_200_000L)
+        storeTicket("PB-135-C", PremiumReserveTicketStatus.USER_CANCELLED, now - 3_600_000L, now + 7_200_000L)
+        storeTicket("PB-135-B", PremiumReserveTicketStatus.ACTIVE, now - 3_600_000L, now + 7_200_000L)
+        fun verify(bookingId: String, bluetooth: Boolean): PremiumBusActivationScreenDialogTypes? {
+            bluetoothLe(bluetooth)
+            val (activity, screen) = openActivation(bookingId)
+            screen.processIntent(PremiumBusReserveTicketActivationIntent.VerifyTicketClickedIntent)
+            AppSteps.settle()
+            assertEquals(null, shadowOf(activity).nextStartedActivity)
+            return screen.viewState.value.dialogType
+        }
+        assertSame(PremiumBusActivationScreenDialogTypes.Expired, verify("PB-135-X", true))
+        assertSame(PremiumBusActivationScreenDialogTypes.TripNotStarted, verify("PB-135-L", true))
+        assertSame(PremiumBusActivationScreenDialogTypes.TripNotStarted, verify("PB-135-C", true))
+        assertSame(PremiumBusActivationScreenDialogTypes.BleFeatureNotAvailable, verify("PB-135-B", false))
+    }
+
+    @Test
+    fun aSystemCancelledTicketIsAcknowledgedAndItsTripOfferedAgainOrLeftForHome() {
+        storeTicket("PB-135-S", PremiumReserveTicketStatus.SYSTEM_CANCELLED, now - 3_600_000L, now + 7_200_000L)
+        storeTicket("PB-135-O", PremiumReserveTicketStatus.SYSTEM_CANCELLED, now - 3_600_000L, now + 7_200_000L)
+        fun dismiss(bookingId: String, details: Boolean): Intent {
+            val (activity, screen) = openActivation(bookingId)
+            val ack = (screen.viewState.value.dialogType as PremiumBusActivationScreenDialogTypes.BookingAckRequired).data
+            assertEquals(bookingId, (ack as PremiumBusInAppCommunicationBottomSheetData.SystemCancellation).bookingId)
+            screen.processIntent(PremiumBusReserveTicketActivationIntent.BookingCancelledBottomSheetDismissIntent(details))
+            var next: Intent? = null
+            assertTrue(AppSteps.idleUntil { next = shadowOf(activity).nextStartedActivity; next != null })
+            assertEquals(null, screen.viewState.value.dialogType)
+            return next!!
+        }
+        val again = dismiss("PB-135-S", true)
+        assertEquals(ProductBookingActivity::class.java.name, again.component?.className)
+        @Suppress("DEPRECATION")
+        val flow = (again.getParcelableExtra<ProductBookingNavigation>("ARG_PRODUCT_BOOKING_FLOW_TYPE")
+            as ProductBookingNavigation.PremiumBus.NavigateToSlotSelectionScreen).premiumBusProductPurchaseFlowType
+        val trip = (flow as PremiumBusProductPurchaseFlowType.RePurchaseTicket).fpOriginDestinationAppModel
+        assertEquals(listOf("stop-a", "stop-b"), listOf(trip.fromStopId, trip.toStopId))
+
+        assertEquals(HomeActivityNew::class.java.name, dismiss("PB-135-O", false).component?.className)
+    }
+}
+
+/** A reserved premium-bus ticket as the app stores it: a trip slot 10 minutes after [validFrom], two adults. */
+private fun premiumTicket(bookingId: String, status: PremiumReserveTicketStatus, validFrom: Long, expiry: Long, passId: String? = null,
+                          city: String = "pune", userId: String = "user-135") = PremiumReserveTicketAppModel(
+    PremiumReserveTicketBookingPropertiesAppModel(bookingId, validFrom - 86_400_000L, "cfg-135", "mobileTicket", "premiumReserveTicket",
+        city, userId, status, "UPI", passId, null),
+    PremiumReserveTicketTripPropertiesAppModel("trip-135", validFrom + 600_000L, validFrom + 600_000L, "route-135", "P-135 Express",
+        PremiumStopDetailsAppModel("stop-a", "Hinjewadi Phase 1"), PremiumStopDetailsAppModel("stop-b", "Shivajinagar"), false),
+    PremiumReserveTicketValidationPropertiesAppModel("tone", "qr", expiry, validFrom, null),
+    PremiumReserveTicketFareAndPassengerPropertiesAppModel(12_000L, listOf(PremiumPassengerDetailsAppModel("adult", "Adult", 2, 6_000L, emptyList()))),
+)
+
+/**
+ * Premium bus, job "Ride list of a bulk-booked pass", at the use-case level (its screen and view model are not built; the
+ * server's list of the pass's bookings is faked): the pass's settled rides replace the stored ones and are listed for the
+ * signed-in user in the current city, while failed and in-process bookings come back to be shown apart.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PremiumBusPassRidesJobTest {
+
+    private val now = System.currentTimeMillis()
+    private val repository get() = AppSteps.bound<PremiumBusRepository>("premiumBusRepositoryProvider")
+
+    private fun ride(bookingId: String, status: PremiumReserveTicketStatus, passId: String) =
+        premiumTicket(bookingId, status, now + 3_600_000L, now + 7_200_000L, passId = passId, city = "nagpur", userId = "user-135p")
+
+    private fun fetchFromServer(passId: String, answer: () -> List<PremiumReserveTicketAppModel>) = runBlocking {
+        val server = object : PbBulkBookingRideDetailsRepository {
+            override suspend fun fetchPbTripBookingDetails(tripBookingId: String) = PbTripBookingResponseAppModel(
+                SuperPassResponseAppModel(tripBookingId, "Monthly 40 rides", "Asha", now + 86_400_000L, 40, 36, null,
+                    "superPass", "rideBasedSuperPass", emptyList<Long>()), answer())
+        }
+        FetchAndUpdateFailedBookingsUseCase(server, repository).fetchAndUpdateFailedBookings(passId)
+    }
+
+    private fun listedRides(passId: String, city: String) = runBlocking {
+        FetchAllPremiumReserveTicketsBookedThroughPassUseCase(repository, AppSteps.bound("userProfileRepositoryProvider"),
+            fake<ICityProvider> { if (it == "getCityDisplayName") city else null })(passId)
+    }.map { it.bookingProperties.bookingId }.toSet()
+
+    @Test
+    fun thePassesSettledRidesAreListedAndItsFailedOnesShownApart() {
+        AppSteps.logInEarlier("user-135p")
+        runBlocking { repository.insertPremiumReserveTicket(ride("R-135-gone", PremiumReserveTicketStatus.ACTIVE, "pass-135a")) }
+        assertEquals(setOf("R-135-gone"), listedRides("pass-135a", "Nagpur"))
+
+        val fetched = fetchFromServer("pass-135a") {
+            listOf(ride("R-135-1", PremiumReserveTicketStatus.ACTIVE, "pass-135a"), ride("R-135-2", PremiumReserveTicketStatus.USER_CANCELLED, "pass-135a"),
+                ride("R-135-3", PremiumReserveTicketStatus.BOOKING_FAILED, "pass-135a"),
+                ride("R-135-4", PremiumReserveTicketStatus.BOOKING_UNDER_PROCESS, "pass-135a"), ride("", PremiumReserveTicketStatus.ACTIVE, "pass-135a"))
+        }
+        val shownApart = (fetched as ChaloUseCaseResult.Success).data
+        assertEquals(listOf("R-135-3", "R-135-4"), shownApart.linkedBookings.map { it.bookingProperties.bookingId })
+        assertEquals("pass-135a", shownApart.superPassResponseAppModel.passId)
+        assertEquals(setOf("R-135-1", "R-135-2"), listedRides("pass-135a", "Nagpur"))
+        assertEquals(emptySet<String>(), listedRides("pass-135a", "Pune"))
+    }
+
+    @Test
+    fun aFailedFetchSaysWhyAndLeavesTheStoredRides() {
+        AppSteps.logInEarlier("user-135p")
+        runBlocking { repository.replaceTicketsForPass("pass-135b", arrayListOf(ride("R-135-kept", PremiumReserveTicketStatus.ACTIVE, "pass-135b"))) }
+        fun reason(e: Exception) = (fetchFromServer("pass-135b") { throw e } as ChaloUseCaseResult.Failure).error
+        assertEquals(PbRideDetailsFetchError.SERVER_ERROR, reason(PbBulkBookingRideDetailsException(GenericChaloErrorResponse(5001, "x", null, null), "no pass")))
+        assertEquals(PbRideDetailsFetchError.PARSE_ERROR, reason(PbBulkBookingRideDetailsInvalidDataException()))
+        assertEquals(PbRideDetailsFetchError.LOCAL_ERROR, reason(ChaloLocalException.NoInternetException("offline")))
+        assertEquals(PbRideDetailsFetchError.UNKNOWN_ERROR, reason(IllegalStateException()))
+        assertEquals(setOf("R-135-kept"), listedRides("pass-135b", "Nagpur"))
+    }
+}
+
+/**
+ * Premium bus, job "Choose a product or pass plan", on its product screen as the booking flow opens it (the plan-purchase
+ * landing screen is not built): the city's products offered to the signed-in user are listed, a refused list shows the
+ * error, and a chosen product whose plan cannot be fetched says so and stays on the screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PremiumBusProductChoiceJobTest {
+
+    @After
+    fun close() = AppSteps.closeAll()
+
+    private val asked = mutableListOf<String>()
+
+    private fun product(id: String, name: String) = ProductConfigForUiAppModel(id, "nagpur", "$name for office rides", name, "Popular", 1,
+        null, null, true, true, "superPass", "rideBasedSuperPass", emptyList())
+
+    private fun openProductChoice(products: () -> ProductsConfigListForUiAppModel?): Pair<ProductBookingActivity, PremiumBusProductSelectionViewModel> {
+        AppSteps.app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"nagpur135","city_display_name":"Nagpur","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":21.27,"lon1":79.20,"lat2":21.03,"lon2":78.95}}]""")
+            .putString("key_current_city", "nagpur135").putString("key_meta_updated", "true").commit()
+        AppSteps.logInEarlier("user-135s")
+        val repository = object : PremiumBusRepository by fake<PremiumBusRepository>({ null }) {
+            override suspend fun fetchProductConfigsForUi(city: String, appVer: Int, serviceType: ProductConfigServiceType?, startStopId: String?,
+                                                          endStopId: String?, userId: String) = run { asked += "$city/$userId"; products() }
+            override suspend fun fetchCompleteProductConfigById(configId: String, filter: CompleteProductConfigFilterRequestModel?): ProductConfigCompleteDetailsListAppModel {
+                asked += configId
+                throw CompleteProductConfigFetchFailedException(GenericChaloErrorResponse(503, "plans unavailable", null, null), "plans unavailable")
+            }
+        }
+        val component = AppSteps.app.appComponent()
+        component.javaClass.getDeclaredField("premiumBusRepositoryProvider").apply { isAccessible = true }.set(component, Provider { repository })
+
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ProductBookingActivity.launch(caller, ProductBookingNavigation.PremiumBus.NavigateToProductSelectionScreen(null, false))
+        val booking = AppSteps.open<ProductBookingActivity>(shadowOf(caller).nextStartedActivity)
+        val host = booking.supportFragmentManager.findFragmentById(R.id.product_booking_nav_host_fragment) as NavHostFragment
+        var screen: PremiumBusProductSelectionFragment? = null
+        assertTrue(AppSteps.idleUntil {
+            screen = host.childFragmentManager.primaryNavigationFragment as? PremiumBusProductSelectionFragment
+            asked.isNotEmpty() && screen?.viewModel?.viewState?.value?.isLoading == false
+        })
+        return booking to screen!!.viewModel
+    }
+
+    @Test
+    fun theCitysProductsAreListedAndAPlanThatCannotBeFetchedSaysSo() {
+        val (_, screen) = openProductChoice {
+            ProductsConfigListForUiAppModel(listOf(product("cfg-135-m", "Monthly 40 rides"), product("cfg-135-w", "Weekly 10 rides")))
+        }
+        assertEquals(listOf("nagpur/user-135s"), asked)
+        val listed = screen.viewState.value.productsList!!
+        assertEquals(listOf(PBProductConfigUiModel("cfg-135-m", "Monthly 40 rides for office rides", "Monthly 40 rides", "Popular"),
+            PBProductConfigUiModel("cfg-135-w", "Weekly 10 rides for office rides", "Weekly 10 rides", "Popular")), listed)
+        assertEquals(false, screen.viewState.value.shouldShowError)
+
+        screen.processIntent(PremiumBusProductSelectionIntent.ProductTypeSelectedIntent(listed[1]))
+        assertTrue(AppSteps.idleUntil { ShadowToast.getTextOfLatestToast() != null })
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("nagpur/user-135s", "cfg-135-w"), asked)
+        assertEquals(false, screen.viewState.value.showLoadingDialog)
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    @Test
+    fun aRefusedProductListShowsTheErrorAndListsNothing() {
+        val (_, screen) = openProductChoice {
+            throw ProductConfigsForUiFetchFailedException(GenericChaloErrorResponse(500, "config down", null, null), "config down")
+        }
+        assertEquals(listOf(true, null), listOf(screen.viewState.value.shouldShowError, screen.viewState.value.productsList))
     }
 }

@@ -6,23 +6,43 @@ import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatRatingBar
 import androidx.recyclerview.widget.RecyclerView
 import app.quarato.`in`.myapplication.DecisionMaker
+import app.quarato.`in`.myapplication.FaqActivity
+import app.quarato.`in`.myapplication.HelpActivity
 import app.quarato.`in`.myapplication.InputNameActivity
 import app.quarato.`in`.myapplication.MyApplication
 import app.quarato.`in`.myapplication.R
+import app.quarato.`in`.myapplication.ReferActivity
+import app.quarato.`in`.myapplication.ReferEarningsActivity
+import app.quarato.`in`.myapplication.SosActivity
 import app.quarato.`in`.myapplication.auth.select_city.model.repository.local.CityStore
 import app.quarato.`in`.myapplication.booking.BookingActivity
 import app.quarato.`in`.myapplication.booking.MyBookingsActivity
 import app.quarato.`in`.myapplication.booking.PostBookingActivity
+import app.quarato.`in`.myapplication.feedback.RideFeedbackActivity
+import app.quarato.`in`.myapplication.feedback.RideRatingActivity
+import app.quarato.`in`.myapplication.feedback.TripHelpListActivity
+import app.quarato.`in`.myapplication.feedback.TripHelpSubmitActivity
 import app.quarato.`in`.myapplication.mvp.booking.SlotsActivity
+import app.quarato.`in`.myapplication.routes.RouteDetailsActivity
+import app.quarato.`in`.myapplication.routes.StopDetailsActivity
+import app.quarato.`in`.myapplication.subscriptions.PreferredRouteActivity
 import app.quarato.`in`.myapplication.subscriptions.SubscriptionPlansActivity
+import app.quarato.`in`.myapplication.subscriptions.SubscriptionsDeleteActivity
 import app.quarato.`in`.myapplication.wallets.WalletListActivity
 import app.quarato.`in`.shuttlBridge.ShuttlBridge
 import app.quarato.`in`.shuttlBridge.data.SearchResultItem
 import app.quarato.`in`.utility.DeepLinkUtil
 import app.quarato.`in`.v2.models.auth.ShuttlBridgeCreatedUser
 import app.quarato.`in`.v2.models.user.User
+import app.quarato.`in`.v3.feature.passes.activity.ExplorePassActivity
+import app.quarato.`in`.v3.feature.passes.activity.MyPassActivity
+import app.quarato.`in`.v3.feature.passes.activity.PassDetailActivity
+import app.quarato.`in`.v3.feature.passes.model.binder.ExplorePassesBinder
+import app.quarato.`in`.v3.feature.passes.model.binder.MyPassBinder
+import app.quarato.`in`.v3.feature.passes.model.binder.PassDetailBinder
 import app.quarato.`in`.v3.search.ui.SearchFragmentActivity
 import app.telnomex.jobs.AppSteps.app
 import app.telnomex.jobs.AppSteps.idleUntil
@@ -46,6 +66,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Shuttle-module jobs (app.quarato), entered from the started application as the host app does. */
@@ -244,6 +265,398 @@ class ShuttleJobsTest {
         val query = server!!.requests.first { it.line.contains("explorePasses") }.line
         assertTrue(query, query.startsWith("GET /v3/subPlan/explorePasses?fromLat=28.4949&fromLng=77.0887&toLat=28.6271&toLng=77.3716"))
         assertTrue(query, query.contains("fromName=Cyber%20Hub") && query.contains("toName=Sector%2062"))
+    }
+
+    /** The user's passes as the server lists them: one entry per [ids] (user subscription ids). */
+    private fun userPasses(vararg ids: String) = """{"data":{"passes":[""" +
+        ids.joinToString(",") { """{"pass":{"title":"Pass $it","user_subscription_id":"$it","rides_count":"20"},"od":{},"cta":"Renew"}""" } + "]}}"
+
+    /**
+     * Job "quarato | Shuttle passes and subscriptions", my passes: the bridge opens the user's passes (a data-bound screen);
+     * the server lists one pass, so the screen opens that pass's details, which ask for it by its user subscription id.
+     */
+    @Test
+    fun theBridgeOpensTheUsersOnlyPass() {
+        val bridge = freshShuttle(mapOf("/api/v2/user_subscriptions" to userPasses("US-9"),
+            "/api/v2/user_subscriptions/US-9" to """{"data":{}}"""))
+        bridge.openUserSubscriptions()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(MyPassActivity::class.java.name, intent.component!!.className)
+        val screen = AppSteps.open<MyPassActivity>(intent)
+        assertTrue(idleUntil { shadowOf(screen).peekNextStartedActivity() != null })
+        assertTrue(server!!.requests.any { it.line == "GET /api/v2/user_subscriptions" })
+        val detail = shadowOf(screen).nextStartedActivity
+        assertEquals(PassDetailActivity::class.java.name, detail.component!!.className)
+        val binder = detail.getParcelableExtra<PassDetailBinder>(PassDetailActivity.BINDER)!!
+        assertEquals("US-9", binder.explorePassBinder!!.renewSubscriptionId)
+        AppSteps.open<PassDetailActivity>(detail)
+        assertTrue(idleUntil { server!!.requests.any { it.line == "GET /api/v2/user_subscriptions/US-9" } })
+    }
+
+    /**
+     * My passes' rules: with several passes none opens by itself; a link naming one of them opens that one; a link naming
+     * a pass the user does not hold opens nothing.
+     */
+    @Test
+    fun myPassesOpenAPassOnlyWhenItIsTheOnlyOneOrTheLinkNamesIt() {
+        freshShuttle(mapOf("/api/v2/user_subscriptions" to userPasses("US-1", "US-2")))
+        fun opened(binder: MyPassBinder): String? {
+            val before = server!!.requests.size
+            val screen = AppSteps.open<MyPassActivity>(MyPassActivity.intent(app, binder))
+            assertTrue(idleUntil { server!!.requests.drop(before).any { it.line == "GET /v3/sub/getPassExplainer" } })
+            AppSteps.settle() // the list answer and the explainer's reach the screen
+            return shadowOf(screen).nextStartedActivity
+                ?.getParcelableExtra<PassDetailBinder>(PassDetailActivity.BINDER)?.explorePassBinder?.renewSubscriptionId
+        }
+        assertEquals(null, opened(MyPassBinder()))
+        assertEquals("US-2", opened(MyPassBinder(subscriptionId = "US-2")))
+        assertEquals(null, opened(MyPassBinder(subscriptionId = "US-7")))
+    }
+
+    /** Job "quarato | Rate rides and get help", help: the help link lists the server's help options; the FAQ option opens the FAQs. */
+    @Test
+    fun theHelpLinkListsTheServersOptions() {
+        freshShuttle(mapOf("/v2/options/help" to
+            """{"success":true,"data":{"options":[{"type":"FAQ","text":"Questions"},{"type":"EMAIL","text":"Write to us"}]}}"""))
+        val intent = routed("com.example.app://open:25")
+        assertEquals(HelpActivity::class.java.name, intent.component!!.className)
+        val screen = AppSteps.open<HelpActivity>(intent)
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertTrue(idleUntil { server!!.requests.any { it.line == "GET /v2/options/help" } && list.rowTexts().size == 2 })
+        assertEquals(listOf("Questions", "Write to us"), list.rowTexts())
+        list.getChildAt(0).findViewById<View>(R.id.help_container).performClick()
+        val faq = shadowOf(screen).nextStartedActivity
+        assertEquals(FaqActivity::class.java.name, faq.component!!.className)
+        assertEquals("Questions", faq.getStringExtra("title"))
+    }
+
+    /** Help links' sections: the e-mail link (open:11) opens a mail chooser to the support address, the call link (open:12) dials. */
+    @Test
+    fun helpLinksGoStraightToMailOrCall() {
+        freshShuttle(emptyMap())
+        val mail = shadowOf(AppSteps.open<HelpActivity>(routed("com.example.app://open:11"))).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, mail.action)
+        val send = mail.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SENDTO, send.action)
+        assertEquals("mailto", send.data!!.scheme)
+        val call = shadowOf(AppSteps.open<HelpActivity>(routed("com.example.app://open:12"))).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, call.action)
+    }
+
+    /** Job "quarato | Rate rides and get help", FAQs: an FAQ link with a rank lists the server's questions and opens that one. */
+    @Test
+    fun anFaqLinkOpensTheRankedQuestion() {
+        freshShuttle(mapOf("/v2/user/faqs" to """{"success":true,"data":[{"question":"How do I book?","answer":"Pick a slot."},""" +
+            """{"question":"Can I cancel?","answer":"Up to 15 minutes before."},{"question":"Where is my ride?","answer":"Track it."}]}"""))
+        val intent = routed("com.example.app://open:10?rank=2")
+        assertEquals(FaqActivity::class.java.name, intent.component!!.className)
+        val screen = AppSteps.open<FaqActivity>(intent)
+        val list = screen.findViewById<android.widget.ExpandableListView>(R.id.faq_list_view)!!
+        assertTrue(idleUntil { list.expandableListAdapter.groupCount == 3 })
+        assertTrue(server!!.requests.any { it.line == "GET /v2/user/faqs" })
+        assertEquals("Can I cancel?", list.expandableListAdapter.getGroup(1))
+        assertTrue(list.isGroupExpanded(1))
+        assertFalse(list.isGroupExpanded(0))
+    }
+
+    /** A finished ride's pending feedback, as the shuttle home hands it to the rating screen. */
+    private fun ratingIntent(bookingId: String) = Intent(app, RideRatingActivity::class.java)
+        .putExtra("key_pending_action", """{"bookingId":"$bookingId","fromName":"Cyber Hub","toName":"Sector 62","bookingTime":${System.currentTimeMillis()},"pendingActions":["TRIP_FEEDBACK"]}""")
+        .putExtra("flow", "Home")
+
+    /**
+     * Job "quarato | Rate rides and get help", rate a ride: the rating screen asks for the ride's rating options, the
+     * user gives five stars and submits: the rating goes with the booking id and the screen closes.
+     */
+    @Test
+    fun aRatedRideIsSubmittedWithItsBooking() {
+        freshShuttle(mapOf(
+            "/v3/trip/booking/categories" to """{"success":true,"data":[{"rating":5,"label":"Great","categories":[],"selectionMandatory":false},{"rating":1,"label":"What went wrong?","categories":[{"id":"c1","name":"Late"}],"selectionMandatory":true}]}""",
+            "/shuttl/submitRating" to """{"success":true,"data":{}}"""))
+        val screen = AppSteps.open<RideRatingActivity>(ratingIntent("B7"))
+        assertTrue(idleUntil { server!!.requests.any { it.line == "GET /v3/trip/booking/categories?bookingId=B7" } })
+        AppSteps.settle()
+        assertEquals("Cyber Hub", screen.findViewById<TextView>(R.id.pdwl_pick_up_name)!!.text.toString())
+        screen.findViewById<AppCompatRatingBar>(R.id.ride_rating_rating_bar)!!.rating = 5f
+        screen.findViewById<View>(R.id.ride_rating_submit_layout)!!.performClick()
+        assertTrue(idleUntil { screen.isFinishing })
+        val request = server!!.requests.single { it.line.contains("submitRating") }
+        assertEquals("POST /shuttl/submitRating", request.line)
+        assertTrue(request.body, request.body.contains("\"bookingId\":\"B7\"") && request.body.contains("\"rating\":\"5.0\""))
+    }
+
+    /**
+     * Job "quarato | Rate rides and get help", a ride's issue: the trip-help list shows the server's issues; the chosen one
+     * opens its details, and what the user writes is sent with the ride and the issue; the screen then closes.
+     */
+    @Test
+    fun aRidesIssueIsSentWithTheUsersWords() {
+        freshShuttle(mapOf("/v3/trip/getBookingIssues" to
+            """{"success":true,"data":[{"id":3,"name":"AC not working","description":"Tell us which seat"},{"id":6,"name":"Other issue"}]}""",
+            "/v3/trip/submitBookingIssue" to """{"success":true,"message":"Thanks, we are on it"}"""))
+        val list = AppSteps.open<TripHelpListActivity>(Intent(app, TripHelpListActivity::class.java).putExtra("booking_id", "B11"))
+        val rows = list.findViewById<android.widget.LinearLayout>(R.id.th_list_item_container)!!
+        assertTrue(idleUntil { rows.childCount == 2 })
+        assertTrue(server!!.requests.any { it.line == "GET /v3/trip/getBookingIssues" })
+        assertEquals(listOf("AC not working", "Other issue"), (0 until 2).map { rows.getChildAt(it).findViewById<TextView>(R.id.th_item_name).text.toString() })
+        rows.getChildAt(0).findViewById<View>(R.id.th_item_parent).performClick()
+        val intent = shadowOf(list).nextStartedActivity
+        assertEquals(TripHelpSubmitActivity::class.java.name, intent.component!!.className)
+        val submit = AppSteps.open<TripHelpSubmitActivity>(intent)
+        assertEquals("Tell us which seat", submit.findViewById<TextView>(R.id.ths_description)!!.text.toString())
+        submit.findViewById<TextView>(R.id.ths_user_input)!!.text = "Seat 4 was hot"
+        submit.findViewById<View>(R.id.ths_submit)!!.performClick()
+        assertTrue(idleUntil { submit.isFinishing })
+        val request = server!!.requests.single { it.line.contains("submitBookingIssue") }
+        assertEquals("POST /v3/trip/submitBookingIssue", request.line)
+        assertTrue(request.body, request.body.contains("\"bookingId\":\"B11\"") && request.body.contains("\"issueId\":3") && request.body.contains("\"feedback\":\"Seat 4 was hot\""))
+    }
+
+    /**
+     * Rating rules: a low rating shows its option's categories; a plain category is sent with the rating, a category with
+     * sub-categories opens the feedback screen for it instead.
+     */
+    @Test
+    fun aLowRatingIsSentWithItsCategoryOrAsksForMore() {
+        freshShuttle(mapOf(
+            "/v3/trip/booking/categories" to """{"success":true,"data":[{"rating":1,"label":"What went wrong?","selectionMandatory":true,"categories":[""" +
+                """{"id":"c1","name":"Late"},{"id":"c2","name":"Driver","subCategories":[{"id":"s1","name":"Rude"}]}]}]}""",
+            "/shuttl/submitRating" to """{"success":true,"data":{}}"""))
+        val screen = AppSteps.open<RideRatingActivity>(ratingIntent("B8"))
+        assertTrue(idleUntil { server!!.requests.any { it.line == "GET /v3/trip/booking/categories?bookingId=B8" } })
+        AppSteps.settle()
+        screen.findViewById<AppCompatRatingBar>(R.id.ride_rating_rating_bar)!!.rating = 1f
+        assertEquals("What went wrong?", screen.findViewById<TextView>(R.id.ride_rating_label)!!.text.toString())
+        val categories = screen.findViewById<RecyclerView>(R.id.ride_rating_options_list)!!
+        assertEquals(listOf("Late", "Driver"), categories.rowTexts())
+        categories.getChildAt(1).performClick() // more to tell: the feedback screen for that category
+        val more = shadowOf(screen).nextStartedActivity
+        assertEquals(RideFeedbackActivity::class.java.name, more.component!!.className)
+        assertTrue(more.getStringExtra("key_feedback_category")!!.contains("\"id\":\"c2\""))
+        categories.getChildAt(0).performClick()
+        screen.findViewById<View>(R.id.ride_rating_submit_layout)!!.performClick()
+        assertTrue(idleUntil { screen.isFinishing })
+        val request = server!!.requests.single { it.line.contains("submitRating") }
+        assertTrue(request.body, request.body.contains("\"rating\":\"1.0\"") && request.body.contains("\"categoryIds\":[\"c1\"]"))
+    }
+
+    /** The SOS screen as the ride-tracking screen opens it: its alert settings, the booking and where the user is. */
+    private fun sosIntent(bookingId: String) = Intent(app, SosActivity::class.java)
+        .putExtra("key_sos_data", """{"title":"Sending SOS","message":"Your contacts will be told","cta":"Don't send","timeInSeconds":2}""")
+        .putExtra("booking_id", bookingId)
+        .putExtra("Key_User_Lat", 28.4949)
+        .putExtra("Key_User_Lng", 77.0887)
+
+    /** Job "quarato | SOS alert": when the countdown ends the alert is sent with the ride and the user's place, and the screen closes. */
+    @Test
+    fun theSosCountdownSendsTheAlert() {
+        freshShuttle(mapOf("/v2/sos/sendAlert" to """{"success":true,"data":{}}"""))
+        val screen = AppSteps.open<SosActivity>(sosIntent("B9"))
+        assertEquals("Sending SOS", screen.findViewById<TextView>(R.id.title)!!.text.toString())
+        assertTrue(idleUntil { screen.isFinishing })
+        val request = server!!.requests.single { it.line.contains("sos") }
+        assertEquals("POST /v2/sos/sendAlert", request.line)
+        assertTrue(request.body, request.body.contains("\"bookingId\":\"B9\"") && request.body.contains("\"lat\":28.4949") && request.body.contains("\"lng\":77.0887"))
+    }
+
+    /** SOS rule: "Don't send" during the countdown closes the screen and no alert goes, even when the countdown ends. */
+    @Test
+    fun dontSendStopsTheSosAlert() {
+        freshShuttle(mapOf("/v2/sos/sendAlert" to """{"success":true,"data":{}}"""))
+        val screen = AppSteps.open<SosActivity>(sosIntent("B10"))
+        screen.findViewById<TextView>(R.id.cta)!!.performClick()
+        assertTrue(screen.isFinishing)
+        repeat(3) { AppSteps.settle() } // well past the countdown
+        assertTrue(server!!.requests.none { it.line.contains("sos") })
+    }
+
+    /**
+     * Job "quarato | referrals": the refer link opens the refer screen, which asks for the user's refer code and earnings,
+     * shows the code (kept on the profile) and the earnings card, which opens the loaded earnings.
+     */
+    @Test
+    fun theReferLinkShowsTheUsersCodeAndEarnings() {
+        freshShuttle(mapOf("/v2/user/getProperties" to """{"success":true,"data":{"referId":"ASHA50"}}""",
+            "/v2/user/referralEarnings" to """{"success":true,"data":{"totalEarning":150}}"""))
+        User.getInstance(app).setSdkUserDataOnLogin(app, ShuttlBridgeCreatedUser().apply { userId = "u-7"; sessionId = "s-7" })
+        val intent = routed("com.example.app://open:7")
+        assertEquals(ReferActivity::class.java.name, intent.component!!.className)
+        val screen = AppSteps.open<ReferActivity>(intent)
+        val code = screen.findViewById<TextView>(R.id.refer_share_refer_id)!!
+        val earned = screen.findViewById<TextView>(R.id.refer_earnings_card_value)!!
+        assertTrue(idleUntil { code.text.toString() == "ASHA50" && earned.visibility == View.VISIBLE })
+        val property = server!!.requests.single { it.line.contains("getProperties") }
+        assertEquals("POST /v2/user/getProperties", property.line)
+        assertTrue(property.body, property.body.contains("REFER_ID"))
+        screen.findViewById<View>(R.id.refer_earnings_card)!!.performClick() // the earnings screen gets what was loaded
+        val earnings = shadowOf(screen).nextStartedActivity
+        assertEquals(ReferEarningsActivity::class.java.name, earnings.component!!.className)
+        assertTrue(earnings.getStringExtra("key_refer_earnings_data")!!.contains("\"totalEarning\":150"))
+        assertEquals("ASHA50", User.getInstance(app).transferId)
+        assertFalse(screen.isFinishing)
+    }
+
+    /**
+     * Referral rule: the earnings link (open:7?earnings=1) goes on to the earnings screen once the earnings are loaded, for
+     * a user who has seen the earnings tip; the screen gets the loaded earnings.
+     */
+    @Test
+    fun theEarningsLinkOpensTheLoadedEarnings() {
+        freshShuttle(mapOf("/v2/user/getProperties" to """{"success":true,"data":{"referId":"RAVI20"}}""",
+            "/v2/user/referralEarnings" to """{"success":true,"data":{"totalEarning":60,"ridesLabel":"Rides earned"}}"""))
+        val user = User.getInstance(app)
+        user.setSdkUserDataOnLogin(app, ShuttlBridgeCreatedUser().apply { userId = "u-9"; sessionId = "s-9" })
+        user.featureAssistance = user.featureAssistance.apply { referralEarnings = false }
+        val screen = AppSteps.open<ReferActivity>(routed("com.example.app://open:7?earnings=1"))
+        assertTrue(idleUntil { shadowOf(screen).peekNextStartedActivity() != null })
+        val earnings = shadowOf(screen).nextStartedActivity
+        assertEquals(ReferEarningsActivity::class.java.name, earnings.component!!.className)
+        assertTrue(earnings.getStringExtra("key_refer_earnings_data")!!.contains("\"totalEarning\":60"))
+    }
+
+    /** Referral rule: without a refer code from the server (nor one kept before), the refer screen closes. */
+    @Test
+    fun theReferScreenClosesWithoutACode() {
+        freshShuttle(mapOf("/v2/user/getProperties" to """{"success":true,"data":{}}"""))
+        User.getInstance(app).setSdkUserDataOnLogin(app, ShuttlBridgeCreatedUser().apply { userId = "u-8"; sessionId = "s-8" })
+        val screen = AppSteps.open<ReferActivity>(routed("com.example.app://open:7"))
+        assertTrue(idleUntil { screen.isFinishing })
+        assertTrue(server!!.requests.any { it.line == "POST /v2/user/getProperties" })
+    }
+
+    /**
+     * Job "quarato | Shuttle passes and subscriptions", explore: the passes screen for two stops asks for the passes
+     * between them and lists each section's header and passes (featured and standard cards); a pass opens its details
+     * for that pass and those stops.
+     */
+    @Test
+    fun explorePassesListsTheRoutesPassesAndOpensOne() {
+        freshShuttle(mapOf("/api/v2/subscriptions" to """{"data":{"origin_stop_id":"S1","destination_stop_id":"S2","sections":[""" +
+            """{"header":"Popular","passes":[{"subscription_id":"P20","title":"20 rides","ui_template":"PROMOTED"},""" +
+            """{"subscription_id":"P10","title":"10 rides","ui_template":"STANDARD"}]}]}}"""))
+        val binder = ExplorePassesBinder("Slots", null, "Cyber Hub", "Sector 62", "S1", "S2", null, null, false, false, null, previous = "Slots")
+        val screen = AppSteps.open<ExplorePassActivity>(Intent(app, ExplorePassActivity::class.java).putExtra(ExplorePassActivity.BINDER, binder))
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) == 3 })
+        assertTrue(server!!.requests.any { it.line == "GET /api/v2/subscriptions?origin_stop_id=S1&destination_stop_id=S2" })
+        list.rowTexts()
+        list.getChildAt(1).performClick() // the featured 20-ride pass
+        val detail = shadowOf(screen).nextStartedActivity
+        assertEquals(PassDetailActivity::class.java.name, detail.component!!.className)
+        val opened = detail.getParcelableExtra<PassDetailBinder>(PassDetailActivity.BINDER)!!
+        assertEquals("P20", opened.subscriptionId)
+        assertEquals("S1", opened.explorePassBinder!!.fromId)
+        assertEquals("S2", opened.explorePassBinder!!.toId)
+    }
+
+    /**
+     * Job "quarato | routes and stops exploration": a slot's route (as the slots list hands it over) opens the route
+     * screen, which lists the route's stops; a stop asks for that stop's details and opens them for this route (its name, and the walk from the drop stop to where the user is going).
+     */
+    @Test
+    fun aRoutesStopOpensItsDetails() {
+        freshShuttle(mapOf("/v2/search/getLocationData" to """{"success":true,"data":{}}"""))
+        val route = """{"routedId":"R5","routePoints":"","fromLocation":{"locationId":"P1","locationName":"Home","lat":28.49,"lng":77.08},""" +
+            """"toLocation":{"locationId":"P2","locationName":"Office","lat":28.62,"lng":77.37},"toWalkingDistance":{"distanceText":"300 m"},"stops":[""" +
+            """{"id":"L1","name":"Cyber Hub","lat":28.4949,"lng":77.0887,"type":"PICK_UP"},""" +
+            """{"id":"L2","name":"Sector 62","lat":28.6271,"lng":77.3716,"type":"DROP"}]}"""
+        val screen = AppSteps.open<RouteDetailsActivity>(RouteDetailsActivity.getInstance(app, route))
+        assertFalse(screen.isFinishing)
+        val stops = screen.findViewById<RecyclerView>(R.id.route_details_list_stops)!!
+        assertEquals(2, stops.adapter!!.itemCount)
+        val rows = stops.rowTexts()
+        assertTrue(rows.toString(), rows[0].startsWith("Cyber Hub") && rows[1].startsWith("Sector 62"))
+        stops.getChildAt(1).findViewById<View>(R.id.route_stop_container).performClick()
+        assertTrue(idleUntil { shadowOf(screen).peekNextStartedActivity() != null })
+        assertTrue(server!!.requests.any { it.line == "GET /v2/search/getLocationData?locationId=L2" })
+        val stop = shadowOf(screen).nextStartedActivity
+        assertEquals(StopDetailsActivity::class.java.name, stop.component!!.className)
+        assertEquals("R5", stop.getStringExtra(StopDetailsActivity.KEY_ROUTE_ID))
+        assertTrue(stop.getStringExtra("Key_Stop_Details_Data")!!.contains("\"locationName\":\"Sector 62\""))
+        val details = AppSteps.open<StopDetailsActivity>(stop)
+        assertFalse(details.isFinishing)
+        assertEquals("Sector 62", details.findViewById<TextView>(R.id.stop_detail_name)!!.text.toString())
+        val walk = details.findViewById<TextView>(R.id.stop_detail_distance_text)!!.text.toString() // the walk to the user's drop
+        assertTrue(walk, walk.contains("300 m") && walk.contains("Office"))
+    }
+
+    /** A held pass's details, as My passes opens them. */
+    private val heldPass get() = Intent(app, PassDetailActivity::class.java).putExtra(PassDetailActivity.BINDER, PassDetailBinder(ExplorePassesBinder("Pending_Action",
+        null, "", "", "", "", "", null, false, false, "US-9", false, "Pass_Flow_User_Plans", false, false, false, "Renew_Pass"), ""))
+
+    /**
+     * Job "quarato | Shuttle passes and subscriptions", refunds: cancelling a held pass asks for the refund reasons, the
+     * user picks one and confirms, and the refund screen opens for that pass with the reason and the refund split; there
+     * discontinuing sends the refund request with the reason, and the server's answer closes it.
+     */
+    @Test
+    fun cancellingAPassAsksWhyAndOpensItsRefund() {
+        freshShuttle(mapOf(
+            "/api/v2/user_subscriptions/US-9" to """{"data":{"od":{"from_stop":{"id":"S1","name":"Cyber Hub"},"to_stop":{"id":"S2","name":"Sector 62"}},""" +
+                """"subscription_details":{"user_subscription_id":"US-9","title":"20 rides","amount":900.0}}}""",
+            "/v3/sub/getRefundCategories" to """{"success":true,"data":{"refundInfo":{"title":"Cancel this pass?","message":"300 comes back"},""" +
+                """"refundCategories":[{"id":1,"title":"Moving city"},{"id":2,"title":"Too costly"}],""" +
+                """"subscriptionRefundAdditionalInfo":{"header":"Refund","subscriptionRefundSplitList":[{"key":"To wallet","value":"300"}]}}}""",
+            "/v3/sub/refundSubscription" to """{"success":true,"data":{"title":"Pass cancelled","message":"300 is on its way"}}"""))
+        val screen = AppSteps.open<PassDetailActivity>(heldPass)
+        assertTrue(idleUntil { server!!.requests.any { it.line == "GET /api/v2/user_subscriptions/US-9" } })
+        AppSteps.settle()
+        shadowOf(screen).clickMenuItem(R.id.action_unsubscribe)
+        assertTrue(idleUntil { server!!.requests.any { it.line == "GET /v3/sub/getRefundCategories?userSubscriptionId=US-9" } && ShadowDialog.getLatestDialog()?.isShowing == true })
+        val reasons = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.cancel_reasons_list)
+        assertEquals(listOf("Moving city", "Too costly"), reasons.rowTexts())
+        reasons.getChildAt(1).findViewById<View>(R.id.reason_text).performClick()
+        val confirm = ShadowDialog.getLatestDialog()
+        assertEquals("Cancel this pass?", confirm.findViewById<TextView>(R.id.title).text.toString())
+        confirm.findViewById<View>(R.id.action).performClick()
+        val refund = shadowOf(screen).nextStartedActivity
+        assertEquals(SubscriptionsDeleteActivity::class.java.name, refund.component!!.className)
+        assertEquals("US-9", refund.getStringExtra("Key_Subscription_Id"))
+        assertTrue(refund.getStringExtra("key_cancel_reason")!!.contains("Too costly"))
+        assertTrue(refund.getStringExtra("key_refund_additional_info")!!.contains("To wallet"))
+        // the refund screen: the split's last line is the total; discontinuing sends the refund with the reason
+        val delete = AppSteps.open<SubscriptionsDeleteActivity>(refund)
+        assertEquals("300", delete.findViewById<TextView>(R.id.sd_refund_amount)!!.text.toString())
+        delete.findViewById<View>(R.id.sd_discontinue)!!.performClick()
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog() !== confirm && ShadowDialog.getLatestDialog()?.isShowing == true })
+        val request = server!!.requests.single { it.line.contains("refundSubscription") }
+        assertEquals("POST /v3/sub/refundSubscription", request.line)
+        assertTrue(request.body, request.body.contains("\"reasonId\":2") && request.body.contains("\"userSubscriptionId\":\"US-9\""))
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(idleUntil { delete.isFinishing })
+    }
+
+    /**
+     * Renewing rules: a held pass's renew button asks for the pass's journey options; with one route the passes of that
+     * route open for renewal, with several the user is asked to choose the route first.
+     */
+    @Test
+    fun renewingAPassExploresItsRouteOrAsksWhichRoute() {
+        val pair = """{"fromId":"S1","toId":"S2","fromName":"Cyber Hub","toName":"Sector 62","fromLat":28.4949,"fromLng":77.0887,"toLat":28.6271,"toLng":77.3716}"""
+        val answers = mutableMapOf(
+            "/api/v2/user_subscriptions/US-9" to """{"data":{"od":{"from_stop":{"id":"S1","name":"Cyber Hub"},"to_stop":{"id":"S2","name":"Sector 62"}},""" +
+                """"subscription_details":{"user_subscription_id":"US-9","title":"20 rides","renewable":true}}}""",
+            "/v3/subPlan/options" to """{"success":true,"data":{"routePairs":[$pair]}}""")
+        freshShuttle(answers)
+        fun renew(): Intent {
+            val screen = AppSteps.open<PassDetailActivity>(heldPass)
+            assertTrue(idleUntil { server!!.requests.any { it.line == "GET /api/v2/user_subscriptions/US-9" } })
+            AppSteps.settle()
+            val before = server!!.requests.size
+            screen.findViewById<View>(R.id.renew_layout)!!.performClick()
+            assertTrue(idleUntil { shadowOf(screen).peekNextStartedActivity() != null })
+            assertEquals("GET /v3/subPlan/options?userSubscriptionId=US-9", server!!.requests.drop(before).single().line)
+            return shadowOf(screen).nextStartedActivity
+        }
+        val explore = renew()
+        assertEquals(ExplorePassActivity::class.java.name, explore.component!!.className)
+        val binder = explore.getParcelableExtra<ExplorePassesBinder>(ExplorePassActivity.BINDER)!!
+        assertEquals(listOf("S1", "S2", "US-9"), listOf(binder.fromId, binder.toId, binder.renewSubscriptionId))
+        answers["/v3/subPlan/options"] = """{"success":true,"data":{"routePairs":[$pair,${pair.replace("S2", "S3")}]}}"""
+        val choose = renew()
+        assertEquals(PreferredRouteActivity::class.java.name, choose.component!!.className)
+        assertEquals("US-9", choose.getStringExtra("Key_Subscription_Id"))
+        assertTrue(choose.getStringExtra("key_preferred_route_data")!!.contains("\"toId\":\"S3\""))
     }
 
     /** A shuttle deeplink parsed and routed as DecisionMaker does. */

@@ -93,4 +93,9 @@ public final class BookableSuperPassConfiguration {
     public static String convertBookableSuperPassConfigToString(BookableSuperPassConfiguration configuration) {
         return new Gson().toJson(configuration);
     }
+
+    /** The configuration back from the JSON text of {@link #convertBookableSuperPassConfigToString}. */
+    public static BookableSuperPassConfiguration convertStringToBookableSuperPassConfig(String configuration) {
+        return new Gson().fromJson(configuration, BookableSuperPassConfiguration.class);
+    }
 }

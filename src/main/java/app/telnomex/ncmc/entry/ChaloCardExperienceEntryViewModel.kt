@@ -139,7 +139,7 @@ class ChaloCardExperienceEntryViewModel(
                     is Result.Failure -> {
                         // Only the error flag is set here. The try-again intent brings the same
                         // card back through this method.
-                        updateState { copy(isNcmcConfigErrorOccurred = true) }
+                        updateState { copy(isLoading = false, isNcmcConfigErrorOccurred = true) }
                     }
 
                     else -> {}

@@ -1,6 +1,7 @@
 package app.telnomex.ui.fragments
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,12 +9,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import app.chalo.login.contracts.LoginInfoContract
 import app.chalo.login.domain.FetchLoginAfterCitySelectionConfigUseCase
 import app.telnomex.DependencyFactory
 import app.telnomex.contract.AnalyticsContract
 import app.telnomex.databinding.CitySelectionFragmentBinding
 import app.telnomex.models.BasicCityInfoAppModel
+import app.telnomex.ui.activities.HomeActivityNew
 import app.telnomex.ui.adapters.CitySelectionListAdapter
 import app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase
 import app.telnomex.ui.viewmodels.CitySelectionViewModel
@@ -113,10 +116,19 @@ class CitySelectionFragment : Fragment() {
         }
     }
 
-    /** Makes the picked city the current one. */
+    /**
+     * Makes the picked city the current one, then shows the first-run tutorial when the remote
+     * config enables it, else opens home.
+     */
     fun launchCitySelected(city: BasicCityInfoAppModel): Job = lifecycleScope.launch {
         val cityProvider = DependencyFactory.cityProvider
         cityProvider.selectCity(cityProvider.getCity(city.cityName))
+        if (fetchShowTutorialRemoteConfigUseCase().isEnabled) {
+            findNavController().navigate(CitySelectionFragmentDirections.actionCitySelectionFragmentToTutorialViewPagerFragment())
+        } else {
+            startActivity(Intent(context, HomeActivityNew::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+            activity?.finish()
+        }
     }
 
     override fun onDestroyView() {

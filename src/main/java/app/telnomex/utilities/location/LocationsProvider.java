@@ -132,10 +132,10 @@ public class LocationsProvider implements ILocationsProvider {
         final Intent geofenceEventReceiverIntent = new Intent(_context, receiverClass);
 
         final int pendingIntentFlag;
-        // FLAG_IMMUTABLE exists only from API 23, and newer Android versions require an explicit
-        // mutability flag.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            pendingIntentFlag = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+        // Location services fill the transition into this intent, so it must stay mutable; from
+        // Android 12 that has to be said explicitly (FLAG_MUTABLE).
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            pendingIntentFlag = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE;
         } else {
             pendingIntentFlag = PendingIntent.FLAG_UPDATE_CURRENT;
         }

@@ -11,15 +11,14 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 class FetchOndcConfigUseCase(
     private val fetchProductConfigsForUiUseCase: FetchProductConfigsForUiUseCase,
 ) {
-    suspend operator fun invoke(cityId: String): Result<OndcTicketConfiguration, FetchProductConfigForUiErrorReason> {
+    suspend operator fun invoke(productSubType: String): Result<OndcTicketConfiguration, FetchProductConfigForUiErrorReason> {
         val useCaseResult = fetchProductConfigsForUiUseCase()
         return when (useCaseResult) {
             is SuccessResult -> {
-                // Takes the first item whose type is "mobileTicket" and whose cityId matches.
-                // Matching the city again here keeps out items belonging to other cities.
+                // Takes the first item whose type is "mobileTicket" and whose sub type matches.
                 val config: ProductConfig? =
                     useCaseResult.data.items.firstOrNull { productConfig ->
-                        productConfig.productType == "mobileTicket" && productConfig.cityId == cityId
+                        productConfig.productType == "mobileTicket" && productConfig.productSubType == productSubType
                     }
                 if (config != null) {
                     // Arguments are passed by position, so their order must match the constructor.

@@ -90,6 +90,11 @@ public abstract class SuperPass {
         getSuperPassValidationProperties().getSuperPassRideDetails().setLastActivationTimeStamp(activationTimeStamp);
     }
 
+    /** A pass can be renewed for its passenger, without new proofs, while the verification it was bought with still holds. */
+    public final boolean canRenewSuperPass() {
+        return System.currentTimeMillis() <= getSuperPassRepurchaseProperties().getVerificationExpiryTime();
+    }
+
     /** Whether this pass may be activated now. */
     public boolean canActivate() {
         return !isExpired() && !isCurrTimeLessThanPassStartTime();

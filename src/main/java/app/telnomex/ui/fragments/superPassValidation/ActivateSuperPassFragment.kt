@@ -101,6 +101,9 @@ class ActivateSuperPassFragment :
 
     var isDialogVisible = false
 
+    /** Set by the first activate click that may activate the pass; a hailing pass then ignores further clicks. */
+    var activationStarted = false
+
     private val analyticsContract: AnalyticsContract = getAnalyticsContract()
     /**
      * This is fixed to true, so the request in onCreate depends only on API level, BLE hardware
@@ -343,6 +346,8 @@ class ActivateSuperPassFragment :
         // goes away.
         sharedViewModel.superPassLiveData.observe(viewLifecycleOwner) { superPass ->
             superPass ?: return@observe
+            viewBinding.activatePassBottomSheet.activateBtn.setOnClickListener(SuperPassClickListener(this, superPass, 0))
+            viewBinding.activatePassBottomSheet.viewReceiptsBtn.setOnClickListener(SuperPassClickListener(this, superPass, 1))
             viewLifecycleOwner.lifecycleScope.launch {
                 PassActivationSetupAction(superPass, this@ActivateSuperPassFragment).run()
             }
@@ -387,6 +392,31 @@ class ActivateSuperPassFragment :
             }
         } else {
             onPassActive()
+        }
+    }
+
+    /**
+     * A hailing pass starts its ride once the user confirms using it within its active duration (the same question as for
+     * a ride-based pass).
+     */
+    fun activateHailingPass(superPass: SuperPass) {
+        AppNavigationHelper.showConfirmationDialog(
+            childFragmentManager,
+            getString(R.string.dialog_message_confirm_pass_activation_header),
+            getString(R.string.dialog_trip_info),
+            getString(R.string.start_now),
+            resources.getString(R.string.cancel).uppercase(java.util.Locale.ROOT),
+            "activate use within active duration"
+        )?.apply {
+            isDialogVisible = true
+            positiveListener = {
+                dismiss()
+                navigateToQRScreen(superPass)
+            }
+            negativeListener = {
+                isDialogVisible = false
+                dismiss()
+            }
         }
     }
 

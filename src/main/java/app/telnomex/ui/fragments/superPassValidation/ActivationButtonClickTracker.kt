@@ -1,11 +1,9 @@
 package app.telnomex.ui.fragments.superPassValidation
 
-import app.telnomex.homescreen.manager.ChaloLocationManagerImpl
 import app.telnomex.models.mTicketing.superPass.SuperPass
 
 /**
- * The injected location manager must be ChaloLocationManagerImpl, and the fragment must already be
- * attached when this runs.
+ * The fragment must already be attached when this runs.
  */
 class ActivationButtonClickTracker(
     private val pass: SuperPass,
@@ -13,7 +11,7 @@ class ActivationButtonClickTracker(
 ) {
     suspend fun run() {
         ActivateSuperPassFragment.trackActivationButtonClicked(
-            (fragment.chaloLocationManager as ChaloLocationManagerImpl).getLastKnownLocation().location()?.toLatLng(),
+            fragment.chaloLocationManager.getLastKnownLocation().location()?.toLatLng(),
             pass,
         )
     }

@@ -1,11 +1,9 @@
 package app.telnomex.ui.fragments.superPassValidation
 
-import app.telnomex.homescreen.manager.ChaloLocationManagerImpl
 import app.telnomex.models.mTicketing.superPass.SuperPass
 
 /**
- * Same rule as the activation tracker: the fragment must be attached and its manager must be
- * ChaloLocationManagerImpl.
+ * The fragment must already be attached when this runs.
  */
 class ViewTripReceiptClickTracker(
     private val pass: SuperPass,
@@ -13,7 +11,7 @@ class ViewTripReceiptClickTracker(
 ) {
     suspend fun run() {
         ActivateSuperPassFragment.trackViewTripReceiptClicked(
-            (fragment.chaloLocationManager as ChaloLocationManagerImpl).getLastKnownLocation().location()?.toLatLng(),
+            fragment.chaloLocationManager.getLastKnownLocation().location()?.toLatLng(),
             pass,
         )
     }

@@ -253,7 +253,7 @@ class ProductValidationActivity : AppCompatActivity(), ValidationSdkSubComponent
 
     fun onEvent(punchEvent: PunchEvent) {
 
-        AppEventBus.getDefault().post(punchEvent)
+        AppEventBus.getDefault().removeStickyEvent(punchEvent)
         // The punch ends the ride's validation, so the BLE broadcast is stopped after a grace delay.
         regularBusBLEValidationHelper.stopBLEValidationWithDelay()
 

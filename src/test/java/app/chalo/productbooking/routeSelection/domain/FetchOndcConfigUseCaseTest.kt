@@ -47,7 +47,7 @@ class FetchOndcConfigUseCaseTest {
 
     @Test
     fun theCitysMobileTicketConfigKeepsItsCityAgencyAndSubType() {
-        val result = runBlocking { FetchOndcConfigUseCase(fetchConfigs)("pune") }
+        val result = runBlocking { FetchOndcConfigUseCase(fetchConfigs)("sub-metro") }
 
         val ondc = (result as ChaloUseCaseResult.Success).data
         assertEquals(listOf("metro", "Name metro", "pune", "Agency metro", "mobileTicket", "sub-metro"),

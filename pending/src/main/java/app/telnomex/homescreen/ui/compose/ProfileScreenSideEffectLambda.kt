@@ -28,13 +28,12 @@ import unnamed.NavigateToBottomNavTab
 import unnamed.NavigateToTermsOfUse
 import unnamed.NavigateToUserConsent
 import unnamed.NavigateToWalletBaseActivity
-import unnamed.ProfileSideEffect
 import unnamed.ScreenVariant
 import unnamed.StopTripDetailsNavigator
 import unnamed.TelnomexAppHelpers
 
 /**
- * Maps each ProfileSideEffect from the profile screen to an activity launch, a dialog, a tab
+ * Maps each side effect of the profile screen's view model to an activity launch, a dialog, a tab
  * switch or a bottom sheet change. Every launch is tagged with the profile screen as its source.
  */
 private class ProfileScreenSideEffectLambda(
@@ -46,8 +45,8 @@ private class ProfileScreenSideEffectLambda(
     private val onBackPressed: () -> Unit,
     private val navigateToDestination: (BottomNavTabType, Any?) -> Unit
 ) :
-    Function1<ProfileSideEffect, Unit> {
-    override fun invoke(sideEffect: ProfileSideEffect) {
+    Function1<Any, Unit> {
+    override fun invoke(sideEffect: Any) {
         when (sideEffect) {
             ScreenVariant.ShowBottomSheet -> {
                 // Skip when the sheet is already showing, so a repeated effect does not run the
@@ -69,7 +68,9 @@ private class ProfileScreenSideEffectLambda(
                 TelnomexAppHelpers.startChaloCard(
                     context,
                     Source.PROFILE_SCREEN,
-                    ChaloCardEntryDestination.CARD_INFO_SCREEN
+                    ChaloCardEntryDestination.CARD_INFO_SCREEN,
+                    null,
+                    8
                 )
             }
 

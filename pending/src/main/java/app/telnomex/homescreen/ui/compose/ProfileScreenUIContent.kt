@@ -2,7 +2,8 @@ package app.telnomex.homescreen.ui.compose
 
 import unnamed.ProfilePageItemIntent
 
-import unnamed.BottomSheetType
+import unnamed.DefaultInstanceHolder
+import unnamed.ProfileStaticIntent
 
 import unnamed.ProfileScreenViewState
 
@@ -21,10 +22,10 @@ private class ProfileScreenUIContent(
     override fun invoke(
         p1: ColumnScope
     ) {
-        // Only DefaultInstanceHolder shows a sheet here. Every other sheet type renders nothing in
+        // Only the wallet-introduction sheet (DefaultInstanceHolder) shows here. Every other sheet type renders nothing in
         // this column.
         when (viewState.bottomSheetType) {
-            BottomSheetType.DefaultInstanceHolder -> {
+            DefaultInstanceHolder.INSTANCE -> {
                 // onButtonClick is remembered per sendIntent. Dismiss does nothing, so only the
                 // button sends ProfileStaticIntent.
                 CommonTemplateBottomSheet(

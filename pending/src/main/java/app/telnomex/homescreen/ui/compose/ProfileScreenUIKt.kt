@@ -35,19 +35,21 @@ import app.telnomex.compose.WidgetWithTitleAndIcon
 import app.telnomex.compose.plotlineComposeWidget
 import app.telnomex.homescreen.data.model.app.ProfilePageItemDisplayType
 import unnamed.ProfilePageDisplayItemData
-import unnamed.ProfileScreenBottomSheet
-import unnamed.ProfileScreenIntent
+import app.telnomex.homescreen.data.model.app.ProfilePageFeature
+import unnamed.DefaultInstanceHolder
+import unnamed.ProfilePageItemClickedIntent
+import unnamed.ProfilePageItemIntent
 import unnamed.ProfileScreenViewState
 
 @Composable
-internal fun ChangeEnvironmentSectionFooter(sendIntent: (ProfileScreenIntent) -> Unit) {
+internal fun ChangeEnvironmentSectionFooter(sendIntent: (ProfilePageItemIntent) -> Unit) {
     Column(
         modifier = Modifier
     ) {
         Row(
             modifier = Modifier
                 .clickable {
-                    sendIntent(ProfileScreenIntent.ChangeEnvironmentClickedIntent)
+                    sendIntent(ProfilePageItemClickedIntent(ProfilePageFeature.CHANGE_ENVIRONMENT, null, null))
                 }
                 .padding(ChaloTheme.dimens().standardSpacing)
         ) {
@@ -65,7 +67,7 @@ internal fun ChangeEnvironmentSectionFooter(sendIntent: (ProfileScreenIntent) ->
 @Composable
 fun ProfilePageCardItemUI(
     modifier: Modifier,
-    sendIntent: (ProfileScreenIntent) -> Unit,
+    sendIntent: (ProfilePageItemIntent) -> Unit,
     item: ProfilePageDisplayItemData,
     index: Int
 ) {
@@ -78,10 +80,10 @@ fun ProfilePageCardItemUI(
                 bottom = ChaloTheme.dimens().standardSpacing
             ),
             title = item.title,
-            subtitle = item.subtitle,
+            subtitle = item.description,
             icon = icon,
             onClick = {
-                sendIntent(ProfileScreenIntent.ProfileItemClickedIntent(item, index))
+                sendIntent(ProfilePageItemClickedIntent(item.featureType ?: ProfilePageFeature.UNKNOWN, item.title, index))
             }
         )
     }
@@ -90,7 +92,7 @@ fun ProfilePageCardItemUI(
 @Composable
 fun ProfilePageListItemUI(
     modifier: Modifier,
-    sendIntent: (ProfileScreenIntent) -> Unit,
+    sendIntent: (ProfilePageItemIntent) -> Unit,
     item: ProfilePageDisplayItemData,
     index: Int
 ) {
@@ -100,7 +102,7 @@ fun ProfilePageListItemUI(
             Row(
                 modifier = modifier
                     .clickable {
-                        sendIntent(ProfileScreenIntent.ProfileItemClickedIntent(item, index))
+                        sendIntent(ProfilePageItemClickedIntent(item.featureType ?: ProfilePageFeature.UNKNOWN, item.title, index))
                     }
                     .fillMaxWidth()
                     .padding(ChaloTheme.dimens().standardSpacing),
@@ -128,7 +130,7 @@ fun ProfilePageListItemUI(
 
 @Composable
 internal fun ProfileScreenContent(
-    sendIntent: (ProfileScreenIntent) -> Unit,
+    sendIntent: (ProfilePageItemIntent) -> Unit,
     versionName: String,
     profilePageList: List<ProfilePageDisplayItemData>,
     shouldShowChangeEnvironmentOption: Boolean
@@ -232,7 +234,7 @@ fun ProfileScreenHeader() {
 @Composable
 fun ProfileScreenUI(
     viewState: ProfileScreenViewState,
-    sendIntent: (ProfileScreenIntent) -> Unit,
+    sendIntent: (ProfilePageItemIntent) -> Unit,
     onBackPressed: () -> Unit,
     modalBottomSheetState: ModalBottomSheetState
 ) {
@@ -248,8 +250,8 @@ fun ProfileScreenUI(
             },
             skipHalfExpanded = true
         )
-    // Swiping stays disabled unless the view state's sheet type equals ProfileScreenBottomSheet.
-    val disable = viewState.bottomSheetType != ProfileScreenBottomSheet
+    // Swiping stays disabled unless the view state's sheet type is the wallet-introduction sheet.
+    val disable = viewState.bottomSheetType != DefaultInstanceHolder.INSTANCE
     RoundedBottomSheet(
         state = modalBottomSheetState,
         disableSwipe = disable,
@@ -264,14 +266,14 @@ fun ProfileScreenUI(
 
 @Composable
 fun TnCSectionFooterSection(
-    sendIntent: (ProfileScreenIntent) -> Unit,
+    sendIntent: (ProfilePageItemIntent) -> Unit,
     versionName: String,
 ) {
     Column {
         Row(
             modifier = Modifier
                 .clickable {
-                    sendIntent(ProfileScreenIntent.TnCClickedIntent)
+                    sendIntent(ProfilePageItemClickedIntent(ProfilePageFeature.TERMS_CONDITIONS, null, null))
                 }
                 .padding(ChaloTheme.dimens().standardSpacing)
         ) {
@@ -296,7 +298,7 @@ fun TnCSectionFooterSection(
 @Composable
 internal fun ProfileScreenContentUI(
     viewState: ProfileScreenViewState,
-    sendIntent: (ProfileScreenIntent) -> Unit,
+    sendIntent: (ProfilePageItemIntent) -> Unit,
     onBackPressed: () -> Unit
 ) {
     val scrollState = rememberScrollState()
@@ -314,9 +316,9 @@ internal fun ProfileScreenContentUI(
         ProfileScreenHeader()
         ProfileScreenContent(
             sendIntent,
-            viewState.versionName,
-            viewState.profilePageList,
-            viewState.shouldShowChangeEnvironmentOption
+            viewState.versionCode,
+            viewState.profilePageItems,
+            viewState.isDebugBuild
         )
     }
 }

@@ -1286,13 +1286,32 @@ class RouteDetailsViewModel(
         AppLogger.tag("RoutesDataSync").debug("getSavedRouteUseCase: $cachedRouteResult")
 
         // A cached route renders immediately. The remote fetch below runs whether or not the cache
-        // hit, and its result is not read here.
+        // hit; its route is shown only when nothing was cached.
         if (cachedRouteResult is UseCaseSuccess) {
             routeAppModel = cachedRouteResult.data
             viewModelScope.launch(coroutineContextProvider.io) { showRouteScreen() }
         }
 
-        viewModelScope.launch(coroutineContextProvider.io) { getRouteDetailsFromRemoteUseCase(routeId) }
+        viewModelScope.launch(coroutineContextProvider.io) {
+            when (val remoteRouteResult = getRouteDetailsFromRemoteUseCase(routeId)) {
+                is UseCaseSuccess -> {
+                    val route = remoteRouteResult.data
+                    logRouteDetailsFetched(true, route.isPremiumBusRoute, route.isAirportRoute)
+                    if (routeAppModel == null) {
+                        routeAppModel = route
+                        showRouteScreen()
+                    }
+                }
+
+                is UseCaseFailure -> {
+                    logRouteDetailsFetched(false, false, false)
+                    if (routeAppModel == null) {
+                        emitSideEffect(ShowToastMsg(RouteDetailsToastMsgType.GENERIC_ERROR))
+                        emitSideEffect(RouteDetailsSideEffect.ExitRouteDetails)
+                    }
+                }
+            }
+        }
     }
 
     // A missing start time counts as 0, so there is no wait. A start time 300000 ms ahead of now

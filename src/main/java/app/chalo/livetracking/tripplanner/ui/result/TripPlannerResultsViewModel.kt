@@ -1,12 +1,15 @@
 package app.chalo.livetracking.tripplanner.ui.result
 
 import androidx.lifecycle.viewModelScope
+import app.chalo.livetracking.tripplanner.domain.MakeTripPlannerCallUseCase
+import app.chalo.livetracking.tripplanner.domain.ProcessTripPlannerItineraryForUiUseCase
 import app.chalo.recent.model.app.UniversalSearchDescriptiveLocationAppModel
 import app.chalo.livetracking.universalsearch.domain.UniversalSearchCampaignFilter
 import app.telnomex.compose.SearchFieldSectionType
 import app.telnomex.constants.Source
 import app.telnomex.contract.AnalyticsContract
 import app.telnomex.contract.ITimeUtilsContract
+import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.mvibase.simple.ChaloBaseSimpleMviViewModel
 import app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase
 import app.telnomex.providers.ICityProvider
@@ -48,6 +51,8 @@ class TripPlannerResultsViewModel(
     private val analyticsContract: AnalyticsContract,
     private val checkIfUserCameFromPremiumBusCampaign: UniversalSearchCampaignFilter,
     private val getPremiumBusCurrentCityConfigUseCase: GetPremiumBusCurrentCityConfigUseCase,
+    private val makeTripPlannerCallUseCase: MakeTripPlannerCallUseCase,
+    private val processTripPlannerItineraryForUiUseCase: ProcessTripPlannerItineraryForUiUseCase,
 ) : ChaloBaseSimpleMviViewModel<ItineraryIntent, TripPlannerResultsState, BaseDialogOptions>() {
 
    internal var originLocation: UniversalSearchDescriptiveLocationAppModel? = null
@@ -88,6 +93,41 @@ class TripPlannerResultsViewModel(
            is RecentTripClickedIntent -> handleRecentTripClickedIntent(intent)
            is UpdateSelectedDateIntent -> handleUpdateSelectedDateIntent(intent)
            is UpdateSelectedTimeIntent -> handleUpdateSelectedTimeIntent(intent)
+           is ProceedClickedIntent -> handleProceedClickedIntent()
+       }
+   }
+
+   /**
+    * Searches from the origin to the destination at the selected time (now when none was chosen): the screen shows
+    * loading, then the itineraries, or the error form when the search fails.
+    */
+   private fun handleProceedClickedIntent() {
+       val origin = originLocation ?: return
+       val destination = destinationLocation ?: return
+       viewModelScope.launch {
+           val isUserCameFromDigitalCampaign = checkIfUserCameFromPremiumBusCampaign.isFromEligibleCampaign()
+           val isPremiumBusEnabled = getPremiumBusCurrentCityConfigUseCase().isEnabled
+           updateState(ProceedClickedStateUpdate(isUserCameFromDigitalCampaign, isPremiumBusEnabled, this@TripPlannerResultsViewModel))
+           val fromLatLng = ProceedClickedFromLatLng(origin)(this)
+           val toLatLng = ProceedClickedToLatLng(destination)(this)
+           if (fromLatLng == null || toLatLng == null) {
+               updateState(ProceedClickedErrorStateUpdate(this@TripPlannerResultsViewModel))
+               return@launch
+           }
+           val result = makeTripPlannerCallUseCase(
+               origin.description, fromLatLng, destination.description, toLatLng, selectedTimeMillis ?: Utils.getTrueTime()
+           )
+           when (result) {
+               is ChaloUseCaseResult.Success -> updateState(
+                   UpdateStateWithResultLambda(
+                       result.data.itineraries.map {
+                           processTripPlannerItineraryForUiUseCase(it, null, StringEnum.EVERY_X, StringEnum.FOR_X)
+                       }
+                   )
+               )
+
+               is ChaloUseCaseResult.Failure -> updateState(ProceedClickedErrorStateUpdate(this@TripPlannerResultsViewModel))
+           }
        }
    }
 

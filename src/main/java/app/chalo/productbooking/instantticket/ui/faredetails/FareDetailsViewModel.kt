@@ -239,7 +239,8 @@ class FareDetailsViewModel(
                     updateViewState {
                         copy(
                             payableAmount = formattedAmount,
-                            passengerFareDetailsList = passengerFares.values.toList()
+                            passengerFareDetailsList = passengerFares.values.toList(),
+                            isPayButtonEnabled = isPassengerSelectionValid() && hasMinimumPassengers()
                         )
                     }
 
@@ -287,7 +288,8 @@ class FareDetailsViewModel(
                     updateViewState {
                         copy(
                             payableAmount = formattedAmount,
-                            passengerFareDetailsList = passengerFares.values.toList()
+                            passengerFareDetailsList = passengerFares.values.toList(),
+                            isPayButtonEnabled = isPassengerSelectionValid() && hasMinimumPassengers()
                         )
                     }
 
@@ -694,7 +696,10 @@ class FareDetailsViewModel(
             updateViewState {
                 copy(
                     screenType = intent.screenType,
-                    selectedTime = formattedTime
+                    selectedTime = formattedTime,
+                    routeName = fareDetailsData.routeData.routeName,
+                    startStopName = fareDetailsData.startStop.stopName,
+                    endStopName = fareDetailsData.endStop.stopName
                 )
             }
             proceedWithNavigation(intent.screenType, intent.productBookingNavigation)
@@ -940,7 +945,28 @@ class FareDetailsViewModel(
         viewModelScope.launch {
             val fareRequestFilters = getFareFetchRequestFilterForProductFlowType(screenType, couponId)
                 ?: return@launch
-            fetchMobileTicketFareUseCase(originalFareData, fareRequestFilters)
+            val fare = (fetchMobileTicketFareUseCase(originalFareData, fareRequestFilters) as? ChaloUseCaseResult.Success)?.data
+            if (fare == null) {
+                updateViewState { copy(isFetchingInitialFareDetails = false, shouldRetryFare = true) }
+                return@launch
+            }
+            passengerFareInputs = fare.passengerDetails.associate { passenger ->
+                passenger.passengerId to PassengerFareInput(
+                    passenger.passengerId, passenger.name, passenger.isDiscountApplicable, null, passenger.actualFare,
+                    passenger.payableFare, passenger.fareBreakup, PassengerFareInput.BookingLimits(0, passenger.categorySeatLimit)
+                )
+            }
+            // The first passenger type starts with one ticket, the others with none.
+            passengerCounts = fare.passengerDetails.mapIndexed { index, passenger -> passenger.passengerId to if (index == 0) 1 else 0 }.toMap()
+            passengerFares = passengerCounts.mapValues { (passengerType, count) -> buildPassengerFare(passengerFareInputs.getValue(passengerType), count) }
+            updateViewState {
+                copy(
+                    isFetchingInitialFareDetails = false,
+                    passengerFareDetailsList = passengerFares.values.toList(),
+                    payableAmount = currencyFeature.getCurrencyStringFromAmountInSubcurrency(calculateTotalAmount(), roundOffLogic),
+                    isPayButtonEnabled = isPassengerSelectionValid() && hasMinimumPassengers()
+                )
+            }
         }
     }
 

@@ -212,7 +212,8 @@ class QRValidationFragment : Fragment() {
     }
 
     private fun sendIntent(intent: QRValidationIntent) {
-        lifecycleScope.launch { qrValidationVM.processIntent(intent) }
+        val viewModel = qrValidationVM
+        lifecycleScope.launch { viewModel.processIntent(intent) }
     }
 
     private fun renderState(viewState: QRValidationViewState) {

@@ -1,7 +1,7 @@
 package app.chalo.livetracking.universalsearch.ui.compose
 
 import app.telnomex.compose.theme.ChaloTheme
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

@@ -106,7 +106,7 @@ fun FareDetailsMainScreen(
   when {
     // The shimmer is checked first, so it replaces the body whatever the screen type is. If the
     // screen type is null and no shimmer is shown, only the header is drawn.
-    viewState.showLoadingShimmerState -> {
+    viewState.isFetchingInitialFareDetails -> {
       Spacer(modifier = Modifier.size(ChaloTheme.dimens.medium4))
       FareDetailsShimmerView()
     }
@@ -116,11 +116,11 @@ fun FareDetailsMainScreen(
     viewState.screenType == FareDetailsScreenType.InstantTicket.instance ||
       viewState.screenType is FareDetailsScreenType.PremiumReserveTicketOnlinePayment -> {
       FareDetailsViewContainer(
-        viewState.showSnackbar,
+        viewState.shouldRetryFare,
         viewState.isSinglePassengerDetailAvailable,
         viewState.passengerFareDetailsList,
         viewState.isPayButtonEnabled,
-        viewState.totalPayableAmount,
+        viewState.payableAmount,
         viewState.shouldDisablePlusCounterForAllCategories,
         intentHandler,
         viewState.showTncSection,

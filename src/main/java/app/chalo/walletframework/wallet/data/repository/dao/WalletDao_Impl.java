@@ -452,6 +452,7 @@ public final class WalletDao_Impl implements WalletDao {
       switch (_value) {
         case QUICK_PAY: return "QUICK_PAY";
         case LOAD_MONEY: return "LOAD_MONEY";
+        case CHALO_PAY: return "CHALO_PAY";
         default: throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + _value);
       }
     }
@@ -465,6 +466,7 @@ public final class WalletDao_Impl implements WalletDao {
       switch (_value) {
         case "QUICK_PAY": return WalletTransactionType.QUICK_PAY;
         case "LOAD_MONEY": return WalletTransactionType.LOAD_MONEY;
+        case "CHALO_PAY": return WalletTransactionType.CHALO_PAY;
         default: throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
       }
     }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Something DelegatingRunnable starts or stops.
+ */
+public interface TaskTarget {
+    void start();
+
+    void stop();
+}

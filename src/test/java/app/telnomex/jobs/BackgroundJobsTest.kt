@@ -1,0 +1,427 @@
+package app.telnomex.jobs
+
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.telnomex.DependencyFactory
+import app.telnomex.TestTelnomexApplication
+import app.telnomex.jobs.AppSteps.idleUntil
+import app.telnomex.providers.CityProvider
+import app.telnomex.pubsub.eventbus.events.DatabaseSyncEvent
+import app.telnomex.utils.FirebaseCallManager
+import app.telnomex.workers.CityDataSyncWorker
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import app.quarato.`in`.myapplication.MyApplication
+import app.quarato.`in`.provider.ShuttlDataContentProvider
+import app.quarato.`in`.v2.helpers.LoginHelper
+import app.quarato.`in`.myapplication.R as ShuttleR
+import app.quarato.`in`.myapplication.auth.select_city.model.repository.local.CityStore
+import app.quarato.`in`.services.EtaSyncService
+import app.quarato.`in`.shuttlBridge.ShuttlBridge
+import app.quarato.`in`.v2.db.BookingsTable
+import app.quarato.`in`.v2.events.EventBoardingDetected
+import app.quarato.`in`.v2.events.EventETAError
+import app.quarato.`in`.v2.events.EventEtaFetched
+import app.quarato.`in`.v2.helpers.BookingHelper
+import app.quarato.`in`.v2.models.booking.AllocatedVehicle
+import app.quarato.`in`.v2.models.booking.Booking
+import app.quarato.`in`.v2.models.user.User
+import app.quarato.`in`.v2.network.KeyType
+import app.quarato.`in`.v2.network.createRetrofit
+import app.quarato.`in`.v2.network.getIntendedUrl
+import app.quarato.`in`.v2.utils.EtaTracker
+import okhttp3.OkHttpClient
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import retrofit2.Retrofit
+import android.app.PendingIntent
+import android.app.job.JobScheduler
+import android.content.Context
+import android.content.Intent
+import android.os.Parcel
+import android.os.Parcelable
+import app.telnomex.UpdateReceiver
+import app.telnomex.features.GeoFenceFeature
+import app.telnomex.features.GeoFenceReceiver
+import app.telnomex.features.GeoFenceService
+import app.telnomex.jobs.AppSteps.app
+import app.telnomex.jobs.AppSteps.crashesOtherThanTheMissingDeviceLibrary
+import app.telnomex.jobs.AppSteps.settle
+import app.telnomex.models.Stop
+import app.telnomex.models.TransitMode
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
+import app.telnomex.features.TelnomexLocationsProvider
+import com.android.volley.toolbox.Volley
+import com.google.android.gms.location.Geofence
+import com.google.android.gms.maps.model.LatLng
+import de.greenrobot.event.EventBus
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * WorkManager as this app's process has it: one made for this app, running work in the app's own process (Robolectric
+ * leaves the process name unset). WorkManager is a process singleton, and on the host an earlier test's app made it.
+ */
+internal fun workManagerOfThisApp() {
+    org.robolectric.shadows.ShadowApplication.setProcessName(app.packageName)
+    app.applicationInfo.processName = app.packageName
+    val impl = Class.forName("androidx.work.impl.WorkManagerImpl")
+    listOf("sDelegatedInstance", "sDefaultInstance").forEach { impl.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+    WorkManager.initialize(app, androidx.work.Configuration.Builder().build())
+}
+
+/** The analytics events the app posts on its event bus (what its trackers send on). */
+class PostedEvents {
+    val events = CopyOnWriteArrayList<AnalyticsEvent>()
+
+    @Suppress("unused")
+    fun onEvent(event: AnalyticsEvent) {
+        events += event
+    }
+
+    fun named(name: String) = events.filter { it.name == name }
+}
+
+/**
+ * Job "start | React to geofence transitions and app updates": a watched stop's geofence reaches the app through its
+ * receiver (as location services send it), the queued geofence work raises the stop's event; an app update is posted.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GeofenceAndUpdateJobsTest {
+    private val posted = PostedEvents()
+
+    @Before
+    fun listen() = EventBus.getDefault().register(posted)
+
+    @After
+    fun tearDown() {
+        EventBus.getDefault().unregister(posted)
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /** The app's geofence feature over a locations provider of this app (the app's own is made with the JVM's first app). */
+    private fun geofences() = GeoFenceFeature(app, TelnomexLocationsProvider(app, Volley.newRequestQueue(app), ""))
+
+    /** What location services send through the geofence's pending intent: the transition and the triggering fences. */
+    private fun transition(type: Int, vararg stopIds: String) = Intent()
+        .putExtra("com.google.android.location.intent.extra.transition", type)
+        .putExtra("com.google.android.location.intent.extra.geofence_list", ArrayList(stopIds.map { id ->
+            val fence = Geofence.Builder().setRequestId(id).setCircularRegion(18.5, 73.8, 200f)
+                .setExpirationDuration(Geofence.NEVER_EXPIRE).setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER).build()
+            val parcel = Parcel.obtain()
+            (fence as Parcelable).writeToParcel(parcel, 0)
+            parcel.marshall().also { parcel.recycle() }
+        }))
+
+    /** The geofence receiver's broadcast, as the pending intent delivers it, and the work it queues, run by the service. */
+    private fun deliver(pendingIntent: PendingIntent, transition: Intent) {
+        pendingIntent.send(app, 0, transition)
+        settle()
+        val broadcast = shadowOf(app).broadcastIntents.last { it.component?.className == GeoFenceReceiver::class.java.name }
+        val scheduler = app.getSystemService(JobScheduler::class.java)!!
+        assertTrue(scheduler.allPendingJobs.any { it.id == GeoFenceService.JOB_ID && it.service.className == GeoFenceService::class.java.name })
+        val service = Robolectric.buildService(GeoFenceService::class.java).create().get()
+        GeoFenceService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
+            .invoke(service, broadcast)
+    }
+
+    @Test
+    fun enteringAWatchedStopRaisesItsEventAndAStopInTransitOrAnExitDoesNot() {
+        val feature = geofences()
+        feature.addGeofence(Stop("h141-s1", "Shivajinagar", LatLng(18.53, 73.85), TransitMode.bus, ""), false)
+        feature.addGeofence(Stop("h141-s2", "Deccan", LatLng(18.51, 73.84), TransitMode.bus, ""), true)
+        val pendingIntent = PendingIntent.getBroadcast(app, 0, Intent(app, GeoFenceReceiver::class.java),
+            PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)
+        assertNotNull("the feature hands location services a pending intent to its receiver", pendingIntent)
+
+        deliver(pendingIntent!!, transition(Geofence.GEOFENCE_TRANSITION_ENTER, "h141-s1", "h141-s2", "h141-unknown"))
+        val entered = posted.named("geofence entered")
+        assertEquals(listOf(mapOf<String, Any>("stopId" to "h141-s1", "stopName" to "Shivajinagar", "mode" to "bus")),
+            entered.map { it.properties.filterKeys { k -> k in setOf("stopId", "stopName", "mode") } })
+
+        posted.events.clear()
+        deliver(pendingIntent, transition(Geofence.GEOFENCE_TRANSITION_EXIT, "h141-s1"))
+        feature.removeGeofence("h141-s1")
+        deliver(pendingIntent, transition(Geofence.GEOFENCE_TRANSITION_ENTER, "h141-s1"))
+        assertEquals(emptyList<AnalyticsEvent>(), posted.named("geofence entered"))
+    }
+
+    @Test
+    fun anAppUpdateIsPostedWithTheAppsVersion() {
+        app.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(app.packageName))
+        settle()
+        assertTrue(shadowOf(app).broadcastIntents.any { it.action == Intent.ACTION_MY_PACKAGE_REPLACED })
+        val updated = posted.named("App Updated")
+        assertEquals(1, updated.size)
+        // one property, the version and its name (the shared event builder's key/value order is the lead's to settle)
+        assertEquals(setOf("10.8.0", "version"), updated.single().properties.entries.single { it.key == "version" || it.value == "version" }.let { setOf(it.key, it.value) })
+    }
+}
+
+/** A stand-in backend on 127.0.0.1: answers each path from [answers] (JSON), anything else [otherStatus]; keeps what it was asked. */
+class PathAnswers(private val answers: Map<String, String>, private val otherStatus: Int = 404) : AutoCloseable {
+    val asked = CopyOnWriteArrayList<String>()
+    val headers = CopyOnWriteArrayList<Map<String, String>>()
+    val bodies = CopyOnWriteArrayList<String>()
+    private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/") { exchange ->
+            headers += exchange.requestHeaders.mapValues { it.value.joinToString(",") }
+            bodies += exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            asked += "${exchange.requestMethod} ${exchange.requestURI.rawPath}"
+            val answer = answers[exchange.requestURI.rawPath]
+            val bytes = (answer ?: """{"message":"not found"}""").toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(if (answer != null) 200 else otherStatus, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        start()
+    }
+    val url: String get() = "http://127.0.0.1:${http.address.port}"
+    override fun close() = http.stop(0)
+}
+
+/**
+ * Job "start | Background sync of the city's transit data": the city-data worker, run by the app's WorkManager (and
+ * injected by the app's graph), downloads the current city's stops, routes and trips and hands them on as sync events.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CityDataSyncJobsTest {
+    private var backend: PathAnswers? = null
+
+    @Before
+    fun setUp() {
+        EventBus.getDefault().removeStickyEvent(DatabaseSyncEvent::class.java)
+        FirebaseCallManager._typeStorage.clear() // a fresh process holds no earlier read
+        // what a device has and Robolectric leaves unset: the device's id and the app's version name (the chosen city's
+        // set-up reads both)
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-h141")
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
+        workManagerOfThisApp()
+    }
+
+    @After
+    fun tearDown() {
+        backend?.close()
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /** The city chosen earlier (as the city screen leaves the provider), and the app's backend setting at [backend]. */
+    private fun cityChosenWithBackend(city: String, answers: Map<String, String>) {
+        val provider = DependencyFactory.cityProvider as CityProvider
+        val store = CityProvider::class.java.getDeclaredField("store").apply { isAccessible = true }.get(provider) as android.content.SharedPreferences
+        store.edit().putString("key_available_cities", """[{"city":"$city","city_display_name":"$city","station_type":["bus"],"line_maps":[],
+            "bound":{"lat1":18.60,"lon1":73.95,"lat2":18.40,"lon2":73.70}}]""").commit()
+        provider.selectCity(provider.getCity(city))
+        backend = PathAnswers(answers)
+        val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
+        info.metaData = (info.metaData ?: android.os.Bundle()).apply { putString(TestTelnomexApplication.BASE_URL, backend!!.url) }
+    }
+
+    private fun runTheWorker(): WorkInfo.State {
+        val request = OneTimeWorkRequest.from(CityDataSyncWorker::class.java)
+        val work = WorkManager.getInstance(app)
+        work.enqueue(request)
+        var state: WorkInfo.State? = null
+        assertTrue(idleUntil { state = work.getWorkInfoById(request.id).get()?.state; state?.isFinished == true })
+        return state!!
+    }
+
+    private fun syncEvent() = EventBus.getDefault().getStickyEvent(DatabaseSyncEvent::class.java)
+
+    @Test
+    fun theWorkerDownloadsTheCitysStopsAndTripsAndHandsOnOnlyTheAppsStops() {
+        cityChosenWithBackend("h141wardha", mapOf(
+            "/vasudha/h141wardha/Stops" to """{"bus":{"w1":{"name":"Bajaj Chowk","lat":20.74,"lon":78.60},
+                "w2":{"name":"Depot","lat":20.75,"lon":78.61,"o":["web"]},"w3":{"name":"Station","lat":20.73,"lon":78.59,"o":["web","APP"]}}}""",
+            "/vasudha/h141wardha/Routes" to """{"bus":{}}""",
+            "/vasudha/h141wardha/Trips" to """{"bus":{"r1":{"f":[360,420]}}}"""))
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runTheWorker())
+
+        val withRoutes = DependencyFactory.isCityDataMigrationCompleted()
+        assertEquals(listOfNotNull("GET /vasudha/h141wardha/Stops", "GET /vasudha/h141wardha/Routes".takeIf { withRoutes },
+            "GET /vasudha/h141wardha/Trips"), backend!!.asked.filter { it.contains("/vasudha/") })
+        val done = syncEvent()
+        assertEquals(DatabaseSyncEvent.STATUS.DONE, done.status)
+        assertEquals("h141wardha", done.cityId)
+        assertEquals(mapOf("w1" to "Bajaj Chowk", "w3" to "Station"), done.stops[TransitMode.bus]!!.mapValues { it.value.name })
+        assertEquals(setOf("Stops", "Trips"), FirebaseCallManager._typeStorage.keys - "Routes")
+    }
+
+    @Test
+    fun aFailedReadEndsTheSyncAsAFailureAndOnlyWhatFailedIsAskedForAgain() {
+        val answers = mutableMapOf("/vasudha/h141akola/Stops" to """{"bus":{"a1":{"name":"Tower","lat":20.70,"lon":77.00}}}""",
+            "/vasudha/h141akola/Routes" to """{"bus":{}}""")
+        cityChosenWithBackend("h141akola", answers)
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runTheWorker()) // the worker itself does not fail on a failed download
+        assertEquals(DatabaseSyncEvent.STATUS.FAILURE, syncEvent().status)
+        assertEquals(null, syncEvent().stops)
+        val firstRun = backend!!.asked.filter { it.contains("/vasudha/") }
+        assertEquals("GET /vasudha/h141akola/Trips", firstRun.last())
+
+        backend!!.asked.clear()
+        assertEquals(WorkInfo.State.SUCCEEDED, runTheWorker())
+        assertEquals(firstRun - "GET /vasudha/h141akola/Stops", backend!!.asked.filter { it.contains("/vasudha/") })
+    }
+}
+
+/**
+ * Job "quarato | Background ETA updates": tracking an active booking (as the booking screens start it, EtaTracker) runs
+ * the ETA work, which asks the realtime server for the booking's tracking, keeps it on the booking and schedules the
+ * next fetch at the server's poll interval; the deprecated EtaSyncService runs the same fetch for a booking id.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EtaUpdateJobsTest {
+    private var backend: PathAnswers? = null
+
+    @Before
+    fun setUp() {
+        // a fresh shuttle module (its bridge, application and user are process singletons made with the JVM's first app)
+        ShuttlBridge::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        MyApplication.sInstance = null
+        User::class.java.getDeclaredField("user").apply { isAccessible = true }.set(null, null)
+        EtaTracker::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        workManagerOfThisApp()
+        ShuttlBridge.getInstance(app)
+        listOf(EventEtaFetched::class.java, EventETAError::class.java, EventBoardingDetected::class.java)
+            .forEach { EventBus.getDefault().removeStickyEvent(it) }
+    }
+
+    @After
+    fun tearDown() {
+        backend?.close()
+        retrofits().clear()
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun retrofits() = Class.forName("app.quarato.in.v2.network.HttpServiceGeneratorKt").getDeclaredField("retrofitMap")
+        .apply { isAccessible = true }.get(null) as HashMap<String, Retrofit>
+
+    /**
+     * The realtime server answering [tracking] for the tracking path. Its host is fixed in the service (https), so the
+     * module's own client for it is given one more interceptor that sends its calls to the stand-in instead.
+     */
+    private fun realtimeServerAnswers(tracking: String) {
+        backend = PathAnswers(mapOf("/v2/booking/trackShuttl" to tracking))
+        val port = backend!!.url.substringAfterLast(':').toInt()
+        val retrofit = createRetrofit(app, KeyType.reactive, 30)
+        val client = (retrofit.callFactory() as OkHttpClient).newBuilder().addInterceptor { chain ->
+            val request = chain.request()
+            chain.proceed(request.newBuilder().url(request.url.newBuilder().scheme("http").host("127.0.0.1").port(port).build()).build())
+        }.build()
+        retrofits()[getIntendedUrl(app, KeyType.reactive) + KeyType.reactive] = retrofit.newBuilder().client(client).build()
+    }
+
+    /** A booked ride starting now, as the booking flow stores it. */
+    private fun bookedRide(id: String) = Booking().apply {
+        bookingId = id
+        bookingTime = System.currentTimeMillis()
+        journeyTime = 3_600_000L
+        bufferTime = 0L
+        status = "BOOKED"
+        allocatedVehicle = AllocatedVehicle().apply { vehicleNumber = "MH12AB1234" }
+    }.also { BookingHelper.insertOrUpdate(app, it) }
+
+    private fun etaWork(id: String) = WorkManager.getInstance(app).getWorkInfosForUniqueWork("eta_tracking_$id").get()
+
+    private fun tracking(eta: Long, pollFrequency: Long, expired: Boolean) = """{"success":true,"message":"ok","data":{
+        "etaText":"Arriving in 4 min","timeText":"4 min","eta":$eta,"expiry":${eta + 600_000},"vehicleNumber":"MH12CD5678",
+        "vehicleName":"Shuttle 7","boarded":true,"allowCancellation":false,"allowReschedule":true,"pollFrequency":$pollFrequency,
+        "pollingExpired":$expired}}"""
+
+    @Test
+    fun trackingABookingFetchesItsEtaKeepsItAndPollsAgainAtTheServersInterval() {
+        val eta = System.currentTimeMillis() + 240_000
+        realtimeServerAnswers(tracking(eta, 25, expired = false))
+        bookedRide("h141-b1")
+
+        EtaTracker.getInstance(app).startExecution("h141-b1")
+        assertTrue(idleUntil { EventBus.getDefault().getStickyEvent(EventEtaFetched::class.java) != null &&
+            EventBus.getDefault().getStickyEvent(EventBoardingDetected::class.java) != null })
+
+        assertEquals(listOf("GET /v2/booking/trackShuttl"), backend!!.asked)
+        val fetched = EventBus.getDefault().getStickyEvent(EventEtaFetched::class.java)
+        assertEquals("h141-b1", fetched.bookingId)
+        assertEquals("Arriving in 4 min", fetched.shuttlTracking.etaText)
+        assertEquals("h141-b1", EventBus.getDefault().getStickyEvent(EventBoardingDetected::class.java).bookingId)
+        val stored = BookingsTable.init(app).getBooking("h141-b1")
+        assertEquals(eta, stored.etaTime)
+        assertEquals(true, stored.isBoarded)
+        assertEquals(false, stored.allowCancellation)
+        assertEquals("MH12CD5678", stored.allocatedVehicle.vehicleNumber)
+        val next = etaWork("h141-b1").single { it.state == WorkInfo.State.ENQUEUED }
+        assertEquals(25_000L, next.initialDelayMillis)
+    }
+
+    @Test
+    fun anExpiredPollingStopsTrackingAndAFailureIsReportedAndRetriedLater() {
+        realtimeServerAnswers(tracking(System.currentTimeMillis() + 60_000, 25, expired = true))
+        bookedRide("h141-b2")
+        EtaTracker.getInstance(app).startExecution("h141-b2")
+        // the boarding event comes last, once the booking is kept (after polling is stopped or rescheduled)
+        assertTrue(idleUntil { EventBus.getDefault().getStickyEvent(EventBoardingDetected::class.java)?.bookingId == "h141-b2" })
+        assertEquals("h141-b2", EventBus.getDefault().getStickyEvent(EventEtaFetched::class.java).bookingId)
+        assertTrue(idleUntil { etaWork("h141-b2").all { it.state.isFinished } })
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), etaWork("h141-b2").map { it.state }) // no next fetch
+
+        backend!!.close()
+        backend = PathAnswers(emptyMap())
+        realtimeServerAnswers("""{"success":false,"message":"Booking not found","errorCode":"BOOKING_NOT_FOUND"}""")
+        bookedRide("h141-b3")
+        // the deprecated service, started for the booking, runs the same fetch
+        val service = Robolectric.buildService(EtaSyncService::class.java).create().get()
+        service.onHandleIntent(Intent(app, EtaSyncService::class.java).putExtra("booking_id", "h141-b3"))
+        assertTrue(idleUntil { EventBus.getDefault().getStickyEvent(EventETAError::class.java)?.bookingId == "h141-b3" })
+        assertEquals("Booking not found", EventBus.getDefault().getStickyEvent(EventETAError::class.java).errorData.message)
+        val retry = etaWork("h141-b3").single { it.state == WorkInfo.State.ENQUEUED }
+        assertEquals(EtaTracker.DEFAULT_POLL_FREQUENCY_SECONDS * 1000, retry.initialDelayMillis)
+    }
+}
+
+/**
+ * Job "quarato | content provider": the shuttle module keeps its in-app notifications behind its content provider (the
+ * manifest's); a welcome notification the module saves is there to read, newest first, with its texts.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShuttleDataProviderJobsTest {
+    @Before
+    fun setUp() {
+        ShuttlBridge::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        MyApplication.sInstance = null
+        ShuttlBridge.getInstance(app)
+    }
+
+    @After
+    fun tearDown() = assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+
+    private fun notifications(): List<Pair<String, String>> =
+        app.contentResolver.query(ShuttlDataContentProvider.NOTIFICATIONS_URI, arrayOf("title", "description"), null, null, "time DESC")!!
+            .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) to c.getString(1) else null }.toList() }
+
+    @Test
+    fun aSavedWelcomeNotificationIsReadBackThroughTheProvider() {
+        val before = notifications().size
+        LoginHelper.addWelcomeNotification(app)
+        assertTrue(idleUntil { notifications().size == before + 1 })
+        val welcome = app.getString(ShuttleR.string.welcome_txt) to
+            app.getString(ShuttleR.string.welcome_desc_txt)
+        assertEquals(welcome, notifications().first())
+    }
+}

@@ -1,0 +1,288 @@
+package app.telnomex.jobs
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
+import android.os.ParcelUuid
+import com.alvotia.slbusauthsdk.BusAuthSDKPassenger
+import com.alvotia.slbusauthsdk.OnPassengerEventListener
+import com.alvotia.slbusauthsdk.SDKConstants
+import app.telnomex.blevalidation.BLE_ADVERTISEMENT_SENT
+import app.telnomex.contract.AnalyticsContract
+import app.telnomex.providers.ICoroutineContextProvider
+import app.telnomex.validationsdk.Product
+import app.telnomex.validationsdk.regularbus.helper.RegularBusBLEValidationHelper
+import com.alvotia.silentride.states.SilentRideState
+import java.util.concurrent.CopyOnWriteArrayList
+import app.telnomex.blevalidation.BLEOneWayDataSendStatusV2
+import app.telnomex.blevalidation.BleCommunicationFeatureV2
+import app.telnomex.jobs.AppSteps.app
+import app.telnomex.jobs.AppSteps.bound
+import app.telnomex.jobs.AppSteps.crashesOtherThanTheMissingDeviceLibrary
+import com.alvotia.silentride.components.SilentRideComponent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job "valid | BLE bus-auth SDK, passenger side": the app's BLE feature (bound in its graph) hands the ticket to the
+ * SDK's passenger, which advertises it to the conductor's device over Bluetooth LE (Robolectric's Bluetooth shadows).
+ */
+@RunWith(RobolectricTestRunner::class)
+class BlePassengerJobsTest {
+    private val adapter: BluetoothAdapter get() = app.getSystemService(BluetoothManager::class.java)!!.adapter
+
+    @Before
+    fun setUp() {
+        // the SDK's passenger is a process singleton made with the JVM's first app: a fresh process has none
+        SilentRideComponent.Passenger::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        shadowOf(adapter).setIsMultipleAdvertisementSupported(true)
+        shadowOf(adapter).setEnabled(false) // the user's Bluetooth is off
+    }
+
+    @After
+    fun tearDown() = assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+
+    private fun bluetoothAllowed() = shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE,
+        Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_FINE_LOCATION)
+
+    /**
+     * Runs [call] as the validation screen does (off the main thread) while the main looper runs: Bluetooth's callbacks
+     * (advertising started or stopped) arrive on the main thread.
+     */
+    private fun <T> onTheMainLooper(call: suspend () -> T): T {
+        val result = CoroutineScope(Dispatchers.IO).async { call() }
+        assertTrue(AppSteps.idleUntil { result.isCompleted })
+        return kotlinx.coroutines.runBlocking { result.await() }
+    }
+
+    private val ticket = "H141-TICKET-0042".toByteArray()
+
+    @Test
+    fun theTicketIsAdvertisedToTheConductorAndBluetoothGoesBackOffAfterValidation() {
+        bluetoothAllowed()
+        val feature = bound<BleCommunicationFeatureV2>("bleCommunicationFeatureV2Provider")
+        feature.initializeSdk()
+
+        assertEquals(BLEOneWayDataSendStatusV2.SUCCESS, onTheMainLooper { feature.sendOneWayData(ticket) })
+        assertTrue("the feature turned Bluetooth on", adapter.isEnabled)
+        val advertised = shadowOf(adapter.bluetoothLeAdvertiser).lastAdvertisingData
+        val passengerUuid = ParcelUuid.fromString(SilentRideComponent.Passenger.getInstance(app).passengerActiveModeAdvertisementServiceUuid)
+        assertArrayEquals(ticket, advertised.serviceData[passengerUuid])
+        assertEquals(listOf(passengerUuid), advertised.serviceUuids)
+
+        assertTrue(onTheMainLooper { feature.stopBleValidation() })
+        onTheMainLooper { feature.closeBleCommunication() }
+        assertFalse("Bluetooth was off before validation, so it is turned off again", adapter.isEnabled)
+    }
+
+    @Test
+    fun withoutBluetoothPermissionNothingIsSwitchedOnAndSendingFails() {
+        val feature = bound<BleCommunicationFeatureV2>("bleCommunicationFeatureV2Provider")
+        feature.initializeSdk()
+        assertEquals(BLEOneWayDataSendStatusV2.FAILED, onTheMainLooper { feature.sendOneWayData(ticket) })
+        assertFalse(adapter.isEnabled)
+        assertEquals(0, shadowOf(adapter.bluetoothLeAdvertiser).advertisementRequestCount)
+    }
+}
+
+/**
+ * Job "valid | BLE bus-auth SDK, driver side": the conductor's device scans for passengers' advertisements; a ticket
+ * seen close enough counts as a tap, farther as in range, beyond the range threshold as out of range; other devices'
+ * advertisements make no passenger (Robolectric's BluetoothLeScanner shadow delivers the scan results).
+ */
+@RunWith(RobolectricTestRunner::class)
+class BleDriverJobsTest {
+    private val adapter: BluetoothAdapter get() = app.getSystemService(BluetoothManager::class.java)!!.adapter
+
+    @Before
+    fun setUp() {
+        // the SDK's driver is a process singleton made with the JVM's first app: a fresh process has none
+        SilentRideComponent.Driver::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    @After
+    fun tearDown() = assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+
+    /** A passenger phone's advertisement as the air carries it: 16-bit service UUID list and service data (the ticket). */
+    private fun advertisement(address: String, uuid16: Int, data: ByteArray, rssi: Int): ScanResult {
+        val lo = (uuid16 and 0xff).toByte()
+        val hi = (uuid16 shr 8).toByte()
+        val bytes = byteArrayOf(3, 0x03, lo, hi, (3 + data.size).toByte(), 0x16, lo, hi) + data
+        val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, bytes) as ScanRecord
+        return ScanResult(adapter.getRemoteDevice(address), record, rssi, System.nanoTime())
+    }
+
+    @Test
+    fun aPassengersTicketIsTappedInRangeOrOutOfRangeByItsSignal() {
+        val driver = SilentRideComponent.Driver.getInstance(app)
+        val passengers = CopyOnWriteArrayList<Pair<String, SilentRideState>>()
+        driver.startActiveModeWithoutFilter(SilentRideComponent.Driver.ScanPower.HIGH,
+            { passengers += it.passengerTicket!!.toString(Charsets.UTF_8) to it.currentState }, {}).execute()
+        AppSteps.settle()
+        assertEquals(SilentRideState.Driver.ActiveMode, driver.currentState)
+        val scanner = shadowOf(adapter.bluetoothLeScanner)
+        assertEquals(1, scanner.activeScans.size)
+
+        // the Bluetooth stack hands each advertisement it hears to the running scan's callback
+        fun heard(result: ScanResult) = scanner.scanCallbacks.single().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result)
+        heard(advertisement("00:11:22:33:44:01", 0x1337, "H141-T1".toByteArray(), -60)) // beside the device
+        heard(advertisement("00:11:22:33:44:02", 0x1337, "H141-T2".toByteArray(), -80)) // in the bus
+        heard(advertisement("00:11:22:33:44:03", 0x1337, "H141-T3".toByteArray(), -95)) // outside
+        heard(advertisement("00:11:22:33:44:04", 0x180f, "other".toByteArray(), -50)) // not a passenger
+        heard(advertisement("00:11:22:33:44:02", 0x1337, "H141-T2".toByteArray(), -82)) // same zone: no change
+        AppSteps.settle()
+
+        assertEquals(listOf("H141-T1" to SilentRideState.Driver.ActiveModePassengerDevice.Tapped,
+            "H141-T2" to SilentRideState.Driver.ActiveModePassengerDevice.InRange,
+            "H141-T3" to SilentRideState.Driver.ActiveModePassengerDevice.OutOfRange), passengers.toList())
+
+        driver.stopActiveMode().execute()
+        AppSteps.settle()
+        assertEquals(0, scanner.activeScans.size)
+    }
+}
+
+/**
+ * Job "valid | Hands-free BLE validation": while the validation screen shows a regular-bus product, the validation
+ * helper (the validation component's, over the app's BLE feature) advertises the product's payload to the conductor's
+ * device and reports each step for the product; a delayed stop ends the advertisement, and leaving clears it all.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BleValidationJobsTest {
+    private val adapter: BluetoothAdapter get() = app.getSystemService(BluetoothManager::class.java)!!.adapter
+
+    /** The analytics the helper raises: (name, properties). */
+    private val raised = CopyOnWriteArrayList<Pair<String, Map<*, *>?>>()
+    private val analytics = java.lang.reflect.Proxy.newProxyInstance(AnalyticsContract::class.java.classLoader,
+        arrayOf(AnalyticsContract::class.java)) { _, method, args ->
+        if (method.name == "raiseAnalyticsEvent") raised += (args[0] as String) to (args[2] as Map<*, *>?)
+        null
+    } as AnalyticsContract
+
+    @Before
+    fun setUp() {
+        SilentRideComponent.Passenger::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        shadowOf(adapter).setIsMultipleAdvertisementSupported(true)
+        shadowOf(adapter).setEnabled(false)
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    @After
+    fun tearDown() = assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+
+    private fun <T> onTheMainLooper(call: suspend () -> T): T {
+        val result = CoroutineScope(Dispatchers.IO).async { call() }
+        assertTrue(AppSteps.idleUntil { result.isCompleted })
+        return kotlinx.coroutines.runBlocking { result.await() }
+    }
+
+    @Test
+    fun theProductsPayloadIsAdvertisedAndReportedForItUntilTheDelayedStopAndLeavingTurnsBluetoothOff() {
+        val helper = RegularBusBLEValidationHelper(bound<BleCommunicationFeatureV2>("bleCommunicationFeatureV2Provider"), analytics,
+            bound<ICoroutineContextProvider>("iCoroutineContextProviderProvider"))
+        val pass = Product("h141-pass-7", "superPass", "magicPass")
+        val payload = "H141-PAYLOAD".toByteArray()
+
+        onTheMainLooper { helper.startValidation(payload, pass) }
+        assertTrue(adapter.isEnabled)
+        val advertiser = shadowOf(adapter.bluetoothLeAdvertiser)
+        assertArrayEquals(payload, advertiser.lastAdvertisingData.serviceData.values.single())
+        assertTrue(AppSteps.idleUntil { raised.any { it.first == BLE_ADVERTISEMENT_SENT } })
+        val sent = raised.first { it.first == BLE_ADVERTISEMENT_SENT }.second!!
+        assertEquals("h141-pass-7", sent["bookingId"])
+        assertEquals("superPass", sent["productType"])
+
+        helper.stopBLEValidationWithDelay()
+        assertTrue("the stop waits 5 s", raised.none { it.first == "BLE stopSendTicket called" })
+        assertTrue(AppSteps.idleUntil { raised.any { it.first == "BLE stopSendTicket called" } })
+        assertEquals("h141-pass-7", raised.first { it.first == "BLE stopSendTicket called" }.second!!["bookingId"])
+
+        helper.clearValidationAsync()
+        assertTrue(AppSteps.idleUntil { !adapter.isEnabled })
+    }
+}
+
+/**
+ * Job "valid | BLE bus-auth SDK" (the older passenger SDK the first BLE feature drives): one ticket of 1 to 20 bytes at a
+ * time, and an SDK error reaches the app's listener and is logged to the SDK's server with the SDK token.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BusAuthSdkJobsTest {
+    private val servers = mutableListOf<PathAnswers>()
+
+    @Before
+    fun setUp() {
+        BusAuthSDKPassenger.instance = null // a process singleton: a fresh process has none
+    }
+
+    @After
+    fun tearDown() {
+        BusAuthSDKPassenger.instance?.close()
+        servers.forEach { it.close() }
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /** The SDK's log server (a fixed https host) answered by a stand-in: the SDK's own client sends its calls there. */
+    private fun BusAuthSDKPassenger.logServerAnswers(status: Int): PathAnswers {
+        val answers = if (status == 200) mapOf("/busauth/api/ticket/log/" to """{"ok":true}""") else emptyMap()
+        val server = PathAnswers(answers, status).also { servers += it }
+        val port = server.url.substringAfterLast(':').toInt()
+        httpClient = httpClient.newBuilder().addInterceptor { chain ->
+            val request = chain.request()
+            chain.proceed(request.newBuilder().url(request.url.newBuilder().scheme("http").host("127.0.0.1").port(port).build()).build())
+        }.build()
+        return server
+    }
+
+    @Test
+    fun oneTicketOfUpToTwentyBytesIsSentAtATime() {
+        val passenger = BusAuthSDKPassenger.getInstance(app, "SLBusAuthPassenger:h141", SDKConstants.TAP)
+        assertEquals(SDKConstants.INVALID_TICKET_LENGTH, passenger.sendTicket(ByteArray(21)))
+        assertEquals(SDKConstants.INVALID_TICKET_LENGTH, passenger.sendTicket(ByteArray(0)))
+        assertEquals(SDKConstants.SUCCESS, passenger.sendTicket(ByteArray(20) { 7 }))
+        assertEquals(SDKConstants.BOARDING_IN_PROCESSING, passenger.sendTicket("H141".toByteArray()))
+        assertEquals(SDKConstants.SUCCESS, passenger.stopSendTicket())
+        assertEquals(SDKConstants.SUCCESS, passenger.sendTicket("H141".toByteArray()))
+    }
+
+    @Test
+    fun anSdkErrorReachesTheAppAndIsLoggedWithTheTokenAndARefusedLogIsAnError() {
+        val passenger = BusAuthSDKPassenger.getInstance(app, "SLBusAuthPassenger:h141", SDKConstants.TAP)
+        val errors = CopyOnWriteArrayList<Int>()
+        passenger.setOnPassengerEventListener(object : OnPassengerEventListener() {
+            override fun onSDKError(errorCode: Int) { errors += errorCode }
+        })
+        val log = passenger.logServerAnswers(200)
+        BusAuthSDKPassenger.PassengerCallback(passenger).onSdkError(SDKConstants.NETWORK_ERROR, "ticket send")
+        assertEquals(listOf(SDKConstants.NETWORK_ERROR), errors.toList())
+        assertTrue(AppSteps.idleUntil { log.asked.isNotEmpty() })
+        assertEquals(listOf("POST /busauth/api/ticket/log/"), log.asked.toList())
+        assertEquals("SLBusAuthPassenger:h141", log.headers.single()["Authorization"])
+        val body = org.json.JSONObject(log.bodies.single())
+        assertEquals(3, body.getInt("error_code"))
+        assertEquals("ticket send", body.getString("operation"))
+
+        passenger.logServerAnswers(401)
+        assertTrue(runCatching { BusAuthSDKPassenger.postErrorLog(passenger, 4, "register") }.exceptionOrNull() is o.UnauthorizedException)
+        passenger.logServerAnswers(500)
+        assertTrue(runCatching { BusAuthSDKPassenger.postErrorLog(passenger, 4, "register") }.exceptionOrNull() is o.RequestFailedException)
+    }
+}
