@@ -1,0 +1,363 @@
+package app.telnomex.jobs
+
+import android.app.Activity
+import android.content.ContentValues
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import android.view.View
+import app.telnomex.AppDependenciesKt
+import app.telnomex.R
+import app.telnomex.contract.BasicInfoContract
+import app.telnomex.fake
+import app.telnomex.features.CurrencyFeatureImpl
+import app.telnomex.features.UserProfileDetailsProvider
+import app.telnomex.jobs.AppSteps.app
+import app.telnomex.jobs.AppSteps.closeAll
+import app.telnomex.jobs.AppSteps.idleUntil
+import app.telnomex.jobs.AppSteps.open
+import app.telnomex.models.mTicketing.BookableSuperPassConfiguration
+import app.telnomex.models.mTicketing.CardRechargeConfiguration
+import app.telnomex.models.mTicketing.FareInfo
+import app.telnomex.models.mTicketing.ProductCategory
+import app.telnomex.models.mTicketing.ProductFareMapping
+import app.telnomex.models.mTicketing.SuperPassProductConfigurationProperties
+import app.telnomex.models.mTicketing.cardRecharge.CreateCardRechargeOrderRequestApiModel
+import app.telnomex.models.mTicketing.superPass.CreateSuperPassOrderRequestApiModel
+import app.telnomex.models.mTicketing.superPass.SuperPassPurchaseStopsInfo
+import app.telnomex.models.mTicketing.superPass.SuperPassSubType
+import app.telnomex.models.mTicketing.superPass.SuperPassUserDetails
+import app.telnomex.models.mTicketing.superPass.UserDetails
+import app.telnomex.models.ordercreation.CreateOrderResponseApiModel
+import app.telnomex.models.userProfile.Gender
+import app.telnomex.mvibase.ChaloUseCaseResult
+import app.telnomex.ncmc.remote.INcmcCardRemoteDataSource
+import app.telnomex.ncmc.repository.NcmcCardRepository
+import app.telnomex.network.exception.ChaloLocalException
+import app.telnomex.providers.ICityProvider
+import app.telnomex.room.AppDatabase
+import app.telnomex.ui.activities.SuperPassPurchaseActivity
+import app.telnomex.ui.activities.SuperPassValidationActivity
+import app.telnomex.ui.fragments.superpassPurchase.SuperPassPassengerSelectionFragment
+import app.telnomex.ui.viewmodels.superpassPurchase.SuperPassPurchaseSharedViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.telnomex.DependencyFactory
+import app.telnomex.providers.CityProvider
+import com.google.gson.Gson
+import unnamed.PassengerListAdapter
+import app.telnomex.constants.Source
+import app.telnomex.ui.activities.HomeActivityNew
+import app.telnomex.ui.activities.HomeScreenNavigation
+import unnamed.ChaloLocationManager
+import unnamed.LocationStatus
+import app.telnomex.base.ConfirmationDialog
+import app.telnomex.jobs.AppSteps.crashesOtherThanTheMissingDeviceLibrary
+import app.telnomex.ui.exceptions.CardRechargeOrderCreationFailed
+import app.telnomex.ui.exceptions.SuperPassOrderCreationFailedException
+import app.telnomex.ui.fragments.superPassValidation.ActivateSuperPassFragment
+import app.telnomex.ui.repository.superpass.SuperPassOrderRepositoryImpl
+import app.telnomex.ui.repository.superpass.remote.SuperPassRemoteDataSource
+import app.telnomex.ui.usecases.CardRechargeOrderCreationError
+import app.telnomex.ui.usecases.CreateCardRechargeOrderUseCase
+import app.telnomex.ui.usecases.CreateSuperPassOrderUseCase
+import app.telnomex.ui.usecases.SuperPassOrderCreationError
+import app.telnomex.ui.viewmodels.superpassPurchase.SuperPassOrderType
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The monthly student pass of the test city, as pass selection hands it on. */
+private fun monthlyPass(): BookableSuperPassConfiguration {
+    val category = ProductCategory().apply { setCategoryId("cat-students") }
+    val fareMapping = ProductFareMapping().apply {
+        setFareMappingId(7)
+        setFareInfo(FareInfo(450.0, 500.0, true, 450.0, emptyList()))
+    }
+    return BookableSuperPassConfiguration(
+        SuperPassProductConfigurationProperties("cfg-monthly", "superPass", "magicSuperPass", "agency-h132", "h132city"),
+        category, null, fareMapping, emptyMap(),
+    )
+}
+
+/** Super pass and legacy card recharge jobs at the use-case level: their next step is a network call. */
+class SuperPassJobsTest {
+
+    private val passenger = SuperPassUserDetails("user-h132", "9876500132", "Meera Iyer", Gender.FEMALE, "01-02-1990", "meera@example.org", "", 633830400000L)
+
+    /** The order use case as the app builds it (DependencyFactory), over a remote that records each request and answers [answer]. */
+    private fun orderUseCase(sent: MutableList<Pair<CreateSuperPassOrderRequestApiModel, String>>, answer: () -> CreateOrderResponseApiModel) =
+        CreateSuperPassOrderUseCase(
+            SuperPassOrderRepositoryImpl(object : SuperPassRemoteDataSource {
+                override suspend fun createSuperPassOrder(requestBody: CreateSuperPassOrderRequestApiModel, cityName: String): CreateOrderResponseApiModel {
+                    sent += requestBody to cityName
+                    return answer()
+                }
+            }),
+            fake<ICityProvider> { if (it == "getCityName") "h132city" else null },
+        )
+
+    /**
+     * Job "Buy or renew a legacy super pass": the order is asked for in the current city, paid online, for the chosen
+     * passenger, category, fare mapping and start date; proofs go only with a purchase that needs no verification, and
+     * only a renewal names the pass it renews.
+     */
+    @Test
+    fun aNewPassSendsItsProofsAndARenewalNamesItsPassButSendsNoProofs() = runBlocking {
+        val sent = mutableListOf<Pair<CreateSuperPassOrderRequestApiModel, String>>()
+        val order = orderUseCase(sent) { throw SuperPassOrderCreationFailedException("stop here", 1, null) }
+        val proofs = mapOf("studentId" to "files/h132/id.png")
+        val stops = SuperPassPurchaseStopsInfo("Deccan", "stop-1", "Hadapsar", "stop-9", null)
+        for (type in listOf(SuperPassOrderType.WITHOUT_VERIFICATION, SuperPassOrderType.RENEW, SuperPassOrderType.POST_VERIFICATION)) {
+            order(passenger, monthlyPass(), 1_800_000_000_000L, "pass-old", proofs, stops, type)
+        }
+        val (fresh, renewal, postVerification) = sent.map { it.first }
+        assertEquals(listOf("h132city", "h132city", "h132city"), sent.map { it.second })
+        assertEquals("h132city", fresh.city)
+        assertEquals("online", fresh.paymentProps.paymentType)
+        assertEquals(UserDetails("01-02-1990", 633830400000L, "FEMALE", "meera@example.org", "9876500132", "user-h132", "Meera Iyer"), fresh.userDetails)
+        with(fresh.passProps) {
+            assertEquals(listOf("cat-students", "cfg-monthly", 7, 450.0, 1_800_000_000_000L), listOf(categoryId, configurationId, fmId, passFare, passStartDate))
+            assertEquals(listOf(null, null, "stop-1", "stop-9"), listOf(isRenew, passId, startStopId, endStopId))
+        }
+        assertEquals(proofs, fresh.proofs)
+        assertEquals(listOf(true, "pass-old", null), listOf(renewal.passProps.isRenew, renewal.passProps.passId, renewal.proofs))
+        assertEquals(listOf(null, null, null), listOf(postVerification.passProps.isRenew, postVerification.passProps.passId, postVerification.proofs))
+    }
+
+    /** Job "Buy or renew a legacy super pass": a refusal keeps the server's message and code; no connection is a local error. */
+    @Test
+    fun aRefusedOrderKeepsTheServersMessageAndCodeAndNoConnectionIsALocalError() = runBlocking {
+        var answer: () -> CreateOrderResponseApiModel = { throw SuperPassOrderCreationFailedException("pass limit reached", 4007, null) }
+        val order = orderUseCase(mutableListOf()) { answer() }
+        suspend fun failure() = (order(passenger, monthlyPass(), 1L, null, null, null, SuperPassOrderType.WITHOUT_VERIFICATION) as ChaloUseCaseResult.Failure).error
+        assertEquals(SuperPassOrderCreationError.OrderCreationFailed("pass limit reached", 4007), failure())
+        answer = { throw ChaloLocalException.NoInternetException("offline") }
+        assertEquals(SuperPassOrderCreationError.LocalError("offline"), failure())
+        answer = { throw IllegalStateException("bad body") }
+        assertEquals(SuperPassOrderCreationError.GenericError("bad body"), failure())
+    }
+
+    /**
+     * Job "Legacy online card recharge": the order names the card, the amount and the recharge product, is paid online
+     * for the signed-in user, and each kind of failure stays apart (a refusal, no connection, anything else).
+     */
+    @Test
+    fun aCardRechargeOrderNamesCardAmountProductAndUserAndEachFailureKeepsItsKind() = runBlocking {
+        val sent = mutableListOf<CreateCardRechargeOrderRequestApiModel>()
+        var answer: () -> CreateOrderResponseApiModel = { throw CardRechargeOrderCreationFailed("card not eligible") }
+        val remote = object : INcmcCardRemoteDataSource by fake<INcmcCardRemoteDataSource>({ null }) {
+            override suspend fun createCardRechargeOrder(requestBody: CreateCardRechargeOrderRequestApiModel): CreateOrderResponseApiModel {
+                sent += requestBody
+                return answer()
+            }
+        }
+        val users = object : UserProfileDetailsProvider by fake<UserProfileDetailsProvider>({ null }) {
+            override suspend fun getUserIdAsync() = "user-h132"
+        }
+        val recharge = CreateCardRechargeOrderUseCase(NcmcCardRepository(remote, fake<BasicInfoContract> { 0 }, users))
+        val product = CardRechargeConfiguration("cfg-card-h132", "agency-h132", "cardRecharge", "online")
+        suspend fun failure() = (recharge("6070 8800 1320", 50000, product) as ChaloUseCaseResult.Failure).error
+        assertEquals(CardRechargeOrderCreationError.OrderCreationFailed("card not eligible"), failure())
+        with(sent.single()) {
+            assertEquals(listOf("6070 8800 1320", "user-h132", "online"), listOf(cardNumber, userId, paymentProps.paymentOption))
+            assertEquals(listOf<Any>(50000, "6070 8800 1320", "cfg-card-h132"), listOf(cardRechargeProps.amount, cardRechargeProps.cardNo, cardRechargeProps.configurationId))
+        }
+        answer = { throw ChaloLocalException.NoInternetException("offline") }
+        assertEquals(CardRechargeOrderCreationError.LocalError("offline"), failure())
+        answer = { throw IllegalStateException("bad body") }
+        assertEquals(CardRechargeOrderCreationError.GenericError("bad body"), failure())
+    }
+}
+
+/** Showing a stored super pass: the validation activity as the app opens it, over the app's own database. */
+@RunWith(RobolectricTestRunner::class)
+class SuperPassActivationJobsTest {
+
+    @After
+    fun tearDown() = closeAll()
+
+    /** A pass as the history sync leaves it in the app's database; [extra] gives the sub type's own columns. */
+    private fun storedEarlier(
+        table: String, passId: String, subType: SuperPassSubType, activeDuration: Long, maxFare: Double,
+        passenger: SuperPassUserDetails = SuperPassUserDetails("user-h132", "9876500134", "Asha H132", Gender.FEMALE, "05-06-1995", "", "", 802310400000L),
+        configId: String = "cfg-monthly", bookedDaysAgo: Int = 1, verifiedUntil: Long = -1L,
+        city: String = "h132show",
+        extra: ContentValues.() -> Unit = {},
+    ) {
+        val now = System.currentTimeMillis()
+        val row = ContentValues().apply {
+            put("pass_id", passId); put("product_type", "superPass"); put("product_sub_type", subType.name)
+            put("city_name", city); put("agency_name", "agency-h132"); put("pass_name", "Monthly pass")
+            put("num_of_days", 30); put("booking_time", now - bookedDaysAgo * 86_400_000L); put("max_price_per_trip", maxFare)
+            put("transaction_id", "txn-$passId"); put("payment_mode", "online"); put("config_id", configId)
+            put("category_id", "cat-students"); put("fare_mapping_id", 7); put("verification_expiry_time", verifiedUntil)
+            put("user_details", Gson().toJson(passenger)); put("fare_info", Gson().toJson(FareInfo(450.0, 500.0, true, 450.0, emptyList())))
+            put("start_time", now - 86_400_000L); put("expiry_time", now + 29 * 86_400_000L); put("active_duration", activeDuration)
+            put("status", "UNUSED"); put("service_type", "[]"); put("is_hailing_supported", 0)
+            put("last_activation_time_stamp", 0L); put("last_punch_time_stamp", 0L)
+            extra()
+        }
+        AppDatabase.getDatabase(app).openHelper.writableDatabase.insert(table, SQLiteDatabase.CONFLICT_REPLACE, row)
+    }
+
+    /** Opens the pass as the app does (SuperPassValidationActivity.launch) and waits for its activation screen to show it. */
+    private fun show(subType: SuperPassSubType, passId: String): ActivateSuperPassFragment {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SuperPassValidationActivity.launch(from, subType, passId, "h132")
+        val screen = open<SuperPassValidationActivity>(shadowOf(from).nextStartedActivity)
+        val fragment = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_validate_super_pass) as ActivateSuperPassFragment
+        assertTrue(idleUntil { fragment.view != null && fragment.viewBinding.activatePassBottomSheet.activationText.text.isNotEmpty() })
+        return fragment
+    }
+
+    /** Job "Activate / show a super pass": an unlimited pass says how long an activation lasts. */
+    @Test
+    fun anUnlimitedPassSaysHowLongAnActivationLasts() {
+        storedEarlier("magic_super_pass_table", "sp-h132-magic", SuperPassSubType.MAGIC_SUPER_PASS, 7_500_000L, -1.0, configId = "cfg-unlimited")
+        val screen = show(SuperPassSubType.MAGIC_SUPER_PASS, "sp-h132-magic").viewBinding
+        assertEquals(app.getString(R.string.ride_based_pass_activation_text).format("2hr 5min"), screen.activatePassBottomSheet.activationText.text.toString())
+        assertEquals(View.VISIBLE, screen.activatePassBottomSheet.activationText.visibility)
+    }
+
+    /**
+     * Job "Activate / show a super pass": a ride-based pass shows the rides left in all and today (today's rides count
+     * against the daily limit, older ones only against the total) and its maximum fare, whole units in the city's currency.
+     */
+    @Test
+    fun aRideBasedPassShowsTheRidesLeftInAllAndTodayAndItsMaximumFare() {
+        val now = System.currentTimeMillis()
+        storedEarlier("ride_based_super_pass_table", "sp-h132-rides", SuperPassSubType.RIDE_BASED_SUPER_PASS, 3_600_000L, 49.9, configId = "cfg-rides") {
+            put("previous_ride_time_stamps", "[${now - 3 * 86_400_000L},${now - 4 * 86_400_000L},$now]")
+            put("is_activation_allowed_in_current_session", 1); put("oldest_history_call_time_stamp", 0L)
+            put("should_check_app_reclaim", 0); put("num_of_trips", 10); put("max_trips_per_day", 2); put("premium_rides_consumed", 0)
+        }
+        val screen = show(SuperPassSubType.RIDE_BASED_SUPER_PASS, "sp-h132-rides").viewBinding
+        assertEquals(app.getString(R.string.ride_based_pass_activation_text).format("60 min"), screen.activatePassBottomSheet.activationText.text.toString())
+        assertEquals(app.getString(R.string.tripCountDetailsActivateScreen, 7, 1), screen.rideDetailsLayout.tripCount.text.toString())
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(screen.tripDetails.visibility, screen.maxFareInfo.visibility))
+        val currency = (AppDependenciesKt.getCurrencyFeature() as CurrencyFeatureImpl).currencySymbol
+        assertEquals("Upto ${currency}49", screen.maxFareDetailsLayout.tripCount.text.toString())
+    }
+
+    /** What city selection leaves in the store of the app's city provider: the city list and the chosen city. */
+    private fun cityChosenEarlier(city: String) {
+        val provider = DependencyFactory.cityProvider as CityProvider
+        val store = CityProvider::class.java.getDeclaredField("store").apply { isAccessible = true }.get(provider) as android.content.SharedPreferences
+        store.edit().putString("key_available_cities", """[{"city":"$city","city_display_name":"$city","station_type":["bus"],"line_maps":[],
+            "bound":{"lat1":18.70,"lon1":74.00,"lat2":18.40,"lon2":73.70}}]""").putString("key_current_city", city).commit()
+        // The provider outlives its app (the companion keeps the JVM's first): a city an earlier test selected stays
+        // cached in it, where a fresh start has none and reads the store.
+        CityProvider::class.java.getDeclaredField("_currentCity").apply { isAccessible = true }.set(provider, null)
+    }
+
+    /**
+     * Job "Buy or renew a legacy super pass": a fresh purchase (as pass selection starts it) first lists the city's
+     * earlier passengers, latest first and each once; picking one whose pass of this very product is still verified
+     * turns the purchase into the renewal of that pass, while one whose verification has lapsed stays a fresh purchase.
+     */
+    @Test
+    fun anEarlierPassengerWithAStillVerifiedPassOfThisProductRenewsItAndOtherwiseBuysAfresh() {
+        cityChosenEarlier("h132city")
+        val meera = SuperPassUserDetails("user-h132", "9876500132", "Meera H132", Gender.FEMALE, "01-02-1990", "", "", 633830400000L)
+        val ravi = SuperPassUserDetails("user-h132", "9876500133", "Ravi H132", Gender.MALE, "03-04-1988", "", "", 576028800000L)
+        val inTenDays = System.currentTimeMillis() + 10 * 86_400_000L
+        storedEarlier("magic_super_pass_table", "sp-h132-meera-monthly", SuperPassSubType.MAGIC_SUPER_PASS, 3_600_000L, -1.0, meera, bookedDaysAgo = 3, verifiedUntil = inTenDays, city = "h132city")
+        storedEarlier("magic_super_pass_table", "sp-h132-meera-weekly", SuperPassSubType.MAGIC_SUPER_PASS, 3_600_000L, -1.0, meera, "cfg-weekly", bookedDaysAgo = 1, verifiedUntil = 1L, city = "h132city")
+        storedEarlier("magic_super_pass_table", "sp-h132-ravi-monthly", SuperPassSubType.MAGIC_SUPER_PASS, 3_600_000L, -1.0, ravi, bookedDaysAgo = 5, verifiedUntil = 1L, city = "h132city")
+        val purchase = Intent(app, SuperPassPurchaseActivity::class.java)
+            .putExtra(SuperPassPurchaseActivity.ARG_SOURCE, "sourceSuperPassSelectionActivity")
+            .putExtra(SuperPassPurchaseActivity.ARG_PURCHASE_FLOW_TYPE, SuperPassPurchaseActivity.FLOW_FRESH_PURCHASE)
+            .putExtra(SuperPassPurchaseActivity.ARG_BOOKABLE_SUPER_PASS_CONFIG, BookableSuperPassConfiguration.convertBookableSuperPassConfigToString(monthlyPass()))
+        val screen = open<SuperPassPurchaseActivity>(purchase)
+        val host = screen.supportFragmentManager.findFragmentById(R.id.super_pass_purchase_nav_host_fragment) as NavHostFragment
+        fun passengers() = (host.childFragmentManager.primaryNavigationFragment as? SuperPassPassengerSelectionFragment)?.view?.findViewById<RecyclerView>(R.id.passenger_list_recycler_view)
+        assertTrue(idleUntil { (passengers()?.adapter?.itemCount ?: 0) > 0 })
+        // A row's click hands its passenger to the list's click handler (the screen's own).
+        val list = passengers()!!.adapter as PassengerListAdapter
+        assertEquals(listOf("Meera H132", "Ravi H132"), list.passengers.map { (it as SuperPassUserDetails).fullName })
+        val shared = ViewModelProvider(screen)[SuperPassPurchaseSharedViewModel::class.java]
+
+        list.passengerClickListener.onSelectPassengerClicked(list.passengers[1] as SuperPassUserDetails)
+        assertTrue(idleUntil { shared.splPurchaseDataHolder.fullName == "Ravi H132" })
+        assertEquals(listOf(SuperPassPurchaseActivity.FLOW_FRESH_PURCHASE, null), listOf(shared.purchaseFlowType, shared.superPassIdForRenew))
+
+        list.passengerClickListener.onSelectPassengerClicked(list.passengers[0] as SuperPassUserDetails)
+        assertTrue(idleUntil { shared.purchaseFlowType == "flowRenewPass" })
+        assertEquals(listOf<Any?>("sp-h132-meera-monthly", inTenDays, meera), listOf(shared.superPassIdForRenew, shared.passVerificationExpiryTime, shared.splPurchaseDataHolder))
+    }
+
+    private fun ridesPassStoredEarlier(passId: String, ridesTakenDaysAgo: List<Int>, maxTripsPerDay: Int) {
+        val now = System.currentTimeMillis()
+        storedEarlier("ride_based_super_pass_table", passId, SuperPassSubType.RIDE_BASED_SUPER_PASS, 3_600_000L, -1.0, configId = "cfg-rides") {
+            put("previous_ride_time_stamps", ridesTakenDaysAgo.joinToString(",", "[", "]") { "${now - it * 86_400_000L}" })
+            put("is_hailing_supported", 1); put("is_activation_allowed_in_current_session", 1); put("oldest_history_call_time_stamp", 0L)
+            put("should_check_app_reclaim", 0); put("num_of_trips", 10); put("max_trips_per_day", maxTripsPerDay); put("premium_rides_consumed", 0)
+        }
+    }
+
+    /** Taps Activate on the shown pass and answers the "use within the active duration" question with Start now. */
+    private fun activateAndStartNow(screen: ActivateSuperPassFragment) {
+        // The host has no location service: the device holds no fix.
+        screen.chaloLocationManager = fake<ChaloLocationManager> { LocationStatus.AWAITING_LOCATION }
+        screen.viewBinding.activatePassBottomSheet.activateBtn.performClick()
+        var question: ConfirmationDialog? = null
+        assertTrue(idleUntil { question = screen.childFragmentManager.findFragmentByTag("activate use within active duration") as ConfirmationDialog?; question != null })
+        question!!.positiveListener!!.invoke()
+        AppSteps.settle()
+    }
+
+    /**
+     * Job "Activate / show a super pass": a ride-based pass with a ride left today is activated once the user confirms:
+     * the ride is added to the pass's rides and its activation time stored, and validation takes over.
+     */
+    @Test
+    fun aConfirmedActivationAddsTheRideToThePassAndHandsOverToValidation() {
+        ridesPassStoredEarlier("sp-h132-activate", ridesTakenDaysAgo = listOf(2), maxTripsPerDay = 2)
+        val before = System.currentTimeMillis()
+        val screen = show(SuperPassSubType.RIDE_BASED_SUPER_PASS, "sp-h132-activate")
+        activateAndStartNow(screen)
+        val stored = runBlocking { AppDependenciesKt.getSuperPassRepository().getRideBasedSuperPassDetailsFromId("sp-h132-activate")!! }
+        val rides = stored.superPassValidationProperties.superPassRideDetails.previousRideTimeStamps
+        assertEquals(2, rides.size)
+        assertTrue(rides.last() >= before)
+        assertEquals(rides.last(), stored.lastActivationTimeStamp)
+        assertTrue(screen.requireActivity().isFinishing)
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /** Job "Activate / show a super pass": with today's rides used up, confirming only says so; nothing is activated. */
+    @Test
+    fun withTodaysRidesUsedUpAConfirmedActivationOnlySaysSo() {
+        ridesPassStoredEarlier("sp-h132-used-up", ridesTakenDaysAgo = listOf(0), maxTripsPerDay = 1)
+        val screen = show(SuperPassSubType.RIDE_BASED_SUPER_PASS, "sp-h132-used-up")
+        activateAndStartNow(screen)
+        val told = screen.childFragmentManager.findFragmentByTag("no rides available") as ConfirmationDialog?
+        assertEquals(app.getString(R.string.dialog_ride_over_header), told?.requireArguments()?.getString(ConfirmationDialog.EXTRA_TITLE_COPY))
+        val stored = runBlocking { AppDependenciesKt.getSuperPassRepository().getRideBasedSuperPassDetailsFromId("sp-h132-used-up")!! }
+        assertEquals(1, stored.superPassValidationProperties.superPassRideDetails.previousRideTimeStamps.size)
+        assertEquals(0L, stored.lastActivationTimeStamp)
+        assertTrue(!screen.requireActivity().isFinishing)
+    }
+
+    /** Job "Activate / show a super pass": View receipts opens home on the ride receipts of this pass. */
+    @Test
+    fun viewReceiptsOpensHomeOnThisPasssRideReceipts() {
+        ridesPassStoredEarlier("sp-h132-receipts", ridesTakenDaysAgo = listOf(3), maxTripsPerDay = 2)
+        val screen = show(SuperPassSubType.RIDE_BASED_SUPER_PASS, "sp-h132-receipts")
+        screen.chaloLocationManager = fake<ChaloLocationManager> { LocationStatus.AWAITING_LOCATION }
+        screen.viewBinding.activatePassBottomSheet.viewReceiptsBtn.performClick()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(HomeActivityNew::class.java.name, opened.component?.className)
+        assertEquals(
+            HomeScreenNavigation.RideReceiptScreen(Source.ACTIVATE_SUPER_PASS_FRAGMENT, "sp-h132-receipts"),
+            opened.getParcelableExtra<HomeScreenNavigation>("arg_home_screen_navigation"),
+        )
+    }
+}
