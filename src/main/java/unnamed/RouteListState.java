@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Common parent of NoRouteAvailableState; it carries no state of its own.
  */
-public abstract class RouteListState {
+public abstract class RouteListState extends BottomSheetType {
 }

@@ -7,6 +7,8 @@ import app.chalo.userprofile.data.repository.UserProfileRepository
 import app.telnomex.R
 import app.telnomex.TelnomexApplication
 import app.telnomex.TestTelnomexApplication
+import app.telnomex.features.ChaloConfigFeatureOld
+import app.telnomex.features.IChaloConfigFeature
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -62,6 +64,27 @@ internal object AppSteps {
         val field = component.javaClass.getDeclaredField(providerField).apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
         return (field.get(component) as Provider<T>).get()
+    }
+
+    /**
+     * A start before the app config was ever cached: the app reads its config through remote config (its defaults).
+     * Which reader the app takes is kept by ChaloConfigFeatureOld's companion for the whole process (in memory, and in
+     * the preferences of the first app that asked), so once a test has marked the migration done (WalletSyncJobsTest)
+     * every later test of the JVM would read the cached app config instead (the started app's graph has already chosen
+     * its reader by then, so it is pointed back at remote config too). Clears that; the function returned puts the
+     * process-wide state back for the tests after.
+     */
+    fun configNotCachedYet(): () -> Unit {
+        val flags = listOf("isMigratedInMemory", "preferences").map {
+            ChaloConfigFeatureOld::class.java.getDeclaredField(it).apply { isAccessible = true }
+        }
+        val before = flags.map { it.get(null) }
+        flags[0].set(null, false)
+        flags[1].set(null, null)
+        val component = app.appComponent()
+        component.javaClass.getDeclaredField("iChaloConfigFeatureProvider").apply { isAccessible = true }
+            .set(component, Provider<IChaloConfigFeature> { bound<ChaloConfigFeatureOld>("chaloConfigFeatureOldProvider") })
+        return { flags.zip(before).forEach { (flag, value) -> flag.set(null, value) } }
     }
 
     /** A signed-in user, as the login flow leaves the profile store. */

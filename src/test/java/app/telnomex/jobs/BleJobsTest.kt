@@ -26,6 +26,17 @@ import com.alvotia.silentride.components.SilentRideComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import android.content.Intent
+import app.telnomex.R
+import android.content.pm.PackageManager
+import androidx.fragment.app.FragmentActivity
+import app.chalo.productbooking.instantticket.data.InstantTicketRepository
+import app.chalo.productbooking.instantticket.data.model.InstantTicketEntity
+import app.chalo.productbooking.instantticket.data.model.InstantTicketStatus
+import app.telnomex.jobs.AppSteps.shownFragment
+import app.telnomex.validationsdk.ProductValidationArgs
+import app.telnomex.validationsdk.regularbus.blevalidation.RegularBusBLEValidationFragment
+import app.telnomex.validationsdk.regularbus.ui.ProductValidationActivity
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -284,5 +295,85 @@ class BusAuthSdkJobsTest {
         assertTrue(runCatching { BusAuthSDKPassenger.postErrorLog(passenger, 4, "register") }.exceptionOrNull() is o.UnauthorizedException)
         passenger.logServerAnswers(500)
         assertTrue(runCatching { BusAuthSDKPassenger.postErrorLog(passenger, 4, "register") }.exceptionOrNull() is o.RequestFailedException)
+    }
+}
+
+/**
+ * Job "valid | Hands-free BLE validation", on its screen: where the city's validation methods enable BLE for the product
+ * and the phone has Bluetooth LE, the validation screen opens on BLE validation and advertises the ticket.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BleValidationScreenJobsTest {
+    private val adapter: BluetoothAdapter get() = app.getSystemService(BluetoothManager::class.java)!!.adapter
+    private lateinit var restoreConfigState: () -> Unit
+
+    @Before
+    fun setUp() {
+        // The city's validation methods are set in remote config below: a start that reads it (an earlier test of the
+        // JVM may have left the process reading the cached app config)
+        restoreConfigState = AppSteps.configNotCachedYet()
+        SilentRideComponent.Passenger::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        shadowOf(adapter).setIsMultipleAdvertisementSupported(true)
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    @After
+    fun tearDown() {
+        AppSteps.closeAll()
+        remoteConfig().remove("regularValidationMethodConfigProd")
+        restoreConfigState()
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /** The values remote config holds (the stand-in keeps them in one map; the app reads this key through it). */
+    @Suppress("UNCHECKED_CAST")
+    private fun remoteConfig() = com.google.firebase.remoteconfig.FirebaseRemoteConfig::class.java.getDeclaredField("defaults")
+        .apply { isAccessible = true }.get(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()) as MutableMap<String, String>
+
+    /** The city enables BLE for instant tickets (new payload scheme or not); the user's active ticket is opened for validation. */
+    private fun openTicketOnItsValidationScreen(bookingId: String, tone: String, bookedAt: Long, newPayloadScheme: Boolean): FragmentActivity {
+        remoteConfig()["regularValidationMethodConfigProd"] = """{"cityAndProductValidations":[{"city":"default",
+            "productAndValidationMethods":[{"productType":"mobileTicket","ble":{"isEnabled":true,"minAppVer":0,"maxAppVer":-1,
+            "showFeedbackPercentage":0.0,"bleTutorialCountThreshold":0,"isNewPayloadSchemeEnabled":$newPayloadScheme}}]}]}"""
+        AppSteps.logInEarlier("user-ble")
+        kotlinx.coroutines.runBlocking { bound<InstantTicketRepository>("instantTicketRepositoryProvider").insertOrUpdate(
+            InstantTicketEntity(bookingId, "user-ble", "City bus ticket", bookedAt, 2_500L, InstantTicketStatus.ACTIVE, null,
+                "pune", "qr", tone, 4_000_000_000_000L)) }
+        val screen = AppSteps.open<FragmentActivity>(Intent(app, ProductValidationActivity::class.java)
+            .putExtra("arg_product_validation", ProductValidationArgs("booking", Product(bookingId, "mobileTicket", "instantTicket"))))
+        AppSteps.idleUntil { screen.shownFragment() is RegularBusBLEValidationFragment }
+        return screen
+    }
+
+    private fun advertised(): ByteArray? {
+        AppSteps.idleUntil { shadowOf(adapter.bluetoothLeAdvertiser).lastAdvertisingData != null }
+        return shadowOf(adapter.bluetoothLeAdvertiser).lastAdvertisingData?.serviceData?.values?.single()
+    }
+
+    @Test
+    fun aTicketWhoseCityEnablesBleOpensOnBleWithItsIconsInPlaceAndAdvertisesItsTone() {
+        val screen = openTicketOnItsValidationScreen("BLE-1", java.util.Base64.getEncoder().encodeToString("TONE-BLE-1".toByteArray()),
+            1_000L, newPayloadScheme = false)
+
+        val fragment = screen.shownFragment()
+        assertTrue(fragment is RegularBusBLEValidationFragment)
+        for (id in listOf(R.id.ble_tutorial_copy, R.id.rationale_title)) {
+            val text = fragment!!.requireView().findViewById<android.widget.TextView>(id)!!.text as android.text.Spanned
+            assertEquals(1, text.getSpans(0, text.length, android.text.style.ImageSpan::class.java).size) // the icon over its token
+        }
+        assertArrayEquals("TONE-BLE-1".toByteArray(), advertised())
+    }
+
+    @Test
+    fun withTheNewPayloadSchemeTheProductTypeAndActivationTimeGoBeforeTheTicketsPayload() {
+        openTicketOnItsValidationScreen("BLE-2", java.util.Base64.getEncoder().encodeToString("PAY-2".toByteArray()),
+            1_700_000_000_000L, newPayloadScheme = true)
+
+        val seconds = java.nio.ByteBuffer.allocate(4).order(java.nio.ByteOrder.LITTLE_ENDIAN).putInt(1_700_000_000).array()
+        // scheme 1 (regular bus), 0x21 (mobile ticket), activation (the booking) in whole seconds (4 bytes, low first), then the payload
+        assertArrayEquals(byteArrayOf(1, 0x21) + seconds + "PAY-2".toByteArray(), advertised())
     }
 }

@@ -2,7 +2,7 @@ package app.telnomex.room
 
 import app.telnomex.models.mTicketing.superPass.SuperPassBookingEntity
 import app.telnomex.models.mTicketing.superPass.SuperPassRideBookingAppModel
-import app.telnomex.models.mTicketing.superPass.mappers.toSuperPassBookingAppModel
+import app.telnomex.models.mTicketing.superPass.mappers.SuperPassBookingEntityToAppModelMapperKt
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SuperPassRepositoryGetSuperPassBookedRidesMappedListFlowCollector(
@@ -17,7 +17,7 @@ internal class SuperPassRepositoryGetSuperPassBookedRidesMappedListFlowCollector
         val it = value as List<SuperPassBookingEntity>
         unsafeFlow.emit(
             it.mapNotNull { superPassBookingEntity ->
-                toSuperPassBookingAppModel(superPassBookingEntity)
+                SuperPassBookingEntityToAppModelMapperKt.toSuperPassBookingAppModel(superPassBookingEntity)
             },
         )
     }

@@ -11,7 +11,7 @@ public final class RegularBusPickupScheduleUiState {
     public final TextViewState scheduleTitle;
     public final SingletonBase2 scheduleTime;
 
-    public RegularBusPickupScheduleUiState(TextViewState scheduleTitle, ScheduleTimeState scheduleTime) {
+    public RegularBusPickupScheduleUiState(TextViewState scheduleTitle, SingletonBase2 scheduleTime) {
         this.scheduleTitle = scheduleTitle;
         this.scheduleTime = scheduleTime;
     }

@@ -1,9 +1,9 @@
 package app.telnomex.usecase
 
-import app.telnomex.domain.ExperimentConfigRepository
+import app.telnomex.domain.CheckIfExperimentEnabledUseCase
 
 class FetchNewChaloBusAndVogoCardImageUrlsConfigUseCaseInvoke2(
-    private val experimentConfigRepository: ExperimentConfigRepository,
+    private val experimentConfigRepository: CheckIfExperimentEnabledUseCase,
     private val abConfig: ChaloBusAndVogoNewCardUrlsConfigModel,
     private val defaultModel : ChaloBusAndVogoNewCardUrlsConfigModel
 ) {
@@ -15,7 +15,7 @@ class FetchNewChaloBusAndVogoCardImageUrlsConfigUseCaseInvoke2(
         // Only the repository's verdict on name and id decides; abConfig's own isEnabled and
         // shouldShowNewCards are not consulted here.
         return if (
-            experimentConfigRepository.isEnabled(
+            experimentConfigRepository.invoke(
                 expName = expName,
                 expId = expId
             )

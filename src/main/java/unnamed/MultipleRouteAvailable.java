@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class MultipleRouteAvailable extends ls6 {
+public final class MultipleRouteAvailable extends RouteListState {
 
    public final List routes;
    public final String fromStopName;

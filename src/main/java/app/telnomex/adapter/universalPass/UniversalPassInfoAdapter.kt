@@ -11,7 +11,7 @@ import app.telnomex.R
 import app.telnomex.databinding.UniversalPassInfoItemBinding
 import app.telnomex.models.universalPass.UniversalPassInfo
 import app.telnomex.ui.activities.WebViewActivity
-import app.telnomex.utils.MixpanelUtil
+import app.telnomex.DependencyFactory
 
 /**
  * Each row shows one pass. The context is used for string lookup and to launch the web view on
@@ -29,14 +29,14 @@ class UniversalPassInfoAdapter(val context: Context) : ListAdapter<UniversalPass
             cardPosition: Int,
             universalPassInfo: UniversalPassInfo
         ) {
-            MixpanelUtil.raiseAnalyticsEvent(
+            DependencyFactory.analyticsContract.raiseAnalyticsEvent(
                 "universal pass item clicked",
-                mapOf(
+                eventProperties = mapOf(
                     "card position" to cardPosition,
                     "universal pass user name" to universalPassInfo.name,
                     "universal pass user id" to universalPassInfo.beneficiaryId
                 ),
-                SOURCE_NAME,
+                source = SOURCE_NAME,
             )
         }
     }
