@@ -1,5 +1,11 @@
 package app.telnomex.jobs
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -65,6 +71,25 @@ internal object AppSteps {
         @Suppress("UNCHECKED_CAST")
         return (field.get(component) as Provider<T>).get()
     }
+
+    /** Puts [value] in place of the app graph's binding held in [providerField] (a source the host cannot reach). */
+    fun replaceBinding(providerField: String, value: Any) {
+        val component = app.appComponent()
+        component.javaClass.getDeclaredField(providerField).apply { isAccessible = true }.set(component, Provider { value })
+    }
+
+    /** The semantics nodes of the Compose views under this view, level by level (unmerged). */
+    fun View.semanticsNodes(): List<SemanticsNode> = when (this) {
+        is ViewRootForTest -> generateSequence(listOf(semanticsOwner.unmergedRootSemanticsNode)) { level ->
+            level.flatMap { it.children }.ifEmpty { null }
+        }.flatten().toList()
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).semanticsNodes() }
+        else -> emptyList()
+    }
+
+    /** Whether this node or one under it shows [text]. */
+    fun SemanticsNode.shows(text: String): Boolean =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || children.any { it.shows(text) }
 
     /**
      * A start before the app config was ever cached: the app reads its config through remote config (its defaults).

@@ -1,5 +1,6 @@
 package app.telnomex.jobs
 
+import app.telnomex.jobs.AppSteps.semanticsNodes
 import app.chalo.citydata.data.model.app.ChaloTransitMode
 import app.chalo.productbooking.common.data.models.api.response.GenericMobileTicketPassengerDetailsApiResponseModel
 import app.chalo.productbooking.common.data.models.api.response.GenericMobileTicketStopDetailsApiResponseModel
@@ -374,14 +375,6 @@ class FareDetailsJobsTest {
     @After
     fun closeScreens() = AppSteps.closeAll()
 
-    private fun View.semanticsNodes(): List<SemanticsNode> = when (this) {
-        is ViewRootForTest -> generateSequence(listOf(semanticsOwner.unmergedRootSemanticsNode)) { level ->
-            level.flatMap { it.children }.ifEmpty { null }
-        }.flatten().toList()
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).semanticsNodes() }
-        else -> emptyList()
-    }
-
     /**
      * The same job on its screen, as premium-bus product selection opens it (its directions carry the fare data and the
      * screen type only): the fare screen of the booking flow asks the premium-bus fare for the chosen trip and shows the
@@ -402,8 +395,7 @@ class FareDetailsJobsTest {
                     listOf(PassengerDetailAppModel(6_000L, null, emptyList(), "adult", false, "Adult", 6_000L, 4)))
             }
         }
-        val component = app.appComponent()
-        component.javaClass.getDeclaredField("instantTicketRepositoryProvider").apply { isAccessible = true }.set(component, Provider { tickets })
+        AppSteps.replaceBinding("instantTicketRepositoryProvider", tickets)
 
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         ProductBookingActivity.launch(caller, ProductBookingNavigation.PremiumBus.NavigateToStopSelectionScreen(null, false, true))

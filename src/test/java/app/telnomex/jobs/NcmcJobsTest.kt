@@ -1,5 +1,8 @@
 package app.telnomex.jobs
 
+import app.telnomex.jobs.AppSteps.replaceBinding
+import app.telnomex.jobs.AppSteps.semanticsNodes
+import app.telnomex.jobs.AppSteps.shows
 import app.telnomex.fake
 import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.ncmc.data.appmodel.ChaloCardsInfoAppModel
@@ -172,22 +175,6 @@ class NcmcEnterCardJobsTest {
     fun closeScreens() = AppSteps.closeAll()
 
     /** Puts [value] in place of the app graph's binding held in [providerField] (a network source the host cannot reach). */
-    private fun replaceBinding(providerField: String, value: Any) {
-        val component = app.appComponent()
-        component.javaClass.getDeclaredField(providerField).apply { isAccessible = true }.set(component, Provider { value })
-    }
-
-    private fun View.semanticsNodes(): List<SemanticsNode> = when (this) {
-        is ViewRootForTest -> generateSequence(listOf(semanticsOwner.unmergedRootSemanticsNode)) { level ->
-            level.flatMap { it.children }.ifEmpty { null }
-        }.flatten().toList()
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).semanticsNodes() }
-        else -> emptyList()
-    }
-
-    private fun SemanticsNode.shows(text: String): Boolean =
-        config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || children.any { it.shows(text) }
-
     /**
      * The same job on its screen: the card screen opened for entering a card number shows the two card fields with Next
      * disabled; the number typed twice enables Next, which has the number checked (the network call, answered here by a

@@ -410,8 +410,7 @@ class PremiumBusProductChoiceJobTest {
                 throw CompleteProductConfigFetchFailedException(GenericChaloErrorResponse(503, "plans unavailable", null, null), "plans unavailable")
             }
         }
-        val component = AppSteps.app.appComponent()
-        component.javaClass.getDeclaredField("premiumBusRepositoryProvider").apply { isAccessible = true }.set(component, Provider { repository })
+        AppSteps.replaceBinding("premiumBusRepositoryProvider", repository)
 
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         ProductBookingActivity.launch(caller, ProductBookingNavigation.PremiumBus.NavigateToProductSelectionScreen(null, false))

@@ -1,5 +1,8 @@
 package app.telnomex.jobs
 
+import app.telnomex.jobs.AppSteps.replaceBinding
+import app.telnomex.jobs.AppSteps.semanticsNodes
+import app.telnomex.jobs.AppSteps.shows
 import app.chalo.security.sync.data.KeySyncRemoteConfig
 import app.chalo.security.sync.usecase.GetKeySyncRemoteConfigUseCase
 import app.telnomex.errorreporting.ErrorReporterContract
@@ -121,23 +124,6 @@ class ValidationJobsTest {
     }
 }
 
-/** The semantics nodes of the Compose views under this view. */
-private fun View.semanticsNodes(): List<SemanticsNode> = when (this) {
-    is ViewRootForTest -> generateSequence(listOf(semanticsOwner.unmergedRootSemanticsNode)) { level ->
-        level.flatMap { it.children }.ifEmpty { null }
-    }.flatten().toList()
-    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).semanticsNodes() }
-    else -> emptyList()
-}
-
-private fun SemanticsNode.shows(text: String): Boolean =
-    config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || children.any { it.shows(text) }
-
-/** Puts [value] in place of the app graph's binding held in [providerField] (a source the host cannot reach). */
-private fun replaceBinding(providerField: String, value: Any) {
-    val component = AppSteps.app.appComponent()
-    component.javaClass.getDeclaredField(providerField).apply { isAccessible = true }.set(component, Provider { value })
-}
 
 /**
  * Jobs "Combined activate-and-validate flow" and "Show a QR to validate a bus ticket; post-validation screen", through the
