@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash come from locationTurnOnTooltipType alone.
  */
 public final class LocationTurnOnButtonClickedIntent extends RegularBusScreenIntent {
-    public final AppUtils2 locationTurnOnTooltipType;
+    public final LocationAccessState locationTurnOnTooltipType;
 
-    public LocationTurnOnButtonClickedIntent(AppUtils2 locationTurnOnTooltipType) {
+    public LocationTurnOnButtonClickedIntent(LocationAccessState locationTurnOnTooltipType) {
         this.locationTurnOnTooltipType = locationTurnOnTooltipType;
     }
 

@@ -10,11 +10,11 @@ import java.util.List;
  */
 public final class PendingRechargeViewState {
     public final boolean showLoadingDialog;
-    public final List unsyncedRecharges;
+    public final List<PendingRechargeUiModel> unsyncedRecharges;
     public final boolean isUvikTapAvailable;
 
     public PendingRechargeViewState(
-            List unsyncedRecharges,
+            List<PendingRechargeUiModel> unsyncedRecharges,
             boolean showLoadingDialog,
             boolean isUvikTapAvailable) {
         Intrinsics.checkNotNullParameter(
@@ -32,7 +32,7 @@ public final class PendingRechargeViewState {
     public static PendingRechargeViewState copy(
             PendingRechargeViewState currentState,
             boolean showLoadingDialog,
-            List unsyncedRecharges,
+            List<PendingRechargeUiModel> unsyncedRecharges,
             boolean isUvikTapAvailable,
             int mask) {
         if ((mask & 1) != 0) {

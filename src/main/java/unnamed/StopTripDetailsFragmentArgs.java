@@ -55,19 +55,19 @@ public final class StopTripDetailsFragmentArgs implements NavArgs {
     /**
      * Each getter returns null both for a missing key and for a stored null.
      */
-    public final String a() {
+    public final String getArgCityName() {
         return (String) this.arguments.get("argCityName");
     }
 
-    public final String b() {
+    public final String getArgSource() {
         return (String) this.arguments.get("argSource");
     }
 
-    public final StopTripAppModel c() {
+    public final StopTripAppModel getArgStopTripAppModel() {
         return (StopTripAppModel) this.arguments.get("argStopTripAppModel");
     }
 
-    public final String d() {
+    public final String getTag() {
         return (String) this.arguments.get("tag");
     }
 
@@ -86,34 +86,34 @@ public final class StopTripDetailsFragmentArgs implements NavArgs {
         if (this.arguments.containsKey("argStopTripAppModel") != stopTripDetailsFragmentArgs.arguments.containsKey("argStopTripAppModel")) {
             return false;
         }
-        if (c() != null ? !c().equals(stopTripDetailsFragmentArgs.c()) : stopTripDetailsFragmentArgs.c() != null) {
+        if (getArgStopTripAppModel() != null ? !getArgStopTripAppModel().equals(stopTripDetailsFragmentArgs.getArgStopTripAppModel()) : stopTripDetailsFragmentArgs.getArgStopTripAppModel() != null) {
             return false;
         }
         if (this.arguments.containsKey("argCityName") != stopTripDetailsFragmentArgs.arguments.containsKey("argCityName")) {
             return false;
         }
-        if (a() != null ? !a().equals(stopTripDetailsFragmentArgs.a()) : stopTripDetailsFragmentArgs.a() != null) {
+        if (getArgCityName() != null ? !getArgCityName().equals(stopTripDetailsFragmentArgs.getArgCityName()) : stopTripDetailsFragmentArgs.getArgCityName() != null) {
             return false;
         }
         if (this.arguments.containsKey("argSource") != stopTripDetailsFragmentArgs.arguments.containsKey("argSource")) {
             return false;
         }
-        if (b() != null ? !b().equals(stopTripDetailsFragmentArgs.b()) : stopTripDetailsFragmentArgs.b() != null) {
+        if (getArgSource() != null ? !getArgSource().equals(stopTripDetailsFragmentArgs.getArgSource()) : stopTripDetailsFragmentArgs.getArgSource() != null) {
             return false;
         }
         if (this.arguments.containsKey("tag") != stopTripDetailsFragmentArgs.arguments.containsKey("tag")) {
             return false;
         }
-        return d() == null ? stopTripDetailsFragmentArgs.d() == null : d().equals(stopTripDetailsFragmentArgs.d());
+        return getTag() == null ? stopTripDetailsFragmentArgs.getTag() == null : getTag().equals(stopTripDetailsFragmentArgs.getTag());
     }
 
     public final int hashCode() {
         // Uses the same four values as equals. With all four null, it gives (((31 * 31) * 31) *
         // 31) = 923521.
-        return (((((((c() != null ? c().hashCode() : 0) + 31) * 31) + (a() != null ? a().hashCode() : 0)) * 31) + (b() != null ? b().hashCode() : 0)) * 31) + (d() != null ? d().hashCode() : 0);
+        return (((((((getArgStopTripAppModel() != null ? getArgStopTripAppModel().hashCode() : 0) + 31) * 31) + (getArgCityName() != null ? getArgCityName().hashCode() : 0)) * 31) + (getArgSource() != null ? getArgSource().hashCode() : 0)) * 31) + (getTag() != null ? getTag().hashCode() : 0);
     }
 
     public final String toString() {
-        return "StopTripDetailsFragmentArgs{argStopTripAppModel=" + c() + ", argCityName=" + a() + ", argSource=" + b() + ", tag=" + d() + "}";
+        return "StopTripDetailsFragmentArgs{argStopTripAppModel=" + getArgStopTripAppModel() + ", argCityName=" + getArgCityName() + ", argSource=" + getArgSource() + ", tag=" + getTag() + "}";
     }
 }

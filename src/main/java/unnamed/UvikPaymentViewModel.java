@@ -9,9 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.mvibase.simple.BaseSimpleMviViewModel;
 import app.telnomex.ncmc.domain.GenerateUvikIntentHashUseCase;
 
-import kotlin.collections.EmptyList;
 
-public final class UvikPaymentViewModel extends BaseSimpleMviViewModel {
+public final class UvikPaymentViewModel extends BaseSimpleMviViewModel<PendingRechargeViewState, PendingRechargeStateIntent, PendingRechargeUiEvent> {
 
     public final StringProvider stringProvider;
 
@@ -47,8 +46,8 @@ public final class UvikPaymentViewModel extends BaseSimpleMviViewModel {
     }
 
     @Override
-    public final Object createInitialState() {
-        return new PendingRechargeViewState(EmptyList.INSTANCE, false, false);
+    public final PendingRechargeViewState createInitialState() {
+        return new PendingRechargeViewState(java.util.Collections.emptyList(), false, false);
     }
 
 }

@@ -4404,6 +4404,8 @@ final class AppComponentImpl implements AppComponent {
 
     Provider<app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutViewModel> inaiCheckoutViewModelProvider;
 
+    Provider<app.telnomex.checkout.ui.screen.checkout.customurl.CustomUrlCheckoutViewModel> customUrlCheckoutViewModelProvider;
+
     Provider<app.telnomex.checkout.domain.CreateInaiPaymentDataUseCase> createInaiPaymentDataUseCaseProvider;
 
     Provider<app.telnomex.checkout.ui.screen.payment.PaymentMainViewModel> paymentMainViewModelProvider;
@@ -4490,6 +4492,7 @@ final class AppComponentImpl implements AppComponent {
       this.installedUpiAppsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 47));
       this.installedUpiAppsHelperImplProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 48);
       this.isNotificationPermissionGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 49);
+      this.customUrlCheckoutViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 50);
     }
 
     @Override
@@ -4599,6 +4602,20 @@ final class AppComponentImpl implements AppComponent {
     }
 
     @Override
+    public void inject(app.telnomex.checkout.ui.screen.checkout.customurl.CustomUrlCheckoutFragment arg0) {
+      injectCustomUrlCheckoutFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.checkout.ui.screen.checkout.customurl.CustomUrlCheckoutFragment injectCustomUrlCheckoutFragment(app.telnomex.checkout.ui.screen.checkout.customurl.CustomUrlCheckoutFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseStateMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseStateMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
+      app.telnomex.mvibase.simple.ChaloBaseStateMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.checkout.ui.screen.checkout.customurl.CustomUrlCheckoutFragment_MembersInjector.injectViewModelFactory(instance, checkoutComponentImpl.appViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
     public void inject(app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutFragment arg0) {
       injectInaiCheckoutFragment(arg0);
     }
@@ -4671,7 +4688,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(24)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(25)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(unnamed.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider)
@@ -4696,6 +4713,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.checkout.ui.screen.netbanking.CheckoutNetBankingViewModel.class, (Provider) checkoutComponentImpl.checkoutNetBankingViewModelProvider)
                 .put(app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutViewModel.class, (Provider) checkoutComponentImpl.inaiCheckoutViewModelProvider)
                 .put(app.telnomex.checkout.ui.screen.payment.PaymentMainViewModel.class, (Provider) checkoutComponentImpl.paymentMainViewModelProvider)
+                .put(app.telnomex.checkout.ui.screen.checkout.customurl.CustomUrlCheckoutViewModel.class, (Provider) checkoutComponentImpl.customUrlCheckoutViewModelProvider)
                 .build();
           case 3: // app.telnomex.checkout.ui.screen.checkout.CheckoutViewModel
             return (T) app.telnomex.checkout.ui.screen.checkout.CheckoutViewModel_Factory.newInstance(checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.createRazorPayDataUseCaseProvider.get(), checkoutComponentImpl.validateRazorPayDataUseCaseProvider.get(), checkoutComponentImpl.getLazyPayCheckoutUrlUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get());
@@ -4759,6 +4777,8 @@ final class AppComponentImpl implements AppComponent {
             return (T) app.telnomex.checkout.ui.screen.wallet.CheckoutWalletAppsViewModel_Factory.newInstance(checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.commonCheckoutItemUseCaseProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.chaloPayManagerProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
           case 34: // app.telnomex.checkout.ui.screen.netbanking.CheckoutNetBankingViewModel
             return (T) app.telnomex.checkout.ui.screen.netbanking.CheckoutNetBankingViewModel_Factory.newInstance(checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get(), checkoutComponentImpl.commonCheckoutItemUseCaseProvider.get());
+          case 50: // app.telnomex.checkout.ui.screen.checkout.customurl.CustomUrlCheckoutViewModel
+            return (T) app.telnomex.checkout.ui.screen.checkout.customurl.CustomUrlCheckoutViewModel_Factory.newInstance(checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get(), appComponentImpl.stringProviderProvider.get());
           case 35: // app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutViewModel
             return (T) app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutViewModel_Factory.newInstance(checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.createInaiPaymentDataUseCaseProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get());
           case 36: // app.telnomex.checkout.domain.CreateInaiPaymentDataUseCase
@@ -6238,6 +6258,21 @@ final class AppComponentImpl implements AppComponent {
       app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoFragment_MembersInjector.injectViewModelFactory(instance, ncmcCardComponentImpl.appViewModelFactoryProvider.get());
       app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
       app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoFragment_MembersInjector.injectUvikSdkHelper(instance, appComponentImpl.uvikSdkHelperProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.ncmc.ui.pendingrecharge.PendingRechargeFragment arg0) {
+      injectPendingRechargeFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.ncmc.ui.pendingrecharge.PendingRechargeFragment injectPendingRechargeFragment(app.telnomex.ncmc.ui.pendingrecharge.PendingRechargeFragment instance) {
+      app.telnomex.ncmc.ui.pendingrecharge.PendingRechargeFragment_MembersInjector.injectLanguageHelper(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.ncmc.ui.pendingrecharge.PendingRechargeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.ncmc.ui.pendingrecharge.PendingRechargeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
+      app.telnomex.ncmc.ui.pendingrecharge.PendingRechargeFragment_MembersInjector.injectViewModelFactory(instance, ncmcCardComponentImpl.appViewModelFactoryProvider.get());
+      app.telnomex.ncmc.ui.pendingrecharge.PendingRechargeFragment_MembersInjector.injectUvikSdkHelper(instance, appComponentImpl.uvikSdkHelperProvider.get());
       return instance;
     }
 

@@ -28,6 +28,9 @@ interface HomeScreenInfoHelper {
 
     fun showSnackBar(snackBarData: SnackBarData)
 
+    /** Shows or hides home's bottom navigation bar (a tab's full-screen sheet hides it while open). */
+    fun setBottomNavVisible(visible: Boolean)
+
     /** Queues the sheet; a lower priority value is shown first. A unique sheet is not queued twice. */
     suspend fun enqueueOrderedBottomSheet(priority: Int, title: TextValue, isUnique: Boolean)
 

@@ -55,6 +55,9 @@ class HomeScreenInfoHelperImpl(
     private val _snackBarState = MutableStateFlow(SnackBarState())
     override val snackBarState: StateFlow<SnackBarState> = _snackBarState.asStateFlow()
 
+    /** Whether home shows its bottom navigation bar; the home screen collects it. */
+    val showBottomNavigation = MutableStateFlow(true)
+
     private var initialized = true
 
     /** Whether the home screen still offers the location tooltip; cancelling it turns this off. */
@@ -115,6 +118,10 @@ class HomeScreenInfoHelperImpl(
                 _walletSyncState.update { WalletSyncApiFetchStateModel(FetchedTimestampState()) }
             }
         }
+    }
+
+    override fun setBottomNavVisible(visible: Boolean) {
+        showBottomNavigation.value = visible
     }
 
     override fun setSnackBarVisible(visible: Boolean) {

@@ -1,5 +1,13 @@
 package app.telnomex.jobs
 
+import app.telnomex.ChaloTimeUseCaseFactory
+import app.telnomex.constants.Source
+import app.telnomex.features.IChaloTimeFeature
+import app.telnomex.mvibase.ChaloUseCaseResult
+import app.telnomex.usecase.ChaloTimeAvailability
+import app.telnomex.utils.Utils
+import app.telnomex.workers.ChaloTimeSyncWorker
+
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -423,5 +431,76 @@ class ShuttleDataProviderJobsTest {
         val welcome = app.getString(ShuttleR.string.welcome_txt) to
             app.getString(ShuttleR.string.welcome_desc_txt)
         assertEquals(welcome, notifications().first())
+    }
+}
+
+/**
+ * Job "start | Keep device time aligned with server time": the time-sync worker, as the app's WorkManager runs it, asks the
+ * app's clock feature for a refresh as the background sync; once the server time is held, the app's time readers (the
+ * use case and the true-time helper) give it, and until then they report it unavailable and fall back to the device
+ * clock. The worker ends as a success either way (the next period tries again).
+ */
+@RunWith(RobolectricTestRunner::class)
+class TimeSyncJobsTest {
+    /** A server clock that answers a refresh with [serverOffset] (null: no answer) and keeps who asked. */
+    private class ServerClock(private val serverOffset: Long?) : IChaloTimeFeature {
+        val askedBy = CopyOnWriteArrayList<Source>()
+        @Volatile private var offset: Long? = null
+        override fun getChaloTime() = System.currentTimeMillis() + (offset ?: 0L)
+        override fun isChaloTimeAvailable() = offset != null
+        override fun refreshChaloTime(lRequestingSource: Source) {
+            askedBy += lRequestingSource
+            offset = serverOffset
+        }
+    }
+
+    /** The lazily made clock of the app's dependency holder (process-wide, as the worker reads it). */
+    private val held = Class.forName("app.telnomex.DependencyFactory").getDeclaredField("chaloTimeFeature\$delegate")
+        .apply { isAccessible = true }.get(null).let { lazy -> lazy to lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true } }
+    private val before = held.second.get(held.first)
+
+    @Before
+    fun setUp() = workManagerOfThisApp()
+
+    @After
+    fun tearDown() {
+        held.second.set(held.first, before)
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    private fun serverAnswers(offset: Long?) = ServerClock(offset).also { held.second.set(held.first, it) }
+
+    private fun runTheWorker(): WorkInfo.State {
+        val request = OneTimeWorkRequest.from(ChaloTimeSyncWorker::class.java)
+        WorkManager.getInstance(app).enqueue(request)
+        var state: WorkInfo.State? = null
+        assertTrue(idleUntil { state = WorkManager.getInstance(app).getWorkInfoById(request.id).get()?.state; state?.isFinished == true })
+        return state!!
+    }
+
+    @Test
+    fun theWorkerFetchesTheServerTimeAndTheAppThenReadsItsTime() {
+        val clock = serverAnswers(90_000L)
+        assertEquals(ChaloUseCaseResult.Failure<Long, ChaloTimeAvailability>(ChaloTimeAvailability.CHALO_TIME_NOT_AVAILABLE), ChaloTimeUseCaseFactory.instance()())
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runTheWorker())
+
+        assertEquals(listOf(Source.CHALO_TIME_BACKGROUND_SYNC_WORKER), clock.askedBy)
+        val now = System.currentTimeMillis()
+        val time = (ChaloTimeUseCaseFactory.instance()() as ChaloUseCaseResult.Success<Long, ChaloTimeAvailability>).data
+        assertTrue(time - now in 89_000L..91_000L)
+        assertTrue(Utils.getTrueTime() - now in 89_000L..91_000L)
+    }
+
+    @Test
+    fun withoutAnAnswerTheWorkerStillSucceedsAndTheAppKeepsTheDeviceClock() {
+        val clock = serverAnswers(null)
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runTheWorker())
+
+        assertEquals(listOf(Source.CHALO_TIME_BACKGROUND_SYNC_WORKER), clock.askedBy)
+        assertEquals(ChaloUseCaseResult.Failure<Long, ChaloTimeAvailability>(ChaloTimeAvailability.CHALO_TIME_NOT_AVAILABLE), ChaloTimeUseCaseFactory.instance()())
+        val now = System.currentTimeMillis()
+        assertTrue(Utils.getTrueTime() - now in 0L..1_000L)
     }
 }

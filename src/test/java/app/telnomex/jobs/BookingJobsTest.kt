@@ -1,5 +1,28 @@
 package app.telnomex.jobs
 
+import app.chalo.success.ProductBookingSuccessFragment
+import app.chalo.success.ProductBookingSuccessScreenType
+import app.chalo.productbooking.faredetails.ui.FareDetailsFragmentDirections
+import app.telnomex.constants.Source
+import app.telnomex.contract.AnalyticsContract
+import app.telnomex.premiumbus.PremiumBusActivationActivity
+import app.telnomex.ui.activities.HomeActivityNew
+import app.telnomex.validationsdk.blevalidation.ui.BleValidationActivity
+import app.telnomex.models.validation.BleValidationArgs
+import app.telnomex.models.validation.ValidationProduct
+import androidx.compose.ui.semantics.SemanticsActions
+import app.telnomex.jobs.AppSteps.shows
+import app.chalo.premiumbus.data.models.app.PremiumPassengerDetailsAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketBookingPropertiesAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketFareAndPassengerPropertiesAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketTripPropertiesAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketValidationPropertiesAppModel
+import app.chalo.premiumbus.data.models.app.PremiumStopDetailsAppModel
+import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus
+import android.content.Intent
+import org.junit.Before
+
 import app.telnomex.jobs.AppSteps.semanticsNodes
 import app.chalo.citydata.data.model.app.ChaloTransitMode
 import app.chalo.productbooking.common.data.models.api.response.GenericMobileTicketPassengerDetailsApiResponseModel
@@ -538,4 +561,127 @@ class MetroTicketJobsTest {
         "Mumbai", "QR-$bookingId", null, null, "cfg-metro", GenericMobileTicketStopDetailsApiResponseModel("M1", "Andheri"),
         GenericMobileTicketStopDetailsApiResponseModel("M2", "Ghatkopar"), null, "metro-u1", "Line 1", expiry,
         listOf(GenericMobileTicketPassengerDetailsApiResponseModel("adult", "Adult", 2, 2_000L, 2_000L, null)), null, null, null, null)
+}
+
+/**
+ * Booking, job "Booking-success screen": the success screen of the booking flow, opened as the fare screen opens it after
+ * a paid booking (its arguments: the screen type, the booking id, whether a coupon was used), shows the next steps of
+ * that kind of booking; a premium trip raises its booking events and its button opens the ticket's activation, a metro
+ * ticket's button starts its validation and closes the flow, and "back to homescreen" opens home.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BookingSuccessJobsTest {
+    /** The analytics the app raises (name, properties), passed on to the app's own contract. */
+    private val raised = java.util.concurrent.CopyOnWriteArrayList<Pair<String, Map<*, *>?>>()
+
+    @Before
+    fun setUp() {
+        val real = bound<AnalyticsContract>("analyticsContractProvider")
+        AppSteps.replaceBinding("analyticsContractProvider", java.lang.reflect.Proxy.newProxyInstance(AnalyticsContract::class.java.classLoader,
+            arrayOf(AnalyticsContract::class.java)) { _, method, args ->
+            if (method.name == "raiseAnalyticsEvent") raised += (args[0] as String) to (args[2] as Map<*, *>?)
+            method.invoke(real, *(args ?: emptyArray()))
+        })
+        app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"h152pune","city_display_name":"Pune","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":18.60,"lon1":73.95,"lat2":18.40,"lon2":73.70}}]""")
+            .putString("key_current_city", "h152pune").putString("key_meta_updated", "true").commit()
+    }
+
+    @After
+    fun tearDown() {
+        AppSteps.closeAll()
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /** The booking flow, moved on to the success screen as the fare screen moves on after the payment. */
+    private fun successScreen(type: ProductBookingSuccessScreenType, bookingId: String, couponUsed: Boolean): ProductBookingActivity {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ProductBookingActivity.launch(caller, ProductBookingNavigation.PremiumBus.NavigateToStopSelectionScreen(null, false, true))
+        val booking = AppSteps.open<ProductBookingActivity>(shadowOf(caller).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = booking.supportFragmentManager.findFragmentById(R.id.product_booking_nav_host_fragment) as NavHostFragment
+        val directions = FareDetailsFragmentDirections.actionFareDetailsToProductBookingSuccessFragment(type, bookingId).setIsPbCouponApplied(couponUsed)
+        host.navController.navigate(R.id.productBookingSuccessFragment, directions.arguments)
+        assertTrue(AppSteps.idleUntil { host.childFragmentManager.primaryNavigationFragment is ProductBookingSuccessFragment && shows(booking, app.getString(R.string.back_to_homescreen)) })
+        return booking
+    }
+
+    private fun shows(screen: Activity, text: String) = screen.window.decorView.semanticsNodes().any { it.shows(text) }
+
+    private fun click(screen: Activity, text: String) = screen.window.decorView.semanticsNodes()
+        .first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** The booked trip as the booking flow leaves it on the device: 2 adults and a child from Baner to Swargate. */
+    private fun bookedEarlier(bookingId: String) = runBlocking {
+        val now = System.currentTimeMillis()
+        bound<PremiumBusRepository>("premiumBusRepositoryProvider").insertPremiumReserveTicket(PremiumReserveTicketAppModel(
+            PremiumReserveTicketBookingPropertiesAppModel(bookingId, now, "cfg-152", "mobileTicket", "premiumReserveTicket", "h152pune",
+                "user-h152", PremiumReserveTicketStatus.ACTIVE, "UPI", null, null),
+            PremiumReserveTicketTripPropertiesAppModel("trip-152", now + 3_600_000L, now + 3_600_000L, "route-152", "P-152 Express",
+                PremiumStopDetailsAppModel("stop-baner", "Baner"), PremiumStopDetailsAppModel("stop-swargate", "Swargate"), false),
+            PremiumReserveTicketValidationPropertiesAppModel("tone", "qr", now + 7_200_000L, now, null),
+            PremiumReserveTicketFareAndPassengerPropertiesAppModel(15_000L, listOf(PremiumPassengerDetailsAppModel("adult", "Adult", 2, 6_000L, emptyList()),
+                PremiumPassengerDetailsAppModel("child", "Child", 1, 3_000L, emptyList()))),
+        ))
+    }
+
+    @Test
+    fun aScheduledPremiumTripShowsItsNextStepsRaisesItsBookingEventsAndOpensTheTicket() {
+        bookedEarlier("h152-pb1")
+        val screen = successScreen(ProductBookingSuccessScreenType.PREMIUM_RESERVE_TICKET, "h152-pb1", couponUsed = true)
+
+        assertEquals(listOf(true, true, true, true), listOf(R.string.premium_bus_trip_scheduled_title, R.string.pb_success_step_1_title,
+            R.string.pb_success_step_2_title, R.string.show_trip_details).map { shows(screen, app.getString(it)) })
+        assertTrue(AppSteps.idleUntil { raised.any { it.first == "pb coupon booking confirmed" } })
+        val events = raised.map { it.first }
+        assertTrue(events.indexOf("booking_non_airportexpress") in 0 until events.indexOf("pb booking confirmed"))
+        assertEquals(events.indexOf("pb booking confirmed") + 1, events.indexOf("pb coupon booking confirmed"))
+        val confirmed = raised.first { it.first == "pb booking confirmed" }.second!!
+        assertEquals(mapOf("bookingId" to "h152-pb1", "tripId" to "trip-152", "route name" to "P-152 Express", "pickupStopName" to "Baner",
+            "dropStopName" to "Swargate", "ticketStatus" to "ACTIVE", "fare" to "15000", "passengerCount" to "3"), confirmed.filterKeys {
+            it in listOf("bookingId", "tripId", "route name", "pickupStopName", "dropStopName", "ticketStatus", "fare", "passengerCount") })
+
+        click(screen, app.getString(R.string.show_trip_details))
+        AppSteps.settle()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(PremiumBusActivationActivity::class.java.name, started.component?.className)
+        assertEquals(listOf<Any?>("h152-pb1", true), listOf(started.getStringExtra("arg_bookingId"), started.getBooleanExtra("openTripTrackingOnSuccess", false)))
+    }
+
+    @Test
+    fun aRescheduledTripNotYetOnTheDeviceRaisesItsRescheduleEventWithoutFareOrCoupon() {
+        val screen = successScreen(ProductBookingSuccessScreenType.PREMIUM_RESERVE_TICKET_RESCHEDULE, "h152-pb2", couponUsed = true)
+
+        assertTrue(shows(screen, app.getString(R.string.premium_bus_trip_rescheduled_title)))
+        assertTrue(AppSteps.idleUntil { raised.any { it.first == "pb booking reschedule successful event" } })
+        AppSteps.settle()
+        assertEquals(listOf("pb booking reschedule successful event"), raised.map { it.first }.filter { it.startsWith("pb ") || it.startsWith("booking_") })
+        val rescheduled = raised.single { it.first.startsWith("pb ") }.second!!
+        assertEquals(listOf("h152-pb2", "", "", "-1", null, null), listOf("bookingId", "tripId", "ticketStatus", "tripDate", "fare", "passengerCount")
+            .map { rescheduled[it] })
+    }
+
+    @Test
+    fun aMetroTicketsButtonStartsItsValidationAndClosesTheFlowAndBackToHomeOpensHome() {
+        val screen = successScreen(ProductBookingSuccessScreenType.METRO_TICKET, "h152-mt1", couponUsed = false)
+
+        assertEquals(listOf(true, true, false), listOf(R.string.booking_successful, R.string.use_ticket, R.string.show_trip_details)
+            .map { shows(screen, app.getString(it)) })
+        click(screen, app.getString(R.string.back_to_homescreen))
+        AppSteps.settle()
+        val home = shadowOf(app).nextStartedActivity
+        assertEquals(HomeActivityNew::class.java.name, home.component?.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, home.flags)
+
+        click(screen, app.getString(R.string.use_ticket))
+        AppSteps.settle()
+        val validation = shadowOf(app).nextStartedActivity
+        assertEquals(BleValidationActivity::class.java.name, validation.component?.className)
+        val args = validation.getParcelableExtra<BleValidationArgs>("arg_ble_validation")!!
+        assertEquals(ValidationProduct.MobileTicketProduct.MetroTicketValidation("h152-mt1"), args.validationProduct)
+        assertEquals(Source.PRODUCT_BOOKING_SUCCESS_FRAGMENT, args.source)
+        assertTrue(screen.isFinishing)
+        assertEquals(emptyList<String>(), raised.map { it.first }.filter { it.startsWith("pb ") })
+    }
 }

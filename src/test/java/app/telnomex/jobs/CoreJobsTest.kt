@@ -1,5 +1,30 @@
 package app.telnomex.jobs
 
+import android.widget.ListView
+import app.telnomex.models.buildconfig.Environment
+import app.telnomex.ui.fragments.EnvironmentDialogFragment
+import app.telnomex.utilities.peristance.KeyValueStore
+import app.telnomex.utilities.analytics.Analytics
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
+import app.telnomex.utilities.analytics.senders.FacebookSender
+import app.telnomex.utilities.analytics.senders.FirebaseSender
+import app.telnomex.utilities.analytics.senders.KonotorSender
+import app.telnomex.utilities.analytics.senders.MixpanelSender
+import app.telnomex.utilities.analytics.senders.UserSession
+import de.greenrobot.event.EventBus
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import androidx.lifecycle.ViewModelProvider
+import app.telnomex.homescreen.ProfileScreenViewModel
+import app.telnomex.homescreen.data.model.app.ProfilePageFeature
+import app.telnomex.ui.activities.HomeScreenNavigation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import unnamed.ProfilePageItemClickedIntent
+import unnamed.ScreenVariant
+
 import android.app.ActivityThread
 import android.app.Application
 import android.content.Intent
@@ -408,5 +433,106 @@ class NotificationPermissionJobsTest {
     fun aGrantedNotificationPermissionIsNotAskedForAgain() {
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         assertFalse(askedForOnTheLanguageScreen())
+    }
+}
+
+/**
+ * Job "home | Debug: switch environment": the profile tab's "change environment" item asks for the environment dialog
+ * (the tab's side-effect handler that shows it is not built: the dialog is shown here as that handler does); the dialog
+ * lists every environment (staging under its shown name PRE-PROD); picking one keeps it for the next session, marks the
+ * city metadata for a fresh fetch and ends the process so that the app starts again (the app throws on purpose).
+ */
+@RunWith(RobolectricTestRunner::class)
+class EnvironmentSwitchJobsTest {
+    private val restored = listOf("env", "key_meta_update_time").associateWith { DependencyFactory.propertiesMap[it] }
+    private var watching: Job? = null
+
+    @After
+    fun tearDown() {
+        watching?.cancel()
+        restored.forEach { (key, value) -> if (value == null) DependencyFactory.propertiesMap.remove(key) else DependencyFactory.propertiesMap.put(key, value) }
+        closeAll()
+    }
+
+    @Test
+    fun theProfilesEnvironmentItemOpensTheDialogAndPickingPreProdKeepsStagingAndRestartsTheApp() {
+        val home = open<HomeActivityNew>(HomeActivityNew.createIntent(app, HomeScreenNavigation.PremiumBusNotificationScreen))
+        settle()
+        val profile = ViewModelProvider(home, home.homeActivityComponent().viewModelFactory().create(home))[ProfileScreenViewModel::class.java]
+        val effects = java.util.Collections.synchronizedList(mutableListOf<Any?>())
+        watching = CoroutineScope(Dispatchers.Default).launch {
+            launch { profile.viewState.collect {} }
+            profile.sideEffectFlow.collect { effects += it }
+        }
+        profile.processIntent(ProfilePageItemClickedIntent(ProfilePageFeature.CHANGE_ENVIRONMENT, "Change environment", 7))
+        assertTrue(AppSteps.idleUntil { effects.isNotEmpty() })
+        assertEquals(listOf<Any?>(ScreenVariant.OpenEnvironmentDialog), effects.toList())
+
+        EnvironmentDialogFragment.show(home.supportFragmentManager, home)
+        settle()
+        val dialog = home.supportFragmentManager.fragments.filterIsInstance<EnvironmentDialogFragment>().single()
+        val list = dialog.requireView().requireViewById<ListView>(R.id.environment_dialog_list)
+        val shown = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
+        assertEquals(listOf("PRODUCTION", "PRE-PROD", "DEVELOPMENT"), shown)
+
+        assertThrows(RuntimeException::class.java) { list.performItemClick(null, shown.indexOf("PRE-PROD"), 0L) }
+
+        assertEquals(Environment.STAGING.name, KeyValueStore(app, "ENV_CHANGE_STORE_KEY").getString("ENV", null))
+        assertEquals(listOf("true", "0"), listOf(DependencyFactory.propertiesMap["env"], DependencyFactory.propertiesMap["key_meta_update_time"]))
+        settle()
+        assertFalse(dialog.isAdded)
+    }
+}
+
+/**
+ * Job "start | Report errors, logs and analytics events", the analytics part: an event the app posts goes to every sender
+ * its graph binds (Mixpanel, Konotor, Facebook, the session, Firebase) stamped with the day (in India's time) and the
+ * time, at most once within the event's report frequency; the chosen city and the app's settings go with every later
+ * event as super properties. (Crashlytics keeps a handled error only while it has a session open, which in one JVM
+ * depends on the crashes of earlier tests' starts: not tested here.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsReportingJobsTest {
+    private fun post(name: String, frequency: Long) = AnalyticsEvent(name, frequency).also {
+        it.addProperty("source", "h152")
+        EventBus.getDefault().post(it)
+    }
+
+    @Test
+    fun anEventGoesToEverySenderStampedWithTheDayAndTimeAndOnlyOnceWithinItsFrequency() {
+        val analytics = DependencyFactory.analytics
+        val senders = Analytics::class.java.getDeclaredField("_senders").apply { isAccessible = true }.get(analytics) as List<*>
+        assertEquals(listOf(MixpanelSender::class.java, KonotorSender::class.java, FacebookSender::class.java, UserSession::class.java,
+            FirebaseSender::class.java), senders.map { it!!.javaClass })
+
+        val before = System.currentTimeMillis()
+        val first = post("h152 report opened", AnalyticsEvent.HOURLY)
+        val day = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Kolkata")).dayOfWeek.name.lowercase()
+        assertEquals(listOf("h152", day), listOf(first.properties["source"], first.properties["dayOfEvent"]))
+        assertTrue((first.properties["time"] as String).toLong() in before..System.currentTimeMillis())
+
+        val again = post("h152 report opened", AnalyticsEvent.HOURLY)
+        assertEquals(mapOf("source" to "h152"), again.properties)
+
+        val always = listOf(post("h152 tapped", AnalyticsEvent.ALWAYS), post("h152 tapped", AnalyticsEvent.ALWAYS))
+        assertEquals(listOf(day, day), always.map { it.properties["dayOfEvent"] })
+    }
+
+    @Test
+    fun theChosenCityAndTheAppsSettingsGoWithEveryLaterEvent() {
+        // what a device has and Robolectric leaves unset: the device's id and the app's version name (the city's set-up reads both)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-h152")
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
+        val provider = DependencyFactory.cityProvider as CityProvider
+        val store = CityProvider::class.java.getDeclaredField("store").apply { isAccessible = true }.get(provider) as android.content.SharedPreferences
+        store.edit().putString("key_available_cities", """[{"city":"h152nagpur","city_display_name":"Nagpur","station_type":["bus"],"line_maps":[],
+            "bound":{"lat1":21.25,"lon1":79.20,"lat2":21.05,"lon2":78.95}}]""").commit()
+
+        provider.selectCity(provider.getCity("h152nagpur"))
+
+        val superProperties = DependencyFactory.analytics.superProperties
+        assertEquals(listOf("h152nagpur", java.util.TimeZone.getDefault().id), listOf(superProperties.getString("selectedCity"), superProperties.getString("time zone")))
+        assertTrue(listOf("favCount", "appVersionCode", "selected language").all { superProperties.has(it) })
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 }

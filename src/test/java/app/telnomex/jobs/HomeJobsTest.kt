@@ -94,6 +94,23 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
+import android.widget.TextView
+import app.telnomex.R
+import app.telnomex.features.FeedbackFeature
+import app.telnomex.models.LastRideInfo
+import app.telnomex.ui.dialogs.TripFeedbackDialog
+import app.telnomex.ui.fragments.HomeScreenMainFragment
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
+import de.greenrobot.event.EventBus
+import androidx.lifecycle.viewModelScope
+import app.telnomex.DependencyFactory
+import app.telnomex.models.mTicketing.ProductConfiguration
+import app.telnomex.models.mTicketing.ProductConfigurationMap
+import app.telnomex.models.mTicketing.ProductSubCategory
+import app.telnomex.ui.viewmodels.productSelection.ProductSelectionViewModel
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -431,5 +448,246 @@ class HomeJobsTest {
         assertFalse(gate.isFinishing)
         assertTrue(gate.locationEnableRequested)
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    // Job "booking | Pick and buy city passes": the catalogue the product-selection view model builds from the city's
+    // fetched product configurations (held per agency), as its screen lists them. (The screen itself,
+    // ProductSelectionActivity, holds no list in the build yet.)
+
+    /** The city chosen earlier, with a bus agency that sells products and a metro agency that sells none. */
+    private fun cityWithAgenciesChosenEarlier(city: String) {
+        val provider = DependencyFactory.cityProvider as CityProvider
+        val providerStore = CityProvider::class.java.getDeclaredField("store").apply { isAccessible = true }.get(provider) as android.content.SharedPreferences
+        for (store in setOf(providerStore, app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE))) store.edit()
+            .putString("key_available_cities", """[{"city":"$city","city_display_name":"$city","station_type":["bus"],"line_maps":[],
+            "bound":{"lat1":18.70,"lon1":74.00,"lat2":18.40,"lon2":73.70},"modes_map":[
+            {"mode":"bus","agencies":[{"agencyName":"H155 Bus","isProductAvailable":true}]},
+            {"mode":"metro","agencies":[{"agencyName":"H155 Metro","isProductAvailable":false}]}]}]""")
+            .putString("key_current_city", city).commit()
+        CityProvider::class.java.getDeclaredField("_currentCity").apply { isAccessible = true }.set(provider, null)
+    }
+
+    private fun product(id: String, type: String, subType: String = id, priority: Int = 1000, active: Boolean = true,
+                        minAppVer: Int = -1, subCategoriesActive: List<Boolean> = emptyList()) = ProductConfiguration().apply {
+        productId = id
+        productName = "Name of $id"
+        productType = type
+        productSubType = subType
+        productPriority = priority
+        setIsActive(active)
+        setinactiveReason(if (active) "" else "Sold out")
+        this.minAppVer = minAppVer
+        productSubcategoryMap = subCategoriesActive.withIndex().associate { (i, on) ->
+            "sc$i" to ProductSubCategory("sc$i", "Sub $i", "", "", "", "", false, true, on, "")
+        }.toMutableMap()
+    }
+
+    private fun catalogue(configurations: ProductConfigurationMap?): Map<String, app.telnomex.ui.adapters.ProductInfo> {
+        val viewModel = ProductSelectionViewModel(app)
+        viewModel.viewModelScope.launch { viewModel.initProductConfigAndArray(configurations) }
+        assertTrue(idleUntil { viewModel.productInfoMap != null })
+        return viewModel.productInfoMap!!
+    }
+
+    /**
+     * Each product is listed once under its id, a magic pass once per sub type (the cheapest-ranked one, naming the
+     * others); only the agencies that sell products are read; unsupported types and products this app version can't
+     * book are left out; a product that can't be bought now stays listed, disabled with its reason.
+     */
+    @Test
+    fun theCatalogueListsTheCitysBookableProductsOnceEachAndMagicPassesOncePerKind() {
+        cityWithAgenciesChosenEarlier("h155city")
+        val configurations = ProductConfigurationMap().apply {
+            addConfiguration("H155 Bus", product("h155-monthly", "superPass", subCategoriesActive = listOf(true, false, true)))
+            addConfiguration("H155 Bus", product("h155-daily-a", "magicPass", "daily", priority = 5))
+            addConfiguration("H155 Bus", product("h155-daily-b", "magicPass", "daily", priority = 3))
+            addConfiguration("H155 Bus", product("h155-daily-c", "magicPass", "daily", priority = 9))
+            addConfiguration("H155 Bus", product("h155-student", "pass", active = false))
+            addConfiguration("H155 Bus", product("h155-bill", "eBill"))
+            addConfiguration("H155 Bus", product("h155-future", "singleJourneyTicket", minAppVer = Int.MAX_VALUE))
+            addConfiguration("H155 Metro", product("h155-metro", "pass"))
+        }
+        val listed = catalogue(configurations)
+        assertEquals(setOf("h155-monthly", "daily", "h155-student"), listed.keys)
+        val monthly = listed.getValue("h155-monthly")
+        assertEquals(listOf("h155-monthly", "Name of h155-monthly", 2, true), listOf(monthly.productId, monthly.id, monthly.priority, monthly.enabled))
+        val daily = listed.getValue("daily")
+        assertEquals("h155-daily-b", daily.productId)
+        assertEquals(listOf("h155-daily-a", "h155-daily-c"), daily.items)
+        assertEquals(-1, daily.priority)
+        val student = listed.getValue("h155-student")
+        assertEquals(listOf(false, "Sold out"), listOf(student.enabled, student.message))
+    }
+
+    /** A fetch that brought no configurations lists nothing, and so does a city none of whose agencies sells products. */
+    @Test
+    fun noConfigurationsOrNoSellingAgencyListNothing() {
+        cityWithAgenciesChosenEarlier("h155town")
+        assertEquals(emptyMap<String, Any>(), catalogue(null))
+        assertEquals(emptyMap<String, Any>(), catalogue(ProductConfigurationMap().apply { addConfiguration("H155 Metro", product("h155-metro", "pass")) }))
+    }
+
+    // Job "home | Ratings, NPS and trip feedback": after a ride, the home screen's main fragment asks for the ride's
+    // feedback through the home dialog chain when the feedback feature says so. (Nothing in the build shows that
+    // fragment yet: the test hosts it in the home activity.)
+
+    /** The values remote config holds (the stand-in keeps them in one map). */
+    @Suppress("UNCHECKED_CAST")
+    private fun remoteConfig() = com.google.firebase.remoteconfig.FirebaseRemoteConfig::class.java.getDeclaredField("defaults")
+        .apply { isAccessible = true }.get(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()) as MutableMap<String, String>
+
+    private val feedbackKeys = listOf("askForFeedbackV1", "cityListForTripFeedback", "tripExpFeedbackLastActivationThreshold",
+        "tripExpFeedbackStepCount", "isFeedbackCompulsory")
+
+    /**
+     * Trip feedback switched on in remote config for [city], with [more] settings; the feedback feature (built once per
+     * process with the city current then) is set to [city] for the test and back after it.
+     */
+    private fun <T> withTripFeedbackIn(city: String, more: Map<String, String> = emptyMap(), test: (FeedbackFeature) -> T): T {
+        cityWithAgenciesChosenEarlier(city)
+        val feature = DependencyFactory.feedbackFeature as FeedbackFeature
+        val cityField = FeedbackFeature::class.java.getDeclaredField("_city").apply { isAccessible = true }
+        val cityBefore = cityField.get(feature)
+        cityField.set(feature, (DependencyFactory.cityProvider as CityProvider).getCity(city))
+        remoteConfig() += mapOf("askForFeedbackV1" to "true", "cityListForTripFeedback" to """["$city"]""") + more
+        DependencyFactory.dialogFeature.clearDialogs("Home Screen")
+        return try {
+            feature.clearLastRideInfo()
+            test(feature)
+        } finally {
+            feature.clearLastRideInfo()
+            DependencyFactory.dialogFeature.clearDialogs("Home Screen")
+            feedbackKeys.forEach { remoteConfig().remove(it) }
+            cityField.set(feature, cityBefore)
+        }
+    }
+
+    /** A ride activated [minutesAgo] minutes ago, as ticket activation records it. */
+    private fun FeedbackFeature.rideActivated(bookingId: String, minutesAgo: Long = 5) = storeLastRideInfo(LastRideInfo().apply {
+        this.bookingId = bookingId
+        productType = "mobileTicket"
+        activationTimeStamp = System.currentTimeMillis() - minutesAgo * 60_000
+        activationDuration = 3_600_000
+    })
+
+    /** The analytics events posted from now on. */
+    private fun analyticsPosted(): MutableList<AnalyticsEvent> {
+        val posted = mutableListOf<AnalyticsEvent>()
+        val subscriber = object {
+            @Suppress("unused")
+            fun onEvent(event: AnalyticsEvent) { posted += event }
+        }
+        EventBus.getDefault().register(subscriber)
+        subscribers += subscriber
+        return posted
+    }
+
+    private val subscribers = mutableListOf<Any>()
+
+    @After
+    fun unsubscribe() {
+        subscribers.forEach { EventBus.getDefault().unregister(it) }
+        subscribers.clear()
+    }
+
+    /**
+     * Home with its main fragment on screen, whose dialogs come one after the other: the seat-occupancy notice first
+     * (not seen before; "Got it" closes it), then the trip-feedback dialog, if any.
+     */
+    private fun homeMainScreenFeedback(): TripFeedbackDialog? {
+        val seenBefore = DependencyFactory.propertiesMap.remove("seatOccupancyDialogShown")
+        try {
+            val home = open<HomeActivityNew>(HomeActivityNew.createIntent(app, HomeScreenNavigation.PremiumBusNotificationScreen))
+            settle()
+            val main = HomeScreenMainFragment()
+            home.supportFragmentManager.beginTransaction().add(android.R.id.content, main).commitNow()
+            settle()
+            val notice = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            assertTrue(notice.isShowing)
+            assertEquals(emptyList<Any>(), main.childFragmentManager.fragments)
+            notice.requireViewById<View>(R.id.got_it_btn).performClick()
+            settle()
+            return main.childFragmentManager.fragments.filterIsInstance<TripFeedbackDialog>().singleOrNull()
+        } finally {
+            if (seenBefore != null) DependencyFactory.propertiesMap["seatOccupancyDialogShown"] = seenBefore
+        }
+    }
+
+    @Test
+    fun afterARideHomeAsksForItsFeedbackOnceAndSendsTheRatingAndComment() = withTripFeedbackIn("h155fbcity") { feature ->
+        feature.rideActivated("h155-ride-1")
+        val posted = analyticsPosted()
+        val dialog = homeMainScreenFeedback()!!
+        val view = dialog.requireView()
+        assertEquals(app.getString(R.string.ride_feedback_title), view.requireViewById<TextView>(R.id.dialog_title).text.toString())
+        assertFalse(dialog.isCancelable)
+        assertEquals(View.VISIBLE, view.requireViewById<View>(R.id.btn_action_skip).visibility)
+        assertEquals(listOf("h155-ride-1"), posted.filter { it.name == "feedback shown" }.map { it.properties["bookingId"] })
+
+        view.requireViewById<RatingBar>(R.id.feedback_rating).rating = 2f
+        assertEquals(app.getString(R.string.title_rating_status_bad), view.requireViewById<TextView>(R.id.rating_container_title).text.toString())
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE), listOf(R.id.rating_container, R.id.btn_action_submit, R.id.btn_action_skip)
+            .map { view.requireViewById<View>(it).visibility })
+        view.requireViewById<RatingBar>(R.id.feedback_rating).rating = 4f
+        assertEquals(app.getString(R.string.title_rating_status_good), view.requireViewById<TextView>(R.id.rating_container_title).text.toString())
+        view.requireViewById<EditText>(R.id.feedback_comments).setText("  The bus came late  ")
+        view.requireViewById<View>(R.id.btn_action_submit).performClick()
+        settle()
+
+        val rating = posted.single { it.name == "feedback rating" }.properties
+        assertEquals(listOf(4, "The bus came late", "h155-ride-1", "h155fbcity"),
+            listOf(rating["rating"], rating["comment"], rating["bookingId"], rating["feedbackInCity"]))
+        assertFalse(dialog.isAdded)
+        assertFalse(feature.askForLastRideFeedback())
+        closeAll()
+        assertNull(homeMainScreenFeedback())
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /** Skipping closes the dialog and drops the ride; a compulsory feedback offers no skip. */
+    @Test
+    fun aSkippedRideIsNotAskedAgainAndCompulsoryFeedbackCannotBeSkipped() {
+        withTripFeedbackIn("h155fbcity") { feature ->
+            feature.rideActivated("h155-ride-2")
+            val posted = analyticsPosted()
+            val dialog = homeMainScreenFeedback()!!
+            dialog.requireView().requireViewById<View>(R.id.btn_action_skip).performClick()
+            settle()
+            assertEquals(listOf("h155-ride-2"), posted.filter { it.name == "feedback rating skipped" }.map { it.properties["bookingId"] })
+            assertFalse(dialog.isAdded)
+            assertFalse(feature.askForLastRideFeedback())
+            closeAll()
+        }
+        withTripFeedbackIn("h155fbcity", mapOf("isFeedbackCompulsory" to "true")) { feature ->
+            feature.rideActivated("h155-ride-3")
+            val view = homeMainScreenFeedback()!!.requireView()
+            assertEquals(View.GONE, view.requireViewById<View>(R.id.btn_action_skip).visibility)
+            closeAll()
+        }
+    }
+
+    /**
+     * Feedback is asked only when switched on, for a city on the list, about a ride activated within the set time,
+     * and with a step count n on every n-th ride recorded.
+     */
+    @Test
+    fun feedbackIsAskedOnlyWhenOnInAListedCityForARecentRideAndOnEveryNthRide() {
+        withTripFeedbackIn("h155fbcity", mapOf("tripExpFeedbackLastActivationThreshold" to "1800000", "tripExpFeedbackStepCount" to "2")) { feature ->
+            assertFalse(feature.askForLastRideFeedback())
+            val asked = (1..4).map { feature.rideActivated("h155-step-$it"); feature.askForLastRideFeedback() }
+            assertEquals(2, asked.count { it })
+            assertTrue(asked.zipWithNext().all { (a, b) -> a != b })
+            val askedNow = asked.last()
+            val next = (1..2).map { feature.rideActivated("h155-old-$it", minutesAgo = 31); feature.askForLastRideFeedback() }
+            assertEquals(listOf(false, false), next)
+            feature.rideActivated("h155-step-5")
+            feature.rideActivated("h155-step-6")
+            assertEquals(askedNow, feature.askForLastRideFeedback())
+            remoteConfig()["cityListForTripFeedback"] = """["h155elsewhere"]"""
+            assertFalse(feature.askForLastRideFeedback())
+            remoteConfig()["cityListForTripFeedback"] = """["h155fbcity"]"""
+            remoteConfig()["askForFeedbackV1"] = "false"
+            assertFalse(feature.askForLastRideFeedback())
+        }
     }
 }

@@ -118,6 +118,71 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.StopTripDetailsRepository
 import unnamed.UserIdProvider
+import app.telnomex.nearbytrips.domain.NearbyTripsDataManagerBase
+import app.telnomex.nearbytrips.domain.NearbyTripsOrderManager
+import unnamed.EtaReceived
+import unnamed.NearbyTripsResult
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import android.graphics.Bitmap
+import androidx.compose.runtime.mutableStateOf
+import app.telnomex.nearbytrips.mapscreen.ui.NearbyStopsMapMarkerClickFilter
+import app.telnomex.nearbytrips.mapscreen.ui.ZoomLevelResolver
+import app.telnomex.nearbytrips.mapscreen.ui.updateMoreRoutesText
+import app.telnomex.stoptripdetails.data.mappers.StopTripAppToUiMapper
+import unnamed.MapMarker
+import unnamed.NearbyStopMapMarker
+import unnamed.toTripDetailsModel
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.telnomex.compose.theme.ChaloTheme
+import app.telnomex.jobs.AppSteps.semanticsNodes
+import app.telnomex.jobs.AppSteps.shows
+import app.telnomex.stoptripdetails.data.ui.compose.fragment.StopTripDetailsScreen
+import unnamed.MapSuccess
+import unnamed.FixedTime
+import unnamed.InvalidEstimate
+import unnamed.LiveEta
+import androidx.compose.runtime.collectAsState
+import unnamed.RealtimeSocketEtaResponseAppModel
+import unnamed.StopRouteId
+import app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase
+import app.chalo.livetracking.tripplanner.domain.TripPlannerItineraryLiveInfoManager
+import app.telnomex.helper.CoroutineScopeHelperImpl
+import app.telnomex.nearbytrips.domain.NearbyTripsDataOrderManager
+import app.telnomex.stoptripdetails.data.domain.GetEstimatedTimeUseCase
+import app.telnomex.stoptripdetails.data.model.app.StopTripAppModel
+import app.telnomex.stoptripdetails.data.ui.StopTripDetailsViewModel
+import app.telnomex.stoptripdetails.data.ui.TripScheduleScreenType
+import app.telnomex.usecase.FetchCurrentLocationUseCase
+import kotlinx.coroutines.flow.emptyFlow
+import unnamed.GetRelevantScheduledTripFromStopTripsListUseCase
+import unnamed.NavigateToRouteDetails3
+import unnamed.SeatAvailabilityAnalyticsTracker
+import unnamed.SeatAvailabilityModeKey
+import unnamed.SharedPreferencesMap
+import unnamed.StopTripDetailsIntent
+import unnamed.StopTripDetailsUiModel
+import unnamed.ViewCreatedIntentStop
+import app.chalo.citydata.data.model.app.RouteIdWithVersion
+import app.chalo.citydata.repository.SavedRoutesSortType
+import app.telnomex.features.TrimSummaryRequiredFields
+import app.telnomex.features.TripSummary
+import app.telnomex.features.TripSummaryRequestApiModel
+import app.telnomex.models.app.LocationAppModel
+import app.telnomex.nearbytrips.data.exceptions.LocationSummaryFetchFailedException
+import app.telnomex.nearbytrips.domain.FetchNearbyTripsUseCase
+import app.telnomex.nearbytrips.domain.NearbyTripsApiType
+import app.telnomex.nearbytrips.domain.NearbyTripsFetchFailedReasons
+import android.provider.Settings
+import unnamed.ChaloLocationManager
+import unnamed.CityDataRepository
+import unnamed.LocationReceived
+import unnamed.LocationState
+import unnamed.LocationSummary
+import unnamed.LocationSummaryPayloadResponseAppModel
+import unnamed.LocationSummaryRequestModel
 
 /** Live-tracking jobs, at the use-case level (their next step is a network call or the ETA socket). */
 @RunWith(RobolectricTestRunner::class)
@@ -482,4 +547,332 @@ class LiveJobsTest {
         assertEquals(listOf("Kothrud", "Hinjewadi"), viewModel.viewState.value.let { listOf(it.fromName, it.toName) })
         assertEquals(listOf(home.latLng, office.latLng), asked.single().let { listOf(it.fromLatLng, it.toLatLng) })
     }
+
+    /**
+     * Job "Nearby stops on a map" (the map screen is not built: see the notes), at its use case: the stops around the map's
+     * centre are asked for in the user's city, within the radius the app config sets (100 m when it sets none or no
+     * number), with the user's own last position beside it; a reply without a status, a failed or unreadable fetch and a
+     * missing connection are told apart, and without a city nothing is asked. Asked with route updates, the saved routes'
+     * versions go along.
+     */
+    @Test
+    fun theStopsAroundTheMapCentreAreAskedForInTheCityWithinTheConfiguredRadius() = runBlocking {
+        cityChosenEarlier("nearbycity")
+        logInEarlier("user-24")
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-24")
+        val centre = LatLng(18.52, 73.85)
+        val stop = LocationSummaryPayloadResponseAppModel("S24", emptyList<Any>(), "PMPML", 0.2, StopAppModel("S24", "Deccan", LatLng(18.521, 73.851), ChaloTransitMode.BUS, ""), "S24")
+        val asked = mutableListOf<Triple<LocationSummaryRequestModel, TripSummaryRequestApiModel?, String>>()
+        var answer: () -> LocationSummary = { LocationSummary(listOf(stop), "ok") }
+        val repository = object : StopTripDetailsRepository by fake<StopTripDetailsRepository>({ null }) {
+            override suspend fun fetchLocationSummary(tripDetailRequest: LocationSummaryRequestModel, city: String): LocationSummary {
+                asked += Triple(tripDetailRequest, null, city)
+                return answer()
+            }
+            override suspend fun fetchLocationSummaryAndRouteStatus(tripDetailRequest: LocationSummaryRequestModel, routeStatusRequest: TripSummaryRequestApiModel, city: String): LocationSummary {
+                asked += Triple(tripDetailRequest, routeStatusRequest, city)
+                return answer()
+            }
+        }
+        val userAt = LocationAppModel(18.53, 73.86)
+        val location = object : ChaloLocationManager {
+            override suspend fun getCurrentLocation(): LocationState = LocationReceived(userAt)
+            override suspend fun getLastKnownLocation(): LocationState = LocationReceived(userAt)
+        }
+        var radiusSetting: String? = null
+        val appConfig = bound<ChaloConfigFeature>("chaloConfigFeatureProvider")
+        val config = object : ChaloConfigFeature by appConfig {
+            override suspend fun getStringAsync(key: String?): String? = if (key == "nearbyStopsRadius") radiusSetting else appConfig.getStringAsync(key)
+        }
+        val cityData = bound<CityDataRepository>("cityDataRepositoryProvider")
+        val savedRoutes = object : CityDataRepository by cityData {
+            override suspend fun getSavedRoutesSorted(savedRoutesSortType: SavedRoutesSortType) = listOf(RouteIdWithVersion(3, "R-12"))
+        }
+        val cities = bound<ICityProvider>("iCityProviderProvider")
+        var city: ICityProvider = cities
+        val nearby = FetchNearbyTripsUseCase(
+            repository, location, bound("basicInfoContractProvider"), bound("iTimeUtilsContractProvider"), config,
+            UserIdProvider(bound<UserProfileDetailsProvider>("userProfileDetailsProviderProvider"), bound<MixpanelAPI>("mixpanelAPIProvider")),
+            bound("languageHelperContractProvider"), object : ICityProvider by cities { override fun getCityDisplayName() = city.getCityDisplayName() }, savedRoutes,
+        )
+
+        assertEquals(ChaloUseCaseResult.Success<List<Any>, NearbyTripsFetchFailedReasons>(listOf(stop)), nearby(centre, ChaloTransitMode.BUS, 10, null, NearbyTripsApiType.OLD))
+        val (request, routeStatus, cityName) = asked.single()
+        assertEquals("nearbycity", cityName)
+        assertEquals(null, routeStatus)
+        assertEquals(listOf(centre, ChaloTransitMode.BUS, 10, 100, userAt.toLatLng()), request.let { listOf(it.latLng, it.transitMode, it.limit, it.radius, it.clientLocation) })
+        assertEquals(listOf("user-24", "device-24"), JSONObject(request.basicInfo!!).let { listOf(it.getString("userId"), it.getString("deviceId")) })
+        assertEquals("nearbycity", JSONObject(request.basicInfo!!).getString("city"))
+
+        radiusSetting = "250"
+        nearby(centre, ChaloTransitMode.BUS, 10, null, NearbyTripsApiType.NEW)
+        assertEquals(250 to TripSummaryRequestApiModel.defaultApiModel, asked.last().let { it.first.radius to it.second })
+        radiusSetting = "abc"
+        nearby(centre, ChaloTransitMode.BUS, 10, null, NearbyTripsApiType.NEW_WITH_ROUTE_STATUS_UPDATE)
+        assertEquals(100, asked.last().first.radius)
+        assertEquals(TrimSummaryRequiredFields(mapOf("R-12" to 3), TripSummary(0)), asked.last().second!!.requiredFields)
+        nearby(centre, ChaloTransitMode.BUS, 10, 40, NearbyTripsApiType.OLD)
+        assertEquals(40, asked.last().first.radius)
+
+        fun failure(reply: () -> LocationSummary) = runBlocking {
+            answer = reply
+            (nearby(centre, ChaloTransitMode.BUS, 10, null, NearbyTripsApiType.OLD) as ChaloUseCaseResult.Failure).error
+        }
+        assertEquals(NearbyTripsFetchFailedReasons.FETCH_FAILED, failure { LocationSummary(listOf(stop), "") })
+        assertEquals(NearbyTripsFetchFailedReasons.FETCH_FAILED, failure { throw LocationSummaryFetchFailedException("refused") })
+        assertEquals(NearbyTripsFetchFailedReasons.LOCAL_ERROR, failure { throw ChaloLocalException.NoInternetException("offline") })
+        assertEquals(NearbyTripsFetchFailedReasons.PARSING_FAILED, failure { throw NetworkSuccessResponseParseException("bad body") })
+        assertEquals(NearbyTripsFetchFailedReasons.GENERAL_ERROR, failure { throw IllegalStateException("other") })
+
+        val before = asked.size
+        city = fake<ICityProvider> { null }
+        assertEquals(NearbyTripsFetchFailedReasons.INVALID_CITY, failure { LocationSummary(listOf(stop), "ok") })
+        assertEquals(before, asked.size)
+    }
+
+    /** A departure of the stop as the stop-details call answers it: [arrival] in seconds of the day, 0 for a trip without a time. */
+    private fun departure(trip: String, route: String, arrival: Int) = Gson().fromJson(
+        """{"arrival_time":$arrival,"trip":{"trip_id":"$trip","route_id":"$route","route_name":"$route","transport_type":"bus",
+            "tt_type":1,"ttStatus":0,"duration":0,"extrapolated":false,"isShortTrip":false,"isFrequencyTrip":false,
+            "first_stop":{"stop_id":"F-$route","stop_name":"Swargate","stop_lat":18.50,"stop_lon":73.86},
+            "last_stop":{"stop_id":"L-$route","stop_name":"Hadapsar $route","stop_lat":18.51,"stop_lon":73.93}}}""",
+        StopTripDetailsResponseApiModel::class.java,
+    )
+
+    /**
+     * The stop-details screen's view model as the first commit's screen makes it, over the stop store that [stops] stands for
+     * and the live bus stream that [buses] stands for (the ETA socket); the user is at [userAt].
+     */
+    private fun stopDetailsViewModel(stops: StopTripDetailsRepository, buses: LiveTrackingDataManager, userAt: LocationAppModel?): StopTripDetailsViewModel {
+        val liveComponent = app.provideLiveTrackingComponent()
+        fun <T> live(field: String): T {
+            @Suppress("UNCHECKED_CAST")
+            return (liveComponent.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(liveComponent) as Provider<T>).get()
+        }
+        val context = bound<CoroutineContextProvider>("coroutineContextProviderProvider")
+        val cities = bound<ICityProvider>("iCityProviderProvider")
+        val location = object : ChaloLocationManager {
+            override suspend fun getCurrentLocation(): LocationState = getLastKnownLocation()
+            override suspend fun getLastKnownLocation(): LocationState = userAt?.let { LocationReceived(it) } ?: unnamed.LocationStatus.PERMISSION_NOT_PRESENT
+        }
+        val strings = bound<StringProvider>("stringProviderProvider")
+        val liveInfo = TripPlannerItineraryLiveInfoManager(
+            context, buses, bound("basicInfoContractProvider"), bound("getSeatAvailabilityUseCaseProvider"),
+            bound<SharedPreferencesMap>("sharedPreferencesMapProvider"), cities, SeatAvailabilityModeKey(),
+            bound<CheckIsTripNotStaleUseCase>("checkIsTripNotStaleUseCaseProvider"),
+        )
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = StopTripDetailsViewModel(
+            FetchStopTripDetailsUseCase(
+                stops, cities, UserIdProvider(bound<UserProfileDetailsProvider>("userProfileDetailsProviderProvider"), bound<MixpanelAPI>("mixpanelAPIProvider")),
+                bound("languageHelperContractProvider"), bound("basicInfoContractProvider"), bound("iTimeUtilsContractProvider"),
+            ),
+            strings, GetEstimatedTimeUseCase(app, strings, live<GetTimeTableDisclaimerTextUseCase>("getTimeTableDisclaimerTextUseCaseProvider")),
+            FetchCurrentLocationUseCase(location, cities), SeatAvailabilityAnalyticsTracker(bound("analyticsContractProvider")),
+            GetRelevantScheduledTripFromStopTripsListUseCase(), context,
+            NearbyTripsDataOrderManager(liveInfo, context, CoroutineScopeHelperImpl(context)), bound("basicInfoContractProvider"),
+        ) as T
+        }
+        return ViewModelProvider(stopScreens, factory)[StopTripDetailsViewModel::class.java]
+    }
+
+    /** The stop screens' view models of a test, cleared after it as a closed screen's are (their collectors stop). */
+    private val stopScreens = ViewModelStore()
+
+    @After
+    fun clearStopScreens() = stopScreens.clear()
+
+    /**
+     * Job "Stop details: arrivals, ETAs and timetables", at the screen's view model and its Compose screen (the screen's
+     * activity and fragment are not built: see the notes): opening a stop shows its name and the walk to it, then the next
+     * departure of each of its routes with its time, and a bus's live ETA in place of its route's time once the socket tells
+     * it; tapping a route opens its details from this stop.
+     */
+    @Test
+    fun aStopShowsTheNextDepartureOfEachRouteWithItsLiveEtaAndATappedRouteOpensFromThatStop() {
+        cityChosenEarlier("stopcity")
+        val asked = mutableListOf<String>()
+        val stops = object : StopTripDetailsRepository by fake<StopTripDetailsRepository>({ null }) {
+            override suspend fun fetchAllScheduledTrips(params: LinkedHashMap<String, String>, cityName: String): List<StopTripDetailsResponseApiModel> {
+                asked += params["stop_id"] + "@" + cityName
+                return listOf(departure("T1", "101", 86_399), departure("T2", "101", 86_399), departure("T3", "202", 0))
+            }
+        }
+        val etas = MutableSharedFlow<Any?>(replay = 1)
+        val buses = object : LiveTrackingDataManager by fake<LiveTrackingDataManager>({ null }) {
+            override fun pollEtaForStopRoutes(stopRouteList: List<StopRouteId>): Flow<Any?> = etas
+        }
+        val viewModel = stopDetailsViewModel(stops, buses, LocationAppModel(18.5204, 73.8567))
+        val sideEffects = mutableListOf<Any>()
+        val collector = CoroutineScope(Dispatchers.Main).launch { viewModel.sideEffectFlow.collect { sideEffects += it } }
+        try {
+            viewModel.handleIntent(ViewCreatedIntentStop(StopTripAppModel("S36", "Deccan Gymkhana", LatLng(18.5204, 73.8417), ChaloTransitMode.BUS), "stopcity", null, null))
+            assertTrue(idleUntil { viewModel.viewState.value.screenType == TripScheduleScreenType.SUCCESS })
+            val state = viewModel.viewState.value
+            assertEquals(listOf("S36@stopcity"), asked)
+            assertEquals(listOf("Deccan Gymkhana", "1.6 km"), listOf(state.stopName, state.stopDistanceText))
+            @Suppress("UNCHECKED_CAST")
+            fun trips() = viewModel.viewState.value.trips as List<StopTripDetailsUiModel>
+            // One departure for each route: route 101's two trips give its next one only.
+            assertEquals(listOf("101" to "Hadapsar 101", "202" to "Hadapsar 202"), trips().map { it.routeName to it.destinationName })
+            assertEquals("11:59 PM", (trips()[0].stopEtaModel as FixedTime).estimatedTimeString.time)
+            assertEquals("Timings not available", (trips()[1].stopEtaModel as InvalidEstimate).estimatedTimeString.time)
+
+            val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            screen.setContent { ChaloTheme { StopTripDetailsScreen(viewModel.viewState.collectAsState().value) { viewModel.handleIntent(it) } } }
+            settle()
+            val nodes = screen.window.decorView.semanticsNodes()
+            assertEquals(emptyList<String>(), listOf("Deccan Gymkhana", "1.6 km", "101", "11:59 PM", "To Hadapsar 101", "202", "To Hadapsar 202")
+                .filterNot { text -> nodes.any { it.shows(text) } })
+
+            val now = System.currentTimeMillis()
+            etas.tryEmit(MapSuccess(linkedMapOf(StopRouteId("S36", "101") to listOf(RealtimeSocketEtaResponseAppModel("e1", 300, "MH12AB1234", 240, 360, now, "L-101", false, null)))))
+            val inFiveMinutes = LiveEta(bound<StringProvider>("stringProviderProvider").getString(StringEnum.IN_X, "5 min"))
+            assertTrue(idleUntil { trips()[0].stopEtaModel == inFiveMinutes })
+            assertEquals(InvalidEstimate::class.java, trips()[1].stopEtaModel.javaClass)
+            settle()
+            assertTrue(screen.window.decorView.semanticsNodes().any { it.shows(inFiveMinutes.etaString) })
+
+            viewModel.handleIntent(StopTripDetailsIntent.RouteDetailItemClickedIntent("202", "S36"))
+            assertTrue(idleUntil { sideEffects.isNotEmpty() })
+            assertEquals(listOf<Any>(NavigateToRouteDetails3("202", "S36")), sideEffects)
+        } finally {
+            collector.cancel()
+        }
+    }
+
+    /** Job "Stop details": a failed fetch of the stop's departures shows the error screen, and a retry asks again and lists them. */
+    @Test
+    fun aFailedStopFetchShowsTheErrorAndARetryListsTheDepartures() {
+        cityChosenEarlier("stopcity")
+        var answer: () -> List<StopTripDetailsResponseApiModel> = { throw IOException("no network") }
+        val stops = object : StopTripDetailsRepository by fake<StopTripDetailsRepository>({ null }) {
+            override suspend fun fetchAllScheduledTrips(params: LinkedHashMap<String, String>, cityName: String) = answer()
+        }
+        val buses = object : LiveTrackingDataManager by fake<LiveTrackingDataManager>({ null }) {
+            override fun pollEtaForStopRoutes(stopRouteList: List<StopRouteId>): Flow<Any?> = emptyFlow()
+        }
+        val viewModel = stopDetailsViewModel(stops, buses, null)
+        viewModel.handleIntent(ViewCreatedIntentStop(StopTripAppModel("S37", "Shivajinagar", LatLng(18.53, 73.85), ChaloTransitMode.BUS), null, null, null))
+        assertTrue(idleUntil { viewModel.viewState.value.screenType == TripScheduleScreenType.ERROR })
+        assertEquals(null, viewModel.viewState.value.stopDistanceText)
+
+        answer = { listOf(departure("T9", "909", 0)) }
+        viewModel.handleIntent(StopTripDetailsIntent.RetryClicked)
+        assertTrue(idleUntil { viewModel.viewState.value.screenType == TripScheduleScreenType.SUCCESS })
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf("909"), (viewModel.viewState.value.trips as List<StopTripDetailsUiModel>).map { it.routeId })
+    }
+
+    /**
+     * Job "Nearby stops on a map", the rules its map screen rests on (the screen itself is not built: see the notes): a stop's
+     * marker is drawn small when the map is zoomed out (at 14 and below for buses, 12 for other modes) and with its name from
+     * 18 up; a tap on a stop's marker opens that stop while a tap on any other marker is only consumed; the selected stop's
+     * sheet names the routes past its first two as more routes.
+     */
+    @Test
+    fun theMapSizesStopMarkersByZoomOpensOnlyTappedStopsAndNamesTheRoutesPastTheFirstTwo() = runBlocking {
+        fun zoom(level: Float, mode: ChaloTransitMode): String = (ZoomLevelResolver.resolveZoomLevel(level, mode) as Any).toString()
+        assertEquals(listOf("ZOOMED_OUT", "NORMAL", "NORMAL", "ZOOMED_IN"), listOf(14f, 14.5f, 17.9f, 18f).map { zoom(it, ChaloTransitMode.BUS) })
+        assertEquals(listOf("NORMAL", "ZOOMED_OUT"), listOf(13f, 12f).map { zoom(it, ChaloTransitMode.METRO) })
+
+        val opened = mutableListOf<MapMarker>()
+        val onTap = NearbyStopsMapMarkerClickFilter { opened += it }
+        val stopMarker = NearbyStopMapMarker(stop("S24", 18.52), false, 15f, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
+        assertEquals(listOf(true, true), listOf(onTap(MapMarker { LatLng(18.0, 73.0) }), onTap(stopMarker)))
+        assertEquals(listOf<MapMarker>(stopMarker), opened)
+
+        val strings = bound<StringProvider>("stringProviderProvider")
+        val liveComponent = app.provideLiveTrackingComponent()
+        @Suppress("UNCHECKED_CAST")
+        val disclaimers = (liveComponent.javaClass.getDeclaredField("getTimeTableDisclaimerTextUseCaseProvider").apply { isAccessible = true }
+            .get(liveComponent) as Provider<GetTimeTableDisclaimerTextUseCase>).get()
+        val estimate = GetEstimatedTimeUseCase(app, strings, disclaimers)
+        val routes = listOf("11", "22", "33", "44").map { route ->
+            val trip = departure("T$route", route, 0).toTripDetailsModel(bound("basicInfoContractProvider"))!!.scheduledTrip
+            StopTripAppToUiMapper.mapToTripUiModel(trip, estimate(trip), ChaloTransitMode.BUS, "S24", "Deccan")
+        }
+        val moreRoutes = mutableStateOf("unset")
+        updateMoreRoutesText(routes, moreRoutes)
+        assertEquals("33, 44", moreRoutes.value)
+        updateMoreRoutesText(routes.take(2), moreRoutes)
+        assertEquals("", moreRoutes.value)
+    }
+
+    /**
+     * Job "Nearby stops on a map", the map's data manager (as the map and the home screen hold it): the stops around a point
+     * are fetched once, asked again only when the map's centre moves more than the given distance (0.1 km) from the last
+     * fetch or when forced; the buses of a nearby stop's routes get their live ETA from the socket once asked for.
+     */
+    @Test
+    fun nearbyStopsAreFetchedAgainOnlyWhenTheMapMovesOffAndTheirRoutesGetLiveEtas() = runBlocking {
+        cityChosenEarlier("nearbycity")
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-24")
+        val trip = departure("T24", "124", 86_399).toTripDetailsModel(bound("basicInfoContractProvider"))!!.scheduledTrip
+        val stop = LocationSummaryPayloadResponseAppModel("S24", listOf(trip), "PMPML", 0.2, StopAppModel("S24", "Deccan", LatLng(18.521, 73.851), ChaloTransitMode.BUS, ""), "S24")
+        val asked = mutableListOf<LatLng>()
+        val stops = object : StopTripDetailsRepository by fake<StopTripDetailsRepository>({ null }) {
+            override suspend fun fetchLocationSummaryAndRouteStatus(tripDetailRequest: LocationSummaryRequestModel, routeStatusRequest: TripSummaryRequestApiModel, city: String): LocationSummary {
+                asked += tripDetailRequest.latLng
+                return LocationSummary(listOf(stop), "ok")
+            }
+        }
+        val etas = MutableSharedFlow<Any?>(replay = 1)
+        val buses = object : LiveTrackingDataManager by fake<LiveTrackingDataManager>({ null }) {
+            override fun pollEtaForStopRoutes(stopRouteList: List<StopRouteId>): Flow<Any?> = etas
+        }
+        val context = bound<CoroutineContextProvider>("coroutineContextProviderProvider")
+        val cities = bound<ICityProvider>("iCityProviderProvider")
+        val liveInfo = liveInfoManager(buses)
+        val strings = bound<StringProvider>("stringProviderProvider")
+        val nearby = NearbyTripsDataManagerBase(
+            context, CoroutineScopeHelperImpl(context),
+            FetchNearbyTripsUseCase(
+                stops, fake<ChaloLocationManager> { unnamed.LocationStatus.PERMISSION_NOT_PRESENT }, bound("basicInfoContractProvider"),
+                bound("iTimeUtilsContractProvider"), bound("chaloConfigFeatureProvider"),
+                UserIdProvider(bound<UserProfileDetailsProvider>("userProfileDetailsProviderProvider"), bound<MixpanelAPI>("mixpanelAPIProvider")),
+                bound("languageHelperContractProvider"), cities, bound("cityDataRepositoryProvider"),
+            ),
+            NearbyTripsDataOrderManager(liveInfo, context, CoroutineScopeHelperImpl(context)), NearbyTripsOrderManager(liveInfo, context),
+            GetEstimatedTimeUseCase(app, strings, liveTracking("getTimeTableDisclaimerTextUseCaseProvider")), GetRelevantScheduledTripFromStopTripsListUseCase(),
+        )
+
+        val centre = LatLng(18.5204, 73.8567)
+        suspend fun lookAround(at: LatLng, forced: Boolean = false) = nearby.fetchNearbyTripsAsync(at, 5, ChaloTransitMode.BUS, forced, false, 0.1)
+        lookAround(centre)
+        lookAround(LatLng(18.5207, 73.8567)) // about 33 m away
+        lookAround(LatLng(18.5304, 73.8567)) // about 1.1 km away
+        lookAround(LatLng(18.5304, 73.8567), forced = true)
+        assertEquals(listOf(centre, LatLng(18.5304, 73.8567), LatLng(18.5304, 73.8567)), asked)
+
+        val scope = CoroutineScope(Dispatchers.Default)
+        try {
+            scope.launch { nearby.init() }
+            val seen = mutableListOf<List<NearbyTripsResult>>()
+            @Suppress("UNCHECKED_CAST")
+            scope.launch { nearby.getLiveInfoAsync(stop).collect { seen += it as List<NearbyTripsResult> } }
+            etas.tryEmit(MapSuccess(linkedMapOf(StopRouteId("S24", "124") to listOf(RealtimeSocketEtaResponseAppModel("e24", 240, "MH12CD2424", 180, 300, System.currentTimeMillis(), "L-124", false, null)))))
+            assertTrue(idleUntil { seen.lastOrNull()?.singleOrNull()?.etaResult is EtaReceived })
+            val eta = seen.last().single()
+            val live = (eta.etaResult as EtaReceived).etaInfo
+            assertEquals(listOf("124", "MH12CD2424", 240L), listOf(eta.summary.routeId, live.vehicleNumber, live.etaInSeconds))
+        } finally {
+            scope.cancel()
+        }
+    }
+
+    /** A binding of the live-tracking component (its provider fields are package-private: read by reflection). */
+    private fun <T> liveTracking(field: String): T {
+        val component = app.provideLiveTrackingComponent()
+        @Suppress("UNCHECKED_CAST")
+        return (component.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(component) as Provider<T>).get()
+    }
+
+    /** The live-info manager of the nearby and stop screens, over the live bus stream that [buses] stands for (the ETA socket). */
+    private fun liveInfoManager(buses: LiveTrackingDataManager) = TripPlannerItineraryLiveInfoManager(
+        bound("coroutineContextProviderProvider"), buses, bound("basicInfoContractProvider"), bound("getSeatAvailabilityUseCaseProvider"),
+        bound<SharedPreferencesMap>("sharedPreferencesMapProvider"), bound("iCityProviderProvider"), SeatAvailabilityModeKey(),
+        bound<CheckIsTripNotStaleUseCase>("checkIsTripNotStaleUseCaseProvider"),
+    )
 }

@@ -71,6 +71,13 @@ import org.junit.Assert.assertTrue
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import app.telnomex.ncmc.data.apirequestmodel.IntentHashRequestApiModel
+import app.telnomex.ncmc.data.apirequestmodel.IntentHashResponseApiModel
+import app.telnomex.ncmc.data.appmodel.ChaloCardUnsyncedRechargeDetails
+import app.telnomex.providers.StringEnum
+import app.telnomex.ncmc.data.error.UvikIntentHashCreationException
+import app.telnomex.ncmc.ui.pendingrecharge.PendingRechargeFragment
+import app.telnomex.features.CurrencyFeature
 
 /** NCMC card jobs, at the use-case level (their next step is a network call). */
 class NcmcJobsTest {
@@ -223,6 +230,138 @@ class NcmcEnterCardJobsTest {
         assertEquals(listOf("pune/PMPML/$card"), asked.map { "${it.city}/${it.agency}/${it.cardNo}" })
         assertTrue(nodes().any { it.shows("Card not found") })
         assertEquals(listOf("", false), listOf(fields()[1].config.getOrNull(SemanticsProperties.EditableText)?.text, isEnabled(next())))
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+}
+
+/**
+ * Job "Apply pending recharges to the card over NFC": the card hub's list of recharges not yet written to a card, and the
+ * card tap that writes them. The card-tap SDK is a device screen (its stand-in closes at once), so the SDK's answer is
+ * handed back to the screen the way the system returns an activity's result.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NcmcPendingRechargeJobsTest {
+
+    private val askedForHash = mutableListOf<IntentHashRequestApiModel>()
+
+    private var hashAnswer: () -> IntentHashResponseApiModel =
+        { IntentHashResponseApiModel("hash-70", "INV-70", "sub-70") }
+
+    @After
+    fun closeScreens() = AppSteps.closeAll()
+
+    /** The card server: the city's recharge config (the hub's first screen reads it) and the intent hash, answered by [hashAnswer]. */
+    private fun cardServer() = replaceBinding("iNcmcCardRepositoryProvider", object : INcmcCardRepository by fake<INcmcCardRepository>({ null }) {
+        override suspend fun fetchChaloCardRechargeConfiguration(city: String) = ChaloCardRechargeConfigurationListAppModel(emptyList())
+        override suspend fun getUvikIntentHash(intentHashRequest: IntentHashRequestApiModel): IntentHashResponseApiModel {
+            askedForHash += intentHashRequest
+            return hashAnswer()
+        }
+    })
+
+    /**
+     * Opens the card hub and moves on to the pending recharges with the arguments the card info's move carries (the card
+     * info's own screen runs an endless loader animation on the host, and it offers no control for the move).
+     */
+    private fun openPendingRecharges(vararg recharges: ChaloCardUnsyncedRechargeDetails): ChaloCardActivity {
+        val intent = bound<NavigationContract>("navigationContractProvider")
+            .getChaloCardScreenIntent(app, Source.HOME_SCREEN, ChaloCardEntryDestination.CARD_RECHARGE_BY_ENTERING_CARD_NUMBER_SCREEN, null)
+        val activity = AppSteps.open<ChaloCardActivity>(intent)
+        AppSteps.settle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.chalo_card_nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.pendingRechargeFragment, unnamed.ActionToRechargeList(arrayOf(*recharges)).arguments)
+        AppSteps.settle()
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is PendingRechargeFragment)
+        return activity
+    }
+
+    /** A phone with an NFC reader (Robolectric's NFC shadow), or one without. */
+    private fun nfcReader(present: Boolean) {
+        org.robolectric.Shadows.shadowOf(app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, present)
+        org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(present)
+    }
+
+    private fun ChaloCardActivity.nodes() = window.decorView.semanticsNodes()
+
+    private fun ChaloCardActivity.click(text: String) {
+        nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppSteps.settle()
+    }
+
+    private fun string(of: StringEnum, vararg args: Any) =
+        bound<StringProvider>("stringProviderProvider").getString(of, *args)
+
+    /**
+     * With NFC on the phone, the pending recharges show each card masked with its amount; "Update NCMC card" asks the server
+     * for a balance-update hash for the user's number and opens the card-tap screen with it; each answer of the tap that is
+     * not an approval is told to the user.
+     */
+    @Test
+    fun eachPendingCardIsListedAndTheTapOpensWithTheServersHashAndItsRefusalsAreTold() {
+        nfcReader(present = true)
+        AppSteps.logInEarlier("user-70")
+        cardServer()
+        val activity = openPendingRecharges(
+            ChaloCardUnsyncedRechargeDetails("6070123412341234", 25_000),
+            ChaloCardUnsyncedRechargeDetails("6070999988887777", 5_050),
+        )
+        val currency = bound<CurrencyFeature>("currencyFeatureProvider")
+        for ((card, amount) in listOf("60**  ****  ****  **1234" to 25_000L, "60**  ****  ****  **7777" to 5_050L)) {
+            assertTrue(card, activity.nodes().any { it.shows(card) })
+            assertTrue(activity.nodes().any { it.shows(currency.getCurrencyStringFromAmountInSubcurrency(amount)) })
+        }
+
+        /** "Update NCMC card" tapped: the card-tap screen the app opens, given [code] and [extras] as its answer; the toast shown. */
+        fun tapAnswering(code: Int, vararg extras: Pair<String, String>): Pair<android.content.Intent, String?> {
+            org.robolectric.shadows.ShadowToast.reset()
+            activity.click(app.getString(R.string.update_ncmc_card))
+            val tap = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult.intent
+            val data = if (extras.isEmpty()) null else android.content.Intent().apply { extras.forEach { putExtra(it.first, it.second) } }
+            org.robolectric.Shadows.shadowOf(activity).receiveResult(tap, code, data)
+            AppSteps.settle()
+            return tap to org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+        }
+        fun answer(code: Int, vararg extras: Pair<String, String>) = tapAnswering(code, *extras).second
+
+        val (tap, toast) = tapAnswering(android.app.Activity.RESULT_CANCELED)
+        assertEquals(listOf("9999999999/BALANCE_UPDATE"), askedForHash.map { "${it.phoneNumber}/${it.serviceType}" })
+        assertEquals(com.zenrovex.tappay.sdk.EntryActivity::class.java.name, tap.component!!.className)
+        assertEquals(listOf("BALANCE_UPDATE", "sub-70", "9999999999"), listOf(tap.getStringExtra("txnType"), tap.getStringExtra("subUserId"), tap.getStringExtra("phoneNumber")))
+        assertEquals(string(StringEnum.FACING_SOME_TECHNICAL_ERROR), toast)
+        assertEquals(string(StringEnum.SOMETHING_WENT_WRONG) + " (Code: E42)",
+            answer(android.app.Activity.RESULT_CANCELED, "responseCode" to "E42", "responseMessage" to "card removed"))
+        assertEquals(string(StringEnum.UVIK_TAP_ERROR, "Declined"), answer(android.app.Activity.RESULT_OK, "status" to "declined"))
+        assertEquals(null, answer(android.app.Activity.RESULT_OK, "status" to "Approved", "topUpAmt" to "250"))
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /** The server refusing the tap's hash: its message is shown and no card tap opens. */
+    @Test
+    fun aRefusedHashIsShownWithTheServersMessageAndOpensNoTap() {
+        nfcReader(present = true)
+        AppSteps.logInEarlier("user-71")
+        hashAnswer = {
+            throw UvikIntentHashCreationException(GenericChaloErrorResponse(7101, "card not eligible", null, null), "card not eligible")
+        }
+        cardServer()
+        val activity = openPendingRecharges(ChaloCardUnsyncedRechargeDetails("6070555566667777", 10_000))
+        org.robolectric.shadows.ShadowToast.reset()
+        activity.click(app.getString(R.string.update_ncmc_card))
+        assertEquals(1, askedForHash.size)
+        assertEquals("card not eligible code: 7101", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(null, org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult)
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /** A phone without NFC: the pending recharges are listed, but no card update is offered. */
+    @Test
+    fun aPhoneWithoutNfcListsThePendingRechargesButOffersNoUpdate() {
+        nfcReader(present = false)
+        cardServer()
+        val activity = openPendingRecharges(ChaloCardUnsyncedRechargeDetails("6070444455556666", 10_000))
+        assertTrue(activity.nodes().any { it.shows("60**  ****  ****  **6666") })
+        assertTrue(activity.nodes().none { it.shows(app.getString(R.string.update_ncmc_card)) })
+        nfcReader(present = true)
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
     }
 }

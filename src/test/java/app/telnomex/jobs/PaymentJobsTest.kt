@@ -154,6 +154,45 @@ import app.telnomex.ui.activities.HomeScreenNavigation
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import android.net.Uri
+import android.net.http.SslCertificate
+import android.net.http.SslError
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.navigation.fragment.NavHostFragment
+import app.chalo.productbooking.metro.data.api.MetroTicketUpdateRequestApiModel
+import app.chalo.productbooking.metro.domain.MetroBookingUpdater
+import app.telnomex.checkout.data.model.app.CheckoutAnalyticsData
+import app.telnomex.checkout.data.model.app.CheckoutIntentModel
+import app.telnomex.checkout.data.model.app.CheckoutProductData
+import app.telnomex.checkout.data.resolver.CustomUrlPaymentStatus
+import app.telnomex.checkout.domain.CreateInaiPaymentDataUseCase
+import app.telnomex.checkout.ui.CheckoutPaymentActivity
+import app.telnomex.checkout.ui.screen.checkout.customurl.CustomUrlCheckoutFragment
+import app.telnomex.checkout.ui.screen.checkout.customurl.CustomUrlCheckoutViewModel
+import app.telnomex.checkout.ui.screen.checkout.inai.ExitReasonType
+import app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutSideEffect
+import app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutViewIntent
+import app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutViewModel
+import app.telnomex.jobs.AppSteps.replaceBinding
+import java.lang.reflect.Proxy
+import org.json.JSONObject
+import org.robolectric.shadows.ShadowChoreographer
+import unnamed.EmptyStateVariants
+import unnamed.ExitCheckoutWithToast
+import unnamed.InitialiseIntent
+import unnamed.LaunchUPIApp
+import unnamed.MetroRepository
+import unnamed.NoOpState
+import unnamed.OnUpiAppResultReceived
+import unnamed.UpiAppResult
+import app.telnomex.checkout.ui.screen.payment.compose.PaymentMainFragment
+import io.inai.android_sdk.InaiCheckoutDialog
+import app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutFragment
+import io.inai.android_sdk.InaiPaymentResult
+import io.inai.android_sdk.InaiPaymentStatus
 
 /**
  * Payment jobs. "Quick Pay: pay the bus fare from the wallet at boarding": the fare the user types is read in paise
@@ -726,4 +765,257 @@ class PayLaterJobsTest {
             refused.effects(2))
         assertEquals(false, refused.viewState.value.showDialogLoader)
     }
+}
+
+/**
+ * Payment, job "Hosted or web checkout", its custom-URL branch from the checkout's start: an order whose provider hands
+ * a payment page goes from the payment screen straight to that page, loaded in the checkout's web view once the view is
+ * up, with the loader shown until the page has loaded. The page's return URL with status=success is recorded for the
+ * order, and the payment screen tells the booking (its transaction id) before post-payment takes over. The booking server
+ * is a stand-in; the web view is Robolectric's.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HostedCheckoutJobsTest {
+
+    private val bookingUpdates = mutableListOf<MetroTicketUpdateRequestApiModel>()
+
+    private val bookingServer = Proxy.newProxyInstance(MetroRepository::class.java.classLoader, arrayOf(MetroRepository::class.java)) { _, method, args ->
+        if (method.name == "updateBooking") bookingUpdates += args[0] as MetroTicketUpdateRequestApiModel
+        null
+    } as MetroRepository
+
+    private fun paidThroughPage(page: String) = CheckoutIntentModel(
+        CheckoutPaymentData(CheckoutOrderData("O77", "CO77", "4500", "INR", "IN", "", "", "TXN77", "", ""), CheckoutUserDetails("9999999999", "user-77"), "",
+            OrderPaymentProviderInfoAppModel.ProviderPaymentUrl(CheckoutPaymentProvider.CUSTOM_URL, page)),
+        CheckoutProductData(CheckoutProductType.METRO_TICKET, false, CheckoutAnalyticsData()))
+
+    private fun View.webView(): WebView? = when (this) {
+        is WebView -> this
+        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).webView() }
+        else -> null
+    }
+
+    private fun returnTo(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = true
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    @Test
+    fun theOrdersPageOpensInTheWebViewAndASuccessReturnIsToldToTheBookingBeforePostPayment() {
+        replaceBinding("metroBookingUpdaterProvider", MetroBookingUpdater(bookingServer))
+        val page = "https://pay.test/checkout/O77?order=CO77"
+        // The loaders' spinners never end: their frames must come as the clock runs, not each at once after the last.
+        ShadowChoreographer.setPaused(true)
+        val checkout = open<CheckoutPaymentActivity>(CheckoutPaymentActivity.getPaymentIntent(app, paidThroughPage(page)))
+        val host = checkout.supportFragmentManager.findFragmentById(R.id.checkout_nav_host_fragment) as NavHostFragment
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is CustomUrlCheckoutFragment })
+        assertEquals(R.id.customUrlCheckoutFragment, host.navController.currentDestination?.id)
+        val screen = (host.childFragmentManager.primaryNavigationFragment as CustomUrlCheckoutFragment).getViewModel()
+        fun webView() = checkout.window.decorView.webView()
+        assertTrue(idleUntil { webView()?.let { shadowOf(it).lastLoadedUrl } == page })
+        assertTrue(screen.getViewState().value.loadingDialogueUiState != null)
+
+        val view = webView()!!
+        view.webViewClient.onPageFinished(view, page)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(screen.getViewState().value.loadingDialogueUiState)
+
+        assertTrue(view.webViewClient.shouldOverrideUrlLoading(view, returnTo("https://pay.test/return?order=CO77&status=success")))
+        assertTrue(idleUntil { host.navController.currentDestination?.id == R.id.postPaymentFragment })
+        assertEquals(CustomUrlPaymentStatus.SUCCESS, checkout.checkoutPaymentDataResolver.paymentInfoState.value.customPaymentUrlStatus)
+        assertEquals(MetroTicketUpdateRequestApiModel("TXN77", "SUCCESS"), bookingUpdates.first())
+        assertEquals(listOf("SUCCESS"), bookingUpdates.map { it.paymentStatus }.distinct())
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    @After
+    fun closeScreens() = closeAll()
+}
+
+/**
+ * Payment, job "Hosted or web checkout", the rules of the custom-URL page at the checkout screen's view model, through the
+ * web-view handlers it hands its screen: the page's URL reaches the view only once the view is up, and the loader goes at
+ * 80 % progress; the first return URL with status=failure is recorded as failed (later ones are left to the page); a
+ * link without a status loads as usual, a UPI link goes to a UPI app, whose answer is only reported; a load or certificate
+ * error leaves the outcome unknown; back leaves with the cancelled toast and records nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HostedCheckoutRulesJobsTest {
+
+    private val events = mutableListOf<Pair<String, Any?>>()
+    private val analytics = object : ICheckoutAnalyticsHelper by fake<ICheckoutAnalyticsHelper>({ null }) {
+        override fun raisePaymentFailedEvent(errorEventProperties: Map<String, String>) { events += "payment failed" to errorEventProperties }
+        override fun raisePaymentSuccessEvent(paymentId: String) { events += "payment success" to paymentId }
+        override fun raiseAnalyticsEvent(name: String, eventProperties: Map<String, Any>?, frequency: Long, sendAirshipEvent: Boolean, sendToPlotline: Boolean) {
+            events += name to eventProperties
+        }
+    }
+
+    private fun order() = CheckoutPaymentDataResolver(GetInaiCheckoutUseCase())
+    private fun CheckoutPaymentDataResolver.status() = paymentInfoState.value.customPaymentUrlStatus
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun screen(order: CheckoutPaymentDataResolver) =
+        CustomUrlCheckoutViewModel(order, analytics, bound("stringProviderProvider")).apply { processIntent(InitialiseIntent("https://pay.test/checkout/O78")); idle() }
+    private fun CustomUrlCheckoutViewModel.client() = getViewState().value.webViewUiState.third
+    private fun CustomUrlCheckoutViewModel.opens(url: String) = (client().first.invoke(url) as Boolean).also { idle() }
+    private fun CustomUrlCheckoutViewModel.effects(count: Int) = runBlocking { withTimeout(5_000) { sideEffects.take(count).toList() } }
+
+    @Test
+    fun theReturnUrlsStatusDecidesOnceAndOtherLinksErrorsAndBackEachGoTheirOwnWay() {
+        val failed = order()
+        val screen = screen(failed)
+        assertNull(screen.getViewState().value.webViewUiState.loadedUrl)
+        screen.processIntent(EmptyStateVariants.first)
+        idle()
+        assertEquals("https://pay.test/checkout/O78", screen.getViewState().value.webViewUiState.loadedUrl)
+        screen.getViewState().value.webViewUiState.second.progress.invoke(79)
+        idle()
+        assertTrue(screen.getViewState().value.loadingDialogueUiState != null)
+        screen.getViewState().value.webViewUiState.second.progress.invoke(80)
+        idle()
+        assertNull(screen.getViewState().value.loadingDialogueUiState)
+
+        assertTrue(screen.opens("https://pay.test/return?status=failure"))
+        assertEquals(CustomUrlPaymentStatus.FAILURE, failed.status())
+        assertEquals(listOf<Any>(NoOpState.INSTANCE), screen.effects(1))
+        assertEquals(listOf("payment failed" to emptyMap<String, String>()), events)
+        assertFalse(screen.opens("https://pay.test/return?status=success"))
+        assertEquals(CustomUrlPaymentStatus.FAILURE, failed.status())
+
+        val browsing = order()
+        val other = screen(browsing)
+        events.clear()
+        assertFalse(other.opens("https://bank.test/3ds?txn=9"))
+        assertTrue(other.opens("upi://pay?pa=metro@bank&am=45.00"))
+        assertEquals(listOf<Any>(LaunchUPIApp("upi://pay?pa=metro@bank&am=45.00")), other.effects(1))
+        other.processIntent(OnUpiAppResultReceived(UpiAppResult(false, "SUCCESS", "00", "T78", "R78", "Status=SUCCESS")))
+        assertEquals(listOf(
+            "custom checkout url override" to mapOf("url" to "https://bank.test/3ds?txn=9"),
+            "custom checkout url on upi uri received" to mapOf("uri" to "upi://pay?pa=metro@bank&am=45.00"),
+            "custom checkout url upi app result" to mapOf("resultStatus" to "SUCCESS", "transaction id" to "T78", "transactionReference" to "R78",
+                "resultCode" to "00", "isOperationCancelled" to "false", "response" to "Status=SUCCESS"),
+        ), events)
+        assertEquals(CustomUrlPaymentStatus.NONE, browsing.status())
+
+        other.processIntent(EmptyStateVariants.third)
+        assertEquals(listOf<Any>(ExitCheckoutWithToast(app.getString(R.string.checkout_payment_cancelled))), other.effects(1))
+        assertEquals(CustomUrlPaymentStatus.NONE, browsing.status())
+
+        events.clear()
+        other.client().firstKeys.invoke(-2, "net::ERR_NAME_NOT_RESOLVED")
+        assertEquals(CustomUrlPaymentStatus.UNKNOWN, browsing.status())
+        assertEquals(listOf<Any>(NoOpState.INSTANCE), other.effects(1))
+        val lost = order()
+        val certificate = SslError(SslError.SSL_UNTRUSTED, SslCertificate("pay.test", "Unknown CA", "", ""), "https://pay.test/checkout/O78")
+        screen(lost).client().secondKeys.invoke(null, certificate)
+        assertEquals(CustomUrlPaymentStatus.UNKNOWN, lost.status())
+        assertEquals(listOf(
+            "payment failed" to mapOf("errorCode" to "-2", "errorMessage" to "net::ERR_NAME_NOT_RESOLVED"),
+            "payment failed" to mapOf("errorCode" to "${SslError.SSL_UNTRUSTED}", "errorMessage" to certificate.toString(), "url" to "https://pay.test/checkout/O78"),
+        ), events)
+    }
+}
+
+/**
+ * Payment, job "Hosted or web checkout", its Inai branch at the Inai screen's view model: the order's Inai session (its
+ * token and order id) is made into the SDK's checkout and payment starts with the chosen method and the user's UPI id and
+ * number; a session the SDK refuses leaves with the retry toast. The SDK's answer decides: success keeps its transaction id
+ * and returns to the payment screen, failure reports the vendor's own reason, an interrupted payment is treated as an
+ * attempt made, and any other cancellation leaves with the cancelled toast.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InaiCheckoutJobsTest {
+
+    private val events = mutableListOf<Pair<String, Any?>>()
+    private val analytics = object : ICheckoutAnalyticsHelper by fake<ICheckoutAnalyticsHelper>({ null }) {
+        override fun raisePaymentFailedEvent(errorEventProperties: Map<String, String>) { events += "payment failed" to errorEventProperties }
+        override fun raisePaymentSuccessEvent(paymentId: String) { events += "payment success" to paymentId }
+        override fun raiseAnalyticsEvent(name: String, eventProperties: Map<String, Any>?, frequency: Long, sendAirshipEvent: Boolean, sendToPlotline: Boolean) {
+            events += name to eventProperties?.filterKeys { it != "hourOfEvent" }
+        }
+    }
+
+    private fun inaiOrder(session: String) = CheckoutPaymentDataResolver(GetInaiCheckoutUseCase()).apply {
+        initCheckoutPaymentData(CheckoutPaymentData(CheckoutOrderData("O79", "CO79", "2500", "INR", "IN", "", "", "", session, ""),
+            CheckoutUserDetails("9999999999", "user-79"), "",
+            OrderPaymentProviderInfoAppModel.ProviderConfigAppModel(provider = CheckoutPaymentProvider.INAI, customerConfig = null, accountId = null, key = "", merchantKey = null)))
+        updateSelectedPaymentMethodCode("upi")
+        updateSelectedPaymentInstrumentData(SelectedPaymentInstrumentData.UpiData.CollectFlow("rider@bank"))
+    }
+    private fun InaiCheckoutViewModel.on(intent: InaiCheckoutViewIntent) = apply { processIntent(intent); shadowOf(Looper.getMainLooper()).idle() }
+    private fun InaiCheckoutViewModel.effects(count: Int) = runBlocking { withTimeout(5_000) { sideEffects.take(count).toList() } }
+
+    @Test
+    fun theOrdersInaiSessionStartsThePaymentAndTheSdksAnswerDecidesWhereTheUserGoes() {
+        AppSteps.logInEarlier("user-79")
+        val order = inaiOrder("session-79")
+        val screen = InaiCheckoutViewModel(order, CreateInaiPaymentDataUseCase(bound("userProfileDetailsProviderProvider")), analytics)
+            .on(InaiCheckoutViewIntent.InitialiseInaiIntent)
+        val start = screen.effects(1).single() as InaiCheckoutSideEffect.InitiatePayment
+        assertEquals("upi", start.paymentMethodCode)
+        assertEquals("upi_collect", start.paymentsData.getString("mode"))
+        val fields = start.paymentsData.getJSONArray("fields").let { a -> (0 until a.length()).associate { a.getJSONObject(it).run { getString("name") to getString("value") } } }
+        assertEquals("rider@bank", fields["upi_id"])
+        assertEquals("9999999999", fields["contact_number"])
+        assertEquals(listOf("checkout screen opened" to mapOf("paymentProvider" to "INAI")), events)
+
+        order.setPaymentInitiated(true)
+        screen.on(InaiCheckoutViewIntent.PaymentCompletedIntent.Success(JSONObject("""{"transaction_id":"T79"}""")))
+        assertEquals(listOf<Any>(InaiCheckoutSideEffect.NavigateToMainPaymentScreen), screen.effects(1))
+        assertEquals("T79" to false, order.paymentInfoState.value.let { it.paymentTransactionId to it.isPaymentInitiated })
+        assertEquals("payment success" to "T79", events.last())
+
+        screen.on(InaiCheckoutViewIntent.PaymentCompletedIntent.Failed(JSONObject(
+            """{"transaction_id":"T80","code":"DECLINED","message":"Declined","vendor_response":{"response":{"error":{"message":"Card expired","type":"card_error"}}}}""")))
+        assertEquals(listOf<Any>(InaiCheckoutSideEffect.NavigateToMainPaymentScreen), screen.effects(1))
+        assertEquals("payment failed" to mapOf("errorCode" to "DECLINED", "transactionId" to "T80", "reason" to "card_error", "description" to "Card expired"), events.last())
+        assertEquals("T80", order.paymentInfoState.value.paymentTransactionId)
+
+        screen.on(InaiCheckoutViewIntent.PaymentCompletedIntent.Cancelled(JSONObject("""{"transaction_id":"T81","code":"PAYMENT_INTERRUPTED"}""")))
+        assertEquals(listOf<Any>(InaiCheckoutSideEffect.NavigateToMainPaymentScreen), screen.effects(1))
+        assertEquals("T81", order.paymentInfoState.value.paymentTransactionId)
+        screen.on(InaiCheckoutViewIntent.PaymentCompletedIntent.Cancelled(JSONObject("""{"code":"USER_CLOSED","message":"Closed"}""")))
+        assertEquals(listOf<Any>(InaiCheckoutSideEffect.ExitCheckoutAndShowToast(ExitReasonType.PAYMENT_CANCELLED_BY_USER)), screen.effects(1))
+        assertEquals("T81", order.paymentInfoState.value.paymentTransactionId)
+        assertEquals("payment cancelled" to mapOf("paymentProvider" to CheckoutPaymentProvider.INAI, "errorCode" to "USER_CLOSED", "transactionId" to "", "reason" to "Closed"), events.last())
+
+        val refused = InaiCheckoutViewModel(inaiOrder(""), CreateInaiPaymentDataUseCase(bound("userProfileDetailsProviderProvider")), analytics)
+            .on(InaiCheckoutViewIntent.InitialiseInaiIntent)
+        assertEquals(listOf<Any>(InaiCheckoutSideEffect.ExitCheckoutAndShowToast(ExitReasonType.INAI_CHECKOUT_INSTANCE_CREATION_FAILED)), refused.effects(1))
+    }
+
+    /**
+     * From the checkout activity: the SDK's answer, given to the activity the Inai screen handed the SDK, reaches the Inai
+     * screen: a success keeps its transaction id, ends the payment in progress and returns to the payment screen. The
+     * SDK's payment dialog is taken as already open (its own layouts are placeholders here), so the screen starts no second one.
+     */
+    @Test
+    fun theSdksAnswerToTheCheckoutReachesTheInaiScreenAndReturnsToThePaymentScreen() {
+        val order = CheckoutIntentModel(
+            CheckoutPaymentData(CheckoutOrderData("O80", "CO80", "2500", "INR", "IN", "", "", "", "session-80", ""), CheckoutUserDetails("9999999999", "user-80"), "",
+                OrderPaymentProviderInfoAppModel.ProviderConfigAppModel(provider = CheckoutPaymentProvider.INAI, customerConfig = null, accountId = null, key = "", merchantKey = null)),
+            CheckoutProductData(CheckoutProductType.METRO_TICKET, false, CheckoutAnalyticsData()))
+        ShadowChoreographer.setPaused(true)
+        val checkout = open<CheckoutPaymentActivity>(CheckoutPaymentActivity.getPaymentIntent(app, order))
+        val host = checkout.supportFragmentManager.findFragmentById(R.id.checkout_nav_host_fragment) as NavHostFragment
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is PaymentMainFragment })
+        checkout.checkoutPaymentDataResolver.updateSelectedPaymentMethodCode("upi")
+        checkout.checkoutPaymentDataResolver.setPaymentInitiated(true)
+        host.navController.navigate(R.id.action_mainPaymentScreen_to_inaiFragment)
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is InaiCheckoutFragment })
+        AppSteps.settle()
+        assertTrue(checkout.supportFragmentManager.fragments.none { it is InaiCheckoutDialog })
+
+        checkout.paymentFinished(InaiPaymentResult(InaiPaymentStatus.Success, JSONObject("""{"transaction_id":"T80"}""")))
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is PaymentMainFragment })
+        assertEquals("T80" to false, checkout.checkoutPaymentDataResolver.paymentInfoState.value.let { it.paymentTransactionId to it.isPaymentInitiated })
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    @After
+    fun closeScreens() = closeAll()
 }

@@ -100,6 +100,41 @@ import app.telnomex.ui.activities.HomeActivityNew
 import app.telnomex.premiumbus.prebookedtickets.ui.cancellationack.PremiumBusInAppCommunicationBottomSheetData
 import org.junit.After
 import org.junit.Assert.assertTrue
+import app.chalo.premiumbus.data.exceptions.PBUserRescheduleFailedException
+import app.chalo.premiumbus.data.models.app.PBAvailableSlotsTripAppModel
+import app.chalo.premiumbus.data.models.app.PBModeToReachStopType
+import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel
+import app.chalo.premiumbus.data.models.app.PremiumBusBookingAvailableOptionType
+import app.chalo.premiumbus.data.models.app.PremiumBusBookingPurchaseOptionAppModel
+import app.chalo.premiumbus.data.models.app.PremiumBusBookingPurchaseOptionDetailsAppModel
+import app.chalo.premiumbus.data.models.app.PremiumBusSeatAssignmentType
+import app.chalo.premiumbus.data.models.app.PremiumBusSlotArrivalStatus
+import app.chalo.premiumbus.data.models.app.PremiumBusSlotStatusType
+import app.chalo.premiumbus.data.models.app.SeatInfoAppModel
+import app.chalo.premiumbus.ui.slotselection.PremiumBusPurchaseOptionUiModel
+import app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionDialogType
+import app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionFragment
+import app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionIntent
+import app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionScreenBottomSheetType
+import app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionViewModel
+import app.telnomex.constants.Source
+import unnamed.PremiumBusBookingAvailableOptions
+import unnamed.PbRescheduleResponseAppModel
+import app.chalo.productbooking.common.data.models.app.ProductConfigCompleteDetailsAppModel
+import app.chalo.productbooking.instantticket.config.models.BrandingDetails
+import app.telnomex.products.PassSelectionActivity
+import app.telnomex.models.productbooking.SuperPassPurchaseStopsInfo
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
+import app.chalo.premiumbus.data.SuperPassSubTypes
+import app.telnomex.features.ChaloConfigFeature
+import app.telnomex.models.mTicketing.FareInfo
+import app.telnomex.models.mTicketing.superPass.SuperPassUserDetails
+import app.telnomex.models.userProfile.Gender
+import app.telnomex.premiumbus.bulkbookingridedetails.domain.CheckIfContinueWithBulkBookingFlowUseCase
+import app.telnomex.room.AppDatabase
+import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
+import com.google.gson.Gson
 
 /** Premium-bus jobs, at the use-case level (their next step is a network call). */
 class PremiumBusJobsTest {
@@ -449,5 +484,223 @@ class PremiumBusProductChoiceJobTest {
             throw ProductConfigsForUiFetchFailedException(GenericChaloErrorResponse(500, "config down", null, null), "config down")
         }
         assertEquals(listOf(true, null), listOf(screen.viewState.value.shouldShowError, screen.viewState.value.productsList))
+    }
+}
+
+/**
+ * Premium bus, jobs "Cancel, reschedule or change seats" (reschedule) and a trip bought again, as the app opens the slot screen for
+ * them (the modification-reasons and activation screens start ProductBookingActivity on slot selection): the activity hands the
+ * booking flow to the screens, so a reschedule offers only the ticket's day with its booked trip marked and asks to confirm the new
+ * trip instead of selling one (a refusal shows the server's reason), while a repurchase offers every day and the trip's passes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PremiumBusRescheduleAndRepurchaseJobTest {
+
+    @After
+    fun close() = AppSteps.closeAll()
+
+    private val asked = mutableListOf<String>()
+
+    /** Noon (UTC) [days] days from now: a trip time that is on one calendar day in the app's time zones. */
+    private fun noonIn(days: Int) = (System.currentTimeMillis() / 86_400_000L + days) * 86_400_000L + 43_200_000L
+
+    private val ticketSlot = noonIn(2)
+
+    private val stops = PBOriginDestinationAppModel(listOf("route-135"), null, "stop-a", "Hinjewadi Phase 1", null, null,
+        PBModeToReachStopType.WALK, "stop-b", "Shivajinagar", null, null, PBModeToReachStopType.WALK)
+
+    private fun trip(tripId: String, at: Long) = PBAvailableSlotsTripAppModel("u-$tripId", "route-135", "P-135 Express", "stop-a", "stop-b",
+        tripId, at, at + 1_800_000L, 40, 12, emptyList(), null, null, PremiumBusSlotArrivalStatus.ON_TIME, null, PremiumBusSeatAssignmentType.RANDOM)
+
+    private val trips = listOf(trip("trip-135", ticketSlot), trip("trip-135b", ticketSlot + 3_600_000L), trip("trip-135c", noonIn(3)))
+
+    private fun pass(bookingId: String) = PremiumBusBookingPurchaseOptionAppModel(1, PremiumBusBookingAvailableOptionType.SUPER_PASS,
+        PremiumBusBookingPurchaseOptionDetailsAppModel("superPass", "rideBasedSuperPass", bookingId, "Monthly 40 rides", noonIn(30), 6_000L, 12, true, null))
+
+    private var openedActivity: ProductBookingActivity? = null
+
+    private var passOptions = listOf(pass("pass-135a"), pass("pass-135b"))
+
+    private fun product(id: String, name: String, subType: String) = ProductConfigForUiAppModel(id, "nagpur", "$name for office rides", name,
+        "Popular", 1, null, null, true, true, "superPass", subType, emptyList())
+
+    private fun completeProduct(id: String, subType: String) = ProductConfigCompleteDetailsListAppModel(ProductConfigCompleteDetailsAppModel(
+        id, "nagpur", null, "Monthly 40 rides", null, emptyList(), null, BrandingDetails(true), null, true, 1, true, emptyList(), emptyMap(),
+        "superPass", emptyList(), false, 40, 2_592_000_000L, subType, null, emptyMap(), null, emptyList(), null, false, null, null, null, null,
+        null, null, null, null, null), emptyList(), emptyList())
+
+    /** Opens the slot screen as the app's callers do, for [flow], over the server's [trips] and purchase options (faked). */
+    private fun openSlots(flow: PremiumBusProductPurchaseFlowType, source: Source): PremiumBusSlotSelectionViewModel {
+        AppSteps.app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"nagpur135","city_display_name":"Nagpur","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":21.27,"lon1":79.20,"lat2":21.03,"lon2":78.95}}]""")
+            .putString("key_current_city", "nagpur135").putString("key_meta_updated", "true").commit()
+        AppSteps.logInEarlier("user-135")
+        val stored = AppSteps.bound<PremiumBusRepository>("premiumBusRepositoryProvider")
+        val repository = object : PremiumBusRepository by stored {
+            override suspend fun fetchPremiumBusAvailableSlots(availableSlotsRequestModels: List<PBAvailableSlotsAppRequestModel>) =
+                listOf(PBAvailableSlotsInfoAppModel("stop-a", "stop-b", trips)).also { asked += "slots" }
+            override suspend fun fetchBookingAvailableOptions(city: String, startStopId: String, endStopId: String, routeId: String,
+                                                              fromStopTripStartTime: Long, tripId: String) =
+                PremiumBusBookingAvailableOptions(ArrayList(passOptions)).also { asked += "options $tripId" }
+            override suspend fun fetchProductConfigsForUi(city: String, appVer: Int, serviceType: ProductConfigServiceType?, startStopId: String?,
+                                                          endStopId: String?, userId: String) =
+                ProductsConfigListForUiAppModel(listOf(product("cfg-135-p", "Monthly 40 rides", "rideBasedPass"))).also { asked += "products" }
+            override suspend fun fetchCompleteProductConfigById(configId: String, filter: CompleteProductConfigFilterRequestModel?) =
+                completeProduct(configId, "rideBasedPass").also { asked += "plan $configId" }
+            override suspend fun reschedulePremiumReserveTicket(premiumProductId: String, tripId: String, routeId: String,
+                                                                premiumReserveTicketAppModel: PremiumBusProductModificationReasonAppModel,
+                                                                seats: List<SeatInfoAppModel>): PbRescheduleResponseAppModel {
+                asked += "reschedule $premiumProductId to $tripId: ${premiumReserveTicketAppModel.reasonText}"
+                throw PBUserRescheduleFailedException(GenericChaloErrorResponse(6040, "x", null, null), "Rescheduling closes 2 hours before the trip")
+            }
+        }
+        AppSteps.replaceBinding("premiumBusRepositoryProvider", repository)
+
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ProductBookingActivity.start(caller, ProductBookingNavigation.PremiumBus.NavigateToSlotSelectionScreen(flow), source)
+        val booking = AppSteps.open<ProductBookingActivity>(shadowOf(caller).nextStartedActivity)
+        openedActivity = booking
+        val host = booking.supportFragmentManager.findFragmentById(R.id.product_booking_nav_host_fragment) as NavHostFragment
+        var screen: PremiumBusSlotSelectionFragment? = null
+        assertTrue(AppSteps.idleUntil {
+            screen = host.childFragmentManager.primaryNavigationFragment as? PremiumBusSlotSelectionFragment
+            screen?.viewModel?.viewState?.value?.let { it.slotsSectionAndSlotsInfo != null && !it.isLoading } == true
+        })
+        return screen!!.viewModel
+    }
+
+    private fun PremiumBusSlotSelectionViewModel.offered() = viewState.value.slotsSectionAndSlotsInfo!!.filter { it.slotsList.isNotEmpty() }
+        .map { section -> section.sectionId to section.slotsList.map { "${it.tripId}${if (it.slotStatus == PremiumBusSlotStatusType.CURRENTLY_BOOKED_SLOT) " (booked)" else ""}" } }
+
+    @Test
+    fun aRescheduleOffersTheTicketsDayAndAsksToConfirmTheNewTrip() {
+        runBlocking {
+            AppSteps.bound<PremiumBusRepository>("premiumBusRepositoryProvider").insertPremiumReserveTicket(
+                premiumTicket("PB-135-R", PremiumReserveTicketStatus.ACTIVE, ticketSlot - 600_000L, ticketSlot + 3_600_000L, city = "nagpur"))
+        }
+        val screen = openSlots(PremiumBusProductPurchaseFlowType.RescheduleTicket("PB-135-R", stops,
+            PremiumBusProductModificationReasonAppModel(3, "Running late")), Source.PREMIUM_PRODUCT_BOOKING_MODIFICATION_FRAGMENT)
+        val offered = screen.offered()
+        assertEquals(listOf(listOf("trip-135 (booked)", "trip-135b")), offered.map { it.second })
+        assertEquals(stops, screen.viewState.value.originDestinationInfo)
+
+        screen.processIntent(PremiumBusSlotSelectionIntent.SlotClickedIntent(offered.single().first, "trip-135b"))
+        AppSteps.settle()
+        assertEquals(PremiumBusSlotSelectionDialogType.RESCHEDULE_CONFIRMATION, screen.viewState.value.dialogType)
+        assertEquals(listOf("slots"), asked)
+
+        screen.processIntent(PremiumBusSlotSelectionIntent.ConfirmRescheduleIntent)
+        assertTrue(AppSteps.idleUntil { ShadowToast.getTextOfLatestToast() != null })
+        assertEquals("Rescheduling closes 2 hours before the trip", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("slots", "reschedule PB-135-R to trip-135b: Running late"), asked)
+        assertEquals(false, screen.viewState.value.isLoading)
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    @Test
+    fun aRepurchaseOffersEveryDayAndTheTripsPasses() {
+        val screen = openSlots(PremiumBusProductPurchaseFlowType.RePurchaseTicket(stops, -1L), Source.PREMIUM_RESERVE_TICKET_ACTIVATION_FRAGMENT)
+        val offered = screen.offered()
+        assertEquals(listOf(listOf("trip-135", "trip-135b"), listOf("trip-135c")), offered.map { it.second })
+
+        screen.processIntent(PremiumBusSlotSelectionIntent.SlotClickedIntent(offered[1].first, "trip-135c"))
+        assertTrue(AppSteps.idleUntil { screen.viewState.value.bottomSheetType != null })
+        val sheet = screen.viewState.value.bottomSheetType as PremiumBusSlotSelectionScreenBottomSheetType.AvailablePurchaseOptions
+        assertEquals(listOf("pass-135a", "pass-135b"), sheet.options.filterIsInstance<PremiumBusPurchaseOptionUiModel.SuperPassOption>().map { it.bookingId })
+        assertEquals(listOf("slots", "options trip-135c"), asked)
+        assertEquals(null, screen.viewState.value.dialogType)
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /**
+     * Job "Choose a product or pass plan", as buying a trip again reaches it: with no pass for the chosen trip the product screen
+     * opens, and a pass chosen there opens its plan selection for the trip's stops.
+     */
+    @Test
+    fun withNoPassForTheTripAChosenPassOpensItsPlanSelection() {
+        passOptions = emptyList()
+        val slots = openSlots(PremiumBusProductPurchaseFlowType.RePurchaseTicket(stops, -1L), Source.PRODUCT_BOOKING_SUMMARY_FRAGMENT)
+        slots.processIntent(PremiumBusSlotSelectionIntent.SlotClickedIntent(slots.offered()[0].first, "trip-135"))
+        var products: PremiumBusProductSelectionViewModel? = null
+        assertTrue(AppSteps.idleUntil {
+            products = openedActivity?.let { activity ->
+                (activity.supportFragmentManager.findFragmentById(R.id.product_booking_nav_host_fragment) as NavHostFragment)
+                    .childFragmentManager.primaryNavigationFragment as? PremiumBusProductSelectionFragment
+            }?.viewModel
+            products?.viewState?.value?.productsList != null
+        })
+        val listed = products!!.viewState.value.productsList!!
+        products!!.processIntent(PremiumBusProductSelectionIntent.ProductTypeSelectedIntent(listed.single()))
+        var plans: Intent? = null
+        assertTrue(AppSteps.idleUntil { plans = shadowOf(openedActivity).nextStartedActivity; plans != null })
+        assertEquals(PassSelectionActivity::class.java.name, plans!!.component?.className)
+        assertEquals("cfg-135-p", plans!!.getStringExtra(PassSelectionActivity.KEY_PRODUCT_ID))
+        @Suppress("DEPRECATION")
+        val planStops = plans!!.getParcelableExtra<SuperPassPurchaseStopsInfo>(PassSelectionActivity.KEY_STOPS_INFO)!!
+        assertEquals(listOf("stop-a", "stop-b"), listOf(planStops.startStopId, planStops.endStopId))
+        assertEquals(listOf("slots", "options trip-135", "products", "plan cfg-135-p"), asked)
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+}
+
+/**
+ * Premium bus, job "Ride list of a bulk-booked pass": which of the user's passes go on to the bulk-booking ride list, as the pass
+ * screen asks it (CheckIfContinueWithBulkBookingFlowUseCase over the app's pass store and the city's flags from remote config):
+ * a stored pass with both its stops whose plan the current city's flags list; not one without a stop, one of a plan the city does
+ * not list, one of a city whose flags are unset (the app's defaults list none), nor an unknown pass.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PremiumBusBulkBookingPassJobTest {
+
+    /** A ride-based pass as the history sync leaves it in the app's database, with its trip preferences. */
+    private fun passStoredEarlier(passId: String, configId: String, startStopId: String?, endStopId: String?) {
+        val now = System.currentTimeMillis()
+        val passenger = SuperPassUserDetails("user-135b", "9876500135", "Asha", Gender.FEMALE, "05-06-1995", "", "", 802310400000L)
+        val row = ContentValues().apply {
+            put("pass_id", passId); put("product_type", "superPass"); put("product_sub_type", "RIDE_BASED_SUPER_PASS")
+            put("city_name", "nagpur"); put("agency_name", "agency-135"); put("pass_name", "Monthly 40 rides")
+            put("num_of_days", 30); put("booking_time", now - 86_400_000L); put("max_price_per_trip", -1.0)
+            put("transaction_id", "txn-$passId"); put("payment_mode", "online"); put("config_id", configId)
+            put("category_id", "cat-office"); put("fare_mapping_id", 7); put("verification_expiry_time", -1L)
+            put("user_details", Gson().toJson(passenger)); put("fare_info", Gson().toJson(FareInfo(4500.0, 5000.0, true, 4500.0, emptyList())))
+            put("start_time", now - 86_400_000L); put("expiry_time", now + 29 * 86_400_000L); put("active_duration", 3_600_000L)
+            put("status", "UNUSED"); put("service_type", "[]"); put("is_hailing_supported", 0)
+            put("last_activation_time_stamp", 0L); put("last_punch_time_stamp", 0L)
+            put("previous_ride_time_stamps", "[]"); put("is_activation_allowed_in_current_session", 1); put("oldest_history_call_time_stamp", 0L)
+            put("should_check_app_reclaim", 0); put("num_of_trips", 40); put("max_trips_per_day", 2); put("premium_rides_consumed", 0)
+            put("route_id", "route-135"); put("start_stop_id", startStopId); put("start_stop_name", "Hinjewadi Phase 1")
+            put("end_stop_id", endStopId); put("end_stop_name", "Shivajinagar")
+        }
+        AppDatabase.getDatabase(AppSteps.app).openHelper.writableDatabase.insert("ride_based_super_pass_table", SQLiteDatabase.CONFLICT_REPLACE, row)
+    }
+
+    /** Asks as the pass screen does, with the city flags remote config holds ([cityFlags], "" when unset). */
+    private fun goesOnToTheRideList(passId: String, cityFlags: String, subType: SuperPassSubTypes = SuperPassSubTypes.RIDE_BASED_SUPER_PASS) = runBlocking {
+        val remoteConfig = fake<ChaloConfigFeature> { if (it == "getString") cityFlags else null }
+        val flags = GetMiscellaneousCityWiseFlagsConfigUseCase(AppSteps.bound("errorReporterContractProvider"), remoteConfig,
+            AppSteps.bound("chaloBuildConfigProvider"), AppSteps.bound("iCityProviderProvider"), AppSteps.bound("jsonProvider"))
+        CheckIfContinueWithBulkBookingFlowUseCase(flags, AppSteps.bound("superPassRepositoryProvider"))(passId, subType)
+    }
+
+    @Test
+    fun aPassWithItsStopsOfAPlanTheCityListsGoesOnToItsRideList() {
+        AppSteps.app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"nagpur135","city_display_name":"Nagpur","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":21.27,"lon1":79.20,"lat2":21.03,"lon2":78.95}}]""")
+            .putString("key_current_city", "nagpur135").putString("key_meta_updated", "true").commit()
+        val city = AppSteps.bound<ICityProvider>("iCityProviderProvider").loadCity()!!.name
+        val cityFlags = """{"cityWiseConfig":[{"cityName":"${city.uppercase()}","passConfigIdsForBulkBookingFlowV2":["cfg-135-bulk"]}],
+            "defaultConfig":{"passConfigIdsForBulkBookingFlowV2":["cfg-135-elsewhere"]}}"""
+        passStoredEarlier("sp-135-bulk", "cfg-135-bulk", "stop-a", "stop-b")
+        passStoredEarlier("sp-135-nostop", "cfg-135-bulk", "stop-a", null)
+        passStoredEarlier("sp-135-other", "cfg-135-elsewhere", "stop-a", "stop-b")
+
+        assertEquals(true, goesOnToTheRideList("sp-135-bulk", cityFlags))
+        assertEquals(false, goesOnToTheRideList("sp-135-nostop", cityFlags))
+        assertEquals(false, goesOnToTheRideList("sp-135-other", cityFlags))
+        assertEquals(false, goesOnToTheRideList("sp-135-bulk", ""))
+        assertEquals(false, goesOnToTheRideList("sp-135-bulk", cityFlags, SuperPassSubTypes.UNKNOWN))
+        assertEquals(false, goesOnToTheRideList("sp-135-unknown", cityFlags))
     }
 }

@@ -1,5 +1,50 @@
 package app.telnomex.jobs
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.widget.FrameLayout
+import android.widget.RemoteViews
+import android.widget.TextView
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import app.chalo.citydata.data.model.app.CityDataConfigForCity
+import app.chalo.citydata.domain.GetCityDataRemoteConfigUseCase
+import app.chalo.livetracking.frameworklivetracking.LiveTrackingDataManagerImpl
+import app.chalo.livetracking.frameworklivetracking.data.model.api.request.GetEtaForRouteStopIdRequestApiModel
+import app.chalo.livetracking.frameworklivetracking.data.model.api.response.GetEtaForRouteStopIdResponseApiModel
+import app.chalo.livetracking.frameworklivetracking.domain.PollEtaForStopIdUseCase
+import app.telnomex.DependencyFactory
+import app.telnomex.R
+import app.telnomex.TestTelnomexApplication
+import app.telnomex.chaloconfig.data.ChaloConfigRepository
+import app.telnomex.constants.FirebaseConstants
+import app.telnomex.constants.Source
+import app.telnomex.features.LocalDataManager
+import app.telnomex.jobs.AppSteps.app
+import app.telnomex.jobs.AppSteps.bound
+import app.telnomex.jobs.AppSteps.crashesOtherThanTheMissingDeviceLibrary
+import app.telnomex.jobs.AppSteps.idleUntil
+import app.telnomex.jobs.AppSteps.replaceBinding
+import app.telnomex.providers.CityProvider
+import app.telnomex.titoridedetail.ui.TITONotificationWorker
+import app.telnomex.titoridedetail.ui.TitoRideDetailActivity
+import app.telnomex.utils.FirebaseCallManager
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.CityDataRemoteConfigGuard
+import unnamed.LiveTrackingRemoteDataSource
 import app.chalo.wallet.domain.GetQuickpayTransactionIdsForOrderIdUseCase
 import app.telnomex.models.validation.ValidationProduct
 import app.telnomex.tito.manager.TITOUnifiedFlowValidationDataManagerImpl
@@ -58,5 +103,244 @@ class TitoJobsTest {
         assertEquals(TitoValidationStatus.VERIFIED_TAP_OUT_DONE, entry.titoStatus)
         assertEquals(listOf("user-1", "S1", "S9"), listOf(entry.userId, entry.tapInDetails.tapInStopId, entry.tapOutDetails.tapOutStopId))
         assertEquals(1_700_000_900_000L, entry.tapOutDetails.tapOutTimestampInMillis)
+    }
+}
+
+/**
+ * Job "valid | Ongoing TITO ride detail and notification", at its notification: the ride detail screen schedules the live
+ * ETA work for a tapped-in ride (its fragment and view model, of another design than the built pieces, wait in pending),
+ * and the work, run by the app's WorkManager and injected by its graph, keeps one ongoing notification on the bus's ETA to
+ * the stops ahead (or to the drop-off stop) from the city's stops and routes the app holds, and opens the ride's details.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TitoRideNotificationJobsTest {
+    private var backend: PathAnswers? = null
+    private val views = CopyOnWriteArrayList<RemoteViews?>()
+    private val asked = CopyOnWriteArrayList<String>()
+    private val shown = CopyOnWriteArrayList<Notification>()
+
+    @Before
+    fun setUp() {
+        FirebaseCallManager._typeStorage.clear()
+        // the device's id, which the app's request headers carry
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-h156")
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        })
+        // the phone is online: the system tells the app's network callbacks so
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        workManagerOfThisApp()
+    }
+
+    @After
+    fun tearDown() {
+        WorkManager.getInstance(app).cancelAllWork()
+        AppSteps.closeAll()
+        backend?.close()
+        FirebaseCallManager._typeStorage.clear()
+        cityDataConfig().cachedConfig = null
+        runBlocking { bound<ChaloConfigRepository>("chaloConfigRepositoryProvider").deleteDataIfNotMetadata(listOf(FirebaseConstants.KEY_TITO_VALIDATION_CONFIG_PROD)) }
+        TITONotificationWorker.activeNotificationTag = null
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /** The city data config the app read last (the process keeps the first app's reader, see AppSteps.configMap). */
+    private fun cityDataConfig(): GetCityDataRemoteConfigUseCase {
+        val guard = DependencyFactory.dependencyFactory.isDynamicCityDataFetchEnabledUseCase.get()
+        return CityDataRemoteConfigGuard::class.java.getDeclaredField("getCityDataRemoteConfigUseCase")
+            .apply { isAccessible = true }.get(guard) as GetCityDataRemoteConfigUseCase
+    }
+
+    /**
+     * The city chosen earlier, its data served by the city's backend (stops, and routes with their stop sequences), with
+     * the city's data config on the migrated data; the app's in-memory city data then syncs it, as a city change does.
+     */
+    private fun cityWithStopsAndRoute(city: String, stops: Map<String, String>, routeId: String) {
+        val provider = DependencyFactory.cityProvider as CityProvider
+        val store = CityProvider::class.java.getDeclaredField("store").apply { isAccessible = true }.get(provider) as SharedPreferences
+        store.edit().putString("key_available_cities", """[{"city":"$city","city_display_name":"$city","station_type":["bus"],"line_maps":[],
+            "bound":{"lat1":21.20,"lon1":79.10,"lat2":21.10,"lon2":79.00}}]""").commit()
+        provider.selectCity(provider.getCity(city))
+        cityDataConfig().cachedConfig = CityDataConfigForCity(cityName = city, isDynamicCityDataFetchEnabled = true)
+        val stopsJson = stops.entries.joinToString(",") { (id, name) -> """"$id":{"name":"$name","lat":21.15,"lon":79.05}""" }
+        val seq = stops.keys.joinToString(",") { "\"$it\"" }
+        backend = PathAnswers(mapOf("/vasudha/$city/Stops" to """{"bus":{$stopsJson}}""",
+            "/vasudha/$city/Routes" to """{"bus":{"$routeId":{"seq":[$seq],"f":"${stops.keys.first()}","l":"${stops.keys.last()}"}}}""",
+            "/vasudha/$city/Trips" to """{"bus":{}}"""))
+        val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
+        info.metaData = (info.metaData ?: Bundle()).apply { putString(TestTelnomexApplication.BASE_URL, backend!!.url) }
+        val cityData = bound<LocalDataManager>("localDataManagerProvider")
+        cityData.updateForCity(city, true)
+        assertTrue(idleUntil { cityData.isDataSynced })
+    }
+
+    /** The city's TITO config for instant tickets (held in the app config), with the notification work's settings. */
+    private fun titoConfig(notificationJob: String) = runBlocking {
+        bound<ChaloConfigRepository>("chaloConfigRepositoryProvider").saveData(FirebaseConstants.KEY_TITO_VALIDATION_CONFIG_PROD,
+            """{"titoValidationCityWiseConfigData":[{"cityName":"default","config":[{"productType":"mobileTicket",
+            "productSubType":"instantTicket","titoValidationConstraints":{"isTapInPollingEnabled":false,"titoPollingDelay":10000,
+            "titoRideTimeout":3600000},"titoNotificationJobConfig":$notificationJob}]}]}""")
+    }
+
+    /** A signed-in user's instant ticket tapped in on the bus [vehicle] at [stopId] of [routeId]: its tap id. */
+    private fun tappedIn(userId: String, bookingId: String, routeId: String, stopId: String, vehicle: String): String = runBlocking {
+        AppSteps.logInEarlier(userId)
+        val manager = TITOUnifiedFlowValidationDataManagerImpl(
+            AppSteps.bound("titoValidationDataRepositoryProvider"),
+            GetTitoTapIdForUnifiedFlowUseCase(),
+            AppSteps.bound("userProfileDetailsProviderProvider"),
+            AppSteps.bound("fetchTitoValidationConfigUseCaseProvider"),
+            GetQuickpayTransactionIdsForOrderIdUseCase(AppSteps.bound("iQuickPayRepositoryProvider")),
+            AppSteps.bound("iDigitalTripReceiptFeatureProvider"),
+            AppSteps.bound("walletSyncUseCaseProvider"),
+            AppSteps.bound("initiateProductHistorySyncCallUseCaseProvider"),
+        )
+        val tapIn = TapInData("qr", bookingId, "mobileTicket", "instantTicket", 5, 1_700_000_000, 1_700_000_010_000,
+            routeId, stopId, "T5", 9, vehicle, null, null)
+        assertTrue(manager.saveTitoTapInDataReceivedAndRevertConductorActivationIfReq(tapIn,
+            ValidationProduct.MobileTicketProduct.InstantTicketValidation(bookingId), "static-payload"))
+        manager.buildTapId(tapIn)!!
+    }
+
+    /**
+     * The live ETA server (the host reaches no server: SecureJNI) answering each stop's poll with the next ETA in seconds
+     * that [etas] holds for it (none left: no ETA); before each answer, what the ride's notification shows is kept.
+     */
+    private fun busEtas(vehicle: String, etas: Map<String, List<Int>>, beforeAnswer: (poll: Int) -> Unit = {}) {
+        val left = etas.mapValues { it.value.toMutableList() }
+        val notifications = app.getSystemService(NotificationManager::class.java)!!
+        val server = object : LiveTrackingRemoteDataSource {
+            override suspend fun getEtaForStopRouteId(model: GetEtaForRouteStopIdRequestApiModel): GetEtaForRouteStopIdResponseApiModel {
+                val key = model.stopIdRouteIdList.single()
+                asked += key
+                beforeAnswer(asked.size)
+                val showing = notifications.activeNotifications.firstOrNull { it.id == 1111 }?.notification
+                showing?.let { shown += it }
+                views += showing?.contentView?.clone()
+                val eta = left[key.substringBefore(":")]?.removeFirstOrNull()
+                val body = if (eta == null) "{}" else """{"$key":{"e1":{"eta":$eta,"vehicleNumber":"$vehicle","timeStamp":1700000000}}}"""
+                return GetEtaForRouteStopIdResponseApiModel(Json.parseToJsonElement(body).jsonObject)
+            }
+        }
+        replaceBinding("liveTrackingDataManagerProvider", LiveTrackingDataManagerImpl(bound("fetchVehicleLiveGpsLocationUseCaseProvider"),
+            bound("getSeatAvailabilityUseCaseProvider"), bound("checkIsTripNotStaleUseCaseProvider"),
+            bound("chaloSocketManagerProviderProvider"), bound("analyticsContractProvider"), bound("basicInfoContractProvider"),
+            PollEtaForStopIdUseCase(server, bound("errorReporterContractProvider")), bound("premiumBusTripDetailsPollingHelperProvider")))
+    }
+
+    /** The live ETA work as the ride detail screen schedules it for the ride (TriggerTitoRideLiveNotification), run to its end. */
+    private fun notifyTheRide(tapId: String, routeId: String, stopId: String, vehicle: String, bookingId: String, dropOff: Boolean): WorkInfo.State {
+        val request = OneTimeWorkRequestBuilder<TITONotificationWorker>()
+            .addTag("LiveEtaNotificationWorkTag")
+            .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+            .setInputData(workDataOf("routeId" to routeId, "vehicleNumber" to vehicle, "initialStopId" to stopId,
+                "isDropOffNotif" to dropOff, "tapId" to tapId, "productType" to "mobileTicket", "productSubType" to "instantTicket",
+                "bookingId" to bookingId))
+            .build()
+        val work = WorkManager.getInstance(app)
+        work.enqueueUniqueWork("LiveEtaNotificationWorkTag", ExistingWorkPolicy.REPLACE, request)
+        var state: WorkInfo.State? = null
+        assertTrue(idleUntil { state = work.getWorkInfoById(request.id).get()?.state; state?.isFinished == true })
+        return state!!
+    }
+
+    /** Title and text of a kept notification view. */
+    private fun RemoteViews?.texts(): List<String>? = this?.apply(app, FrameLayout(app))?.let { root ->
+        listOf(R.id.notif_title, R.id.notif_desc).map { root.findViewById<TextView>(it)!!.text.toString() }
+    }
+
+    private val shownNotification get() =
+        app.getSystemService(NotificationManager::class.java)!!.activeNotifications.firstOrNull { it.id == 1111 }
+
+    /**
+     * A tapped-in ride on route h156-r1 whose bus is next due at Sadar: the notification follows the bus from Sadar to the
+     * stops after it (not the ones behind), shows each stop with its ETA, moves on when the bus reaches a stop, is taken
+     * away when the bus reaches the route's last stop, and opens the ride's details from the notification.
+     */
+    @Test
+    fun theRidesNotificationFollowsTheBusStopByStopAndOpensTheRideDetails() {
+        cityWithStopsAndRoute("h156nagpur", linkedMapOf("h156-s1" to "Zero Mile", "h156-s2" to "Sadar", "h156-s3" to "Koradi Naka"), "h156-r1")
+        titoConfig("""{"isEnabled":true,"fetchDelay":50,"maxRetries":2}""")
+        val tapId = tappedIn("user-h156", "B-h156", "h156-r1", "h156-s1", "MH31-59")
+        busEtas("MH31-59", mapOf("h156-s2" to listOf(240, 0), "h156-s3" to listOf(120, 0)))
+
+        assertEquals(WorkInfo.State.SUCCEEDED, notifyTheRide(tapId, "h156-r1", "h156-s2", "MH31-59", "B-h156", dropOff = false))
+
+        assertEquals(listOf("h156-s2:h156-r1", "h156-s2:h156-r1", "h156-s3:h156-r1", "h156-s3:h156-r1"), asked)
+        val title = "Tito live notification title"
+        assertEquals(listOf(null, listOf("$title Tito live notification eta 4 min", "Sadar"),
+            listOf("$title Tito live notification eta 4 min", "Sadar"), listOf("$title Tito live notification eta 2 min", "Koradi Naka")),
+            views.map { it.texts() })
+        assertEquals(null, shownNotification) // the bus reached the last stop
+
+        // while it showed, the notification was the ride's: it opens the ride's details, as does its first action
+        val notification = shown.last()
+        assertEquals("LiveEtaNotif", notification.extras.getString("notifType"))
+        assertEquals(listOf("View Details", "Dismiss"), notification.actions.map { it.title.toString() })
+        val opens = shadowOf(notification.contentIntent).savedIntents.last()
+        assertEquals(TitoRideDetailActivity::class.java.name, opens.component!!.className)
+        assertEquals(tapId, opens.getStringExtra("argTapId"))
+        assertEquals(Source.NOTIFICATION, opens.getParcelableExtra<Source>("argPreviousSource"))
+    }
+
+    /**
+     * The drop-off notification counts down to the drop-off stop and goes when the bus reaches it; it also goes when the
+     * server keeps giving no ETA past the config's retries while the phone is online; the work does not start when the
+     * config turns it off, nor for a stop the city's data does not hold.
+     */
+    @Test
+    fun theDropOffNotificationGoesAtTheStopOrWhenEtasStopComingAndNeedsItsConfigAndStop() {
+        cityWithStopsAndRoute("h156amravati", linkedMapOf("h156-a1" to "Rajkamal", "h156-a2" to "Panchavati"), "h156-r2")
+        titoConfig("""{"isEnabled":true,"fetchDelay":50,"maxRetries":1}""")
+        val tapId = tappedIn("user-h156a", "B-h156a", "h156-r2", "h156-a1", "MH27-59")
+        busEtas("MH27-59", mapOf("h156-a2" to listOf(300, 60, 0)))
+
+        assertEquals(WorkInfo.State.SUCCEEDED, notifyTheRide(tapId, "h156-r2", "h156-a2", "MH27-59", "B-h156a", dropOff = true))
+        val title = "Tito live drop off notification title"
+        assertEquals(listOf(null, listOf("$title Tito live notification eta 5 min", "Panchavati"),
+            listOf("$title Tito live notification eta 1 min", "Panchavati")), views.map { it.texts() })
+        assertEquals(null, shownNotification)
+        assertEquals("DropOffNotif", shown.last().extras.getString("notifType"))
+
+        // no ETA at all: once the misses exceed the config's retries (1), at the third poll, it takes the notification away
+        asked.clear()
+        assertEquals(WorkInfo.State.SUCCEEDED, notifyTheRide(tapId, "h156-r2", "h156-a2", "MH27-59", "B-h156a", dropOff = true))
+        assertEquals(3, asked.size)
+        assertEquals(null, shownNotification)
+
+        asked.clear()
+        assertEquals(WorkInfo.State.FAILED, notifyTheRide(tapId, "h156-r2", "h156-unknown", "MH27-59", "B-h156a", dropOff = true))
+        titoConfig("""{"isEnabled":false,"fetchDelay":50,"maxRetries":1}""")
+        assertEquals(WorkInfo.State.FAILED, notifyTheRide(tapId, "h156-r2", "h156-a2", "MH27-59", "B-h156a", dropOff = true))
+        assertEquals(emptyList<String>(), asked)
+    }
+
+    /**
+     * While the phone is offline the drop-off notification keeps showing the stop (without an ETA) and waits for the network
+     * without counting those polls as retries, so a ride longer than the config's retries is still followed to its stop.
+     */
+    @Test
+    fun offlineTheDropOffNotificationKeepsTheStopAndWaitsForTheNetwork() {
+        cityWithStopsAndRoute("h156wardha", linkedMapOf("h156-w1" to "Bajaj Square", "h156-w2" to "Civil Lines"), "h156-r3")
+        titoConfig("""{"isEnabled":true,"fetchDelay":50,"maxRetries":1}""")
+        val tapId = tappedIn("user-h156w", "B-h156w", "h156-r3", "h156-w1", "MH32-59")
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork!!
+        // offline from the first poll to the sixth; the server gives no ETA at all
+        busEtas("MH32-59", mapOf("h156-w2" to emptyList())) { poll ->
+            when (poll) {
+                1 -> shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+                6 -> shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
+            }
+        }
+
+        assertEquals(WorkInfo.State.SUCCEEDED, notifyTheRide(tapId, "h156-r3", "h156-w2", "MH32-59", "B-h156w", dropOff = true))
+        assertEquals(8, asked.size) // five offline polls not counted, then the three polls of an online ride without ETAs
+        val offline = listOf("Tito live drop off notification title", "Civil Lines")
+        assertEquals(listOf(null, offline, offline, offline, offline, offline, offline, offline), views.map { it.texts() })
+        assertEquals(null, shownNotification)
     }
 }

@@ -15,7 +15,7 @@ import app.telnomex.extentions.FlowCollectWithStatus
 import app.telnomex.geoquery.domain.GeoSpatialLiveBusesDataPollingManager
 import app.telnomex.homescreen.data.model.app.RegularBusPageFeature
 import app.telnomex.homescreen.data.model.app.TabMetaDataAppModel
-import app.telnomex.mvibase.simple.ChaloBusViewModelBase
+import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
 import app.telnomex.nearbytrips.domain.NearbyTripsDataManagerBase
 import app.telnomex.providers.StringEnum
 import app.telnomex.stoptripdetails.data.domain.GetEstimatedTimeUseCase
@@ -34,14 +34,14 @@ import unnamed.ChaloLocationManager
 import unnamed.ChaloSearchBarClickedIntent
 import app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase
 import app.telnomex.providers.CityProvider
-import unnamed.ConfigMap
+import unnamed.SharedPreferencesMap
 import app.telnomex.utils.coroutines.CoroutineContextProvider
-import unnamed.DefaultNearbyBusesMapState
+import unnamed.MapCameraState
 import app.telnomex.errorreporting.ErrorReporterContract
-import unnamed.GeoQueryCityWiseConfigUseCase
+import unnamed.GeoQueryCityConfigProvider
 import unnamed.GeoUtils
-import unnamed.GetRecentSearchListUseCase
-import unnamed.GetRegularBusPageItemsUseCase
+import unnamed.RecentListBuilder
+import unnamed.ChaloTextWithBackgroundMapper3
 import unnamed.TripPlannerConfigProvider
 import app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase
 import unnamed.GpsOnRequest
@@ -51,54 +51,48 @@ import app.telnomex.homescreen.HomeScreenInfoHelper
 import unnamed.CityDataRemoteConfigGuard
 import unnamed.LocationSummaryPayloadResponseAppModel
 import unnamed.LocationTurnOnButtonClickedIntent
-import unnamed.LocationTurnOnTooltipType
-import unnamed.NavigateToChaloCard
-import unnamed.NavigateToCitySelection
-import unnamed.NavigateToLocationPermission
-import unnamed.NavigateToLocationSettings
-import unnamed.NavigateToNearbyBusesMap
+import unnamed.ScreenStatus
 import unnamed.NavigateToNewRouteDetailsActivity
-import unnamed.NavigateToPassSelection
-import unnamed.NavigateToProductBooking
 import unnamed.NavigateToProductSelection
-import unnamed.NavigateToRouteDetails
+import unnamed.NavigateToProductBooking2
+import unnamed.NavigateToRouteDetails2
 import unnamed.NavigateToStopTripDetailsAction
-import unnamed.NavigateToTicketsAndPasses
 import unnamed.NavigateToTripPlannerIntent
 import unnamed.NavigateToUniversalPickerIntent
-import unnamed.NavigateToWalletBaseActivity
+import unnamed.NavigateToWalletBaseActivity2
+import unnamed.NavigateToBottomNavTab2
+import unnamed.BaseLocationPair
+import unnamed.CityChangeBottomSheet
+import unnamed.CityNotSupportedBottomSheet
+import unnamed.CommonUtils
+import unnamed.LocationAccessState
+import unnamed.TimeTableItem
+import app.telnomex.homescreen.RegularBusBottomSheetType
+import unnamed.NearbyStopAndTripsUiModel
+import unnamed.FavoriteStop
+import kotlinx.coroutines.flow.combine
 import unnamed.NavigateToWebViewActivity
-import unnamed.NearbyBusMarkerHelper
+import unnamed.MarkerViewFactory
 import unnamed.NearbyBusesMapData
-import unnamed.NearbyStopTripSummaryData
-import unnamed.NearbySupportedCityAvailable
-import unnamed.NearbyTripSummaryStaticData
-import unnamed.NoNearbySupportedCity
+import unnamed.StopTripDetailsUiModel
 import unnamed.ProductBookingHelper
-import unnamed.RecentRepositoryProvider
+import unnamed.RecentRepositories
 import unnamed.RecentRouteAppModel
 import unnamed.RecentSearchItemClicked
-import unnamed.RecentStopAppModel
 import unnamed.RecentStopBasedTripAppModel
-import unnamed.RecentTripPlannerAppModel
 import unnamed.RecentsStoreMigrationHelper
 import unnamed.RegularBusAppModel
-import unnamed.RegularBusIntent
-import unnamed.RegularBusIntentHandler
+import unnamed.RegularBusScreenIntent as RegularBusIntent
 import unnamed.RegularBusPageItemClickedIntent
 import unnamed.RegularBusScreenInitializationIntent
 import unnamed.RegularBusViewState
-import unnamed.SeatOccupancyBottomSheetClosed
 import unnamed.SeeAllBusesClickedIntent
 import unnamed.SeeAllStopsClicked
-import unnamed.ShowPayForTicketUnavailable
 import unnamed.StopClickedIntent
 import unnamed.StopTripDetailsDataHolder
 import app.telnomex.providers.StringProvider
 import unnamed.TripSummaryClicked
 import app.telnomex.features.UserProfileDetailsProvider
-import unnamed.extractTextList
-import unnamed.showCityMismatchNudge
 
 class RegularBusViewModel(
     internal val coroutineContextProvider: CoroutineContextProvider,
@@ -107,30 +101,30 @@ class RegularBusViewModel(
     private val getEstimatedTimeUseCase: GetEstimatedTimeUseCase,
     internal val stringProvider: StringProvider,
     private val locationManager: ChaloLocationManager,
-    private val getRegularBusPageItemsUseCase: GetRegularBusPageItemsUseCase,
+    private val getRegularBusPageItemsUseCase: ChaloTextWithBackgroundMapper3,
     private val isDynamicCityDataFetchEnabledUseCase: CityDataRemoteConfigGuard,
     internal val homeScreenInfoHelper: HomeScreenInfoHelper,
     internal val cityProvider: CityProvider,
     internal val geoSpatialLiveBusesDataPollingManager: GeoSpatialLiveBusesDataPollingManager,
     internal val gson: Gson,
-    internal val nearbyBusMarkerHelper: NearbyBusMarkerHelper,
+    internal val nearbyBusMarkerHelper: MarkerViewFactory,
     private val isLocationMandatoryForUserUseCase: IsLocationMandatoryForUserUseCase,
     internal val recentsStoreMigrationHelper: RecentsStoreMigrationHelper,
-    internal val recentRepositoryProvider: RecentRepositoryProvider,
-    internal val getRecentSearchListUseCase: GetRecentSearchListUseCase,
+    internal val recentRepositoryProvider: RecentRepositories,
+    internal val getRecentSearchListUseCase: RecentListBuilder,
     internal val chaloLocationManager: ChaloLocationManager,
     internal val getTripPlannerConfigForCityUseCase: TripPlannerConfigProvider,
-    internal val geoQueryCityWiseConfigUseCase: GeoQueryCityWiseConfigUseCase,
+    internal val geoQueryCityWiseConfigUseCase: GeoQueryCityConfigProvider,
     private val getWalletSetupConfigurationUseCase: GetWalletSetupConfigurationUseCase,
     private val getInstantTicketFeatureConfigUseCase: GetInstantTicketFeatureConfigUseCase,
-    internal val configMap: ConfigMap,
+    internal val configMap: SharedPreferencesMap,
     internal val userProfileDetailsProvider: UserProfileDetailsProvider,
     private val chaloConfigFeature: ChaloConfigFeature,
     private val errorReporterContract: ErrorReporterContract,
     internal val homeScreenAnalyticsHelper: HomeScreenAnalyticsHelper,
     internal val checkIsTripNotStaleUseCase: CheckIsTripNotStaleUseCase,
     private val productBookingHelper: ProductBookingHelper
-) : ChaloBusViewModelBase() {
+) : BaseSimpleMviViewModel<RegularBusViewState, RegularBusIntent, BaseLocationPair>() {
 
     private var lastFetchedLatLng: LatLng? = null
     // This flag stays true once set, so the 1 km rule alone decides every later fetch.
@@ -139,11 +133,11 @@ class RegularBusViewModel(
 
     // These values are read once on first use and reused for the ViewModel's lifetime. A later
     // city change does not refresh them.
-    internal val geoQueryConfig by lazy { geoQueryCityWiseConfigUseCase.invoke() }
+    internal val geoQueryConfig by lazy { geoQueryCityWiseConfigUseCase.getCityConfig() }
     private val tripPlannerConfig by lazy { getTripPlannerConfigForCityUseCase.getCityConfig() }
 
     init {
-        initState()
+        initializeCoroutineScopeWhileVsCollected()
     }
 
     // The arguments are positional, so their order must follow the RegularBusViewState
@@ -155,7 +149,7 @@ class RegularBusViewModel(
         false,
         null,
         true,
-        NearbyBusesMapData(emptyList(), emptyMap(), DefaultNearbyBusesMapState, null),
+        NearbyBusesMapData(emptyList<Any>(), emptyMap<Any, Any>(), MapCameraState(), null),
         emptyList(),
         TabMetaDataAppModel(),
         null,
@@ -174,20 +168,25 @@ class RegularBusViewModel(
                 // Initial data is loaded on the IO dispatcher, because the profile and
                 // location-mandatory lookups are suspend calls.
                 viewModelScope.launch(coroutineContextProvider.io) {
-                    setInitialData(intent.regularBusConfig)
+                    setInitialData(intent.regularBusScreenData)
                 }
             }
 
-            RegularBusIntentHandler.ON_RESUME -> {
+            RegularBusIntent.SCREEN_STARTED -> {
                 launchInScopeWithViewLifecycle {
                     // This resets the nearby stop data and loading flag in its own launch. Its
                     // order relative to the other launches below is not fixed by this code.
-                    setState { copy(nearbyStopsTrips = null, shouldShowNearbyTripsLoading = false) }
+                    updateState { copy(nearbyStopTrips = null, shouldShowNearbyTripsLoading = false) }
                 }
                 launchInScopeWithViewLifecycle {
-                    getRecentSearchListUseCase().collect { recents ->
-                        setState { copy(recentSearchList = recents) }
-                    }
+                    val cityId = cityProvider.getCityDisplayName().orEmpty()
+                    recentRepositoryProvider.routeRecentRepository.getRouteRecentSortedByAccessTimeForCity(3, cityId, true)
+                        .combine(recentRepositoryProvider.stopBasedTripRecentRepository.getStopBasedTripRecentForCity(3, cityId, true)) { routes, trips ->
+                            getRecentSearchListUseCase.mergeRecents(routes, trips)
+                        }
+                        .collect { recents ->
+                            updateState { copy(recentSearchedItemList = recents) }
+                        }
                 }
                 launchInScopeWithViewLifecycle {
                     val location = getLatLngToFetchNearbyTrips() ?: return@launchInScopeWithViewLifecycle
@@ -215,7 +214,7 @@ class RegularBusViewModel(
                 launchInScopeWithViewLifecycle { setupOccupancyFactorAndMode() }
                 launchInScopeWithViewLifecycle {
                     if (!isFirstLoad) {
-                        setState { copy(shouldShowNearbyTripsLoading = true) }
+                        updateState { copy(shouldShowNearbyTripsLoading = true) }
                     }
                     isFirstLoad = false
                 }
@@ -241,12 +240,12 @@ class RegularBusViewModel(
                     val universalSearchOptions = UniversalSearchOptions(
                         setOf(
                             UniversalSearchOption.PLACES(true, false, true),
-                            UniversalSearchOption.STOPS(isEnabled = true, autoFilterWithTransitMode = false),
-                            UniversalSearchOption.ROUTES(isEnabled = true, autoFilterWithTransitMode = false),
+                            UniversalSearchOption.STOPS(true, false),
+                            UniversalSearchOption.ROUTES(true, false),
                             UniversalSearchOption.TRIPS(
-                                isEnabled = true,
-                                autoFilterWithTransitMode = true,
-                                shouldRegisterTitoLocationManager = true
+                                true,
+                                true,
+                                true
                             ),
                         )
 
@@ -275,7 +274,7 @@ class RegularBusViewModel(
 
                 when (intent.featureType) {
                     RegularBusPageFeature.TICKETS_PASSES -> {
-                        emitSideEffect(NavigateToTicketsAndPasses())
+                        emitSideEffect(NavigateToBottomNavTab2(null))
                     }
 
                     RegularBusPageFeature.PAY_FOR_TICKET -> {
@@ -283,7 +282,7 @@ class RegularBusViewModel(
                     }
 
                     RegularBusPageFeature.CHALO_CARD -> {
-                        emitSideEffect(NavigateToChaloCard)
+                        emitSideEffect(ScreenStatus.LOADING)
                     }
                     RegularBusPageFeature.PASSES -> {
 
@@ -296,16 +295,16 @@ class RegularBusViewModel(
                                     "type" to featureTypeString,
                                     "configId" to passToDisplay.productConfigId,
                                     "position" to intent.position.toString(),
-                                    "title" to (passToDisplay.gridWidgetCardData.gridItemData.title?.textStyle?.text ?: ""),
-                                    "desc list" to (passToDisplay.gridWidgetCardData.gridItemData.desc?.extractTextList() ?: emptyList()),
-                                    "tag list" to (passToDisplay.gridWidgetCardData.gridItemData.tags?.extractTextList() ?: emptyList()),
-                                    "image url" to (passToDisplay.gridWidgetCardData.gridItemImageUrl ?: "")
+                                    "title" to (passToDisplay.productCardData.gridItemData.title?.textStyle?.text ?: ""),
+                                    "desc list" to (passToDisplay.productCardData.gridItemData.desc?.map { it.textStyle.text } ?: emptyList()),
+                                    "tag list" to (passToDisplay.productCardData.gridItemData.tags?.map { it.textStyle.text } ?: emptyList()),
+                                    "image url" to (passToDisplay.productCardData.gridItemImageUrl ?: "")
                                 ),
                                 hasUserConsent = false,
                                 source = Source.REGULAR_BUS_SCREEN_TAB
                             )
 
-                            emitSideEffect(NavigateToPassSelection(passToDisplay.productConfigId))
+                            emitSideEffect(NavigateToProductSelection(passToDisplay.productConfigId))
 
                         }
                     }
@@ -321,14 +320,14 @@ class RegularBusViewModel(
                         "stopId" to intent.stopId,
                         "routeName" to intent.data.routeName,
                         "routeId" to intent.data.routeId,
-                        "toName" to intent.data.toName
+                        "toName" to intent.data.destinationName
                     ),
                     hasUserConsent = false,
                     source = Source.REGULAR_BUS_SCREEN_TAB
                 )
 
                 emitSideEffect(
-                    NavigateToRouteDetails(intent.data.routeId, intent.stopId)
+                    NavigateToRouteDetails2(intent.data.routeId, intent.stopId)
                 )
             }
 
@@ -343,7 +342,7 @@ class RegularBusViewModel(
 
                 emitSideEffect(
                     NavigateToStopTripDetailsAction(StopTripDetailsActivityLaunchData.NearbyStopsMap(
-                        initialTransitMode = ChaloTransitMode.BUS, source = Source.REGULAR_BUS_SCREEN_TAB
+                        ChaloTransitMode.BUS, Source.REGULAR_BUS_SCREEN_TAB
                     ))
                 )
             }
@@ -378,7 +377,7 @@ class RegularBusViewModel(
                 launchStopDetails(intent.data)
             }
 
-            RegularBusIntentHandler.MAP_THUMBNAIL_CLICKED -> {
+            RegularBusIntent.MapClicked, RegularBusIntent.MapMarkerClicked -> {
 
                 homeScreenAnalyticsHelper.logEvent(
                     eventName = "regular bus page map thumbnail clicked",
@@ -387,7 +386,7 @@ class RegularBusViewModel(
                     source = Source.REGULAR_BUS_SCREEN_TAB
                 )
 
-                emitSideEffect(NavigateToNearbyBusesMap)
+                emitSideEffect(ScreenStatus.FAILURE)
             }
 
             is GpsRequestCallbackReceivedEventIntent -> {
@@ -413,8 +412,7 @@ class RegularBusViewModel(
                 when(val recent = intent.recentItem) {
                     is RecentRouteAppModel -> {
                         val routeDetailsIntentModel = RouteDetailsIntentModel(
-                            productId = recent.routeId,
-                            source = "regularBusTabRecentSearchCard"
+                            recent.routeId, null, null, null, "regularBusTabRecentSearchCard", null, 0xAE
                         )
 
                         emitSideEffect(NavigateToNewRouteDetailsActivity(routeDetailsIntentModel))
@@ -424,30 +422,27 @@ class RegularBusViewModel(
                         // can prefill both ends.
                         val startLocation = recent.originStop.let {
                             UniversalSearchDescriptiveLocationAppModel(
-                                description = it.locationDescription,
-                                locationDescription = it.stopName,
-                                placeId = it.stopId,
-                                source = "searchPartnerChaloStop",
-                                latLng = it.latLng
+                                it.stopName,
+                                it.stopAddress,
+                                it.stopId,
+                                "searchPartnerChaloStop",
+                                it.stopLocation
                             )
                         }
 
                         val endLocation = recent.destinationStop.let {
                             UniversalSearchDescriptiveLocationAppModel(
-                                description = it.locationDescription,
-                                locationDescription = it.stopName,
-                                placeId = it.stopId,
-                                source = "searchPartnerChaloStop",
-                                latLng = it.latLng
+                                it.stopName,
+                                it.stopAddress,
+                                it.stopId,
+                                "searchPartnerChaloStop",
+                                it.stopLocation
                             )
                         }
 
-                        emitSideEffect(NavigateToTripPlannerIntent(originPlaceModel = startLocation, destinationPlaceModel = endLocation))
+                        emitSideEffect(NavigateToTripPlannerIntent(startLocation, endLocation))
                     }
-                    is RecentTripPlannerAppModel -> {
-                        emitSideEffect(NavigateToTripPlannerIntent(originPlaceModel = recent.from, destinationPlaceModel = recent.to))
-                    }
-                    is RecentStopAppModel -> {}
+                    is FavoriteStop -> {}
                     is RecentPlaceAppModel -> {}
                     else -> {
                         // do nothing
@@ -455,17 +450,17 @@ class RegularBusViewModel(
                 }
 
             }
-            RegularBusIntentHandler.SEE_ALL_PASSES -> {
+            RegularBusIntent.OpenPasses -> {
                 homeScreenAnalyticsHelper.logEvent(
                     eventName = "see all passes clicked",
                     properties = null,
                     hasUserConsent = false,
                     source = Source.REGULAR_BUS_SCREEN_TAB
                 )
-                emitSideEffect(NavigateToPassSelection(""))
+                emitSideEffect(NavigateToProductSelection(""))
             }
 
-            RegularBusIntentHandler.CITY_CHANGE_CARD_CLICKED -> {
+            RegularBusIntent.TopBarPrimaryActionClicked -> {
 
                 homeScreenAnalyticsHelper.logEvent(
                     eventName = "city change card clicked",
@@ -474,7 +469,7 @@ class RegularBusViewModel(
                     source = Source.REGULAR_BUS_SCREEN_TAB
                 )
 
-                emitSideEffect(NavigateToCitySelection)
+                emitSideEffect(ScreenStatus.SUCCESS)
             }
 
             is LocationTurnOnButtonClickedIntent -> {
@@ -487,22 +482,22 @@ class RegularBusViewModel(
                 )
 
                 when ((intent).locationTurnOnTooltipType) {
-                    LocationTurnOnTooltipType.GPS -> {
+                    LocationAccessState.GPS_DISABLED -> {
 
                         homeScreenAnalyticsHelper.logGpsRequestOn(source)
 
                         // The system resolution dialog is used only when the stored exception
                         // carries an intent sender. Otherwise the user is sent to location
                         // settings.
-                        if(uiStateFlow.value.resolvableException?.resolution?.intentSender == null) {
-                            emitSideEffect(NavigateToLocationSettings)
+                        if(viewState.value.resolvableException?.resolution?.intentSender == null) {
+                            emitSideEffect(ScreenStatus.EXPIRED)
                         } else {
-                            emitSideEffect(GpsOnRequest(uiStateFlow.value.resolvableException!!.resolution!!.intentSender))
+                            emitSideEffect(GpsOnRequest(viewState.value.resolvableException!!.resolution!!.intentSender))
                         }
                     }
 
-                    LocationTurnOnTooltipType.PERMISSION -> {
-                        emitSideEffect(NavigateToLocationPermission)
+                    LocationAccessState.PERMISSION_DENIED -> {
+                        emitSideEffect(ScreenStatus.CANCELLED)
                     }
 
                     else -> {
@@ -511,7 +506,7 @@ class RegularBusViewModel(
                 }
             }
 
-            RegularBusIntentHandler.PROFILE_ICON_CLICKED -> {
+            RegularBusIntent.TopBarSecondaryActionClicked -> {
                 homeScreenAnalyticsHelper.logEvent(
                     eventName = "profile icon clicked",
                     properties = null,
@@ -521,11 +516,11 @@ class RegularBusViewModel(
 
                 // The profile sheet hides the bottom nav. DISMISS_PROFILE_PAGE is the branch here
                 // that shows it again.
-                setState { copy(bottomSheetType = RegularBusBottomSheetType.PROFILE_TAB) }
+                updateState { copy(bottomSheetType = RegularBusBottomSheetType.PROFILE_TAB) }
                 homeScreenInfoHelper.setBottomNavVisible(false)
             }
 
-            RegularBusIntentHandler.SEAT_OCCUPANCY_LEARN_MORE -> {
+            RegularBusIntent.SeatInfoNegativeCtaClicked -> {
                 val city = cityProvider.getCurrentCity()
                 val cityKey = city?.name?.lowercase()
 
@@ -545,11 +540,11 @@ class RegularBusViewModel(
                 // The page opens before the sheet is cleared and the closed side effect is sent.
                 // The dismiss path below restores the bottom nav instead of emitting that effect.
                 emitSideEffect(NavigateToWebViewActivity(url))
-                setState { copy(bottomSheetType = null) }
-                emitSideEffect(SeatOccupancyBottomSheetClosed)
+                updateState { copy(bottomSheetType = null) }
+                emitSideEffect(ScreenStatus.INITIAL)
             }
 
-            RegularBusIntentHandler.SEAT_OCCUPANCY_GOT_IT -> {
+            RegularBusIntent.SeatInfoPositiveCtaClicked -> {
                 configMap.put("seatOccupancyDialogShown", "true")
 
                 homeScreenAnalyticsHelper.logEvent(
@@ -559,11 +554,11 @@ class RegularBusViewModel(
                     source = Source.REGULAR_BUS_SCREEN_TAB
                 )
 
-                setState { copy(bottomSheetType = null) }
-                emitSideEffect(SeatOccupancyBottomSheetClosed)
+                updateState { copy(bottomSheetType = null) }
+                emitSideEffect(ScreenStatus.INITIAL)
             }
 
-            RegularBusIntentHandler.SEAT_OCCUPANCY_DISMISS -> {
+            RegularBusIntent.BottomSheetDismissed -> {
                 configMap.put("seatOccupancyDialogShown", "true")
 
                 homeScreenAnalyticsHelper.logEvent(
@@ -573,22 +568,22 @@ class RegularBusViewModel(
                     source = Source.REGULAR_BUS_SCREEN_TAB
                 )
 
-                setState { copy(bottomSheetType = null) }
+                updateState { copy(bottomSheetType = null) }
                 homeScreenInfoHelper.setBottomNavVisible(true)
             }
 
-            RegularBusIntentHandler.LOCATION_TOOLTIP_CANCEL -> {
+            RegularBusIntent.LocationTooltipDismissed -> {
                 homeScreenAnalyticsHelper.logEvent(
                     eventName = "location tooltip cancel clicked",
                     properties = null,
                     hasUserConsent = false,
                     source = Source.REGULAR_BUS_SCREEN_TAB
                 )
-                setState { copy(locationTooltipData = null) }
+                updateState { copy(locationTooltipData = null) }
             }
 
-            RegularBusIntentHandler.DISMISS_PROFILE_PAGE -> {
-                setState { copy(bottomSheetType = null) }
+            RegularBusIntent.PROFILE_BACK_PRESSED -> {
+                updateState { copy(bottomSheetType = null) }
                 homeScreenInfoHelper.setBottomNavVisible(true)
             }
 
@@ -613,32 +608,32 @@ class RegularBusViewModel(
     internal suspend fun handlePayForTicketClick() {
         // The checks run in a fixed order: the new booking flow wins outright, then wallet quick
         // pay, then the instant-ticket product check for this app version code.
-        if (productBookingHelper.isNewProductBookingFlowEnabled(ChaloTransitMode.BUS)) {
-            emitSideEffect(NavigateToProductBooking)
+        if (productBookingHelper.cityProvider.getCurrentCity()?.let { CommonUtils.hasOndcProduct(ChaloTransitMode.BUS, it) } == true) {
+            emitSideEffect(ScreenStatus.OFFLINE)
             return
         }
 
-        val regularBusFallbackConfig = getInstantTicketFeatureConfigUseCase.getInstantTicketFeatureConfig()
-        val walletSetupConfig = getWalletSetupConfigurationUseCase.buildWalletConfig()
+        val regularBusFallbackConfig = getInstantTicketFeatureConfigUseCase()
+        val walletSetupConfig = getWalletSetupConfigurationUseCase()
 
         // Card pay needs both the wallet and quick pay enabled, and either one alone falls through
         // to the product check.
         val isCardPayEnabled = walletSetupConfig.enableWallet && walletSetupConfig.enableQuickPay
         if (isCardPayEnabled) {
-            emitSideEffect(NavigateToWalletBaseActivity(destination = WalletDestination.PayForTicket))
+            emitSideEffect(NavigateToWalletBaseActivity2(WalletDestination.PayForTicket))
         } else {
-            val isRegularBusProductTypeEnabled = regularBusFallbackConfig.isValidProduct(basicInfoContract.getAppVersionCode())
+            val isRegularBusProductTypeEnabled = regularBusFallbackConfig.isValidProduct(basicInfoContract.appVersionCode)
             if (isRegularBusProductTypeEnabled) {
                 emitSideEffect(
-                    NavigateToProductSelection(
+                    NavigateToProductBooking2(
                         ProductBookingNavigation.InstantTicket.FreshPurchase(
-                            regularBusFallbackConfig.isRouteBasedSelection()
+                            regularBusFallbackConfig.isRouteBasedSelection
                         )
                     )
                 )
             } else {
                 // This is reached only when every route to buying a ticket is disabled.
-                emitSideEffect(ShowPayForTicketUnavailable)
+                emitSideEffect(ScreenStatus.EMPTY)
             }
         }
     }
@@ -646,10 +641,11 @@ class RegularBusViewModel(
     internal suspend fun setInitialData(regularBusConfig: RegularBusAppModel?) {
         // The initial state uses the selected city's center, not the device location, and it is
         // null when no city is selected.
-        val location = cityProvider.getCurrentCity()?.center
-        val isLocationMandatory = isLocationMandatoryForUserUseCase(Source.REGULAR_BUS_SCREEN_TAB)
+        val city = cityProvider.getCurrentCity()
+        val location = city?.center
+        val isLocationMandatory = isLocationMandatoryForUserUseCase.isLocationMandatoryForUser(Source.REGULAR_BUS_SCREEN_TAB)
 
-        val userProfile = userProfileDetailsProvider.getUserProfileDetails()
+        val userProfile = userProfileDetailsProvider.getUserProfileDetailsAsync()
         val profileImageUrl = userProfile?.profilePhoto
 
         homeScreenAnalyticsHelper.logEvent(
@@ -659,16 +655,18 @@ class RegularBusViewModel(
             source = Source.REGULAR_BUS_SCREEN_TAB
         )
 
-        setState { copy(
-            regularBusConfig = regularBusConfig,
-            location = location,
+        updateState { copy(
+            regularBusPageSections = regularBusConfig?.regularBusPageSections,
+            tabMetaData = regularBusConfig?.tabMetaData ?: tabMetaData,
+            currentCity = city?.displayName,
+            nearbyBusesMapData = NearbyBusesMapData(nearbyBusesMapData.nearbyBusesMarkerList, nearbyBusesMapData.bitmapCache, MapCameraState(location), nearbyBusesMapData.currentCameraPosition),
             isLocationMandatory = isLocationMandatory,
             profilePhotoUrl = profileImageUrl
             ) }
     }
 
     internal suspend fun setupOccupancyFactorAndMode() {
-        val config = chaloConfigFeature.fetchConfig("cityWiseSeatOccupancyConfiguration")
+        val config = chaloConfigFeature.getStringAsync("cityWiseSeatOccupancyConfiguration")
 
         val city = cityProvider.getCurrentCity()
         val cityKey = city?.name?.lowercase()
@@ -714,7 +712,7 @@ class RegularBusViewModel(
                 }
             }
         } catch (e: JSONException) {
-            errorReporterContract.report(e)
+            errorReporterContract.reportHandledException(e)
             configMap.put(shouldShowDialogPreferenceKey, "false")
             configMap.put(occupancyFactorKey, "0")
             configMap.put(modeKey, "0")
@@ -740,7 +738,7 @@ class RegularBusViewModel(
     }
 
     internal suspend fun showCityChangeBottomSheetIfNeeded(currentLocation: LatLng) {
-        if (cityProvider.isCityChangePromptShown) {
+        if (cityProvider.isCityChangePromptCurrentSession()) {
             return
         }
 
@@ -751,22 +749,22 @@ class RegularBusViewModel(
             return
         }
 
-        val nearestSupportedCity = cityProvider.getNearestSupportedCity(currentLocation)
+        val nearestSupportedCity = cityProvider.getBasicCityInfo(currentLocation)
 
         if (nearestSupportedCity != null) {
             // Both outcomes pass the same 90 and differ only in the nudge type and the analytics
             // event.
-            homeScreenInfoHelper.showCityMismatchNudge(90, NearbySupportedCityAvailable)
+            homeScreenInfoHelper.enqueueOrderedBottomSheet(90, CityChangeBottomSheet, true)
             homeScreenAnalyticsHelper.logCityChangePromptOpen(
                 Source.REGULAR_BUS_SCREEN_TAB,
                 cityProvider.getCurrentCity()?.displayName ?: ""
             )
         } else {
-            homeScreenInfoHelper.showCityMismatchNudge(90, NoNearbySupportedCity)
+            homeScreenInfoHelper.enqueueOrderedBottomSheet(90, CityNotSupportedBottomSheet, true)
             homeScreenAnalyticsHelper.logCityNotSupportedPromptOpen(Source.REGULAR_BUS_SCREEN_TAB)
         }
 
-        cityProvider.isCityChangePromptShown = true
+        cityProvider.setCityChangePromptCurrentSession()
     }
 
     private suspend fun updateAndStartLiveInfoCollection(
@@ -775,9 +773,10 @@ class RegularBusViewModel(
         currentLocation: LatLng?
     ) {
         val map: MutableMap<String, StopTripDetailsDataHolder> = mutableMapOf()
-        val nearbyTripSummaryList: MutableList<NearbyTripSummaryStaticData> = mutableListOf()
+        val nearbyTripSummaryList: MutableList<StopTripDetailsUiModel> = mutableListOf()
 
-        locationSummaryPayloadResponseAppModel.trips.forEach {
+        locationSummaryPayloadResponseAppModel.summary.forEach {
+            it as TimeTableItem
             val tripEta = getEstimatedTimeUseCase(it)
 
             val tripUiModel = StopTripAppToUiMapper.mapToTripUiModel(
@@ -789,46 +788,48 @@ class RegularBusViewModel(
             )
 
             val tripUniqueKey = StopTripDetailsDataHolder(it, tripUiModel)
-            val nearbyTripsStaticCardData = NearbyTripSummaryStaticData(
-                title = it.title,
-                toName = it.label,
-                estimatedTimeType = tripEta.estimatedTimeType,
-                etaValue = it.etaValue
-            )
-            // Entries are keyed by trip title, so a later trip with the same title replaces the
+            // Entries are keyed by trip id, so a later trip with the same id replaces the
             // earlier one in the map. The summary list keeps both.
-            map[it.title] = tripUniqueKey
-            nearbyTripSummaryList.add(nearbyTripsStaticCardData)
+            map[tripUiModel.tripId] = tripUniqueKey
+            nearbyTripSummaryList.add(tripUiModel)
         }
 
         // The timeout predicate reports true only until the first live value arrives. After that
         // it stays false for the rest of the collection.
         var hasFirstResultReceived = false
 
-        FlowCollectWithStatus.collectWithFirstValidResultTimeout(
-            nearbyTripsDataManagerBase.getLiveInfoAsync(locationSummaryPayloadResponseAppModel).distinctUntilChanged(),
+        with(FlowCollectWithStatus) {
+          nearbyTripsDataManagerBase.getLiveInfoAsync(locationSummaryPayloadResponseAppModel).distinctUntilChanged()
+            .collectWithFirstValidResultTimeout(
             { !hasFirstResultReceived },
-            { liveInfo ->
+            { liveInfo, _ ->
                 hasFirstResultReceived = true
                 // The trip map, stop and user location reach the state only together with live
                 // info. Until the first emission, the screen keeps whatever nearby data it had,
                 // which ON_RESUME cleared to null.
-                setState {
+                updateState {
                     copy(
-                        nearbyTripsLiveInfo = liveInfo,
-                        nearbyTripsDataMap = map,
-                        nearbyStop = locationSummaryPayloadResponseAppModel.stop,
-                        userLocation = currentLocation,
+                        nearbyStopTrips = NearbyStopAndTripsUiModel(
+                            locationSummaryPayloadResponseAppModel.id,
+                            locationSummaryPayloadResponseAppModel.stop.stopId,
+                            locationSummaryPayloadResponseAppModel.stop.stopName,
+                            locationSummaryPayloadResponseAppModel.stop.stopLocation,
+                            locationSummaryPayloadResponseAppModel.stop.transitMode,
+                            locationSummaryPayloadResponseAppModel.distance ?: 0.0,
+                            nearbyTripSummaryList,
+                            currentLocation
+                        ),
                         shouldShowNearbyTripsLoading = false
                     )
                 }
             }
         )
+        }
     }
 
     // Both the stop header and the see-all-buses click open the same stop details screen with the
     // nearby-stops source.
-    private fun launchStopDetails(data: NearbyStopTripSummaryData) {
+    private fun launchStopDetails(data: NearbyStopAndTripsUiModel) {
         val stopTripDetailsData = StopTripDetailsActivityLaunchData.StopDetails(
             data.stopId,
             data.stopName,

@@ -104,6 +104,8 @@ class ProductBookingActivity :
                 }
         }
 
+        premiumBusFlowTypeOf(productBookingFlowType)?.let { premiumBusBookingNavigationHelper.initFlowType(it) }
+
         // This cast assumes the fragment at this id is a NavHostFragment; inflateViewBinding has
         // already checked that the container view exists.
         val navHostFragment =
@@ -201,6 +203,11 @@ class ProductBookingActivity :
                     } else {
                         args.putParcelable("premiumBusProductPurchaseFlowType", Parcelable::class.java.cast(purchaseFlowType))
                     }
+                }
+                when (flowType) {
+                    is PremiumBusProductPurchaseFlowType.RePurchaseTicket -> args.putParcelable("originDestination", flowType.fpOriginDestinationAppModel)
+                    is PremiumBusProductPurchaseFlowType.RescheduleTicket -> args.putParcelable("originDestination", flowType.fpOriginDestinationAppModel)
+                    else -> Unit
                 }
                 val desGraph = R.id.premiumBusSlotSelectionFragment
                 desGraph to args
@@ -443,6 +450,35 @@ class ProductBookingActivity :
         // picked for this flow type.
         navController.setGraph(navGraph, desArguments)
     }
+
+    /**
+     * The premium-bus flow that the booking screens read from PremiumBusBookingNavigationHelper, for the
+     * navigation this activity was opened with; null for the other products and screens.
+     */
+    private fun premiumBusFlowTypeOf(navigation: ProductBookingNavigation): ProductBookingFlowType.PremiumBusProduct? =
+        when (navigation) {
+            is ProductBookingNavigation.PremiumBus.NavigateToStopSelectionScreen ->
+                navigation.configId?.takeIf { navigation.isPassPurchaseFromAllProducts }
+                    ?.let { ProductBookingFlowType.PremiumBusProduct.PassPurchaseFromAllProducts(it) }
+                    ?: ProductBookingFlowType.PremiumBusProduct.FreshPurchase(navigation.showLandingScreen)
+            is ProductBookingNavigation.PremiumBus.NavigateToSlotSelectionScreen -> premiumBusFlowTypeOf(navigation.premiumBusProductPurchaseFlowType)
+            is ProductBookingNavigation.PremiumBus.NavigateToProductSelectionScreen -> premiumBusFlowTypeOf(navigation.premiumBusProductPurchaseFlowType)
+            else -> null
+        }
+
+    private fun premiumBusFlowTypeOf(purchaseFlowType: PremiumBusProductPurchaseFlowType?): ProductBookingFlowType.PremiumBusProduct? =
+        when (purchaseFlowType) {
+            is PremiumBusProductPurchaseFlowType.RescheduleTicket -> ProductBookingFlowType.PremiumBusProduct.RescheduleTicket(
+                purchaseFlowType.bookingId, purchaseFlowType.fpOriginDestinationAppModel, purchaseFlowType.reason
+            )
+            is PremiumBusProductPurchaseFlowType.RePurchaseTicket ->
+                ProductBookingFlowType.PremiumBusProduct.RepurchaseTicket(purchaseFlowType.fpOriginDestinationAppModel)
+            is PremiumBusProductPurchaseFlowType.TicketPurchaseThroughPass -> ProductBookingFlowType.PremiumBusProduct.ReserveSeatThroughPass(
+                purchaseFlowType.selectedPassId, null, purchaseFlowType.fromStopOrPlaceSelected, purchaseFlowType.toStopOrPlaceSelected
+            )
+            is PremiumBusProductPurchaseFlowType.FreshPurchase -> ProductBookingFlowType.PremiumBusProduct.FreshPurchase.ReservationProductsOnly
+            else -> null
+        }
 
     /**
      * Intents with no flow type are ignored. Otherwise the flow is relaunched through

@@ -4,6 +4,7 @@ import app.telnomex.checkout.ui.CheckoutPaymentActivity
 import app.telnomex.checkout.ui.screen.card.compose.CheckoutCardFragment
 import app.telnomex.checkout.ui.screen.checkout.CheckoutFragment
 import app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutFragment
+import app.telnomex.checkout.ui.screen.checkout.customurl.CustomUrlCheckoutFragment
 import app.telnomex.checkout.ui.screen.netbanking.compose.CheckoutNetBankingFragment
 import app.telnomex.checkout.ui.screen.payment.compose.PaymentMainFragment
 import app.telnomex.checkout.ui.screen.postpayment.CheckoutPostPaymentFragment
@@ -52,6 +53,8 @@ interface CheckoutComponent {
     fun inject(fragment: CheckoutNetBankingFragment)
 
     fun inject(fragment: InaiCheckoutFragment)
+
+    fun inject(fragment: CustomUrlCheckoutFragment)
 
     fun inject(activity: CheckoutPaymentActivity)
 

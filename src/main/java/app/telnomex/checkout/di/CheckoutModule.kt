@@ -16,6 +16,7 @@ import app.telnomex.checkout.ui.CheckoutPaymentActivity
 import app.telnomex.checkout.ui.screen.card.CheckoutCardViewModel
 import app.telnomex.checkout.ui.screen.checkout.CheckoutViewModel
 import app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutViewModel
+import app.telnomex.checkout.ui.screen.checkout.customurl.CustomUrlCheckoutViewModel
 import app.telnomex.checkout.ui.screen.netbanking.CheckoutNetBankingViewModel
 import app.telnomex.checkout.ui.screen.payment.PaymentMainViewModel
 import app.telnomex.checkout.ui.screen.postpayment.CheckoutPostPaymentViewModel
@@ -159,6 +160,11 @@ class CheckoutModule {
         @IntoMap
         @ViewModelKey(InaiCheckoutViewModel::class)
         fun provideInaiCheckoutViewModel(viewModel: InaiCheckoutViewModel): ViewModel
+
+        @Binds
+        @IntoMap
+        @ViewModelKey(CustomUrlCheckoutViewModel::class)
+        fun provideCustomUrlCheckoutViewModel(viewModel: CustomUrlCheckoutViewModel): ViewModel
 
         @IntoMap
         @ViewModelKey(PaymentMainViewModel::class)

@@ -4,17 +4,26 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import app.telnomex.R
 import app.telnomex.TelnomexApplication
 import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
 import app.telnomex.checkout.data.model.app.CheckoutIntentModel
 import app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver
 import app.telnomex.checkout.data.resolver.product.ICheckoutProductDataResolver
 import app.telnomex.checkout.di.CheckoutComponent
+import app.telnomex.checkout.ui.screen.payment.compose.PaymentMainFragmentArgs
 import app.telnomex.databinding.ActivityCheckoutPaymentBinding
 import app.telnomex.features.CurrencyFeature
 import app.telnomex.mvibase.ChaloBaseMviActivity
 import app.telnomex.utils.GetChaloBuildConfigUseCase
+import app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutFragment
+import app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutViewIntent.PaymentCompletedIntent
 import com.razorpay.Razorpay
+import io.inai.android_sdk.InaiCheckoutDelegate
+import io.inai.android_sdk.InaiPaymentResult
+import io.inai.android_sdk.InaiPaymentStatus
 import javax.inject.Inject
 
 /**
@@ -23,7 +32,7 @@ import javax.inject.Inject
  * [CheckoutIntentModel] under [EXTRA_PAYMENT_INTENT_DATA]; without one there is nothing to pay
  * for and the activity finishes. The screens set the activity result before finishing it.
  */
-class CheckoutPaymentActivity : ChaloBaseMviActivity<ActivityCheckoutPaymentBinding>() {
+class CheckoutPaymentActivity : ChaloBaseMviActivity<ActivityCheckoutPaymentBinding>(), InaiCheckoutDelegate {
 
     @Inject
     lateinit var checkoutProductDataResolver: ICheckoutProductDataResolver
@@ -66,7 +75,29 @@ class CheckoutPaymentActivity : ChaloBaseMviActivity<ActivityCheckoutPaymentBind
         }
         checkoutProductDataResolver.initProductData(checkoutIntentModel.productData)
         checkoutPaymentDataResolver.initCheckoutPaymentData(checkoutIntentModel.paymentData)
+        // The payment screen reads the order from its navigation arguments: the layout's graph opened it without them, so
+        // it is opened again with them in its place (a recreated activity gets its screens back with their arguments).
+        if (savedInstanceState == null) {
+            (supportFragmentManager.findFragmentById(R.id.checkout_nav_host_fragment) as NavHostFragment).navController.navigate(
+                R.id.paymentMainFragment,
+                PaymentMainFragmentArgs.Builder(checkoutIntentModel.paymentData).build().toBundle(),
+                NavOptions.Builder().setPopUpTo(R.id.nav_graph_checkout, true).build(),
+            )
+        }
         preventScreenShotsIfRequired()
+    }
+
+    /** The Inai SDK's payment dialog reports here (the Inai screen passes this activity as its delegate). */
+    override fun paymentFinished(result: InaiPaymentResult) {
+        val inaiScreen = (supportFragmentManager.findFragmentById(R.id.checkout_nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as? InaiCheckoutFragment ?: return
+        inaiScreen.viewModel.processIntent(
+            when (result.status) {
+                InaiPaymentStatus.Success -> PaymentCompletedIntent.Success(result.data)
+                InaiPaymentStatus.Failed -> PaymentCompletedIntent.Failed(result.data)
+                InaiPaymentStatus.Canceled -> PaymentCompletedIntent.Cancelled(result.data)
+            }
+        )
     }
 
     companion object {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import android.webkit.WebView
 
 @Composable
 fun WebViewComponent(
@@ -47,6 +48,7 @@ fun WebViewComponent(
     webViewData: WebViewData,
     modifier: Modifier = Modifier,
     onUrlLoaded: ((WebViewInternalState) -> Unit)? = null,
+    onWebViewCreated: ((WebView) -> Unit)? = null,
 ) {
     // Built from the first webViewData only; later changes do not rebuild it.
     val container = remember { WebViewContainer(webViewData) }
@@ -74,6 +76,8 @@ fun WebViewComponent(
 
     // Created once, so a later onUrlLoaded lambda is not picked up.
     val state = remember { WebViewStateHolder(initialState, onUrlLoaded) }
+    // The holder hands each new view to its scope; release passes null, which is not forwarded.
+    state.scope = onWebViewCreated?.let { created -> { view: WebView? -> view?.let(created) } }
 
     // Handle loadedUrl changes via LaunchedEffect
     LaunchedEffect(webViewData.loadedUrl) {

@@ -3,6 +3,7 @@ package app.telnomex.models.mTicketing;
 import app.chalo.productbooking.common.data.models.app.ProductConfigServiceType;
 import app.chalo.productbooking.common.data.models.app.ProductImageAppModel;
 import app.telnomex.constants.AppConstants;
+import app.telnomex.models.ProductGroup;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,6 +47,12 @@ public class ProductConfiguration {
     private List<String> applicableCities = new ArrayList<>();
     private boolean isStopBasedPass = false;
     private List<ProductImageAppModel> productImages = new ArrayList<>();
+    private ProductGroup productGroup;
+
+    /** The home-screen group the product belongs to; null when none is given. */
+    public ProductGroup getProductGroup() {
+        return productGroup;
+    }
 
     public ProductBranding getBranding() {
         return branding;

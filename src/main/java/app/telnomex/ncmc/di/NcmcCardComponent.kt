@@ -12,6 +12,7 @@ import app.telnomex.ncmc.ui.cardtransactions.PassPurchasedDetailFragment
 import app.telnomex.ncmc.ui.entercardnumber.EnterCardDetailsFragment
 import app.telnomex.ncmc.ui.offlinerecharge.NcmcRechargeLoadBalanceEnterAmountFragment
 import app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationFragment
+import app.telnomex.ncmc.ui.pendingrecharge.PendingRechargeFragment
 import app.telnomex.ncmcHistory.rechargeDetails.NcmcRechargeHistoryDetailsFragment
 import app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryFragment
 import app.telnomex.ui.activities.cardRecharge.CardRechargeActivity
@@ -24,6 +25,8 @@ interface NcmcCardComponent {
     fun inject(ncmcCardActivity: ChaloCardActivity)
 
     fun inject(fragment: ChaloCardInfoFragment)
+
+    fun inject(fragment: PendingRechargeFragment)
 
     fun inject(fragment: ChaloCardTransactionsFragment)
 

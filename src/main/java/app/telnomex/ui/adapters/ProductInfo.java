@@ -58,6 +58,13 @@ public class ProductInfo implements Parcelable {
         return 0;
     }
 
+    /**
+     * The product's configuration id, which the field constructor keeps in title.
+     */
+    public final String getProductId() {
+        return title;
+    }
+
     public ProductInfo(String title, String id, String code, String subtitle, int count, ProductGroup group) {
         this.title = title;
         this.id = id;

@@ -162,6 +162,7 @@ class HomeScreenMainFragment : BaseFragment<HomeScreenMainFragmentBinding>() {
         val dialog = AlertDialog.Builder(context).setView(dialogBinding.root).create()
         dialog.setOnDismissListener {
             DependencyFactory.propertiesMap.put("seatOccupancyDialogShown", "true")
+            DependencyFactory.dialogFeature.closeDialog("Home Screen", true)
         }
         dialogBinding.gotItBtn.setOnClickListener { dialog.dismiss() }
         dialogBinding.learnMoreButton.setOnClickListener {

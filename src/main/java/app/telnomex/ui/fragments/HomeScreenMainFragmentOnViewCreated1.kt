@@ -1,6 +1,7 @@
 package app.telnomex.ui.fragments
 
 import app.telnomex.ui.dialogs.TelnomexOrderedDialog
+import app.telnomex.ui.dialogs.TripFeedbackDialog
 import app.telnomex.DependencyFactory
 
 import app.telnomex.TelnomexApplication
@@ -25,6 +26,12 @@ internal suspend fun HomeScreenMainFragment.onViewCreated1() {
         if (getShouldShow == null || (getShouldShow != "false")) {
             DependencyFactory.dialogFeature.addDialog("Home Screen", TelnomexOrderedDialog(65) { showSeatOccupancyDialog() })
         }
+    }
+    //Ask for feedback on the last ride
+    if (DependencyFactory.feedbackFeature.askForLastRideFeedback()) {
+        DependencyFactory.dialogFeature.addDialog("Home Screen", TelnomexOrderedDialog(100) {
+            TripFeedbackDialog.showDialog(childFragmentManager, "Home Screen")
+        })
     }
     loadHomeScreenData()
 }

@@ -163,6 +163,12 @@ class CheckoutPaymentDataResolver @Inject constructor(
         }
     }
 
+    fun setCustomUrlPaymentStatus(status: CustomUrlPaymentStatus) {
+        _paymentInfoState.update { state ->
+            state.copy(customPaymentUrlStatus = status)
+        }
+    }
+
     fun isPaymentInitiated(): Boolean = paymentInfoState.value.isPaymentInitiated
 
     fun getInaiCheckoutInstance() = inaiCheckoutInstanceResult

@@ -59,7 +59,7 @@ internal class StopTripDetailsCollector(
             )
         }
         // The trip list is replaced on every emission, even when the live count is unchanged.
-        viewModel.updateState { StopTripDetailsViewState(stopId, transitMode, stopName, stopDistanceText, screenType, updatedTrips) }
+        viewModel.updateState(EmitSuccessReducer(updatedTrips))
     }
 
     /**

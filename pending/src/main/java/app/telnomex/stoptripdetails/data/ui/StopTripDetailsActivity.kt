@@ -24,15 +24,14 @@ import app.telnomex.ui.activities.NearbyStopsActivity
 import app.telnomex.ui.activities.TripsSchedulesDirectionActivity
 import java.io.Serializable
 import java.text.DecimalFormat
-import unnamed.ActivityComponent
 import unnamed.ActivityTripSchedulesBinding
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 
 class StopTripDetailsActivity : BaseMviActivity() {
 
-    lateinit var cityProvider: CityProvider
+    lateinit var cityProvider: ICityProvider
 
-    lateinit var activityComponent: ActivityComponent
+    lateinit var tripScheduleComponent: TripScheduleComponent
 
     /**
      * The nav host is checked up front so a layout without it fails here with its resource name,
@@ -50,12 +49,11 @@ class StopTripDetailsActivity : BaseMviActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Dependencies are taken from the app component before the base activity is created
         val appComponent = (applicationContext as TelnomexApplication).appComponent()
-        val component = ActivityComponent(appComponent)
-        activityComponent = component
-        activityDependency = component.appComponent.activityDependencyProvider.get()
-        component.appComponent.activityHelperProvider.get()
-        activityConfig = component.appComponent.activityConfigProvider.get()
-        cityProvider = component.appComponent.cityProviderProvider.get()
+        tripScheduleComponent = appComponent.tripScheduleComponent().create()
+        languageHelper = appComponent.getLanguageHelperContract()
+        appComponent.getAnalyticsUtil()
+        basicInfoContract = appComponent.getBasicInfoProvider()
+        cityProvider = appComponent.getCityProvider()
         // activityDependency and activityConfig are assigned before super.onCreate; keep that
         // order when adding dependencies.
         super.onCreate(savedInstanceState)
@@ -81,7 +79,7 @@ class StopTripDetailsActivity : BaseMviActivity() {
                 // A null distance counts as 0 and gives no text. Over 1 km, 2.36 gives "2.4 km".
                 // Otherwise it is truncated metres: 0.4567 gives "456 mts", and exactly 1.0 gives
                 // "1000 mts".
-                val distance = launchData.distance ?: 0.0
+                val distance = launchData.distKm ?: 0.0
                 val distanceString = when {
                     distance == 0.0 -> null
                     distance > 1.0 -> "${
@@ -94,20 +92,20 @@ class StopTripDetailsActivity : BaseMviActivity() {
                 
                 // BUS opens the schedule fragment in this activity. Other modes hand off to the
                 // direction screen and finish, so the result is null and no graph is set.
-                if (launchData.transitMode == ChaloTransitMode.BUS) {
+                if (launchData.mode == ChaloTransitMode.BUS) {
                     val bundle = Bundle().apply {
                         putParcelable(
                             "argStopTripAppModel",
                             StopTripAppModel(
-                                stopId = launchData.stopId,
-                                stopName = launchData.stopName,
-                                stopLatLng = launchData.stopLatLng,
-                                transitMode = launchData.transitMode,
+                                launchData.stopId,
+                                launchData.stopName,
+                                launchData.stopLocation,
+                                launchData.mode,
                             ),
                         )
                         putString("argCityName", launchData.cityName)
-                        putString("argSource", launchData.source)
-                        putString("tag", launchData.stopSearchInput)
+                        putString("argSource", launchData.sourceString)
+                        putString("tag", launchData.tag)
                     }
                     R.id.tripScheduleFragment to bundle
                 } else {
@@ -128,7 +126,7 @@ class StopTripDetailsActivity : BaseMviActivity() {
             }
             
             is StopTripDetailsActivityLaunchData.NearbyStopsMap -> {
-                val city: City? = cityProvider.getChaloCity()
+                val city: City? = cityProvider.getCurrentCity()
                 val modes = city?.modes
                 
                 // A missing city or an empty mode list ends onCreate before any graph is set.
@@ -144,17 +142,17 @@ class StopTripDetailsActivity : BaseMviActivity() {
                 // The map fragment is used only when the city has exactly one mode, that mode is
                 // bus, and bus was requested. Otherwise NearbyStopsActivity takes over.
                 if (modes.size <= 1 && appTransitMode == TransitMode.bus &&
-                    launchData.transitMode == ChaloTransitMode.BUS) {
+                    launchData.mode == ChaloTransitMode.BUS) {
                     // Navigation arguments of the nearby stops map fragment
                     val arguments = HashMap<String, Any?>()
-                    val transitMode = launchData.transitMode
+                    val transitMode = launchData.mode
                     // Here transitMode already equals BUS, but a null source throws and crashes
                     // onCreate, so this launch must carry a source.
                     if (transitMode == null) {
                         throw IllegalArgumentException("Argument \"transitMode\" is marked as non-null but was passed a null value.")
                     }
                     arguments["transitMode"] = transitMode
-                    val previousScreen = launchData.source
+                    val previousScreen = launchData.previousScreen
                     if (previousScreen == null) {
                         throw IllegalArgumentException("Argument \"previousScreen\" is marked as non-null but was passed a null value.")
                     }
@@ -199,6 +197,8 @@ class StopTripDetailsActivity : BaseMviActivity() {
                     null
                 }
             }
+
+            else -> null
         }
 
         // The graph is inflated in code so the start destination can vary. The bundle becomes that

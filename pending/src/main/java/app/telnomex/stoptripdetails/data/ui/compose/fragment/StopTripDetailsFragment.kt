@@ -9,9 +9,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.telnomex.compose.LifecycleEvents
-import app.telnomex.compose.sideEffects
+import app.telnomex.compose.handleSideEffects
 import app.telnomex.constants.Source
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
@@ -26,12 +26,12 @@ import unnamed.RouteNavigationEvent
 import unnamed.StopTripDetailsFragmentArgs
 import unnamed.StopTripDetailsIntent
 import unnamed.StopTripDetailsViewState
-import unnamed.TrackingNavigationHelper
+import app.chalo.livetracking.utils.TrackingNavigationHelper
 import unnamed.ViewCreatedIntentStop
 import app.telnomex.di.AppViewModelFactory
 import unnamed.navigateToRouteDetails
 
-class StopTripDetailsFragment :
+internal class StopTripDetailsFragment :
     BaseSimpleMviComposeFragment<
         StopTripDetailsIntent,
         StopTripDetailsViewState,
@@ -77,17 +77,17 @@ class StopTripDetailsFragment :
 
         LifecycleEvents(
             lifecycleOwner,
-            onEvent = { event ->
+            processLifeCycleEvent = { event ->
                 when (event) {
                     Lifecycle.Event.ON_CREATE -> {
                         // Because the channel is buffered, this initial intent is kept even if the
                         // collector above has not started yet.
                         intentChannel.trySend(
                             ViewCreatedIntentStop(
-                                argStopTripAppModel = stopAppModel,
-                                cityName = navArgs.argCityName,
-                                source = navArgs.argSource,
-                                tag = navArgs.tag
+                                stopAppModel,
+                                navArgs.argCityName,
+                                navArgs.argSource,
+                                navArgs.tag
                             )
                         )
                     }
@@ -97,7 +97,7 @@ class StopTripDetailsFragment :
             }
         )
 
-        viewModel.sideEffectFlow.sideEffects(lifecycleOwner) { sideEffect ->
+        viewModel.sideEffectFlow.handleSideEffects(lifecycleOwner) { sideEffect ->
             when (sideEffect) {
                 is NavigateToRouteDetails3 -> {
                     trackingNavigationHelper.navigateToRouteDetails(
@@ -124,13 +124,7 @@ class StopTripDetailsFragment :
         // Assumes the host is always StopTripDetailsActivity; any other host throws
         // ClassCastException here. This must run before the view model is first read, because the
         // factory below is assigned here.
-        val component = (activity as StopTripDetailsActivity).tripScheduleComponent
-        languageHelper = component.sourceTitle.activityRouter.get()
-        appHelper = component.sourceTitle.analyticsContract.get()
-        navigationContract = component.sourceTitle.navigationContract.get()
-        internetAccessErrorStateHelper = component.createInjector()
-        viewModelFactory = component.defaultSettings.get()
-        trackingNavigationHelper = component.sourceTitle.trackingNavigationHelper.get()
+        (activity as StopTripDetailsActivity).tripScheduleComponent.inject(this)
     }
 
 }

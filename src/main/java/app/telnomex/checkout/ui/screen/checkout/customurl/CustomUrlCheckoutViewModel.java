@@ -2,6 +2,8 @@ package app.telnomex.checkout.ui.screen.checkout.customurl;
 
 import androidx.lifecycle.ViewModelKt;
 
+import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper;
+import app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver;
 import app.telnomex.checkout.data.resolver.CustomUrlPaymentStatus;
 import app.telnomex.mvibase.simple.ChaloBaseStateMviViewModel;
 import app.telnomex.providers.StringEnum;
@@ -10,20 +12,21 @@ import app.telnomex.uistate.webview.WebViewUIStateFactory;
 
 import java.util.Map;
 
-import kotlin.Pair;
-import kotlin.collections.EmptyList;
-import kotlin.collections.c;
+import javax.inject.Inject;
 
-import unnamed.AnalyticsLogger;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+
 import unnamed.AppHelpers;
-import unnamed.CardRepository;
-import unnamed.CheckoutAnalyticsHelper;
+import unnamed.ChromeClientEventHandler;
 import unnamed.CoroutineLauncher;
 import unnamed.CustomUrlCheckoutDataState;
 import unnamed.CustomUrlCheckoutUiState;
 import unnamed.EmptyStateVariants;
 import unnamed.ExitCheckoutWithToast;
-import unnamed.InaiCheckoutViewModel;
 import unnamed.InitialiseIntent;
 import unnamed.KeyedShapeBundle;
 import unnamed.LaunchUPIApp;
@@ -34,41 +37,38 @@ import unnamed.OnSslErrorReceived;
 import unnamed.OnUpiAppResultReceived;
 import unnamed.OnUpiIntentUriReceived;
 import unnamed.OnUrlOverride;
-import unnamed.PaymentAnalyticsTracker;
 import unnamed.PaymentFailureIntent;
 import unnamed.PaymentResult;
 import unnamed.PaymentStatusUpdateIntent;
 import unnamed.PaymentSuccessIntent;
-import unnamed.ResourceStringResolver;
 import unnamed.AppLogger;
 import unnamed.LoggerRegistry;
 import app.telnomex.providers.StringProvider;
 import unnamed.TextViewState;
 import unnamed.ToolbarUIState;
-import unnamed.WebChromeClientState;
 import unnamed.WebViewData;
 import unnamed.WebViewSettings;
 import unnamed.TelnomexAppHelpers;
-import unnamed.fx0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the custom-URL checkout web view. It builds UI state from the data state and turns web
  * view, payment and UPI events into payment status updates, analytics events and side effects.
  */
-public final class CustomUrlCheckoutViewModel extends ChaloBaseStateMviViewModel {
+public final class CustomUrlCheckoutViewModel extends ChaloBaseStateMviViewModel<CustomUrlCheckoutDataState, CustomUrlCheckoutUiState, PaymentResult, Object> {
 
-    public final CardRepository paymentDataResolver;
-    public final CheckoutAnalyticsHelper checkoutAnalyticsHelper;
+    public final CheckoutPaymentDataResolver paymentDataResolver;
+    public final ICheckoutAnalyticsHelper checkoutAnalyticsHelper;
     public final StringProvider stringProvider;
-    public final WebChromeClientState chromeClientState;
+    public final ChromeClientEventHandler chromeClientState;
     public final KeyedShapeBundle webViewClientState;
     public boolean isPaymentPending;
 
 
+    @Inject
     public CustomUrlCheckoutViewModel(
-            CardRepository paymentDataResolver,
-            CheckoutAnalyticsHelper checkoutAnalyticsHelper,
+            CheckoutPaymentDataResolver paymentDataResolver,
+            ICheckoutAnalyticsHelper checkoutAnalyticsHelper,
             StringProvider stringProvider
     ) {
         Intrinsics.checkNotNullParameter(paymentDataResolver, "paymentDataResolver");
@@ -83,16 +83,16 @@ public final class CustomUrlCheckoutViewModel extends ChaloBaseStateMviViewModel
         // web view keeps the same callback objects across state updates.
         chromeClientState =
                 WebViewUIStateFactory.chromeClientEventHandler(
-                        new CustomUrlCheckoutViewModel$chromeClient$1(this)
+                        new ChromeClientProgressHandler(this)
                 );
 
         webViewClientState =
                 WebViewUIStateFactory.webViewClientEventHandler$default(
-                        new CustomUrlCheckoutViewModel$webViewClientUIEventHandler$1(this),
+                        new ShouldOverrideUrlHandler(this),
                         null,
-                        new CustomUrlCheckoutViewModel$webViewClientUIEventHandler$2(this),
-                        new CustomUrlCheckoutViewModel$webViewClientUIEventHandler$3(this),
-                        new CustomUrlCheckoutViewModel$webViewClientUIEventHandler$4(this),
+                        new PageFinishedHandler(this),
+                        new LoadErrorHandler(this),
+                        new SslErrorReceivedHandler(this),
                         2
                 );
     }
@@ -101,8 +101,8 @@ public final class CustomUrlCheckoutViewModel extends ChaloBaseStateMviViewModel
      * Maps the data state to UI state without suspending; the continuation is never used.
      */
     @Override
-    public final Object buildViewState(Object dataState, fx0 continuation) {
-        CustomUrlCheckoutDataState newDataState = (CustomUrlCheckoutDataState) dataState;
+    public final Object buildViewState(CustomUrlCheckoutDataState dataState, Continuation<? super CustomUrlCheckoutUiState> continuation) {
+        CustomUrlCheckoutDataState newDataState = dataState;
 
         LoadingDialogUiState loadingDialogUiState = null;
         // A null dialog state means no loading dialog is shown.
@@ -110,7 +110,7 @@ public final class CustomUrlCheckoutViewModel extends ChaloBaseStateMviViewModel
             loadingDialogUiState =
                     new LoadingDialogUiState(
                             new TextViewState(
-                                    ((ResourceStringResolver) stringProvider).getString(
+                                    stringProvider.getString(
                                             StringEnum.LOADING,
                                             new Object[0]
                                     ),
@@ -132,7 +132,7 @@ public final class CustomUrlCheckoutViewModel extends ChaloBaseStateMviViewModel
         ToolbarUIState toolbarUIState =
                 new ToolbarUIState(
                         TelnomexAppHelpers.createDisplaySmallText(
-                                ((ResourceStringResolver) stringProvider).getString(
+                                stringProvider.getString(
                                         StringEnum.PAYMENT_BREAKDOWN,
                                         new Object[0]
                                 )
@@ -149,7 +149,7 @@ public final class CustomUrlCheckoutViewModel extends ChaloBaseStateMviViewModel
                         chromeClientState,
                         webViewClientState,
                         new WebViewSettings(),
-                        EmptyList.INSTANCE
+                        CollectionsKt.emptyList()
                 );
 
         CustomUrlCheckoutUiState customUrlCheckoutUiState =
@@ -163,7 +163,7 @@ public final class CustomUrlCheckoutViewModel extends ChaloBaseStateMviViewModel
     }
 
     @Override
-    public final Object createInitialState() {
+    public final CustomUrlCheckoutDataState createInitialState() {
         // Starts with no URL and every flag false, so neither the web view URL nor the loading
         // dialog is shown until an intent updates the state.
         return new CustomUrlCheckoutDataState(
@@ -186,23 +186,26 @@ public final class CustomUrlCheckoutViewModel extends ChaloBaseStateMviViewModel
         if (intent instanceof InitialiseIntent) {
             // Initialisation runs in the view model scope, so clearing the view model cancels it.
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null,
-                    null, new CustomUrlCheckoutViewModel$processIntent$1(this, intent, null),
+                    null, (scope, continuation) -> {
+                        new ProcessIntentCoroutine(this, intent).run();
+                        return Unit.INSTANCE;
+                    },
                     3);
         } else {
             if (intent instanceof PaymentStatusUpdateIntent) {
 
                 PaymentStatusUpdateIntent status = (PaymentStatusUpdateIntent) intent;
 
-                InaiCheckoutViewModel resolver = (InaiCheckoutViewModel) paymentDataResolver;
+                CheckoutPaymentDataResolver resolver = paymentDataResolver;
                 // The in-progress flag is cleared for every status update, before the success or
                 // failure check. A status that is neither still clears it but records nothing.
-                resolver.setInProgress(false);
+                resolver.setPaymentInitiated(false);
                 if (status instanceof PaymentSuccessIntent) {
                     LoggerRegistry.Logger log = AppLogger.logger;
                     log.setTag("CustomUrlTest");
                     log.logVerbose("updateCustomUrlPaymentStatus: " + status);
                     resolver.setCustomUrlPaymentStatus(CustomUrlPaymentStatus.SUCCESS);
-                    ((PaymentAnalyticsTracker) checkoutAnalyticsHelper).trackPaymentSuccess("");
+                    checkoutAnalyticsHelper.raisePaymentSuccessEvent("");
                     // Both outcomes emit the same side effect; only the status recorded above
                     // tells them apart.
                     this.emitSideEffect(NoOpState.INSTANCE);
@@ -211,20 +214,19 @@ public final class CustomUrlCheckoutViewModel extends ChaloBaseStateMviViewModel
                     log.setTag("CustomUrlTest");
                     log.logVerbose("updateCustomUrlPaymentStatus: " + status);
                     resolver.setCustomUrlPaymentStatus(CustomUrlPaymentStatus.FAILURE);
-                    Map map = c.T0();
-                    ((PaymentAnalyticsTracker) checkoutAnalyticsHelper).trackPaymentFailed(map);
+                    Map<String, String> map = MapsKt.emptyMap();
+                    checkoutAnalyticsHelper.raisePaymentFailedEvent(map);
                     this.emitSideEffect(NoOpState.INSTANCE);
                 }
-            } else if (Intrinsics.areEqual(intent, EmptyStateVariants.NONE)) {
-                this.updateState(CustomUrlCheckoutViewModel$processIntent$2.INSTANCE);
-            } else if (Intrinsics.areEqual(intent, EmptyStateVariants.INSTANCE)) {
-                this.updateState(CustomUrlCheckoutViewModel$processIntent$3.INSTANCE);
-            } else if (Intrinsics.areEqual(intent, EmptyStateVariants.CANCEL)) {
+            } else if (Intrinsics.areEqual(intent, EmptyStateVariants.first)) {
+                this.updateState(ResetCheckoutStateWebViewLoaded.INSTANCE);
+            } else if (Intrinsics.areEqual(intent, EmptyStateVariants.second)) {
+                this.updateState(ResetCheckoutState.INSTANCE);
+            } else if (Intrinsics.areEqual(intent, EmptyStateVariants.third)) {
                 // Cancellation exits with a localized toast and records no payment status.
-                ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
                 this.emitSideEffect(
                         new ExitCheckoutWithToast(
-                                resolver.getString(StringEnum.CHECKOUT_PAYMENT_CANCELLED, new Object[0])
+                                stringProvider.getString(StringEnum.CHECKOUT_PAYMENT_CANCELLED, new Object[0])
                         )
                 );
             } else if (intent instanceof OnErrorWhileMakingPayment) {
@@ -233,17 +235,17 @@ public final class CustomUrlCheckoutViewModel extends ChaloBaseStateMviViewModel
                 OnErrorWhileMakingPayment paymentError = (OnErrorWhileMakingPayment) intent;
                 LoggerRegistry.Logger log = AppLogger.logger;
                 log.setTag("CustomUrlTest");
-                log.logDebug("Error while making payment: code " + paymentError.errorCode + " msg " + paymentError.error);
-                ((InaiCheckoutViewModel) paymentDataResolver).setCustomUrlPaymentStatus(CustomUrlPaymentStatus.UNKNOWN);
+                log.logDebug("Error while making payment: code " + paymentError.errorCode + " msg " + paymentError.errorDescription);
+                paymentDataResolver.setCustomUrlPaymentStatus(CustomUrlPaymentStatus.UNKNOWN);
                 // The error code is passed through String.valueOf, so its entry in the event map
                 // is a string like the message.
-                Pair[] pairs = new Pair[]{
+                Pair<String, String>[] pairs = new Pair[]{
                         new Pair<>(
                                 "errorCode", String.valueOf(paymentError.errorCode)
-                        ), new Pair<>("errorMessage", paymentError.error)
+                        ), new Pair<>("errorMessage", paymentError.errorDescription)
                 };
-                Map err = c.V0(pairs);
-                ((PaymentAnalyticsTracker) checkoutAnalyticsHelper).trackPaymentFailed(err);
+                Map<String, String> err = MapsKt.mapOf(pairs);
+                checkoutAnalyticsHelper.raisePaymentFailedEvent(err);
                 this.emitSideEffect(NoOpState.INSTANCE);
             } else if (intent instanceof OnSslErrorReceived) {
                 // SSL errors are handled like payment errors: status UNKNOWN, tracked as a
@@ -251,14 +253,14 @@ public final class CustomUrlCheckoutViewModel extends ChaloBaseStateMviViewModel
                 OnSslErrorReceived sslError = (OnSslErrorReceived) intent;
                 LoggerRegistry.Logger log = AppLogger.logger;
                 log.setTag("CustomUrlTest");
-                log.logVerbose("SSL Error received: code " + sslError.errorCode + " msg " + sslError.error +
+                log.logVerbose("SSL Error received: code " + sslError.errorCode + " msg " + sslError.errorDescription +
                                 " for URL: " + sslError.url);
-                ((InaiCheckoutViewModel) paymentDataResolver)
+                paymentDataResolver
                         .setCustomUrlPaymentStatus(CustomUrlPaymentStatus.UNKNOWN);
-                ((PaymentAnalyticsTracker) checkoutAnalyticsHelper).trackPaymentFailed(
-                        c.V0(new Pair[]{
+                checkoutAnalyticsHelper.raisePaymentFailedEvent(
+                        MapsKt.mapOf(new Pair[]{
                                 new Pair<>("errorCode", String.valueOf(sslError.errorCode)),
-                                new Pair<>("errorMessage", sslError.error),
+                                new Pair<>("errorMessage", sslError.errorDescription),
                                 new Pair<>("url", sslError.url)
                         })
                 );
@@ -267,27 +269,27 @@ public final class CustomUrlCheckoutViewModel extends ChaloBaseStateMviViewModel
                 // URL overrides are only logged to analytics. They change no state and emit no
                 // side effect.
                 String url = ((OnUrlOverride) intent).url;
-                AnalyticsLogger.logEvent(
-                        checkoutAnalyticsHelper,
+                checkoutAnalyticsHelper.raiseAnalyticsEvent(
                         "custom checkout url override",
-                        CoroutineLauncher.mapOfPair(new Pair<>("url", url))
+                        CoroutineLauncher.mapOfPair(new Pair<>("url", url)),
+                        Long.MIN_VALUE, false, true
                 );
             } else if (intent instanceof OnUpiIntentUriReceived) {
 
                 OnUpiIntentUriReceived receivedUPIIntent = (OnUpiIntentUriReceived) intent;
                 LoggerRegistry.Logger log = AppLogger.logger;
                 log.setTag("CustomUrlTest");
-                log.logVerbose("UPI Intent URI received: " + receivedUPIIntent.uri);
-                AnalyticsLogger.logEvent(
-                        checkoutAnalyticsHelper,
+                log.logVerbose("UPI Intent URI received: " + receivedUPIIntent.upiIntentUri);
+                checkoutAnalyticsHelper.raiseAnalyticsEvent(
                         "custom checkout url on upi uri received",
-                        CoroutineLauncher.mapOfPair(new Pair<>("uri", receivedUPIIntent.uri))
+                        CoroutineLauncher.mapOfPair(new Pair<>("uri", receivedUPIIntent.upiIntentUri)),
+                        Long.MIN_VALUE, false, true
                 );
 
                 // The received URI is passed on unchanged to launch the UPI app.
                 this.emitSideEffect(
                         new LaunchUPIApp(
-                                receivedUPIIntent.uri
+                                receivedUPIIntent.upiIntentUri
                         )
                 );
             } else if (intent instanceof OnUpiAppResultReceived) {
@@ -305,15 +307,15 @@ public final class CustomUrlCheckoutViewModel extends ChaloBaseStateMviViewModel
                         )
                         ), new Pair<>(
                         "transaction id", String.valueOf(
-                        upiAppResult.upiAppResult != null ? upiAppResult.upiAppResult.txnId : null
+                        upiAppResult.upiAppResult != null ? upiAppResult.upiAppResult.transactionId : null
                 )
                 ), new Pair<>(
                         "transactionReference", String.valueOf(
-                        upiAppResult.upiAppResult != null ? upiAppResult.upiAppResult.txnRef : null
+                        upiAppResult.upiAppResult != null ? upiAppResult.upiAppResult.transactionReference : null
                 )
                 ), new Pair<>(
                         "resultCode", String.valueOf(
-                        upiAppResult.upiAppResult != null ? upiAppResult.upiAppResult.resultCode : null
+                        upiAppResult.upiAppResult != null ? upiAppResult.upiAppResult.code : null
                 )
                 ), new Pair<>(
                         "isOperationCancelled", String.valueOf(
@@ -325,9 +327,9 @@ public final class CustomUrlCheckoutViewModel extends ChaloBaseStateMviViewModel
                 )
                 )
                 };
-                Map resultMap = c.V0(pairs);
+                Map<String, Object> resultMap = MapsKt.mapOf(pairs);
                 // The UPI result is only recorded in analytics; no payment status is set here.
-                AnalyticsLogger.logEventWithDefaults(checkoutAnalyticsHelper, "custom checkout url upi app result", resultMap, false, 12);
+                checkoutAnalyticsHelper.raiseAnalyticsEvent("custom checkout url upi app result", resultMap, Long.MIN_VALUE, false, true);
             }
         }
 

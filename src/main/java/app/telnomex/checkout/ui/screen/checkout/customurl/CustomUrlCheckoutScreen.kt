@@ -13,14 +13,15 @@ import app.telnomex.compose.theme.LocalChaloColor
 import app.telnomex.compose.webview.WebViewComponent
 import app.telnomex.uistate.toolbar.ChaloToolBarUI
 import unnamed.CustomUrlCheckoutUiState
+import unnamed.PaymentResult
 
 @Composable
 fun CustomUrlCheckoutScreen(
     viewState: CustomUrlCheckoutUiState,
-    sendIntent: (CheckoutIntent) -> Unit
+    sendIntent: (PaymentResult) -> Unit
 ) {
     viewState.loadingDialogueUiState?.let {
-        ChaloLoadingDialog(it)
+        ChaloLoadingDialog(it.text.string)
     }
 
     Column(
@@ -34,10 +35,10 @@ fun CustomUrlCheckoutScreen(
 
         viewState.webViewUiState?.let { it ->
             WebViewComponent(
+                webViewData = it,
                 modifier =
                     Modifier.fillMaxWidth().weight(1f),
-                uiState = it,
-                sendIntent = remember(sendIntent) { { sendIntent(it) } },
+                onWebViewCreated = remember(sendIntent) { CustomUrlCheckoutScreenWebViewListener(sendIntent) },
             )
         }
     }

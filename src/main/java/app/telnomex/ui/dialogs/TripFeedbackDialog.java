@@ -228,4 +228,40 @@ public class TripFeedbackDialog extends TelnomexOrderedDialogFragment {
         // Throws if the feedback or its metadata is null.
         _dialogTitle.setText(_feedback.getFeedbackMetadata().getTitle());
     }
+
+    /**
+     * These static accessors let the listener classes outside this file read and change the
+     * dialog's private state.
+     */
+    public static Integer getPreviousRating(TripFeedbackDialog tripFeedbackDialog) {
+        return tripFeedbackDialog._previousRating;
+    }
+
+    public static void setPreviousRating(TripFeedbackDialog tripFeedbackDialog, Integer rating) {
+        tripFeedbackDialog._previousRating = rating;
+    }
+
+    public static void callSetRatingTitle(TripFeedbackDialog tripFeedbackDialog, int value) {
+        tripFeedbackDialog.setRatingTitle(value);
+    }
+
+    public static void callSetRatingContainerTitle(TripFeedbackDialog tripFeedbackDialog, int value) {
+        tripFeedbackDialog.setRatingContainerTitle(value);
+    }
+
+    public static void callShowDetailedView(TripFeedbackDialog tripFeedbackDialog) {
+        tripFeedbackDialog.showDetailedView();
+    }
+
+    public static void callSendSkipClickedEvent(TripFeedbackDialog tripFeedbackDialog) {
+        tripFeedbackDialog.sendSkipClickedEvent();
+    }
+
+    /**
+     * Sends the chosen rating and the typed comments for the last ride.
+     */
+    public static void callSubmitRating(TripFeedbackDialog tripFeedbackDialog, String tags, String tagNames) {
+        tripFeedbackDialog.submitRating((int) tripFeedbackDialog._ratingBar.getRating(), tags, tagNames,
+                tripFeedbackDialog._feedbackComments.getText().toString().trim(), tripFeedbackDialog._lastRideInfo);
+    }
 }

@@ -1,6 +1,8 @@
 package app.telnomex.ncmc.ui.pendingrecharge
 
 import android.content.Context
+import javax.inject.Inject
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
@@ -20,11 +22,13 @@ import app.telnomex.ncmc.ui.UvikComposeHelper
 import app.telnomex.providers.StringEnum
 import app.telnomex.uvik.UvikSdkHelperImpl
 import app.telnomex.uvik.UvikServiceType
-import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.PendingRechargeFragmentArgs
 import unnamed.PendingRechargeStateIntent
 import unnamed.PendingRechargeUiEvent
-import unnamed.PendingRechargeViewModel
+import unnamed.UvikPaymentViewModel as PendingRechargeViewModel
+import unnamed.ResultState
+import unnamed.TapOperationFailure
+import unnamed.TransactionFailure
 import unnamed.PendingRechargeViewState
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.UvikSdkHelper
@@ -42,8 +46,10 @@ class PendingRechargeFragment : BaseSimpleMviComposeFragment<PendingRechargeStat
 
     private val navArgs: PendingRechargeFragmentArgs by navArgs()
 
+    @Inject
     lateinit var viewModelFactory: AppViewModelFactory
 
+    @Inject
     lateinit var uvikSdkHelper: UvikSdkHelper
 
     /**
@@ -52,44 +58,36 @@ class PendingRechargeFragment : BaseSimpleMviComposeFragment<PendingRechargeStat
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as? ChaloCardActivity)?.let {
-            val ncmcViewModelProviders = it.getCardComponent()
-            languageHelper = ncmcViewModelProviders.appComponent.activityRouter.get()
-            analyticsHelper = ncmcViewModelProviders.appComponent.analyticsContract.get()
-            navigationContract = ncmcViewModelProviders.appComponent.navigationContract.get()
-            stateHelper = ncmcViewModelProviders.createMviStore()
-            viewModelFactory = ncmcViewModelProviders.viewModelFactory.get()
-            uvikSdkHelper = ncmcViewModelProviders.appComponent.uvikSdkHelper.get()
-        }
+        (activity as? ChaloCardActivity)?.chaloCardComponent?.inject(this)
     }
 
     @Composable
-    override fun Content() {
+    override fun MainScreen() {
         val lifecycleOwner = LocalLifecycleOwner.current
         val context = LocalContext.current
         val currentViewState by viewModelDelegate.viewState.collectAsStateLifecycleAware(lifecycleOwner)
 
         // Every intent is logged before it is dispatched.
-        val intentChannel = intentChannel(lifecycleOwner) { intent ->
+        val intentChannel = intentChannel<PendingRechargeStateIntent>(lifecycleOwner) { intent ->
             viewModelDelegate.logViewIntent(intent)
             when (intent) {
-                is PendingRechargeStateIntent.InitialLoad -> viewModelDelegate.handleInitialIntent(intent.unsyncedRecharges)
+                is PendingRechargeStateIntent.InitialLoad -> viewModelDelegate.applyUnsyncedRecharges(intent.unsyncedRecharges)
                 is PendingRechargeStateIntent.StartUvikTapFlowForBalanceUpdate -> viewModelDelegate.startUvikTapFlowForBalanceUpdate(UvikServiceType.BALANCE_UPDATE)
                 is PendingRechargeStateIntent.UvikResultReceived -> {
                     // Only failures reach the user, as an error toast; a successful result adds
                     // nothing here.
-                    when (val result = viewModelDelegate.processUvikResultUseCase(intent.result)) {
+                    when (val result = viewModelDelegate.processUvikResultUseCase.trackResult(intent.result)) {
                         is Result.Failure -> {
                             val errorMsg = when (val error = result.error) {
-                                Failure.InvalidInputFailure -> viewModelDelegate.stringProvider.getString(StringEnum.FACING_SOME_TECHNICAL_ERROR)
-                                is Failure.TapOperationFailure -> {
+                                is TapOperationFailure -> {
                                     "${viewModelDelegate.stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)} (Code: ${error.code})"
                                 }
-                                is Failure.TransactionFailure -> {
+                                is TransactionFailure -> {
                                     // The transaction status is passed as the format argument of
                                     // the tap error string.
                                     viewModelDelegate.stringProvider.getString(StringEnum.UVIK_TAP_ERROR, error.status)
                                 }
+                                else -> viewModelDelegate.stringProvider.getString(StringEnum.FACING_SOME_TECHNICAL_ERROR)
                             }
                             viewModelDelegate.emitSideEffect(PendingRechargeUiEvent.ShowErrorToast(errorMsg))
                         }
@@ -101,9 +99,9 @@ class PendingRechargeFragment : BaseSimpleMviComposeFragment<PendingRechargeStat
 
         // The launcher's result goes back through the intent channel, so it is logged and handled
         // like any other intent.
-        val uvikResultIntentChannel = UvikComposeHelper.getUvikLauncher(onResult = { result ->
+        val uvikResultIntentChannel = UvikComposeHelper.getUvikLauncher({ result: ResultState ->
             intentChannel.trySend(PendingRechargeStateIntent.UvikResultReceived(result = result))
-        })
+        }, currentComposer)
 
         handleSideEffects(viewModelDelegate.sideEffectFlow, lifecycleOwner){ sideEffect ->
             when (sideEffect) {

@@ -8,12 +8,12 @@ import com.google.android.gms.maps.model.LatLng;
  * Holds the point for a location request still in progress; equality and hash depend only on
  * requestedLatLng.
  */
-public final class LocationInProgress extends CollectionsHelper {
+public final class LocationInProgress extends CollectionUtils {
     public final LatLng requestedLatLng;
 
     public LocationInProgress(LatLng requestedLatLng) {
         super();
-        Intrinsics.K(requestedLatLng, "requestedLatLng");
+        Intrinsics.checkNotNullParameter(requestedLatLng, "requestedLatLng");
         this.requestedLatLng = requestedLatLng;
     }
 
@@ -26,7 +26,7 @@ public final class LocationInProgress extends CollectionsHelper {
             return false;
         }
         LocationInProgress locationInProgress = (LocationInProgress) other;
-        if (!Intrinsics.w(this.requestedLatLng, locationInProgress.requestedLatLng)) {
+        if (!Intrinsics.areEqual(this.requestedLatLng, locationInProgress.requestedLatLng)) {
             return false;
         }
         return true;

@@ -16,29 +16,28 @@ import androidx.lifecycle.Lifecycle.Event.ON_CREATE
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.telnomex.checkout.ui.CheckoutPaymentActivity
-import app.telnomex.checkout.ui.screen.payment.compose.PaymentMainFragment
-import app.telnomex.compose.ComposeUtils.handleLifecycleEvents
-import app.telnomex.compose.ComposeUtils.handleSideEffects
-import app.telnomex.extentions.ComposeExts.collectAsStateLifecycleAware
-import app.telnomex.extentions.ViewExts
-import app.telnomex.mvibase.simple.BaseStateMviComposeFragment
+import app.telnomex.compose.handleLifecycleEvents
+import app.telnomex.compose.handleSideEffects
+import app.telnomex.extentions.collectAsStateLifecycleAware
+import app.telnomex.extentions.showToast
+import app.telnomex.mvibase.simple.ChaloBaseStateMviComposeFragment
 import javax.inject.Inject
 import unnamed.CustomUrlCheckoutDataState
 import unnamed.CustomUrlCheckoutFragmentArgs
-import unnamed.CustomUrlCheckoutScreenIntent
-import unnamed.CustomUrlCheckoutSideEffect
+import unnamed.AppNavigationHelper
+import unnamed.EmptyStateVariants
 import unnamed.CustomUrlCheckoutUiState
 import unnamed.ExitCheckoutWithToast
 import unnamed.InitialiseIntent
 import unnamed.NoOpState
-import unnamed.OpenExternalUrl
+import unnamed.LaunchUPIApp
+import unnamed.OnUpiAppResultReceived
 import unnamed.PaymentResult
-import unnamed.UpiResultReceived
 import app.telnomex.di.AppViewModelFactory
 
 class CustomUrlCheckoutFragment :
-    BaseStateMviComposeFragment<PaymentResult, CustomUrlCheckoutDataState,
-        CustomUrlCheckoutUiState, CustomUrlCheckoutSideEffect, CustomUrlCheckoutViewModel>() {
+    ChaloBaseStateMviComposeFragment<PaymentResult, CustomUrlCheckoutDataState,
+        CustomUrlCheckoutUiState, Any, CustomUrlCheckoutViewModel>() {
 
     @Inject
     lateinit var viewModelFactory: AppViewModelFactory
@@ -49,15 +48,15 @@ class CustomUrlCheckoutFragment :
         viewModels<CustomUrlCheckoutViewModel> {
             // This runs lazily on first getViewModel call, so viewModelFactory must already be
             // injected by onAttach.
-            viewModelFactory.create(this@CustomUrlCheckoutFragment, savedInstanceState = null)
+            viewModelFactory.create(this@CustomUrlCheckoutFragment, null)
         }
 
     fun getViewModel(): CustomUrlCheckoutViewModel = viewModelDelegate.value
 
     @Composable
-    override fun MainScreen() {
+    override fun content() {
         val lifecycleOwner = LocalLifecycleOwner.current
-        val viewState by getViewModel().viewState.collectAsStateLifecycleAware(
+        val viewState by getViewModel().getViewState().collectAsStateLifecycleAware(
             lifecycleOwner = lifecycleOwner,
         )
 
@@ -67,33 +66,33 @@ class CustomUrlCheckoutFragment :
             val isCancelled = result.resultCode == RESULT_CANCELED
             // A result code other than RESULT_CANCELED counts as not cancelled; the returned
             // Intent may be null, and both go to parseUpiResult.
-            val paymentResult = PaymentMainFragment.parseUpiResult(result.data, isCancelled)
-            getViewModel().processIntent(UpiResultReceived(paymentResult = paymentResult))
+            val paymentResult = AppNavigationHelper.parseUpiResult(result.data, isCancelled)
+            getViewModel().processIntent(OnUpiAppResultReceived(paymentResult))
         }
 
         BackHandler(enabled = false) {
-            getViewModel().processIntent(CustomUrlCheckoutScreenIntent.onBackClick)
+            getViewModel().processIntent(EmptyStateVariants.third)
         }
 
         getViewModel().sideEffects.handleSideEffects(lifecycleOwner) { sideEffect ->
             when (sideEffect) {
 
-                is OpenExternalUrl -> {
+                is LaunchUPIApp -> {
                     // A plain ACTION_VIEW intent lets any app that handles the URL open it; the
                     // launcher sends its outcome back to the callback above.
-                    val intent = Intent(ACTION_VIEW).apply { data = Uri.parse(sideEffect.url) }
+                    val intent = Intent(ACTION_VIEW).apply { data = Uri.parse(sideEffect.uri) }
                     launcher.launch(intent)
                 }
 
                 is ExitCheckoutWithToast -> {
                     // The toast is skipped when no context is attached; finish only applies when
                     // the host is a CheckoutPaymentActivity.
-                    context?.let { ViewExts.showToast(it, sideEffect.message, false) }
+                    context?.let { it.showToast(sideEffect.message, false) }
                     (activity as? CheckoutPaymentActivity)?.finish()
                 }
 
                 // This leaves only this screen by navigating up, not the whole activity.
-                NoOpState -> findNavController().navigateUp()
+                is NoOpState -> findNavController().navigateUp()
             }
         }
 
@@ -118,8 +117,6 @@ class CustomUrlCheckoutFragment :
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as CheckoutPaymentActivity).component.apply {
-            inject(this@CustomUrlCheckoutFragment)
-        }
+        (activity as CheckoutPaymentActivity).checkoutComponent().inject(this)
     }
 }

@@ -2,18 +2,18 @@ package app.telnomex.ui.viewmodels.productSelection
 
 import android.app.Application
 import android.content.Context
-import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import app.telnomex.DependencyFactory
 import app.telnomex.TelnomexApplication
-import app.telnomex.data.InstantTicketFeatureConfigForCity
+import app.chalo.productbooking.instantticket.data.model.app.InstantTicketFeatureConfigForCity
 import app.telnomex.extentions.getValueAsFlow
-import app.telnomex.getAppVersionProvider
 import app.telnomex.AppDependenciesKt.getBookingFeature
 import app.telnomex.AppDependenciesKt.getCityProvider
 import app.telnomex.AppDependenciesKt.getSuperPassRepository
+import app.telnomex.constants.AppConstants.getAppVersionCode
+import app.telnomex.features.mumbaibestoffer.UserPreferencesDataStore
 import app.telnomex.homescreen.YourPlanType
 import app.telnomex.models.mTicketing.BookingItem
 import app.telnomex.models.mTicketing.MTicket
@@ -38,11 +38,10 @@ import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.Locale
 import java.util.UUID
-import unnamed.BackgroundContextElement
-import unnamed.OfferPreferencesRepository
-import unnamed.findBookableConfiguration
+import app.telnomex.models.mTicketing.BookableSuperPassConfiguration
+import unnamed.AppUtils2.findBookableConfiguration
+import unnamed.PreferenceKeys
 import unnamed.getActiveCityNamesAsLowercase
-import unnamed.getAppVersionCode
 import unnamed.isOneTimeOfferProduct
 import unnamed.isProductAvailable
 
@@ -61,10 +60,9 @@ class ProductSelectionViewModel(application: Application) : AndroidViewModel(app
         MediatorLiveData<EnumMap<YourPlanType, List<BookingItem>>>().apply {
             // Sources are added only when the config fetch calls back, so the map stays unset
             // until then.
-            DependencyFactory.instantTicketConfigFetcher
-                .fetchConfig { city: InstantTicketFeatureConfigForCity ->
-                    getAppVersionProvider()
-                    if (!city.isValidProduct(getAppVersionCode())) {
+            DependencyFactory.getInstantTicketFeatureConfigFromJava
+                .getConfig { city: InstantTicketFeatureConfigForCity? ->
+                    if (city?.isValidProduct(getAppVersionCode()) != true) {
                         // Tickets are observed only when the city config reports the product as
                         // not valid for this app version code. Both super pass sources are added
                         // either way.
@@ -76,7 +74,7 @@ class ProductSelectionViewModel(application: Application) : AndroidViewModel(app
                                 val bookingItems = getBookingItemsMap()
                                 for (ticket in mTickets) {
                                     val item = BookingItem()
-                                    item.setMTicket(ticket.mTicket)
+                                    item.mTicket = ticket.mTicket
                                     tickets.add(item)
                                 }
                                 bookingItems[YourPlanType.TICKET] = tickets
@@ -94,7 +92,7 @@ class ProductSelectionViewModel(application: Application) : AndroidViewModel(app
                                 .filter(::isNotOneTimeOfferPass)
                             ) {
                                 val item = BookingItem()
-                                item.setMagicSuperPass(pass)
+                                item.magicSuperPass = pass
                                 passes.add(item)
                             }
                             bookingItems[YourPlanType.SUPER_PASS] = passes
@@ -109,7 +107,7 @@ class ProductSelectionViewModel(application: Application) : AndroidViewModel(app
                                 .filter(::isNotOneTimeOfferPass)
                             ) {
                                 val item = BookingItem()
-                                item.setRideBasedSuperPass(pass)
+                                item.rideBasedSuperPass = pass
                                 passes.add(item)
                             }
                             bookingItems[YourPlanType.RIDE_BASED_SUPER_PASS] = passes
@@ -127,7 +125,7 @@ class ProductSelectionViewModel(application: Application) : AndroidViewModel(app
     private val completeProductInfoList: LinkedHashSet<ProductInfo> = LinkedHashSet()
     var productInfoMap: HashMap<String, ProductInfo>? = null
     private val productInfoHashMap = HashMap<String, ProductInfo>()
-    private val backgroundContext = Dispatchers.IO + BackgroundContextElement()
+    private val backgroundContext = Dispatchers.IO
 
     // ``````````````````````````````````````````````````````````````````````````````````````
     //  private fun
@@ -154,16 +152,16 @@ class ProductSelectionViewModel(application: Application) : AndroidViewModel(app
     // ``````````````````````````````````````````````````````````````````````````````````````
     fun loadProductConfigurations() {
         // Throws if no current city is set.
-        getBookingFeature().fetchProductConfigurations(getCityProvider().currentCity!!.name, randomUuid)
+        getBookingFeature().fetchProductConfigurations(getCityProvider().getCurrentCity()!!.name, randomUuid)
     }
 
     suspend fun getBookablePassConfigFromProductConfigDataFetchEvent(
         pass: SuperPass?,
-    ): ProductConfiguration? {
+    ): BookableSuperPassConfiguration? {
         // The lookup runs on the IO dispatcher and is tied to viewModelScope. Clearing the
         // ViewModel cancels it, and await then throws.
         return viewModelScope.async(backgroundContext) {
-            findBookableConfiguration(productConfigurationMap, pass)
+            pass?.let { findBookableConfiguration(productConfigurationMap, it) }
         }.await()
     }
 
@@ -196,7 +194,7 @@ class ProductSelectionViewModel(application: Application) : AndroidViewModel(app
         this.productConfigurationMap = productConfigurationMap
 
         val activeCityNames: List<String> =
-            getActiveCityNamesAsLowercase(getCityProvider().currentCity)
+            getActiveCityNamesAsLowercase(getCityProvider().getCurrentCity())
 
         val productInfoMap: HashMap<String, ProductInfo> = HashMap()
         val replacableProductInfoMap: HashMap<String, ProductInfo> = HashMap()
@@ -226,7 +224,7 @@ class ProductSelectionViewModel(application: Application) : AndroidViewModel(app
                             config.productId,
                             config.productName,
                             config.productDesc,
-                            config.productLogo,
+                            config.productIcon,
                             config.productPriority,
                             config.productGroup,
                         )
@@ -234,9 +232,9 @@ class ProductSelectionViewModel(application: Application) : AndroidViewModel(app
                         productInfo.description = config.productAdditionalInfo
                         productInfo.label = config.productType
                         productInfo.note = config.productSubType
-                        productInfo.isEnabled = config.isActive
+                        productInfo.enabled = config.isActive
                         productInfo.message = config.inactiveReason
-                        productInfo.isActive = config.isVisible
+                        productInfo.active = config.isVisible
                         productInfo.serviceTypes = config.serviceType
 
                         // Number of active sub categories for super passes, -1 otherwise
@@ -253,7 +251,7 @@ class ProductSelectionViewModel(application: Application) : AndroidViewModel(app
                             }
                         }
                         productInfo.priority = count
-                        productInfo.isSelected = config.isStopBasedPass
+                        productInfo.selected = config.isStopBasedPass
                         var productExists: ProductInfo?
                         val mPassKey = config.productType.equals("magicPass", ignoreCase = true)
                         // Magic passes are keyed by sub type, so all magic pass configs sharing a
@@ -304,7 +302,7 @@ class ProductSelectionViewModel(application: Application) : AndroidViewModel(app
                                 }
                             }
                         } else if (!isProductAvailable(config)) {
-                            productInfo.isEnabled = false
+                            productInfo.enabled = false
                             if (mPassKey ) {
                                 replacableProductInfoMap[config.productSubType] = productInfo
                             } else {
@@ -350,7 +348,7 @@ class ProductSelectionViewModel(application: Application) : AndroidViewModel(app
     }
 
     private suspend fun hasUserAvailedMumbaiOffer(): Boolean {
-        val dataStore = DependencyFactory.userPreferencesDataStore as OfferPreferencesRepository
+        val dataStore = DependencyFactory.userPreferencesDataStore as UserPreferencesDataStore
         val pf = dataStore.profileFeature
         // A logged-out user never counts as having availed the offer, and the store is not read.
         return if (!pf.isLoggedIn()) {
@@ -358,10 +356,10 @@ class ProductSelectionViewModel(application: Application) : AndroidViewModel(app
         } else {
             val userId = pf.getUserId()
             // Throws if no current city is set while the user is logged in.
-            val cityName = dataStore.cityProvider.currentCity!!.name
+            val cityName = getCityProvider().getCurrentCity()!!.name
             // The flag is stored per user id and city name joined into one key. A missing value
             // reads as false.
-            val key = booleanPreferencesKey("has_user_availed_offer$userId$cityName")
+            val key = PreferenceKeys.forMumbaiBestOffer(userId, cityName)
             dataStore.dataStore
                 .getValueAsFlow(key, false)
         }.first()
@@ -379,8 +377,8 @@ class ProductSelectionViewModel(application: Application) : AndroidViewModel(app
     suspend fun isOneTimeOfferAndHasUserAvailedIt(productInfo: ProductInfo): Boolean {
         // The availed flag is read for every product, even ones that are not one-time offers.
         val baseSingleOneTimeOffer =
-            (DependencyFactory.userPreferencesDataStore as OfferPreferencesRepository)
-                .hasUserAvailedOffer(productInfo.productId)
+            DependencyFactory.userPreferencesDataStore
+                .hasUserAvailedGivenProduct(productInfo.productId)
                 .first()
         val oneTimeProduct = DependencyFactory.getOneTimeOfferConfigUseCase.invoke()
         return oneTimeProduct.isOneTimeOfferProduct(productInfo.productId) && baseSingleOneTimeOffer

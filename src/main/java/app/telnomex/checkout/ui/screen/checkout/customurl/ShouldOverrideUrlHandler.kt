@@ -4,8 +4,8 @@ import android.net.Uri
 import unnamed.LoggerRegistry
 import unnamed.OnUpiIntentUriReceived
 import unnamed.OnUrlOverride
-import unnamed.PaymentFailure
-import unnamed.PaymentSuccess
+import unnamed.PaymentFailureIntent
+import unnamed.PaymentSuccessIntent
 
 class ShouldOverrideUrlHandler(
     private val viewModel: CustomUrlCheckoutViewModel,
@@ -25,13 +25,13 @@ class ShouldOverrideUrlHandler(
                 LoggerRegistry.tag("CustomUrlTest")
                 LoggerRegistry.log("Payment status success detected in URL: $url")
                 viewModel.isPaymentPending = true
-                viewModel.processIntent(PaymentSuccess)
+                viewModel.processIntent(PaymentSuccessIntent)
                 handled = true
             } else if (status == "failure") {
                 LoggerRegistry.tag("CustomUrlTest")
                 LoggerRegistry.log("Payment status failure detected in URL: $url")
                 viewModel.isPaymentPending = true
-                viewModel.processIntent(PaymentFailure)
+                viewModel.processIntent(PaymentFailureIntent)
                 handled = true
             } else {
                 // A "upi://pay" link is handed over as a UPI intent instead of being loaded

@@ -1,7 +1,7 @@
 package app.telnomex.checkout.ui.screen.checkout.customurl
 
 import android.webkit.WebView
-import unnamed.CustomUrlCheckoutScreenIntent
+import unnamed.EmptyStateVariants
 import unnamed.PaymentResult
 
 // Called with the checkout WebView; reports it to the screen as loaded.
@@ -12,6 +12,6 @@ internal class CustomUrlCheckoutScreenWebViewListener(
      * The WebView itself is not read; only the fact of the call is forwarded.
      */
     override fun invoke(view: WebView) {
-        sendIntent(CustomUrlCheckoutScreenIntent.OnWebViewLoaded)
+        sendIntent(EmptyStateVariants.first)
     }
 }

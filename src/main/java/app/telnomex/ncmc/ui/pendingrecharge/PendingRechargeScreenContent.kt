@@ -17,7 +17,7 @@ class PendingRechargeScreenContent(
     override fun invoke() {
         PendingRechargeScreen(
             cardListWithUnsyncRecharges = cardListWithUnsyncRecharges,
-            showNcmcBanner = showNcmcBanner,
+            isUvikTapAvailable = showNcmcBanner,
             onUpdateNcmcCard = onUpdateNcmcCard
         )
     }

@@ -31,8 +31,7 @@ import app.telnomex.compose.ChaloLoadingDialog
 import app.telnomex.compose.ChaloSpacer
 import app.telnomex.compose.ChaloTextWithTrailingIcon
 import app.telnomex.compose.ChaloToolBarNew
-import app.telnomex.compose.chaloDivider
-import app.telnomex.compose.chaloDividerState
+import app.telnomex.compose.ChaloDividerComposable
 import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.compose.theme.ChaloThemeDefaults
 import app.telnomex.providers.IconType
@@ -44,14 +43,15 @@ import unnamed.DividerUiState
 import unnamed.ImageUIState
 import unnamed.PendingRechargeViewState
 import unnamed.TextViewState
-import unnamed.UnsyncedRecharge
+import unnamed.PendingRechargeStateIntent
+import unnamed.PendingRechargeUiModel
 
 /**
  * Stateless layout: the list, the flag and the click callback all come from the caller.
  */
 @Composable
 fun PendingRechargeScreen(
-    cardListWithUnsyncRecharges: List<UnsyncedRecharge>,
+    cardListWithUnsyncRecharges: List<PendingRechargeUiModel>,
     isUvikTapAvailable: Boolean,
     onUpdateNcmcCard: () -> Unit,
 ) {
@@ -71,7 +71,7 @@ fun PendingRechargeScreen(
         )
 
         // Divider after toolbar
-        chaloDivider(color = colors.dividerColor)
+        ChaloDividerComposable(color = colors.dividerColor)
 
         // Only this inner column scrolls. The toolbar and divider above it stay fixed at the top.
         Column(
@@ -86,7 +86,7 @@ fun PendingRechargeScreen(
                 modifier =
                     Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = dimens.contentPadding, vertical = dimens.verticalPadding),
+                        .padding(horizontal = dimens.contentPadding.dp, vertical = dimens.verticalPadding.dp),
             )
 
             // Spacing between sections
@@ -94,7 +94,7 @@ fun PendingRechargeScreen(
                 modifier =
                     Modifier
                         .fillMaxWidth()
-                        .height(dimens.smallVerticalSpacing)
+                        .height(dimens.smallVerticalSpacing.dp)
                         .background(color = colors.surface),
             )
 
@@ -103,7 +103,7 @@ fun PendingRechargeScreen(
                 modifier =
                     Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = dimens.contentPadding, vertical = dimens.verticalPadding),
+                        .padding(horizontal = dimens.contentPadding.dp, vertical = dimens.verticalPadding.dp),
                 cardListWithUnsyncRecharges = cardListWithUnsyncRecharges,
             )
 
@@ -112,7 +112,7 @@ fun PendingRechargeScreen(
                 modifier =
                     Modifier
                         .fillMaxWidth()
-                        .height(dimens.smallVerticalSpacing)
+                        .height(dimens.smallVerticalSpacing.dp)
                         .background(color = colors.surface),
             )
 
@@ -125,8 +125,8 @@ fun PendingRechargeScreen(
                         Modifier
                             .fillMaxWidth()
                             .padding(
-                                horizontal = dimens.contentPadding,
-                                vertical = dimens.verticalPadding,
+                                horizontal = dimens.contentPadding.dp,
+                                vertical = dimens.verticalPadding.dp,
                             ),
                     onUpdateNcmcCard = onUpdateNcmcCard,
                 )
@@ -142,7 +142,7 @@ fun PendingRechargeScreen(
 @Composable
 fun PendingRechargeMainScreen(
     viewState: PendingRechargeViewState,
-    sendIntent: (PendingRechargeIntent) -> Unit,
+    sendIntent: (PendingRechargeStateIntent) -> Unit,
 ) {
     // The dialog is composed alongside the screen, not instead of it, so the content below stays
     // in the composition while loading.
@@ -154,7 +154,7 @@ fun PendingRechargeMainScreen(
     // This gives PendingRechargeScreen a stable callback across recompositions.
     val onUpdateNcmcCard: () -> Unit =
         remember(sendIntent) {
-            { sendIntent(PendingRechargeIntent.UpdateNcmcCardClicked) }
+            { sendIntent(PendingRechargeStateIntent.StartUvikTapFlowForBalanceUpdate) }
         }
 
     PendingRechargeScreen(
@@ -177,12 +177,12 @@ fun HowToLoadBalanceSection(modifier: Modifier = Modifier) {
             style = ChaloTheme.typography.h4,
             fontWeight = FontWeight.Bold,
         )
-        ChaloSpacer(dimens.titleSpacing)
+        ChaloSpacer(dimens.titleSpacing.dp)
         Text(
             text = stringResource(id = R.string.recharge_pending_desc),
             style = ChaloTheme.typography.body2,
         )
-        ChaloSpacer(dimens.verticalPadding)
+        ChaloSpacer(dimens.verticalPadding.dp)
         // A null contentDescription marks the image as decorative, so accessibility services skip
         // it.
         Image(
@@ -200,7 +200,7 @@ fun HowToLoadBalanceSection(modifier: Modifier = Modifier) {
 @Composable
 fun PendingBalanceListSection(
     modifier: Modifier = Modifier,
-    cardListWithUnsyncRecharges: List<UnsyncedRecharge>,
+    cardListWithUnsyncRecharges: List<PendingRechargeUiModel>,
 ) {
     // Title followed by the unsynced recharges, separated by dividers
     val dimens = ChaloThemeDefaults.colors
@@ -217,15 +217,15 @@ fun PendingBalanceListSection(
             style = ChaloTheme.typography.h4,
             fontWeight = FontWeight.Bold,
         )
-        ChaloSpacer(dimens.listTitleSpacing)
+        ChaloSpacer(dimens.listTitleSpacing.dp)
 
         cardListWithUnsyncRecharges.forEachIndexed { index, recharge ->
             PendingRechargeItem(recharge)
             // A divider goes only between items, never after the last one. An empty list draws
             // nothing here (lastIndex is -1), and a single item gets no divider.
             if (index < cardListWithUnsyncRecharges.lastIndex) {
-                chaloDividerState(
-                    modifier = Modifier.padding(vertical = dimens.contentPadding),
+                ChaloDividerComposable(
+                    modifier = Modifier.padding(vertical = dimens.contentPadding.dp),
                     dividerState = dividerState,
                 )
             }
@@ -234,7 +234,7 @@ fun PendingBalanceListSection(
 }
 
 @Composable
-fun PendingRechargeItem(recharge: UnsyncedRecharge) {
+fun PendingRechargeItem(recharge: PendingRechargeUiModel) {
     // SpaceBetween keeps the label at the start and the value at the end of the row, whatever
     // their lengths.
     Row(
@@ -242,11 +242,11 @@ fun PendingRechargeItem(recharge: UnsyncedRecharge) {
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
         Text(
-            text = recharge.label,
+            text = recharge.maskedCardNumber,
             style = ChaloTheme.typography.body2,
         )
         Text(
-            text = recharge.value,
+            text = recharge.pendingRechargeAmount,
             style = ChaloTheme.typography.h5,
             fontWeight = FontWeight.Bold,
         )
@@ -296,8 +296,8 @@ fun NcmcCardInfoBanner(
                         color = colors.surface,
                         shape = ChaloThemeDefaults.defaultTextStyles.cardShape,
                     ).padding(
-                        horizontal = dimens.contentPadding,
-                        vertical = dimens.smallVerticalSpacing,
+                        horizontal = dimens.contentPadding.dp,
+                        vertical = dimens.smallVerticalSpacing.dp,
                     ),
             verticalArrangement = Arrangement.Top,
         ) {
@@ -312,18 +312,18 @@ fun NcmcCardInfoBanner(
                     modifier = Modifier.size(24.dp),
                     colorFilter = ColorFilter.tint(color = colors.alertTint),
                 )
-                ChaloSpacer(dimens.iconSpacing)
+                ChaloSpacer(dimens.iconSpacing.dp)
                 Text(
                     text = stringResource(id = R.string.recharge_pending_desc_ncmc),
                     style = ChaloTheme.typography.body2,
                 )
             }
-            ChaloSpacer(dimens.smallVerticalSpacing)
+            ChaloSpacer(dimens.smallVerticalSpacing.dp)
             // Tapping the text or its trailing arrow calls onUpdateNcmcCard.
             ChaloTextWithTrailingIcon(
-                textState = textState,
-                iconState = iconState,
-                onClick = onUpdateNcmcCard,
+                text = textState,
+                icon = iconState,
+                onClickAction = onUpdateNcmcCard,
             )
         }
     }

@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.LatLng;
  * Value object for a failed nearby-trips fetch. The constructor rejects null for both fields, so
  * hashCode and toString need no null handling.
  */
-public final class NearbyTripsFailure extends AbstractSupportBase {
+public final class NearbyTripsFailure extends CollectionUtils {
 
     public final LatLng requestedLatLng;
     public final NearbyTripsFetchFailedReasons failureReason;

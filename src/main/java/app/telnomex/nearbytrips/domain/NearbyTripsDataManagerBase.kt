@@ -20,12 +20,13 @@ import unnamed.NearbyTripLiveInfoRequest
 import unnamed.NearbyTripSummaryStaticData
 import unnamed.NearbyTripsDataHolder
 import unnamed.NearbyTripsDataState
-import unnamed.NearbyTripsFetchFailed
+import unnamed.NearbyTripsFailure as NearbyTripsFetchFailed
 import unnamed.NearbyTripsFetchIdle
-import unnamed.NearbyTripsFetchInProgress
+import unnamed.LocationInProgress as NearbyTripsFetchInProgress
 import unnamed.NearbyTripsFetchRefreshRequired
 import unnamed.NearbyTripsFetchSuccess
 import unnamed.NearbyTripsResult
+import unnamed.TimeTableItem
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as UseCaseResultFailure
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseResultSuccess
@@ -40,7 +41,7 @@ class NearbyTripsDataManagerBase(
     internal val coroutineScopeHelper: CoroutineScopeHelper,
     private val fetchNearbyTripsUseCase: FetchNearbyTripsUseCase,
     internal val nearbyTripsDataOrderManager: NearbyTripsDataOrderManager,
-    private val nearbyTripsDataOrderManagerNew: NearbyTripsDataOrderManagerNew,
+    private val nearbyTripsDataOrderManagerNew: NearbyTripsOrderManager,
     private val getEstimatedTimeUseCase: GetEstimatedTimeUseCase,
     private val getRelevantScheduledTripFromStopTripsList: GetRelevantScheduledTripFromStopTripsListUseCase
 ) {
@@ -51,7 +52,7 @@ class NearbyTripsDataManagerBase(
      */
     private var fetchJob: Job? = null
 
-    private val stateFlow = MutableStateFlow(NearbyTripsDataState(fetchStatus = NearbyTripsFetchIdle, nearbyTripsDataHolder = null))
+    private val stateFlow = MutableStateFlow(NearbyTripsDataState(null, NearbyTripsFetchIdle))
     private val stateHolder = stateFlow.asStateFlow()
 
     /**
@@ -97,7 +98,7 @@ class NearbyTripsDataManagerBase(
         if(isFetchRequired) {
             // Marking in-progress before the fetch lets an overlapping call compare against this
             // location instead of starting a duplicate fetch.
-            stateFlow.update { it.copy(fetchStatus = NearbyTripsFetchInProgress(latLng)) }
+            stateFlow.update { NearbyTripsDataState.withFetchStatus(it, NearbyTripsFetchInProgress(latLng)) }
             val fetchType = if (shouldGetRouteActiveAndDeviationStatus) {
                 NearbyTripsApiType.NEW_WITH_ROUTE_STATUS_UPDATE
             } else NearbyTripsApiType.NEW
@@ -116,7 +117,8 @@ class NearbyTripsDataManagerBase(
 
     suspend fun getLiveInfoAsync(locationSummary: LocationSummaryPayloadResponseAppModel) : Flow<List<ItineraryLiveInfoResult?>> {
         val nearbyTripLiveInfoRequests = locationSummary.toNearbyLiveInfoRequest()
-        return nearbyTripsDataOrderManagerNew.observeOrderedTrips(nearbyTripLiveInfoRequests)
+        @Suppress("UNCHECKED_CAST")
+        return nearbyTripsDataOrderManagerNew.observeOrderedTrips(nearbyTripLiveInfoRequests) as Flow<List<ItineraryLiveInfoResult?>>
     }
 
     private fun updateState(
@@ -128,7 +130,7 @@ class NearbyTripsDataManagerBase(
         // A failure changes only the status, so the previously stored trips stay available.
         when (fetchNearbyTripsUseCaseResult) {
             is UseCaseResultFailure -> {
-                stateFlow.update { it.copy(fetchStatus = NearbyTripsFetchFailed(latLng, fetchNearbyTripsUseCaseResult.error)) }
+                stateFlow.update { NearbyTripsDataState.withFetchStatus(it, NearbyTripsFetchFailed(latLng, fetchNearbyTripsUseCaseResult.error)) }
             }
 
             is UseCaseResultSuccess -> {
@@ -141,13 +143,13 @@ class NearbyTripsDataManagerBase(
                             locationSummary.summary, chaloTransitMode,
                             getRelevantScheduledTripFromStopTripsList
                         )
-                        locationSummary.copy(summary = relevantTrips)
+                        LocationSummaryPayloadResponseAppModel(
+                            locationSummary.id, relevantTrips, locationSummary.agencyName, locationSummary.distance,
+                            locationSummary.stop, locationSummary.stopId
+                        )
                     }
                 stateFlow.update {
-                    it.copy(
-                        nearbyTripsDataHolder = NearbyTripsDataHolder(latLng, nearbyTrips),
-                        fetchStatus = NearbyTripsFetchSuccess
-                    )
+                    NearbyTripsDataState(NearbyTripsDataHolder(latLng, ArrayList(nearbyTrips)), NearbyTripsFetchSuccess)
                 }
             }
         }
@@ -169,7 +171,7 @@ class NearbyTripsDataManagerBase(
             }
             else -> {
                 // The cast yields null for success or failure, which makes this branch false.
-                val oldFetchNearbyTripsLatLng = (stateHolder.value.fetchStatus as? NearbyTripsFetchInProgress)?.latLng
+                val oldFetchNearbyTripsLatLng = (stateHolder.value.fetchStatus as? NearbyTripsFetchInProgress)?.requestedLatLng
 
                 oldFetchNearbyTripsLatLng?.let {
                     val distanceBetweenCurrentAndOldFetchNearbyTripsLatLng = it.distanceTo(latLng)
@@ -177,7 +179,7 @@ class NearbyTripsDataManagerBase(
                 } ?: false
             }
         } || run {
-            val oldNearbyTripsLatLng = stateHolder.value.nearbyTripsDataHolder?.latLng
+            val oldNearbyTripsLatLng = stateHolder.value.nearbyTripsDataHolder?.latLngRequested
             oldNearbyTripsLatLng?.let {
                 val distanceBetweenCurrentAndOldLatLng = it.distanceTo(latLng)
                 distanceBetweenCurrentAndOldLatLng > distanceThresholdInMeters
@@ -187,26 +189,18 @@ class NearbyTripsDataManagerBase(
 
     private suspend fun LocationSummaryPayloadResponseAppModel.toNearbyLiveInfoRequest() : NearbyTripLiveInfoRequest {
         val stopId = this.stopId
-        val nearbyTripSummaryStaticData = this.summary.map { scheduledTrip ->
-            val itineraryId = scheduledTrip.itineraryId
-            val capacityType = scheduledTrip.capacityType
+        val nearbyTripSummaryStaticData = (this.summary as List<TimeTableItem>).map { scheduledTrip ->
             // Estimates are computed one trip at a time, so this suspends once for each trip.
             val scheduledTimeEstimate = getEstimatedTimeUseCase(scheduledTrip)
-            val scheduledTripEstimatedTime = scheduledTimeEstimate.estimatedTimeType
-            val depotId = scheduledTrip.depotId
             NearbyTripSummaryStaticData(
-                itineraryId = itineraryId,
-                capacityType = capacityType,
-                estimatedTimeType = scheduledTripEstimatedTime,
-                depotId = depotId
+                scheduledTrip.title,
+                scheduledTrip.label,
+                scheduledTimeEstimate.type,
+                scheduledTrip.value
             )
         }
         // The -1 becomes part of each request key, so keys built by the mappers from this request
         // match it exactly.
-        return NearbyTripLiveInfoRequest(
-            minimumArrivalTimeInMillis = -1,
-            stopId = stopId,
-            nearbyTripSummaryStaticData = nearbyTripSummaryStaticData
-        )
+        return NearbyTripLiveInfoRequest(-1, stopId, nearbyTripSummaryStaticData)
     }
 }

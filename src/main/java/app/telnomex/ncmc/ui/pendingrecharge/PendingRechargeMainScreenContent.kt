@@ -2,14 +2,14 @@ package app.telnomex.ncmc.ui.pendingrecharge
 
 import androidx.compose.runtime.Composable
 import unnamed.PendingRechargeViewState
-import unnamed.UiEvent
+import unnamed.PendingRechargeStateIntent
 
 /**
  * The view state is fixed at construction, so showing a newer state needs a new instance.
  */
 class PendingRechargeMainScreenContent(
     private val viewState: PendingRechargeViewState,
-    private val sendIntent: (UiEvent) -> Unit
+    private val sendIntent: (PendingRechargeStateIntent) -> Unit
 ) : @Composable () -> Unit {
 
     @Composable

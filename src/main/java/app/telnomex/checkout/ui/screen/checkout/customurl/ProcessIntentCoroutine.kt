@@ -1,6 +1,5 @@
 package app.telnomex.checkout.ui.screen.checkout.customurl
 
-import unnamed.InaiCheckoutViewModel
 import unnamed.InitialiseIntent
 import unnamed.LoggerRegistry
 import unnamed.PaymentResult
@@ -13,7 +12,7 @@ class ProcessIntentCoroutine(
         val url = (intent as InitialiseIntent).url
         LoggerRegistry.tag("CustomUrlTest")
         LoggerRegistry.log("handleInitialiseIntent: $url")
-        (viewModel.paymentDataResolver as InaiCheckoutViewModel).resetState()
+        viewModel.paymentDataResolver.updateIsFreshSelectedPaymentMethodData(false)
         viewModel.updateState(HandleInitialiseIntentUpdate(url))
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The checkout page returned with status "failure". */
+object PaymentFailureIntent : PaymentStatusUpdateIntent()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The checkout page returned with status "success". */
+object PaymentSuccessIntent : PaymentStatusUpdateIntent()

@@ -1,0 +1,262 @@
+package app.telnomex.jobs
+
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.chalo.premiumbus.data.models.app.PremiumPassengerDetailsAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketBookingPropertiesAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketFareAndPassengerPropertiesAppModel
+import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketTripPropertiesAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketValidationPropertiesAppModel
+import app.chalo.premiumbus.data.models.app.PremiumStopDetailsAppModel
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
+import app.telnomex.homescreen.data.local.HomeScreenConfigLocalDataStoreImpl
+import app.telnomex.homescreen.data.model.app.ChaloBusPageSectionType
+import app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase
+import app.telnomex.homescreen.domain.HomeScreenConfigGetType
+import app.telnomex.jobs.AppSteps.app
+import app.telnomex.jobs.AppSteps.bound
+import app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase
+import app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumBusActiveStackInfoUseCase
+import app.telnomex.premiumbus.prebookedtickets.domain.PremiumBusStackType
+import app.telnomex.providers.CityProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import app.telnomex.compose.theme.ChaloTheme
+import app.telnomex.homescreen.ui.compose.ChaloBusActiveTicket
+import app.telnomex.jobs.AppSteps.semanticsNodes
+import app.telnomex.jobs.AppSteps.shows
+import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketDetailsScreenType
+import unnamed.ChaloBusActiveTicketCardData
+import unnamed.ChaloBusScheduleAvailable
+import unnamed.ChaloBusTripStatusLive
+import unnamed.ChaloBusTripStatusNotStarted
+import unnamed.ChaloBusTripStatusPassedStop
+import unnamed.ChaloBusPassesSection
+import unnamed.ChaloBusTab
+import unnamed.CustomerSupportSection
+import unnamed.NearbyRoutesSection
+import unnamed.PassCardData
+import unnamed.WidgetSection
+
+/**
+ * Job "home | premium-bus tab: premium offers and active premium tickets". The tab's own view model and screen are not
+ * in the build (see /work/scratch/h160/notes.md: the view model, the screen and its pieces are three designs apart), so
+ * the job is tested through the built classes the tab rests on, from the started app's own graph: the offers the
+ * city's home config gives the tab, the user's active premium tickets, and which premium stack the city runs.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PremiumBusTabJobsTest {
+
+    private val now = System.currentTimeMillis()
+    private var restoreConfig: (() -> Unit)? = null
+
+    @After
+    fun close() {
+        restoreConfig?.invoke()
+        AppSteps.closeAll()
+    }
+
+    /** What choosing [city] earlier leaves on the device (the city list and the current city). */
+    private fun cityChosenEarlier(city: String) {
+        app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"$city","city_display_name":"${city.replaceFirstChar { it.uppercase() }}",
+                "station_type":["bus"],"line_maps":[],"bound":{"lat1":22.80,"lon1":75.95,"lat2":22.60,"lon2":75.75}}]""")
+            .putString("key_current_city", city)
+            .putString("key_meta_updated", "true")
+            .commit()
+    }
+
+    /** The home config the server gave [city], cached where the app keeps it: a home tab and a premium-bus tab. */
+    private fun homeConfigCached(city: String, chaloBusSections: String) = runBlocking {
+        val homeConfigs = bound<HomeScreenConfigLocalDataStoreImpl>("homeScreenConfigLocalDataStoreProvider").localDataStore
+        homeConfigs.getDataStore(app).edit {
+            it[stringPreferencesKey("${city}_homeScreenConfig")] = """{"status":true,"response":{"data":{"cityId":"$city","busService":"bus",
+                "minAppVer":0,"maxAppVer":2147483647,"profilePageItems":[],"bottomTabs":[
+                {"position":0,"sections":[],"tabId":"0","tabName":"Home","tabType":"HOME",
+                 "tabMetaData":{"bottomNavIconIdSelected":"HOME_TAB_SELECTED","bottomNavIconIdUnselected":"HOME_TAB_UNSELECTED"}},
+                {"position":1,"sections":[$chaloBusSections],"tabId":"1","tabName":"Chalo Bus","tabType":"CHALO_BUS",
+                 "tabMetaData":{"bottomNavIconIdSelected":"CHALO_TAB_SELECTED","bottomNavIconIdUnselected":"CHALO_TAB_UNSELECTED"}}]}}}"""
+        }
+    }
+
+    private fun premiumTab(city: String): ChaloBusTab? = runBlocking {
+        bound<GetHomeScreenConfigUseCase>("getHomeScreenConfigUseCaseProvider")
+            .invoke(city, HomeScreenConfigGetType.ONLY_RETURN_CACHED_DATA_EVEN_IF_NULL_AND_DO_NOT_REFRESH)
+    }?.bottomNavConfig?.filterIsInstance<ChaloBusTab>()?.singleOrNull()
+
+    /**
+     * The tab's offers: the sections of the premium-bus tab of the city's home config, in the app's types: routes near
+     * the user, the passes on sale (each card names the product it sells, in the config's order; a passes section with
+     * nothing on sale is left out) and customer support.
+     */
+    @Test
+    fun thePremiumTabOffersThePassesAndSectionsOfTheCitysHomeConfig() {
+        cityChosenEarlier("surat")
+        homeConfigCached("surat", """
+            {"sectionId":"routes","sectionPriority":1,"sectionType":"NEARBY_ROUTES","sectionTitle":"Routes near you","sectionCta":"See all"},
+            {"sectionId":"passes","sectionPriority":2,"sectionType":"PRODUCT_PURCHASE","shouldHighlight":true,"sectionItems":[
+              {"itemPosition":0,"itemType":"PASSES","itemTitle":"Chalo Bus passes","itemCta":"View all","passCardDataList":[
+                {"productConfigId":"cfg-19-week","position":0},{"productConfigId":"cfg-19-month","position":1}]}]},
+            {"sectionId":"sold-out","sectionPriority":3,"sectionType":"PRODUCT_PURCHASE","sectionItems":[]},
+            {"sectionId":"help","sectionPriority":4,"sectionType":"CUSTOMER_SUPPORT","sectionTitle":"Need help?"}""")
+
+        val sections = premiumTab("surat")!!.chaloBusAppModel.sections.map { it as WidgetSection }
+        assertEquals(listOf(ChaloBusPageSectionType.NEARBY_ROUTES, ChaloBusPageSectionType.PRODUCT_PURCHASE,
+            ChaloBusPageSectionType.CUSTOMER_SUPPORT), sections.map { it.sectionType })
+
+        val routes = (sections[0] as NearbyRoutesSection).nearbyRoutesSectionAppModel
+        assertEquals(listOf("Routes near you", "See all"), listOf(routes.sectionTitle, routes.sectionCta))
+        val passes = sections[1] as ChaloBusPassesSection
+        assertEquals(listOf("passes", true, "Chalo Bus passes", "View all"), listOf(passes.widgetSectionId, passes.sectionShouldHighlight,
+            passes.productPurchaseSectionAppModel.sectionTitle, passes.productPurchaseSectionAppModel.sectionCta))
+        assertEquals(listOf("cfg-19-week", "cfg-19-month"),
+            passes.productPurchaseSectionAppModel.productCardDataList.map { (it as PassCardData).productConfigId })
+        assertEquals("Need help?", (sections[2] as CustomerSupportSection).cardSectionAppModel.title)
+    }
+
+    /** A premium-bus tab whose icons the app does not know is not offered, and another city's config offers nothing. */
+    @Test
+    fun noPremiumTabWithoutKnownIconsOrForAnotherCity() {
+        cityChosenEarlier("surat")
+        homeConfigCached("surat", """{"sectionId":"help","sectionPriority":1,"sectionType":"CUSTOMER_SUPPORT","sectionTitle":"Help"}""")
+        assertEquals(1, premiumTab("surat")!!.chaloBusAppModel.sections.size)
+        assertNull(premiumTab("vadodara"))
+
+        val homeConfigs = bound<HomeScreenConfigLocalDataStoreImpl>("homeScreenConfigLocalDataStoreProvider").localDataStore
+        runBlocking {
+            homeConfigs.getDataStore(app).edit {
+                it[stringPreferencesKey("rajkot_homeScreenConfig")] = """{"status":true,"response":{"data":{"cityId":"rajkot",
+                    "busService":"bus","minAppVer":0,"maxAppVer":2147483647,"profilePageItems":[],"bottomTabs":[
+                    {"position":1,"sections":[],"tabId":"1","tabName":"Chalo Bus","tabType":"CHALO_BUS",
+                     "tabMetaData":{"bottomNavIconIdSelected":"NO_SUCH_ICON","bottomNavIconIdUnselected":"CHALO_TAB_UNSELECTED"}}]}}}"""
+            }
+        }
+        assertNull(premiumTab("rajkot"))
+    }
+
+    private fun reserveTicket(bookingId: String, status: PremiumReserveTicketStatus, slot: Long, expiry: Long,
+                              city: String = "indore", userId: String = "user-19") = PremiumReserveTicketAppModel(
+        PremiumReserveTicketBookingPropertiesAppModel(bookingId, slot - 86_400_000L, "cfg-19", "mobileTicket", "premiumReserveTicket",
+            city, userId, status, "UPI", null, null),
+        PremiumReserveTicketTripPropertiesAppModel("trip-$bookingId", slot, slot, "route-19", "P-19 Express",
+            PremiumStopDetailsAppModel("stop-19a", "Rajwada"), PremiumStopDetailsAppModel("stop-19b", "Vijay Nagar"), false),
+        PremiumReserveTicketValidationPropertiesAppModel("tone", "qr", expiry, slot - 1_800_000L, null),
+        PremiumReserveTicketFareAndPassengerPropertiesAppModel(4_000L, listOf(PremiumPassengerDetailsAppModel("adult", "Adult", 1, 4_000L, emptyList()))),
+    )
+
+    /**
+     * The tab's active premium tickets: the signed-in user's tickets of the current city whose trip falls in the asked
+     * window and that are still active and unexpired, earliest trip first. Signed out, there are none (the store is not read).
+     */
+    @Test
+    fun activePremiumTicketsAreTheUsersLiveOnesOfTheCityEarliestFirst() = runBlocking {
+        cityChosenEarlier("indore")
+        val hour = 3_600_000L
+        val repository = bound<PremiumBusRepository>("premiumBusRepositoryProvider")
+        listOf(
+            reserveTicket("PB-19-LATER", PremiumReserveTicketStatus.ACTIVE, now + 5 * hour, now + 6 * hour),
+            reserveTicket("PB-19-SOON", PremiumReserveTicketStatus.ACTIVE, now + hour, now + 2 * hour),
+            reserveTicket("PB-19-OVER", PremiumReserveTicketStatus.ACTIVE, now - 3 * hour, now - 2 * hour),
+            reserveTicket("PB-19-CANCELLED", PremiumReserveTicketStatus.USER_CANCELLED, now + 2 * hour, now + 3 * hour),
+            reserveTicket("PB-19-NEXT-WEEK", PremiumReserveTicketStatus.ACTIVE, now + 170 * hour, now + 171 * hour),
+            reserveTicket("PB-19-OTHER-USER", PremiumReserveTicketStatus.ACTIVE, now + hour, now + 2 * hour, userId = "user-19x"),
+            reserveTicket("PB-19-OTHER-CITY", PremiumReserveTicketStatus.ACTIVE, now + hour, now + 2 * hour, city = "bhopal"),
+        ).forEach { repository.insertPremiumReserveTicket(it) }
+        val active = bound<GetActivePremiumReserveTicketBetweenGivenTimeUseCase>("getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider")
+        fun activeIds() = runBlocking { active(now - 12 * hour, now + 48 * hour).first().map { it.bookingProperties.bookingId } }
+
+        assertEquals(emptyList<String>(), activeIds())
+        AppSteps.logInEarlier("user-19")
+        assertEquals(listOf("PB-19-SOON", "PB-19-LATER"), activeIds())
+    }
+
+    /** The values remote config holds (the stand-in keeps them in one map). */
+    @Suppress("UNCHECKED_CAST")
+    private fun remoteConfig() = com.google.firebase.remoteconfig.FirebaseRemoteConfig::class.java.getDeclaredField("defaults")
+        .apply { isAccessible = true }.get(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()) as MutableMap<String, String>
+
+    /**
+     * Which premium stack the tab runs: the city's native premium-bus config, when switched on for this app version,
+     * gives the native stack; switched off, or for versions outside its range, there is none.
+     */
+    @Test
+    fun theCitysNativeConfigDecidesWhetherTheTabRunsTheNativePremiumStack() {
+        restoreConfig = AppSteps.configNotCachedYet()
+        cityChosenEarlier("jabalpur")
+        val keys = listOf("premiumBusNativeDebug", "premiumBusNativeProd", "premiumBusNativeBeta")
+        val before = keys.associateWith { remoteConfig()[it] }
+        val restoreRemote = { before.forEach { (k, v) -> if (v == null) remoteConfig().remove(k) else remoteConfig()[k] = v } }
+        val restoreFlags = restoreConfig
+        restoreConfig = { restoreRemote(); restoreFlags?.invoke() }
+        fun nativeConfig(enabled: Boolean, minVer: Int, maxVer: Int) = keys.forEach {
+            remoteConfig()[it] = """{"cityWiseConfig":[{"city":"Jabalpur","isEnabled":$enabled,"minAppVer":$minVer,"maxAppVer":$maxVer}]}"""
+        }
+        val stack = bound<GetPremiumBusActiveStackInfoUseCase>("getPremiumBusActiveStackInfoUseCaseProvider")
+
+        nativeConfig(true, 0, Int.MAX_VALUE)
+        assertEquals(PremiumBusStackType.NATIVE_STACK, stack())
+        nativeConfig(false, 0, Int.MAX_VALUE)
+        assertEquals(PremiumBusStackType.NONE, stack())
+        nativeConfig(true, Int.MAX_VALUE, Int.MAX_VALUE)
+        assertEquals(PremiumBusStackType.NONE, stack())
+    }
+
+    /**
+     * The tab's card of an active premium ticket: before boarding it is about the pickup stop (its directions open on a
+     * tap) and the time its trip is due there, after validation about the drop stop with the live trip's status; once the bus has passed the stop it says so
+     * instead of a time, and a ticket of no stage draws no card.
+     */
+    @Test
+    fun theActiveTicketCardShowsTheStopOfTheTicketsStageAndTheTripsStatus() {
+        val card = mutableStateOf(ChaloBusActiveTicketCardData(NewPremiumReserveTicketDetailsScreenType.PRE_VALIDATION, "Rajwada",
+            "Vijay Nagar", ChaloBusScheduleAvailable(now + 3_600_000L), ChaloBusScheduleAvailable(now + 7_200_000L),
+            ChaloBusTripStatusNotStarted(now + 3_000_000L)))
+        fun clock(millis: Long) = java.text.SimpleDateFormat("hh:mm a", java.util.Locale.ENGLISH).format(java.util.Date(millis))
+        var directionsAsked = 0
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        screen.setContent {
+            ChaloTheme {
+                ChaloBusActiveTicket(cardData = card.value, onDirectionCtaClick = { directionsAsked++ }, onUseNowCtaClicked = {},
+                    onDropDownMenuClicked = {}, timezoneId = "Asia/Kolkata")
+            }
+        }
+        fun shown(): List<String> {
+            AppSteps.settle()
+            val nodes = screen.window.decorView.semanticsNodes()
+            return listOf("Pick up from", "Rajwada", "Drop off", "Vijay Nagar", "Directions", "Not started", "Drop off in",
+                "Bus is 2 stops away", "Bus has passed your stop", clock(now + 3_000_000L), clock(now + 3_600_000L)).filter { text -> nodes.any { it.shows(text) } }
+        }
+
+        // Not started yet: the trip's own time, not the booked slot's.
+        assertEquals(listOf("Pick up from", "Rajwada", "Directions", clock(now + 3_000_000L)), shown())
+        screen.window.decorView.semanticsNodes().first { node ->
+            node.shows("Directions") && node.config.getOrNull(SemanticsActions.OnClick) != null
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(1, directionsAsked)
+
+        card.value = card.value.copy(screenType = NewPremiumReserveTicketDetailsScreenType.POST_VALIDATION,
+            tripStatus = ChaloBusTripStatusLive(now + 600_000L, "Bus is 2 stops away", null))
+        assertEquals(listOf("Drop off", "Vijay Nagar", "Directions", "Drop off in", "Bus is 2 stops away"), shown())
+
+        card.value = card.value.copy(screenType = NewPremiumReserveTicketDetailsScreenType.PRE_VALIDATION, tripStatus = ChaloBusTripStatusPassedStop)
+        assertEquals(listOf("Pick up from", "Rajwada", "Directions", "Bus has passed your stop"), shown())
+
+        card.value = card.value.copy(screenType = null)
+        assertEquals(emptyList<String>(), shown())
+    }
+}
