@@ -2,6 +2,7 @@ package app.telnomex.utils
 
 import app.telnomex.DependencyFactory
 import app.telnomex.models.mTicketing.MTicketPassengerInfo
+import app.telnomex.models.mTicketing.ProductConfiguration
 import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONObject
@@ -38,4 +39,9 @@ object BookingUtils {
         val amount = if (fare % 1.0 == 0.0) fare.toLong().toString() else String.format(Locale.ENGLISH, "%.2f", fare)
         return DependencyFactory.currencyFeature.currencySymbol + amount
     }
+
+    /** The product configuration of [productId] among the city's loaded configurations, or null when none is loaded. */
+    @JvmStatic
+    fun getProductConfiguration(productId: String?): ProductConfiguration? =
+        DependencyFactory.bookingFeature.getProductConfigurationOffline(productId)
 }

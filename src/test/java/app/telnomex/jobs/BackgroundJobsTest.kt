@@ -7,6 +7,9 @@ import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.usecase.ChaloTimeAvailability
 import app.telnomex.utils.Utils
 import app.telnomex.workers.ChaloTimeSyncWorker
+import app.telnomex.workers.WorkerScheduler
+import app.telnomex.utils.ChaloConfigUtils
+import java.util.concurrent.TimeUnit
 
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
@@ -457,10 +460,16 @@ class TimeSyncJobsTest {
     /** The lazily made clock of the app's dependency holder (process-wide, as the worker reads it). */
     private val held = Class.forName("app.telnomex.DependencyFactory").getDeclaredField("chaloTimeFeature\$delegate")
         .apply { isAccessible = true }.get(null).let { lazy -> lazy to lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true } }
-    private val before = held.second.get(held.first)
+    private var before: Any? = null
 
     @Before
-    fun setUp() = workManagerOfThisApp()
+    fun setUp() {
+        workManagerOfThisApp()
+        // the app's clock and its shared time use case (which takes the clock once) are made before a test's clock stands in
+        DependencyFactory.chaloTimeFeature
+        DependencyFactory.getChaloTimeUseCase
+        before = held.second.get(held.first)
+    }
 
     @After
     fun tearDown() {
@@ -490,6 +499,37 @@ class TimeSyncJobsTest {
         val time = (ChaloTimeUseCaseFactory.instance()() as ChaloUseCaseResult.Success<Long, ChaloTimeAvailability>).data
         assertTrue(time - now in 89_000L..91_000L)
         assertTrue(Utils.getTrueTime() - now in 89_000L..91_000L)
+    }
+
+    /** The values remote config holds (the stand-in keeps them in one map). */
+    @Suppress("UNCHECKED_CAST")
+    private fun remoteConfig() = com.google.firebase.remoteconfig.FirebaseRemoteConfig::class.java.getDeclaredField("defaults")
+        .apply { isAccessible = true }.get(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()) as MutableMap<String, String>
+
+    @Test
+    fun theSyncIsScheduledAtTheClocksIntervalFromConfigAndARepeatedScheduleKeepsIt() {
+        val key = "periodicBackgroundSyncRepeatInterval"
+        val restoreConfig = AppSteps.configNotCachedYet()
+        val before = remoteConfig()[key]
+        try {
+            // as home schedules the app's workers when it opens
+            fun scheduleEvery(config: String) = remoteConfig().set(key, config).let {
+                WorkerScheduler.scheduleWorkers(app)
+                WorkManager.getInstance(app).getWorkInfosForUniqueWork("chaloTimeBackgroundSyncWork").get()
+                    .filterNot { it.state.isFinished }.map { it.periodicityInfo?.repeatIntervalMillis }
+            }
+            assertEquals(listOf(TimeUnit.MINUTES.toMillis(90)), scheduleEvery("""{"all":360,"chaloTime":90}"""))
+            assertEquals(listOf(TimeUnit.MINUTES.toMillis(90)), scheduleEvery("""{"all":360}"""))
+
+            // the interval on its own: the clock's own value, else every worker's, else 12 hours; an unreadable value is 12 hours
+            assertEquals(listOf(360L, 720L, 720L, 720L), listOf("""{"all":360}""", "{}", """{"chaloTime":"soon","all":30}""", "").map {
+                remoteConfig()[key] = it
+                ChaloConfigUtils.getChaloTimeBackgroundSyncRepeatIntervalInMinutes()
+            })
+        } finally {
+            if (before == null) remoteConfig().remove(key) else remoteConfig()[key] = before
+            restoreConfig()
+        }
     }
 
     @Test

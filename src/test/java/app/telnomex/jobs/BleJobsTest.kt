@@ -37,6 +37,9 @@ import app.telnomex.jobs.AppSteps.shownFragment
 import app.telnomex.validationsdk.ProductValidationArgs
 import app.telnomex.validationsdk.regularbus.blevalidation.RegularBusBLEValidationFragment
 import app.telnomex.validationsdk.regularbus.ui.ProductValidationActivity
+import app.telnomex.validationsdk.regularbus.ui.qrvalidationscreen.QRValidationFragment
+import app.telnomex.validationsdk.regularbus.blefeedback.BLEFeedbackDialog
+import app.telnomex.utilities.mixpanel.InstantTicketReceiptNotificationEvent
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -375,5 +378,202 @@ class BleValidationScreenJobsTest {
         val seconds = java.nio.ByteBuffer.allocate(4).order(java.nio.ByteOrder.LITTLE_ENDIAN).putInt(1_700_000_000).array()
         // scheme 1 (regular bus), 0x21 (mobile ticket), activation (the booking) in whole seconds (4 bytes, low first), then the payload
         assertArrayEquals(byteArrayOf(1, 0x21) + seconds + "PAY-2".toByteArray(), advertised())
+    }
+}
+
+/**
+ * Job "valid | BLE feedback and permission UI", on the validation screen where the city enables BLE: without Bluetooth
+ * permissions the screen first explains them in a sheet whose button asks for them (granted: the ticket is advertised;
+ * refused: the screen says how to allow them and offers the QR code); a rider drawn for feedback rates the BLE validation
+ * when the conductor's punch arrives, the rating is reported with the booking, and the punch is then handled.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BleFeedbackAndRationaleJobsTest {
+    private val adapter: BluetoothAdapter get() = app.getSystemService(BluetoothManager::class.java)!!.adapter
+    private lateinit var restoreConfigState: () -> Unit
+    private val bluetoothPermissions = arrayOf(Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT,
+        Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_FINE_LOCATION)
+
+    /** The analytics the app raises (name, properties), passed on to the app's own contract. */
+    private val raised = CopyOnWriteArrayList<Pair<String, Map<*, *>?>>()
+
+    @Before
+    fun setUp() {
+        restoreConfigState = AppSteps.configNotCachedYet()
+        SilentRideComponent.Passenger::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        shadowOf(adapter).setIsMultipleAdvertisementSupported(true)
+        shadowOf(adapter).setEnabled(true)
+        val real = bound<AnalyticsContract>("analyticsContractProvider")
+        AppSteps.replaceBinding("analyticsContractProvider", java.lang.reflect.Proxy.newProxyInstance(AnalyticsContract::class.java.classLoader,
+            arrayOf(AnalyticsContract::class.java)) { _, method, args ->
+            when (method.name) {
+                "raiseAnalyticsEvent" -> raised += (args[0] as String) to (args[2] as Map<*, *>?)
+                "postEvent" -> (args[0] as app.telnomex.utilities.analytics.events.AnalyticsEvent).let { raised += it.name to it.properties }
+            }
+            method.invoke(real, *(args ?: emptyArray()))
+        })
+    }
+
+    /** The validation screens opened here (kept to leave and come back to them); destroyed after the test. */
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<ProductValidationActivity>>()
+
+    @After
+    fun tearDown() {
+        screens.forEach { runCatching { it.pause().stop().destroy() } }
+        remoteConfig().remove("regularValidationMethodConfigProd")
+        restoreConfigState()
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun remoteConfig() = com.google.firebase.remoteconfig.FirebaseRemoteConfig::class.java.getDeclaredField("defaults")
+        .apply { isAccessible = true }.get(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()) as MutableMap<String, String>
+
+    /** The city enables BLE for instant tickets and asks [feedbackShare] of its riders for feedback; the ticket is opened for validation. */
+    private fun openTicketOnItsValidationScreen(bookingId: String, feedbackShare: Double): FragmentActivity {
+        remoteConfig()["regularValidationMethodConfigProd"] = """{"cityAndProductValidations":[{"city":"default",
+            "productAndValidationMethods":[{"productType":"mobileTicket","ble":{"isEnabled":true,"minAppVer":0,"maxAppVer":-1,
+            "showFeedbackPercentage":$feedbackShare,"bleTutorialCountThreshold":0,"isNewPayloadSchemeEnabled":false}}]}]}"""
+        AppSteps.logInEarlier("user-h161")
+        kotlinx.coroutines.runBlocking { bound<InstantTicketRepository>("instantTicketRepositoryProvider").insertOrUpdate(
+            InstantTicketEntity(bookingId, "user-h161", "City bus ticket", 1_000L, 2_500L, InstantTicketStatus.ACTIVE, null,
+                "pune", "qr", java.util.Base64.getEncoder().encodeToString("TONE-$bookingId".toByteArray()), 4_000_000_000_000L)) }
+        val controller = org.robolectric.Robolectric.buildActivity(ProductValidationActivity::class.java, Intent(app, ProductValidationActivity::class.java)
+            .putExtra("arg_product_validation", ProductValidationArgs("booking", Product(bookingId, "mobileTicket", "instantTicket"))))
+        screens += controller
+        val screen = controller.setup().get()
+        AppSteps.idleUntil { screen.shownFragment() is RegularBusBLEValidationFragment }
+        return screen
+    }
+
+    private fun advertising() = shadowOf(adapter.bluetoothLeAdvertiser).lastAdvertisingData != null
+
+    private fun FragmentActivity.rationaleSheet() =
+        shownFragment()?.childFragmentManager?.findFragmentByTag("tagBlePermissionRationaleBottomsheet")
+
+    /** The rationale sheet's button, then the system's answer to the permission request it made. */
+    private fun acceptTheRationaleAndAnswer(screen: FragmentActivity, granted: Boolean): Array<String> {
+        val sheet = screen.rationaleSheet()!!
+        sheet.requireView().requireViewById<android.view.View>(R.id.positive_btn).performClick()
+        AppSteps.settle()
+        val request = shadowOf(screen).lastRequestedPermission!!
+        if (granted) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
+        AppSteps.settle()
+        return request.requestedPermissions
+    }
+
+    @Test
+    fun withoutPermissionTheSheetExplainsThemAndItsButtonAsksForThemThenTheGrantedTicketIsAdvertised() {
+        val screen = openTicketOnItsValidationScreen("H161-BLE-1", 0.0)
+        assertTrue(AppSteps.idleUntil { screen.rationaleSheet() != null })
+        assertFalse("nothing is advertised before the rider allows Bluetooth", advertising())
+
+        val asked = acceptTheRationaleAndAnswer(screen, granted = true)
+        assertEquals(setOf(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE), asked.toSet())
+        assertEquals("H161-BLE-1", raised.single { it.first == "BLE permission rationale accepted" }.second!!["orderId"])
+        assertEquals(null, screen.rationaleSheet())
+        assertTrue(AppSteps.idleUntil { advertising() })
+        assertArrayEquals("TONE-H161-BLE-1".toByteArray(), shadowOf(adapter.bluetoothLeAdvertiser).lastAdvertisingData.serviceData.values.single())
+        val rationaleLayout = screen.shownFragment()!!.requireView().requireViewById<android.view.View>(R.id.ble_permissions_rationale_layout)
+        assertFalse(rationaleLayout.isShown)
+    }
+
+    @Test
+    fun aRefusedPermissionShowsHowToAllowItAndOffersTheQrCodeWhileGrantedStartsShowNoSheet() {
+        val screen = openTicketOnItsValidationScreen("H161-BLE-2", 0.0)
+        assertTrue(AppSteps.idleUntil { screen.rationaleSheet() != null })
+        acceptTheRationaleAndAnswer(screen, granted = false)
+        assertEquals(null, screen.rationaleSheet())
+        val rationaleLayout = screen.shownFragment()!!.requireView().requireViewById<android.view.View>(R.id.ble_permissions_rationale_layout)
+        assertTrue(AppSteps.idleUntil { rationaleLayout.isShown })
+        assertFalse(advertising())
+
+        // the sheet is offered once: coming back to the screen without permission shows the layout, not the sheet again
+        screens.single().pause().stop()
+        AppSteps.settle()
+        screens.single().restart().resume()
+        AppSteps.settle()
+        assertTrue(rationaleLayout.isShown)
+        assertEquals(null, screen.rationaleSheet())
+
+        val useQr = rationaleLayout.requireViewById<android.view.View>(R.id.btn_use_qr_code)
+        assertTrue(useQr.isShown)
+        useQr.performClick()
+        assertTrue(AppSteps.idleUntil { screen.shownFragment() is QRValidationFragment })
+    }
+
+    private fun feedbackDialog(screen: FragmentActivity) =
+        screen.supportFragmentManager.findFragmentByTag("ble_feedback") as BLEFeedbackDialog?
+
+    private fun receiptSheet(screen: FragmentActivity) = screen.supportFragmentManager.findFragmentByTag("post validation receipt")
+
+    private fun punch(bookingId: String) = unnamed.AppEventBus.getDefault().post(InstantTicketReceiptNotificationEvent(
+        "Ticket punched", "Have a good ride", "mobileTicket", "instantTicket", bookingId, """{"toStop":"Market","toStopId":"S9"}"""))
+
+    private fun feedbackGiven() = raised.filter { it.first == "BLE feedback given" }.map { it.second!! }
+
+    @Test
+    fun aRiderDrawnForFeedbackRatesTheValidationWithAReasonBeforeThePunchIsHandled() {
+        shadowOf(app).grantPermissions(*bluetoothPermissions)
+        val screen = openTicketOnItsValidationScreen("H161-BLE-3", 1.0)
+        punch("H161-BLE-3")
+        assertTrue(AppSteps.idleUntil { feedbackDialog(screen)?.dialog?.isShowing == true })
+        assertEquals(null, receiptSheet(screen))
+        val dialog = feedbackDialog(screen)!!.requireDialog()
+        val submit = dialog.requireViewById<android.widget.TextView>(R.id.submit_button)
+        assertFalse(submit.isShown)
+
+        dialog.requireViewById<android.view.View>(R.id.bad).performClick()
+        assertFalse(dialog.requireViewById<android.view.View>(R.id.happy).isShown)
+        assertTrue(submit.isShown)
+        assertFalse(submit.isEnabled)
+        dialog.requireViewById<android.view.View>(R.id.chip3).performClick() // "Other"
+        val otherReason = dialog.requireViewById<android.widget.EditText>(R.id.other_problem_edittext)
+        assertTrue(otherReason.isShown)
+        assertTrue(submit.isEnabled)
+        otherReason.setText("Conductor's phone never beeped")
+        submit.performClick()
+        AppSteps.settle()
+
+        assertEquals(listOf(mapOf("rating" to "bad", "reason" to "Other", "custom_reason" to "Conductor's phone never beeped",
+            "bookingId" to "H161-BLE-3")), feedbackGiven())
+        assertEquals(app.getString(R.string.ble_feedback_given_message), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(AppSteps.idleUntil { receiptSheet(screen) != null })
+        assertTrue("a bad or neutral rating leaves the dialog open to thank the rider", dialog.isShowing)
+        assertEquals("THANK YOU!", submit.text.toString())
+        submit.performClick()
+        AppSteps.settle()
+        assertEquals(null, feedbackDialog(screen))
+        assertEquals(1, feedbackGiven().size)
+    }
+
+    @Test
+    fun aGoodRatingClosesTheFeedbackAtOnceAndOnlyTheFirstPunchAsksWhileRidersNotDrawnAreNeverAsked() {
+        shadowOf(app).grantPermissions(*bluetoothPermissions)
+        val screen = openTicketOnItsValidationScreen("H161-BLE-4", 1.0)
+        punch("H161-BLE-4")
+        assertTrue(AppSteps.idleUntil { feedbackDialog(screen)?.dialog?.isShowing == true })
+        feedbackDialog(screen)!!.requireDialog().requireViewById<android.view.View>(R.id.happy).performClick()
+        AppSteps.settle()
+        assertEquals(null, feedbackDialog(screen))
+        assertEquals(listOf(mapOf("rating" to "good", "reason" to "", "custom_reason" to "", "bookingId" to "H161-BLE-4")), feedbackGiven())
+        assertTrue(AppSteps.idleUntil { receiptSheet(screen) != null })
+
+        (receiptSheet(screen) as androidx.fragment.app.DialogFragment).dismiss()
+        AppSteps.settle()
+        punch("H161-BLE-4")
+        assertTrue(AppSteps.idleUntil { receiptSheet(screen) != null })
+        assertEquals(null, feedbackDialog(screen))
+        screens.single().pause().stop().destroy()
+        screens.clear()
+
+        val notDrawn = openTicketOnItsValidationScreen("H161-BLE-5", 0.0)
+        punch("H161-BLE-5")
+        assertTrue(AppSteps.idleUntil { receiptSheet(notDrawn) != null })
+        assertEquals(null, feedbackDialog(notDrawn))
+        assertEquals(1, feedbackGiven().size)
     }
 }

@@ -493,6 +493,10 @@ class EnvironmentSwitchJobsTest {
  */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsReportingJobsTest {
+    private var restore: () -> Unit = {}
+
+    @After
+    fun tearDown() = restore()
     private fun post(name: String, frequency: Long) = AnalyticsEvent(name, frequency).also {
         it.addProperty("source", "h152")
         EventBus.getDefault().post(it)
@@ -525,6 +529,13 @@ class AnalyticsReportingJobsTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
         val provider = DependencyFactory.cityProvider as CityProvider
         val store = CityProvider::class.java.getDeclaredField("store").apply { isAccessible = true }.get(provider) as android.content.SharedPreferences
+        // the provider is the process's (DependencyFactory's first app): its city and list are put back after the test
+        val current = CityProvider::class.java.getDeclaredField("_currentCity").apply { isAccessible = true }
+        val earlier = Triple(current.get(provider), store.getString("key_available_cities", null), store.getString("key_current_city", null))
+        restore = {
+            current.set(provider, earlier.first)
+            store.edit().putString("key_available_cities", earlier.second).putString("key_current_city", earlier.third).commit()
+        }
         store.edit().putString("key_available_cities", """[{"city":"h152nagpur","city_display_name":"Nagpur","station_type":["bus"],"line_maps":[],
             "bound":{"lat1":21.25,"lon1":79.20,"lat2":21.05,"lon2":78.95}}]""").commit()
 

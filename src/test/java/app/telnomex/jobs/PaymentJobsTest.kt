@@ -188,6 +188,13 @@ import unnamed.MetroRepository
 import unnamed.NoOpState
 import unnamed.OnUpiAppResultReceived
 import unnamed.UpiAppResult
+import android.os.SystemClock
+import android.webkit.WebResourceError
+import android.webkit.WebViewClient
+import app.telnomex.checkout.ui.screen.payment.AlertDialogActionType
+import app.telnomex.providers.StringEnum
+import app.telnomex.providers.StringProvider
+import unnamed.AlertDialogData
 import app.telnomex.checkout.ui.screen.payment.compose.PaymentMainFragment
 import io.inai.android_sdk.InaiCheckoutDialog
 import app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutFragment
@@ -777,10 +784,14 @@ class PayLaterJobsTest {
 @RunWith(RobolectricTestRunner::class)
 class HostedCheckoutJobsTest {
 
-    private val bookingUpdates = mutableListOf<MetroTicketUpdateRequestApiModel>()
+    private val bookingUpdates = mutableListOf<Pair<MetroTicketUpdateRequestApiModel, Long>>()
+    private var bookingServerDown = false
 
     private val bookingServer = Proxy.newProxyInstance(MetroRepository::class.java.classLoader, arrayOf(MetroRepository::class.java)) { _, method, args ->
-        if (method.name == "updateBooking") bookingUpdates += args[0] as MetroTicketUpdateRequestApiModel
+        if (method.name == "updateBooking") {
+            bookingUpdates += args[0] as MetroTicketUpdateRequestApiModel to SystemClock.uptimeMillis()
+            if (bookingServerDown) throw IllegalStateException("booking server down")
+        }
         null
     } as MetroRepository
 
@@ -827,8 +838,39 @@ class HostedCheckoutJobsTest {
         assertTrue(view.webViewClient.shouldOverrideUrlLoading(view, returnTo("https://pay.test/return?order=CO77&status=success")))
         assertTrue(idleUntil { host.navController.currentDestination?.id == R.id.postPaymentFragment })
         assertEquals(CustomUrlPaymentStatus.SUCCESS, checkout.checkoutPaymentDataResolver.paymentInfoState.value.customPaymentUrlStatus)
-        assertEquals(MetroTicketUpdateRequestApiModel("TXN77", "SUCCESS"), bookingUpdates.first())
-        assertEquals(listOf("SUCCESS"), bookingUpdates.map { it.paymentStatus }.distinct())
+        assertEquals(MetroTicketUpdateRequestApiModel("TXN77", "SUCCESS"), bookingUpdates.first().first)
+        assertEquals(listOf("SUCCESS"), bookingUpdates.map { it.first.paymentStatus }.distinct())
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /**
+     * A page that fails to load leaves the outcome unknown: the checkout returns to the payment screen, which tells the
+     * booking so, asks again after 1, 2, 4 and 8 s while the booking server refuses, and then tells the user the payment is
+     * processing and offers the way home.
+     */
+    @Test
+    fun aPageThatFailsToLoadLeavesTheOutcomeUnknownAndTheBookingIsAskedAgainUntilTheUserIsToldItIsProcessing() {
+        replaceBinding("metroBookingUpdaterProvider", MetroBookingUpdater(bookingServer))
+        bookingServerDown = true
+        ShadowChoreographer.setPaused(true)
+        val checkout = open<CheckoutPaymentActivity>(CheckoutPaymentActivity.getPaymentIntent(app, paidThroughPage("https://pay.test/checkout/O76")))
+        val host = checkout.supportFragmentManager.findFragmentById(R.id.checkout_nav_host_fragment) as NavHostFragment
+        fun webView() = checkout.window.decorView.webView()
+        assertTrue(idleUntil { webView()?.let { shadowOf(it).lastLoadedUrl } == "https://pay.test/checkout/O76" })
+
+        val view = webView()!!
+        view.webViewClient.onReceivedError(view, returnTo("https://pay.test/checkout/O76"), object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+        })
+        assertTrue(idleUntil { (host.childFragmentManager.primaryNavigationFragment as? PaymentMainFragment)?.viewModel?.viewState?.value?.alertDialogData != null })
+        val strings = bound<StringProvider>("stringProviderProvider")
+        assertEquals(AlertDialogData(strings.getString(StringEnum.PAYMENT_PROCESSING), strings.getString(StringEnum.PAYMENT_UNKNOWN_ERROR_COPY),
+            strings.getString(StringEnum.OK), AlertDialogActionType.NAVIGATE_TO_HOME),
+            (host.childFragmentManager.primaryNavigationFragment as PaymentMainFragment).viewModel.viewState.value.alertDialogData)
+        assertEquals(CustomUrlPaymentStatus.UNKNOWN, checkout.checkoutPaymentDataResolver.paymentInfoState.value.customPaymentUrlStatus)
+        assertEquals(List(5) { MetroTicketUpdateRequestApiModel("TXN77", "UNKNOWN") }, bookingUpdates.map { it.first })
+        assertEquals(listOf(1_000L, 2_000L, 4_000L, 8_000L), bookingUpdates.zipWithNext { a, b -> (b.second - a.second) / 1_000 * 1_000 })
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 

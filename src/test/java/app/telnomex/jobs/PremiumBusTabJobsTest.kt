@@ -21,6 +21,7 @@ import app.telnomex.jobs.AppSteps.bound
 import app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase
 import app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumBusActiveStackInfoUseCase
 import app.telnomex.premiumbus.prebookedtickets.domain.PremiumBusStackType
+import app.telnomex.providers.ChaloIcon
 import app.telnomex.providers.CityProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -30,6 +31,28 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.app.Activity
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import app.chalo.citydata.data.model.app.ChaloTransitMode
+import app.chalo.citydata.data.model.app.StopAppModel
+import app.chalo.citydata.data.model.app.request.NearbyRoutesServiceType
+import app.chalo.citydata.data.model.app.response.ChaloRouteCategory
+import app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionFragment
+import app.chalo.productbooking.common.ProductBookingActivity
+import app.chalo.productbooking.common.ProductBookingNavigation
+import app.telnomex.R
+import app.telnomex.providers.RouteNamingSchemeType
+import com.google.android.gms.maps.model.LatLng
+import java.lang.reflect.Proxy
+import unnamed.CityDataRepository
+import unnamed.NearbyRouteAppModel
+import unnamed.NearbyRoutesCategoryAppModel
+import unnamed.NearbyRoutesRequest
+import unnamed.PBLandingRouteUiModel
+import unnamed.PBNearbyRoutesState
+import unnamed.PBNearbyRoutesUiModel
 import org.robolectric.RobolectricTestRunner
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -82,7 +105,7 @@ class PremiumBusTabJobsTest {
     }
 
     /** The home config the server gave [city], cached where the app keeps it: a home tab and a premium-bus tab. */
-    private fun homeConfigCached(city: String, chaloBusSections: String) = runBlocking {
+    private fun homeConfigCached(city: String, chaloBusSections: String, chaloBusHeader: String = "") = runBlocking {
         val homeConfigs = bound<HomeScreenConfigLocalDataStoreImpl>("homeScreenConfigLocalDataStoreProvider").localDataStore
         homeConfigs.getDataStore(app).edit {
             it[stringPreferencesKey("${city}_homeScreenConfig")] = """{"status":true,"response":{"data":{"cityId":"$city","busService":"bus",
@@ -90,7 +113,7 @@ class PremiumBusTabJobsTest {
                 {"position":0,"sections":[],"tabId":"0","tabName":"Home","tabType":"HOME",
                  "tabMetaData":{"bottomNavIconIdSelected":"HOME_TAB_SELECTED","bottomNavIconIdUnselected":"HOME_TAB_UNSELECTED"}},
                 {"position":1,"sections":[$chaloBusSections],"tabId":"1","tabName":"Chalo Bus","tabType":"CHALO_BUS",
-                 "tabMetaData":{"bottomNavIconIdSelected":"CHALO_TAB_SELECTED","bottomNavIconIdUnselected":"CHALO_TAB_UNSELECTED"}}]}}}"""
+                 "tabMetaData":{"bottomNavIconIdSelected":"CHALO_TAB_SELECTED","bottomNavIconIdUnselected":"CHALO_TAB_UNSELECTED"$chaloBusHeader}}]}}}"""
         }
     }
 
@@ -100,9 +123,9 @@ class PremiumBusTabJobsTest {
     }?.bottomNavConfig?.filterIsInstance<ChaloBusTab>()?.singleOrNull()
 
     /**
-     * The tab's offers: the sections of the premium-bus tab of the city's home config, in the app's types: routes near
-     * the user, the passes on sale (each card names the product it sells, in the config's order; a passes section with
-     * nothing on sale is left out) and customer support.
+     * The tab's offers: the header and sections of the premium-bus tab of the city's home config, in the app's types:
+     * routes near the user, the passes on sale (each card names the product it sells, in the config's order; a passes
+     * section with nothing on sale is left out) and customer support.
      */
     @Test
     fun thePremiumTabOffersThePassesAndSectionsOfTheCitysHomeConfig() {
@@ -113,9 +136,14 @@ class PremiumBusTabJobsTest {
               {"itemPosition":0,"itemType":"PASSES","itemTitle":"Chalo Bus passes","itemCta":"View all","passCardDataList":[
                 {"productConfigId":"cfg-19-week","position":0},{"productConfigId":"cfg-19-month","position":1}]}]},
             {"sectionId":"sold-out","sectionPriority":3,"sectionType":"PRODUCT_PURCHASE","sectionItems":[]},
-            {"sectionId":"help","sectionPriority":4,"sectionType":"CUSTOMER_SUPPORT","sectionTitle":"Need help?"}""")
+            {"sectionId":"help","sectionPriority":4,"sectionType":"CUSTOMER_SUPPORT","sectionTitle":"Need help?"}""",
+            ""","chaloBusHeaderData":{"icon":"CHALO_BUS_LOGO","title":"Premium AC buses","imageUrl":"https://img.example/pb.png"}""")
 
-        val sections = premiumTab("surat")!!.chaloBusAppModel.sections.map { it as WidgetSection }
+        val tab = premiumTab("surat")!!.chaloBusAppModel
+        val header = tab.headerMetaDataAppModel.chaloBusHeaderAppModel!!
+        assertEquals(listOf(ChaloIcon.CHALO_BUS_LOGO, "Premium AC buses", "https://img.example/pb.png"),
+            listOf(header.icon, header.title, header.imageUrl))
+        val sections = tab.sections.map { it as WidgetSection }
         assertEquals(listOf(ChaloBusPageSectionType.NEARBY_ROUTES, ChaloBusPageSectionType.PRODUCT_PURCHASE,
             ChaloBusPageSectionType.CUSTOMER_SUPPORT), sections.map { it.sectionType })
 
@@ -218,8 +246,8 @@ class PremiumBusTabJobsTest {
 
     /**
      * The tab's card of an active premium ticket: before boarding it is about the pickup stop (its directions open on a
-     * tap) and the time its trip is due there, after validation about the drop stop with the live trip's status; once the bus has passed the stop it says so
-     * instead of a time, and a ticket of no stage draws no card.
+     * tap) and the time its trip is due there, after validation about the drop stop with the live trip's status; once the
+     * bus has passed the stop it says so instead of a time, and a ticket of no stage draws no card.
      */
     @Test
     fun theActiveTicketCardShowsTheStopOfTheTicketsStageAndTheTripsStatus() {
@@ -239,7 +267,8 @@ class PremiumBusTabJobsTest {
             AppSteps.settle()
             val nodes = screen.window.decorView.semanticsNodes()
             return listOf("Pick up from", "Rajwada", "Drop off", "Vijay Nagar", "Directions", "Not started", "Drop off in",
-                "Bus is 2 stops away", "Bus has passed your stop", clock(now + 3_000_000L), clock(now + 3_600_000L)).filter { text -> nodes.any { it.shows(text) } }
+                "Bus is 2 stops away", "Bus has passed your stop", clock(now + 3_000_000L), clock(now + 3_600_000L))
+                .filter { text -> nodes.any { it.shows(text) } }
         }
 
         // Not started yet: the trip's own time, not the booked slot's.
@@ -258,5 +287,44 @@ class PremiumBusTabJobsTest {
 
         card.value = card.value.copy(screenType = null)
         assertEquals(emptyList<String>(), shown())
+    }
+
+    /**
+     * The tab's premium routes near the user, on the built premium-bus landing that carries the tab's route and stop rules
+     * (the pending tab view model repeats them): the landing asks the city's premium routes for as many routes as the
+     * city shows (3 without a city config), prefers the nearby ones over the popular ones, and lists those with both end
+     * stops. (The server is faked at the city-data repository: the host has no HTTP client. The built landing screen draws
+     * no route list yet: its route section is pending, so the routes are read from the landing's view state.)
+     */
+    @Test
+    fun theLandingListsTheNearbyPremiumRoutesBeforeThePopularOnes() {
+        cityChosenEarlier("ujjain")
+        val asked = mutableListOf<NearbyRoutesRequest>()
+        fun route(id: String, from: String?, to: String?) = NearbyRouteAppModel("P-$id", id, null,
+            from?.let { StopAppModel("s-$it", it, LatLng(23.18, 75.78), ChaloTransitMode.BUS, "") },
+            to?.let { StopAppModel("s-$it", it, LatLng(23.19, 75.77), ChaloTransitMode.BUS, "") }, emptyList<Any>(), RouteNamingSchemeType.DEFAULT)
+        val categories = listOf(
+            NearbyRoutesCategoryAppModel(ChaloRouteCategory.POPULAR, listOf(route("p1", "Mahakal", "Nanakheda"))),
+            NearbyRoutesCategoryAppModel(ChaloRouteCategory.NEARBY, listOf(route("n1", "Freeganj", "Dewas Gate"),
+                route("n2", "Freeganj", null), route("n3", "Tower Chowk", "Nanakheda"), route("n4", "Indore Gate", "Mahakal"))),
+        )
+        AppSteps.replaceBinding("cityDataRepositoryProvider", Proxy.newProxyInstance(CityDataRepository::class.java.classLoader,
+            arrayOf(CityDataRepository::class.java)) { _, method, args ->
+            if (method.name == "fetchNearbyRoutes") { asked += args[0] as NearbyRoutesRequest; categories } else null
+        })
+
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ProductBookingActivity.launch(caller, ProductBookingNavigation.PremiumBus.NavigateToStopSelectionScreen(null, false, true))
+        val booking = Robolectric.buildActivity(ProductBookingActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = booking.supportFragmentManager.findFragmentById(R.id.product_booking_nav_host_fragment) as NavHostFragment
+        val landing = host.childFragmentManager.primaryNavigationFragment as PremiumBusStopSelectionFragment
+        AppSteps.idleUntil { landing.viewModel.viewState.value.nearbyRoutesState is PBNearbyRoutesState.Success }
+
+        assertEquals(listOf(listOf<Any?>("ujjain", NearbyRoutesServiceType.PREMIUM, 3)),
+            asked.map { listOf(it.cityName, it.serviceType, it.noOfResults) })
+        assertEquals(PBNearbyRoutesState.Success(PBNearbyRoutesUiModel(ChaloRouteCategory.NEARBY, listOf(
+            PBLandingRouteUiModel("P-n1", "n1", "Freeganj", "Dewas Gate"), PBLandingRouteUiModel("P-n3", "n3", "Tower Chowk", "Nanakheda")))),
+            landing.viewModel.viewState.value.nearbyRoutesState)
     }
 }

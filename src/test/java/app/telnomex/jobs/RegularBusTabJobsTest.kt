@@ -46,6 +46,69 @@ import unnamed.FrequencyAppModel
 import unnamed.FrequencyTrip
 import unnamed.TimeIntervalAppModel
 import unnamed.TripPlannerConfigProvider
+import android.provider.Settings
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import app.chalo.productbooking.common.ProductBookingNavigation
+import app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase
+import app.telnomex.features.TripSummaryRequestApiModel
+import app.telnomex.features.UserProfileDetailsProvider
+import app.telnomex.helper.CoroutineScopeHelperImpl
+import app.telnomex.homescreen.ChaloChainedBottomSheetFeatureImpl
+import app.telnomex.homescreen.HomeScreenInfoHelperImpl
+import app.telnomex.homescreen.RegularBusBottomSheetType
+import app.telnomex.homescreen.RegularBusViewModel
+import app.telnomex.jobs.AppSteps.idleUntil
+import app.telnomex.models.app.LocationAppModel
+import app.telnomex.nearbytrips.domain.FetchNearbyTripsUseCase
+import app.telnomex.nearbytrips.domain.NearbyTripsDataManagerBase
+import app.telnomex.nearbytrips.domain.NearbyTripsDataOrderManager
+import app.telnomex.nearbytrips.domain.NearbyTripsOrderManager
+import app.telnomex.stoptripdetails.data.model.api.StopTripDetailsResponseApiModel
+import app.telnomex.stoptripdetails.data.ui.StopTripDetailsActivityLaunchData
+import app.telnomex.utils.coroutines.CoroutineContextProvider
+import app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase
+import app.chalo.livetracking.tripplanner.domain.TripPlannerItineraryLiveInfoManager
+import com.mixpanel.android.mpmetrics.MixpanelAPI
+import java.util.Collections
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import unnamed.ChaloLocationManager
+import unnamed.ChaloSearchBarClickedIntent
+import unnamed.CityChangeBottomSheet
+import unnamed.CityDataRemoteConfigGuard
+import unnamed.GeoQueryCityConfigProvider
+import unnamed.GetRelevantScheduledTripFromStopTripsListUseCase
+import unnamed.HomeScreenAnalyticsHelperImpl
+import unnamed.LiveTrackingDataManager
+import unnamed.LocationReceived
+import unnamed.LocationState
+import unnamed.LocationSummary
+import unnamed.LocationSummaryPayloadResponseAppModel
+import unnamed.LocationSummaryRequestModel
+import unnamed.MarkerViewFactory
+import unnamed.NavigateToProductBooking2
+import unnamed.NavigateToStopTripDetailsAction
+import unnamed.NavigateToUniversalPickerIntent
+import unnamed.ProductBookingHelperImpl
+import unnamed.RegularBusPageItemClickedIntent
+import unnamed.RegularBusScreenIntent
+import unnamed.ScreenStatus
+import unnamed.SeatAvailabilityModeKey
+import unnamed.SharedPreferencesMap
+import unnamed.StopClickedIntent
+import unnamed.StopTripDetailsRepository
+import unnamed.UserIdProvider
+import unnamed.WalletSetupDependencies
+import unnamed.toTripDetailsModel
+import app.telnomex.homescreen.data.model.app.RegularBusPageFeature
+import app.telnomex.usecase.IsLocationMandatoryForUserUseCase
+import app.telnomex.contract.AnalyticsContract
+import app.telnomex.nearbytrips.data.exceptions.LocationSummaryFetchFailedException
 
 /**
  * Job "Regular-bus tab: nearby stops and ETAs, search entry, change city". The tab's view model is not built yet (see
@@ -237,5 +300,227 @@ class RegularBusTabJobsTest {
         assertTrue(settings("""{"cityWiseConfig":[],"defaultConfig":${city("default", true, 0, -1)}}""").isValidProduct(version))
         assertFalse(settings("not json").isValidProduct(version))
         assertFalse(settings("").isValidProduct(version))
+    }
+
+    // The tab's view model (job 18), made as the first commit's home component makes it (HomeScreenPresenterFactory lists its
+    // arguments) from the started app's graph; the stop store behind the nearby-stops fetch stands for the server.
+
+    private val tabs = ViewModelStore()
+    private val opened = mutableListOf<Tab>()
+    private val watching = mutableListOf<Job>()
+
+    @After
+    fun closeTab() {
+        watching.forEach { it.cancel() }
+        watching.clear()
+        // The tabs see their screens gone (their work started for the screen stops), then they are closed.
+        AppSteps.settle()
+        tabs.clear()
+        opened.clear()
+    }
+
+    private class Tab(val viewModel: RegularBusViewModel, val effects: MutableList<Any?>, val sheets: ChaloChainedBottomSheetFeatureImpl,
+                      val helper: HomeScreenInfoHelperImpl, val asked: MutableList<LatLng>)
+
+    private fun <T> liveTracking(field: String): T {
+        val component = app.provideLiveTrackingComponent()
+        @Suppress("UNCHECKED_CAST")
+        return (component.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(component) as Provider<T>).get()
+    }
+
+    private fun departure(trip: String, route: String, arrival: Int) = Gson().fromJson(
+        """{"arrival_time":$arrival,"trip":{"trip_id":"$trip","route_id":"$route","route_name":"$route","transport_type":"bus",
+            "tt_type":1,"ttStatus":0,"duration":0,"extrapolated":false,"isShortTrip":false,"isFrequencyTrip":false,
+            "first_stop":{"stop_id":"F-$route","stop_name":"Swargate","stop_lat":18.50,"stop_lon":73.86},
+            "last_stop":{"stop_id":"L-$route","stop_name":"Hadapsar $route","stop_lat":18.51,"stop_lon":73.93}}}""",
+        StopTripDetailsResponseApiModel::class.java,
+    )
+
+    /**
+     * The tab open, its state collected (as its screen does) and its side effects kept. The user is at [userAt] (null: no fix);
+     * the server answers the nearby-stops request with [nearbyStops] (null: the request fails); [seatSettings] and
+     * [ticketSettings] are the remote settings of seat occupancy and instant tickets.
+     */
+    private fun openTab(userAt: LatLng?, nearbyStops: List<LocationSummaryPayloadResponseAppModel>?, seatSettings: String? = null,
+                        ticketSettings: String = ""): Tab {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-18")
+        val asked = Collections.synchronizedList(mutableListOf<LatLng>())
+        val stops = object : StopTripDetailsRepository by fake<StopTripDetailsRepository>({ null }) {
+            override suspend fun fetchLocationSummaryAndRouteStatus(tripDetailRequest: LocationSummaryRequestModel, routeStatusRequest: TripSummaryRequestApiModel, city: String): LocationSummary {
+                asked += tripDetailRequest.latLng
+                return LocationSummary(nearbyStops ?: throw LocationSummaryFetchFailedException("down"), "ok")
+            }
+        }
+        val location = object : ChaloLocationManager {
+            override suspend fun getCurrentLocation(): LocationState = getLastKnownLocation()
+            override suspend fun getLastKnownLocation(): LocationState =
+                userAt?.let { LocationReceived(LocationAppModel(it.latitude, it.longitude)) } ?: unnamed.LocationStatus.PERMISSION_NOT_PRESENT
+        }
+        val context = bound<CoroutineContextProvider>("coroutineContextProviderProvider")
+        val cities = bound<ICityProvider>("iCityProviderProvider")
+        val strings = bound<StringProvider>("stringProviderProvider")
+        val errors = bound<ErrorReporterContract>("errorReporterContractProvider")
+        val buildConfig = bound<ChaloBuildConfig>("chaloBuildConfigProvider")
+        val liveInfo = TripPlannerItineraryLiveInfoManager(
+            context, fake<LiveTrackingDataManager> { null }, bound("basicInfoContractProvider"), bound("getSeatAvailabilityUseCaseProvider"),
+            bound<SharedPreferencesMap>("sharedPreferencesMapProvider"), cities, SeatAvailabilityModeKey(),
+            bound<CheckIsTripNotStaleUseCase>("checkIsTripNotStaleUseCaseProvider"),
+        )
+        val estimate = GetEstimatedTimeUseCase(app, strings, liveTracking("getTimeTableDisclaimerTextUseCaseProvider"))
+        val nearby = NearbyTripsDataManagerBase(
+            context, CoroutineScopeHelperImpl(context),
+            FetchNearbyTripsUseCase(
+                stops, location, bound("basicInfoContractProvider"), bound("iTimeUtilsContractProvider"), bound("chaloConfigFeatureProvider"),
+                UserIdProvider(bound<UserProfileDetailsProvider>("userProfileDetailsProviderProvider"), bound<MixpanelAPI>("mixpanelAPIProvider")),
+                bound("languageHelperContractProvider"), cities, bound("cityDataRepositoryProvider"),
+            ),
+            NearbyTripsDataOrderManager(liveInfo, context, CoroutineScopeHelperImpl(context)), NearbyTripsOrderManager(liveInfo, context),
+            estimate, GetRelevantScheduledTripFromStopTripsListUseCase(),
+        )
+        val sheets = ChaloChainedBottomSheetFeatureImpl()
+        val helper = HomeScreenInfoHelperImpl(
+            cities, bound("initiateProductHistorySyncCallUseCaseProvider"),
+            WalletSetupDependencies(bound("getWalletSetupConfigurationUseCaseProvider"), bound("cityProviderProvider")),
+            bound("walletSyncUseCaseProvider"), context, sheets,
+        )
+        val settings = fake<ChaloConfigFeature> { if (it == "getStringAsync") seatSettings else null }
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = RegularBusViewModel(
+                context, nearby, bound("basicInfoContractProvider"), estimate, strings, location,
+                bound<CityDataRemoteConfigGuard>("cityDataRemoteConfigGuardProvider"), helper, cities as CityProvider,
+                Gson(), MarkerViewFactory(app, Gson(), errors), bound<IsLocationMandatoryForUserUseCase>("isLocationMandatoryForUserUseCaseProvider"),
+                bound<RecentRepositories>("recentRepositoriesProvider"), RecentListBuilder(strings), location,
+                TripPlannerConfigProvider(settings, buildConfig, cities, Gson(), errors, bound<BasicInfoContract>("basicInfoContractProvider")),
+                GeoQueryCityConfigProvider(settings, cities, Gson(), errors, buildConfig),
+                bound<GetWalletSetupConfigurationUseCase>("getWalletSetupConfigurationUseCaseProvider"),
+                GetInstantTicketFeatureConfigUseCase(fake<ChaloConfigFeature> { if (it == "getString") ticketSettings else null }, cities, Gson(), errors, buildConfig),
+                bound<SharedPreferencesMap>("sharedPreferencesMapProvider"), bound<UserProfileDetailsProvider>("userProfileDetailsProviderProvider"),
+                settings, errors, HomeScreenAnalyticsHelperImpl(bound<AnalyticsContract>("analyticsContractProvider")),
+                bound<CheckIsTripNotStaleUseCase>("checkIsTripNotStaleUseCaseProvider"), ProductBookingHelperImpl(cities),
+            ) as T
+        }
+        val viewModel = ViewModelProvider(tabs, factory)["tab${opened.size}", RegularBusViewModel::class.java]
+        val effects = Collections.synchronizedList(mutableListOf<Any?>())
+        watching += CoroutineScope(Dispatchers.Default).launch {
+            launch { viewModel.viewState.collect {} }
+            viewModel.sideEffectFlow.collect { effects += it }
+        }
+        return Tab(viewModel, effects, sheets, helper, asked).also { opened += it }
+    }
+
+    private fun nearbyStop(id: String, name: String, at: LatLng, vararg routes: String) = LocationSummaryPayloadResponseAppModel(
+        id, routes.map { departure("T$it", it, 86_399).toTripDetailsModel(bound("basicInfoContractProvider"))!!.scheduledTrip },
+        "PMPML", 0.3, StopAppModel(id, name, at, ChaloTransitMode.BUS, ""), id,
+    )
+
+    /**
+     * The tab opened in the chosen city: the city's recent searches are listed, the stop nearest the user is asked for around
+     * where the user stands and shown with its departures (and not asked again on a return to the tab within a kilometre),
+     * the seat-occupancy settings of the city are kept for the live screens; the search bar opens the universal search (no trip planner settings), the stop header opens that stop's
+     * details, the city card opens city selection, and the profile icon opens the profile sheet over a hidden bottom bar
+     * until it is closed.
+     */
+    @Test
+    fun theTabListsRecentsAndTheNearestStopWithItsDeparturesAndItsCardsOpenWhatTheyName() = runBlocking {
+        val city = "rbtabcity"
+        cityChosenEarlier(city, "[]")
+        val recents = bound<RecentRepositories>("recentRepositoriesProvider")
+        recents.routeRecentRepository.insertOrUpdateRouteRecent(RecentRouteAppModel(
+            "R180", city, "180", "Swargate", "Hadapsar", "PMPML", false, emptyList<Any>(), false, ChaloTransitMode.BUS,
+            RecentsSpecialStatus.NONE, 5_000L, 1, "", RouteNamingSchemeType.DEFAULT,
+        ), false)
+        val user = LatLng(18.52, 73.85)
+        val stopAt = LatLng(18.521, 73.851)
+        val tab = openTab(user, listOf(nearbyStop("S180", "Deccan", stopAt, "181", "182")),
+            seatSettings = """{"SODelayThreshold":20,"$city":{"occupancyFactor":70,"mode":2,"noticeText":"Seats shown live","shouldShowDialog":true,"learnMore":"https://example.org/seats"}}""")
+        val vm = tab.viewModel
+
+        vm.processIntent(RegularBusScreenIntent.SCREEN_STARTED)
+        assertTrue(idleUntil { vm.viewState.value.nearbyStopTrips != null && vm.viewState.value.recentSearchedItemList.isNotEmpty() })
+        val card = vm.viewState.value.nearbyStopTrips!!
+        assertEquals(listOf(user), tab.asked.toList())
+        assertEquals("S180" to "Deccan", card.stopId to card.stopName)
+        assertEquals(user, card.queryLatLng)
+        assertEquals(listOf("181", "182"), card.summary.map { (it as unnamed.StopTripDetailsUiModel).routeId })
+        assertFalse(vm.viewState.value.shouldShowNearbyTripsLoading)
+        assertEquals(listOf("180"), vm.viewState.value.recentSearchedItemList.map { (it as RecentSearch).busNumberOrDestination })
+        val config = bound<SharedPreferencesMap>("sharedPreferencesMapProvider")
+        assertTrue(idleUntil { config.get("seatAvailabilityApiMode$city") == "2" })
+        assertEquals("20", config.get("seatAvailabilityDelayThreshold"))
+        assertEquals("70", config.get("seatAvailabilityOccupancyFactor$city"))
+        assertEquals("true", config.get("shouldShowSeatOccupancyDialogHomescreen$city"))
+        assertEquals("https://example.org/seats", config.get("seatOccupancyDialoglearnMoreUrl$city"))
+        // The user is inside the city: no change-city prompt.
+        assertEquals(unnamed.NoneState.INSTANCE, tab.sheets.activeSheet.value)
+
+        // Back on the tab a moment later, still where the nearest stop was asked for: nothing is asked again.
+        vm.processIntent(RegularBusScreenIntent.SCREEN_STARTED)
+        AppSteps.settle()
+        assertEquals(listOf(user), tab.asked.toList())
+
+        vm.processIntent(ChaloSearchBarClickedIntent("Search"))
+        vm.processIntent(StopClickedIntent(card))
+        vm.processIntent(RegularBusScreenIntent.TopBarPrimaryActionClicked)
+        assertTrue(idleUntil { tab.effects.size >= 3 })
+        val picker = tab.effects[0] as NavigateToUniversalPickerIntent
+        assertEquals(strings().getString(StringEnum.UNIVERSAL_PICKER_HINT), picker.searchBarTitle)
+        val details = (tab.effects[1] as NavigateToStopTripDetailsAction).launchData as StopTripDetailsActivityLaunchData.StopDetails
+        assertEquals("S180" to "Deccan", details.stopId to details.stopName)
+        assertEquals(ScreenStatus.SUCCESS, tab.effects[2])
+
+        vm.processIntent(RegularBusScreenIntent.TopBarSecondaryActionClicked)
+        assertTrue(idleUntil { vm.viewState.value.bottomSheetType == RegularBusBottomSheetType.PROFILE_TAB })
+        assertFalse(tab.helper.showBottomNavigation.value)
+        vm.processIntent(RegularBusScreenIntent.PROFILE_BACK_PRESSED)
+        assertTrue(idleUntil { vm.viewState.value.bottomSheetType == null })
+        assertTrue(tab.helper.showBottomNavigation.value)
+    }
+
+    private fun strings() = bound<StringProvider>("stringProviderProvider")
+
+    private fun closedEffects() = opened.last().effects
+
+    /**
+     * The tab's other paths: a user outside the chosen city gets the nearby stops of the city centre and, once a session, the
+     * change-city prompt; a failed nearby-stops request leaves the card empty; "pay for ticket" sells an instant ticket where the city enables it and otherwise says
+     * ticket purchase is unavailable; unreadable seat settings turn the city's seat notice off.
+     */
+    @Test
+    fun outsideTheCityTheCentreIsUsedAFailedFetchShowsNoStopAndPayForTicketFollowsTheCitysSettings() = runBlocking {
+        val city = "rbtabcity2"
+        cityChosenEarlier(
+            city,
+            """[{"cityId":"$city","cityDisplayName":"$city","polyBound":[[18.40,73.70],[18.70,73.70],[18.70,74.00],[18.40,74.00],[18.40,73.70]]},
+                {"cityId":"rbtabother","cityDisplayName":"rbtabother","polyBound":[[19.00,72.70],[19.30,72.70],[19.30,73.00],[19.00,73.00],[19.00,72.70]]}]""",
+        )
+        val cities = bound<ICityProvider>("iCityProviderProvider")
+        assertFalse(cities.isCityChangePromptCurrentSession())
+        val elsewhere = LatLng(19.10, 72.85)
+        val tab = openTab(elsewhere, null, seatSettings = "not json",
+            ticketSettings = """{"cityWiseConfig":[{"cityName":"$city","isEnabled":true,"minAppVer":0,"maxAppVer":-1,"blacklistedAppVer":[],"isRouteBasedSelection":false}],
+                "defaultConfig":{"cityName":"default","isEnabled":false,"minAppVer":-1,"maxAppVer":-1,"blacklistedAppVer":[],"isRouteBasedSelection":true}}""")
+        val vm = tab.viewModel
+        val centre = cities.getCurrentCity()!!.center
+
+        vm.processIntent(RegularBusScreenIntent.SCREEN_STARTED)
+        assertTrue(idleUntil { tab.asked.isNotEmpty() })
+        assertEquals(listOf(centre), tab.asked.toList())
+        val config = bound<SharedPreferencesMap>("sharedPreferencesMapProvider")
+        assertTrue(idleUntil { config.get("shouldShowSeatOccupancyDialogHomescreen$city") == "false" })
+        assertEquals("0", config.get("seatAvailabilityOccupancyFactor$city"))
+        assertTrue(idleUntil { tab.sheets.activeSheet.value == CityChangeBottomSheet })
+        assertTrue(idleUntil { cities.isCityChangePromptCurrentSession() })
+        AppSteps.settle()
+        assertNull(vm.viewState.value.nearbyStopTrips)
+
+        vm.processIntent(RegularBusPageItemClickedIntent(RegularBusPageFeature.PAY_FOR_TICKET, null, "Pay for ticket", 1, 0))
+        assertTrue(idleUntil { tab.effects.isNotEmpty() })
+        assertEquals(NavigateToProductBooking2(ProductBookingNavigation.InstantTicket.FreshPurchase(false)), tab.effects[0])
+
+        val closed = openTab(elsewhere, null, ticketSettings = "").viewModel
+        closed.processIntent(RegularBusPageItemClickedIntent(RegularBusPageFeature.PAY_FOR_TICKET, null, "Pay for ticket", 1, 0))
+        assertTrue(idleUntil { closedEffects().isNotEmpty() })
+        assertEquals(ScreenStatus.EMPTY, closedEffects()[0])
     }
 }

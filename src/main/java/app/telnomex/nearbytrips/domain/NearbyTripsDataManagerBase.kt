@@ -9,6 +9,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.telnomex.utils.coroutines.CoroutineContextProvider
@@ -54,6 +56,16 @@ class NearbyTripsDataManagerBase(
 
     private val stateFlow = MutableStateFlow(NearbyTripsDataState(null, NearbyTripsFetchIdle))
     private val stateHolder = stateFlow.asStateFlow()
+
+    /**
+     * The stops of the last successful fetch, nearest first.
+     */
+    val nearbyStopsFlow: Flow<List<LocationSummaryPayloadResponseAppModel>> = stateHolder
+        .map { state ->
+            @Suppress("UNCHECKED_CAST")
+            (state.nearbyTripsDataHolder?.listOfFetchedStaticResponse as List<LocationSummaryPayloadResponseAppModel>?).orEmpty()
+        }
+        .distinctUntilChanged()
 
     /**
      * The scope is nullable; if none is created, fetchNearbyTrips does nothing.
@@ -108,6 +120,20 @@ class NearbyTripsDataManagerBase(
             updateState(latLng, minimumTripsScheduled, chaloTransitMode, result)
         }
         // else do nothing
+    }
+
+    /**
+     * Fetches the stops around the location afresh and gives the nearest one with its scheduled
+     * trips of the mode, or null when the fetch failed or found no stop.
+     */
+    suspend fun fetchLocationSummary(
+        latLng: LatLng,
+        chaloTransitMode: ChaloTransitMode = ChaloTransitMode.BUS
+    ): LocationSummaryPayloadResponseAppModel? {
+        fetchNearbyTripsAsync(latLng, 1, chaloTransitMode, true, true, 1.0)
+        val state = stateHolder.value
+        if (state.fetchStatus !is NearbyTripsFetchSuccess) return null
+        return state.nearbyTripsDataHolder?.listOfFetchedStaticResponse?.firstOrNull() as LocationSummaryPayloadResponseAppModel?
     }
 
     suspend fun getLiveInfo(locationSummary: LocationSummaryPayloadResponseAppModel) : Flow<List<NearbyTripsResult>> {

@@ -12,7 +12,6 @@ import app.chalo.wallet.ui.base.WalletDestination
 import app.telnomex.constants.Source
 import app.telnomex.domain.GetInstantTicketFeatureConfigUseCase
 import app.telnomex.extentions.FlowCollectWithStatus
-import app.telnomex.geoquery.domain.GeoSpatialLiveBusesDataPollingManager
 import app.telnomex.homescreen.data.model.app.RegularBusPageFeature
 import app.telnomex.homescreen.data.model.app.TabMetaDataAppModel
 import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
@@ -41,7 +40,6 @@ import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.GeoQueryCityConfigProvider
 import unnamed.GeoUtils
 import unnamed.RecentListBuilder
-import unnamed.ChaloTextWithBackgroundMapper3
 import unnamed.TripPlannerConfigProvider
 import app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase
 import unnamed.GpsOnRequest
@@ -80,7 +78,6 @@ import unnamed.RecentRepositories
 import unnamed.RecentRouteAppModel
 import unnamed.RecentSearchItemClicked
 import unnamed.RecentStopBasedTripAppModel
-import unnamed.RecentsStoreMigrationHelper
 import unnamed.RegularBusAppModel
 import unnamed.RegularBusScreenIntent as RegularBusIntent
 import unnamed.RegularBusPageItemClickedIntent
@@ -101,15 +98,12 @@ class RegularBusViewModel(
     private val getEstimatedTimeUseCase: GetEstimatedTimeUseCase,
     internal val stringProvider: StringProvider,
     private val locationManager: ChaloLocationManager,
-    private val getRegularBusPageItemsUseCase: ChaloTextWithBackgroundMapper3,
     private val isDynamicCityDataFetchEnabledUseCase: CityDataRemoteConfigGuard,
     internal val homeScreenInfoHelper: HomeScreenInfoHelper,
     internal val cityProvider: CityProvider,
-    internal val geoSpatialLiveBusesDataPollingManager: GeoSpatialLiveBusesDataPollingManager,
     internal val gson: Gson,
     internal val nearbyBusMarkerHelper: MarkerViewFactory,
     private val isLocationMandatoryForUserUseCase: IsLocationMandatoryForUserUseCase,
-    internal val recentsStoreMigrationHelper: RecentsStoreMigrationHelper,
     internal val recentRepositoryProvider: RecentRepositories,
     internal val getRecentSearchListUseCase: RecentListBuilder,
     internal val chaloLocationManager: ChaloLocationManager,

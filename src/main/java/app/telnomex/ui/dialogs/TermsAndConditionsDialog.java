@@ -20,8 +20,6 @@ import de.greenrobot.event.EventBus;
 
 import java.util.List;
 
-import unnamed.RetryClickListener;
-
 public class TermsAndConditionsDialog extends DialogFragment {
     public static final String TAG = TermsAndConditionsDialog.class.getName();
     /**
@@ -76,8 +74,13 @@ public class TermsAndConditionsDialog extends DialogFragment {
         OrderedTextList orderedTextList = (OrderedTextList) view.findViewById(R.id.list);
         orderedTextList.setShowBracketAfterNumber(true);
         initListData(orderedTextList);
-        cancel.setOnClickListener(new RetryClickListener(this, 18));
-        accept.setOnClickListener(new AcceptClickListener(this));
+        cancel.setOnClickListener(v -> dismiss());
+        accept.setOnClickListener(v -> {
+            if (getActivity() instanceof TermsConditionsAcceptClick) {
+                ((TermsConditionsAcceptClick) getActivity()).acceptClick();
+            }
+            dismiss();
+        });
         return view;
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,9 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import app.telnomex.utilities.R;
-
-import unnamed.ReportFragmentClickListener;
-import unnamed.ReportFragmentEditorActionListener;
 
 /**
  * Dialog for typing a report. The keyboard opens as it is created, and touching outside does not
@@ -55,7 +53,13 @@ public class ReportFragment extends DialogFragment {
   }
         
     private void setImeOptionsDoneListener() {
-      _editView.setOnEditorActionListener(new ReportFragmentEditorActionListener(this));
+      _editView.setOnEditorActionListener((v, actionId, event) -> {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
+          doneClicked();
+          return true;
+        }
+        return false;
+      });
     }
 
     public void init(View view) {
@@ -70,12 +74,12 @@ public class ReportFragment extends DialogFragment {
     }
 
   /**
-   * Uses click codes 2 and 3 for cancel and report, where setListeners uses 0 and 1.
+   * Sets the same cancel and report actions as setListeners and opens the keyboard.
    */
   public void initView(View view) {
 
-    view.findViewById(R.id.report_cancel).setOnClickListener(new ReportFragmentClickListener(this, 2));
-    view.findViewById(R.id.report_us).setOnClickListener(new ReportFragmentClickListener(this, 3));
+    view.findViewById(R.id.report_cancel).setOnClickListener(v -> dismissClicked());
+    view.findViewById(R.id.report_us).setOnClickListener(v -> doneClicked());
     EditText edit = (EditText) view.findViewById(R.id.report_feedback);
     openKeyboard(edit);
     
@@ -90,9 +94,8 @@ public class ReportFragment extends DialogFragment {
   }
 
   private void setListeners(View view) {
-    // Code 0 is cancel and 1 is report/done.
-    view.findViewById(R.id.report_cancel).setOnClickListener(new ReportFragmentClickListener(this, 0));
-    view.findViewById(R.id.report_us).setOnClickListener(new ReportFragmentClickListener(this, 1));
+    view.findViewById(R.id.report_cancel).setOnClickListener(v -> dismissClicked());
+    view.findViewById(R.id.report_us).setOnClickListener(v -> doneClicked());
   }
 
   public void doneClicked() {

@@ -1,0 +1,327 @@
+package app.telnomex.jobs
+
+import android.content.ContentValues
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import app.chalo.premiumbus.data.models.app.PremiumPassengerDetailsAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketBookingPropertiesAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketFareAndPassengerPropertiesAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketTripPropertiesAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketValidationPropertiesAppModel
+import app.chalo.premiumbus.data.models.app.PremiumStopDetailsAppModel
+import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
+import app.chalo.productbooking.common.PremiumBusProductPurchaseFlowType
+import app.chalo.productbooking.common.ProductBookingActivity
+import app.chalo.productbooking.common.ProductBookingNavigation
+import app.chalo.productbooking.common.data.models.app.ProductConfigForUiAppModel
+import app.chalo.productbooking.common.data.models.app.ProductConfigServiceType
+import app.chalo.productbooking.common.data.models.app.ProductsConfigListForUiAppModel
+import app.telnomex.AppDependenciesKt
+import app.telnomex.R
+import app.telnomex.constants.Source
+import app.telnomex.contract.ITimeUtilsContract
+import app.telnomex.jobs.AppSteps.app
+import app.telnomex.jobs.AppSteps.bound
+import app.telnomex.jobs.AppSteps.semanticsNodes
+import app.telnomex.jobs.AppSteps.shows
+import app.telnomex.models.mTicketing.FareInfo
+import app.telnomex.models.mTicketing.superPass.RideType
+import app.telnomex.models.mTicketing.superPass.SuperPassBookingEntity
+import app.telnomex.models.mTicketing.superPass.SuperPassSubType
+import app.telnomex.models.mTicketing.superPass.SuperPassUserDetails
+import app.telnomex.models.userProfile.Gender
+import app.telnomex.productbooking.summary.ui.ProductBookingSummaryFragment
+import app.telnomex.productbooking.summary.ui.ProductBookingSummaryIntent
+import app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel
+import app.telnomex.productsummary.domain.CheckAndFetchPassDataFromPassIdUseCase
+import app.telnomex.providers.CityProvider
+import app.telnomex.receipt.ProductReceiptActivity
+import app.telnomex.room.AppDatabase
+import app.telnomex.tripReceipt.domain.FetchSuperPassBookingFromPassIdUseCase
+import app.telnomex.tripReceipt.domain.FetchSuperPassTripHistoryDataUseCase
+import app.telnomex.ui.activities.HomeActivityNew
+import app.telnomex.ui.activities.HomeScreenNavigation
+import app.telnomex.ui.activities.ReportProblemActivity
+import app.telnomex.ui.fragments.ProductHistoryFragmentDirections
+import app.telnomex.utils.TimeUtilBase
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import unnamed.MagicSuperPassBooking
+import unnamed.RideBasedSuperPassBooking
+import java.util.TimeZone
+
+/**
+ * Booking, job "View a ticket or pass summary": the premium-trip summary screen, opened in home's navigation as the
+ * booking history opens it (its arguments: booking id, product type and sub type), over the trip the app stored on the
+ * device. It shows the ticket's status with when it was used or until when it is valid, offers Book again for a used or
+ * expired trip only, and Book again checks that the trip's product is still sold (the product list faked at the
+ * repository): a product still sold and active opens slot selection to book the same route and stops again, one no
+ * longer sold or inactive says so in a dialog that Okay closes, a failed check says so in a toast. The toolbar's report
+ * button opens problem reporting with the booking and the user. The receipt of the trip (job "Receipts") opens on the
+ * product receipt screen with the trip's ids (asked of the view model: its View receipt card is never shown, as the view
+ * model never sets showTripHistoryBtn).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProductSummaryJobsTest {
+    private val timeZone = TimeZone.getDefault()
+    private val asked = mutableListOf<ProductConfigServiceType?>()
+    private var configs: () -> ProductsConfigListForUiAppModel? = { ProductsConfigListForUiAppModel(emptyList()) }
+
+    @Before
+    fun setUp() {
+        app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"h162pune","city_display_name":"Pune","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":18.60,"lon1":73.95,"lat2":18.40,"lon2":73.70}}]""")
+            .putString("key_current_city", "h162pune").putString("key_meta_updated", "true").commit()
+        AppSteps.logInEarlier("user-h162")
+        val real = bound<PremiumBusRepository>("premiumBusRepositoryProvider")
+        AppSteps.replaceBinding("premiumBusRepositoryProvider", object : PremiumBusRepository by real {
+            override suspend fun fetchProductConfigsForUi(city: String, appVer: Int, serviceType: ProductConfigServiceType?, startStopId: String?,
+                endStopId: String?, userId: String): ProductsConfigListForUiAppModel? {
+                asked += serviceType
+                return configs()
+            }
+        })
+    }
+
+    @After
+    fun tearDown() {
+        AppSteps.closeAll()
+        // The screen's date formatting sets the JVM's default time zone to the city's.
+        TimeZone.setDefault(timeZone)
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /** A premium trip as the booking flow and the history sync leave it on the device. */
+    private fun storedEarlier(bookingId: String, status: PremiumReserveTicketStatus, expiry: Long, punch: Long?) = runBlocking {
+        val now = System.currentTimeMillis()
+        bound<PremiumBusRepository>("premiumBusRepositoryProvider").insertPremiumReserveTicket(PremiumReserveTicketAppModel(
+            PremiumReserveTicketBookingPropertiesAppModel(bookingId, now - 86_400_000L, "cfg-h162", "mobileTicket", "premiumReserveTicket", "h162pune",
+                "user-h162", status, "UPI", null, null),
+            PremiumReserveTicketTripPropertiesAppModel("trip-h162", now - 3_600_000L, now - 3_600_000L, "route-h162", "P-162 Express",
+                PremiumStopDetailsAppModel("stop-aundh", "Aundh"), PremiumStopDetailsAppModel("stop-hadapsar", "Hadapsar"), false),
+            PremiumReserveTicketValidationPropertiesAppModel("tone", "qr", expiry, now - 86_400_000L, punch),
+            PremiumReserveTicketFareAndPassengerPropertiesAppModel(12_000L, listOf(PremiumPassengerDetailsAppModel("adult", "Adult", 2, 6_000L, emptyList()))),
+        ))
+    }
+
+    /** Home, moved on to the trip's summary as the booking history moves on to it; waits until the status shows. */
+    private fun summary(bookingId: String, status: String): Pair<HomeActivityNew, ProductBookingSummaryFragment> {
+        val home = AppSteps.open<HomeActivityNew>(HomeActivityNew.createIntent(app, HomeScreenNavigation.PremiumBusNotificationScreen))
+        AppSteps.settle()
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.productBookingSummaryFragment, ProductHistoryFragmentDirections
+            .actionProductHistoryFragmentToProductBookingSummaryFragment(bookingId, "mobileTicket", "premiumReserveTicket").arguments)
+        var screen: ProductBookingSummaryFragment? = null
+        assertTrue(AppSteps.idleUntil { screen = host.childFragmentManager.primaryNavigationFragment as? ProductBookingSummaryFragment; screen != null && shows(home, status) })
+        return home to screen!!
+    }
+
+    /** The app's windows: the activity's and those of its dialogs (a Compose dialog has a window of its own). */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { global ->
+        (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
+    }
+
+    private fun shows(screen: HomeActivityNew, text: String) = (listOf(screen.window.decorView) + windows()).distinct().flatMap { it.semanticsNodes() }.any { it.shows(text) }
+
+    private fun click(screen: HomeActivityNew, text: String) = (listOf(screen.window.decorView) + windows()).distinct().flatMap { it.semanticsNodes() }
+        .first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun cityTime(time: Long) = TimeUtilBase.getDateInMonthRomanAndTime(time, bound<ITimeUtilsContract>("iTimeUtilsContractProvider").timezoneIdForCurrentCity)
+
+    @Test
+    fun aUsedTripSaysWhenItWasUsedOffersBookAgainAndItsReceiptOpensWithItsIds() {
+        val punched = System.currentTimeMillis() - 2_700_000L
+        storedEarlier("h162-pb-used", PremiumReserveTicketStatus.USED, System.currentTimeMillis() + 3_600_000L, punched)
+        val (home, screen) = summary("h162-pb-used", app.getString(R.string.premium_ticket_used))
+
+        assertTrue(shows(home, app.getString(R.string.ticket_used_on_x, cityTime(punched)).replace(",", " on")))
+        assertTrue(shows(home, app.getString(R.string.book_again)))
+
+        (screen.viewModel as ProductBookingSummaryViewModel).processIntent(ProductBookingSummaryIntent.ViewTripHistoryIntent)
+        AppSteps.settle()
+        val receipt = shadowOf(app).nextStartedActivity
+        assertEquals(ProductReceiptActivity::class.java.name, receipt.component?.className)
+        assertEquals(ProductReceiptActivity.getLaunchIntent(app, "ProductBookingSummaryFragment", "h162-pb-used", "mobileTicket", "premiumReserveTicket").extras.toString(),
+            receipt.extras.toString())
+
+        // The toolbar's two buttons have no text: its back arrow, then its action, report a problem with this booking.
+        val textless = screen.requireView().semanticsNodes().filter { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            generateSequence(listOf(node)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().none { it.config.getOrNull(SemanticsProperties.Text) != null } }
+        assertEquals(2, textless.size)
+        textless[1].config[SemanticsActions.OnClick].action!!.invoke()
+        AppSteps.settle()
+        val report = shadowOf(app).nextStartedActivity
+        assertEquals(ReportProblemActivity::class.java.name, report.component?.className)
+        val expected = ReportProblemActivity.createIntent(app, "premiumBookingSummaryScreen", "premiumBookingSummaryScreen", mapOf("userPropertyCity" to "h162pune",
+            "userPropertyUserID" to "user-h162", "userPropertyPhoneNo" to "9999999999", "userPropertyUserName" to "Asha Rao", "userPropertyBookingId" to "h162-pb-used"))
+        fun extras(intent: android.content.Intent) = intent.extras!!.let { extras -> extras.keySet().associateWith { extras.get(it) } }
+        assertEquals(extras(expected), extras(report))
+    }
+
+    @Test
+    fun aValidTripSaysUntilWhenAndOffersNoBookAgainWhileAnExpiredOneDoes() {
+        val validTill = System.currentTimeMillis() + 7_200_000L
+        storedEarlier("h162-pb-valid", PremiumReserveTicketStatus.ACTIVE, validTill, null)
+        val (home, _) = summary("h162-pb-valid", app.getString(R.string.ticket_active_status))
+        assertTrue(shows(home, app.getString(R.string.mticket_banner_valid_till_x, cityTime(validTill)).replace(",", " on")))
+        assertFalse(shows(home, app.getString(R.string.book_again)))
+        AppSteps.closeAll()
+
+        val expired = System.currentTimeMillis() - 600_000L
+        storedEarlier("h162-pb-expired", PremiumReserveTicketStatus.ACTIVE, expired, null)
+        val (later, _) = summary("h162-pb-expired", app.getString(R.string.ticket_expired_status))
+        assertTrue(shows(later, app.getString(R.string.mticket_banner_expired_on_x, cityTime(expired)).replace(",", " on")))
+        assertTrue(shows(later, app.getString(R.string.book_again)))
+    }
+
+    @Test
+    fun bookAgainOnAProductNoLongerSoldSaysSoAndAFailedCheckShowsAToast() {
+        storedEarlier("h162-pb-again", PremiumReserveTicketStatus.USER_CANCELLED, System.currentTimeMillis() + 3_600_000L, null)
+        val (home, _) = summary("h162-pb-again", app.getString(R.string.premium_ticket_cancelled_status))
+
+        click(home, app.getString(R.string.book_again))
+        assertTrue(AppSteps.idleUntil { shows(home, app.getString(R.string.recent_products_disabled_dialog_title)) })
+        assertEquals(listOf<ProductConfigServiceType?>(ProductConfigServiceType.PREMIUM), asked)
+        click(home, app.getString(R.string.okay))
+        assertTrue(AppSteps.idleUntil { !shows(home, app.getString(R.string.recent_products_disabled_dialog_title)) })
+
+        configs = { throw IllegalStateException("no connection") }
+        click(home, app.getString(R.string.book_again))
+        assertTrue(AppSteps.idleUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.toast_generic_error_message) })
+        assertFalse(shows(home, app.getString(R.string.recent_products_disabled_dialog_title)))
+    }
+
+    private fun premiumProduct(active: Boolean) = ProductConfigForUiAppModel("cfg-h162", "h162pune", null, "Premium bus", null, 1, null, null,
+        active, true, "mobileTicket", "premiumReserveTicket", listOf(ProductConfigServiceType.PREMIUM))
+
+    @Test
+    fun bookAgainOnAProductStillSoldOpensSlotSelectionForTheSameRouteAndStopsAndAnInactiveOneSaysSo() {
+        storedEarlier("h162-pb-rebook", PremiumReserveTicketStatus.EXPIRED, System.currentTimeMillis() - 600_000L, null)
+        configs = { ProductsConfigListForUiAppModel(listOf(premiumProduct(active = false))) }
+        val (home, _) = summary("h162-pb-rebook", app.getString(R.string.ticket_expired_status))
+
+        click(home, app.getString(R.string.book_again))
+        assertTrue(AppSteps.idleUntil { shows(home, app.getString(R.string.recent_products_disabled_dialog_title)) })
+        click(home, app.getString(R.string.okay))
+        assertTrue(AppSteps.idleUntil { !shows(home, app.getString(R.string.recent_products_disabled_dialog_title)) })
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        configs = { ProductsConfigListForUiAppModel(listOf(premiumProduct(active = true))) }
+        click(home, app.getString(R.string.book_again))
+        var booking: android.content.Intent? = null
+        assertTrue(AppSteps.idleUntil { booking = shadowOf(app).nextStartedActivity; booking != null })
+        assertEquals(ProductBookingActivity::class.java.name, booking!!.component?.className)
+        assertEquals(Source.PRODUCT_BOOKING_SUMMARY_FRAGMENT, booking!!.getParcelableExtra<Source>("ARG_PREMIUM_BUS_PRODUCT_BOOKING_SOURCE"))
+        val flow = (booking!!.getParcelableExtra<ProductBookingNavigation>("ARG_PRODUCT_BOOKING_FLOW_TYPE") as ProductBookingNavigation.PremiumBus.NavigateToSlotSelectionScreen)
+            .premiumBusProductPurchaseFlowType as PremiumBusProductPurchaseFlowType.RePurchaseTicket
+        val trip = flow.fpOriginDestinationAppModel
+        assertEquals(listOf<Any?>(listOf("route-h162"), "stop-aundh", "Aundh", "stop-hadapsar", "Hadapsar", -1L),
+            listOf(trip.routeIdsWithODPair, trip.fromStopId, trip.fromStopName, trip.toStopId, trip.toStopName, flow.preferredTimeInMillisForSlotSelection))
+    }
+}
+
+/**
+ * Booking, job "Receipts", the ride receipts of a super pass (the ride-receipt screen's data, at the use-case level: the
+ * screen and its view model are not built): the pass is looked up among the passes on the device, ride-based before
+ * magic; its trip history is its booked rides, latest first, with its last activation added as a ride not yet punched
+ * when no ride has it; a pass never activated or not on the device has no rides.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RideReceiptJobsTest {
+
+    @After
+    fun tearDown() = AppSteps.closeAll()
+
+    /** A pass as the history sync leaves it in the app's database; [extra] gives the sub type's own columns. */
+    private fun storedEarlier(table: String, passId: String, subType: SuperPassSubType, activeDuration: Long, lastActivation: Long,
+        extra: ContentValues.() -> Unit = {}) {
+        val now = System.currentTimeMillis()
+        val passenger = SuperPassUserDetails("user-h162", "9876500162", "Neha H162", Gender.FEMALE, "05-06-1995", "", "", 802310400000L)
+        val row = ContentValues().apply {
+            put("pass_id", passId); put("product_type", "superPass"); put("product_sub_type", subType.name)
+            put("city_name", "h162city"); put("agency_name", "agency-h162"); put("pass_name", "Monthly pass")
+            put("num_of_days", 30); put("booking_time", now - 86_400_000L); put("max_price_per_trip", -1.0)
+            put("transaction_id", "txn-$passId"); put("payment_mode", "online"); put("config_id", "cfg-h162")
+            put("category_id", "cat-h162"); put("fare_mapping_id", 7); put("verification_expiry_time", -1L)
+            put("user_details", Gson().toJson(passenger)); put("fare_info", Gson().toJson(FareInfo(450.0, 500.0, true, 450.0, emptyList())))
+            put("start_time", now - 86_400_000L); put("expiry_time", now + 29 * 86_400_000L); put("active_duration", activeDuration)
+            put("status", "UNUSED"); put("service_type", "[]"); put("is_hailing_supported", 0)
+            put("last_activation_time_stamp", lastActivation); put("last_punch_time_stamp", 0L)
+            extra()
+        }
+        AppDatabase.getDatabase(app).openHelper.writableDatabase.insert(table, SQLiteDatabase.CONFLICT_REPLACE, row)
+    }
+
+    private fun ridesPassStoredEarlier(passId: String, lastActivation: Long) =
+        storedEarlier("ride_based_super_pass_table", passId, SuperPassSubType.RIDE_BASED_SUPER_PASS, 3_600_000L, lastActivation) {
+            put("previous_ride_time_stamps", "[]"); put("is_activation_allowed_in_current_session", 1); put("oldest_history_call_time_stamp", 0L)
+            put("should_check_app_reclaim", 0); put("num_of_trips", 10); put("max_trips_per_day", 2); put("premium_rides_consumed", 0)
+        }
+
+    @Test
+    fun aPassIsFoundAmongTheStoredPassesAndItsLastActivationIsARideNotYetPunched() = runBlocking {
+        val repository = AppDependenciesKt.getSuperPassRepository()
+        val activated = System.currentTimeMillis() - 1_800_000L
+        ridesPassStoredEarlier("sp-h162-rides", activated)
+        storedEarlier("magic_super_pass_table", "sp-h162-magic", SuperPassSubType.MAGIC_SUPER_PASS, 7_200_000L, 0L)
+
+        val find = FetchSuperPassBookingFromPassIdUseCase(repository)
+        assertEquals("sp-h162-rides", (find("sp-h162-rides") as RideBasedSuperPassBooking).pass.superPassProperties.passId)
+        assertEquals("sp-h162-magic", (find("sp-h162-magic") as MagicSuperPassBooking).pass.superPassProperties.passId)
+        assertNull(find("sp-h162-nowhere"))
+
+        val history = FetchSuperPassTripHistoryDataUseCase(repository, CheckAndFetchPassDataFromPassIdUseCase(repository))
+        val rides = history("sp-h162-rides").first()
+        assertEquals(listOf(listOf<Any?>("sp-h162-rides", RideType.SUPER_PASS_RIDE, activated, -1L, 3_600_000L)),
+            rides.map { listOf(it.passId, it.rideType, it.activationTimeInMillis, it.punchTimeInMillis, it.activeDuration) })
+        assertEquals(emptyList<Any>(), history("sp-h162-magic").first())
+        assertEquals(emptyList<Any>(), history("sp-h162-nowhere").first())
+    }
+
+    /** A ride of a pass as the pass's ride sync leaves it on the device (punch time -1: not punched). */
+    private fun ride(passId: String, activated: Long, punched: Long, from: String?, to: String?) = SuperPassBookingEntity(passId, "SUPER_PASS_RIDE",
+        activated, punched, from, to, from?.let { "42" }, from?.let { "MH12 AB 1621" }, from?.let { "C-162" }, null, null)
+
+    @Test
+    fun aPassesBookedRidesAreItsHistoryLatestFirstAndItsLastActivationIsAddedOnlyWhenNoRideHasIt() = runBlocking {
+        val repository = AppDependenciesKt.getSuperPassRepository()
+        val now = System.currentTimeMillis()
+        val (older, newer, elsewhere) = listOf(now - 2 * 86_400_000L, now - 86_400_000L, now - 3_600_000L)
+        AppDatabase.getDatabase(app).getSuperPassBookingsDao().insertSuperPassBookings(listOf(
+            ride("sp-h162-booked", older, older + 600_000L, "Shivajinagar", "Swargate"),
+            ride("sp-h162-booked", newer, -1L, null, null),
+            ride("sp-h162-another", elsewhere, -1L, null, null)))
+        val history = FetchSuperPassTripHistoryDataUseCase(repository, CheckAndFetchPassDataFromPassIdUseCase(repository))
+        fun shown(passId: String) = runBlocking { history(passId).first() }
+            .map { listOf(it.activationTimeInMillis, it.punchTimeInMillis, it.startStopName, it.endStopName, it.routeName, it.vehicleNo, it.conductorId, it.activeDuration) }
+
+        ridesPassStoredEarlier("sp-h162-booked", newer)
+        assertEquals(listOf(listOf<Any?>(newer, -1L, null, null, null, null, null, 3_600_000L),
+            listOf<Any?>(older, older + 600_000L, "Shivajinagar", "Swargate", "42", "MH12 AB 1621", "C-162", 3_600_000L)), shown("sp-h162-booked"))
+
+        val justNow = now - 60_000L
+        ridesPassStoredEarlier("sp-h162-booked", justNow)
+        assertEquals(listOf(justNow, newer, older), shown("sp-h162-booked").map { it[0] })
+    }
+}
