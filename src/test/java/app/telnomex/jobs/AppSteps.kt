@@ -112,6 +112,11 @@ internal object AppSteps {
         return { flags.zip(before).forEach { (flag, value) -> flag.set(null, value) } }
     }
 
+    /** The values remote config holds (the stand-in keeps them in one map; the app reads its keys through it). */
+    @Suppress("UNCHECKED_CAST")
+    fun remoteConfig() = com.google.firebase.remoteconfig.FirebaseRemoteConfig::class.java.getDeclaredField("defaults")
+        .apply { isAccessible = true }.get(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()) as MutableMap<String, String>
+
     /** A signed-in user, as the login flow leaves the profile store. */
     fun logInEarlier(userId: String = "user-1") = runBlocking {
         bound<UserProfileRepository>("userProfileRepositoryProvider").saveUserProfileDetails(

@@ -1,5 +1,6 @@
 package app.telnomex.jobs
 
+import app.telnomex.jobs.AppSteps.remoteConfig
 import app.telnomex.ChaloTimeUseCaseFactory
 import app.telnomex.constants.Source
 import app.telnomex.features.IChaloTimeFeature
@@ -501,10 +502,6 @@ class TimeSyncJobsTest {
         assertTrue(Utils.getTrueTime() - now in 89_000L..91_000L)
     }
 
-    /** The values remote config holds (the stand-in keeps them in one map). */
-    @Suppress("UNCHECKED_CAST")
-    private fun remoteConfig() = com.google.firebase.remoteconfig.FirebaseRemoteConfig::class.java.getDeclaredField("defaults")
-        .apply { isAccessible = true }.get(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()) as MutableMap<String, String>
 
     @Test
     fun theSyncIsScheduledAtTheClocksIntervalFromConfigAndARepeatedScheduleKeepsIt() {

@@ -1,5 +1,6 @@
 package app.telnomex.jobs
 
+import app.telnomex.jobs.AppSteps.remoteConfig
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
@@ -301,6 +302,7 @@ class BusAuthSdkJobsTest {
     }
 }
 
+
 /**
  * Job "valid | Hands-free BLE validation", on its screen: where the city's validation methods enable BLE for the product
  * and the phone has Bluetooth LE, the validation screen opens on BLE validation and advertises the ticket.
@@ -331,10 +333,6 @@ class BleValidationScreenJobsTest {
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 
-    /** The values remote config holds (the stand-in keeps them in one map; the app reads this key through it). */
-    @Suppress("UNCHECKED_CAST")
-    private fun remoteConfig() = com.google.firebase.remoteconfig.FirebaseRemoteConfig::class.java.getDeclaredField("defaults")
-        .apply { isAccessible = true }.get(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()) as MutableMap<String, String>
 
     /** The city enables BLE for instant tickets (new payload scheme or not); the user's active ticket is opened for validation. */
     private fun openTicketOnItsValidationScreen(bookingId: String, tone: String, bookedAt: Long, newPayloadScheme: Boolean): FragmentActivity {
@@ -426,9 +424,6 @@ class BleFeedbackAndRationaleJobsTest {
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun remoteConfig() = com.google.firebase.remoteconfig.FirebaseRemoteConfig::class.java.getDeclaredField("defaults")
-        .apply { isAccessible = true }.get(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()) as MutableMap<String, String>
 
     /** The city enables BLE for instant tickets and asks [feedbackShare] of its riders for feedback; the ticket is opened for validation. */
     private fun openTicketOnItsValidationScreen(bookingId: String, feedbackShare: Double): FragmentActivity {

@@ -1,5 +1,6 @@
 package app.telnomex.jobs
 
+import app.telnomex.jobs.AppSteps.remoteConfig
 import android.Manifest
 import android.content.Context
 import android.location.LocationManager
@@ -531,10 +532,6 @@ class HomeJobsTest {
     // feedback through the home dialog chain when the feedback feature says so. (Nothing in the build shows that
     // fragment yet: the test hosts it in the home activity.)
 
-    /** The values remote config holds (the stand-in keeps them in one map). */
-    @Suppress("UNCHECKED_CAST")
-    private fun remoteConfig() = com.google.firebase.remoteconfig.FirebaseRemoteConfig::class.java.getDeclaredField("defaults")
-        .apply { isAccessible = true }.get(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()) as MutableMap<String, String>
 
     private val feedbackKeys = listOf("askForFeedbackV1", "cityListForTripFeedback", "tripExpFeedbackLastActivationThreshold",
         "tripExpFeedbackStepCount", "isFeedbackCompulsory")

@@ -1,5 +1,6 @@
 package app.telnomex.jobs
 
+import app.telnomex.jobs.AppSteps.remoteConfig
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -213,10 +214,6 @@ class PremiumBusTabJobsTest {
         assertEquals(listOf("PB-19-SOON", "PB-19-LATER"), activeIds())
     }
 
-    /** The values remote config holds (the stand-in keeps them in one map). */
-    @Suppress("UNCHECKED_CAST")
-    private fun remoteConfig() = com.google.firebase.remoteconfig.FirebaseRemoteConfig::class.java.getDeclaredField("defaults")
-        .apply { isAccessible = true }.get(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()) as MutableMap<String, String>
 
     /**
      * Which premium stack the tab runs: the city's native premium-bus config, when switched on for this app version,

@@ -62,6 +62,18 @@ import unnamed.TapInData
 import unnamed.TapOutData
 import unnamed.TitoValidationDataRepository
 
+/** The TITO unified-flow data manager over [repository], with the rest of its parts as the app binds them. */
+private fun titoDataManager(repository: TitoValidationDataRepository) = TITOUnifiedFlowValidationDataManagerImpl(
+        repository,
+        GetTitoTapIdForUnifiedFlowUseCase(),
+        AppSteps.bound("userProfileDetailsProviderProvider"),
+        AppSteps.bound("fetchTitoValidationConfigUseCaseProvider"),
+        GetQuickpayTransactionIdsForOrderIdUseCase(AppSteps.bound("iQuickPayRepositoryProvider")),
+        AppSteps.bound("iDigitalTripReceiptFeatureProvider"),
+        AppSteps.bound("walletSyncUseCaseProvider"),
+        AppSteps.bound("initiateProductHistorySyncCallUseCaseProvider"),
+)
+
 /** TITO unified validation flow: the entries a bus's tap-in and tap-out leave in the app's database. */
 @RunWith(RobolectricTestRunner::class)
 class TitoJobsTest {
@@ -77,16 +89,7 @@ class TitoJobsTest {
     fun aTapOutClosesTheTapInOfItsBooking() = runBlocking {
         AppSteps.logInEarlier("user-1")
         val repository = AppSteps.bound<TitoValidationDataRepository>("titoValidationDataRepositoryProvider")
-        val manager = TITOUnifiedFlowValidationDataManagerImpl(
-            repository,
-            GetTitoTapIdForUnifiedFlowUseCase(),
-            AppSteps.bound("userProfileDetailsProviderProvider"),
-            AppSteps.bound("fetchTitoValidationConfigUseCaseProvider"),
-            GetQuickpayTransactionIdsForOrderIdUseCase(AppSteps.bound("iQuickPayRepositoryProvider")),
-            AppSteps.bound("iDigitalTripReceiptFeatureProvider"),
-            AppSteps.bound("walletSyncUseCaseProvider"),
-            AppSteps.bound("initiateProductHistorySyncCallUseCaseProvider"),
-        )
+        val manager = titoDataManager(repository)
         val tapIn = TapInData("qr", "B-1", "mobileTicket", "instantTicket", 3, 1_700_000_000, 1_700_000_005_000,
             "R10", "S1", "T1", 7, "MH12", null, null)
         assertTrue(manager.saveTitoTapInDataReceivedAndRevertConductorActivationIfReq(tapIn,
@@ -188,16 +191,7 @@ class TitoRideNotificationJobsTest {
     /** A signed-in user's instant ticket tapped in on the bus [vehicle] at [stopId] of [routeId]: its tap id. */
     private fun tappedIn(userId: String, bookingId: String, routeId: String, stopId: String, vehicle: String): String = runBlocking {
         AppSteps.logInEarlier(userId)
-        val manager = TITOUnifiedFlowValidationDataManagerImpl(
-            AppSteps.bound("titoValidationDataRepositoryProvider"),
-            GetTitoTapIdForUnifiedFlowUseCase(),
-            AppSteps.bound("userProfileDetailsProviderProvider"),
-            AppSteps.bound("fetchTitoValidationConfigUseCaseProvider"),
-            GetQuickpayTransactionIdsForOrderIdUseCase(AppSteps.bound("iQuickPayRepositoryProvider")),
-            AppSteps.bound("iDigitalTripReceiptFeatureProvider"),
-            AppSteps.bound("walletSyncUseCaseProvider"),
-            AppSteps.bound("initiateProductHistorySyncCallUseCaseProvider"),
-        )
+        val manager = titoDataManager(AppSteps.bound("titoValidationDataRepositoryProvider"))
         val tapIn = TapInData("qr", bookingId, "mobileTicket", "instantTicket", 5, 1_700_000_000, 1_700_000_010_000,
             routeId, stopId, "T5", 9, vehicle, null, null)
         assertTrue(manager.saveTitoTapInDataReceivedAndRevertConductorActivationIfReq(tapIn,
