@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import app.telnomex.R
 import app.telnomex.TelnomexApplication
@@ -75,15 +74,12 @@ class CheckoutPaymentActivity : ChaloBaseMviActivity<ActivityCheckoutPaymentBind
         }
         checkoutProductDataResolver.initProductData(checkoutIntentModel.productData)
         checkoutPaymentDataResolver.initCheckoutPaymentData(checkoutIntentModel.paymentData)
-        // The payment screen reads the order from its navigation arguments: the layout's graph opened it without them, so
-        // it is opened again with them in its place (a recreated activity gets its screens back with their arguments).
-        if (savedInstanceState == null) {
-            (supportFragmentManager.findFragmentById(R.id.checkout_nav_host_fragment) as NavHostFragment).navController.navigate(
-                R.id.paymentMainFragment,
-                PaymentMainFragmentArgs.Builder(checkoutIntentModel.paymentData).build().toBundle(),
-                NavOptions.Builder().setPopUpTo(R.id.nav_graph_checkout, true).build(),
-            )
-        }
+        // The payment screen, the graph's start, reads the order from its navigation arguments (a recreated activity gets
+        // its screens back as they were).
+        (supportFragmentManager.findFragmentById(R.id.checkout_nav_host_fragment) as NavHostFragment).navController.setGraph(
+            R.navigation.nav_graph_checkout,
+            PaymentMainFragmentArgs.Builder(checkoutIntentModel.paymentData).build().toBundle(),
+        )
         preventScreenShotsIfRequired()
     }
 
