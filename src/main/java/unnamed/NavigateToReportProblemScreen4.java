@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import app.telnomex.data.ReportProblemFeatureData;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality, hash and toString depend only on data.

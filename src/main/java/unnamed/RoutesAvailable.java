@@ -1,15 +1,17 @@
 package unnamed;
 
 
+import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 /**
  * State carrying the route type details. Equality, hash and text depend only on those details, so
  * states with equal details are interchangeable.
  */
 public final class RoutesAvailable extends AllRoutesState {
-    public final PremiumBusLandingRouteTypeDetails routeTypeDetails;
+    public final List<PremiumBusLandingRouteTypeDetails> routeTypeDetails;
 
-    public RoutesAvailable(PremiumBusLandingRouteTypeDetails premiumBusLandingRouteTypeDetails) {
+    public RoutesAvailable(List<PremiumBusLandingRouteTypeDetails> premiumBusLandingRouteTypeDetails) {
         super();
         // Null details are rejected at construction.
         Intrinsics.checkNotNullParameter(premiumBusLandingRouteTypeDetails, "routeTypeDetails");

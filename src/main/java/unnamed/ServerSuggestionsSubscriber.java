@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import app.quarato.in.myapplication.booking.BookingActivity;
 import app.quarato.in.myapplication.booking.BookingPaymentActivity;
 import app.quarato.in.myapplication.subscriptions.SubscriptionPlansActivity;
+import app.quarato.in.v2.models.SearchResult;
 import app.quarato.in.v2.helpers.GsonFactory;
 import app.quarato.in.v2.models.BaseApiResponse;
 import app.quarato.in.v2.models.booking.PendingActionsDTO;
@@ -13,6 +14,7 @@ import app.quarato.in.v2.models.subscriptions.PassPlanDTO;
 import app.quarato.in.v2.models.subscriptions.ReviewBenefitsResponse;
 import app.quarato.in.v2.utils.NetworkUtils;
 import app.quarato.in.v2.utils.Popup;
+import app.quarato.search.SearchActivity;
 
 import java.util.List;
 
@@ -23,8 +25,8 @@ import rx.Subscriber;
  * Answer of a shuttle server request made with subscribe, picked by the index its call site gives,
  * with the value the call was made for: 0 the home screen's pending actions (for a flow),
  * 1 one wallet's credits on the booking payment screen (for that wallet), 5 a renewal's benefits
- * review on the plans screen (for the chosen plan). Other indexes (4, the search screen's
- * server-only suggestions) are not handled here.
+ * review on the plans screen (for the chosen plan), 4 the search screen's server-only
+ * suggestions (for the typed text), which become its results (none on a failure).
  */
 public class ServerSuggestionsSubscriber<T> extends Subscriber<Response<BaseApiResponse<T>>> {
     private final Object host;
@@ -49,6 +51,9 @@ public class ServerSuggestionsSubscriber<T> extends Subscriber<Response<BaseApiR
                 break;
             case 5:
                 ((SubscriptionPlansActivity) host).displayLoader(false);
+                break;
+            case 4:
+                ((SearchActivity) host).prepareResultsView(null, SearchActivity.RESULT_TYPE_GENERAL);
                 break;
             default:
                 e.printStackTrace();
@@ -104,6 +109,12 @@ public class ServerSuggestionsSubscriber<T> extends Subscriber<Response<BaseApiR
                 if (NetworkUtils.isCallSuccess(activity, response, true) && body != null && body.getData() != null) {
                     activity.openReviewBenefits((ReviewBenefitsResponse) body.getData(), (PassPlanDTO) value);
                 }
+                break;
+            }
+            case 4: {
+                SearchActivity activity = (SearchActivity) host;
+                boolean ok = NetworkUtils.isCallSuccess(activity, response, false) && body != null;
+                activity.prepareResultsView(ok ? (List<SearchResult>) body.getData() : null, SearchActivity.RESULT_TYPE_GENERAL);
                 break;
             }
             default:

@@ -3932,6 +3932,8 @@ final class AppComponentImpl implements AppComponent {
 
     Provider<app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionViewModel> routeSelectionViewModelProvider;
 
+    Provider<app.chalo.productbooking.routeSelection.ui.StopBasedRouteSearchViewModel> stopBasedRouteSearchViewModelProvider;
+
     Provider<app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketWalletAccessViewModel> instantTicketWalletAccessViewModelProvider;
 
     Provider<app.chalo.walletframework.wallet.domain.RefreshWalletStatusUseCase> refreshWalletStatusUseCaseProvider;
@@ -3988,6 +3990,8 @@ final class AppComponentImpl implements AppComponent {
 
     Provider<app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionViewModel> premiumBusStopSelectionViewModelProvider;
 
+    Provider<app.chalo.premiumbus.ui.allroutes.PremiumBusAllRoutesViewModel> premiumBusAllRoutesViewModelProvider;
+
     Provider<app.chalo.premiumbus.domain.FetchPBStopPointsForGivenLocationsUseCase> fetchPBStopPointsForGivenLocationsUseCaseProvider;
 
     Provider<app.chalo.premiumbus.domain.GetRecentAndFlippedOriginDestinationPairsUseCase> getRecentAndFlippedOriginDestinationPairsUseCaseProvider;
@@ -3995,6 +3999,10 @@ final class AppComponentImpl implements AppComponent {
     Provider<app.chalo.premiumbus.domain.FetchCurrentLocationUseCase> fetchCurrentLocationUseCaseProvider;
 
     Provider<app.telnomex.mvibase.simple.InternetAccessErrorStateHelper> internetAccessErrorStateHelperProvider;
+
+    Provider<unnamed.SystemHelperResultStateHandler> systemHelperResultStateHandlerProvider;
+
+    Provider<app.chalo.productbooking.pickstop.PickStopViewModel> pickStopViewModelProvider;
 
     private ProductBookingComponentImpl(AppComponentImpl appComponentImpl, ProductBookingAppComponentImpl productBookingAppComponentImpl) {
       this.appComponentImpl = appComponentImpl;
@@ -4007,6 +4015,7 @@ final class AppComponentImpl implements AppComponent {
       this.mapProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 1);
       this.mapProvider2 = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 2);
       this.routeSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 3);
+      this.stopBasedRouteSearchViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 170);
       this.instantTicketWalletAccessViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 4);
       this.refreshWalletStatusUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 5);
       this.postDeviceIdForWalletMigrationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 6);
@@ -4035,10 +4044,13 @@ final class AppComponentImpl implements AppComponent {
       this.fetchPremiumBusBookingAvailablePurchaseOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 29);
       this.reschedulePremiumReserveTicketUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 30);
       this.premiumBusStopSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 31);
+      this.premiumBusAllRoutesViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 168);
       this.fetchPBStopPointsForGivenLocationsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 32);
       this.getRecentAndFlippedOriginDestinationPairsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 33);
       this.fetchCurrentLocationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 34);
       this.internetAccessErrorStateHelperProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 35);
+      this.systemHelperResultStateHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 36));
+      this.pickStopViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 37);
     }
 
     @Override
@@ -4073,6 +4085,17 @@ final class AppComponentImpl implements AppComponent {
       app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionFragment_MembersInjector.injectTimeUtilsContract(instance, appComponentImpl.iTimeUtilsContractProvider.get());
       app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
       return instance;
+    }
+
+    @Override
+    public void inject(app.chalo.premiumbus.ui.allroutes.PremiumBusAllRoutesFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, productBookingComponentImpl.internetAccessErrorStateHelperProvider.get());
+      instance.viewModelFactory = productBookingComponentImpl.appViewModelFactoryProvider.get();
+      instance.productBookingNavigationManager = productBookingAppComponentImpl.productBookingNavigationManagerProvider.get();
+      instance.reportProblemFeatureV2 = appComponentImpl.iReportProblemFeatureProvider.get();
     }
 
     @Override
@@ -4172,6 +4195,14 @@ final class AppComponentImpl implements AppComponent {
     }
 
     @Override
+    public void inject(app.chalo.productbooking.routeSelection.ui.compose.StopBasedRouteSearchFragment instance) {
+      instance.languageHelper = appComponentImpl.languageHelperContractProvider.get();
+      instance.internetAccessErrorStateHelper = productBookingComponentImpl.internetAccessErrorStateHelperProvider.get();
+      instance.navigationContract = appComponentImpl.navigationContractProvider.get();
+      instance.viewModelFactory = productBookingComponentImpl.appViewModelFactoryProvider.get();
+    }
+
+    @Override
     public void inject(app.chalo.success.ProductBookingSuccessFragment arg0) {
       injectProductBookingSuccessFragment(arg0);
     }
@@ -4183,6 +4214,20 @@ final class AppComponentImpl implements AppComponent {
       app.chalo.success.ProductBookingSuccessFragment_MembersInjector.injectAppNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
       app.chalo.success.ProductBookingSuccessFragment_MembersInjector.injectAppViewModelFactory(instance, productBookingComponentImpl.appViewModelFactoryProvider.get());
       app.chalo.success.ProductBookingSuccessFragment_MembersInjector.injectProductBookingNavigationManager(instance, productBookingAppComponentImpl.productBookingNavigationManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.chalo.productbooking.pickstop.PickStopFragment arg0) {
+      injectPickStopFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.productbooking.pickstop.PickStopFragment injectPickStopFragment(app.chalo.productbooking.pickstop.PickStopFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseStateMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseStateMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, productBookingComponentImpl.internetAccessErrorStateHelperProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseStateMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      instance.viewModelFactory = productBookingComponentImpl.appViewModelFactoryProvider.get();
       return instance;
     }
 
@@ -4210,7 +4255,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(25)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(26)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(unnamed.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider)
@@ -4229,6 +4274,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationViewModel.class, (Provider) productBookingAppComponentImpl.premiumBusReserveTicketActivationViewModelProvider)
                 .put(app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsViewModel.class, (Provider) productBookingAppComponentImpl.premiumBusProductModificationReasonsViewModelProvider)
                 .put(app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionViewModel.class, (Provider) productBookingComponentImpl.routeSelectionViewModelProvider)
+                .put(app.chalo.productbooking.routeSelection.ui.StopBasedRouteSearchViewModel.class, (Provider) productBookingComponentImpl.stopBasedRouteSearchViewModelProvider)
                 .put(app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketWalletAccessViewModel.class, (Provider) productBookingComponentImpl.instantTicketWalletAccessViewModelProvider)
                 .put(app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketViewModel.class, (Provider) productBookingComponentImpl.instantTicketViewModelProvider)
                 .put(app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsViewModel.class, (Provider) productBookingComponentImpl.fareDetailsViewModelProvider)
@@ -4236,6 +4282,8 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionViewModel.class, (Provider) productBookingComponentImpl.premiumBusProductSelectionViewModelProvider)
                 .put(app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionViewModel.class, (Provider) productBookingComponentImpl.premiumBusSlotSelectionViewModelProvider)
                 .put(app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionViewModel.class, (Provider) productBookingComponentImpl.premiumBusStopSelectionViewModelProvider)
+                .put(app.chalo.premiumbus.ui.allroutes.PremiumBusAllRoutesViewModel.class, (Provider) productBookingComponentImpl.premiumBusAllRoutesViewModelProvider)
+                .put(app.chalo.productbooking.pickstop.PickStopViewModel.class, (Provider) productBookingComponentImpl.pickStopViewModelProvider)
                 .build();
           case 3: // app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionViewModel
             return (T) app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionViewModel_Factory.newInstance(appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.productBookingDataStoreProvider.get(), appComponentImpl.analyticsContractProvider.get());
@@ -4301,8 +4349,16 @@ final class AppComponentImpl implements AppComponent {
             return (T) app.chalo.premiumbus.domain.GetRecentAndFlippedOriginDestinationPairsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get());
           case 34: // app.chalo.premiumbus.domain.FetchCurrentLocationUseCase
             return (T) app.chalo.premiumbus.domain.FetchCurrentLocationUseCase_Factory.newInstance(appComponentImpl.iLocationsProviderProvider.get(), appComponentImpl.iCityProviderProvider.get());
+          case 170: // app.chalo.productbooking.routeSelection.ui.StopBasedRouteSearchViewModel
+            return (T) new app.chalo.productbooking.routeSelection.ui.StopBasedRouteSearchViewModel(new app.chalo.productbooking.routeSelection.domain.FetchRoutesForGivenStopsUseCase(appComponentImpl.iCityProviderProvider.get(), new app.chalo.productbooking.routeSelection.data.repository.RouteSelectionRepositoryImpl(new app.chalo.productbooking.routeSelection.data.remote.RouteSelectionRemoteDataSourceImpl(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.gsonProvider.get())), appComponentImpl.ondcRepositoryProvider.get()), productBookingComponentImpl.fetchCompleteProductConfigByIdUseCaseProvider.get(), appComponentImpl.fetchProductConfigsForUiUseCaseProvider.get(), productBookingComponentImpl.storeCompleteProductConfigLocallyUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.recentRepositoriesProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.resourcesHelperProvider.get(), new app.chalo.productbooking.routeSelection.domain.FetchOndcConfigUseCase(appComponentImpl.fetchProductConfigsForUiUseCaseProvider.get()));
           case 35: // app.telnomex.mvibase.simple.InternetAccessErrorStateHelper
             return (T) app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
+          case 36: // unnamed.SystemHelperResultStateHandler (one per booking flow: the stop picker hands its result to the screen that opened it)
+            return (T) new unnamed.SystemHelperResultStateHandler(appComponentImpl.basicInfoContractProvider.get());
+          case 168: // app.chalo.premiumbus.ui.allroutes.PremiumBusAllRoutesViewModel
+            return (T) new app.chalo.premiumbus.ui.allroutes.PremiumBusAllRoutesViewModel(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), new app.chalo.citydata.domain.FetchNearbyRoutesToLocationUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.chaloLocationManagerImplProvider.get(), appComponentImpl.cityDataRepositoryProvider.get(), appComponentImpl.analyticsContractProvider.get()), appComponentImpl.analyticsContractProvider.get());
+          case 37: // app.chalo.productbooking.pickstop.PickStopViewModel
+            return (T) new app.chalo.productbooking.pickstop.PickStopViewModel(new app.chalo.productbooking.pickstop.domain.FilterAndFetchMatchingStopsUseCase(), productBookingComponentImpl.systemHelperResultStateHandlerProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.analyticsContractProvider.get());
           default: throw new AssertionError(id);
         }
       }

@@ -3,6 +3,8 @@ package app.telnomex.instantticket
 import android.content.Context
 import android.content.Intent
 
+import app.chalo.livetracking.routedetails.data.model.ui.RouteDetailsIntentModel
+import app.chalo.livetracking.routedetails.ui.NewRouteDetailsActivity
 import app.chalo.livetracking.universalsearch.data.UniversalSearchOption
 import app.chalo.livetracking.universalsearch.data.UniversalSearchOptions
 import app.chalo.livetracking.universalsearch.data.enums.UniversalSearchFlowSource
@@ -204,6 +206,10 @@ class ProductBookingNavigationManagerImpl @Inject constructor(private val naviga
             ticketId = bookingId,
             openTripTrackingOnSuccess = true
         )
+    }
+
+    override fun navigateToRouteDetails(context: Context, routeId: String, source: String) {
+        NewRouteDetailsActivity.start(context, RouteDetailsIntentModel(routeId, null, null, null, source, null, 0xC0))
     }
 
 }

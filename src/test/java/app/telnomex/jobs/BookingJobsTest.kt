@@ -11,6 +11,13 @@ import app.telnomex.validationsdk.blevalidation.ui.BleValidationActivity
 import app.telnomex.models.validation.BleValidationArgs
 import app.telnomex.models.validation.ValidationProduct
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import app.chalo.productbooking.pickstop.PickStopArg
+import app.telnomex.providers.StringEnum
+import app.telnomex.providers.StringProvider
+import unnamed.ActionMetroLandingToPickStop
+import unnamed.ResultStateDataHolder
+import unnamed.StopSearchResultState
 import app.telnomex.jobs.AppSteps.shows
 import app.chalo.premiumbus.data.models.app.PremiumPassengerDetailsAppModel
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
@@ -147,6 +154,9 @@ import app.telnomex.providers.ICityProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
+import app.chalo.livetracking.universalsearch.ui.UniversalPickerActivity
+import app.chalo.productbooking.routeSelection.ui.compose.StopBasedRouteSearchFragment
 import org.junit.Test
 import unnamed.RouteForStopPairFetchState
 import unnamed.RouteSelectionRepository
@@ -222,6 +232,9 @@ class OndcBookingJobsTest {
 @RunWith(RobolectricTestRunner::class)
 class InstantTicketJobsTest {
 
+    @After
+    fun closeScreens() = AppSteps.closeAll()
+
     @Test
     fun theTypedFareIsTakenInPaiseWithinTheCitysLimitsAndRefusedWithoutAConfig() = runBlocking {
         val store = bound<ProductBookingDataStore>("productBookingDataStoreProvider")
@@ -238,6 +251,45 @@ class InstantTicketJobsTest {
 
         store.clearInstantTicketConfig()
         assertEquals(EnteredAmountState.EXCEEDS_MAX_AMOUNT, refusal("₹12.50"))
+    }
+
+    /**
+     * Job "Buy an instant ticket by choosing stops", on its screen as the booking activity opens it for a fresh purchase
+     * without route selection: each stop field opens the stop picker and shows the stop picked there; the same stop as
+     * both ends is refused with a toast and leaves Proceed off, which turns on once two different stops are chosen.
+     */
+    @Test
+    fun theStopSearchScreenShowsThePickedStopsAndRefusesOneStopAsBothEnds() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ProductBookingActivity.launch(caller, ProductBookingNavigation.InstantTicket.FreshPurchase(false))
+        val booking = AppSteps.open<ProductBookingActivity>(shadowOf(caller).nextStartedActivity)
+        val host = booking.supportFragmentManager.findFragmentById(R.id.product_booking_nav_host_fragment) as NavHostFragment
+        fun nodes() = booking.window.decorView.semanticsNodes()
+        fun field(tag: String) = nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        fun fieldText(tag: String) = field(tag).config.getOrNull(SemanticsProperties.EditableText)?.text
+        fun proceedOn() = SemanticsProperties.Disabled !in field("PL_Proceed_To_Route_Search_CTA").config
+        fun pick(tag: String, stop: StopAppModel) {
+            while (shadowOf(booking).nextStartedActivityForResult != null) Unit
+            field(tag).config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(AppSteps.idleUntil { shadowOf(booking).peekNextStartedActivityForResult() != null })
+            val asked = shadowOf(booking).nextStartedActivityForResult
+            assertEquals(UniversalPickerActivity::class.java.name, asked.intent.component!!.className)
+            shadowOf(booking).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putExtra("result:stop", stop))
+            AppSteps.settle()
+        }
+        assertTrue(AppSteps.idleUntil { nodes().any { it.shows(app.getString(R.string.pb_stop_selection_heading)) } })
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is StopBasedRouteSearchFragment)
+
+        val deccan = StopAppModel("S1", "Deccan", LatLng(18.51, 73.84), ChaloTransitMode.BUS, "")
+        pick("PL_Origin_Stop_Selection", deccan)
+        assertEquals("Deccan", fieldText("PL_Origin_Stop_Selection"))
+        pick("PL_Destination_Stop_Selection", deccan)
+        assertEquals(bound<StringProvider>("stringProviderProvider").getString(StringEnum.ORIGIN_AND_DESTINATION_MUST_BE_DIFFERENT),
+            ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("", false), listOf(fieldText("PL_Destination_Stop_Selection"), proceedOn()))
+        pick("PL_Destination_Stop_Selection", StopAppModel("S2", "Swargate", LatLng(18.50, 73.86), ChaloTransitMode.BUS, ""))
+        assertEquals(listOf("Swargate", true), listOf(fieldText("PL_Destination_Stop_Selection"), proceedOn()))
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
     }
 }
 
@@ -683,5 +735,56 @@ class BookingSuccessJobsTest {
         assertEquals(Source.PRODUCT_BOOKING_SUCCESS_FRAGMENT, args.source)
         assertTrue(screen.isFinishing)
         assertEquals(emptyList<String>(), raised.map { it.first }.filter { it.startsWith("pb ") })
+    }
+}
+
+/**
+ * Booking, job "Buy metro / multimodal tickets", its station step: the stop picker of the booking flow, opened the way the
+ * metro landing screens open it (their directions carry the request id, the stops and the mode), lists the stops under the
+ * metro title; a typed name keeps the stops that start with it first, then those that only contain it; nothing matching
+ * shows the no-entries message; a chosen stop is handed to the flow's result holder under the request id and the picker
+ * closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PickStopJobsTest {
+
+    @After
+    fun closeScreens() = AppSteps.closeAll()
+
+    @Test
+    fun typedNamesFilterTheStopsAndTheChosenStopGoesBackUnderTheRequestId() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ProductBookingActivity.launch(caller, ProductBookingNavigation.PremiumBus.NavigateToStopSelectionScreen(null, false, true))
+        val booking = AppSteps.open<ProductBookingActivity>(shadowOf(caller).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = booking.supportFragmentManager.findFragmentById(R.id.product_booking_nav_host_fragment) as NavHostFragment
+        val stops = listOf(ProductBookingStopDetails("M1", "Vanaz", null), ProductBookingStopDetails("M2", "Nal Stop", null),
+            ProductBookingStopDetails("M3", "Anand Nagar", null), ProductBookingStopDetails("M4", "Ideal Colony", null))
+        host.navController.navigate(R.id.pickStopFragment, ActionMetroLandingToPickStop(PickStopArg("from-stop", stops, ChaloTransitMode.METRO)).arguments)
+        val strings = bound<StringProvider>("stringProviderProvider")
+        fun nodes() = booking.window.decorView.semanticsNodes()
+        fun shownStops() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }.filter { name -> stops.any { it.stopName == name } }
+        fun type(text: String) {
+            nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            AppSteps.settle()
+        }
+        assertTrue(AppSteps.idleUntil { shownStops().size == 4 })
+        assertTrue(nodes().any { it.shows(strings.getString(StringEnum.METRO_STOPS)) })
+
+        type("na")
+        assertEquals(listOf("Nal Stop", "Anand Nagar", "Vanaz"), shownStops())
+        type("xyz")
+        assertEquals(emptyList<String>(), shownStops())
+        assertTrue(nodes().any { it.shows(strings.getString(StringEnum.NO_ENTRIES_FOUND)) })
+
+        type("van")
+        nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows("Vanaz") }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(AppSteps.idleUntil { host.navController.currentDestination?.id != R.id.pickStopFragment })
+        val results = booking.productBookingComponent.javaClass.getDeclaredField("systemHelperResultStateHandlerProvider")
+            .apply { isAccessible = true }.get(booking.productBookingComponent) as Provider<*>
+        val handed = ((results.get() as app.telnomex.resultstatemanager.ResultStateManager).results.value as List<*>).single() as ResultStateDataHolder
+        assertEquals("from-stop", handed.requestId)
+        assertTrue((handed.result as StopSearchResultState).stopInfo.contains("\"M1\""))
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
     }
 }

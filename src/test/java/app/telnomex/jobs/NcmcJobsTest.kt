@@ -78,6 +78,9 @@ import app.telnomex.providers.StringEnum
 import app.telnomex.ncmc.data.error.UvikIntentHashCreationException
 import app.telnomex.ncmc.ui.pendingrecharge.PendingRechargeFragment
 import app.telnomex.features.CurrencyFeature
+import app.telnomex.ncmc.data.appmodel.CardsTypeInfoAppModel
+import app.telnomex.ncmc.data.appmodel.UnknownCardDetailsAppModel
+import app.telnomex.ncmc.data.appmodel.UnknownCardInfo
 
 /** NCMC card jobs, at the use-case level (their next step is a network call). */
 class NcmcJobsTest {
@@ -250,27 +253,30 @@ class NcmcPendingRechargeJobsTest {
     @After
     fun closeScreens() = AppSteps.closeAll()
 
-    /** The card server: the city's recharge config (the hub's first screen reads it) and the intent hash, answered by [hashAnswer]. */
+    /** The recharges the user's linked card holds that are not yet written to it. */
+    private var unsynced = listOf<ChaloCardUnsyncedRechargeDetails>()
+
+    /** The card server: the user's linked card with [unsynced], and the intent hash, answered by [hashAnswer]. */
     private fun cardServer() = replaceBinding("iNcmcCardRepositoryProvider", object : INcmcCardRepository by fake<INcmcCardRepository>({ null }) {
-        override suspend fun fetchChaloCardRechargeConfiguration(city: String) = ChaloCardRechargeConfigurationListAppModel(emptyList())
+        override suspend fun fetchLinkedChaloCardsInfo(city: String, fetchWithNcmcCard: Boolean) = ChaloCardsInfoAppModel(listOf(
+            CardsTypeInfoAppModel.Unknown(listOf(UnknownCardInfo(
+                UnknownCardDetailsAppModel("6070000011112222", true, null, "NCMC", null, 0, null, false, false, false))))),
+            unsynced)
         override suspend fun getUvikIntentHash(intentHashRequest: IntentHashRequestApiModel): IntentHashResponseApiModel {
             askedForHash += intentHashRequest
             return hashAnswer()
         }
     })
 
-    /**
-     * Opens the card hub and moves on to the pending recharges with the arguments the card info's move carries (the card
-     * info's own screen runs an endless loader animation on the host, and it offers no control for the move).
-     */
+    /** Opens the card hub's card info, which tells of the linked card's pending [recharges], and taps that banner. */
     private fun openPendingRecharges(vararg recharges: ChaloCardUnsyncedRechargeDetails): ChaloCardActivity {
+        unsynced = recharges.toList()
         val intent = bound<NavigationContract>("navigationContractProvider")
-            .getChaloCardScreenIntent(app, Source.HOME_SCREEN, ChaloCardEntryDestination.CARD_RECHARGE_BY_ENTERING_CARD_NUMBER_SCREEN, null)
+            .getChaloCardScreenIntent(app, Source.HOME_SCREEN, ChaloCardEntryDestination.CARD_INFO_SCREEN, null)
         val activity = AppSteps.open<ChaloCardActivity>(intent)
         AppSteps.settle()
+        activity.click(app.getString(R.string.recharge_pending))
         val host = activity.supportFragmentManager.findFragmentById(R.id.chalo_card_nav_host_fragment) as NavHostFragment
-        host.navController.navigate(R.id.pendingRechargeFragment, unnamed.ActionToRechargeList(arrayOf(*recharges)).arguments)
-        AppSteps.settle()
         assertTrue(host.childFragmentManager.primaryNavigationFragment is PendingRechargeFragment)
         return activity
     }

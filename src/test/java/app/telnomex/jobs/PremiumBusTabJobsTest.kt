@@ -76,6 +76,12 @@ import unnamed.CustomerSupportSection
 import unnamed.NearbyRoutesSection
 import unnamed.PassCardData
 import unnamed.WidgetSection
+import app.chalo.livetracking.routedetails.data.model.ui.RouteDetailsIntentModel
+import app.chalo.livetracking.routedetails.ui.NewRouteDetailsActivity
+import app.chalo.premiumbus.ui.allroutes.PremiumBusAllRoutesFragment
+import unnamed.ErrorState6
+import unnamed.PremiumBusLandingRouteTypeDetails
+import unnamed.RoutesAvailable
 
 /**
  * Job "home | premium-bus tab: premium offers and active premium tickets". The tab's own view model and screen are not
@@ -323,5 +329,77 @@ class PremiumBusTabJobsTest {
         assertEquals(PBNearbyRoutesState.Success(PBNearbyRoutesUiModel(ChaloRouteCategory.NEARBY, listOf(
             PBLandingRouteUiModel("P-n1", "n1", "Freeganj", "Dewas Gate"), PBLandingRouteUiModel("P-n3", "n3", "Tower Chowk", "Nanakheda")))),
             landing.viewModel.viewState.value.nearbyRoutesState)
+    }
+
+    private fun openAllRoutes(answer: () -> List<NearbyRoutesCategoryAppModel>): Pair<ProductBookingActivity, PremiumBusAllRoutesFragment> {
+        cityChosenEarlier("ujjain")
+        AppSteps.replaceBinding("cityDataRepositoryProvider", Proxy.newProxyInstance(CityDataRepository::class.java.classLoader,
+            arrayOf(CityDataRepository::class.java)) { _, method, args ->
+            if (method.name == "fetchNearbyRoutes") { allRoutesAsked += args[0] as NearbyRoutesRequest; answer() } else null
+        })
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ProductBookingActivity.launch(caller, ProductBookingNavigation.PremiumBus.NavigateToAllRoutesScreen.instance)
+        val booking = AppSteps.open<ProductBookingActivity>(shadowOf(caller).nextStartedActivity)
+        val host = booking.supportFragmentManager.findFragmentById(R.id.product_booking_nav_host_fragment) as NavHostFragment
+        val screen = host.childFragmentManager.primaryNavigationFragment as PremiumBusAllRoutesFragment
+        AppSteps.idleUntil { screen.viewModel.viewState.value.nearbyRoutesState.let { it is RoutesAvailable || it is ErrorState6 } }
+        return booking to screen
+    }
+
+    private val allRoutesAsked = mutableListOf<NearbyRoutesRequest>()
+
+    private fun tap(booking: Activity, text: String) = booking.window.decorView.semanticsNodes()
+        .last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    /**
+     * Job "pb | browse all routes": the all-routes screen (the product booking activity's all-routes destination) lists the
+     * city's premium routes of every category, popular before nearby, skipping those without both end stops; a route opens
+     * its route details.
+     */
+    @Test
+    fun allRoutesListsEveryCategorysPremiumRoutesAndARouteOpensItsDetails() {
+        fun route(id: String, from: String?, to: String?) = NearbyRouteAppModel("P-$id", id, null,
+            from?.let { StopAppModel("s-$it", it, LatLng(23.18, 75.78), ChaloTransitMode.BUS, "") },
+            to?.let { StopAppModel("s-$it", it, LatLng(23.19, 75.77), ChaloTransitMode.BUS, "") }, emptyList<Any>(), RouteNamingSchemeType.DEFAULT)
+        val (booking, screen) = openAllRoutes { listOf(
+            NearbyRoutesCategoryAppModel(ChaloRouteCategory.NEARBY, listOf(route("n1", "Freeganj", "Dewas Gate"), route("n2", "Freeganj", null))),
+            NearbyRoutesCategoryAppModel(ChaloRouteCategory.POPULAR, listOf(route("p1", "Mahakal", "Nanakheda"))),
+        ) }
+        AppSteps.settle()
+
+        assertEquals(listOf(listOf<Any?>("ujjain", NearbyRoutesServiceType.PREMIUM)), allRoutesAsked.map { listOf(it.cityName, it.serviceType) })
+        assertEquals(RoutesAvailable(listOf(
+            PremiumBusLandingRouteTypeDetails(ChaloRouteCategory.POPULAR, arrayListOf(PBLandingRouteUiModel("P-p1", "p1", "Mahakal", "Nanakheda"))),
+            PremiumBusLandingRouteTypeDetails(ChaloRouteCategory.NEARBY, arrayListOf(PBLandingRouteUiModel("P-n1", "n1", "Freeganj", "Dewas Gate"))))),
+            screen.viewModel.viewState.value.nearbyRoutesState)
+        val nodes = booking.window.decorView.semanticsNodes()
+        assertEquals(listOf(true, true, false), listOf("Mahakal → Nanakheda", "Freeganj → Dewas Gate", "P-n2").map { text -> nodes.any { it.shows(text) } })
+
+        tap(booking, "P-n1")
+        AppSteps.settle()
+        val details = shadowOf(app).nextStartedActivity
+        assertEquals(listOf<Any?>(NewRouteDetailsActivity::class.java.name, "n1"), listOf(details.component?.className,
+            details.getParcelableExtra<RouteDetailsIntentModel>("routeDetailsIntentKey")?.routeId))
+    }
+
+    /** A failed fetch shows the error with a retry, and retry fetches the routes again. */
+    @Test
+    fun aFailedAllRoutesFetchSaysSoAndRetryFetchesAgain() {
+        var down = true
+        val (booking, screen) = openAllRoutes {
+            if (down) throw IllegalStateException("routes down")
+            listOf(NearbyRoutesCategoryAppModel(ChaloRouteCategory.NEARBY, listOf(NearbyRouteAppModel("P-n1", "n1", null,
+                StopAppModel("s-a", "Freeganj", LatLng(23.18, 75.78), ChaloTransitMode.BUS, ""),
+                StopAppModel("s-b", "Dewas Gate", LatLng(23.19, 75.77), ChaloTransitMode.BUS, ""), emptyList<Any>(), RouteNamingSchemeType.DEFAULT))))
+        }
+        assertEquals(ErrorState6("routes down"), screen.viewModel.viewState.value.nearbyRoutesState)
+        AppSteps.settle()
+
+        down = false
+        tap(booking, "Try again")
+        AppSteps.idleUntil { screen.viewModel.viewState.value.nearbyRoutesState is RoutesAvailable }
+        assertEquals(2, allRoutesAsked.size)
+        AppSteps.settle()
+        assertEquals(true, booking.window.decorView.semanticsNodes().any { it.shows("Freeganj → Dewas Gate") })
     }
 }

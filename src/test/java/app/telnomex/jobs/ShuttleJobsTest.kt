@@ -1,5 +1,6 @@
 package app.telnomex.jobs
 
+import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -21,6 +22,9 @@ import app.quarato.`in`.myapplication.auth.select_city.model.repository.local.Ci
 import app.quarato.`in`.myapplication.booking.BookingActivity
 import app.quarato.`in`.myapplication.booking.MyBookingsActivity
 import app.quarato.`in`.myapplication.booking.PostBookingActivity
+import app.quarato.`in`.myapplication.exploration.RouteExplorationActivity
+import app.quarato.`in`.myapplication.exploration.RouteExplorationDetailsActivity
+import app.quarato.`in`.myapplication.exploration.RouteExplorationMapActivity
 import app.quarato.`in`.myapplication.feedback.RideFeedbackActivity
 import app.quarato.`in`.myapplication.feedback.RideRatingActivity
 import app.quarato.`in`.myapplication.feedback.TripHelpListActivity
@@ -35,6 +39,9 @@ import app.quarato.`in`.myapplication.wallets.WalletListActivity
 import app.quarato.`in`.shuttlBridge.ShuttlBridge
 import app.quarato.`in`.shuttlBridge.data.SearchResultItem
 import app.quarato.`in`.utility.DeepLinkUtil
+import app.quarato.`in`.v2.db.SearchResultTable
+import app.quarato.`in`.v2.helpers.BookingState
+import app.quarato.`in`.v2.models.SearchResult
 import app.quarato.`in`.v2.models.auth.ShuttlBridgeCreatedUser
 import app.quarato.`in`.v2.models.user.User
 import app.quarato.`in`.v3.feature.passes.activity.ExplorePassActivity
@@ -44,11 +51,15 @@ import app.quarato.`in`.v3.feature.passes.model.binder.ExplorePassesBinder
 import app.quarato.`in`.v3.feature.passes.model.binder.MyPassBinder
 import app.quarato.`in`.v3.feature.passes.model.binder.PassDetailBinder
 import app.quarato.`in`.v3.search.ui.SearchFragmentActivity
+import app.quarato.search.SearchActivity
 import app.telnomex.jobs.AppSteps.app
 import app.telnomex.jobs.AppSteps.idleUntil
+import com.google.android.libraries.places.api.Places
+import com.google.android.libraries.places.api.net.PlacesClient
 import com.google.android.material.tabs.TabLayout
 import com.sun.net.httpserver.HttpServer
 import java.io.IOException
+import java.lang.reflect.Proxy as JavaProxy
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.Proxy
@@ -65,6 +76,9 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -578,6 +592,102 @@ class ShuttleJobsTest {
         assertEquals("Sector 62", details.findViewById<TextView>(R.id.stop_detail_name)!!.text.toString())
         val walk = details.findViewById<TextView>(R.id.stop_detail_distance_text)!!.text.toString() // the walk to the user's drop
         assertTrue(walk, walk.contains("300 m") && walk.contains("Office"))
+    }
+
+    private val exploredLine = """{"routeId":7,"firstLocationName":"Cyber Hub","endLocationName":"Sector 62","numberOfStops":3,"via":"NH 48","routeLengthInKm":20}"""
+
+    /**
+     * Job "quarato | routes and stops exploration": the explore screen asks for the routes, lists each with its ends, and
+     * a route opens its details with that route.
+     */
+    @Test
+    fun exploringRoutesListsThemAndOpensOne() {
+        freshShuttle(mapOf("/v2/search/routes" to """{"success":true,"data":{"routes":[$exploredLine]}}"""))
+        val screen = AppSteps.open<RouteExplorationActivity>(Intent(app, RouteExplorationActivity::class.java))
+        val lines = screen.findViewById<RecyclerView>(R.id.rx_lines)!!
+        assertTrue(idleUntil { lines.adapter!!.itemCount == 1 })
+        assertTrue(server!!.requests.any { it.line == "GET /v2/search/routes?locId=0&emails=" })
+        assertTrue(lines.rowTexts().toString(), lines.rowTexts()[0].startsWith("Cyber Hub | Sector 62"))
+        lines.getChildAt(0).performClick()
+        val details = shadowOf(screen).nextStartedActivity
+        assertEquals(RouteExplorationDetailsActivity::class.java.name, details.component!!.className)
+        assertTrue(details.getStringExtra(RouteExplorationDetailsActivity.KEY_LINE_DATA)!!.contains("\"routeId\":7"))
+    }
+
+    /**
+     * The Places SDK's client, which the search screen makes at its start: the SDK's classes need Java 21 (a switch
+     * throwing `MatchException`) and fail verification on the host's Java 17, so here the client answers nothing.
+     */
+    @Implements(Places::class)
+    class NoPlacesClient {
+        companion object {
+            @JvmStatic @Implementation
+            fun createClient(context: Context): PlacesClient =
+                JavaProxy.newProxyInstance(PlacesClient::class.java.classLoader, arrayOf(PlacesClient::class.java)) { _, _, _ -> null } as PlacesClient
+        }
+    }
+
+    /** Exploring from a place: a recent place picked on the search screen asks the explore screen for the routes near it. */
+    @Test
+    @Config(shadows = [NoPlacesClient::class], instrumentedPackages = ["com.google.android.libraries.places.api"])
+    fun aPickedPlaceAsksForTheRoutesNearIt() {
+        freshShuttle(mapOf("/v2/search/routes" to """{"success":true,"data":{"routes":[$exploredLine]}}"""))
+        SearchResultTable.init(app).insert(SearchResult("Cyber Hub", "Gurugram", 28.4949, 77.0887, SearchActivity.SOURCE_SERVER)).toBlocking().first()
+        val explore = AppSteps.open<RouteExplorationActivity>(Intent(app, RouteExplorationActivity::class.java))
+        explore.findViewById<View>(R.id.rx_search_input)!!.performClick()
+        val searchIntent = shadowOf(explore).nextStartedActivity
+        assertEquals(SearchActivity::class.java.name, searchIntent.component!!.className)
+        val search = AppSteps.open<SearchActivity>(searchIntent)
+        val results = search.findViewById<RecyclerView>(R.id.sr_results)!!
+        assertTrue(idleUntil { results.adapter!!.itemCount == 1 })
+        assertTrue(results.rowTexts()[0].startsWith("Cyber Hub"))
+        results.getChildAt(0).performClick()
+        assertTrue(search.isFinishing)
+        assertTrue(idleUntil { server!!.requests.any { it.line.startsWith("GET /v2/search/routes?lat=28.4949&lng=77.0887") } })
+        assertEquals("Cyber Hub", explore.findViewById<TextView>(R.id.rx_search_input)!!.text.toString())
+    }
+
+    /**
+     * Route details: the route's stops are listed; the first stop tapped is the pickup, the second the drop, and
+     * proceeding opens the slots of that route between them.
+     */
+    @Test
+    fun twoStopsOfAnExploredRouteProceedToItsSlots() {
+        val stops = listOf("Cyber Hub" to 28.4949, "IFFCO Chowk" to 28.4722, "Sector 62" to 28.6271)
+            .mapIndexed { i, (name, lat) -> """{"id":${i + 1},"name":"$name","lat":$lat,"lng":77.1}""" }
+        freshShuttle(mapOf("/v2/search/routeLocations" to """{"success":true,"data":{"routeId":7,"locations":[${stops.joinToString(",")}]}}"""))
+        val screen = AppSteps.open<RouteExplorationDetailsActivity>(Intent(app, RouteExplorationDetailsActivity::class.java)
+            .putExtra(RouteExplorationDetailsActivity.KEY_LINE_DATA, exploredLine))
+        val list = screen.findViewById<RecyclerView>(R.id.rxd_pickup_points)!!
+        assertTrue(idleUntil { list.adapter!!.itemCount == 3 })
+        assertTrue(server!!.requests.any { it.line == "GET /v2/search/routeLocations?routeId=7" })
+        list.rowTexts()
+        list.getChildAt(2).performClick()
+        list.rowTexts()
+        list.getChildAt(0).performClick() // an earlier stop: it becomes the pickup
+        AppSteps.settle()
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.rxd_proceed_book_parent)!!.visibility)
+        screen.findViewById<View>(R.id.rxd_proceed_book)!!.performClick()
+        val slots = shadowOf(screen).nextStartedActivity
+        assertEquals(SlotsActivity::class.java.name, slots.component!!.className)
+        assertEquals(7, slots.getIntExtra("Route_Id", 0))
+        val booking = BookingState.getInstance(app)
+        assertEquals(listOf("Cyber Hub", "Sector 62"), listOf(booking.fromName, booking.toName))
+    }
+
+    /** The routes' map: tapped on the explore screen it opens full screen with the map image the routes came with. */
+    @Test
+    fun theRoutesMapOpensFullScreen() {
+        freshShuttle(mapOf("/v2/search/routes" to """{"success":true,"data":{"routes":[$exploredLine],"mapImages":{"level1":"http://127.0.0.1:9/map.png"}}}"""))
+        val screen = AppSteps.open<RouteExplorationActivity>(Intent(app, RouteExplorationActivity::class.java))
+        assertTrue(idleUntil { screen.lineMapImages != null })
+        screen.findViewById<View>(R.id.rx_map_view)!!.performClick()
+        val map = shadowOf(screen).nextStartedActivity
+        assertEquals(RouteExplorationMapActivity::class.java.name, map.component!!.className)
+        assertEquals("http://127.0.0.1:9/map.png", map.getStringExtra(RouteExplorationMapActivity.KEY_MAP_URL))
+        val full = AppSteps.open<RouteExplorationMapActivity>(map)
+        assertFalse(full.isFinishing)
+        assertTrue(full.findViewById<View>(R.id.rxmap_image) is android.widget.ImageView)
     }
 
     /** A held pass's details, as My passes opens them. */

@@ -2,12 +2,15 @@ package app.chalo.productbooking.di
 
 import app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionFragment
 import app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionFragment
+import app.chalo.premiumbus.ui.allroutes.PremiumBusAllRoutesFragment
 import app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionFragment
 import app.chalo.productbooking.common.ProductBookingActivity
 import app.chalo.productbooking.faredetails.ui.FareDetailsFragment
 import app.chalo.productbooking.instantticket.ui.faredetails.InstantTicketFareDetailsFragment
 import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketFragment
 import app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionFragment
+import app.chalo.productbooking.routeSelection.ui.compose.StopBasedRouteSearchFragment
+import app.chalo.productbooking.pickstop.PickStopFragment
 import app.chalo.success.ProductBookingSuccessFragment
 import dagger.Subcomponent
 
@@ -39,6 +42,8 @@ interface ProductBookingComponent {
 
     fun inject(target: PremiumBusStopSelectionFragment)
 
+    fun inject(target: PremiumBusAllRoutesFragment)
+
     fun inject(target: ProductBookingActivity)
 
     fun inject(target: FareDetailsFragment)
@@ -49,5 +54,9 @@ interface ProductBookingComponent {
 
     fun inject(target: RouteSelectionFragment)
 
+    fun inject(target: StopBasedRouteSearchFragment)
+
     fun inject(target: ProductBookingSuccessFragment)
+
+    fun inject(target: PickStopFragment)
 }

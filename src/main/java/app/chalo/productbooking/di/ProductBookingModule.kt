@@ -3,6 +3,7 @@ package app.chalo.productbooking.di
 import androidx.lifecycle.ViewModel
 import app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionViewModel
 import app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionViewModel
+import app.chalo.premiumbus.ui.allroutes.PremiumBusAllRoutesViewModel
 import app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionViewModel
 import app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsViewModel
 import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketViewModel
@@ -63,6 +64,11 @@ class ProductBookingModule {
         @IntoMap
         @ViewModelKey(PremiumBusStopSelectionViewModel::class)
         fun premiumBusStopSelectionViewModel(viewModel: PremiumBusStopSelectionViewModel): ViewModel
+
+        @Binds
+        @IntoMap
+        @ViewModelKey(PremiumBusAllRoutesViewModel::class)
+        fun premiumBusAllRoutesViewModel(viewModel: PremiumBusAllRoutesViewModel): ViewModel
 
     }
 }

@@ -62,4 +62,6 @@ interface ProductBookingNavigationManager : NavigationContract  {
     ): Intent
 
     fun navigateToPremiumBusTicketActivation(context: Context, bookingId: String)
+
+    fun navigateToRouteDetails(context: Context, routeId: String, source: String)
 }

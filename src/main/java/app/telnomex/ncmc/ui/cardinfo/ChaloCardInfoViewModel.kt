@@ -156,6 +156,8 @@ class ChaloCardInfoViewModel(
             ?: (fetchChaloCardInfoToShowUseCase(false) as? SuccessResult)?.data
             ?: return
         applyCardsModel(cards, viewState.value.hasNcmcCards)
+        // The cards are in: the loader gives way to the list of all cards.
+        updateState { copy(layoutType = ChaloCardInfoScreenLayoutType.ALL_CARDS) }
     }
 
     /**

@@ -149,7 +149,9 @@ private fun ChaloCardInfoScreenUI(
             ChaloCardInfoScreenLayoutType.EMPTY_ERROR_STATE ->
                 EmptyErrorScreen { sendIntent(ChaloCardInfoIntent.RefreshDataClickedIntent(ChaloCardInfoRefreshRequestSource.EMPTY_ERROR_STATE_RETRY)) }
 
-            ChaloCardInfoScreenLayoutType.CARD_INFO_DETAIL ->
+            ChaloCardInfoScreenLayoutType.CARD_INFO_DETAIL,
+            ChaloCardInfoScreenLayoutType.ALL_CARDS,
+            ChaloCardInfoScreenLayoutType.SINGLE_CARD_DETAILS ->
                 CardInfoDetailScreen(state, sendIntent,cardScrollState)
 
             else -> {}
@@ -183,6 +185,15 @@ private fun CardInfoDetailScreen(
             DisclaimerTextComposable(stringResource(R.string.ncmc_card_details_not_available))
         }
         ChaloSpacerHeightMedium1()
+        // Recharges paid for but not yet written to a card: the banner opens their list.
+        if (state.hasUnsyncedRecharges) {
+            cardUnsyncedRechargeBanner(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = ChaloTheme.dimens.medium3),
+                title = stringResource(R.string.recharge_pending),
+                subtitle = stringResource(R.string.recharge_pending_desc),
+            ) { sendIntent(ChaloCardInfoIntent.UnsyncedRechargeClickedIntent) }
+            ChaloSpacerHeightMedium1()
+        }
         CardInfoHeader(sendIntent)
         ChaloSpacerHeightMedium1()
         Text(

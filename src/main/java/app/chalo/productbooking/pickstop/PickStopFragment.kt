@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.chalo.productbooking.common.ProductBookingActivity
 import app.chalo.productbooking.pickstop.ui.PickStopContent
 import app.telnomex.compose.ComposeUtils
@@ -24,43 +24,42 @@ import unnamed.PickStopIntent
 import unnamed.PickStopSideEffect
 import unnamed.PickStopViewState
 import app.telnomex.di.AppViewModelFactory
+import javax.inject.Inject
+import unnamed.IntentEvent
 
 /**
  * Compose screen for picking a stop. It forwards intents to PickStopViewModel and reacts to focus
  * and back side effects.
  */
-internal class PickStopFragment : ChaloBaseStateMviComposeFragment<PickStopIntent, PickStopDataState, PickStopViewState, PickStopSideEffect, PickStopViewModel>() {
+class PickStopFragment : ChaloBaseStateMviComposeFragment<IntentEvent, PickStopDataState, PickStopViewState, PickStopSideEffect, PickStopViewModel>() {
 
+    @Inject
     lateinit var viewModelFactory: AppViewModelFactory
 
     /**
      * The factory is read lazily on first access to viewModel, so onAttach must assign
-     * viewModelFactory before MainScreen runs, or the lateinit read throws.
+     * viewModelFactory before content runs, or the lateinit read throws.
      */
     private val viewModel: PickStopViewModel by viewModels { viewModelFactory.create(this, null) }
 
     private val args: PickStopFragmentArgs by navArgs()
 
     @Composable
-    override fun MainScreen() {
+    override fun content() {
         val lifecycleOwner = LocalLifecycleOwner.current
         val intentChannel =
-            ComposeUtils.intentChannel<PickStopIntent>(lifecycleOwner) { viewModel.handleIntent(it) }
+            ComposeUtils.intentChannel<IntentEvent>(lifecycleOwner) { viewModel.handleIntent(it) }
         val focusRequester = remember { FocusRequester() }
         var focusOnSearchField by remember { mutableStateOf(false) }
-        val viewState = viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner)
+        val viewState = viewModel.getViewState().collectAsStateLifecycleAware(lifecycleOwner)
 
         ComposeUtils.handleLifecycleEvents(lifecycleOwner) { event ->
             when (event) {
-                // The navigation argument reaches the view model only through this OnCreate
-                // intent, once per ON_CREATE event.
+                // The navigation argument reaches the view model only through this PickStopIntent,
+                // once per ON_CREATE event.
                 Lifecycle.Event.ON_CREATE -> {
-                    val pickStopArg = args.pickStopFragmentArgs
-                    intentChannel.trySend(
-                        PickStopIntent.OnCreate(
-                            pickStopParam = pickStopArg
-                        )
-                    )
+                    val pickStopArg = args.getPickStopArg()
+                    intentChannel.trySend(PickStopIntent(pickStopArg))
                 }
 
                 else -> {
@@ -95,18 +94,9 @@ internal class PickStopFragment : ChaloBaseStateMviComposeFragment<PickStopInten
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // This cast throws unless the fragment is hosted by ProductBookingActivity.
-        val component = (activity as ProductBookingActivity).productBookingComponent
-        val appComponent = component.parentComponent
-
-        languageHelper = appComponent.activityRouterProvider.get()
-        // The provider is resolved, but its instance is not kept
-        appComponent.analyticsContractProvider.get()
-        navigationContract = appComponent.navigationContractProvider.get()
-        internetAccessErrorStateHelper =
-            component.moduleBindings.internetAccessErrorStateHelper()
-        // This must stay in onAttach, before the viewModel delegate is first read.
-        viewModelFactory = component.viewModelFactoryProvider.get()
+        // This cast throws unless the fragment is hosted by ProductBookingActivity. Injection must
+        // stay in onAttach, before the viewModel delegate is first read.
+        (activity as ProductBookingActivity).productBookingComponent.inject(this)
     }
 
 }

@@ -1,17 +1,20 @@
 package app.chalo.productbooking.routeSelection.ui.compose
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.chalo.productbooking.R
 import app.chalo.productbooking.routeSelection.data.model.app.OriginDestinationAppModel
-import app.chalo.productbooking.routeSelection.data.model.app.RouteNamingScheme.HEADSIGN_LIST
-import app.chalo.productbooking.routeSelection.data.model.app.RouteNamingScheme.SEQUENTIAL_ROUTENAME
+import app.telnomex.providers.RouteNamingSchemeType.VIA
+import app.telnomex.providers.RouteNamingSchemeType.DEFAULT
 import app.telnomex.compose.theme.ChaloTheme
+import unnamed.StopBasedRouteSearchIntent
 
 /**
  * Spacers above and below each card make the gap between two adjacent cards twice itemSpacing.
@@ -20,7 +23,7 @@ import app.telnomex.compose.theme.ChaloTheme
 fun LazyItemScope.MultipleRoutesItemContent(
 	index: Int,
 	items: List<OriginDestinationAppModel>,
-	sendIntent: (RouteSelectionUIIntent) -> Unit,
+	sendIntent: (StopBasedRouteSearchIntent) -> Unit,
 ) {
 	val item = items[index]
 
@@ -31,12 +34,12 @@ fun LazyItemScope.MultipleRoutesItemContent(
 	var title = item.routeName
 	val lastStopName = item.lastStop.stopName
 	var subTitle = stringResource(R.string.to_, lastStopName)
-	var specialFeatures = item.spfTags
+	var specialFeatures = item.spfTags as List<String>
 
 	when (item.routeNamingScheme) {
-		// Headsign routes move the last stop into the title; the subtitle shows via when present,
+		// Via routes move the last stop into the title; the subtitle shows via when present,
 		// else repeats the last stop.
-		HEADSIGN_LIST -> {
+		VIA -> {
 
 			title = stringResource(R.string.to_, lastStopName)
 			val via = item.via
@@ -47,7 +50,7 @@ fun LazyItemScope.MultipleRoutesItemContent(
 			}
 		}
 
-		SEQUENTIAL_ROUTENAME -> {
+		DEFAULT -> {
 			subTitle = stringResource(R.string.to_, lastStopName)
 			title = item.routeName
 		}
@@ -59,16 +62,17 @@ fun LazyItemScope.MultipleRoutesItemContent(
 
 	// spfTags take precedence; specialFeatures is used only when spfTags is empty.
 	if(specialFeatures.isEmpty()) {
-		specialFeatures = item.specialFeatures
+		specialFeatures = item.specialFeatures as List<String>
 	}
 
-	RouteDetailCardCompose(
-		leftIcon = leftIcon,
-		specialFeatures = specialFeatures,
-		title = title,
-		subTitle = subTitle,
-		onClick = RouteClickAction(sendIntent, item)
-	)
+	Card(modifier = Modifier.clickable(onClick = RouteClickAction(sendIntent, item))) {
+		RouteDetailCardContent(
+			leftIcon = leftIcon,
+			specialFeatures = specialFeatures,
+			title = title,
+			subTitle = subTitle,
+		)
+	}
 
 	Spacer(modifier = Modifier.height(ChaloTheme.dimens.itemSpacing))
 }

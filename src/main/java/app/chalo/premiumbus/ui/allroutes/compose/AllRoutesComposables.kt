@@ -1,6 +1,7 @@
 package app.chalo.premiumbus.ui.allroutes.compose
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -12,11 +13,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,68 +22,68 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import app.chalo.premiumbus.ui.stopselection.compose.PBLandingRoutesFetchLoadingShimmer
-import app.chalo.premiumbus.ui.stopselection.compose.PBLandingScreenRoutesSection
 import app.telnomex.base.R
+import app.telnomex.compose.ChaloRoundedCard
 import app.telnomex.compose.ChaloToolBar
 import app.telnomex.compose.ErrorContentWithRetry
 import app.telnomex.compose.theme.ChaloTheme
 
-import unnamed.AllRoutesErrorState
+import unnamed.AllRoutesClickIntent
 import unnamed.AllRoutesState
+import unnamed.BaseRouteEvent
+import unnamed.ErrorState6
+import unnamed.PBLandingRouteUiModel
 import unnamed.PremiumBusAllRoutesViewState
 import unnamed.PremiumBusLandingRouteTypeDetails
-import unnamed.RouteTypeMapper
-import unnamed.RouteTypesLoaded
 import unnamed.RoutesAvailable
-import unnamed.RoutesFetchLoading
-import unnamed.RoutesLoading
-import unnamed.RoutesNotAvailable
+import unnamed.SingletonStates2
 
 @Composable
 fun AllRoutesMainContent(
   modifier: Modifier = Modifier,
   allRoutesState: AllRoutesState,
-  sendIntent: (PBLandingScreenIntent) -> Unit,
+  sendIntent: (BaseRouteEvent) -> Unit,
 ) {
   Column(
     modifier = modifier,
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start
   ) {
-    // Only RouteTypesLoaded shows the route list. RoutesAvailable and RoutesLoading draw nothing,
-    // so the column stays empty in those states.
+    // Only RoutesAvailable shows the route list. Loading (SingletonStates2.first) draws nothing,
+    // so the column stays empty in that state.
     when (allRoutesState) {
-      is RoutesAvailable, RoutesLoading -> {}
-      is RouteTypesLoaded -> {
+      SingletonStates2.first -> {}
+      is RoutesAvailable -> {
         // Scrolling is set up here rather than inside AllRoutesSection, so the whole stack of
         // sections scrolls as one. The bottom padding keeps the last route clear of the screen
         // edge.
         AllRoutesSection(
           modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(bottom = ChaloTheme.dimens.medium3),
-          routeTypeDetailsList = allRoutesState.routeTypes,
+          routeTypeDetailsList = allRoutesState.routeTypeDetails,
           sendIntent = sendIntent
         )
       }
 
-      RoutesNotAvailable -> {
+      SingletonStates2.third -> {
         Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium3))
         Box(modifier = Modifier.fillMaxSize()){
           NoRoutesAvailable(Modifier.align(Alignment.Center))
         }
       }
-      is AllRoutesErrorState -> {
+      is ErrorState6 -> {
         Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium3))
         Box(modifier = Modifier.fillMaxSize()) {
           // Retry sends RetryClicked back through sendIntent. The state change that follows is
           // left to whoever handles that intent.
           ErrorContentWithRetry(modifier = Modifier.align(Alignment.Center),
-            painter = painterResource(R.drawable.internet_error),
-            retryAction = { sendIntent(PBLandingScreenIntent.RetryClicked) }
+            errorImage = painterResource(R.drawable.internet_error),
+            onRetryClicked = { sendIntent(AllRoutesClickIntent.RetryClicked) }
           )
         }
       }
-      RoutesFetchLoading -> {
+      SingletonStates2.second -> {
         Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium3))
         PBLandingRoutesFetchLoadingShimmer()
       }
@@ -97,7 +95,7 @@ fun AllRoutesMainContent(
 fun AllRoutesSection(
   modifier: Modifier = Modifier,
   routeTypeDetailsList: List<PremiumBusLandingRouteTypeDetails>,
-  sendIntent: (PBLandingScreenIntent) -> Unit
+  sendIntent: (BaseRouteEvent) -> Unit
 ) {
   Column(
     modifier = modifier,
@@ -105,15 +103,18 @@ fun AllRoutesSection(
     horizontalAlignment = Alignment.Start,
   ) {
     Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium3))
+    val onRouteClick = AllRoutesSectionAction(sendIntent)
     routeTypeDetailsList.forEachIndexed { index, routeTypeDetails ->
-      val routeName = stringResource(RouteTypeMapper.toStringResource(routeTypeDetails.category))
-      // showHeader is false, so routeName is passed but no section header row is drawn.
-      PBLandingScreenRoutesSection(
-        routeName = routeName,
-        routes = routeTypeDetails.routeList,
-        showHeader = false,
-        onRouteClick = { route -> sendIntent(PBLandingScreenIntent.RouteClicked(route)) }
-      )
+      // No section header row is drawn, only the category's route cards.
+      routeTypeDetails.routeList.forEach { route ->
+        route as PBLandingRouteUiModel
+        ChaloRoundedCard(modifier = Modifier.padding(bottom = ChaloTheme.dimens.spacing), elevation = ChaloTheme.elevation.small) {
+          Column(modifier = Modifier.fillMaxWidth().clickable { onRouteClick(route.routeId) }.padding(ChaloTheme.dimens.spacing)) {
+            Text(text = route.routeName, style = ChaloTheme.typography.h4)
+            Text(text = "${route.firstStopName} → ${route.lastStopName}")
+          }
+        }
+      }
       // The gap goes only between sections, never after the last one. For example, 3 sections get
       // 2 gaps. An empty list leaves just the top spacer.
       if(index < routeTypeDetailsList.lastIndex){
@@ -134,9 +135,9 @@ fun NoRoutesAvailable(modifier: Modifier = Modifier) {
     Image(
       painter = painterResource(R.drawable.ic_no_od_pair),
       contentDescription = "",
-      modifier = Modifier.size(ChaloTheme.dimens.v)
+      modifier = Modifier.size(ChaloTheme.dimens.extraLarge1)
     )
-    Spacer(modifier = Modifier.height(ChaloTheme.dimens.i))
+    Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium3))
     Text(
       text = stringResource(R.string.chalo_bus_no_routes_available),
       textAlign = TextAlign.Center,
@@ -149,18 +150,18 @@ fun NoRoutesAvailable(modifier: Modifier = Modifier) {
 @Composable
 fun PremiumBusAllRoutesScreen(
   viewState: PremiumBusAllRoutesViewState,
-  sendIntent: (PBLandingScreenIntent) -> Unit
+  sendIntent: (BaseRouteEvent) -> Unit
 ) {
   Column (
     modifier= Modifier.fillMaxSize(),
     verticalArrangement = Arrangement.Top
   ) {
+    val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     ChaloToolBar(
-      screenTitle = { Text(text = stringResource(R.string.all_routes)) },
-      toolbarContent = {
-        IconButton(onClick = { sendIntent(PremiumBusGenericIntent.Back) }) {
-          Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
-        }
+      title = PremiumBusAllRouteScreenLambda1.allRoutesLambda1,
+      onNavigationClick = { backDispatcher?.onBackPressed() },
+      actions = {
+        IconButton(onClick = { sendIntent(AllRoutesClickIntent.StopSelectionClicked) }, content = PremiumBusAllRouteScreenLambda2.allRoutesLambda2)
       }
     )
 

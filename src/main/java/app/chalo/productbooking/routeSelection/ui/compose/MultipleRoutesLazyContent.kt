@@ -1,11 +1,13 @@
 package app.chalo.productbooking.routeSelection.ui.compose
 
 import androidx.compose.foundation.lazy.LazyListScope
+import app.chalo.productbooking.routeSelection.data.model.app.OriginDestinationAppModel
 import unnamed.MultipleRouteAvailable
+import unnamed.StopBasedRouteSearchIntent
 
 fun LazyListScope.multipleRoutesLazyContent(
 	bottomSheetType: MultipleRouteAvailable,
-	sendIntent: (RouteSelectionUIIntent) -> Unit,
+	sendIntent: (StopBasedRouteSearchIntent) -> Unit,
 ) {
 
 	// Always emitted, even when the header draws nothing.
@@ -14,7 +16,7 @@ fun LazyListScope.multipleRoutesLazyContent(
 	}
 
 	// Indexes here count from the first route, not from the header item.
-	bottomSheetType.routes.let { routes ->
+	(bottomSheetType.routes as List<OriginDestinationAppModel>).let { routes ->
 		items(
 			count = routes.size,
 			itemContent = { index ->

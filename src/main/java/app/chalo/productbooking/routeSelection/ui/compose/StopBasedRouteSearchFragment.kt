@@ -20,7 +20,8 @@ import androidx.core.os.BundleCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.navArgs
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -29,44 +30,33 @@ import app.chalo.citydata.data.model.app.StopAppModel
 import app.chalo.livetracking.universalsearch.data.UniversalSearchOption
 import app.chalo.livetracking.universalsearch.data.UniversalSearchOptions
 import app.chalo.livetracking.universalsearch.data.enums.UniversalSearchFlowSource
+import app.chalo.livetracking.universalsearch.ui.UniversalPickerActivity
 import app.chalo.premiumbus.data.models.app.SeatInfoAppModel
 import app.chalo.productbooking.common.ProductBookingActivity
 import app.chalo.productbooking.routeSelection.ui.StopBasedRouteSearchViewModel
 import app.chalo.productbooking.routeSelection.ui.StopBasedRouteSearchViewState
+import app.telnomex.R
 import app.telnomex.compose.handleLifecycleEvents
-import app.telnomex.compose.sideEffects
+import app.telnomex.compose.handleSideEffects
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.extentions.showToast
-import app.telnomex.instantticket.InstantTicketNavigationRouter
-import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
+import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
 
-import unnamed.BaseUiState
-import unnamed.DefaultState
-import unnamed.FareDetailDirections
-import unnamed.InitialiseWithFlowType
-import unnamed.InstantTicketFareDetailDirections
-import unnamed.NavigateToPassSelection
-import unnamed.OnIntentResultSuccessBasedRoute
-import unnamed.OpenFareDetail
-import unnamed.OpenInstantTicketFareDetailAction
-import unnamed.PlaceholderContract
-import unnamed.ShowBottomSheet
-import unnamed.ShowErrorToast3
-import unnamed.SingletonBase
-import unnamed.SingletonSerializer
+import unnamed.StopBasedRouteSearchIntent
+import unnamed.StopBasedRouteSearchIntent.OnIntentResultSuccess
+import unnamed.StopBasedRouteSearchIntent.ViewCreatedIntent
+import unnamed.StopBasedRouteSearchSideEffect
+import unnamed.StopBasedRouteSearchSideEffect.OpenFareDetail
+import unnamed.StopBasedRouteSearchSideEffect.OpenInstantTicketFareDetailAction
 import unnamed.StopBasedRouteSearchFragmentArgs
-import unnamed.UiEventMarker
 import app.telnomex.di.AppViewModelFactory
-import unnamed.navigateSafely
+import javax.inject.Inject
 
 class StopBasedRouteSearchFragment :
-    ChaloBaseSimpleMviComposeFragment<SingletonBase, StopBasedRouteSearchViewState, BaseUiState, StopBasedRouteSearchViewModel>() {
+    BaseSimpleMviComposeFragment<StopBasedRouteSearchIntent, StopBasedRouteSearchViewState, StopBasedRouteSearchSideEffect, StopBasedRouteSearchViewModel>() {
 
+    @Inject
     lateinit var viewModelFactory: AppViewModelFactory
-
-    lateinit var searchScreenHelper: PlaceholderContract
-
-    lateinit var productNavigationManager: UiEventMarker
 
     private val args: StopBasedRouteSearchFragmentArgs by navArgs()
 
@@ -77,19 +67,7 @@ class StopBasedRouteSearchFragment :
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as ProductBookingActivity).getProductBookingComponent().also {
-            it.parentComponent.also { appComponent ->
-                languageHelper = appComponent.activityRouterProvider.get()
-                appHelper = appComponent.analyticsContractProvider.get()
-                navigationContract = appComponent.appNavigatorProvider.get()
-                it.moduleBindings.also { viewModelComp ->
-                    internetAccessErrorStateHelper = viewModelComp.createMviPresenter()
-                    viewModelFactory = it.viewModelFactoryProvider.get()
-                    searchScreenHelper = appComponent.searchScreenHelperProvider.get()
-                    productNavigationManager = viewModelComp.createInstantTicketViewModel()
-                }
-            }
-        }
+        (activity as ProductBookingActivity).productBookingComponent.inject(this)
     }
 
     /**
@@ -108,19 +86,19 @@ class StopBasedRouteSearchFragment :
         // Buffered so trySend from callbacks never suspends. Intents queue in order until the
         // single collector below forwards them. If the buffer is full, trySend fails and that
         // intent is dropped.
-        val singletonBaseChannel: Channel<SingletonBase> =
+        val intentChannel: Channel<StopBasedRouteSearchIntent> =
             remember { Channel(Channel.BUFFERED) }
 
         // Keyed on the channel and lifecycle owner, so collection restarts only if either changes
         // across recompositions.
-        LaunchedEffect(singletonBaseChannel, lifecycleOwner) {
-            singletonBaseChannel.receiveAsFlow().collect { singletonBase: SingletonBase ->
-                viewModel.handleIntent(singletonBase)
+        LaunchedEffect(intentChannel, lifecycleOwner) {
+            intentChannel.receiveAsFlow().collect { intent: StopBasedRouteSearchIntent ->
+                viewModel.handleIntent(intent)
             }
         }
 
-        val sendIntent: (SingletonBase) -> Unit = { singletonBase: SingletonBase ->
-            singletonBaseChannel.trySend(singletonBase)
+        val sendIntent: (StopBasedRouteSearchIntent) -> Unit = { intent: StopBasedRouteSearchIntent ->
+            intentChannel.trySend(intent)
         }
 
         val coroutineScope = rememberCoroutineScope()
@@ -153,80 +131,69 @@ class StopBasedRouteSearchFragment :
 
                         // A cancelled result, null data or a missing "result:stop" extra sends
                         // nothing, so the view model only sees a real stop selection.
-                        selectedStop?.let { sendIntent(OnIntentResultSuccessBasedRoute(it)) }
+                        selectedStop?.let { sendIntent(OnIntentResultSuccess(it)) }
                     }
                 }
             }
 
-        sideEffects(viewModel.sideEffectFlow, lifecycleOwner) { sideEffect ->
+        viewModel.sideEffectFlow.handleSideEffects(lifecycleOwner) { sideEffect ->
             when (sideEffect) {
                 is OpenFareDetail -> {
                     findNavController()
-                        .navigateSafely(
-                            FareDetailDirections(
-                                fareDetail = sideEffect.fareDetail,
-                                screenType = sideEffect.fareDetailsScreenType,
-                                offersAvailed = emptyList<SeatInfoAppModel>().toTypedArray(),
+                        .navigate(
+                            R.id.action_stopBasedRouteSearchFragment_to_fareDetails,
+                            bundleOf(
+                                "argFareDetailsData" to sideEffect.fareDetailsData,
+                                "argFareDetailScreenType" to sideEffect.fareDetailsScreenType,
+                                "argConfigurationId" to null,
+                                "seats" to emptyList<SeatInfoAppModel>().toTypedArray(),
                             )
                         )
                 }
 
-                is NavigateToPassSelection -> {
-                    (productNavigationManager as InstantTicketNavigationRouter)
-                        .navigateToPassSelectionScreen(
-                            context = context,
-                            filterConfigId = sideEffect.productConfigId,
-                            source = "StopBasedRouteSelectionFragment",
-                            stops = sideEffect.stopsInfo,
-                        )
-                }
-
                 is OpenInstantTicketFareDetailAction -> {
+                    // The configuration id goes along with the fare detail.
                     findNavController()
-                        .navigateSafely(
-                            InstantTicketFareDetailDirections(sideEffect.fareDetail).apply {
-                                // The configuration id is added to the directions' arguments after
-                                // construction, alongside the fare detail passed to the
-                                // constructor.
-                                arguments.put(
-                                    "argConfigurationId",
-                                    sideEffect.configurationId,
-                                )
-                            }
+                        .navigate(
+                            R.id.action_stopBasedRouteSearchFragment_to_instantTicketFareDetailsFragment,
+                            bundleOf(
+                                "argFareDetailsData" to sideEffect.fareDetailsData,
+                                "argConfigurationId" to sideEffect.configId,
+                            )
                         )
                 }
 
-                is DefaultState -> {
+                StopBasedRouteSearchSideEffect.OpenStopSearch -> {
                     // The chosen stop comes back through stopSearchLauncher, which turns it into
-                    // OnIntentResultSuccessBasedRoute.
+                    // OnIntentResultSuccess.
                     stopSearchLauncher.launch(
-                        searchScreenHelper.createUniversalSearchIntentDefault(
+                        UniversalPickerActivity.createIntent(
                             context = requireContext(),
-                            universalSearchOptions =
+                            options =
                                 UniversalSearchOptions(
                                     setOf(
                                         UniversalSearchOption.STOPS(true, false)
                                     )
                                 ),
-                            hintText = "Select Stop",
-                            flowSource =
+                            searchBarTitle = "Select Stop",
+                            source =
                                 UniversalSearchFlowSource.STOP_BASED_ROUTE_SEARCH_SCREEN,
                         )
                     )
                 }
 
-                is ShowBottomSheet -> {
+                StopBasedRouteSearchSideEffect.OnFetchStopRoutes -> {
                     // show and hide suspend while the sheet animates, so they run in the
                     // composition-scoped coroutine rather than inside the side-effect handler.
                     coroutineScope.launch { state.show() }
                 }
 
-                is SingletonSerializer -> {
+                StopBasedRouteSearchSideEffect.PopulateSwipeUpBottomSheetApi -> {
                     coroutineScope.launch { state.hide() }
                 }
 
-                is ShowErrorToast3 -> {
-                    context.showToast(sideEffect.errorMessage, false)
+                is StopBasedRouteSearchSideEffect.ShowErrorToast -> {
+                    context.showToast(sideEffect.message, false)
                 }
             }
         }
@@ -236,7 +203,7 @@ class StopBasedRouteSearchFragment :
                 // Initialisation is driven by the ON_CREATE event using the flow type from the
                 // navigation arguments.
                 Lifecycle.Event.ON_CREATE ->
-                    sendIntent(InitialiseWithFlowType(flowType = args.argFlowType))
+                    sendIntent(ViewCreatedIntent(args.argFlowType))
 
                 else -> {}
             }
@@ -244,8 +211,8 @@ class StopBasedRouteSearchFragment :
 
         StopBasedRouteSearchScreen(
             viewState = viewStateFlow.value,
-            intent = sendIntent,
-            modalBottomSheet = state,
+            sendIntent = sendIntent,
+            bottomSheetState = state,
         )
     }
 }

@@ -50,7 +50,7 @@ fun RouteDetailCardContent(
 		) {
 			SpecialFeatureTagListComposable(
 				modifier = Modifier.fillMaxWidth(),
-				specialFeatures = specialFeatures
+				specialFeatureList = specialFeatures
 			)
 
 			// The title is capped at two lines and ends with an ellipsis when it is longer.
@@ -59,7 +59,7 @@ fun RouteDetailCardContent(
 					.fillMaxWidth().pLabel("PL_Route_Name"),
 				text = title,
 				overflow = TextOverflow.Ellipsis,
-				color = ChaloTheme.themeColor.titleText,
+				color = ChaloTheme.color.titleText,
 				maxLines = 2,
 				style = ChaloTheme.typography.h4
 			)
@@ -67,7 +67,7 @@ fun RouteDetailCardContent(
 			// The subtitle is shown whenever it is non-null, even if empty; null hides it
 			// completely.
 			if (subTitle != null) {
-				Modifier.ChaloSpacerHeightSmall1()
+				ChaloSpacerHeightSmall1(Modifier)
 
 				ChaloExpandingText(
 					modifier = Modifier

@@ -1,17 +1,17 @@
 package app.chalo.productbooking.routeSelection.ui.compose
 
 import app.chalo.productbooking.routeSelection.data.model.app.OriginDestinationAppModel
-import unnamed.OnRouteClickIntentBasedRoute
+import unnamed.StopBasedRouteSearchIntent
 
 /**
- * Each call sends an OnRouteClickIntentBasedRoute carrying the route captured at construction.
+ * Each call sends an OnRouteClickIntent carrying the route captured at construction.
  */
 class RouteClickAction(
-    private val sendIntent: (RouteSelectionUIIntent) -> Unit,
+    private val sendIntent: (StopBasedRouteSearchIntent) -> Unit,
     private val route: OriginDestinationAppModel
 ) : () -> Unit {
     override fun invoke() {
-        sendIntent(OnRouteClickIntentBasedRoute(route))
+        sendIntent(StopBasedRouteSearchIntent.OnRouteClickIntent(route))
     }
 
 }

@@ -2,7 +2,6 @@ package app.chalo.productbooking.pickstop.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -23,22 +22,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.telnomex.compose.ChaloSnackbar
-import app.telnomex.compose.ChaloTabTitleWithState
 import app.telnomex.compose.ChaloTextField
 import app.telnomex.compose.ChaloTextView
 import app.telnomex.compose.ChaloSpacer
-import app.telnomex.compose.defaultLabelHelper
-import app.telnomex.compose.defaultPlaceholderHelper
 import app.telnomex.compose.image.Image
 import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.compose.theme.padding
-import app.telnomex.compose.theme.toAlignment
 import app.telnomex.compose.theme.toHorizontalAlignment
-import app.telnomex.compose.theme.toRoundedCornerShape
 import app.telnomex.compose.theme.toVerticalAlignment
 import app.telnomex.uistate.ComposeDivider
 import app.telnomex.uistate.searchbar.SearchBarWithActionUiState
@@ -50,10 +46,9 @@ import unnamed.PlotlineVariant
 import unnamed.SnackbarUIState
 import unnamed.StopItemUiState
 import unnamed.StopList
-import unnamed.SurfaceColor
+import unnamed.TextFieldSlotParam
 import unnamed.TextViewState
 import unnamed.resolveColor
-import unnamed.toImageUIState
 
 @Composable
 fun PickStopSearchBarComposable(
@@ -61,93 +56,62 @@ fun PickStopSearchBarComposable(
     state: SearchBarWithActionUiState,
     focusRequester: FocusRequester
 ) {
-    val specs = state.specs
-
-    // Inside this block, bare names such as padding, backgroundColor and verticalAlignment refer
-    // to members of specs.
-    with(specs) {
-        Column(
+    // Focus is requested and observed on the whole row, so the handler gets focus changes from
+    // any focusable child, including the text field.
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .background(color = state.specs.backgroundColor.resolveColor())
+            .focusRequester(focusRequester)
+            .onFocusChanged(PickStopSearchBarFocusListener(state)),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Image(
             modifier = Modifier
-                .fillMaxWidth()
-                .padding(padding)
-                .background(
-                    color = backgroundColor.resolveColor(),
-                    shape = cornerRadius.radius.toRoundedCornerShape()
-                ),
-            verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.Start
-        ) {
-            // Focus is requested and observed on the whole row, so the handler gets focus changes
-            // from any focusable child, including the text field.
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .focusRequester(focusRequester)
-                    .onFocusChanged { state.textFieldFocusChangeHandler(it) },
-                verticalAlignment = verticalAlignment.toVerticalAlignment()
-            ) {
-                Image(
-                    modifier = Modifier
-                        .padding(padding)
-                        .clickable {
-                            // The handler receives the configured image itself, not an identifier.
-                            state.leadingIconClickHandler(specs.leadingIconImg)
-                        },
-                    state = state.leadingIcon.image
-                )
+                .padding(ChaloTheme.dimens.contentPadding)
+                .clickable(onClick = PickStopSearchBarClearAction(state)),
+            uiState = state.leadingIcon.img
+        )
 
-                val textUiState = state.textUiState
-                val text = textUiState.text
-                val label = textUiState.label
-                val placeholder = textUiState.placeholder
+        val textUiState = state.textUiState
+        val text = textUiState.value
+        val placeholder = textUiState.placeholder as? TextFieldSlotParam
 
-                // The field state is rebuilt only when the backing text changes, and it puts the
-                // cursor after the last character. For example, "Bus" gives TextRange(3). While
-                // the text stays the same, recompositions reuse the same remembered value.
-                val textFieldState = remember(key1 = text) {
-                    mutableStateOf(TextFieldValue(text, TextRange(text.length)))
-                }
-                // An empty backing text always shows an empty field
-                val value = if (text.isEmpty()) TextFieldValue("") else textFieldState.value
-
-                // Weight 1 lets the field take all the width left between the leading icon and the
-                // row edge.
-                ChaloTextField(
-                    modifier = Modifier.weight(1f),
-                    value = value,
-                    onValueChange = { state.textFieldValueChangeHandler(it) },
-                    label = label?.let { defaultLabelHelper(it) },
-                    placeholder = placeholder?.let { defaultPlaceholderHelper(it) },
-                    trailingIcon = {
-                        if (text.isNotEmpty()) {
-                            // The clear-style icon shows only while there is text, drawn with the
-                            // spec colour at 0.15 alpha.
-                            Image(
-                                modifier = Modifier
-                                    .clickable {
-                                        state.trailingIconClickHandler(
-                                            specs.trailingIconImg
-                                        )
-                                    }
-                                    .padding(padding),
-                                state = specs.trailingIconImg.toImageUIState(
-                                    color = specs.trailingIconColor,
-                                    alpha = 0.15
-                                )
-                            )
-                        }
-                    },
-                    colors = TextFieldDefaults.textFieldColors(
-                        textColor = ChaloTheme.color.searchBarTextColor,
-                        backgroundColor = SurfaceColor.SEARCH_FIELD.resolveColor(),
-                        cursorColor = PlotlineVariant.CURSOR.resolveColor(),
-                        focusedIndicatorColor = SurfaceColor.SEARCH_FIELD.resolveColor(),
-                        unfocusedIndicatorColor = SurfaceColor.SEARCH_FIELD.resolveColor(),
-                        disabledIndicatorColor = SurfaceColor.SEARCH_FIELD.resolveColor()
-                    )
-                )
-            }
+        // The field state is rebuilt only when the backing text changes, and it puts the cursor
+        // after the last character. For example, "Bus" gives TextRange(3). While the text stays
+        // the same, recompositions reuse the same remembered value.
+        val textFieldState = remember(key1 = text) {
+            mutableStateOf(TextFieldValue(text, TextRange(text.length)))
         }
+        // An empty backing text always shows an empty field
+        val value = if (text.isEmpty()) TextFieldValue("") else textFieldState.value
+
+        // Weight 1 lets the field take all the width left between the icons.
+        ChaloTextField(
+            modifier = Modifier.weight(1f),
+            value = value,
+            onValueChange = PickStopSearchBarTextListener(state),
+            placeholder = placeholder?.let { { ChaloTextView(state = it.text) } },
+            trailingIcon = state.trailingIcon?.let { icon ->
+                {
+                    // The clear icon shows only while the view model gives one.
+                    Image(
+                        modifier = Modifier
+                            .clickable { icon.eventHandler.invoke() }
+                            .padding(ChaloTheme.dimens.contentPadding),
+                        uiState = icon.img
+                    )
+                }
+            },
+            singleLine = textUiState.singleLine,
+            colors = TextFieldDefaults.textFieldColors(
+                textColor = ChaloTheme.color.searchBarTextColor,
+                backgroundColor = state.specs.backgroundColor.resolveColor(),
+                focusedIndicatorColor = Color.Transparent,
+                unfocusedIndicatorColor = Color.Transparent,
+                disabledIndicatorColor = Color.Transparent
+            )
+        )
     }
 }
 
@@ -159,7 +123,9 @@ fun PickStopSnackBar(
     // The wrapping Column gives the caller's alignment and zIndex modifiers a node to apply to.
     Column(modifier = modifier) {
         ChaloSnackbar(
-            snackbarUIState = snackbarUiState
+            snackbarText = snackbarUiState.text.string,
+            actionText = snackbarUiState.actionText?.string,
+            onActionClicked = { snackbarUiState.actionClickHandler?.invoke() }
         )
     }
 }
@@ -180,10 +146,10 @@ fun NoStopsFoundComposable(state: NoResultUiState) {
 
 @Composable
 fun StopItemComposable(item: StopItemUiState) {
-    val imgIconState = item.imgIconState
+    val imgIconState = item.img
     val stopName = item.stopName
     val stopAddress = item.stopAddress
-    val divider = item.divider
+    val divider = item.dividerUiState
     val trailingIcon = item.trailingIcon
     val specs = item.specs
 
@@ -192,9 +158,7 @@ fun StopItemComposable(item: StopItemUiState) {
             modifier = Modifier
                 .fillMaxWidth()
                 .background(color = specs.backgroundColor.resolveColor())
-                .clickable {
-                    item.itemClickHandler()
-                }
+                .clickable(onClick = StopItemClickAction(item))
                 .padding(specs.padding),
             verticalAlignment = specs.verticalAlignment.toVerticalAlignment()
         ) {
@@ -205,9 +169,9 @@ fun StopItemComposable(item: StopItemUiState) {
                 verticalAlignment = specs.verticalAlignment.toVerticalAlignment()
             ) {
                 Image(
-                    state = imgIconState
+                    uiState = imgIconState
                 )
-                Spacer(modifier = Modifier.width(specs.imgAndContentSpacing))
+                Spacer(modifier = Modifier.width(specs.imgAndContentSpacing.dp))
 
                 Column(
                     horizontalAlignment = Alignment.Start
@@ -217,7 +181,7 @@ fun StopItemComposable(item: StopItemUiState) {
                     // The gap under the name is added only when an address exists, so single-line
                     // items have no trailing space.
                     stopAddress?.let {
-                        Spacer(modifier = Modifier.height(specs.nameAndAddressSpacing))
+                        Spacer(modifier = Modifier.height(specs.nameAndAddressSpacing.dp))
                         ChaloTextView(state = stopAddress)
                     }
 
@@ -225,8 +189,8 @@ fun StopItemComposable(item: StopItemUiState) {
             }
 
             trailingIcon?.let {
-                ChaloSpacer(specs.trailingIconLeadingSpacing)
-                Image(state = trailingIcon)
+                ChaloSpacer(specs.trailingIconLeadingSpacing.dp)
+                Image(uiState = trailingIcon)
             }
         }
 
@@ -234,10 +198,10 @@ fun StopItemComposable(item: StopItemUiState) {
         // content rather than the screen edges.
         divider?.let {
             ComposeDivider(
-                dividerUiState = divider,
+                uiState = divider,
                 modifier = Modifier.padding(
-                    start = item.specs.padding.left,
-                    end = item.specs.padding.right
+                    start = item.specs.padding.start.dp,
+                    end = item.specs.padding.end.dp
                 ),
             )
         }
@@ -254,8 +218,8 @@ fun StopListComposable(list: List<StopItemUiState>, listTitle: TextViewState?, s
             .verticalScroll(rememberScrollState())
     ) {
         listTitle?.let {
-            ChaloTabTitleWithState(
-                modifier = Modifier.padding(specs.tabTitlePadding),
+            ChaloTextView(
+                modifier = Modifier.padding(ChaloTheme.dimens.contentPadding),
                 state = listTitle
             )
         }
@@ -277,7 +241,7 @@ fun PickStopContent(
             modifier = Modifier
                 .background(viewState.specs.backgroundColor.resolveColor())
                 .fillMaxSize(),
-            horizontalAlignment = specs.horizontalAlignment.toHorizontalAlignment()
+            horizontalAlignment = Alignment.Start
         ) {
 
             PickStopSearchBarComposable(
@@ -297,13 +261,12 @@ fun PickStopContent(
 
         }
         // Declared after the column inside the Box, with zIndex 10, so the snackbar is drawn over
-        // the search bar and list. Its position within the screen comes from
-        // specs.verticalAlignment.
+        // the search bar and list, at the bottom of the screen.
         state.snackbarUiState?.let {
             PickStopSnackBar(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .align(specs.verticalAlignment.toAlignment())
+                    .align(Alignment.BottomCenter)
                     .zIndex(10f),
                 snackbarUiState = it
             )

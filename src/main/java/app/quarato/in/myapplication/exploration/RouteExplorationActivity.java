@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.quarato.in.myapplication.BaseActivity;
 import app.quarato.in.myapplication.R;
-import app.quarato.in.myapplication.SearchActivity;
+import app.quarato.search.SearchActivity;
 import app.quarato.in.utility.AnalyticsLogger;
 import app.quarato.in.v2.events.EventRouteFavouriteStatusUpdate;
 import app.quarato.in.v2.events.EventSearchResultSelected;

@@ -157,7 +157,7 @@ public class SearchActivity extends BaseActivity {
      */
     public boolean awaitingCurrentLocation = false;
 
-    private SearchConfigWrapper configWrapper = new SearchConfigWrapper();
+    public SearchConfigWrapper configWrapper = new SearchConfigWrapper();
     private AutocompleteSessionToken autocompleteSessionToken = null;
     private LatLngBounds latLngBoundsIndia = new LatLngBounds(
             new LatLng(7.96553477623, 68.1766451354),
@@ -270,10 +270,10 @@ public class SearchActivity extends BaseActivity {
         // The Places key pair is chosen by entry point: the booking flow uses one pair, and
         // everything else, including no extra, uses the onboard pair.
         if(!TextUtils.isEmpty(searchComingFrom) && searchComingFrom.equals(SEARCH_COMING_FROM_BOOKING)) {
-            Places.initialize(getApplicationContext(), getString(R.string.GOOGLE_PLACES_API_KEY_SEARCH_PREFIX)
+            Places.initializeWithNewPlacesApiEnabled(getApplicationContext(), getString(R.string.GOOGLE_PLACES_API_KEY_SEARCH_PREFIX)
                     .concat(getString(R.string.GOOGLE_PLACES_API_KEY_SEARCH_SUFFIX)));
         } else {
-            Places.initialize(getApplicationContext(), getString(R.string.GOOGLE_PLACES_API_KEY_ONBOARD_PREFIX)
+            Places.initializeWithNewPlacesApiEnabled(getApplicationContext(), getString(R.string.GOOGLE_PLACES_API_KEY_ONBOARD_PREFIX)
                     .concat(getString(R.string.GOOGLE_PLACES_API_KEY_ONBOARD_SUFFIX)));
         }
 
@@ -841,19 +841,19 @@ public class SearchActivity extends BaseActivity {
                 // Each source's error is turned into null before the zip, so one failing source
                 // does not cancel the other. The merge treats a null input as no results from that
                 // source.
-                getCompositeSubscriptions().add(Observable.zip(getGoogleResultsObservable(text, autocompleteSessionToken).onErrorReturn(SearchActivity::emptyListOnError),
+                getCompositeSubscriptions().add(((Observable<List>) Observable.zip(getGoogleResultsObservable(text, autocompleteSessionToken).onErrorReturn(SearchActivity::emptyListOnError),
                         getServerResultsObservable(text).onErrorReturn(SearchActivity::nullResponseOnError),
                         this::mergeGoogleAndServerResults)
-                        .compose(RxUtils.getNetworkSchedulers())
+                        .compose(RxUtils.getNetworkSchedulers()))
                         .subscribe(this::onGeneralResults, this::onGeneralResultsError));
             } else if(configWrapper.whichProvider(text, currentFlow).equals(PROVIDER.BING.getProvider())) {
                 generateAutocompleteSessionToken();
                 // Same zip as the Google branch, but with Bing autocomplete paired with the server
                 // results.
-                getCompositeSubscriptions().add(Observable.zip(getBingResultsObservable(text).onErrorReturn(SearchActivity::nullBingResponseOnError),
+                getCompositeSubscriptions().add(((Observable<List>) Observable.zip(getBingResultsObservable(text).onErrorReturn(SearchActivity::nullBingResponseOnError),
                         getServerResultsObservable(text).onErrorReturn(SearchActivity::nullServerResponseOnError),
                         this::mergeBingAndServerResults)
-                        .compose(RxUtils.getNetworkSchedulers())
+                        .compose(RxUtils.getNetworkSchedulers()))
                         .subscribe(this::onSearchResultsReceived, this::onSearchErrorFallback));
             }
 
@@ -930,7 +930,7 @@ public class SearchActivity extends BaseActivity {
     public void getSearchConfigs() {
         HttpServiceGeneratorKt.generate(this, KeyType.normal, SearchService.class)
                 .placePreferences()
-                .enqueue(new FaqLoadCallback(this, this));
+                .enqueue(new FaqLoadCallback(this, this, 2));
     }
 
     public void getRecentSearches() {

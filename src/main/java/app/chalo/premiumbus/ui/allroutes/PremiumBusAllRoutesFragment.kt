@@ -15,51 +15,55 @@ import app.telnomex.constants.Source
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
 import unnamed.AllRoutesClickIntent
-import unnamed.AllRoutesIntent
+import unnamed.BaseRouteEvent
 import app.telnomex.features.IReportProblemFeature
 import unnamed.Initialization
-import unnamed.NavigateToReportProblemScreen
-import unnamed.NavigateToRouteDetailsScreen
+import unnamed.NavigateToReportProblemScreen4
+import unnamed.NavigateToRouteDetailsScreen2
 import unnamed.NavigationScreen
 import unnamed.PBRouteClickedIntent
 import unnamed.PremiumBusAllRoutesViewState
-import unnamed.ReportProblemFeatureData
-import unnamed.UiEventMarker
+import app.telnomex.data.ReportProblemFeatureData
+import app.chalo.productbooking.navigation.ProductBookingNavigationManager
 import app.telnomex.di.AppViewModelFactory
-import unnamed.logEvent
+import javax.inject.Inject
+import unnamed.AnalyticsEventLogger
 
-class PremiumBusAllRoutesFragment() : ChaloBaseSimpleMviComposeFragment<AllRoutesIntent, PremiumBusAllRoutesViewState, NavigationScreen, PremiumBusAllRoutesViewModel>() {
+class PremiumBusAllRoutesFragment() : ChaloBaseSimpleMviComposeFragment<BaseRouteEvent, PremiumBusAllRoutesViewState, NavigationScreen, PremiumBusAllRoutesViewModel>() {
 
+    @Inject
     lateinit var viewModelFactory: AppViewModelFactory
 
-    lateinit var productBookingNavigationManager: UiEventMarker
+    @Inject
+    lateinit var productBookingNavigationManager: ProductBookingNavigationManager
 
+    @Inject
     lateinit var reportProblemFeatureV2: IReportProblemFeature
 
     /**
      * The delegate is lazy, so viewModelFactory only needs to be set before the first read of
-     * viewModel, which happens in onAttach.
+     * viewModel, which happens after onAttach.
      */
-    private val viewModel: PremiumBusAllRoutesViewModel by viewModels { viewModelFactory.allRoutesFragmentFactory(this, null) }
+    override val viewModel: PremiumBusAllRoutesViewModel by viewModels { viewModelFactory.create(this, null) }
 
     @Composable
     override fun MainScreen() {
         val lifecycleOwner = LocalLifecycleOwner.current
         val context = LocalContext.current
 
-        val intentChannel = intentChannel<AllRoutesIntent>(lifecycleOwner = lifecycleOwner) { intent ->
-            viewModel.logViewIntent(intent)
+        val intentChannel = intentChannel<BaseRouteEvent>(lifecycleOwner = lifecycleOwner) { intent ->
+            viewModel.processIntent(intent)
             when (intent) {
                 is Initialization -> viewModel.handleInitializationIntent()
                 is PBRouteClickedIntent -> {
                     val routeId = intent.routeId
-                    logEvent(viewModel.analyticsContract,
+                    AnalyticsEventLogger.logEvent(viewModel.analyticsContract,
                         "pb all routes route clicked",
                         Source.PREMIUM_BUS_ALL_ROUTES_SCREEN,
                         Source.NONE, mapOf("route id" to routeId))
                     // Navigation goes out as a side effect, and the handleSideEffects block below
                     // performs it with the context.
-                    viewModel.emitSideEffect(NavigateToRouteDetailsScreen(routeId))
+                    viewModel.emitSideEffect(NavigateToRouteDetailsScreen2(routeId))
                 }
                 AllRoutesClickIntent.StopSelectionClicked -> {
                     // A missing city, user id, phone number or name becomes an empty string. The
@@ -67,22 +71,22 @@ class PremiumBusAllRoutesFragment() : ChaloBaseSimpleMviComposeFragment<AllRoute
                     val city = viewModel.cityProvider.getCityDisplayName() ?: ""
                     val userId = viewModel.userProfileDetailsProvider.getUserId() ?: ""
                     val phoneNo = viewModel.userProfileDetailsProvider.getUserProfileDetailsBlocking()?.mobileNumber ?:""
-                    val userName = viewModel.userProfileDetailsProvider.getUserProfileDetailsBlocking()?.getFullName() ?: ""
+                    val userName = viewModel.userProfileDetailsProvider.getUserProfileDetailsBlocking()?.fullName ?: ""
                     val userProperties = mapOf("userPropertyCity" to city, "userPropertyUserID" to userId, "userPropertyPhoneNo" to phoneNo, "userPropertyUserName" to userName)
                     // The same screen name is passed as both of the first two arguments.
                     val reportProblemData = ReportProblemFeatureData("premiumStopSelectionScreen", "premiumStopSelectionScreen", userProperties, false)
-                    viewModel.emitSideEffect(NavigateToReportProblemScreen(reportProblemData))
+                    viewModel.emitSideEffect(NavigateToReportProblemScreen4(reportProblemData))
                 }
                 AllRoutesClickIntent.RetryClicked -> viewModel.handleOnRetryClickedIntent()
             }
         }
 
-        handleSideEffects(viewModel.sideEffectFlow, lifecycleOwner) { effect ->
+        handleSideEffects(viewModel.sideEffects, lifecycleOwner) { effect ->
             when (effect) {
-                is NavigateToReportProblemScreen -> {
+                is NavigateToReportProblemScreen4 -> {
                     reportProblemFeatureV2.launchReportProblemFeature(context, effect.data)
                 }
-                is NavigateToRouteDetailsScreen -> {
+                is NavigateToRouteDetailsScreen2 -> {
                     // Handle the non-composable effect (like navigation)
                     productBookingNavigationManager.navigateToRouteDetails(context, effect.routeId, Source.PREMIUM_BUS_STOP_SELECTION_SCREEN.sourceName)
                 }
@@ -104,29 +108,14 @@ class PremiumBusAllRoutesFragment() : ChaloBaseSimpleMviComposeFragment<AllRoute
 
         PremiumBusAllRoutesScreen(
             viewState = viewState,
-            onIntent = { intentChannel.trySend(it) }
+            sendIntent = { intentChannel.trySend(it) }
         )
     }
 
-    /**
-     * Every lateinit field is set here, and onAttach runs before the fragment is created and
-     * composed. MainScreen and the viewModel delegate can therefore read them.
-     */
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host activity must be a ProductBookingActivity; any other host makes this cast
         // throw.
-        val component = (activity as ProductBookingActivity).productBookingComponent
-        component.parentComponent.let {
-            this.languageHelper = it.activityRouterProvider.get()
-            this.appHelper = it.analyticsContractProvider.get()
-            this.navigationContract = it.navigationContractProvider.get()
-        }
-        component.moduleBindings.let {
-            this.internetAccessErrorStateHelper = it.createMviPresenter()
-        }
-        this.viewModelFactory = component.viewModelFactoryProvider.get()
-        this.productBookingNavigationManager = component.moduleBindings.createInstantTicketViewModel()
-        this.reportProblemFeatureV2 = component.parentComponent.geoQueryMapperProvider.get()
+        (activity as ProductBookingActivity).productBookingComponent.inject(this)
     }
 }

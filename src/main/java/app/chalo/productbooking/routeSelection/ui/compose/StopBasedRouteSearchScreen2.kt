@@ -1,6 +1,7 @@
 package app.chalo.productbooking.routeSelection.ui.compose
 
-import unnamed.BrandingType
+import unnamed.PendingStartupTask
+import unnamed.StopBasedRouteSearchIntent
 import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -24,7 +25,7 @@ import app.telnomex.compose.ProductBookingBranding
 
 internal class StopBasedRouteSearchScreen2(
     private val viewState: StopBasedRouteSearchViewState,
-    private val sendIntent: (StopBasedRouteSearchUiIntent) -> Unit,
+    private val sendIntent: (StopBasedRouteSearchIntent) -> Unit,
 ) {
 
     @Composable
@@ -49,15 +50,16 @@ internal class StopBasedRouteSearchScreen2(
                 )
                 ChaloSpacerHeightMedium3()
                 RecentSearchedTripsComposable(viewState, sendIntent)
-                // With BrandingType.NONE the branding and both spacers are skipped, so no empty
-                // gap is left at the end.
-                if (viewState.brandingType != BrandingType.NONE) {
+                // Without branding (PendingStartupTask) the branding and both spacers are skipped,
+                // so no empty gap is left at the end.
+                val branding = viewState.branding
+                if (branding != null && branding !is PendingStartupTask) {
                     Spacer(
                         modifier = Modifier.height(ChaloTheme.dimens.spacingLarge + ChaloTheme.dimens.spacingSmall),
                     )
                     ProductBookingBranding(
                         modifier = Modifier.fillMaxWidth(),
-                        brandingType = viewState.brandingType,
+                        brandingType = branding,
                     )
                     Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingMedium))
                 }
@@ -73,11 +75,11 @@ internal class StopBasedRouteSearchScreen2(
                 verticalArrangement = Arrangement.Bottom,
             ) {
                 ChaloSnackbarWithAction(
-                    message = viewState.snackBarMessage,
-                    buttonText = stringResource(R.string.dismiss_caps),
-                    onClick = remember(sendIntent) {
+                    snackbarText = viewState.snackBarMessage,
+                    actionText = stringResource(R.string.dismiss_caps),
+                    onActionClicked = remember(sendIntent) {
                         {
-                            sendIntent(StopBasedRouteSearchUiIntent.SnackBarDismissed)
+                            sendIntent(StopBasedRouteSearchIntent.SingleButtonPrimaryButtonClick)
                         }
                     },
                 )

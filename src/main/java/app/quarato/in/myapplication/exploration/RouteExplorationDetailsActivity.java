@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.quarato.in.myapplication.BaseActivity;
 import app.quarato.in.myapplication.R;
-import app.quarato.in.myapplication.booking.LocatePickUpPointActivity;
+import app.quarato.in.myapplication.booking.PickupPicturesActivity;
 import app.quarato.in.myapplication.mvp.booking.SlotsActivity;
 import app.quarato.in.ui.ScrollableMapFragment;
 import app.quarato.in.utility.AnalyticsLogger;
@@ -826,7 +826,7 @@ public class RouteExplorationDetailsActivity extends BaseActivity implements OnM
             viewHolder.landmarksParentView.setOnClickListener(v -> animateLandmarksList(viewHolder, viewHolder.landmarksListView.getVisibility() == View.GONE, position));
             viewHolder.locateLayout.setOnClickListener(v -> {
                 RouteExplorationDetailsActivity activity = RouteExplorationDetailsActivity.this;
-                Intent intent = new Intent(activity, LocatePickUpPointActivity.class);
+                Intent intent = new Intent(activity, PickupPicturesActivity.class);
                 intent.putExtra("key_intent_type", "key_explore_routes_intent");
                 if (null != activity.pickupLocation) {
                     intent.putExtra("pickup_location", activity.gson.toJson((Object) null));
