@@ -5,6 +5,7 @@ import app.telnomex.contract.NavigationContract
 import app.telnomex.di.ActivityScoped
 import app.telnomex.di.AppViewModelFactory
 import app.telnomex.homescreen.HomeScreenInfoHelper
+import app.telnomex.homescreen.domain.CheckIfAppUpdateRequiredUseCase
 import app.telnomex.mvibase.simple.InternetAccessErrorStateHelper
 import app.telnomex.providers.CityProvider
 import app.telnomex.ui.activities.HomeActivityNew
@@ -33,6 +34,8 @@ interface HomeScreenComponent {
     fun cityProvider(): CityProvider
 
     fun homeScreenInfoHelper(): HomeScreenInfoHelper
+
+    fun checkIfAppUpdateRequiredUseCase(): CheckIfAppUpdateRequiredUseCase
 
     @Subcomponent.Factory
     interface Factory {

@@ -7148,6 +7148,11 @@ final class AppComponentImpl implements AppComponent {
     }
 
     @Override
+    public app.telnomex.homescreen.domain.CheckIfAppUpdateRequiredUseCase checkIfAppUpdateRequiredUseCase() {
+      return new app.telnomex.homescreen.domain.CheckIfAppUpdateRequiredUseCase(appComponentImpl.contextProvider.get(), appComponentImpl.homeScreenConfigRepositoryProvider.get(), appComponentImpl.mixpanelAPIProvider.get(), appComponentImpl.stringProviderProvider.get());
+    }
+
+    @Override
     public void inject(app.telnomex.ui.activities.HomeActivityNew arg0) {
       injectHomeActivityNew(arg0);
     }

@@ -116,6 +116,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import app.telnomex.homescreen.data.model.app.BottomNavTabType
+import app.telnomex.homescreen.data.model.app.ProfileScreenAppModel
+import app.telnomex.homescreen.ui.ProfileRoot
+import app.telnomex.jobs.AppSteps.semanticsNodes
+import app.telnomex.jobs.AppSteps.shows
+import app.telnomex.ui.activities.TelnomexSosActivity
 
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
@@ -307,6 +316,32 @@ class HomeJobsTest {
         settle()
         assertEquals(listOf<Any?>(NavigateToWalletBaseActivity(WalletDestination.WalletBalance)), effects.toList())
         assertNull(profile.viewState.value.bottomSheetType)
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /** The profile tab as drawn: the rows of the home config's profile items, each opening what it names. */
+    @Test
+    fun theProfileTabDrawsTheConfigsItemsAndItsRowsOpenWhatTheyName() {
+        home = open(HomeActivityNew.createIntent(app, HomeScreenNavigation.PremiumBusNotificationScreen))
+        settle()
+        val profile = ViewModelProvider(home, home.homeActivityComponent().viewModelFactory().create(home))[ProfileScreenViewModel::class.java]
+        val config = HomeScreenConfigAppModel("bus", ProfileScreenAppModel(listOf(
+            ProfilePageItemAppModel(ProfilePageItemDisplayType.LIST, ProfilePageFeature.SOS, 1, "SOS"),
+            ProfilePageItemAppModel(ProfilePageItemDisplayType.LIST, ProfilePageFeature.TICKETS_PASSES, 2, "Tickets and passes"),
+        )), emptyList<Any>())
+        val tabs = mutableListOf<BottomNavTabType>()
+        val view = ComposeView(home).apply { setContent { profile.ProfileRoot(config, { tab, _ -> tabs += tab }, {}) } }
+        home.setContentView(view)
+        assertTrue(idleUntil { view.semanticsNodes().any { it.shows("Tickets and passes") } })
+        fun click(text: String) {
+            view.semanticsNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            settle()
+        }
+        click("SOS")
+        assertEquals(TelnomexSosActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
+        click("Tickets and passes")
+        assertEquals(listOf(BottomNavTabType.MY_TICKETS), tabs)
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 

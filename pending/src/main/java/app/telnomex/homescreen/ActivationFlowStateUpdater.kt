@@ -19,13 +19,7 @@ class ActivationFlowStateUpdater(
   override fun invoke(dataState: MyTicketsDataState): MyTicketsDataState {
     val startNow = viewModel.stringProvider.getString(StringEnum.START_NOW)
     val no = viewModel.stringProvider.getString(StringEnum.NO)
-    val sheetData = TicketsPageInfoBottomSheetData(
-      imageKey = TicketsPageErrorImage.PRODUCT_USE,
-      title = title,
-      subtitle = "",
-      positiveCtaText = startNow,
-      negativeCtaText = no,
-    )
+    val sheetData = TicketsPageInfoBottomSheetData(TicketsPageErrorImage.PRODUCT_USE, title, "", startNow, no)
     // Only bottomSheetType changes; every other field is copied as is. The subtitle is always
     // empty.
     return dataState.copy(

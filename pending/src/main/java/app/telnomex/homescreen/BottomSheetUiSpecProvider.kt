@@ -9,8 +9,12 @@ import unnamed.BottomSheetUISpec
  */
 internal class BottomSheetUiSpecProvider(private val viewModel: MyTicketsViewModel) : () -> BottomSheetUISpec {
     override fun invoke(): BottomSheetUISpec {
+        // The theme's shape, colours and elevation (mask 15); a focusable sheet that closes on back
+        // and by gesture, with the default confirm callback (flags 0x17).
         return BottomSheetUISpec(
-            BottomSheetEventHandler(BottomSheetRequestFactory.fromLambda(BottomSheetUiSpecDismissLambda(viewModel)))
+            null,
+            BottomSheetEventHandler(BottomSheetRequestFactory.fromLambda(BottomSheetUiSpecDismissLambda(viewModel)), 0x17),
+            15,
         )
     }
 }

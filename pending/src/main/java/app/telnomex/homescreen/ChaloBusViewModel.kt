@@ -89,7 +89,7 @@ class ChaloBusViewModel(
     private val basicInfoContract: BasicInfoContract,
     private val getTimeInMillisAfterXTimeUseCase: GetTimeInMillisAfterXTimeUseCase,
     private val formatTimeInMillisToGivenFormatUseCase: FormatTimeInMillisToGivenFormatUseCase
-) : BaseSimpleMviViewModel<ChaloBusIntent, ChaloBusViewState, ChaloBusSideEffect>() {
+) : BaseSimpleMviViewModel<ChaloBusViewState, ChaloBusIntent, ChaloBusSideEffect>() {
 
     /**
      * The city config is fetched on first access and reused for the life of this ViewModel. A city

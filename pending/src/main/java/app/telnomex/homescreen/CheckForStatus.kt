@@ -1,7 +1,7 @@
 package app.telnomex.homescreen
 
 import androidx.lifecycle.viewModelScope
-import unnamed.CoroutineLauncher
+import kotlinx.coroutines.launch
 import unnamed.MetroTicketBooking
 
 internal fun MyTicketsViewModel.checkForStatus(
@@ -16,13 +16,7 @@ internal fun MyTicketsViewModel.checkForStatus(
                     // Only MetroTicketBooking items count, and with none nothing is launched. One
                     // call carries every booking id, in list order, with duplicates kept.
                     list.map { it.ticket.bookingId }.let { orderIds ->
-                        CoroutineLauncher.launch(
-                            viewModelScope = viewModelScope,
-                            call = makeFetchAndStoreMetroLiveBookingStatusCall(
-                                viewModel = this,
-                                orderIds = orderIds
-                            )
-                        )
+                        viewModelScope.launch { makeFetchAndStoreMetroLiveBookingStatusCall(orderIds) }
                     }
                 }
             }

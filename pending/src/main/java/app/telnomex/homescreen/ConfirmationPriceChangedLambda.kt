@@ -6,7 +6,7 @@ import unnamed.AbstractValue
 import unnamed.BookingType
 import unnamed.MyTicketsDataState
 import unnamed.PriceChanged
-import unnamed.TicketsPageBottomSheetType
+import unnamed.TicketsPageInfoBottomSheetType
 import unnamed.TicketsPageInfoBottomSheetData
 
 /**
@@ -27,17 +27,17 @@ internal class ConfirmationPriceChangedLambda(
      */
     override fun invoke(state: MyTicketsDataState): MyTicketsDataState {
         return state.copy(
-            bottomSheetType = TicketsPageBottomSheetType(
-                errorData = TicketsPageInfoBottomSheetData(
-                    errorImage = TicketsPageErrorImage.ERROR,
-                    title = title,
-                    description = reason,
-                    neutralCtaLabel = viewModel.stringProvider.getString(StringEnum.OKAY)
+            bottomSheetType = TicketsPageInfoBottomSheetType(
+                infoBottomSheetData = TicketsPageInfoBottomSheetData(
+                    TicketsPageErrorImage.ERROR,
+                    title,
+                    reason,
+                    viewModel.stringProvider.getString(StringEnum.OKAY),
                 ),
-                bookableSuperPassConfiguration = (resultData as PriceChanged).bookableSuperPassConfiguration,
-                superPass = superPass,
+                positiveType = TicketsPageInfoBottomSheetPositiveCtaType.PRICE_CHANGED,
                 bookingType = bookingType,
-                positiveCtaType = TicketsPageInfoBottomSheetPositiveCtaType.PRICE_CHANGED
+                superPass = superPass,
+                bookableSuperPassConfiguration = (resultData as PriceChanged).bookableSuperPassConfiguration,
             ),
             isLoading = false
         )

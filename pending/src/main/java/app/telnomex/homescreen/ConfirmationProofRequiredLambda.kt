@@ -6,7 +6,7 @@ import unnamed.AbstractValue
 import unnamed.BookingType
 import unnamed.MyTicketsDataState
 import unnamed.ProofRequired
-import unnamed.TicketsPageBottomSheetType
+import unnamed.TicketsPageInfoBottomSheetType
 import unnamed.TicketsPageInfoBottomSheetData
 
 /**
@@ -27,17 +27,17 @@ internal class ConfirmationProofRequiredLambda(
      */
     override fun invoke(state: MyTicketsDataState): MyTicketsDataState {
         return state.copy(
-            bottomSheetType = TicketsPageBottomSheetType(
-                errorData = TicketsPageInfoBottomSheetData(
-                    errorImage = TicketsPageErrorImage.ERROR,
-                    title = title,
-                    description = desc,
-                    neutralCtaLabel = viewModel.stringProvider.getString(StringEnum.OKAY)
+            bottomSheetType = TicketsPageInfoBottomSheetType(
+                infoBottomSheetData = TicketsPageInfoBottomSheetData(
+                    TicketsPageErrorImage.ERROR,
+                    title,
+                    desc,
+                    viewModel.stringProvider.getString(StringEnum.OKAY),
                 ),
-                bookableSuperPassConfiguration = (resultData as ProofRequired).bookableSuperPassConfiguration,
-                superPass = superPass,
+                positiveType = TicketsPageInfoBottomSheetPositiveCtaType.PROOF_REQUIRED,
                 bookingType = bookingType,
-                positiveCtaType = TicketsPageInfoBottomSheetPositiveCtaType.PROOF_REQUIRED
+                superPass = superPass,
+                bookableSuperPassConfiguration = (resultData as ProofRequired).bookableSuperPassConfiguration,
             ),
             isLoading = false
         )

@@ -5,6 +5,7 @@ import app.telnomex.uistate.text.UIFontWeight
 import unnamed.AbstractStringTriple
 import unnamed.ColorPalette
 import unnamed.DefaultConfig
+import app.telnomex.homescreen.ui.factory.MyTicketsUiStateFactory
 import unnamed.LoggerRegistry
 import unnamed.MyTicketsDataState
 import unnamed.MyTicketsTapIntent
@@ -16,9 +17,9 @@ import unnamed.ShowSheetEffect
 import unnamed.TicketsPageInfoBottomSheetType
 import unnamed.TicketsWidgetSectionItem
 import unnamed.WidgetSectionItem
-import unnamed.filterPassBookings
+import unnamed.BookingExtensionsKt
 import app.telnomex.homescreen.ui.factory.mapper.active.ActivePassUiStateMapper
-import app.telnomex.homescreen.ui.factory.mapper.active.AdvanceBusActiveTicketUiStateMapper
+import app.telnomex.homescreen.ui.factory.mapper.active.RegularBusActiveTicketUiStateMapper
 import app.telnomex.homescreen.ui.factory.mapper.expired.ExpiredTicketUiStateMapper
 
 /**
@@ -55,7 +56,7 @@ class ConvertToUiStateComputation(
                 val fullScreenEmptyState = viewModel.uiStateFactory.getTicketsPageEmptyUiState(
                     fullScreenData,
                     null,
-                    FullScreenEmptyStateTapHandler(viewModel),
+                    EmptyStateIntentHandler(viewModel),
                 )
                 return MyTicketsViewState(
                     null, null, false, tabHeaderUiState, null, null, null, fullScreenEmptyState, null, null,
@@ -65,10 +66,10 @@ class ConvertToUiStateComputation(
             }
         }
 
-        val tabsUiState = viewModel.uiStateFactory.getProductsTabUiState(
-            tabsList = dataState.productsTabList,
-            currentlySelectedTab = dataState.currentlySelectedTab,
-            tabClickHandler = viewModel::processIntent,
+        val tabsUiState = MyTicketsUiStateFactory.getProductsTabUiState(
+            dataState.productsTabList,
+            dataState.currentlySelectedTab,
+            viewModel::processIntent,
         )
         val loaderUiState = if (dataState.showLoadingDialog) {
             viewModel.loadingDialogUiState.value
@@ -104,7 +105,7 @@ class ConvertToUiStateComputation(
                         viewModel.uiStateFactory.getTicketsPageEmptyUiState(
                             ticketsPageData,
                             currentTabType,
-                            ActiveEmptyStateTapHandler(viewModel),
+                            EmptyStateNestedIntentHandler(viewModel),
                         )
                     }
                 }
@@ -116,7 +117,7 @@ class ConvertToUiStateComputation(
                         viewModel.uiStateFactory.getTicketsPageEmptyUiState(
                             ticketsPageData,
                             currentTabType,
-                            ExpiredEmptyStateTapHandler(viewModel),
+                            EmptyStateSecondIntentHandler(viewModel),
                         )
                     }
                 }
@@ -126,7 +127,7 @@ class ConvertToUiStateComputation(
         // This is true whenever the selected tab has any booking, whatever the tab type; it only
         // feeds the floating button rule.
         val isActiveTab = updatedBookingTypeList.isNotEmpty()
-        val passList = updatedBookingTypeList.filterPassBookings()
+        val passList = BookingExtensionsKt.filterPassBookings(updatedBookingTypeList)
         val ticketList = updatedBookingTypeList.filterIsInstance<AbstractStringTriple>()
         val totalTickets = ticketList.size
         val totalPasses = passList.size
@@ -145,7 +146,7 @@ class ConvertToUiStateComputation(
         val timeZoneId = viewModel.timeUtilsContract.timezoneIdForCurrentCity
         val ticketTapHandler = viewModel.ticketsOrPassesCtaHandler.value
         val ticketsUiStateList = if (isActiveTabTypeSelected) {
-            val activeTicketUiStateList = AdvanceBusActiveTicketUiStateMapper.getActiveBusTicketUiStateList(
+            val activeTicketUiStateList = RegularBusActiveTicketUiStateMapper.getActiveBusTicketUiStateList(
                 viewModel.uiStateFactory.stringProvider,
                 dataState.premiumBusBookingDataMap,
                 dataState.busService,
@@ -254,15 +255,12 @@ class ConvertToUiStateComputation(
             val dataToBeShown = dataState.ticketsPageSectionData
             if (dataToBeShown != null) {
                 val bottomSheetSpec = viewModel.bottomSheetUiSpec.value
-                val bottomSheetLambda = BottomSheetUiStateTypeTapHandler(viewModel)
+                val bottomSheetLambda = BottomSheetUiStateTypeIntentHandler(viewModel)
                 when (dataToBeShown) {
                     is WidgetSectionItem -> {
                         val title = viewModel.uiStateFactory.stringProvider.getString(StringEnum.PRODUCT_PURCHASE_TITLE)
                         val titleTextState = ColorPalette.textViewState(title, fontWeight = UIFontWeight.Bold)
-                        val widgetCardUiList = viewModel.uiStateFactory.getWidgetCardUiList(
-                            ticketsPageSectionData = dataToBeShown,
-                            tapHandler = bottomSheetLambda,
-                        )
+                        val widgetCardUiList = MyTicketsUiStateFactory.getWidgetCardUiList(dataToBeShown, bottomSheetLambda)
 
                         ShowSheetEffect(
                             props = bottomSheetSpec,
@@ -279,9 +277,9 @@ class ConvertToUiStateComputation(
         } else if (dataState.bottomSheetType is TicketsPageInfoBottomSheetType) {
             val bottomSheetSpec = viewModel.bottomSheetUiSpec.value
             // The cast is guarded by the is check just above.
-            val bottomSheetUiState = viewModel.uiStateFactory.getGenericBottomsheetUiState(
-                bottomSheetType = dataState.bottomSheetType as TicketsPageInfoBottomSheetType,
-                tapHandler = BottomSheetUiStateLambda(viewModel),
+            val bottomSheetUiState = MyTicketsUiStateFactory.getGenericBottomsheetUiState(
+                dataState.bottomSheetType as TicketsPageInfoBottomSheetType,
+                UiStateIntentHandler(viewModel),
             )
 
             OpenSheetEffect(bottomSheetSpec, bottomSheetUiState)

@@ -1,14 +1,14 @@
 package app.telnomex.homescreen
 
-import unnamed.MyTicketsViewIntent
+import unnamed.ActionIntent
 
 internal class EmptyStateNestedIntentHandler(
     private val viewModel: MyTicketsViewModel
-) : (MyTicketsViewIntent) -> Unit {
+) : (ActionIntent) -> Unit {
     /**
      * Forwards intents unchanged to the view model.
      */
-    override fun invoke(intent: MyTicketsViewIntent) {
+    override fun invoke(intent: ActionIntent) {
         viewModel.processIntent(intent)
     }
 }

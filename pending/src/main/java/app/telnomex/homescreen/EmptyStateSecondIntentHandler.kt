@@ -1,14 +1,14 @@
 package app.telnomex.homescreen
 
-import unnamed.MyTicketsViewIntent
+import unnamed.ActionIntent
 
 internal class EmptyStateSecondIntentHandler(
     private val viewModel: MyTicketsViewModel
-) : (MyTicketsViewIntent) -> Unit {
+) : (ActionIntent) -> Unit {
     /**
      * Passes each intent directly to processIntent.
      */
-    override fun invoke(intent: MyTicketsViewIntent) {
+    override fun invoke(intent: ActionIntent) {
         viewModel.processIntent(intent)
     }
 }

@@ -2,10 +2,10 @@ package app.telnomex.homescreen
 
 import app.telnomex.providers.StringEnum
 import unnamed.BookingType
-import unnamed.InfoBottomSheetState
 import unnamed.MyTicketsDataState
 import unnamed.ResourceStringResolver
 import unnamed.TicketsPageInfoBottomSheetData
+import unnamed.TicketsPageInfoBottomSheetType
 
 /**
  * State reducer that shows the pass-use info bottom sheet for bookingType; every other field of
@@ -27,17 +27,13 @@ internal class HandleActivationFlowStateUpdate(
         val cancelCta = resolver.getString(StringEnum.CANCEL)
 
         return prev.copy(
-            ticketsPageSectionData = InfoBottomSheetState(
-                sectionData = TicketsPageInfoBottomSheetData(
-                    image = TicketsPageErrorImage.PRODUCT_USE,
-                    title = passUseTitle,
-                    description = passUseMsg,
-                    positiveCtaTitle = startNowCta,
-                    negativeCtaTitle = cancelCta,
+            bottomSheetType = TicketsPageInfoBottomSheetType(
+                infoBottomSheetData = TicketsPageInfoBottomSheetData(
+                    TicketsPageErrorImage.PRODUCT_USE, passUseTitle, passUseMsg, startNowCta, cancelCta,
                 ),
+                positiveType = TicketsPageInfoBottomSheetPositiveCtaType.PASS_USE,
+                negativeType = TicketsPageInfoBottomSheetNegativeCtaType.PRODUCT_USE,
                 bookingType = bookingType,
-                positiveCtaType = TicketsPageInfoBottomSheetPositiveCtaType.PASS_USE,
-                negativeCtaType = TicketsPageInfoBottomSheetNegativeCtaType.PRODUCT_USE,
             ),
         )
     }

@@ -2,7 +2,7 @@ package app.telnomex.homescreen
 
 import app.telnomex.constants.Source
 import unnamed.BookingType
-import unnamed.DebugLog
+import unnamed.LoggerRegistry
 
 /**
  * Handles the rendering of the "Active" tab on the My Tickets page.
@@ -12,9 +12,9 @@ import unnamed.DebugLog
  * finally updates the UI state.
  */
 internal suspend fun MyTicketsViewModel.handleActiveTabRendering(bookingItemList: List<BookingType>) {
-    val log = DebugLog.tree
-    log.tag("uistate")
-    log.debug("loading false in handleActiveTabRendering")
+    val log = LoggerRegistry.logger
+    log.setTag("uistate")
+    log.logVerbose("loading false in handleActiveTabRendering")
 
     // An empty list raises the empty-page event and tracks the current section card; a non-empty
     // list sends booking properties instead.

@@ -3,7 +3,7 @@ package app.telnomex.homescreen
 import app.telnomex.constants.Source
 import app.telnomex.models.mTicketing.superPass.MagicSuperPass
 import app.telnomex.models.mTicketing.superPass.RideBasedSuperPass
-import unnamed.BookAgainClickedIntent
+import unnamed.BookAgainClickedIntent2
 import unnamed.InstantTicketBooking
 import unnamed.MTicketBooking
 import unnamed.MagicSuperPassBooking
@@ -23,7 +23,7 @@ import unnamed.SuperPassValidityBooking
  * Premium bus bookings are logged and booked again, magic and ride based
  * super passes are renewed; all other booking types are ignored.
  */
-internal suspend fun MyTicketsViewModel.handleBookAgainClickedIntent(bookAgainClickedIntent: BookAgainClickedIntent) {
+internal suspend fun MyTicketsViewModel.handleBookAgainClickedIntent(bookAgainClickedIntent: BookAgainClickedIntent2) {
     val bookingType = bookAgainClickedIntent.bookingType
 
     // Type checks run top to bottom and the first match wins; a type matching no branch falls

@@ -2,7 +2,7 @@ package app.telnomex.homescreen
 
 import app.telnomex.constants.Source
 import unnamed.BookingType
-import unnamed.DebugLog
+import unnamed.LoggerRegistry
 import unnamed.PremiumReserveBooking
 
 /**
@@ -13,12 +13,12 @@ import unnamed.PremiumReserveBooking
  * list is empty or contains items and updates the UI state.
  */
 internal fun MyTicketsViewModel.handleExpiredTabRendering(bookingItemList: List<BookingType>) {
-    val log = DebugLog.tree
-    log.tag("uistate")
+    val log = LoggerRegistry.logger
+    log.setTag("uistate")
     // Premium bus bookings are filtered only for the debug log; the full list drives analytics and
     // state.
     val premiumReserveBookingItemList = bookingItemList.filterIsInstance<PremiumReserveBooking>()
-    log.debug(
+    log.logVerbose(
         "expired pb booking item ids = ${premiumReserveBookingItemList.map { booking -> booking.premiumReserveTicket.bookingProperties.bookingId }}"
     )
     if (bookingItemList.isEmpty()) {

@@ -7,5 +7,5 @@ import unnamed.InfoBottomSheetPositiveCtaClickedIntent
  */
 internal suspend fun MyTicketsViewModel.handleInfoBottomSheetPositiveCtaClickedIntent(intent: InfoBottomSheetPositiveCtaClickedIntent) {
     // Activates the booking carried by the intent, with no further checks.
-    handleProductActivation(intent.userBookingType)
+    handleProductActivation(intent.chaloUserBookingType)
 }

@@ -14,6 +14,7 @@ import app.telnomex.homescreen.data.model.app.BottomNavTabType
 import app.telnomex.homescreen.data.model.app.HeaderItemType
 import app.telnomex.homescreen.domain.GetAllRequestedBookedProductsUseCase
 import app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase
+import app.telnomex.homescreen.domain.HomeScreenConfigGetType
 import app.telnomex.homescreen.domain.GetNextStepOnPassApplicationRejectedUseCase
 import app.telnomex.homescreen.domain.GetNextStepOnPassApplicationVerifiedUseCase
 import app.telnomex.models.ReportProblemImpl
@@ -41,7 +42,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import unnamed.BuildConfigHolder
 import app.telnomex.contract.BasicInfoContract
-import unnamed.BoostRatingsBottomSheet
+import unnamed.RateAppSheet as BoostRatingsBottomSheet
 import unnamed.BoostRatingsFeature
 import unnamed.BottomSheetNegativeButtonClickIntent
 import unnamed.BottomSheetPositiveButtonClickIntent
@@ -55,7 +56,6 @@ import unnamed.CityChangeBottomSheet
 import unnamed.CityChangeCardClicked
 import unnamed.CityMetaDataManager
 import app.telnomex.providers.CityProvider
-import unnamed.CommonUtils
 import app.telnomex.utils.Utils
 import unnamed.ConsentCheck
 import unnamed.DpdpaConsentManager
@@ -72,16 +72,16 @@ import app.telnomex.homescreen.HomeScreenInfoHelper
 import unnamed.MagicSuperPassBooking
 import unnamed.BottomNavTabAppModel
 import unnamed.NoneState
-import unnamed.NotificationPermissionBottomSheet
+import unnamed.NotificationPermission.INSTANCE as NotificationPermissionBottomSheet
 import unnamed.NotificationPermissionDenied
 import unnamed.NotificationPermissionGranted
 import unnamed.IsNotificationPermissionGrantedUseCase
 import unnamed.NotificationSkip
 import unnamed.OcrRetryIntent
-import unnamed.PassBooking
-import unnamed.PassRejectedBottomSheet
+import unnamed.StringTripleBase as PassBooking
+import unnamed.SuperPassApplicationRejected as PassRejectedBottomSheet
 import unnamed.PassRejectedNextStep
-import unnamed.PassVerifiedBottomSheet
+import unnamed.SuperPassApplicationVerified as PassVerifiedBottomSheet
 import unnamed.PassVerifiedNextStep
 import app.chalo.premiumbus.domain.GetPremiumReserveTicketsWithPendingTripFeedbackUseCase
 import unnamed.SearchTabItem
@@ -97,7 +97,7 @@ import app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
 import unnamed.TripPlannerConfigProvider
 import unnamed.UiEventFour
 import app.telnomex.features.UserProfileDetailsProvider
-import unnamed.ViewCreatedIntent
+import unnamed.HomeScreenViewCreatedIntent as ViewCreatedIntent
 import unnamed.computeTotalBookingsCount
 import java.util.Collections
 import java.util.Locale
@@ -137,7 +137,7 @@ class HomeScreenFragmentViewModel(
     private val getNextStepOnPassApplicationRejectedUseCase: GetNextStepOnPassApplicationRejectedUseCase,
     private val checkIfPremiumPassEligibleForRideRollOver : PremiumPassRollOverCheck,
     internal val dpdpaConsentManager : DpdpaConsentManager
-) : BaseSimpleMviViewModel<HomeScreenFragmentViewIntent,HomeScreenFragmentViewState,HomeScreenFragmentSideEffects>() {
+) : BaseSimpleMviViewModel<HomeScreenFragmentViewState,HomeScreenFragmentViewIntent,HomeScreenFragmentSideEffects>() {
 
     // Read on first use and kept for the life of the view model, so later city config changes are
     // not seen here.
@@ -393,10 +393,7 @@ class HomeScreenFragmentViewModel(
                     // bus service in the city and meet the transaction threshold.
                     if (!isSessionThresholdReached) {
                         val isEligibleForBoostRatings = if (userProfileDetailsProvider.getUserId() != null) {
-                            CommonUtils.isTransitModeAvailable(
-                                cityProvider.loadCity(),
-                                TransitMode.bus
-                            ) && bookingCount >= DependencyFactory.fireBaseRemoteConfig.getLong("txnThresholdForBoostRatings")
+                            cityProvider.loadCity()?.isSupported(TransitMode.bus) == true && bookingCount >= DependencyFactory.fireBaseRemoteConfig.getLong("txnThresholdForBoostRatings")
                         } else {
                             false
                         }
@@ -420,7 +417,7 @@ class HomeScreenFragmentViewModel(
                 source = Source.HOME_SCREEN_TAB
             )
 
-            homeScreenInfoHelper.enqueueOrderedActivation(100, BoostRatingsBottomSheet)
+            homeScreenInfoHelper.enqueueOrderedBottomSheet(100, BoostRatingsBottomSheet, false)
         }
     }
 
@@ -436,19 +433,19 @@ class HomeScreenFragmentViewModel(
             }
         location ?: return
 
-        val result = fetchGeoSpatialDataUseCase.fetchGeoSpatialData(
+        val result = fetchGeoSpatialDataUseCase(
             location,
-            cityConfig.mapOverlayRadius,
-            fetchOverlayData = true,
-            fetchRideCabData = false,
-            fetchCityContactDetails = false,
-            fetchParkingData = false
+            cityConfig.mapOverlayRadius.toDouble(),
+            reportProblemEnabled = true,
+            disruptionEnabled = false,
+            showNearbyReportProblemEnabled = false,
+            showPastReportProblemEnabled = false
         )
 
         // Only a successful result that carries report problem data is stored. Errors are dropped.
         if (result is SuccessResult) {
-            result.result.reportProblemData?.let { reportProblemDataJson ->
-                geoQueryLegacyFieldsParseAndEventsHelper.storeCardInfoFromResponse(reportProblemDataJson)
+            result.data.reportProblemData?.let { reportProblemDataJson ->
+                geoQueryLegacyFieldsParseAndEventsHelper.storeCardInfoFromResponse(reportProblemDataJson, city?.name ?: "")
             }
         }
     }
@@ -507,14 +504,14 @@ class HomeScreenFragmentViewModel(
                             if(shouldShowVerifiedBottomsheet.not()){
                                 continue
                             }
-                            homeScreenInfoHelper.enqueueOrderedActivation(
+                            homeScreenInfoHelper.enqueueOrderedBottomSheet(
                                 80,
                                 PassVerifiedBottomSheet(application),
                                 true
                             )
                         }
-                        SuperPassApplicationStatus.DECLINED -> {
-                            homeScreenInfoHelper.enqueueOrderedActivation(
+                        SuperPassApplicationStatus.REJECTED -> {
+                            homeScreenInfoHelper.enqueueOrderedBottomSheet(
                                 80,
                                 PassRejectedBottomSheet(application),
                                 true
@@ -540,7 +537,7 @@ class HomeScreenFragmentViewModel(
                 "notification permission bottomsheet rendered",
                 source = Source.HOME_SCREEN_TAB
             )
-            homeScreenInfoHelper.enqueueOrderedActivation(95, NotificationPermissionBottomSheet)
+            homeScreenInfoHelper.enqueueOrderedBottomSheet(95, NotificationPermissionBottomSheet, false)
         }
     }
 
@@ -644,7 +641,7 @@ class HomeScreenFragmentViewModel(
                 emitSideEffect(
                     HomeScreenFragmentSideEffects.NavigateToChaloCardActivity(
                         ChaloCardEntryDestination.CARD_RECHARGE_AMOUNT_SCREEN,
-                        intent.cardNumber
+                        intent.cardDetails?.cardNumber
                     )
                 )
             }
@@ -696,11 +693,11 @@ class HomeScreenFragmentViewModel(
             is PassVerifiedBottomSheet -> {
                 // Dismissing a pass sheet also marks it shown, so it is not enqueued again on the
                 // next setup.
-                superPassRepository.setSuperPassApplicationUpdateShownToUser(bottomSheetType.application.passStartDate)
+                superPassRepository.setSuperPassApplicationUpdateShownToUser(bottomSheetType.passApplication.passStartDate)
             }
 
             is PassRejectedBottomSheet -> {
-                superPassRepository.setSuperPassApplicationUpdateShownToUser(bottomSheetType.application.passStartDate)
+                superPassRepository.setSuperPassApplicationUpdateShownToUser(bottomSheetType.passApplication.passStartDate)
             }
 
             NotificationPermissionBottomSheet -> {
@@ -717,7 +714,7 @@ class HomeScreenFragmentViewModel(
 
         // handleAction is skipped only for NoneState on the negative path. The positive path
         // always calls it.
-        if (bottomSheetType != NoneState) {
+        if (bottomSheetType != NoneState.INSTANCE) {
             viewModelScope.launch {
                 processNegativeDismiss(intent)
             }
@@ -749,13 +746,13 @@ class HomeScreenFragmentViewModel(
 
             is PassVerifiedBottomSheet -> {
                 viewModelScope.launch {
-                    handleSuperPassVerifiedPositiveCtaClick(bottomSheetType.application)
+                    handleSuperPassVerifiedPositiveCtaClick(bottomSheetType.passApplication)
                 }
             }
 
             is PassRejectedBottomSheet -> {
                 viewModelScope.launch {
-                    handleSuperPassRejectedPositiveCtaClick(bottomSheetType.application)
+                    handleSuperPassRejectedPositiveCtaClick(bottomSheetType.passApplication)
                 }
             }
 
@@ -780,25 +777,25 @@ class HomeScreenFragmentViewModel(
     // These handlers all pass the ordinal of orderedActivationType, so reordering that enum's
     // constants changes the value handleAction receives.
     private suspend fun processPositiveDismiss(intent: BottomSheetPositiveButtonClickIntent){
-        homeScreenInfoHelper.handleAction(intent.orderedActivationType.ordinal, intent, null)
+        homeScreenInfoHelper.hideOrderedBottomSheet(intent.bottomSheetType)
     }
 
     private suspend fun processNegativeDismiss(intent : BottomSheetNegativeButtonClickIntent){
-        homeScreenInfoHelper.handleAction(intent.orderedActivationType.ordinal, intent, null)
+        homeScreenInfoHelper.hideOrderedBottomSheet(intent.bottomSheetType)
     }
 
     private suspend fun processRechargeCardClick(intent : ChaloCardUsageBottomSheetRechargeCardClicked){
-        homeScreenInfoHelper.handleAction(intent.orderedActivationType.ordinal, intent, null)
+        homeScreenInfoHelper.hideOrderedBottomSheet(intent.bottomSheetType)
     }
     private suspend fun processViewBalanceClick(intent: ChaloCardUsageBottomSheetViewBalanceClicked){
-        homeScreenInfoHelper.handleAction(intent.orderedActivationType.ordinal, intent, null)
+        homeScreenInfoHelper.hideOrderedBottomSheet(intent.bottomSheetType)
     }
     private suspend fun processIntentLaunch(intent: UiEventFour){
-        homeScreenInfoHelper.handleAction(intent.orderedActivationType.ordinal, intent, null)
+        homeScreenInfoHelper.hideOrderedBottomSheet(intent.bottomSheetType)
     }
 
     private suspend fun processCardNumberDismiss(intent: CardNumberListBottomSheetDismissClicked){
-        homeScreenInfoHelper.handleAction(intent.orderedActivationType.ordinal, intent, null)
+        homeScreenInfoHelper.hideOrderedBottomSheet(intent.bottomsheetType)
     }
 
     private fun handleRemainingIntent(intent: HomeScreenFragmentViewIntent) {
@@ -839,7 +836,7 @@ class HomeScreenFragmentViewModel(
                 homeScreenAnalyticsHelper.logAnalyticsEvent(Source.HOME_SCREEN, "home screen bottom nav search tab clicked")
                 // When the city config says so, search opens directly. Otherwise the universal
                 // picker opens with places, stops, routes and trips.
-                if(getTripPlannerConfigForCityUseCase.resolveCityWiseConfig().shouldOpenDirectly){
+                if(getTripPlannerConfigForCityUseCase.getCityConfig().shouldOpenDirectly){
                     emitSideEffect(HomeScreenFragmentSideEffects.OpenSearchDirectly)
                 } else {
                     val universalSearchOptions = UniversalSearchOptions(
@@ -896,7 +893,7 @@ class HomeScreenFragmentViewModel(
                 (((superPass.superPassValidationProperties.expiryTime - Utils.getTrueTime()) / (24 * 60 * 60 * 1000)) + 1).toString()
             hashMap["productType"] = superPass.superPassProperties.productType
             hashMap["productSubType"] = superPass.superPassProperties.productSubType.name
-            hashMap["ridesLeft"] = -1.toString()
+            hashMap["ridesLeft"] = (-1).toString()
             hashMap["fareMappingId"] =
                 superPass.superPassRepurchaseProperties.fareMappingId.toString()
             hashMap["configId"] = superPass.superPassRepurchaseProperties.configId
@@ -952,7 +949,7 @@ class HomeScreenFragmentViewModel(
                 )
             )
         }else{
-            homeScreenInfoHelper.enqueueOrderedActivation(
+            homeScreenInfoHelper.enqueueOrderedBottomSheet(
                 140,
                 CardNumberListBottomSheetState(chaloCardsAppModel)
             )
@@ -970,19 +967,19 @@ class HomeScreenFragmentViewModel(
     }
 
     private suspend fun fetchHomeScreenConfigForCity(city : String) {
-        val result = getHomeScreenConfigUseCase(city)
-        // A failed result leaves the state unchanged.
-        if (result is SuccessResult) {
-            checkAndAddSearchTabToBottomNavBar(result.result)
+        val result = getHomeScreenConfigUseCase(city, HomeScreenConfigGetType.RETURN_CACHED_INFO_IF_AVL_AND_REFRESH_IN_BACKGROUND_FOR_NEXT_SESSION)
+        // No config leaves the state unchanged.
+        if (result != null) {
+            checkAndAddSearchTabToBottomNavBar(result)
         }
     }
 
-    // Changes only the layout state. The config status is left as it is.
+    // The loading dialog shows while the card info is fetched; hideLoading closes it.
     private fun openCardNumberListBottomSheet(): HomeScreenFragmentViewState.() -> HomeScreenFragmentViewState {
 
         return {
             copy(
-                homeScreenConfigLayoutState = HomeScreenConfigLayoutType.RelevantNotAvailable
+                showLoadingDialog = true
             )
         }
     }
@@ -991,18 +988,17 @@ class HomeScreenFragmentViewModel(
 
         return {
             copy(
-                homeScreenConfigStateFlow = HomeScreenConfigStatus.LOADING,
-                homeScreenConfigLayoutState = HomeScreenConfigLayoutType.RelevantNotAvailable
+                layoutType = HomeScreenConfigLayoutType.LOADING
             )
         }
     }
 
-    // Changes only the config status. The layout is kept.
+    // Closes the loading dialog. The layout is kept.
     private fun hideLoading(): HomeScreenFragmentViewState.() -> HomeScreenFragmentViewState {
 
         return {
             copy(
-                homeScreenConfigStateFlow = HomeScreenConfigStatus.LOADED
+                showLoadingDialog = false
             )
         }
     }
@@ -1013,8 +1009,8 @@ class HomeScreenFragmentViewModel(
 
         return {
             copy(
-                homeScreenConfigStateFlow = HomeScreenConfigStatus.LOADED,
-                homeScreenConfigLayoutState = HomeScreenConfigLayoutType.Loaded(homeScreenConfigAppModel)
+                homeScreenConfig = homeScreenConfigAppModel,
+                layoutType = HomeScreenConfigLayoutType.SUCCESS
             )
         }
     }

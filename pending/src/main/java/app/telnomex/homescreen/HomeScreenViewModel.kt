@@ -20,7 +20,6 @@ import app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserve
 import app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketsWithPendingAckUseCase
 import app.telnomex.premiumbus.prebookedtickets.domain.BottomSheetDataUseCase
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.ticketinfohandler.PremiumBusTicketInfoHandler
-import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.ticketinfohandler.PremiumReserveTicketPostBookingActionHandlerImpl
 import app.telnomex.providers.StringEnum
 import app.telnomex.tito.domain.GetActiveTitoTripsAndUpdateRestUseCase
 import app.telnomex.titoridedetail.manager.TitoRideDataManagerImpl
@@ -297,7 +296,7 @@ class HomeScreenViewModel(
                 launchInViewModelScope {
                     getActivePremiumReserveTicketBetweenGivenTimeUseCase.invoke(todayStartTimeMillis, tomorrowEndTimeMillis)
                         .collect { tickets ->
-                            val handler = postBookingHandler as PremiumReserveTicketPostBookingActionHandlerImpl
+                            val handler = postBookingHandler
                             val bookingId = tickets.firstOrNull()?.bookingProperties?.bookingId
                             if (bookingId == null) {
                                 handler.onHandlerReset()
@@ -337,7 +336,7 @@ class HomeScreenViewModel(
                         .collect(LocationStateCollector(this@HomeScreenViewModel))
                 }
                 launchInViewModelScope {
-                    (postBookingHandler as PremiumReserveTicketPostBookingActionHandlerImpl).getUiState().collect { state ->
+                    postBookingHandler.getUiState().collect { state ->
                         val bookingId = state.bookingId
                         val vehicleInfoState = state.vehicleInfoState
                         val arrivalTimeInfo = state.arrivalTimeInfo
@@ -576,7 +575,7 @@ class HomeScreenViewModel(
                     // ordinal does nothing, so adding, removing or reordering status constants
                     // silently changes this routing.
                     0, 4, 3 -> emitSideEffect(
-                        OpenPremiumBusBookingEffect(cardData.bookingId, cardData.productId, cardData.productType)
+                        OpenPremiumBusBookingEffect(cardData.bookingId, cardData.productType, cardData.productSubType)
                     )
 
                     1, 2, 5, 6, 7, 8, 9 -> emitSideEffect(NavigateToProductHistory(cardData.bookingId))

@@ -24,18 +24,27 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
+import unnamed.BookAgainClickedIntent2
 import unnamed.BookingType
+import unnamed.BottomSheetIntent
 import unnamed.DividerUiState
 import unnamed.HomeScreenAnalyticsHelper
+import unnamed.InfoBottomSheetNegativeCtaClickedIntent
+import unnamed.InfoBottomSheetPositiveCtaClickedIntent
 import unnamed.InjectionHelper
 import unnamed.InstantTicketBooking
 import unnamed.MTicketBooking
 import unnamed.MagicSuperPassBooking
 import unnamed.MetroTicketBooking
 import unnamed.MyTicketsDataState
+import unnamed.MyTicketsPageInitializationIntent
 import unnamed.MyTicketsSheetType
+import unnamed.MyTicketsTapIntent
 import unnamed.ActionIntent
+import unnamed.AppError
+import app.telnomex.constants.Source
 import unnamed.MyTicketsViewState
+import unnamed.NotificationPermissionUpdatedIntent
 import unnamed.OndcMetroTicketBooking
 import unnamed.OndcTicketBooking
 import unnamed.PassRideBooking
@@ -43,6 +52,7 @@ import unnamed.PendingSuperPassBooking
 import unnamed.PremiumReserveBooking
 import unnamed.PremiumReserveTicketPostBookingActionHandler
 import unnamed.ProductDialogAction
+import unnamed.QuickFilterTabClickedIntent
 import unnamed.RequestedProducts
 import unnamed.RequestedQuickPay
 import unnamed.RequestedSuperPass
@@ -51,6 +61,7 @@ import unnamed.SuperPassApplicationBooking
 import unnamed.SuperPassValidityBooking
 import unnamed.TabUiMetaData
 import unnamed.Types
+import unnamed.UseNowClickedIntent
 
 /**
  * The tickets and passes tab of the home screen. Its state is one MyTicketsDataState; the view
@@ -162,6 +173,78 @@ class MyTicketsViewModel internal constructor(
                 superPassApplications = true,
             ) +
             RequestedQuickPay(onlyIfWalletActive = true)
+
+    /**
+     * Every intent of the tickets page: the tab's start, its tabs, cards, sheet and dialogs. Work that
+     * waits on the data runs only while the screen collects the view state.
+     */
+    fun processIntent(intent: ActionIntent) {
+        logViewIntent(intent)
+        when (intent) {
+            is MyTicketsPageInitializationIntent -> {
+                val tab = intent.ticketsPassesAppModel
+                updateState {
+                    copy(tabMetaData = tab.tabMetaData, ticketsPageSectionData = tab.ticketsPageSectionData, busService = tab.busService)
+                }
+                launchInScopeWithViewLifecycle { syncHistoryCallIfRequired() }
+                launchInScopeWithViewLifecycle(block = TicketsPageRenderer(this))
+            }
+
+            is QuickFilterTabClickedIntent -> updateState(QuickFilterTabClickedLambda(intent))
+
+            is UseNowClickedIntent -> {
+                updateState(UseNowClickedReducer(intent))
+                launchInScopeWithViewLifecycle { handleUseNowClickedAfterScreenJob(intent) }
+            }
+
+            is BookAgainClickedIntent2 -> launchInScopeWithViewLifecycle { handleBookAgainClickedIntent(intent) }
+
+            is InfoBottomSheetPositiveCtaClickedIntent ->
+                launchInScopeWithViewLifecycle { handleInfoBottomSheetPositiveCtaClickedIntent(intent) }
+
+            is InfoBottomSheetNegativeCtaClickedIntent -> updateState(HideBottomSheetReducer)
+
+            // Back from the permission answer or the settings: the page returns and the repurchase
+            // saved by Use Now goes on.
+            is NotificationPermissionUpdatedIntent -> {
+                updateState(ReturnedFromAndroidSettingsReducer)
+                state.value.ticketScreenMetaData?.let { launchInScopeWithViewLifecycle { launchRepurchaseFromAndroidSettings(it) } }
+            }
+
+            MyTicketsTapIntent.HeaderIconClicked -> launchInScopeWithViewLifecycle { handleReportProblemClickedIntent() }
+
+            MyTicketsTapIntent.BuyTicketPassClicked -> updateState(ProductPurchaseClickedLambda)
+
+            BottomSheetIntent.Dismiss -> updateState(HideBottomSheetReducer)
+
+            else -> Unit
+        }
+    }
+
+    /** Shows the tickets and passes under their tabs, again for each tab the user picks. */
+    internal fun renderTicketsAndPassesScreenWithTabs() {
+        renderJob?.cancel()
+        launchInScopeWithViewLifecycle(
+            jobWhenLaunched = RenderTicketsAndPassesScreenWithTabsCallback(this),
+            block = RenderTicketsAndPassesScreenCollector(this),
+        )
+    }
+
+    /** Which products a rendered page lists, for its analytics events. */
+    internal fun getBookingAnalyticsProperties(bookingItemList: List<BookingType>): Map<String, Any> = mapOf(
+        "productCount" to bookingItemList.size,
+        "productTypes" to bookingItemList.map { "${it.productType}:${it.productSubType}" }.distinct().joinToString(),
+    )
+
+    /** Reports the page's own card (the purchase widgets or the tickets hooks) as shown. */
+    internal fun trackTicketsPageCardRendered(ticketsPageSectionData: AppError?) {
+        ticketsPageSectionData ?: return
+        homeScreenAnalyticsHelper.raiseAnalyticsEvent(
+            "tickets page card rendered",
+            mapOf("cardType" to ticketsPageSectionData.javaClass.simpleName),
+            Source.MY_TICKETS_SCREEN_TAB,
+        )
+    }
 
     /** "Show more" on the tickets or passes header expands that list, and a second tap collapses it. */
     internal fun updateBottomSheetType(sheetType: MyTicketsSheetType) {

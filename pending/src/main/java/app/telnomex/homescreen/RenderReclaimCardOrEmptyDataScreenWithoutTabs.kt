@@ -1,8 +1,7 @@
 package app.telnomex.homescreen
 
 import app.telnomex.constants.Source
-import unnamed.Logging
-import unnamed.raiseAnalyticsEvent
+import unnamed.LoggerRegistry
 
 suspend fun MyTicketsViewModel.renderReclaimCardOrEmptyDataScreenWithoutTabs() {
     // A null city display name is passed as an empty string instead of skipping the check.
@@ -21,9 +20,9 @@ suspend fun MyTicketsViewModel.renderReclaimCardOrEmptyDataScreenWithoutTabs() {
         // The empty screen is only shown once the tickets page section data is available
         uiStateFlow.value.ticketsPageSectionData?.let { ticketsPageSectionData->
             trackTicketsPageCardRendered(ticketsPageSectionData = ticketsPageSectionData)
-            val logger = Logging.logger
-            logger.tag("uistate")
-            logger.log("loading false in renderEmptyDataScreenWithoutTabs")
+            val logger = LoggerRegistry.logger
+            logger.setTag("uistate")
+            logger.logVerbose("loading false in renderEmptyDataScreenWithoutTabs")
             updateState(RenderEmptyDataScreenWithoutTabsMapper())
         }
     }

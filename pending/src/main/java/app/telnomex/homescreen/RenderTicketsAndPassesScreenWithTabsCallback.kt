@@ -1,14 +1,14 @@
 package app.telnomex.homescreen
 
-import unnamed.Job2
+import kotlinx.coroutines.Job
 
 class RenderTicketsAndPassesScreenWithTabsCallback(
     private val viewModel: MyTicketsViewModel,
-) : (Job2) -> Unit {
+) : (Job) -> Unit {
     /**
      * Stores the job it is handed on the view model as renderJob.
      */
-    override fun invoke(job: Job2) {
+    override fun invoke(job: Job) {
         viewModel.renderJob = job
     }
 }

@@ -4,7 +4,7 @@ import app.telnomex.providers.StringEnum
 import unnamed.MyTicketsDataState
 import unnamed.StringTripleBase
 import unnamed.TicketsPageInfoBottomSheetData
-import unnamed.TicketsPageBottomSheetType
+import unnamed.TicketsPageInfoBottomSheetType
 
 /**
  * Builds the renew-pass info bottom sheet from the given title and reason, then clears loading.
@@ -19,20 +19,15 @@ internal class RenewPassClickedLambda(
         // CTA labels are read from stringProvider on each invoke, not when the lambda is built.
         val positiveCtaText = viewModel.stringProvider.getString(StringEnum.BUY_NEW_PASS)
         val negativeCtaText = viewModel.stringProvider.getString(StringEnum.CANCEL)
-        val renewPassInfoBottomSheetData = TicketsPageInfoBottomSheetData(
-            image = TicketsPageErrorImage.ERROR,
-            title = title,
-            body = reason,
-            positiveCtaText = positiveCtaText,
-            negativeCtaText = negativeCtaText,
-        )
+        val renewPassInfoBottomSheetData =
+            TicketsPageInfoBottomSheetData(TicketsPageErrorImage.ERROR, title, reason, positiveCtaText, negativeCtaText)
         // Both CTA types are DOCUMENT_VALIDITY_EXPIRED whatever the bookingType; only pageType
         // carries the booking type.
-        val bottomSheetType = TicketsPageBottomSheetType(
-            infoPageBottomSheetData = renewPassInfoBottomSheetData,
-            pageType = bookingType,
-            ctaPositiveType = TicketsPageInfoBottomSheetPositiveCtaType.DOCUMENT_VALIDITY_EXPIRED,
-            ctaNegativeType = TicketsPageInfoBottomSheetNegativeCtaType.DOCUMENT_VALIDITY_EXPIRED,
+        val bottomSheetType = TicketsPageInfoBottomSheetType(
+            infoBottomSheetData = renewPassInfoBottomSheetData,
+            positiveType = TicketsPageInfoBottomSheetPositiveCtaType.DOCUMENT_VALIDITY_EXPIRED,
+            negativeType = TicketsPageInfoBottomSheetNegativeCtaType.DOCUMENT_VALIDITY_EXPIRED,
+            bookingType = bookingType,
         )
         return state.copy(
             bottomSheetType = bottomSheetType,

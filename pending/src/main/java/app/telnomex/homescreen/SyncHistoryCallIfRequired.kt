@@ -7,7 +7,7 @@ import unnamed.InitialState
 import unnamed.NotApplicableState
 
 internal suspend fun MyTicketsViewModel.syncHistoryCallIfRequired() {
-    val screenConfig = fetchHistoryScreenConfigDataUseCase.fetchHistoryScreenConfig()
+    val screenConfig = fetchHistoryScreenConfigDataUseCase()
     val thresholdToReTriggerHistoryCall = screenConfig.thresholdToReTriggerHistoryCall
 
     // Refetch only from the initial state or once the last result is older than the threshold.

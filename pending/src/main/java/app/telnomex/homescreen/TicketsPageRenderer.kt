@@ -10,25 +10,25 @@ class TicketsPageRenderer(private val viewModel: MyTicketsViewModel) : suspend (
     override suspend fun invoke() {
         // No booking status is passed, unlike the per-tab lookup.
         val allRequestedBookedProductsUseCase = viewModel.getAllRequestedBookedProductsUseCase(
-            selectedItems = viewModel.collectEligibleItems()
+            viewModel.collectEligibleItems()
         )
-        // A failed lookup still renders one page with empty lists, and isFailedToRender stays
-        // false.
+        // A failed lookup counts as nothing stored on the device.
         val bookedProducts = when (allRequestedBookedProductsUseCase) {
             is SuccessResult -> allRequestedBookedProductsUseCase.data
             is Failure -> flowOf(emptyList())
         }
-        // An item that is neither ticket nor pass appears only in eligibleItems. A page equal to
-        // the previous one is not collected.
-        bookedProducts.map {
-            TicketAndPassesPageData(
-                eligibleItems = it,
-                tickets = it.filter { it.isTicket() },
-                passes = it.filter { it.isPass() },
-                isFailedToRender = false
-            )
-        }.distinctUntilChanged().collect(
-            MyTicketsHistoryCollector(viewModel)
-        )
+        // Stored products show under their tabs at once; without any, the page follows the
+        // history fetch (started anew, the earlier one cancelled).
+        bookedProducts.map { lists -> lists.any { !it.isNullOrEmpty() } }.distinctUntilChanged().collect { isDataAvailableInCache ->
+            if (isDataAvailableInCache) {
+                viewModel.renderTicketsAndPassesScreenWithTabs()
+            } else {
+                viewModel.loadingJob?.cancel()
+                viewModel.launchInScopeWithViewLifecycle(
+                    jobWhenLaunched = LoadingJobAssigner(viewModel),
+                    block = TicketsHistoryCollectorStarter(viewModel),
+                )
+            }
+        }
     }
 }

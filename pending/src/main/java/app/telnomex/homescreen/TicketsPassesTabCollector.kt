@@ -8,7 +8,9 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapLatest
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
-import unnamed.TabStatusFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
+import unnamed.BookingType
 
 /**
  * Runs once per tab value. The booking lookup, the status check and the final collection all use
@@ -25,8 +27,8 @@ class TicketsPassesTabCollector(private val viewModel: MyTicketsViewModel) : sus
         }
         val eligibleItems = viewModel.collectEligibleItems()
         val flow = viewModel.getAllRequestedBookedProductsUseCase(
-            selectedItems = eligibleItems,
-            bookingStatus = bookingStatus
+            requestedProducts = eligibleItems,
+            type = bookingStatus
         )
         // A failed lookup still runs through the pipeline with an empty list
         val bookedProducts = when (flow) {
@@ -35,8 +37,10 @@ class TicketsPassesTabCollector(private val viewModel: MyTicketsViewModel) : sus
         }
         // Equal consecutive lists are dropped. mapLatest cancels a status check that is still
         // running once a newer list arrives.
-        val checkedProducts = bookedProducts.distinctUntilChanged().mapLatest(CheckForStatus(tab, viewModel))
-        TabStatusFlow(checkedProducts, tab, viewModel, 6).collectLatest(
-            TabStatusCollectAction(tab, viewModel))
+        val checkedProducts = bookedProducts.map { lists -> lists.flatMap { it.orEmpty() }.filterIsInstance<BookingType>() }
+            .distinctUntilChanged().mapLatest { it.also { viewModel.checkForStatus(it, tab) } }
+        // Each list is sorted for its tab before the tab is drawn from it.
+        val render = TabFilterCollector(FlowCollector { viewModel.renderTabContent(it, tab) }, tab, viewModel)
+        checkedProducts.collectLatest { render.emit(it) }
     }
 }

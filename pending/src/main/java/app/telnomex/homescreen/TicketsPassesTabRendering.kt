@@ -1,22 +1,24 @@
 package app.telnomex.homescreen
 
+import unnamed.BookingType
+
 /**
  * The same list is passed to whichever handler matches the selected tab.
  */
-fun MyTicketsViewModel.renderTabContent(
-    list: List<DecisionEngineResult>,
+suspend fun MyTicketsViewModel.renderTabContent(
+    list: List<BookingType>,
     currentlySelectedTab: TicketsPassesTabType,
 ) {
     when (currentlySelectedTab) {
         TicketsPassesTabType.ACTIVE -> {
             handleActiveTabRendering(
-                list = list,
+                bookingItemList = list,
             )
         }
 
         TicketsPassesTabType.EXPIRED -> {
             handleExpiredTabRendering(
-                list = list,
+                bookingItemList = list,
             )
         }
     }

@@ -1,14 +1,14 @@
 package app.telnomex.homescreen
 
-import unnamed.MyTicketsViewIntent
+import unnamed.ActionIntent
 
 internal class UiStateIntentHandler(
     private val viewModel: MyTicketsViewModel
-) : (MyTicketsViewIntent) -> Unit {
+) : (ActionIntent) -> Unit {
     /**
      * Hands every intent to the view model as is.
      */
-    override fun invoke(intent: MyTicketsViewIntent) {
+    override fun invoke(intent: ActionIntent) {
         viewModel.processIntent(intent)
     }
 }

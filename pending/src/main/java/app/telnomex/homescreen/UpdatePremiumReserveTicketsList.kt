@@ -6,14 +6,14 @@ private suspend fun MyTicketsViewModel.updatePremiumReserveTicketsList(
 ) {
     // Suspends while the returned flow is collected. Every emission goes to the collector, which
     // is also given the day start.
-    getActivePremiumReserveTicketBetweenGivenTimeUseCase.getActivePremiumReserveTicketsBetween(
-        startTimeOfDuration = todayStartTimestamp,
-        endTimeOfDuration = endTimestampForCard
+    getActivePremiumReserveTicketBetweenGivenTimeUseCase(
+        startTs = todayStartTimestamp,
+        endTs = endTimestampForCard
 
     ).collect(
         PremiumReserveTicketsCollector(
             viewModel = this,
-            todayStartTimestamp = todayStartTimestamp
+            compareValue = todayStartTimestamp
         )
     )
 

@@ -6,10 +6,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
@@ -22,6 +22,7 @@ import androidx.compose.material.BottomNavigation
 import androidx.compose.material.BottomNavigationItem
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
+import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
@@ -49,6 +50,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavGraph.Companion.findStartDestination
@@ -59,10 +61,11 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.fragment.navArgs
+import app.telnomex.TelnomexApplication
 import app.telnomex.compose.ChaloSnackbarWithAction
-import app.telnomex.compose.LifecycleEvents
+import app.telnomex.compose.handleLifecycleEvents
+import app.telnomex.compose.handleSideEffects
 import app.telnomex.compose.pLabel
-import app.telnomex.compose.sideEffects
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.extentions.rememberFlowWithLifecycle
 import app.telnomex.homescreen.ChaloBusViewModel
@@ -74,74 +77,56 @@ import app.telnomex.homescreen.ProfileScreenViewModel
 import app.telnomex.homescreen.RegularBusViewModel
 import app.telnomex.homescreen.data.model.app.BottomNavTabType
 import app.telnomex.homescreen.domain.CheckIfAppUpdateRequiredUseCase
+import app.telnomex.homescreen.ui.compose.CommonTemplateBottomSheet
 import app.telnomex.ui.activities.HomeActivityNew
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEventSender
-import unnamed.AnalyticsLogger2
-import unnamed.AppNavigator
+import unnamed.BaseHolder
 import unnamed.BatteryOptimizationSheet
-import unnamed.BottomSheetState2
-import unnamed.ChaloConfigFeature2
-import app.telnomex.providers.CityProvider
+import unnamed.BottomSheetNegativeButtonClickIntent
+import unnamed.BottomSheetPositiveButtonClickIntent
 import unnamed.CtBusPromotionSheet
 import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.ForceUpdateSheet
-import app.telnomex.features.IReportProblemFeature
+import unnamed.HomeScreenAnalyticsHelper
+import unnamed.HomeScreenAnalyticsHelperImpl
 import unnamed.HomeScreenConfigAppModel
 import unnamed.HomeScreenFragmentArgs
+import unnamed.HomeScreenFragmentSideEffects
+import unnamed.HomeScreenFragmentViewIntent
 import app.telnomex.homescreen.HomeScreenInfoHelper
-import unnamed.InitializedClient
 import unnamed.LanguageSelectionSheet
-import unnamed.LocationAnalyticsLogger
-import unnamed.LocationPermissionHandler
 import unnamed.LocationPermissionSheet
-import unnamed.MarkerInterface
-import unnamed.NetworkStateSource
 import unnamed.NoneState
 import unnamed.NotificationPermission
 import unnamed.RateAppSheet
+import unnamed.SearchTabClicked
 import unnamed.SnackBarState
-import app.telnomex.providers.StringProvider
 import unnamed.SuperPassApplicationRejected
 import unnamed.SuperPassApplicationVerified
+import unnamed.ViewCreatedIntent
 import app.telnomex.di.AppViewModelFactory
-import unnamed.TelnomexAppHelpers
-import unnamed.appDimensions
 
 /**
  * Hosts the Composable entry point and manages the navigation and configuration of all Composable components.
  *
  */
 class HomeScreenFragment : Fragment() {
+    private companion object {
+        /** The route of the profile page in the tab graph. */
+        const val PROFILE_ROUTE = "PROFILE"
+    }
+
     lateinit var viewModelFactory: AppViewModelFactory
-
-    lateinit var tripPlanner: LocationPermissionHandler
-
-    lateinit var homeScreenUiState: AppNavigator
-
-    lateinit var analyticsTracker: IReportProblemFeature
 
     lateinit var homeScreenInfoHelper: HomeScreenInfoHelper
 
-    lateinit var homeScreenAnalyticsHelper: AnalyticsLogger2
+    lateinit var homeScreenAnalyticsHelper: HomeScreenAnalyticsHelper
 
     lateinit var errorReporterContract: ErrorReporterContract
 
-    lateinit var sessionManager: ChaloConfigFeature2
-
-    lateinit var networkMonitor: CityProvider
-
-    lateinit var appUpdateManager: InitializedClient
-
-    lateinit var remoteConfig: NetworkStateSource
-
-    lateinit var tabNavigator: StringProvider
-
-    lateinit var homeScreenRepository: CheckIfAppUpdateRequiredUseCase
-
-    lateinit var appConfigProvider: MarkerInterface
+    lateinit var checkIfAppUpdateRequiredUseCase: CheckIfAppUpdateRequiredUseCase
 
     /**
      * Every view model shares the same factory call; the type is taken from the delegate, so the
@@ -173,52 +158,18 @@ class HomeScreenFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        val appComponent = (context.applicationContext as TelnomexApplication).appComponent()
         (activity as HomeActivityNew)
             .homeActivityComponent()
             .run {
                 // The factory has to be set before the first read of any view model below, because
                 // each viewModels delegate calls it lazily on first access.
-                viewModelFactory = viewModelFactoriesProvider.get()
-                tripPlanner = appComponent.locationPermissionHandler()
-                homeScreenUiState = appComponent.appNavigatorProvider.get()
-                analyticsTracker = appComponent.geoQueryMapperProvider.get()
-                homeScreenInfoHelper = homeScreenInfoHelperProvider.get()
-                homeScreenAnalyticsHelper =
-                    LocationAnalyticsLogger(
-                        appComponent.analyticsContractProvider.get(),
-                        AnalyticsEventSender(
-                            appComponent.analyticsContractProvider.get(),
-                        ),
-                    )
-                appComponent.appTrackerProvider.get()
-                errorReporterContract = appComponent.errorReporterContractProvider.get()
-                appComponent.routeRepositoryProvider.get()
-                sessionManager = appComponent.chaloConfigFeatureProvider.get()
-                networkMonitor = appComponent.cityProviderProvider.get()
-                appUpdateManager =
-                    InitializedClient(
-                        appComponent.context,
-                        TelnomexAppHelpers(
-                            appComponent.appPreferencesProvider.get(),
-                            appComponent.userProfileProvider.get(),
-                            appComponent.errorReporterContractProvider.get(),
-                            appComponent.deviceInfoProvider.get(),
-                            appComponent.chaloBuildConfigProvider.get(),
-                        ),
-                        appComponent.basicInfoContractProvider.get(),
-                        appComponent.analyticsContractProvider.get(),
-                    )
-                remoteConfig = appComponent.networkStateSourceProvider.get()
-                tabNavigator = appComponent.stringProvider()
-                homeScreenRepository =
-                    CheckIfAppUpdateRequiredUseCase(
-                        appComponent.context,
-                        appComponent.geoServiceProvider.get(),
-                        appComponent.localeHandlerProvider.get(),
-                        appComponent.stringProvider(),
-                    )
-                appConfigProvider = appComponent.markerInterfaceProvider.get()
+                viewModelFactory = viewModelFactory()
+                homeScreenInfoHelper = homeScreenInfoHelper()
+                checkIfAppUpdateRequiredUseCase = this@run.checkIfAppUpdateRequiredUseCase()
             }
+        homeScreenAnalyticsHelper = HomeScreenAnalyticsHelperImpl(appComponent.getAnalyticsUtil())
+        errorReporterContract = appComponent.getErrorReporterContract()
     }
 
     override fun onCreateView(
@@ -235,7 +186,9 @@ class HomeScreenFragment : Fragment() {
                     ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
                 )
                 setContent {
-                    MainScreen(navArgs.preferredDestinationTab)
+                    ChaloTheme {
+                        MainScreen(navArgs.startDestinationTabType)
+                    }
                 }
             }
         }
@@ -246,8 +199,8 @@ class HomeScreenFragment : Fragment() {
             BottomNavigationUI(preferredDestinationTab)
             if (isDialogVisible.value) {
                 // Back press and outside taps are both disabled, so onDismissRequest is not
-                // reached from the user and the dialog closes only when showBottomSheet emits
-                // false.
+                // reached from the user and the dialog closes only when the view state's
+                // showLoadingDialog turns false.
                 Dialog(
                     onDismissRequest = {
                         isDialogVisible.value = false
@@ -274,7 +227,6 @@ class HomeScreenFragment : Fragment() {
     @Composable
     fun BottomNavigationUI(preferredDestinationTab: DestinationTabType?) {
         val lifecycleOwner = LocalLifecycleOwner.current
-        val composableState = homeScreenFragmentViewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner)
         val context = LocalContext.current
         val homeScreenViewState = homeScreenFragmentViewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner)
 
@@ -283,14 +235,14 @@ class HomeScreenFragment : Fragment() {
         // The channel is remembered so intents buffered while the collector restarts for a new
         // lifecycleOwner are not lost. trySend drops an intent when the buffer is full rather than
         // suspending the caller.
-        val intentChannel = remember { Channel<HomeScreenIntent>(Channel.BUFFERED) }
+        val intentChannel = remember { Channel<HomeScreenFragmentViewIntent>(Channel.BUFFERED) }
         // Intents are handled one at a time in the order they were sent.
         LaunchedEffect(intentChannel, lifecycleOwner) {
             for (intent in intentChannel) {
-                viewModel.processIntent(intent)
+                viewModel.handleIntent(intent)
             }
         }
-        val sendIntent: (HomeScreenIntent) -> Unit = { intentChannel.trySend(it) }
+        val sendIntent: (HomeScreenFragmentViewIntent) -> Unit = { intentChannel.trySend(it) }
 
         val appDestinationNavController = rememberNavController()
 
@@ -308,50 +260,35 @@ class HomeScreenFragment : Fragment() {
                 confirmValueChange = { false },
                 skipHalfExpanded = true,
             )
-        // Returning from the system notification settings screen is treated like a resume, so the
-        // notification permission state is checked again.
-        val requestNotificationSettingsContract =
-            rememberLauncherForActivityResult(contract = ActivityResultContracts.StartActivityForResult(), onResult = {
-                intentChannel.trySend(HomeScreenIntent.OnResume)
-            })
-        LifecycleEvents(lifecycleOwner, onResume = {
-            intentChannel.trySend(HomeScreenIntent.OnResume)
-        })
+        // The view model's first setup (rating, notification and pass sheets) runs on the view's
+        // creation.
+        handleLifecycleEvents(lifecycleOwner) {
+            if (it == Lifecycle.Event.ON_CREATE) {
+                intentChannel.trySend(ViewCreatedIntent)
+            }
+        }
 
-        sideEffects(sideEffectFlow = homeScreenFragmentViewModel.sideEffect, lifecycleOwner, observeAction = { sideEffect ->
+        handleSideEffects(homeScreenFragmentViewModel.sideEffectFlow, lifecycleOwner) { sideEffect ->
             when (sideEffect) {
-                is HomeScreenEffect.GoToUpdatesScreen -> {
-                    openPlayStore()
-                }
-
-                is HomeScreenEffect.OpenPlayStore -> {
-                    openPlayStore()
-                }
-
-                is HomeScreenEffect.GoToAppSettingsForNotifications -> {
-                    Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-                        .apply {
-                            putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
-                        }.let {
-                            requestNotificationSettingsContract.launch(it)
-                        }
+                is HomeScreenFragmentSideEffects.ShowToast -> {
+                    Toast.makeText(context, sideEffect.message, Toast.LENGTH_SHORT).show()
                 }
 
                 else -> {} // Not required
             }
-        })
+        }
 
         val homeScreenConfig = homeScreenViewState.value.homeScreenConfig
 
-        var updatedComposableState by remember { mutableStateOf(BottomSheetState2()) }
+        val updatedComposableState = homeScreenViewState.value.bottomSheetState
 
-        val bottomSheetData = updatedComposableState.bottomSheetData
+        val bottomSheetData = updatedComposableState.bottomSheetType
 
         // Picks which sheet state hosts the current sheet: the first group cannot be dismissed by
-        // the user, the second can. A new sheet type has to be added to one of the two groups.
+        // the user, any other sheet can.
         val bottomSheetState =
             when (bottomSheetData) {
-                NoneState,
+                is NoneState,
                 ForceUpdateSheet,
                 LocationPermissionSheet,
                 CtBusPromotionSheet,
@@ -364,30 +301,44 @@ class HomeScreenFragment : Fragment() {
                 RateAppSheet,
                 BatteryOptimizationSheet,
                 -> modalBottomSheetState
+
+                else -> modalBottomSheetState
             }
 
         // Runs again whenever the sheet data changes. A non-None sheet is shown; otherwise the
-        // sheet is hidden first and the action and visited flags are updated only after that.
+        // sheet is hidden.
         LaunchedEffect(key1 = updatedComposableState, key2 = lifecycleOwner) {
             coroutineScope.launch {
-                if (updatedComposableState.bottomSheetData !is NoneState) {
+                if (updatedComposableState.bottomSheetType !is NoneState) {
                     bottomSheetState.show()
                 } else {
                     bottomSheetState.hide()
-                    homeScreenViewModel.updateBottomSheetActionPerformed(false)
-                    homeScreenFragmentViewModel.updateBottomSheetVisited(true)
                 }
             }
         }
 
+        // The sheet's content and its two buttons come from the view state's sheet data; the
+        // buttons hand the sheet type back to the view model.
+        ModalBottomSheetLayout(
+            sheetState = bottomSheetState,
+            sheetContent = {
+                val sheetData = updatedComposableState.bottomSheetData
+                CommonTemplateBottomSheet(
+                    iconRes = sheetData.icon?.resId,
+                    title = sheetData.title.orEmpty(),
+                    subtitle = sheetData.msg,
+                    positiveButtonText = sheetData.positiveBtnText.orEmpty(),
+                    negativeButtonText = sheetData.negativeBtnText,
+                    onPositiveClick = { sendIntent(BottomSheetPositiveButtonClickIntent(bottomSheetData)) },
+                    onNegativeClick = { sendIntent(BottomSheetNegativeButtonClickIntent(bottomSheetData)) },
+                )
+            },
+        ) {
         // bottomNavigation to be shown from down we are using scaffold
         Scaffold(bottomBar = {
             AppBottomNavigation(
                 appDestinationNavController = appDestinationNavController,
-                bottomNavigationTabList =
-                    homeScreenConfig?.data
-                        ?.takeIf { it.isNotEmpty() }
-                        ?: listOf(BottomNavTabType.HOME),
+                bottomNavigationTabList = homeScreenConfig?.bottomNavConfig?.filterIsInstance<BaseHolder>().orEmpty(),
                 lifecycleOwner = lifecycleOwner,
             ) {
                 sendIntent(it)
@@ -396,15 +347,13 @@ class HomeScreenFragment : Fragment() {
             MainScreenNavigationConfigurations(
                 appDestinationNavController = appDestinationNavController,
                 paddingValues = it,
-                tabTypeList =
-                    homeScreenConfig?.data
-                        ?.takeIf { config -> config.isNotEmpty() }
-                        ?: listOf(BottomNavTabType.HOME),
                 startDestination = BottomNavTabType.HOME.tabType,
                 homeScreenConfig = homeScreenConfig,
                 preferredDestinationTab = preferredDestinationTab,
+                sendIntent = sendIntent,
             )
         })
+        }
     }
 
     // All the configurations for navigation destinations has been done inside the below function that will be helpful for passing data or extracting args post clicking on any of the BottomNavigationItem.
@@ -412,10 +361,10 @@ class HomeScreenFragment : Fragment() {
     private fun MainScreenNavigationConfigurations(
         appDestinationNavController: NavHostController,
         paddingValues: PaddingValues,
-        tabTypeList: List<BottomNavTabType>,
         startDestination: String,
         homeScreenConfig: HomeScreenConfigAppModel?,
         preferredDestinationTab: DestinationTabType?,
+        sendIntent: (HomeScreenFragmentViewIntent) -> Unit,
     ) {
         // Remembers the last deeplinked tab that was handled, so recomposition does not log or
         // navigate again until preferredDestinationTab changes.
@@ -429,7 +378,6 @@ class HomeScreenFragment : Fragment() {
             builder = {
                 composable(route = BottomNavTabType.REGULAR_BUS.tabType) {
                     regularBusViewModel.BusRoot(
-                        intentDispatcher = homeScreenFragmentViewModel.sendIntent,
                         homeScreenFragmentViewState =
                             homeScreenFragmentViewModel.viewState
                                 .collectAsStateLifecycleAware(LocalLifecycleOwner.current).value,
@@ -438,7 +386,7 @@ class HomeScreenFragment : Fragment() {
 
                 composable(route = BottomNavTabType.CHALO_BUS.tabType) {
                     chaloBusViewModel.BusRoot(
-                        intentDispatcher = homeScreenFragmentViewModel.sendIntent,
+                        intentDispatcher = sendIntent,
                         homeScreenFragmentViewState =
                             homeScreenFragmentViewModel.viewState
                                 .collectAsStateLifecycleAware(LocalLifecycleOwner.current).value,
@@ -447,28 +395,33 @@ class HomeScreenFragment : Fragment() {
 
                 composable(route = BottomNavTabType.HOME.tabType) {
                     homeScreenViewModel.HomeRoot(
-                        appRateState =
-                            homeScreenFragmentViewModel.openRateTheAppDialog
+                        homeScreenFragmentViewState =
+                            homeScreenFragmentViewModel.viewState
                                 .collectAsStateLifecycleAware(LocalLifecycleOwner.current).value,
+                        onProfileClick = { appDestinationNavController.navigate(PROFILE_ROUTE) },
                     )
                 }
 
                 composable(route = BottomNavTabType.MY_TICKETS.tabType) {
                     myTicketsViewModel.MyTicketsRoot(
-                        intentDispatcher = homeScreenFragmentViewModel.sendIntent,
+                        intentDispatcher = sendIntent,
                         homeScreenFragmentViewState =
                             homeScreenFragmentViewModel.viewState
                                 .collectAsStateLifecycleAware(LocalLifecycleOwner.current).value,
                     )
                 }
 
-                composable(route = BottomNavTabType.PROFILE.tabType) {
+                // The profile is no bottom tab: it opens from the home tab's profile icon and goes
+                // back from where it was opened.
+                composable(route = PROFILE_ROUTE) {
                     profileScreenViewModel.ProfileRoot(
-                        appRateState =
-                            homeScreenFragmentViewModel.openRateTheAppDialog
-                                .collectAsStateLifecycleAware(LocalLifecycleOwner.current).value,
-                        intentDispatcher = homeScreenFragmentViewModel.sendIntent,
                         homeConfig = homeScreenConfig,
+                        navigateToDestination = { destination, _ ->
+                            appDestinationNavController.navigate(destination.tabType) {
+                                flushCurrentStack(appDestinationNavController, false)
+                            }
+                        },
+                        onBackPressed = { appDestinationNavController.popBackStack() },
                     )
                 }
             },
@@ -536,16 +489,16 @@ class HomeScreenFragment : Fragment() {
             intent.setPackage("com.android.vending")
             startActivity(intent)
         } catch (ex: Exception) {
-            errorReporterContract.report(ex)
+            errorReporterContract.reportHandledException(ex)
         }
     }
 
     @Composable
     internal fun AppBottomNavigation(
         appDestinationNavController: NavHostController,
-        bottomNavigationTabList: List<BottomNavTabType>,
+        bottomNavigationTabList: List<BaseHolder>,
         lifecycleOwner: LifecycleOwner,
-        intentDispatcher: (HomeScreenIntent) -> Unit,
+        intentDispatcher: (HomeScreenFragmentViewIntent) -> Unit,
     ) {
         val currentBackStackEntryAsState = appDestinationNavController.currentBackStackEntryAsState()
         // These indices only record clicks. Which tab is highlighted comes from the current back
@@ -558,10 +511,7 @@ class HomeScreenFragment : Fragment() {
             (homeScreenInfoHelper as HomeScreenInfoHelperImpl).showBottomNavigation
                 .asStateFlow()
                 .collectAsState()
-        val snackBarFlow =
-            (homeScreenInfoHelper as HomeScreenInfoHelperImpl).snackBarState
-                .asStateFlow()
-                .rememberFlowWithLifecycle(lifecycleOwner)
+        val snackBarFlow = rememberFlowWithLifecycle(homeScreenInfoHelper.snackBarState, lifecycleOwner)
 
         val localSnackBarState = remember { mutableStateOf(SnackBarState()) }
 
@@ -583,8 +533,8 @@ class HomeScreenFragment : Fragment() {
                         .fillMaxWidth(),
             ) {
                 if (localSnackBarState.value.isVisible) {
-                    localSnackBarState.value.data?.let { snackBarData ->
-                        ChaloSnackbarWithAction(snackBarData.message, snackBarData.actionText) {
+                    localSnackBarState.value.snackBarData?.let { snackBarData ->
+                        ChaloSnackbarWithAction(snackBarData.snackBarMessage, snackBarData.snackBarCta) {
                             openPlayStore()
                         }
                     }
@@ -594,23 +544,24 @@ class HomeScreenFragment : Fragment() {
                         Modifier
                             .fillMaxWidth()
                             .pLabel("PL_Bottom_Navigation_Bar"),
-                    backgroundColor = ChaloTheme.color.themeColor,
-                    elevation = appDimensions().elevation,
+                    backgroundColor = ChaloTheme.color.backgroundColor,
+                    elevation = ChaloTheme.dimens.elevationMedium,
                 ) {
-                    bottomNavigationTabList.forEachIndexed { index, tabType ->
+                    bottomNavigationTabList.forEachIndexed { index, tab ->
+                        val tabType = tab.store.tabType
                         val isSelected =
                             currentBackStackEntryAsState.value?.destination?.route?.equals(tabType.tabType) == true
                         BottomNavigationItem(
                             modifier = Modifier.pLabel(tabType.name),
                             icon = {
                                 Icon(
-                                    painter = painterResource(id = tabType.icon),
-                                    contentDescription = stringResource(id = tabType.tabName),
+                                    painter = painterResource(id = (if (isSelected) tab.store.tabIconSelected else tab.store.tabIconUnselected).resId),
+                                    contentDescription = tab.store.tabName,
                                 )
                             },
                             label = {
                                 Text(
-                                    text = stringResource(id = tabType.tabName),
+                                    text = tab.store.tabName,
                                     textAlign = TextAlign.Center,
                                 )
                             },
@@ -618,9 +569,17 @@ class HomeScreenFragment : Fragment() {
                             onClick = {
                                 previousTabIndex.value = selectedTabIndex1.intValue
                                 selectedTabIndex1.intValue = index
-                                intentDispatcher.invoke(HomeScreenIntent.UpdateHomeBottomTab(tabType))
-                                appDestinationNavController.navigate(route = tabType.tabType) {
-                                    flushCurrentStack(appDestinationNavController, false)
+                                homeScreenAnalyticsHelper.logEvent(
+                                    eventName = "bottom nav item clicked",
+                                    properties = mapOf("bottom nav item" to tabType.tabType),
+                                )
+                                // Search has no tab of its own: the view model opens it.
+                                if (tabType == BottomNavTabType.SEARCH) {
+                                    intentDispatcher.invoke(SearchTabClicked(tabType.name))
+                                } else {
+                                    appDestinationNavController.navigate(route = tabType.tabType) {
+                                        flushCurrentStack(appDestinationNavController, false)
+                                    }
                                 }
                             },
                         )
@@ -638,14 +597,14 @@ class HomeScreenFragment : Fragment() {
         // isDialogVisible is a fragment field, so any composition built by onCreateView reads the
         // latest value collected here.
         lifecycleScope.launch {
-            homeScreenFragmentViewModel.showBottomSheet.collect {
-                isDialogVisible.value = it
+            homeScreenFragmentViewModel.viewState.collect {
+                isDialogVisible.value = it.showLoadingDialog
             }
         }
         lifecycleScope.launch {
             // Runs in the fragment's lifecycle scope, so it is cancelled when the fragment is
             // destroyed.
-            appUpdateManager.handleAppUpdateFeature()
+            handleAppUpdateFeature()
         }
     }
 }

@@ -3,7 +3,7 @@ package app.telnomex.homescreen.ui
 import android.content.Intent
 import app.telnomex.homescreen.data.model.app.response.CheckAppUpdateResponseAppModel
 import app.telnomex.ui.activities.ForceUpdateActivity
-import unnamed.ActionResult
+import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
@@ -11,8 +11,8 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
  * Opens ForceUpdateActivity only when the check succeeds and reports a forced or recommended
  * update.
  */
-private suspend fun HomeScreenFragment.handleAppUpdateFeature() {
-    val shouldShowAppUpdateResult: ActionResult<CheckAppUpdateResponseAppModel> = checkIfAppUpdateRequiredUseCase.invoke()
+internal suspend fun HomeScreenFragment.handleAppUpdateFeature() {
+    val shouldShowAppUpdateResult: ChaloUseCaseResult<CheckAppUpdateResponseAppModel, *> = checkIfAppUpdateRequiredUseCase.invoke()
 
     if (shouldShowAppUpdateResult is Failure) {
     } else if (shouldShowAppUpdateResult is SuccessResult) {

@@ -5,7 +5,7 @@ import unnamed.AppLogger
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 
-internal class ShouldShowRescheduleAckUseCase(private val premiumReserveRepository: PremiumBusRepository) {
+internal class ShouldShowRescheduleAckUseCase(internal val premiumReserveRepository: PremiumBusRepository) {
 
     /**
      * True only for a system-rescheduled ticket with a stored ack record not yet acknowledged. A

@@ -50,6 +50,7 @@ import app.telnomex.compose.theme.padding
 import app.telnomex.compose.theme.toRoundedCornerShape
 import app.telnomex.homescreen.ui.uistate.ImageWithTextView
 
+import unnamed.ActionIntent
 import unnamed.ChaloWidgetCardUiState
 import unnamed.ColorResolver
 import unnamed.EmptyStateScreenUiState
@@ -320,7 +321,7 @@ fun ChaloWidgetCard(
 @Composable
 fun MyTicketsScreenUI(
     viewState: MyTicketsViewState,
-    sendIntent: (MyTicketsViewContract.Intent) -> Unit,
+    sendIntent: (ActionIntent) -> Unit,
     modalBottomSheetState: ModalBottomSheetState,
 ) {
     val sheetType = viewState.bottomSheetUiStateType
@@ -350,7 +351,7 @@ fun MyTicketsScreenUI(
 @Composable
 fun TicketsScreenContentUI(
     viewState: MyTicketsViewState,
-    sendIntent: (MyTicketsViewContract.Intent) -> Unit,
+    sendIntent: (ActionIntent) -> Unit,
 ) {
     val spec = remember(viewState.spec) { viewState.spec }
     // Holds the container height measured below. It starts at 0.dp, so the first frame draws the

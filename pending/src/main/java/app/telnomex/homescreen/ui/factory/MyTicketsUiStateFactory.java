@@ -66,7 +66,7 @@ import unnamed.SeeMoreIconUiState;
 import unnamed.SeeMoreSectionUiState;
 import app.telnomex.providers.StringProvider;
 import unnamed.TabHeaderUiState;
-import unnamed.TabPageSectionData;
+import unnamed.AppError;
 import unnamed.TabSpec;
 import unnamed.TabUiState;
 import unnamed.TextViewState;
@@ -74,7 +74,7 @@ import unnamed.TextWithBackgroundUiState;
 import unnamed.AppHelpers;
 import unnamed.TicketsPageEmptySpec;
 import unnamed.TicketsPageEmptyUiState;
-import unnamed.TicketsPageInfoBottomSheet;
+import unnamed.TicketsPageInfoBottomSheetType;
 import unnamed.TicketsPageInfoBottomSheetData;
 import unnamed.TicketsTabHooksCardSectionData;
 import unnamed.TicketsTabWhenMappings;
@@ -112,10 +112,10 @@ public final class MyTicketsUiStateFactory {
      * button lambdas capture the sheet and function1, so the click callback receives the sheet it
      * came from.
      */
-    public static GenericBottomSheetUiState getGenericBottomsheetUiState(TicketsPageInfoBottomSheet ticketsPageInfoBottomSheet, Function1 function1) {
+    public static GenericBottomSheetUiState getGenericBottomsheetUiState(TicketsPageInfoBottomSheetType ticketsPageInfoBottomSheet, Function1 function1) {
         IconType iconType;
         Intrinsics.checkNotNullParameter(ticketsPageInfoBottomSheet, "ticketsPageInfoBottomSheet");
-        TicketsPageInfoBottomSheetData ticketsPageInfoBottomSheetData = ticketsPageInfoBottomSheet.bottomSheetData;
+        TicketsPageInfoBottomSheetData ticketsPageInfoBottomSheetData = ticketsPageInfoBottomSheet.getInfoBottomSheetData();
         TicketsPageErrorImage errorImage = ticketsPageInfoBottomSheetData.imageType;
         switch (errorImage) {
             case PRODUCT_USE:
@@ -136,7 +136,7 @@ public final class MyTicketsUiStateFactory {
         TextViewState titleTextState = ColorPalette.displaySmall$default(str, null, 0, uITextAlign, UIFontWeight.Bold, null, 102);
         TextViewState descriptionTextState = ColorPalette.bodySmall$default(ticketsPageInfoBottomSheetData.msg, ColorPalette.secondaryText, 0, uITextAlign, null, 116);
         TextViewState primaryCtaTextState = ColorPalette.bodySmall$default(ticketsPageInfoBottomSheetData.positiveBtnText, ColorPalette.primary, 0, null, null, 124);
-        MyTicketsUiStateFactory$getGenericBottomsheetUiState$1 onPrimaryClick = new MyTicketsUiStateFactory$getGenericBottomsheetUiState$1(ticketsPageInfoBottomSheet, function1);
+        GenericBottomsheetPositiveCtaLambda onPrimaryClick = new GenericBottomsheetPositiveCtaLambda(ticketsPageInfoBottomSheet, function1);
         ButtonUiState primaryButton = ButtonFactory.primaryButton(primaryCtaTextState, new InvokeAction(onPrimaryClick), null, 28);
         String str3 = ticketsPageInfoBottomSheetData.negativeBtnText;
         ButtonUiState secondaryButton;
@@ -148,7 +148,7 @@ public final class MyTicketsUiStateFactory {
             }
             if (str3 != null) {
                 TextViewState secondaryCtaTextState = ColorPalette.bodySmall$default(str3, ColorPalette.highlight, 0, null, null, 124);
-                MyTicketsUiStateFactory$getGenericBottomsheetUiState$3$1 onSecondaryClick = new MyTicketsUiStateFactory$getGenericBottomsheetUiState$3$1(ticketsPageInfoBottomSheet, function1);
+                GenericBottomsheetNegativeCtaLambda onSecondaryClick = new GenericBottomsheetNegativeCtaLambda(ticketsPageInfoBottomSheet, function1);
                 secondaryButton = ButtonFactory.secondaryButton(secondaryCtaTextState, new InvokeAction(onSecondaryClick), null, 28);
             } else {
                 secondaryButton = null;
@@ -220,7 +220,7 @@ public final class MyTicketsUiStateFactory {
                 backgroundColor = new CustomColor(ColorKt.Color(Color.parseColor(str2)));
             }
             ChaloWidgetCardSpec chaloWidgetCardSpec = new ChaloWidgetCardSpec(backgroundColor);
-            MyTicketsUiStateFactory$getWidgetCardUiList$2$2 onCardClick = new MyTicketsUiStateFactory$getWidgetCardUiList$2$2(function1, ticketsTabHooksCardSectionData, i);
+            WidgetCardLambda onCardClick = new WidgetCardLambda(function1, ticketsTabHooksCardSectionData, i);
             arrayList.add(new ChaloWidgetCardUiState(chaloWidgetCardSpec, imageUrlUiState, imageUIState, textUiModel, arrayList2, arrayList3, new InvokeAction(onCardClick)));
             i = next;
         }
@@ -261,7 +261,7 @@ public final class MyTicketsUiStateFactory {
             UITextStyle uITextStyle = UITextStyle.HeadlineSmall;
             ColorToken textColor = isSelected ? ColorPalette.primary : AppHelpers.unselectedIndicator;
             TextViewState tabText = new TextViewState(tabName, uITextStyle, textColor, 0, null, null, null, null, null, null, 2040);
-            MyTicketsUiStateFactory$getProductsTabUiState$tabList$1$1 onTabClick = new MyTicketsUiStateFactory$getProductsTabUiState$tabList$1$1(function1, ticketsPassesTabType2);
+            ProductsTabLambda onTabClick = new ProductsTabLambda(function1, ticketsPassesTabType2);
             arrayList.add(new TabUiState(tabSpec, tabText, isSelected, onTabClick));
             i = next;
         }
@@ -306,7 +306,7 @@ public final class MyTicketsUiStateFactory {
             ImageUIState imageUIState = iconTypeW != null ? new ImageUIState(iconTypeW, null, null, null, null, 0.0f, null, 254) : null;
             // function0 is invoked only from the title header's icon click; the profile and city
             // variant does not take it.
-            MyTicketsUiStateFactory$getHeaderAndIconContainerUiState$2 onIconClick = new MyTicketsUiStateFactory$getHeaderAndIconContainerUiState$2(function0);
+            HeaderAndIconContainerLambda onIconClick = new HeaderAndIconContainerLambda(function0);
             headerAndIconContainerUiState = new HeaderAndIconContainerUiState(headerContainerSpec, headerTitleUiState, imageUIState, new InvokeAction(onIconClick));
         } else {
             headerAndIconContainerUiState = null;
@@ -333,7 +333,7 @@ public final class MyTicketsUiStateFactory {
             float iconSize = ChaloThemeDefaults.dimens.seeMoreIconSize;
             // Arrow points up when expanded, down otherwise
             SeeMoreIconUiState seeMoreIcon = new SeeMoreIconUiState(new ImageUIState(IconType.IC_ARROW_UP, null, ColorPalette.primary, new ImageUISize(iconSize, iconSize), null, isExpanded ? 0.0f : 180.0f, null, 178));
-            MyTicketsUiStateFactory$getTicketsHeaderUiState$1 onSeeMoreClick = new MyTicketsUiStateFactory$getTicketsHeaderUiState$1(function0);
+            TicketsHeaderLambda onSeeMoreClick = new TicketsHeaderLambda(function0);
             seeMoreSectionUiState = new SeeMoreSectionUiState(seeMoreTextState, seeMoreIcon, new InvokeAction(onSeeMoreClick));
         } else {
             seeMoreSectionUiState = null;
@@ -346,7 +346,7 @@ public final class MyTicketsUiStateFactory {
      * mapping value 1, and value 2 uses NO_EXPIRED_TICKET_PASS. Any other mapped value throws
      * NoWhenBranchMatchedException.
      */
-    public final TicketsPageEmptyUiState getTicketsPageEmptyUiState(TabPageSectionData tabPageSectionData, TicketsPassesTabType ticketsPassesTabType, Function1 function1) {
+    public final TicketsPageEmptyUiState getTicketsPageEmptyUiState(AppError tabPageSectionData, TicketsPassesTabType ticketsPassesTabType, Function1 function1) {
         Intrinsics.checkNotNullParameter(tabPageSectionData, "tabPageSectionData");
         int tabMapping;
         if (ticketsPassesTabType == null) {
@@ -372,7 +372,7 @@ public final class MyTicketsUiStateFactory {
         EmptyStateMsgUiState emptyStateMsgUiState = new EmptyStateMsgUiState(new TextViewState(emptyMessage, bodySmall, null, 0, UITextAlign.Center, null, null, null, null, null, 2012));
         ColorPalette secondaryText = ColorPalette.secondaryText;
         TicketsPageEmptyUiState emptyUiState;
-        // Only two section types are handled, and any other TabPageSectionData subtype throws. A
+        // Only two section types are handled, and any other AppError subtype throws. A
         // widget section shows a grid of hook cards, while a tickets widget section shows a single
         // purchase product card.
         if (tabPageSectionData instanceof WidgetSectionItem) {
@@ -394,7 +394,7 @@ public final class MyTicketsUiStateFactory {
             TextViewState cardTitle = new TextViewState(purchaseProductCardAppModel.title, UITextStyle.HeadlineMedium, ColorPalette.highlight, 0, null, null, null, null, null, null, 2040);
             // A click passes the purchase card model itself to function1, so the callback knows
             // which product was chosen.
-            MyTicketsUiStateFactory$getTicketsPageEmptyUiState$1$2 onCardClick = new MyTicketsUiStateFactory$getTicketsPageEmptyUiState$1$2(function1, purchaseProductCardAppModel);
+            TicketsPageEmptyLambda onCardClick = new TicketsPageEmptyLambda(function1, purchaseProductCardAppModel);
             ImageWithTextUiState imageWithTextUiState = new ImageWithTextUiState(imageWithTextSpec, imageUIState2, cardTitle, new InvokeAction(onCardClick));
             ProductCard productCard = new ProductCard(imageWithTextUiState);
             emptyUiState = new TicketsPageEmptyUiState(emptySpec, imageUIState, emptyStateMsgUiState, sectionTitle, productCard);

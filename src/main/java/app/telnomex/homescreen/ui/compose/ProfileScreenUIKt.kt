@@ -26,13 +26,12 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.telnomex.R
-import app.telnomex.compose.RoundedBottomSheet
-import app.telnomex.compose.SpacerHeightMedium3
-import app.telnomex.compose.SpacerWidthMedium2
-import app.telnomex.compose.ToolbarComponent
-import app.telnomex.compose.TopSpacer
-import app.telnomex.compose.WidgetWithTitleAndIcon
-import app.telnomex.compose.plotlineComposeWidget
+import app.telnomex.compose.ChaloRoundedBottomSheet
+import app.telnomex.compose.ChaloSpacerHeightMedium3
+import app.telnomex.compose.ChaloSpacerWidthMedium2
+import app.telnomex.compose.ChaloToolbarComponent
+import app.telnomex.compose.ChaloWidgetWithTitleAndIcon
+import app.telnomex.compose.PlotlineComposeWidget
 import app.telnomex.homescreen.data.model.app.ProfilePageItemDisplayType
 import unnamed.ProfilePageDisplayItemData
 import app.telnomex.homescreen.data.model.app.ProfilePageFeature
@@ -40,6 +39,7 @@ import unnamed.DefaultInstanceHolder
 import unnamed.ProfilePageItemClickedIntent
 import unnamed.ProfilePageItemIntent
 import unnamed.ProfileScreenViewState
+import unnamed.ProfileStaticIntent
 
 @Composable
 internal fun ChangeEnvironmentSectionFooter(sendIntent: (ProfilePageItemIntent) -> Unit) {
@@ -51,16 +51,16 @@ internal fun ChangeEnvironmentSectionFooter(sendIntent: (ProfilePageItemIntent) 
                 .clickable {
                     sendIntent(ProfilePageItemClickedIntent(ProfilePageFeature.CHANGE_ENVIRONMENT, null, null))
                 }
-                .padding(ChaloTheme.dimens().standardSpacing)
+                .padding(ChaloTheme.dimens.defaultSpacing)
         ) {
             Text(
                 text = stringResource(id = R.string.change_environment_small),
-                color = ChaloTheme.color().primaryText,
+                color = ChaloTheme.color.primaryText,
                 style = ChaloTheme.typography.body1
             )
             Spacer(modifier = Modifier.weight(1f))
         }
-        SpacerHeightMedium3()
+        ChaloSpacerHeightMedium3()
     }
 }
 
@@ -73,15 +73,15 @@ fun ProfilePageCardItemUI(
 ) {
     // A card without an icon draws nothing at all, title and subtitle included.
     item.icon?.let { icon ->
-        WidgetWithTitleAndIcon(
+        ChaloWidgetWithTitleAndIcon(
             modifier = modifier.padding(
-                start = ChaloTheme.dimens().standardSpacing,
-                end = ChaloTheme.dimens().standardSpacing,
-                bottom = ChaloTheme.dimens().standardSpacing
+                start = ChaloTheme.dimens.defaultSpacing,
+                end = ChaloTheme.dimens.defaultSpacing,
+                bottom = ChaloTheme.dimens.defaultSpacing
             ),
             title = item.title,
-            subtitle = item.description,
-            icon = icon,
+            desc = item.description,
+            chaloIcon = icon,
             onClick = {
                 sendIntent(ProfilePageItemClickedIntent(item.featureType ?: ProfilePageFeature.UNKNOWN, item.title, index))
             }
@@ -105,7 +105,7 @@ fun ProfilePageListItemUI(
                         sendIntent(ProfilePageItemClickedIntent(item.featureType ?: ProfilePageFeature.UNKNOWN, item.title, index))
                     }
                     .fillMaxWidth()
-                    .padding(ChaloTheme.dimens().standardSpacing),
+                    .padding(ChaloTheme.dimens.defaultSpacing),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // The icon has no content description because the title text next to it carries
@@ -114,12 +114,12 @@ fun ProfilePageListItemUI(
                     painter = painterResource(id = it.resId),
                     contentDescription = null
                 )
-                SpacerWidthMedium2()
+                ChaloSpacerWidthMedium2()
                 // With a null title the row shows only the icon.
                 item.title?.let {
                     Text(
                         text = it,
-                        color = ChaloTheme.color().primaryText,
+                        color = ChaloTheme.color.primaryText,
                         style = ChaloTheme.typography.body1
                     )
                 }
@@ -145,7 +145,7 @@ internal fun ProfileScreenContent(
         // banner and footers below still appear.
         profilePageList.forEachIndexed { index, it ->
             if (index == 0) {
-                TopSpacer()
+                ChaloSpacerHeightMedium3()
             }
 
             when (it.displayType) {
@@ -165,16 +165,16 @@ internal fun ProfileScreenContent(
                     // For this type the title is used as the widget id, so an entry with a null
                     // title draws nothing.
                     it.title?.let {
-                        plotlineComposeWidget(widgetId = it)
+                        PlotlineComposeWidget(id = it)
                     }
                 }
 
                 ProfilePageItemDisplayType.DIVIDER -> {
                     Spacer(
                         modifier = Modifier
-                            .background(ChaloTheme.color().dividerBackground)
+                            .background(ChaloTheme.color.dividerBackground)
                             .fillMaxWidth()
-                            .height(ChaloTheme.dimens().standardSpacing)
+                            .height(ChaloTheme.dimens.defaultSpacing)
                     )
                 }
 
@@ -190,7 +190,7 @@ internal fun ProfileScreenContent(
             ) {
                 // This is only reached when the card is not last, because the lastIndex check runs
                 // before the next entry is read and keeps index + 1 in range.
-                SpacerHeightMedium3()
+                ChaloSpacerHeightMedium3()
             }
 
             // Thin separator line between consecutive list items
@@ -202,16 +202,16 @@ internal fun ProfileScreenContent(
                 // both sides, while the height still applies to the whole spacer.
                 Spacer(
                     modifier = Modifier
-                        .height(ChaloTheme.dimens().thinDividerHeight)
+                        .height(ChaloTheme.dimens.dividerHeight)
                         .fillMaxWidth()
-                        .padding(horizontal = ChaloTheme.dimens().standardSpacing)
-                        .background(ChaloTheme.color().listDivider)
+                        .padding(horizontal = ChaloTheme.dimens.defaultSpacing)
+                        .background(ChaloTheme.color.divider)
                 )
             }
         }
         // The referral banner always follows the list, whatever the list holds, and it sits above
         // the terms footer.
-        plotlineComposeWidget(widgetId = "appReferralBanner")
+        PlotlineComposeWidget(id = "appReferralBanner")
         TnCSectionFooterSection(sendIntent, versionName)
         if (shouldShowChangeEnvironmentOption) {
             ChangeEnvironmentSectionFooter(sendIntent)
@@ -221,10 +221,10 @@ internal fun ProfileScreenContent(
 
 @Composable
 fun ProfileScreenHeader() {
-    ToolbarComponent(
+    ChaloToolbarComponent(
         modifier = Modifier.padding(
-            horizontal = ChaloTheme.dimens().standardSpacing,
-            vertical = ChaloTheme.dimens().toolbarVerticalPadding
+            horizontal = ChaloTheme.dimens.defaultSpacing,
+            vertical = ChaloTheme.dimens.toolbarPaddingVertical
         ),
         title = stringResource(R.string.account)
     )
@@ -250,11 +250,8 @@ fun ProfileScreenUI(
             },
             skipHalfExpanded = true
         )
-    // Swiping stays disabled unless the view state's sheet type is the wallet-introduction sheet.
-    val disable = viewState.bottomSheetType != DefaultInstanceHolder.INSTANCE
-    RoundedBottomSheet(
-        state = modalBottomSheetState,
-        disableSwipe = disable,
+    ChaloRoundedBottomSheet(
+        modalBottomSheetState = modalBottomSheetState,
         sheetContent = {
             ProfileScreenBottomSheetContent(viewState, sendIntent)
         },
@@ -262,6 +259,27 @@ fun ProfileScreenUI(
             ProfileScreenContentUI(viewState, sendIntent, onBackPressed)
         }
     )
+}
+
+/**
+ * The sheet's content: only the wallet-introduction sheet (DefaultInstanceHolder) shows here; every
+ * other sheet type renders nothing. Its button sends ProfileStaticIntent, its dismiss does nothing.
+ */
+@Composable
+internal fun ProfileScreenBottomSheetContent(
+    viewState: ProfileScreenViewState,
+    sendIntent: (ProfilePageItemIntent) -> Unit,
+) {
+    if (viewState.bottomSheetType == DefaultInstanceHolder.INSTANCE) {
+        CommonTemplateBottomSheet(
+            iconRes = R.drawable.wallet_introduction,
+            title = stringResource(id = R.string.wallet_introduction),
+            subtitle = stringResource(id = R.string.wallet_introduction_message),
+            positiveButtonText = stringResource(id = R.string.okay),
+            onPositiveClick = { sendIntent(ProfileStaticIntent) },
+            onNegativeClick = {}
+        )
+    }
 }
 
 @Composable
@@ -275,11 +293,11 @@ fun TnCSectionFooterSection(
                 .clickable {
                     sendIntent(ProfilePageItemClickedIntent(ProfilePageFeature.TERMS_CONDITIONS, null, null))
                 }
-                .padding(ChaloTheme.dimens().standardSpacing)
+                .padding(ChaloTheme.dimens.defaultSpacing)
         ) {
             Text(
                 text = stringResource(id = R.string.terms_conditions_small),
-                color = ChaloTheme.color().primaryText,
+                color = ChaloTheme.color.primaryText,
                 style = ChaloTheme.typography.body1
             )
             Spacer(modifier = Modifier.weight(1f))
@@ -288,7 +306,7 @@ fun TnCSectionFooterSection(
             // pushes it to the end of the row.
             Text(
                 text = "V $versionName",
-                color = ChaloTheme.color().captionText,
+                color = ChaloTheme.color.captionText,
                 style = ChaloTheme.typography.caption
             )
         }

@@ -7,7 +7,7 @@ import app.telnomex.models.mTicketing.superPass.SuperPassApplication;
 /**
  * State carrying the verified pass application. The name passed to the superclass is fixed.
  */
-public final class SuperPassApplicationVerified extends SuperPassApplicationState {
+public final class SuperPassApplicationVerified extends TextValue {
     public final SuperPassApplication passApplication;
 
     public SuperPassApplicationVerified(SuperPassApplication passApplication) {

@@ -3,6 +3,7 @@ package app.telnomex.premiumbus.prebookedtickets.domain
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
+import kotlinx.coroutines.flow.firstOrNull
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 import unnamed.PremiumReserveTicketCancelledInfo
 import unnamed.PremiumReserveTicketInfo
@@ -24,7 +25,7 @@ internal class BottomSheetDataUseCase(
     ): PremiumReserveTicketInfo? {
 
         // Checked first, so cancelled tickets never reach the ack lookup.
-        if (premiumReserveTicketAppModel.isSystemCancelled()) {
+        if (premiumReserveTicketAppModel.isSystemCancellation()) {
             return with(premiumReserveTicketAppModel) {
                 PremiumReserveTicketCancelledInfo(
                     bookingId = bookingProperties.bookingId,
@@ -41,7 +42,9 @@ internal class BottomSheetDataUseCase(
             shouldShowRescheduleAckUseCase.shouldShowRescheduleAck(premiumReserveTicketAppModel)
         if (showRescheduleAck.not()) return null
 
-        val firstOrNull = premiumReserveTicketAppModel.bookingProperties.firstBooking
+        val firstOrNull = premiumReserveTicketAppModel.bookingProperties.firstBookingId?.let {
+            shouldShowRescheduleAckUseCase.premiumReserveRepository.getPremiumReserveTicketByIdAsFlow(it).firstOrNull()
+        }
         // With no first booking there is no old trip to show, so this returns null even when an
         // ack is pending.
         return firstOrNull?.let { firstReserveTicket ->
@@ -51,18 +54,18 @@ internal class BottomSheetDataUseCase(
                 SystemReschedule(
                     bookingProperties.bookingId,
                     bookingProperties.ticketStatus,
-                    firstReserveTicket.bookingId,
-                    firstReserveTicket.fromStopDetails.stopName,
+                    firstReserveTicket.bookingProperties.bookingId,
+                    firstReserveTicket.tripProperties.fromStopDetails.stopName,
                     run {
                         // The date is formatted in the configured time zone by switching the JVM default
                         TimeZone.setDefault(TimeZone.getTimeZone(timeUtils.timezoneIdForCurrentCity))
                         // SimpleDateFormat uses the JVM default zone set above. That setting
                         // applies process-wide and stays after this call. Day and month names
                         // follow the default locale.
-                        SimpleDateFormat("EEEE, dd MMM").format(Date(firstReserveTicket.tripSlotStartTime))
+                        SimpleDateFormat("EEEE, dd MMM").format(Date(firstReserveTicket.tripProperties.tripStaticSlotTime))
                     },
                     TimeUtilBase.getFormattedTimeFromMillis(
-                        firstReserveTicket.tripSlotStartTime,
+                        firstReserveTicket.tripProperties.tripStaticSlotTime,
                         timeUtils.timezoneIdForCurrentCity,
                     ),
                     TimeUtilBase.getFormattedTimeFromMillis(

@@ -6,16 +6,12 @@ import android.os.Parcelable
 import androidx.compose.material.ModalBottomSheetState
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import app.chalo.citydata.data.model.app.ChaloTransitMode
 import app.chalo.userprofile.ui.UserProfileBaseActivity
 import app.telnomex.chalocard.ChaloCardEntryDestination
 import app.telnomex.constants.Source
 import app.telnomex.electricitybill.base.ElectricityBillBaseActivity
 import app.telnomex.favoritescreen.ui.FavoriteListActivity
 import app.telnomex.homescreen.data.model.app.BottomNavTabType
-import app.telnomex.stoptripdetails.data.ui.StopTripDetailsActivityLaunchData
-import app.telnomex.ui.activities.LanguageSelectionActivity
-import app.telnomex.ui.activities.UniversalPassActivity
 import app.telnomex.ui.activities.WebViewActivity
 import app.telnomex.ui.activities.TelnomexSosActivity
 import kotlinx.coroutines.CoroutineScope
@@ -29,14 +25,15 @@ import unnamed.NavigateToTermsOfUse
 import unnamed.NavigateToUserConsent
 import unnamed.NavigateToWalletBaseActivity
 import unnamed.ScreenVariant
-import unnamed.StopTripDetailsNavigator
 import unnamed.TelnomexAppHelpers
 
 /**
  * Maps each side effect of the profile screen's view model to an activity launch, a dialog, a tab
  * switch or a bottom sheet change. Every launch is tagged with the profile screen as its source.
+ * The universal pass, nearby-stops map and language screens are not in the build, so their
+ * effects open nothing.
  */
-private class ProfileScreenSideEffectLambda(
+internal class ProfileScreenSideEffectLambda(
     private val context: Context,
     private val modalBottomSheetState: ModalBottomSheetState,
     private val coroutineScope: CoroutineScope,
@@ -92,26 +89,9 @@ private class ProfileScreenSideEffectLambda(
                 }
             }
 
-            ScreenVariant.OpenUniversalPass -> {
-                val intent = Intent(context, UniversalPassActivity::class.java)
-                intent.putExtra("source", Source.PROFILE_SCREEN.sourceName)
-                context.startActivity(intent)
-            }
-
             ScreenVariant.OpenChatFaqs -> ChatLauncher.showChatFaqs(
                 context,
                 Source.PROFILE_SCREEN.sourceName
-            )
-
-            // The nearby stops map always opens in bus mode from here.
-            ScreenVariant.OpenNearbyStopsMap -> context.startActivity(
-                StopTripDetailsNavigator.createStopTripDetailsIntent(
-                    context,
-                    StopTripDetailsActivityLaunchData.NearbyStopsMap(
-                        ChaloTransitMode.BUS,
-                        Source.PROFILE_SCREEN
-                    )
-                )
             )
 
             // Each destination reads the source under its own extra key ("source", "src",
@@ -123,13 +103,6 @@ private class ProfileScreenSideEffectLambda(
                 intent.putExtra("previousScreenSource", Source.PROFILE_SCREEN as Parcelable)
                 context.startActivity(intent)
             }
-
-            ScreenVariant.OpenLanguageSelection -> context.startActivity(
-                Intent(
-                    context,
-                    LanguageSelectionActivity::class.java
-                )
-            )
 
             ScreenVariant.OpenSos -> context.startActivity(
                 Intent(context, TelnomexSosActivity::class.java)

@@ -1,0 +1,24 @@
+package unnamed
+
+import app.chalo.livetracking.universalsearch.data.UniversalSearchOptions
+import app.telnomex.chalocard.ChaloCardEntryDestination
+import app.telnomex.models.mTicketing.BookableSuperPassConfiguration
+import app.telnomex.models.mTicketing.superPass.SuperPassApplication
+
+/** What the home screen fragment's view model asks its screen to do once. */
+sealed class HomeScreenFragmentSideEffects {
+    object BoostRatingsRateDone : HomeScreenFragmentSideEffects()
+    object BottomSheetDismissed : HomeScreenFragmentSideEffects()
+    object NotificationEnableDone : HomeScreenFragmentSideEffects()
+    object OnlineCardRechargeTutorialShown : HomeScreenFragmentSideEffects()
+    object OpenSearchDirectly : HomeScreenFragmentSideEffects()
+    data class NavigateToUniversalPickerActivity(val searchOptions: UniversalSearchOptions, val searchBarTitle: String) :
+        HomeScreenFragmentSideEffects()
+    data class ShowToast(val message: String) : HomeScreenFragmentSideEffects()
+    data class NavigateToSuperPassPayment(val bookablePassConfig: BookableSuperPassConfiguration, val application: SuperPassApplication) :
+        HomeScreenFragmentSideEffects()
+    data class NavigateToSuperPassReapplication(val bookablePassConfig: BookableSuperPassConfiguration, val application: SuperPassApplication) :
+        HomeScreenFragmentSideEffects()
+    data class NavigateToChaloCardActivity(val destination: ChaloCardEntryDestination, val cardNumber: String?) :
+        HomeScreenFragmentSideEffects()
+}
