@@ -7,10 +7,11 @@ import app.telnomex.ncmc.data.appmodel.ChaloCardsAppModel;
 /**
  * The card model may be null, and hashing allows for that.
  */
-public final class CardNumberListBottomSheetState extends BaseIntent {
+public final class CardNumberListBottomSheetState extends TextValue {
     public final ChaloCardsAppModel chaloCardAppModel;
 
     public CardNumberListBottomSheetState(ChaloCardsAppModel chaloCardAppModel) {
+        super("CardNumberListBottomSheet");
         this.chaloCardAppModel = chaloCardAppModel;
     }
 

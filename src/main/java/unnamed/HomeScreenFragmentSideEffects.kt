@@ -4,6 +4,7 @@ import app.chalo.livetracking.universalsearch.data.UniversalSearchOptions
 import app.telnomex.chalocard.ChaloCardEntryDestination
 import app.telnomex.models.mTicketing.BookableSuperPassConfiguration
 import app.telnomex.models.mTicketing.superPass.SuperPassApplication
+import app.telnomex.userconsent.UserConsentFlowType
 
 /** What the home screen fragment's view model asks its screen to do once. */
 sealed class HomeScreenFragmentSideEffects {
@@ -21,4 +22,5 @@ sealed class HomeScreenFragmentSideEffects {
         HomeScreenFragmentSideEffects()
     data class NavigateToChaloCardActivity(val destination: ChaloCardEntryDestination, val cardNumber: String?) :
         HomeScreenFragmentSideEffects()
+    data class NavigateToUserConsent(val userConsentFlowType: UserConsentFlowType) : HomeScreenFragmentSideEffects()
 }

@@ -2,6 +2,8 @@ package app.telnomex.helper
 
 import app.telnomex.models.mTicketing.BookableSuperPassConfiguration
 import app.telnomex.models.mTicketing.ProductConfiguration
+import app.telnomex.models.mTicketing.superPass.SuperPassApplication
+import app.telnomex.utils.BookingUtils
 
 /**
  * The bookable passes of a pass product, as the renew and repurchase flows look them up: first by
@@ -34,4 +36,20 @@ object SuperPassConfigHelper {
         masterBookablePassConfigMap: Map<String, List<BookableSuperPassConfiguration>>
     ): Map<String, Map<Int, BookableSuperPassConfiguration>> =
         groupByCategory(subCategoryId, masterBookablePassConfigMap)
+
+    /**
+     * The bookable pass a pass application was made for, from the loaded product configuration of
+     * its configId. An application keeps only the pass's name, so the pass whose fare mapping or
+     * category bears that name is taken, or the product's only pass; null when none is loaded or
+     * found.
+     */
+    @JvmStatic
+    fun getBookableConfiguration(application: SuperPassApplication): BookableSuperPassConfiguration? {
+        val productConfiguration = BookingUtils.getProductConfiguration(application.configId) ?: return null
+        val bookablePasses = parseProductConfiguration(productConfiguration).values.flatten()
+        return bookablePasses.firstOrNull {
+            it.selectedProductFareMapping.productDisplayName == application.passName ||
+                it.selectedProductCategory.get_categoryName() == application.passName
+        } ?: bookablePasses.singleOrNull()
+    }
 }

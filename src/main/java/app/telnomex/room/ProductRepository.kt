@@ -31,6 +31,9 @@ class ProductRepository(val context: Context) {
 
     suspend fun insertOrUpdate(ticket: Ticket) = ticketRepository.insertOrUpdate(ticket)
 
+    /** How many m-tickets of the city this repository was built for are stored. */
+    suspend fun getCitySpecificTicketCount(): Int = ticketDao.getTicketCount(city ?: "")
+
     /**
      * The booking id of an m-ticket is its ticket id; this lookup ignores the city.
      */

@@ -44,4 +44,10 @@ public interface TicketDao {
      */
     @Query("SELECT * FROM Ticket where mticket__cityName = :city")
     LiveData<List<Ticket>> getAllTickets(String city);
+
+    /**
+     * How many tickets of the given city are stored.
+     */
+    @Query("SELECT COUNT(*) FROM Ticket where mticket__cityName = :city")
+    Object getTicketCount(String city, Continuation< ? super Integer > continuation);
 }

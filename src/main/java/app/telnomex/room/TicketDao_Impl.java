@@ -1111,6 +1111,30 @@ public final class TicketDao_Impl implements TicketDao {
     });
   }
 
+  @Override
+  public Object getTicketCount(final String cityName, final Continuation<? super Integer> p1) {
+    final String _sql = "SELECT COUNT(*) FROM Ticket where mticket__cityName = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (cityName == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, cityName);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          return _cursor.moveToFirst() && !_cursor.isNull(0) ? _cursor.getInt(0) : 0;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, p1);
+  }
+
   /**
    * No converter has to be supplied from outside; the one instance used is created in the field
    * above.

@@ -44,6 +44,8 @@ import unnamed.HomeScreenConfigLocalDataStore
 import app.chalo.wallet.ui.base.WalletDestination
 import app.chalo.walletframework.wallet.data.local.IWalletDataStore
 import app.telnomex.homescreen.ProfileScreenViewModel
+import app.telnomex.homescreen.HomeScreenFragmentViewModel
+import app.telnomex.providers.StringEnum
 import app.telnomex.homescreen.data.model.app.ProfilePageFeature
 import app.telnomex.homescreen.data.model.app.ProfilePageItemAppModel
 import app.telnomex.homescreen.data.model.app.ProfilePageItemDisplayType
@@ -122,6 +124,33 @@ import androidx.compose.ui.semantics.getOrNull
 import app.telnomex.homescreen.data.model.app.BottomNavTabType
 import app.telnomex.homescreen.data.model.app.ProfileScreenAppModel
 import app.telnomex.homescreen.ui.ProfileRoot
+import app.telnomex.homescreen.ui.BusRoot
+import app.telnomex.homescreen.ui.HomeRoot
+import app.telnomex.contract.AnalyticsContract
+import app.telnomex.helper.CoroutineScopeHelperImpl
+import app.telnomex.homescreen.HomeScreenViewModel
+import app.telnomex.homescreen.data.model.app.HeaderItemType
+import app.telnomex.homescreen.manager.ChaloLocationManagerImpl
+import app.telnomex.models.City
+import app.telnomex.premiumbus.prebookedtickets.domain.BottomSheetDataUseCase
+import app.telnomex.premiumbus.prebookedtickets.domain.ShouldShowRescheduleAckUseCase
+import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.ticketinfohandler.PremiumBusTicketInfoHandler
+import app.telnomex.ui.activities.CitySelectionActivity
+import app.telnomex.ui.usecases.FetchChaloBusPassEligibleForRideRollOverUseCase
+import androidx.compose.ui.graphics.Color
+import app.telnomex.data.ChaloTextWithBackgroundData
+import app.telnomex.data.GridWidgetCardData
+import app.telnomex.data.GridWidgetItemData
+import app.telnomex.data.TextStyleAppModel
+import app.telnomex.homescreen.data.model.app.HomePageFeature
+import app.telnomex.homescreen.data.model.app.HomePageSectionType
+import app.telnomex.homescreen.ChaloBusViewModel
+import app.telnomex.homescreen.data.model.app.TabMetaDataAppModel
+import app.chalo.livetracking.universalsearch.ui.UniversalPickerActivity
+import app.chalo.citydata.data.model.app.StopAppModel
+import app.chalo.citydata.data.model.app.ChaloTransitMode
+import app.chalo.productbooking.common.ProductBookingActivity
+import app.telnomex.providers.ChaloIcon
 import app.telnomex.jobs.AppSteps.semanticsNodes
 import app.telnomex.jobs.AppSteps.shows
 import app.telnomex.ui.activities.TelnomexSosActivity
@@ -721,5 +750,167 @@ class HomeJobsTest {
             remoteConfig()["askForFeedbackV1"] = "false"
             assertFalse(feature.askForLastRideFeedback())
         }
+    }
+}
+
+/**
+ * Job "home | premium-bus tab: search for a bus", on the tab as drawn: each stop field opens the stop-or-place picker
+ * and takes its pick; with both stops the search opens the preferred-time picker, whose continue opens slot selection.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChaloBusTabJobsTest {
+    @After
+    fun close() = closeAll()
+
+    @Test
+    fun bothPickedStopsLetTheSearchOpenTheTimePickerAndContinueOpensSlotSelection() {
+        val home: HomeActivityNew = open(HomeActivityNew.createIntent(app, HomeScreenNavigation.PremiumBusNotificationScreen))
+        settle()
+        val chaloBus = ViewModelProvider(home, home.homeActivityComponent().viewModelFactory().create(home))[ChaloBusViewModel::class.java]
+        val icon = ChaloIcon.values().first()
+        val tab = unnamed.ChaloBusTab(unnamed.ChaloBusAppModel(ArrayList<Any>(), TabMetaDataAppModel()),
+            unnamed.BottomNavTabAppModel(1, "chalo_bus", "Chalo Bus", BottomNavTabType.CHALO_BUS, icon, icon))
+        val state = unnamed.HomeScreenFragmentViewState(homeScreenConfig = HomeScreenConfigAppModel("bus", null, listOf(tab)))
+        val view = ComposeView(home).apply { setContent { chaloBus.BusRoot({}, state) } }
+        home.setContentView(view)
+        assertTrue(idleUntil { view.semanticsNodes().any { it.shows("Where from") } && !chaloBus.viewState.value.odPairFetching })
+        fun click(text: String) {
+            view.semanticsNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            settle()
+        }
+        fun pick(field: String, stop: String) {
+            click(field)
+            val search = shadowOf(home).nextStartedActivityForResult
+            assertEquals(UniversalPickerActivity::class.java.name, search.intent.component?.className)
+            shadowOf(home).receiveResult(search.intent, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("result:stop",
+                StopAppModel("s-$stop", stop, com.google.android.gms.maps.model.LatLng(23.18, 75.78),
+                    ChaloTransitMode.BUS, "")))
+            settle()
+        }
+        click("Search for bus")
+        assertNull(chaloBus.viewState.value.selectedDateAndTime)
+        pick("Where from", "Rajwada")
+        assertFalse(chaloBus.viewState.value.shouldEnableSearchBtn)
+        pick("Where to", "Vijay Nagar")
+        assertTrue(chaloBus.viewState.value.shouldEnableSearchBtn)
+        click("Search for bus")
+        assertTrue(idleUntil { view.semanticsNodes().any { it.shows("When do you want a ride") } })
+        click("Tomorrow")
+        click("Continue")
+        val slotSelection = shadowOf(home).nextStartedActivity
+        assertEquals(ProductBookingActivity::class.java.name, slotSelection?.component?.className)
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTabJobsTest {
+    @After
+    fun close() = closeAll()
+
+    @Test
+    fun theHomeTabShowsTheCityAndItsSearchBarCityChipAndHookOpenThePickerCitySelectionAndTheirTab() {
+        val home: HomeActivityNew = open(HomeActivityNew.createIntent(app, HomeScreenNavigation.PremiumBusNotificationScreen))
+        settle()
+        val city = City("h181city", null, null, null, null, false, false, false, null, "Asia/Kolkata", 0,
+            null, null, null, null, null, false, null, null).apply { setDisplayName("Indore") }
+        val cities = fake<ICityProvider> { when (it) { "getCurrentCity" -> city; "isCityChangePromptCurrentSession" -> true; else -> null } }
+        // The post-booking handler's implementation is not in the build: this one holds no booked ticket.
+        val postBooking = Proxy.newProxyInstance(HomeScreenViewModel::class.java.classLoader, arrayOf(unnamed.PremiumReserveTicketPostBookingActionHandler::class.java,
+            PremiumBusTicketInfoHandler::class.java)) { _, method: java.lang.reflect.Method, _ ->
+            if (method.name == "getUiState") kotlinx.coroutines.flow.MutableStateFlow(unnamed.PremiumReserveTicketPostBookingState()) else null
+        } as unnamed.PremiumReserveTicketPostBookingActionHandler
+        val rides = object : unnamed.TitoRideDataManager {
+            override val coroutineScopeHelper = CoroutineScopeHelperImpl(bound("iCoroutineContextProviderProvider"))
+            override val uiState = kotlinx.coroutines.flow.MutableStateFlow<unnamed.TitoRideDataAppModel?>(null)
+            override fun fetchActiveTitoRideData(tapId: String, tripsAvailable: Boolean, source: Source, previousScreenSource: Source) = Unit
+        }
+        val analytics = bound<AnalyticsContract>("analyticsContractProvider")
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T = HomeScreenViewModel(
+                cities, bound("stringProviderProvider"),
+                unnamed.TripPlannerConfigProvider(bound("chaloConfigFeatureProvider"), bound("chaloBuildConfigProvider"), cities, com.google.gson.Gson(),
+                    bound("errorReporterContractProvider"), bound("basicInfoContractProvider")),
+                bound("basicInfoContractProvider"), postBooking, bound("timeUtilsContractProvider"),
+                bound("getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider"),
+                BottomSheetDataUseCase(bound("timeUtilsContractProvider"),
+                    ShouldShowRescheduleAckUseCase(bound("premiumBusRepositoryProvider"))),
+                bound("getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider"), bound("getPremiumReserveTicketsWithPendingAckUseCaseProvider"),
+                bound("getTimeInMillisAfterXTimeUseCaseProvider"), bound("acknowledgePremiumReserveTicketCancellationUseCaseProvider"),
+                bound("userProfileDetailsProviderProvider"), bound("isLocationMandatoryForUserUseCaseProvider"), bound("homeScreenInfoHelperProvider"),
+                bound<ChaloLocationManagerImpl>("chaloLocationManagerImplProvider"),
+                unnamed.LocationAnalyticsLogger(analytics, unnamed.SeatAvailabilityAnalyticsTracker(analytics)), rides,
+                unnamed.BasicInfoValidator(bound("basicInfoContractProvider")), bound("getActiveTitoTripsAndUpdateRestUseCaseProvider"),
+                FetchChaloBusPassEligibleForRideRollOverUseCase(bound("getMiscellaneousCityWiseFlagsConfigUseCaseProvider"),
+                    bound("superPassRepositoryProvider")),
+                unnamed.ProductBookingHelperImpl(cities),
+            ) as T
+        }
+        val viewModel = ViewModelProvider(home, factory)[HomeScreenViewModel::class.java]
+        val icon = ChaloIcon.values().first()
+        val tabMeta = TabMetaDataAppModel(headerItems = listOf(HeaderItemType.PROFILE_LOCATION, HeaderItemType.SEARCH_BAR),
+            searchBarTitle = "Search stops and routes")
+        val hook = unnamed.HomePageGridItemData(GridWidgetCardData(GridWidgetItemData(
+            title = ChaloTextWithBackgroundData(textStyle = TextStyleAppModel(text = "Bus routes"))),
+            gridItemBackgroundColor = Color.White), HomePageFeature.REGULAR_BUS)
+        val hooks = unnamed.HomeTabHooksSection("hooks", 1, HomePageSectionType.HOME_TAB_HOOKS,
+            unnamed.HomeTabHooksSectionAppModel("Travel", listOf(hook)), false)
+        val tab = unnamed.HomeTab(unnamed.HomeScreenAppModel(listOf(hooks), tabMeta),
+            unnamed.BottomNavTabAppModel(0, "home", "Home", BottomNavTabType.HOME, icon, icon))
+        val state = unnamed.HomeScreenFragmentViewState(homeScreenConfig = HomeScreenConfigAppModel("bus", null, listOf(tab)))
+        val tabsOpened = mutableListOf<BottomNavTabType>()
+        val view = ComposeView(home).apply { setContent { viewModel.HomeRoot(state, {}, { destination, _ -> tabsOpened += destination }) } }
+        home.setContentView(view)
+        // The tab's header shows the current city once the tab's config has reached the view model.
+        assertTrue(idleUntil { view.semanticsNodes().any { it.shows("Indore") } })
+        fun click(text: String) {
+            view.semanticsNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            settle()
+        }
+        click("Search stops and routes")
+        assertEquals(UniversalPickerActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
+        click("Indore")
+        assertEquals(CitySelectionActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
+        // A hook of the config's grid switches to its feature's tab.
+        click("Bus routes")
+        assertEquals(listOf(BottomNavTabType.REGULAR_BUS), tabsOpened)
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenPromptsJobsTest {
+    @After
+    fun close() = closeAll()
+
+    @Test
+    fun homeAsksForNotificationsOnItsFirstViewAndEnableClosesTheAskAndAsksForThePermission() {
+        val home: HomeActivityNew = open(HomeActivityNew.createIntent(app, HomeScreenNavigation.PremiumBusNotificationScreen))
+        settle()
+        val screen = ViewModelProvider(home, home.homeActivityComponent().viewModelFactory().create(home))[HomeScreenFragmentViewModel::class.java]
+        val effects = Collections.synchronizedList(mutableListOf<Any?>())
+        val watching = CoroutineScope(Dispatchers.Default).launch {
+            launch { screen.viewState.collect {} }
+            screen.sideEffectFlow.collect { effects += it }
+        }
+        try {
+            // The permission is not granted and every session asks: the sheet comes from the queue.
+            screen.handleIntent(unnamed.HomeScreenViewCreatedIntent)
+            assertTrue(idleUntil { screen.viewState.value.bottomSheetState.bottomSheetType == unnamed.NotificationPermission.INSTANCE })
+            val sheet = screen.viewState.value.bottomSheetState
+            val strings = bound<StringProvider>("stringProviderProvider")
+            assertEquals(strings.getString(StringEnum.ENABLE_NOTIFICATION), sheet.bottomSheetData.positiveBtnText)
+            screen.handleIntent(unnamed.BottomSheetPositiveButtonClickIntent(sheet.bottomSheetType))
+            assertTrue(idleUntil {
+                unnamed.HomeScreenFragmentSideEffects.NotificationEnableDone in effects &&
+                    screen.viewState.value.bottomSheetState.bottomSheetType == unnamed.NoneState.INSTANCE
+            })
+        } finally {
+            watching.cancel()
+        }
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 }

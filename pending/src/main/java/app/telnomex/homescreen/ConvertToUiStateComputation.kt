@@ -4,7 +4,7 @@ import app.telnomex.providers.StringEnum
 import app.telnomex.uistate.text.UIFontWeight
 import unnamed.AbstractStringTriple
 import unnamed.ColorPalette
-import unnamed.DefaultConfig
+import unnamed.NoSheet
 import app.telnomex.homescreen.ui.factory.MyTicketsUiStateFactory
 import unnamed.LoggerRegistry
 import unnamed.MyTicketsDataState
@@ -15,7 +15,8 @@ import unnamed.OpenSheetEffect
 import unnamed.ProductPurchaseBottomSheetType
 import unnamed.ShowSheetEffect
 import unnamed.TicketsPageInfoBottomSheetType
-import unnamed.TicketsWidgetSectionItem
+import unnamed.TextViewState
+import app.telnomex.uistate.text.UITextStyle
 import unnamed.WidgetSectionItem
 import unnamed.BookingExtensionsKt
 import app.telnomex.homescreen.ui.factory.mapper.active.ActivePassUiStateMapper
@@ -249,8 +250,8 @@ class ConvertToUiStateComputation(
                 TicketsPageAlertDialogType.NONE -> null
             }
         }
-        // The purchase sheet is built only for WidgetSectionItem data. Missing data or
-        // TicketsWidgetSectionItem falls back to DEFAULT.
+        // The purchase sheet is built only for WidgetSectionItem data. Missing data or any other
+        // section (a TicketsWidgetSectionItem) falls back to no sheet.
         val sheetType = if (dataState.bottomSheetType == ProductPurchaseBottomSheetType) {
             val dataToBeShown = dataState.ticketsPageSectionData
             if (dataToBeShown != null) {
@@ -259,7 +260,7 @@ class ConvertToUiStateComputation(
                 when (dataToBeShown) {
                     is WidgetSectionItem -> {
                         val title = viewModel.uiStateFactory.stringProvider.getString(StringEnum.PRODUCT_PURCHASE_TITLE)
-                        val titleTextState = ColorPalette.textViewState(title, fontWeight = UIFontWeight.Bold)
+                        val titleTextState = TextViewState(title, UITextStyle.HeadlineSmall, fontWeight = UIFontWeight.Bold)
                         val widgetCardUiList = MyTicketsUiStateFactory.getWidgetCardUiList(dataToBeShown, bottomSheetLambda)
 
                         ShowSheetEffect(
@@ -269,10 +270,10 @@ class ConvertToUiStateComputation(
                         )
                     }
 
-                    is TicketsWidgetSectionItem -> DefaultConfig.DEFAULT
+                    else -> NoSheet
                 }
             } else {
-                DefaultConfig.DEFAULT
+                NoSheet
             }
         } else if (dataState.bottomSheetType is TicketsPageInfoBottomSheetType) {
             val bottomSheetSpec = viewModel.bottomSheetUiSpec.value
@@ -284,7 +285,7 @@ class ConvertToUiStateComputation(
 
             OpenSheetEffect(bottomSheetSpec, bottomSheetUiState)
         } else {
-            DefaultConfig.DEFAULT
+            NoSheet
         }
         // Each tab has its own highlight flag, and only the selected tab's flag is read.
         val backgroundColor = if ((isActiveTabTypeSelected && dataState.activeTabUiMetaData.isBgHighlighted) ||

@@ -52,16 +52,9 @@ internal suspend fun MyTicketsViewModel.handleBookAgainClickedIntent(bookAgainCl
             )
 
             val ticket = bookingType.premiumReserveTicket
-            // This state update runs before the coroutine is launched, so it always lands before
-            // any book-again result.
-            updateState(PremiumBusBookAgainClickStateUpdate)
-
-            // The result goes out as a one-off event on sharedFlowEvent rather than into state.
-            launchInScopeWithViewLifecycle {
-                val bookAgainResult = handlePremiumBusBookAgainClicked(ticket)
-                val event = PremiumBusBookAgainResultEvent(ticket, bookAgainResult)
-                sharedFlowEvent.emit(event)
-            }
+            // The loader shows before the config fetch starts; the fetch hides it on every outcome.
+            updateState(ShowLoadingDialogState)
+            launchInScopeWithViewLifecycle { handlePremiumBusBookAgainClick(ticket) }
         }
 
         bookingType is MagicSuperPassBooking -> {

@@ -3,8 +3,12 @@ package app.telnomex.homescreen
 import app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase
 import app.chalo.productbooking.metro.domain.FetchAndStoreMetroLiveBookingStatusUseCase
 import app.telnomex.contract.ITimeUtilsContract
+import app.telnomex.features.ChaloConfigFeature
+import app.telnomex.features.IProfileFeature
 import app.telnomex.homescreen.data.model.app.TabMetaDataAppModel
+import app.telnomex.homescreen.domain.ActivateProductIfRequiredUseCase
 import app.telnomex.homescreen.domain.AutoLinkDeviceIdUseCase
+import app.telnomex.homescreen.domain.GetBookableProductConfigForRenewUseCase
 import app.telnomex.homescreen.domain.DoesUserHaveProductsOnMultipleDeviceUseCase
 import app.telnomex.homescreen.domain.FetchHistoryScreenConfigDataUseCase
 import app.telnomex.homescreen.domain.GetAllRequestedBookedProductsUseCase
@@ -16,12 +20,12 @@ import app.telnomex.mvibase.simple.ChaloBaseStateMviViewModel
 import app.telnomex.providers.ICityProvider
 import app.telnomex.providers.StringProvider
 import app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
+import app.telnomex.usecase.GetValidationProcessFlowDetailsForValidationProductUseCase
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import unnamed.BookAgainClickedIntent2
@@ -45,6 +49,8 @@ import unnamed.AppError
 import app.telnomex.constants.Source
 import unnamed.MyTicketsViewState
 import unnamed.NotificationPermissionUpdatedIntent
+import unnamed.NotificationTurnOnIntent
+import unnamed.RequestNotificationPermission
 import unnamed.OndcMetroTicketBooking
 import unnamed.OndcTicketBooking
 import unnamed.PassRideBooking
@@ -86,6 +92,11 @@ class MyTicketsViewModel internal constructor(
     internal val getPremiumReserveTicketByIdUseCase: GetPremiumReserveTicketByIdUseCase,
     internal val getTimeInMillisAfterXTimeUseCase: GetTimeInMillisAfterXTimeUseCase,
     internal val postBookingHandler: InjectionHelper,
+    internal val firebaseConfigFeature: ChaloConfigFeature,
+    internal val profileFeature: IProfileFeature,
+    internal val activateProductIfRequiredUseCase: ActivateProductIfRequiredUseCase,
+    internal val getValidationProcessFlowDetailsForValidationProductUseCase: GetValidationProcessFlowDetailsForValidationProductUseCase,
+    internal val getBookableProductConfigForRenewUseCase: GetBookableProductConfigForRenewUseCase,
 ) : ChaloBaseStateMviViewModel<MyTicketsDataState, MyTicketsViewState, ActionIntent, Any>() {
 
     /** The tickets history helper is the home screen's info helper, which holds the history fetch state. */
@@ -103,9 +114,6 @@ class MyTicketsViewModel internal constructor(
     /** Side effects that the screen has not handled yet. */
     internal val pendingState: Flow<Any>
         get() = sideEffects
-
-    /** One-off results of work launched for the screen (e.g. a premium bus book-again result). */
-    internal val sharedFlowEvent = MutableSharedFlow<Any>(extraBufferCapacity = 1)
 
     /** Guards pendingActions. */
     internal val uniqueId = Mutex()
@@ -206,10 +214,7 @@ class MyTicketsViewModel internal constructor(
 
             // Back from the permission answer or the settings: the page returns and the repurchase
             // saved by Use Now goes on.
-            is NotificationPermissionUpdatedIntent -> {
-                updateState(ReturnedFromAndroidSettingsReducer)
-                state.value.ticketScreenMetaData?.let { launchInScopeWithViewLifecycle { launchRepurchaseFromAndroidSettings(it) } }
-            }
+            is NotificationPermissionUpdatedIntent -> resumeRepurchaseAfterNotificationExplainer()
 
             MyTicketsTapIntent.HeaderIconClicked -> launchInScopeWithViewLifecycle { handleReportProblemClickedIntent() }
 
@@ -219,6 +224,23 @@ class MyTicketsViewModel internal constructor(
 
             else -> Unit
         }
+    }
+
+    /**
+     * The notification explainer's answers: "enable" asks the screen for the permission (its answer
+     * comes back as NotificationPermissionUpdatedIntent); "skip" goes on without it.
+     */
+    internal fun handleIntent(intent: NotificationTurnOnIntent) {
+        when (intent) {
+            NotificationTurnOnIntent.ENABLE -> emitSideEffect(RequestNotificationPermission)
+            NotificationTurnOnIntent.SKIP -> resumeRepurchaseAfterNotificationExplainer()
+        }
+    }
+
+    /** Leaves the notification explainer for the page and goes on with the repurchase saved by Use Now. */
+    private fun resumeRepurchaseAfterNotificationExplainer() {
+        updateState(ReturnedFromAndroidSettingsReducer)
+        state.value.ticketScreenMetaData?.let { launchInScopeWithViewLifecycle { launchRepurchaseFromAndroidSettings(it) } }
     }
 
     /** Shows the tickets and passes under their tabs, again for each tab the user picks. */

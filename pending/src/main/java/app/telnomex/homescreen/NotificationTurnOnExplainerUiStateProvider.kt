@@ -14,7 +14,8 @@ import unnamed.ImageUIState
 import unnamed.InvokeAction
 import unnamed.Spacing
 import unnamed.TextViewState
-import unnamed.buildHeadlineCard
+import unnamed.ChaloPadding
+import unnamed.UiStateHelpers
 
 /**
  * Full-screen explainer for turning on notifications. Enable is the primary button and skip is the
@@ -31,37 +32,41 @@ internal class NotificationTurnOnExplainerUiStateProvider(
         val stringProvider = viewModel.stringProvider
         // The title is capped at 24 lines, and no line cap is set on the description.
         return GenericScreenWithMsgWithCta(
-            imageUIState = ImageUIState(IconType.IC_NOTIFICATION_TURN_ON),
-            title = TextViewState(
+            ImageUIState(IconType.IC_NOTIFICATION_TURN_ON),
+            TextViewState(
                 string = stringProvider.getString(StringEnum.NOTIFICATION_TURN_ON_TITLE),
                 style = UITextStyle.DisplaySmall,
                 textAlign = UITextAlign.Center,
                 fontWeight = UIFontWeight.Bold,
                 maxLines = 24,
             ),
-            description = TextViewState(
+            TextViewState(
                 string = stringProvider.getString(StringEnum.NOTIFICATION_TURN_ON_DESC),
                 style = UITextStyle.BodySmall,
                 chaloColorToken = ColorPalette.SecondaryText,
                 textAlign = UITextAlign.Center
             ),
-            ctaBtnPrimary = AppHelpers.buildOutlinedHeadlineCard(
+            AppHelpers.buildOutlinedHeadlineCard(
                 stringProvider.getString(StringEnum.ENABLE_NOTIFICATION),
                 InvokeAction(NotificationTurnOnEnableAction(viewModel)),
                 Spacing.paddingS,
                 true,
                 4,
             ),
-            ctaBtnSecondary = buildHeadlineCard(
-                text = stringProvider.getString(StringEnum.SKIP),
-                action = InvokeAction(NotificationTurnOnSkipAction(viewModel))
+            UiStateHelpers.createCard(
+                TextViewState(string = stringProvider.getString(StringEnum.SKIP), style = UITextStyle.HeadlineSmall),
+                InvokeAction(NotificationTurnOnSkipAction(viewModel)),
             ),
-            genericScreenUiSpecs = GenericScreenUiSpecs(
-                circularCutOutColor = ChaloThemeDefaults.colors.q,
-                iconBackgroundColor = ChaloThemeDefaults.colors.d,
-                bottomBackgroundColor = ChaloThemeDefaults.colors.k,
-                shouldTakeFullScreen = true
-            )
+            // The explainer fills the page, its buttons as wide as the screen (the spacing of the
+            // other full-screen message screens).
+            GenericScreenUiSpecs(
+                ChaloPadding(ChaloThemeDefaults.colors.large, 0.0f, 2),
+                ChaloThemeDefaults.colors.medium,
+                ChaloThemeDefaults.colors.small,
+                ChaloThemeDefaults.colors.medium,
+                ChaloThemeDefaults.colors.large,
+                true,
+            ),
         )
     }
 }

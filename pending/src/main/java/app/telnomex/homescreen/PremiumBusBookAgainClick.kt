@@ -1,36 +1,26 @@
 package app.telnomex.homescreen
 
 import app.telnomex.premiumbus.prebookedtickets.domain.PremiumBusProductConfigForRepurchaseFailureReason
+import app.telnomex.productbooking.summary.ui.ProductBookingSummaryEffect
 import app.telnomex.providers.StringEnum
 import kotlinx.coroutines.flow.firstOrNull
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
-import unnamed.PremiumReserveRepurchaseFlow
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 import unnamed.ShowToast
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 /**
- * Each failure reason maps to its own state, and only a fetch failure also shows a toast.
+ * Book again on a premium bus ticket: with the product's config still active, the slot selection
+ * opens for the ticket's trip (the effect the booking summary sends for the same button). The loader
+ * shown on the click goes away on every outcome; only a fetch failure also shows a toast.
  */
 internal suspend fun MyTicketsViewModel.handlePremiumBusBookAgainClick(premiumReserveTicket: PremiumReserveTicketAppModel){
-    val productConfigResult = getProductConfigInfoForPremiumBusProductIfActiveUseCase.getActiveProductConfigInfo(premiumReserveTicket.bookingProperties.productId)
+    val productConfigResult = getProductConfigInfoForPremiumBusProductIfActiveUseCase(premiumReserveTicket.bookingProperties.configurationId)
 
     if(productConfigResult is Failure){
-        when(productConfigResult.error){
-
-            PremiumBusProductConfigForRepurchaseFailureReason.CONFIG_FETCH_FAILED -> {
-                updateState(BookAgainConfigFetchFailed)
-                emitSideEffect(ShowToast(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)))
-            }
-
-            PremiumBusProductConfigForRepurchaseFailureReason.CONFIG_NOT_AVAILABLE ->{
-                updateState(BookAgainConfigNotAvailable)
-            }
-
-            PremiumBusProductConfigForRepurchaseFailureReason.CONFIG_NOT_ACTIVE -> {
-                updateState(BookAgainConfigNotActive)
-            }
-
+        updateState { copy(showLoadingDialog = false) }
+        if (productConfigResult.error == PremiumBusProductConfigForRepurchaseFailureReason.CONFIG_FETCH_FAILED) {
+            emitSideEffect(ShowToast(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)))
         }
         return
     }
@@ -40,11 +30,9 @@ internal suspend fun MyTicketsViewModel.handlePremiumBusBookAgainClick(premiumRe
         return
     }
 
-    // If no ticket is found for the booking, return without marking book-again done or starting
-    // repurchase.
-    val ticket = getPremiumReserveTicketByIdUseCase(premiumReserveTicket.bookingProperties.bookingId).firstOrNull() ?: return
-    updateState(BookAgainDone)
-    emitSideEffect(PremiumReserveRepurchaseFlow(productConfigResult.data,ticket.tripProperties))
-
-
+    // If no ticket is found for the booking, return without starting the repurchase.
+    val ticket = getPremiumReserveTicketByIdUseCase(premiumReserveTicket.bookingProperties.bookingId).firstOrNull()
+    updateState { copy(showLoadingDialog = false) }
+    ticket ?: return
+    emitSideEffect(ProductBookingSummaryEffect.NavigateToPremiumReserveTicketRepurchaseFlow(productConfigResult.data, ticket.tripProperties))
 }

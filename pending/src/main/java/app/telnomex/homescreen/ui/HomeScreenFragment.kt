@@ -105,7 +105,21 @@ import unnamed.SearchTabClicked
 import unnamed.SnackBarState
 import unnamed.SuperPassApplicationRejected
 import unnamed.SuperPassApplicationVerified
-import unnamed.ViewCreatedIntent
+import unnamed.HomeScreenViewCreatedIntent
+import unnamed.ConsentCheck
+import unnamed.NotificationPermissionDenied
+import unnamed.NotificationPermissionGranted
+import unnamed.AppNavigationHelper
+import unnamed.TelnomexAppHelpers
+import app.chalo.livetracking.tripplanner.TripPlannerBaseActivity
+import app.chalo.livetracking.universalsearch.data.enums.DestinationAfterUniversalSearch
+import app.chalo.livetracking.universalsearch.data.enums.UniversalSearchFlowSource
+import app.chalo.livetracking.universalsearch.ui.UniversalPickerActivity
+import app.telnomex.constants.Source
+import app.telnomex.models.mTicketing.PassApplicationActionRequired
+import app.telnomex.models.mTicketing.PassApplicationRejectionReasons
+import app.telnomex.ui.activities.SuperPassPurchaseActivity
+import android.Manifest
 import app.telnomex.di.AppViewModelFactory
 
 /**
@@ -260,23 +274,21 @@ class HomeScreenFragment : Fragment() {
                 confirmValueChange = { false },
                 skipHalfExpanded = true,
             )
-        // The view model's first setup (rating, notification and pass sheets) runs on the view's
-        // creation.
+        // The view model's first setup (rating, notification and pass sheets) and the consent
+        // check run on the view's creation.
         handleLifecycleEvents(lifecycleOwner) {
             if (it == Lifecycle.Event.ON_CREATE) {
-                intentChannel.trySend(ViewCreatedIntent)
+                intentChannel.trySend(HomeScreenViewCreatedIntent)
+                intentChannel.trySend(ConsentCheck)
             }
         }
 
-        handleSideEffects(homeScreenFragmentViewModel.sideEffectFlow, lifecycleOwner) { sideEffect ->
-            when (sideEffect) {
-                is HomeScreenFragmentSideEffects.ShowToast -> {
-                    Toast.makeText(context, sideEffect.message, Toast.LENGTH_SHORT).show()
-                }
-
-                else -> {} // Not required
+        // The notification sheet's enable button asks for the permission; the answer goes back to
+        // the view model.
+        val requestNotificationPermissionContract =
+            rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+                sendIntent(if (granted) NotificationPermissionGranted else NotificationPermissionDenied)
             }
-        }
 
         val homeScreenConfig = homeScreenViewState.value.homeScreenConfig
 
@@ -304,6 +316,67 @@ class HomeScreenFragment : Fragment() {
 
                 else -> modalBottomSheetState
             }
+
+        handleSideEffects(homeScreenFragmentViewModel.sideEffectFlow, lifecycleOwner) { sideEffect ->
+            when (sideEffect) {
+                is HomeScreenFragmentSideEffects.ShowToast -> {
+                    Toast.makeText(context, sideEffect.message, Toast.LENGTH_SHORT).show()
+                }
+
+                // In-app review has no library here: the rating goes to the store page.
+                HomeScreenFragmentSideEffects.BoostRatingsRateDone -> openPlayStore()
+
+                HomeScreenFragmentSideEffects.BottomSheetDismissed,
+                HomeScreenFragmentSideEffects.OnlineCardRechargeTutorialShown,
+                -> coroutineScope.launch { bottomSheetState.hide() }
+
+                HomeScreenFragmentSideEffects.NotificationEnableDone ->
+                    requestNotificationPermissionContract.launch(Manifest.permission.POST_NOTIFICATIONS)
+
+                HomeScreenFragmentSideEffects.OpenSearchDirectly -> TripPlannerBaseActivity.openTripPlanner(context, null, null)
+
+                is HomeScreenFragmentSideEffects.NavigateToUniversalPickerActivity ->
+                    context.startActivity(
+                        UniversalPickerActivity.createIntent(
+                            context = context,
+                            options = sideEffect.searchOptions,
+                            searchBarTitle = sideEffect.searchBarTitle,
+                            source = UniversalSearchFlowSource.HOME_SCREEN_TAB,
+                            destinationAfterUniversalSearch = DestinationAfterUniversalSearch.TRIP_PLANNER,
+                        ),
+                    )
+
+                is HomeScreenFragmentSideEffects.NavigateToSuperPassPayment ->
+                    context.startActivity(
+                        SuperPassPurchaseActivity.getLaunchIntentForPaymentPostVerificationFlow(
+                            context, Source.HOME_SCREEN_TAB.sourceName, sideEffect.bookablePassConfig,
+                            sideEffect.application.superPassUserDetails, sideEffect.application.verificationExpiryTime,
+                            sideEffect.application.passStartDate,
+                        ),
+                    )
+
+                // The application keeps no rejection reasons: the pass is applied for again.
+                is HomeScreenFragmentSideEffects.NavigateToSuperPassReapplication ->
+                    context.startActivity(
+                        SuperPassPurchaseActivity.getLaunchIntentForSuperPassReapplicationFlow(
+                            context, Source.HOME_SCREEN_TAB.sourceName, sideEffect.bookablePassConfig,
+                            sideEffect.application.superPassUserDetails, PassApplicationActionRequired.REAPPLY,
+                            PassApplicationRejectionReasons(emptyList(), emptyList(), emptyList()),
+                            sideEffect.application.passStartDate,
+                        ),
+                    )
+
+                is HomeScreenFragmentSideEffects.NavigateToChaloCardActivity ->
+                    context.startActivity(
+                        TelnomexAppHelpers.createChaloCardIntent(
+                            context, Source.HOME_SCREEN_TAB, sideEffect.destination, sideEffect.cardNumber, null,
+                        ),
+                    )
+
+                is HomeScreenFragmentSideEffects.NavigateToUserConsent ->
+                    context.startActivity(AppNavigationHelper.userConsentIntent(context, sideEffect.userConsentFlowType))
+            }
+        }
 
         // Runs again whenever the sheet data changes. A non-None sheet is shown; otherwise the
         // sheet is hidden.
@@ -399,6 +472,11 @@ class HomeScreenFragment : Fragment() {
                             homeScreenFragmentViewModel.viewState
                                 .collectAsStateLifecycleAware(LocalLifecycleOwner.current).value,
                         onProfileClick = { appDestinationNavController.navigate(PROFILE_ROUTE) },
+                        navigateToDestination = { destination, _ ->
+                            appDestinationNavController.navigate(destination.tabType) {
+                                flushCurrentStack(appDestinationNavController, false)
+                            }
+                        },
                     )
                 }
 

@@ -9,11 +9,14 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 
 import app.chalo.livetracking.routedetails.data.model.ui.RouteDetailsIntentModel
+import app.chalo.livetracking.routedetails.ui.NewRouteDetailsActivity
+import app.chalo.livetracking.universalsearch.ui.UniversalPickerActivity
 import app.chalo.livetracking.universalsearch.data.UniversalSearchOption
 import app.chalo.livetracking.universalsearch.data.UniversalSearchOptions
 import app.chalo.livetracking.universalsearch.data.enums.UniversalSearchFlowSource
 import app.chalo.productbooking.common.PassLandingFlowType
 import app.chalo.productbooking.common.PremiumBusProductPurchaseFlowType
+import app.chalo.productbooking.common.ProductBookingActivity
 import app.chalo.productbooking.common.ProductBookingNavigation
 import app.telnomex.R
 import app.telnomex.constants.Source
@@ -29,15 +32,13 @@ import unnamed.ChaloBusEffect
 import app.telnomex.features.IReportProblemFeature
 import app.telnomex.homescreen.HomeScreenInfoHelper
 import unnamed.NavigateToProductSelectionAction
-import unnamed.NavigateToReportProblemScreen
 import unnamed.NavigateToSlotSelectionScreen2
 import unnamed.NavigateToTicketsPage
 import unnamed.NavigationAction
 import unnamed.OpenRouteEffect
 import unnamed.OpenStopSearchEffect
-import unnamed.RouteDetailsNavigator
-import unnamed.ShowToastEffect
-import unnamed.navigate
+import unnamed.OpenReportProblemEffect
+import unnamed.ShowErrorToast4
 
 /**
  * Turns each navigation action from the screen into a bottom-sheet, toast or navigation call.
@@ -100,25 +101,13 @@ class ChaloBusScreenEffectHandler(
                 // Both stops and places are offered, so the result may arrive under either the
                 // "result:stop" or the "result:place" extra.
                 val universalSearchOptions = UniversalSearchOptions(setOf(
-                    UniversalSearchOption.STOPS(
-                        showTitle = true,
-                        startMicListeningImmediately = true
-                    ),
-                    UniversalSearchOption.PLACES(
-                        showCategories = true,
-                        showPlaceTitle = true,
-                        startMicListeningImmediately = true
-                    )
+                    UniversalSearchOption.STOPS(true, true),
+                    UniversalSearchOption.PLACES(true, true, true)
                 ))
 
                 val title = context.getString(R.string.enter_location)
 
-                val intent = RouteDetailsNavigator.createUniversalSearchIntentDefault(
-                    context = context,
-                    options = universalSearchOptions,
-                    title = title,
-                    flowSource = source
-                )
+                val intent = UniversalPickerActivity.createIntent(context, universalSearchOptions, title, source)
 
                 // The picked stop or place comes back through the launcher's result callback, not
                 // as a return value here.
@@ -126,36 +115,31 @@ class ChaloBusScreenEffectHandler(
             }
 
             is NavigateToTicketsPage -> navigateToDestination(BottomNavTabType.MY_TICKETS, effect.shouldStartFresh)
-            is ShowToastEffect -> context.showToast(effect.message, false)
-            is NavigateToReportProblemScreen -> reportProblemFeature.launchReportProblemFeature(context, effect.data)
+            is ShowErrorToast4 -> context.showToast(effect.msg, false)
+            is OpenReportProblemEffect -> reportProblemFeature.launchReportProblemFeature(context, effect.data)
 
             is OpenRouteEffect -> {
-                RouteDetailsNavigator.openRouteDetails(
-                    context = context,
-                    intentModel = RouteDetailsIntentModel(
-                        routeId = effect.routeId,
-                        origin = Source.PREMIUM_BUS_STOP_SELECTION_SCREEN.sourceName
-                    )
+                NewRouteDetailsActivity.start(
+                    context,
+                    RouteDetailsIntentModel(effect.routeId, null, null, null, Source.PREMIUM_BUS_STOP_SELECTION_SCREEN.sourceName, null, 0xC0)
                 )
             }
 
             ChaloBusEffect.NavigateToAllRoutes -> {
-                context.navigate(
-                    navState = ProductBookingNavigation.PremiumBus.NavigateToAllRoutesScreen,
-                    screenLaunchedFrom = Source.CHALO_BUS_SCREEN_TAB
+                ProductBookingActivity.launch(
+                    context,
+                    ProductBookingNavigation.PremiumBus.NavigateToAllRoutesScreen.instance,
+                    Source.CHALO_BUS_SCREEN_TAB
                 )
             }
 
             is NavigateToSlotSelectionScreen2 -> {
-                context.navigate(
-                    navState = ProductBookingNavigation.PremiumBus.NavigateToSlotSelectionScreen(
-                        purchaseFlowType = PremiumBusProductPurchaseFlowType.FreshPurchase(
-                            from = effect.fromStop,
-                            to = effect.toStop,
-                            timeInMillis = effect.preferredTimeInMillis
-                        ),
+                ProductBookingActivity.launch(
+                    context,
+                    ProductBookingNavigation.PremiumBus.NavigateToSlotSelectionScreen(
+                        PremiumBusProductPurchaseFlowType.FreshPurchase(effect.fromStop, effect.toStop, effect.preferredTimeInMillis)
                     ),
-                    screenLaunchedFrom = Source.CHALO_BUS_SCREEN_TAB
+                    Source.CHALO_BUS_SCREEN_TAB
                 )
             }
 
@@ -190,12 +174,10 @@ class ChaloBusScreenEffectHandler(
             }
 
             ChaloBusEffect.NavigateToPassPurchaseLanding -> {
-                context.navigate(
-                    navState = ProductBookingNavigation.PremiumBus.NavigateToPassPurchaseLandingScreen(
-                        flowType = PassLandingFlowType.WithoutConfigId,
-                        productConfigIdPreSelected = false
-                    ),
-                    screenLaunchedFrom = Source.CHALO_BUS_SCREEN_TAB,
+                ProductBookingActivity.launch(
+                    context,
+                    ProductBookingNavigation.PremiumBus.NavigateToPassPurchaseLandingScreen(PassLandingFlowType.WithoutConfigId.instance, false),
+                    Source.CHALO_BUS_SCREEN_TAB,
                 )
             }
 

@@ -11,7 +11,7 @@ import app.telnomex.homescreen.ui.uistate.bottomsheet.PurchaseProductBottomSheet
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.DefaultConfig
+import unnamed.NoSheet
 import unnamed.MyTicketsViewState
 import unnamed.OpenSheetEffect
 import unnamed.ShowSheetEffect
@@ -51,7 +51,7 @@ internal class MyTicketsScreenBottomSheetContent(private val viewState: MyTicket
 
                 // DEFAULT and any other value render nothing. They still open and close a keyed
                 // group, so every branch leaves the same group structure.
-                DefaultConfig.DEFAULT -> {
+                NoSheet -> {
                     composer.startReplaceableGroup(1603072607)
                     composer.endReplaceableGroup()
                 }

@@ -2,7 +2,7 @@ package app.telnomex.homescreen.ui.compose
 
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
-import unnamed.DefaultConfig
+import unnamed.NoSheet
 import unnamed.MyTicketsViewState
 import unnamed.OpenSheetEffect
 import unnamed.ShowSheetEffect
@@ -23,7 +23,7 @@ internal suspend fun syncSheetWithEffect(
             }
         }
 
-        DefaultConfig -> {
+        NoSheet -> {
             if (modalBottomSheetState.isVisible) {
                 modalBottomSheetState.hide()
             }

@@ -11,6 +11,9 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.compose.material.ModalBottomSheetState
 import app.chalo.livetracking.universalsearch.data.enums.DestinationAfterUniversalSearch
 import app.chalo.livetracking.universalsearch.data.enums.UniversalSearchFlowSource
+import app.chalo.livetracking.tripplanner.TripPlannerBaseActivity
+import app.chalo.livetracking.universalsearch.ui.UniversalPickerActivity
+import app.chalo.productbooking.common.ProductBookingActivity
 import app.telnomex.R
 import app.telnomex.chalocard.ChaloCardEntryDestination
 import app.telnomex.constants.Source
@@ -18,39 +21,37 @@ import app.telnomex.extentions.showToastResId
 import app.telnomex.homescreen.HomeScreenInfoHelper
 import app.telnomex.homescreen.data.model.app.BottomNavTabType
 import app.telnomex.productsummary.domain.BookingsRequestType
+import app.telnomex.titoridedetail.ui.TitoRideDetailActivity
+import app.telnomex.ui.activities.HomeActivityNew
 import app.telnomex.ui.activities.HomeScreenNavigation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.BaseIntent
 import unnamed.EnumBase
 import unnamed.FlagState
 import unnamed.GpsEnableRequest
-import unnamed.HomeScreenInfo
 import unnamed.NavigateToChaloBusTab
+import unnamed.NavigateToDestinationEffect
 import unnamed.NavigateToProductBooking
 import unnamed.NavigateToProductBookingFromMain
-import unnamed.NavigateToPremiumBusActivation
 import unnamed.NavigateToProductHistory
 import unnamed.NavigateToRegularBusTab2
 import unnamed.NavigateToTicketsPassesTab
 import unnamed.NavigateToTitoRideDetailsActivity
 import unnamed.NavigateToUniversalPicker
-import unnamed.OnlineRechargeState
 import unnamed.TelnomexAppHelpers
-import unnamed.createUniversalSearchIntent
-import unnamed.openTripPlanner
 
 /**
  * Turns one home-screen side effect into an Android action: a launcher call, an activity start, a
  * bottom sheet change or a tab switch. Types are matched with `is`, and FlagState constants by
- * equality. A value that matches no branch does nothing.
+ * equality. A value that matches no branch does nothing (OpenPremiumBusBookingEffect names no
+ * booking screen yet).
  */
 class HomeScreenSideEffectHandler(
     private val context: Context,
     private val requestLocationPermissionContract: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>,
     private val gpsOnRequestLauncherContract: ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult>,
     private val modalBottomSheetState: ModalBottomSheetState,
-    private val homeScreenInfoHelper: HomeScreenInfo,
+    private val homeScreenInfoHelper: HomeScreenInfoHelper,
     private val navigateToDestination: (BottomNavTabType, Boolean) -> Unit,
     private val coroutineScope: CoroutineScope,
 ) : (EnumBase) -> Unit {
@@ -79,23 +80,22 @@ class HomeScreenSideEffectHandler(
 
             // The visibility check is made before the coroutine starts, so a repeated hide on an
             // already hidden sheet does nothing. hide() suspends until the sheet has gone, and
-            // only then is the snackbar shown. homeScreenInfoHelper must be a
-            // HomeScreenInfoHelper, or the cast throws inside the coroutine.
+            // only then is the snackbar shown.
             FlagState.HIDE_BOTTOM_SHEET -> {
                 if (modalBottomSheetState.isVisible) {
                     coroutineScope.launch {
                         modalBottomSheetState.hide()
-                        (homeScreenInfoHelper as HomeScreenInfoHelper).setSnackBarVisible(true)
+                        homeScreenInfoHelper.setSnackBarVisible(true)
                     }
                 }
             }
 
             // This reverses the hide order: the snackbar is turned off first, then the sheet is
-            // shown. The same cast precondition applies.
+            // shown.
             FlagState.SHOW_BOTTOM_SHEET -> {
                 if (!modalBottomSheetState.isVisible) {
                     coroutineScope.launch {
-                        (homeScreenInfoHelper as HomeScreenInfoHelper).setSnackBarVisible(false)
+                        homeScreenInfoHelper.setSnackBarVisible(false)
                         modalBottomSheetState.show()
                     }
                 }
@@ -121,43 +121,34 @@ class HomeScreenSideEffectHandler(
                     context,
                     Source.HOME_SCREEN_TAB,
                     ChaloCardEntryDestination.CARD_INFO_SCREEN,
+                    null,
+                    8,
                 )
             }
 
             FlagState.OPEN_TRIP_PLANNER -> {
-                openTripPlanner(context, null, null)
+                TripPlannerBaseActivity.openTripPlanner(context, null, null)
             }
 
             is NavigateToUniversalPicker -> {
                 // Results from this search continue to the trip planner, with the home tab
                 // recorded as the flow source.
                 val intent =
-                    createUniversalSearchIntent(
+                    UniversalPickerActivity.createIntent(
                         context = context,
-                        searchOptions = po.searchOptions,
+                        options = po.searchOptions,
                         searchBarTitle = po.searchBarTitle,
-                        flowSource = UniversalSearchFlowSource.HOME_SCREEN_TAB,
+                        source = UniversalSearchFlowSource.HOME_SCREEN_TAB,
                         destinationAfterUniversalSearch = DestinationAfterUniversalSearch.TRIP_PLANNER,
                     )
                 context.startActivity(intent)
-            }
-
-            is NavigateToPremiumBusActivation -> {
-                TelnomexAppHelpers.launchPremiumBusActivation(
-                    context,
-                    po.premiumBusData,
-                    false,
-                    showInfo = po.showInfo,
-                    bookingId = po.bookingId,
-                    requestCode = -1,
-                )
             }
 
             is NavigateToProductHistory -> {
                 // Opens the ticket summary through the home activity intent, with a premium bus
                 // bookings request built from po.bookingId.
                 context.startActivity(
-                    OnlineRechargeState.createHomeActivityIntent(
+                    HomeActivityNew.createIntent(
                         context,
                         HomeScreenNavigation.TicketSummaryScreen(
                             source = Source.HOME_SCREEN_TAB,
@@ -170,7 +161,7 @@ class HomeScreenSideEffectHandler(
             is NavigateToProductBooking -> {
                 // This branch and NavigateToProductBookingFromMain open product booking with the
                 // same arguments and source.
-                BaseIntent.openProductBooking(context, po.productBookingNavigation, Source.HOME_SCREEN_MAIN_FRAGMENT)
+                ProductBookingActivity.launch(context, po.productBookingNavigation, Source.HOME_SCREEN_MAIN_FRAGMENT)
             }
 
             FlagState.REQUEST_LOCATION_PERMISSION -> {
@@ -192,11 +183,15 @@ class HomeScreenSideEffectHandler(
             }
 
             is NavigateToTitoRideDetailsActivity -> {
-                OnlineRechargeState.openTitoRideDetails(context, po.tapId, Source.HOME_SCREEN_TAB)
+                TitoRideDetailActivity.openTitoDetail(context, po.tapId, Source.HOME_SCREEN_TAB)
             }
 
             is NavigateToProductBookingFromMain -> {
-                BaseIntent.openProductBooking(context, po.productBookingNavigation, Source.HOME_SCREEN_MAIN_FRAGMENT)
+                ProductBookingActivity.launch(context, po.productBookingNavigation, Source.HOME_SCREEN_MAIN_FRAGMENT)
+            }
+
+            is NavigateToDestinationEffect -> {
+                context.startActivity(HomeActivityNew.createIntent(context, po.destination))
             }
         }
     }

@@ -17,7 +17,7 @@ import unnamed.LocationSummary
 import unnamed.LocationSummaryRequestModel
 import unnamed.StopTripDetailsRepository
 import unnamed.StopTripsDetailsRemoteDataSource
-import unnamed.EtaMapper
+import unnamed.toLocationSummary
 import unnamed.RouteApiStatusTypeParser
 
 internal class StopTripDetailsRepositoryImpl(
@@ -48,7 +48,7 @@ internal class StopTripDetailsRepositoryImpl(
         baseUrl: String
     ): LocationSummary {
         // A null mapping result throws rather than being returned.
-        return EtaMapper.toLocationSummary(remoteDataSource.fetchLocationSummary(request, baseUrl), basicInfoContract)
+        return remoteDataSource.fetchLocationSummary(request, baseUrl).toLocationSummary(baseUrl, basicInfoContract)
             ?: throw LocationSummaryFetchFailedException(cause = null)
     }
 
@@ -65,7 +65,7 @@ internal class StopTripDetailsRepositoryImpl(
             processRouteStatus(this)
         }
         return mTripSummaryWithRouteStatusResponseModel.tripSummary?.let {
-            EtaMapper.toLocationSummary(it, basicInfoContract)
+            it.toLocationSummary(baseUrl, basicInfoContract)
         } ?: throw LocationSummaryFetchFailedException(cause = null)
     }
 

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EmptyScreenUiState {
     public final ImageUIState image;
-    public final BaseObject productBookingOptionsUiState;
+    public final Object productBookingOptionsUiState;
     public final TextViewState productBookingTitle;
     public final EmptyScreenSpec spec;
     public final EmptyStateMsgUiState msgState;
 
-    public EmptyScreenUiState(EmptyScreenSpec emptyScreenSpec, ImageUIState imageUIState, EmptyStateMsgUiState emptyStateMsgUiState, TextViewState textViewState, BaseObject baseObject) {
+    public EmptyScreenUiState(EmptyScreenSpec emptyScreenSpec, ImageUIState imageUIState, EmptyStateMsgUiState emptyStateMsgUiState, TextViewState textViewState, Object baseObject) {
         this.spec = emptyScreenSpec;
         this.image = imageUIState;
         this.msgState = emptyStateMsgUiState;

@@ -1,7 +1,7 @@
 package app.telnomex.titoridedetail.manager
 
 import app.telnomex.constants.Source
-import unnamed.FlowUtils
+import kotlinx.coroutines.flow.filterNotNull
 import unnamed.IndexedCollectorFlow
 
 /**
@@ -17,8 +17,8 @@ internal class FetchActiveTitoRideData1(
 ) {
     suspend operator fun invoke() {
         val flow = manager.titoValidationDataRepository.observeEntryByTapId(tapId)
-        val b1 = FlowUtils.wrapFlow(flow)
-        val od = IndexedCollectorFlow(b1, 28)
+        // Index 28 keeps only the entries whose status is still eligible (FilteredRideCollector).
+        val od = IndexedCollectorFlow(flow.filterNotNull(), 28)
         val collector = ActiveRideCollector(manager, source, previousScreenSource)
         // Suspends while the entry flow runs. Each emission is handled in
         // ActiveRideCollector.emit, which itself suspends while collecting provider UI state.

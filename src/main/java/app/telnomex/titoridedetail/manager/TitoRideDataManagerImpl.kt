@@ -24,23 +24,25 @@ import unnamed.TitoRideDetailBusDataAppModel
 import unnamed.TitoValidationDataRepository
 
 class TitoRideDataManagerImpl(
-    val coroutineScopeHelper: CoroutineScopeHelper,
+    override val coroutineScopeHelper: CoroutineScopeHelper,
     internal val liveTrackingManager: LiveTrackingDataManager,
     internal val routeTrackingDataProvider: RouteTrackingDataProvider,
     val stringProvider: StringProvider,
     private val checkLiveBusDelayedUseCase: CheckLiveBusDelayedUseCase,
     internal val titoValidationDataRepository: TitoValidationDataRepository,
-    private val analyticsContract: AnalyticsContract,
+    internal val analyticsContract: AnalyticsContract,
 ) : TitoRideDataManager {
     var updatesJob: ErrorLoggingHandler2? = null
+    /** The running drop-off ETA updates, so a later route result does not start a second one. */
+    var dropOffStopJob: ErrorLoggingHandler2? = null
     val tripState = MutableStateFlow<TitoRideDataAppModel?>(null)
-    val uiState: StateFlow<TitoRideDataAppModel?> = tripState.asStateFlow()
+    override val uiState: StateFlow<TitoRideDataAppModel?> = tripState.asStateFlow()
     /**
      * Serializes every read-modify-write of tripState's titoVehicleAndEtaData across collectors.
      */
     val job = Mutex()
 
-    fun fetchActiveTitoRideData(
+    override fun fetchActiveTitoRideData(
         tapId: String,
         tripsAvailable: Boolean,
         source: Source,

@@ -22,7 +22,6 @@ import app.telnomex.premiumbus.prebookedtickets.domain.BottomSheetDataUseCase
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.ticketinfohandler.PremiumBusTicketInfoHandler
 import app.telnomex.providers.StringEnum
 import app.telnomex.tito.domain.GetActiveTitoTripsAndUpdateRestUseCase
-import app.telnomex.titoridedetail.manager.TitoRideDataManagerImpl
 import app.telnomex.ui.usecases.FetchChaloBusPassEligibleForRideRollOverUseCase
 import app.telnomex.usecase.IsLocationMandatoryForUserUseCase
 import app.telnomex.usecase.MillisAfterTimeFormatType
@@ -53,7 +52,6 @@ import unnamed.CityNotSupportedBottomSheet
 import app.telnomex.providers.ICityProvider
 import app.chalo.livetracking.routedetails.distanceBetween
 import app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase
-import unnamed.ChaloTextWithBackgroundMapper as GetHomePageItemsUseCase
 import app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
 import unnamed.TripPlannerConfigProvider
 import unnamed.GpsRequestResultIntent
@@ -108,7 +106,6 @@ import unnamed.toAnalyticsList
 class HomeScreenViewModel(
     private val cityProvider: ICityProvider,
     private val stringProvider: StringProvider,
-    private val getHomePageItemsUseCase: GetHomePageItemsUseCase,
     private val getTripPlannerConfigForCityUseCase: TripPlannerConfigProvider,
     private val basicInfoContract: BasicInfoContract,
     private val postBookingHandler: PostBookingHandler,
@@ -142,13 +139,11 @@ class HomeScreenViewModel(
         createInitialState()
 
         val parentScope = viewModelScope
-        // These casts to concrete implementations throw ClassCastException if a different
-        // implementation is injected. This applies here and wherever else the file casts a
-        // dependency.
-        val titoRideDataManagerImpl = titoRideDataManager as TitoRideDataManagerImpl
+        // The cast to the helper's implementation throws ClassCastException if a different one is
+        // injected. This applies wherever else the file casts a dependency.
         // Collection starts in init and is tied to viewModelScope. It therefore runs before any
         // intent arrives and stops only when the ViewModel is cleared.
-        (titoRideDataManagerImpl.coroutineScopeHelper as CoroutineScopeHelperImpl).flow.launchIn(parentScope)
+        (titoRideDataManager.coroutineScopeHelper as CoroutineScopeHelperImpl).flow.launchIn(parentScope)
     }
 
     private suspend fun setInitialData(initData: HomeScreenAppModel) {
@@ -164,6 +159,7 @@ class HomeScreenViewModel(
                 profilePhotoUrl = profilePhotoUrl,
                 homePageSections = initData.homePageSections.toDisplayItems(),
                 tabMetaData = initData.tabMetaData,
+                currentCity = cityProvider.getCurrentCity()?.displayName,
                 isLocationMandatory = isLocationMandatory
             )
         }
@@ -325,7 +321,7 @@ class HomeScreenViewModel(
                     if (checkIsUnifiedTitoFlowEnabledUseCase.isWithinValidityWindow()) {
                         val latestTapIn = getActiveTitoTripsAndUpdateRestUseCase().maxByOrNull { it.tapInDetails.tapInTimestampInMillis }
                         if (latestTapIn != null) {
-                            (titoRideDataManager as TitoRideDataManagerImpl).fetchActiveTitoRideData(
+                            titoRideDataManager.fetchActiveTitoRideData(
                                 latestTapIn.tapInDetails.tapId, false, Source.HOME_SCREEN_TAB, Source.HOME_SCREEN_TAB
                             )
                         }
@@ -359,7 +355,7 @@ class HomeScreenViewModel(
                     }
                 }
                 launchInViewModelScope {
-                    (titoRideDataManager as TitoRideDataManagerImpl).tripState.collect { titoRideData ->
+                    titoRideDataManager.uiState.collect { titoRideData ->
                         updateState { it.copy(titoRideDataAppModel = titoRideData) }
                     }
                 }

@@ -19,6 +19,7 @@ import com.google.gson.internal.LinkedTreeMap
 
 import app.telnomex.network.mapper.GenericNetworkExceptionMapper
 import unnamed.QueryParamsApiModel
+import unnamed.toMap
 import app.telnomex.network.INetworkManager
 import unnamed.StopTripsDetailsRemoteDataSource
 import app.telnomex.providers.StringProvider

@@ -16,7 +16,7 @@ public final class MyTicketFloatingButtonUiState {
 
     public final TextViewState text;
 
-    public final ClickCallback eventHandler;
+    public final ClickHandler eventHandler;
 
     public MyTicketFloatingButtonUiState(TextViewState textViewState, InvokeAction invokeAction) {
         spec = new MyTicketFloatingButtonSpec();
@@ -30,7 +30,7 @@ public final class MyTicketFloatingButtonUiState {
         // Folds spec, image, text and then the handler, multiplying by 31 at each step. These are
         // the fields equals compares. eventHandler is dereferenced directly, so it must not be
         // null.
-        return eventHandler.hashCode() + HashUtils2.addHashCode(text, HashCombiner.addHashCode(image, spec.hashCode() * 31, 31), 31);
+        return eventHandler.hashCode() + HashUtils2.combineHash(text, HashUtils2.combineHash(image, spec.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -25,21 +25,21 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.ButtonFactory;
 import unnamed.ButtonUiState;
 import unnamed.ChaloCitySelectedContainerSpec;
 import unnamed.ChaloCitySelectedContainerUiState;
 import unnamed.ChaloDimens;
 import unnamed.ChaloPadding;
 import unnamed.ChaloTextMapper;
-import unnamed.ChaloWidgetCardSpec;
+import unnamed.WidgetCardSpec;
 import unnamed.ChaloWidgetCardUiState;
-import unnamed.CheckIfContinueWithBulkBookingHelper;
+import app.telnomex.premiumbus.bulkbookingridedetails.domain.CheckIfContinueWithBulkBookingFlowUseCase;
 import app.telnomex.providers.ICityProvider;
 import unnamed.IterablesKt;
 import unnamed.ColorPalette;
 import unnamed.ColorToken;
-import unnamed.CustomColor;
+import unnamed.SolidColor2;
+import unnamed.TelnomexAppHelpers;
 import unnamed.EmptyStateMsgUiState;
 import unnamed.GenericBottomSheetUiState;
 import unnamed.HeaderAndIconContainerUiState;
@@ -72,12 +72,11 @@ import unnamed.TabUiState;
 import unnamed.TextViewState;
 import unnamed.TextWithBackgroundUiState;
 import unnamed.AppHelpers;
-import unnamed.TicketsPageEmptySpec;
-import unnamed.TicketsPageEmptyUiState;
+import unnamed.EmptyScreenSpec;
+import unnamed.EmptyScreenUiState;
 import unnamed.TicketsPageInfoBottomSheetType;
 import unnamed.TicketsPageInfoBottomSheetData;
 import unnamed.TicketsTabHooksCardSectionData;
-import unnamed.TicketsTabWhenMappings;
 import unnamed.TicketsWidgetSectionItem;
 import unnamed.UISize;
 import unnamed.WidgetSectionItem;
@@ -92,10 +91,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MyTicketsUiStateFactory {
     public final StringProvider stringProvider;
     public final ProductStatusUiMapper getProductStatusUIUseCase;
-    public final CheckIfContinueWithBulkBookingHelper checkIfContinueWithBulkBookingHelper;
+    public final CheckIfContinueWithBulkBookingFlowUseCase checkIfContinueWithBulkBookingHelper;
     public final ICityProvider cityProvider;
 
-    public MyTicketsUiStateFactory(StringProvider stringProvider, ProductStatusUiMapper getProductStatusUIUseCase, CheckIfContinueWithBulkBookingHelper checkIfContinueWithBulkBookingHelper, ICityProvider cityProvider) {
+    public MyTicketsUiStateFactory(StringProvider stringProvider, ProductStatusUiMapper getProductStatusUIUseCase, CheckIfContinueWithBulkBookingFlowUseCase checkIfContinueWithBulkBookingHelper, ICityProvider cityProvider) {
         Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         Intrinsics.checkNotNullParameter(getProductStatusUIUseCase, "getProductStatusUIUseCase");
         Intrinsics.checkNotNullParameter(checkIfContinueWithBulkBookingHelper, "checkIfContinueWithBulkBookingHelper");
@@ -137,7 +136,7 @@ public final class MyTicketsUiStateFactory {
         TextViewState descriptionTextState = ColorPalette.bodySmall$default(ticketsPageInfoBottomSheetData.msg, ColorPalette.secondaryText, 0, uITextAlign, null, 116);
         TextViewState primaryCtaTextState = ColorPalette.bodySmall$default(ticketsPageInfoBottomSheetData.positiveBtnText, ColorPalette.primary, 0, null, null, 124);
         GenericBottomsheetPositiveCtaLambda onPrimaryClick = new GenericBottomsheetPositiveCtaLambda(ticketsPageInfoBottomSheet, function1);
-        ButtonUiState primaryButton = ButtonFactory.primaryButton(primaryCtaTextState, new InvokeAction(onPrimaryClick), null, 28);
+        ButtonUiState primaryButton = TelnomexAppHelpers.createElevatedCard(primaryCtaTextState, new InvokeAction(onPrimaryClick), null, 28);
         String str3 = ticketsPageInfoBottomSheetData.negativeBtnText;
         ButtonUiState secondaryButton;
         // A null or empty secondaryCtaText both mean the sheet has only the primary button.
@@ -149,7 +148,7 @@ public final class MyTicketsUiStateFactory {
             if (str3 != null) {
                 TextViewState secondaryCtaTextState = ColorPalette.bodySmall$default(str3, ColorPalette.highlight, 0, null, null, 124);
                 GenericBottomsheetNegativeCtaLambda onSecondaryClick = new GenericBottomsheetNegativeCtaLambda(ticketsPageInfoBottomSheet, function1);
-                secondaryButton = ButtonFactory.secondaryButton(secondaryCtaTextState, new InvokeAction(onSecondaryClick), null, 28);
+                secondaryButton = TelnomexAppHelpers.createCard(secondaryCtaTextState, new InvokeAction(onSecondaryClick), null, 28);
             } else {
                 secondaryButton = null;
             }
@@ -204,8 +203,8 @@ public final class MyTicketsUiStateFactory {
             } else {
                 arrayList3 = null;
             }
-            IconType iconTypeW = IconTypeMapper.fromName(ticketsTabHooksCardSectionData.iconName);
-            // If fromName gives null for iconName, the card shows no icon instead of failing.
+            IconType iconTypeW = IconTypeMapper.fromName(ticketsTabHooksCardSectionData.fallbackImage);
+            // If the fallback image names no app icon, the card shows no icon instead of failing.
             ImageUIState imageUIState = iconTypeW != null ? new ImageUIState(iconTypeW, null, null, null, null, 0.0f, null, 254) : null;
             String str = ticketsTabHooksCardSectionData.itemImageUrl;
             if (str != null) {
@@ -217,9 +216,9 @@ public final class MyTicketsUiStateFactory {
             ColorToken backgroundColor = ColorPalette.accent;
             String str2 = ticketsTabHooksCardSectionData.itemBgColor;
             if (str2 != null && str2.length() > 0) {
-                backgroundColor = new CustomColor(ColorKt.Color(Color.parseColor(str2)));
+                backgroundColor = new SolidColor2(ColorKt.Color(Color.parseColor(str2)));
             }
-            ChaloWidgetCardSpec chaloWidgetCardSpec = new ChaloWidgetCardSpec(backgroundColor);
+            WidgetCardSpec chaloWidgetCardSpec = new WidgetCardSpec(backgroundColor);
             WidgetCardLambda onCardClick = new WidgetCardLambda(function1, ticketsTabHooksCardSectionData, i);
             arrayList.add(new ChaloWidgetCardUiState(chaloWidgetCardSpec, imageUrlUiState, imageUIState, textUiModel, arrayList2, arrayList3, new InvokeAction(onCardClick)));
             i = next;
@@ -342,53 +341,34 @@ public final class MyTicketsUiStateFactory {
     }
 
     /**
-     * Builds the empty page for a tab. A null tab uses the same NO_ACTIVE_TICKET_PASS message as
-     * mapping value 1, and value 2 uses NO_EXPIRED_TICKET_PASS. Any other mapped value throws
-     * NoWhenBranchMatchedException.
+     * Builds the empty page for a tab: NO_EXPIRED_TICKET_PASS on the expired tab, else (a null tab
+     * too) NO_ACTIVE_TICKET_PASS.
      */
-    public final TicketsPageEmptyUiState getTicketsPageEmptyUiState(AppError tabPageSectionData, TicketsPassesTabType ticketsPassesTabType, Function1 function1) {
+    public final EmptyScreenUiState getTicketsPageEmptyUiState(AppError tabPageSectionData, TicketsPassesTabType ticketsPassesTabType, Function1 function1) {
         Intrinsics.checkNotNullParameter(tabPageSectionData, "tabPageSectionData");
-        int tabMapping;
-        if (ticketsPassesTabType == null) {
-            tabMapping = -1;
-        } else {
-            tabMapping = TicketsTabWhenMappings.$SwitchMap$app$telnomex$homescreen$TicketsPassesTabType[ticketsPassesTabType.ordinal()];
-        }
         StringProvider stringProvider = this.stringProvider;
-        String emptyMessage;
-        if (tabMapping != -1) {
-            if (tabMapping != 1) {
-                if (tabMapping != 2) {
-                    throw new NoWhenBranchMatchedException();
-                }
-                emptyMessage = ((ResourceStringResolver) stringProvider).getString(StringEnum.NO_EXPIRED_TICKET_PASS, new Object[0]);
-            } else {
-                emptyMessage = ((ResourceStringResolver) stringProvider).getString(StringEnum.NO_ACTIVE_TICKET_PASS, new Object[0]);
-            }
-        } else {
-            emptyMessage = ((ResourceStringResolver) stringProvider).getString(StringEnum.NO_ACTIVE_TICKET_PASS, new Object[0]);
-        }
+        String emptyMessage = stringProvider.getString(ticketsPassesTabType == TicketsPassesTabType.EXPIRED ? StringEnum.NO_EXPIRED_TICKET_PASS : StringEnum.NO_ACTIVE_TICKET_PASS, new Object[0]);
         UITextStyle bodySmall = UITextStyle.BodySmall;
         EmptyStateMsgUiState emptyStateMsgUiState = new EmptyStateMsgUiState(new TextViewState(emptyMessage, bodySmall, null, 0, UITextAlign.Center, null, null, null, null, null, 2012));
         ColorPalette secondaryText = ColorPalette.secondaryText;
-        TicketsPageEmptyUiState emptyUiState;
+        EmptyScreenUiState emptyUiState;
         // Only two section types are handled, and any other AppError subtype throws. A
         // widget section shows a grid of hook cards, while a tickets widget section shows a single
         // purchase product card.
         if (tabPageSectionData instanceof WidgetSectionItem) {
-            TextViewState sectionTitle = new TextViewState(tabPageSectionData.title, bodySmall, secondaryText, 0, null, null, null, null, null, null, 2040);
+            TextViewState sectionTitle = new TextViewState(tabPageSectionData.message, bodySmall, secondaryText, 0, null, null, null, null, null, null, 2040);
             ProductGridContainer widgetCards = getWidgetCardUiList((WidgetSectionItem) tabPageSectionData, function1);
-            emptyUiState = new TicketsPageEmptyUiState(new TicketsPageEmptySpec(), new ImageUIState(IconType.IC_EMPTY_STATE, null, null, null, null, 0.0f, null, 254), emptyStateMsgUiState, sectionTitle, widgetCards);
+            emptyUiState = new EmptyScreenUiState(new EmptyScreenSpec(), new ImageUIState(IconType.IC_EMPTY_STATE, null, null, null, null, 0.0f, null, 254), emptyStateMsgUiState, sectionTitle, widgetCards);
         } else {
             if (!(tabPageSectionData instanceof TicketsWidgetSectionItem)) {
                 throw new NoWhenBranchMatchedException();
             }
             TicketsWidgetSectionItem ticketsWidgetSectionItem = (TicketsWidgetSectionItem) tabPageSectionData;
-            TicketsPageEmptySpec emptySpec = new TicketsPageEmptySpec();
+            EmptyScreenSpec emptySpec = new EmptyScreenSpec();
             ImageUIState imageUIState = new ImageUIState(IconType.IC_EMPTY_STATE, null, null, null, null, 0.0f, null, 254);
-            TextViewState sectionTitle = new TextViewState(tabPageSectionData.title, bodySmall, secondaryText, 0, null, null, null, null, null, null, 2040);
+            TextViewState sectionTitle = new TextViewState(tabPageSectionData.message, bodySmall, secondaryText, 0, null, null, null, null, null, null, 2040);
             ImageWithTextSpec imageWithTextSpec = new ImageWithTextSpec();
-            PurchaseProductCardAppModel purchaseProductCardAppModel = ticketsWidgetSectionItem.productCard;
+            PurchaseProductCardAppModel purchaseProductCardAppModel = ticketsWidgetSectionItem.widgetAction;
             IconType iconTypeW = IconTypeMapper.fromName(purchaseProductCardAppModel.icon);
             ImageUIState imageUIState2 = iconTypeW != null ? new ImageUIState(iconTypeW, null, null, null, null, 0.0f, null, 254) : null;
             TextViewState cardTitle = new TextViewState(purchaseProductCardAppModel.title, UITextStyle.HeadlineMedium, ColorPalette.highlight, 0, null, null, null, null, null, null, 2040);
@@ -397,7 +377,7 @@ public final class MyTicketsUiStateFactory {
             TicketsPageEmptyLambda onCardClick = new TicketsPageEmptyLambda(function1, purchaseProductCardAppModel);
             ImageWithTextUiState imageWithTextUiState = new ImageWithTextUiState(imageWithTextSpec, imageUIState2, cardTitle, new InvokeAction(onCardClick));
             ProductCard productCard = new ProductCard(imageWithTextUiState);
-            emptyUiState = new TicketsPageEmptyUiState(emptySpec, imageUIState, emptyStateMsgUiState, sectionTitle, productCard);
+            emptyUiState = new EmptyScreenUiState(emptySpec, imageUIState, emptyStateMsgUiState, sectionTitle, productCard);
         }
         return emptyUiState;
     }

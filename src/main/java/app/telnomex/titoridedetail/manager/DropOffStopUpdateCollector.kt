@@ -12,6 +12,7 @@ import unnamed.LiveEta2
 import unnamed.RideData
 import unnamed.StopEtaData
 import unnamed.SuccessWithEtaList
+import unnamed.TitoRideDataAppModel
 
 /**
  * Writes the drop-off ETA for the entry matching stopId into tripState, and stops its own
@@ -41,11 +42,9 @@ class DropOffStopUpdateCollector(private val manager: TitoRideDataManagerImpl, p
             val vehicleAndEtaData = state.value?.titoVehicleAndEtaData
             // Idle or empty placeholders become a fresh RideData; any other state type throws.
             val rideData: RideData = if (vehicleAndEtaData == null || vehicleAndEtaData == IdleState.PENDING || vehicleAndEtaData == IdleState.ENABLED || vehicleAndEtaData == IdleState.DISABLED || vehicleAndEtaData == EmptyContext.INSTANCE) {
-                RideData(dropOffStopEta = dropOffStopEta)
+                RideData(null, null, dropOffStopEta, null, 11)
             } else if (vehicleAndEtaData is RideData) {
-                vehicleAndEtaData.copy(
-                    dropOffStopEta = dropOffStopEta
-                )
+                RideData.copy(vehicleAndEtaData, null, null, dropOffStopEta, null, 11)
             } else {
                 throw NoWhenBranchMatchedException()
             }
@@ -53,7 +52,7 @@ class DropOffStopUpdateCollector(private val manager: TitoRideDataManagerImpl, p
             // nothing is stored.
             while (true) {
                 val old = state.value
-                if (state.compareAndSet(old, old?.copy(titoVehicleAndEtaData = rideData))) break
+                if (state.compareAndSet(old, old?.let { TitoRideDataAppModel(it.titoValidationAppModel, it.titoRouteData, rideData) })) break
             }
         }
         // Cancelling only after the write lets the "crossed" message reach tripState before

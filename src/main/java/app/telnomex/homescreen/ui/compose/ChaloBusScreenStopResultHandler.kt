@@ -10,13 +10,12 @@ import app.chalo.recent.model.app.RecentPlaceAppModel
 import app.telnomex.homescreen.PBStopSearchSource
 
 import unnamed.ChaloBusIntent
-import app.telnomex.compose.IntentChannel
+import kotlinx.coroutines.channels.Channel
 import unnamed.StopSelectionFieldResultIntent
-import unnamed.toPBPlaceModel
-import unnamed.toPBStopPlaceModel
+import unnamed.AppUtils
 
 class ChaloBusScreenStopResultHandler(
-    private val intentChannel: IntentChannel<ChaloBusIntent>,
+    private val intentChannel: Channel<ChaloBusIntent>,
     private val stopSearchSourceState: MutableState<PBStopSearchSource>,
 ) : (ActivityResult) -> Unit {
     /**
@@ -30,7 +29,7 @@ class ChaloBusScreenStopResultHandler(
             if (activityResult.data?.hasExtra("result:stop") == true) {
                 activityResult.data?.getParcelableExtra<StopAppModel>("result:stop")?.let {
                     val resultIntent = StopSelectionFieldResultIntent(
-                        data = it.toPBStopPlaceModel(),
+                        data = AppUtils.toStopPlaceSelected(it),
                         source = stopSearchSourceState.value
                     )
                     intentChannel.trySend(resultIntent)
@@ -38,7 +37,7 @@ class ChaloBusScreenStopResultHandler(
             } else if(activityResult.data?.hasExtra("result:place") == true) {
                 activityResult.data?.getParcelableExtra<RecentPlaceAppModel>("result:place")?.let {
                     val resultIntent = StopSelectionFieldResultIntent(
-                        data = it.toPBPlaceModel(),
+                        data = AppUtils.recentPlaceToStopPlaceSelected(it),
                         source = stopSearchSourceState.value
                     )
                     intentChannel.trySend(resultIntent)

@@ -17,7 +17,7 @@ import app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase
 import app.telnomex.homescreen.domain.HomeScreenConfigGetType
 import app.telnomex.homescreen.domain.GetNextStepOnPassApplicationRejectedUseCase
 import app.telnomex.homescreen.domain.GetNextStepOnPassApplicationVerifiedUseCase
-import app.telnomex.models.ReportProblemImpl
+import app.telnomex.features.IReportProblem
 import app.telnomex.models.TransitMode
 import app.telnomex.models.UserBookingsStatusType
 import app.telnomex.models.mTicketing.superPass.SuperPassApplication
@@ -43,7 +43,6 @@ import org.json.JSONArray
 import unnamed.BuildConfigHolder
 import app.telnomex.contract.BasicInfoContract
 import unnamed.RateAppSheet as BoostRatingsBottomSheet
-import unnamed.BoostRatingsFeature
 import unnamed.BottomSheetNegativeButtonClickIntent
 import unnamed.BottomSheetPositiveButtonClickIntent
 import unnamed.CardNumberListBottomSheetState
@@ -58,6 +57,13 @@ import unnamed.CityMetaDataManager
 import app.telnomex.providers.CityProvider
 import app.telnomex.utils.Utils
 import unnamed.ConsentCheck
+import unnamed.BottomSheetState2
+import unnamed.CommonBottomSheetData
+import unnamed.TextValue
+import unnamed.isConsentPending
+import app.telnomex.userconsent.UserConsentFlowType
+import app.telnomex.data.PassPurchaseConfigsApplicableForRollover
+import app.telnomex.features.IBoostRatingsFeature
 import unnamed.DpdpaConsentManager
 import app.telnomex.usecase.GetDeviceNFCStateUseCase
 import app.telnomex.errorreporting.ErrorReporter
@@ -98,8 +104,6 @@ import unnamed.TripPlannerConfigProvider
 import unnamed.UiEventFour
 import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.HomeScreenViewCreatedIntent as ViewCreatedIntent
-import unnamed.computeTotalBookingsCount
-import java.util.Collections
 import java.util.Locale
 
 class HomeScreenFragmentViewModel(
@@ -108,8 +112,8 @@ class HomeScreenFragmentViewModel(
     internal val chaloChainedBottomSheetFeature: ChainedBottomSheetFeature,
     internal val homeScreenInfoHelper: HomeScreenInfoHelper,
     internal val stringProvider: StringProvider,
-    private val reportProblemFeature: ReportProblemImpl,
-    private val boostRatingsFeature: BoostRatingsFeature,
+    private val reportProblemFeature: IReportProblem,
+    private val boostRatingsFeature: IBoostRatingsFeature,
     private val productRepository: ProductRepository,
     private val superPassRepository: SuperPassRepository,
     private val getDeviceNFCStateUseCase: GetDeviceNFCStateUseCase,
@@ -145,11 +149,20 @@ class HomeScreenFragmentViewModel(
     // Holds the running config fetch so that a second request made while it is active is dropped.
     private var fetchHomeScreenConfigJob : Job? = null
 
+    companion object {
+        // The lowercased cities where the rating sheet is off, read from remote config once per process.
+        private var disabledCities: HashSet<String>? = null
+    }
+
     init {
         initializeCoroutineScopeWhileVsCollected()
 
         viewModelScope.launch {
             initUserProperties()
+        }
+
+        viewModelScope.launch {
+            chaloChainedBottomSheetFeature.activeSheet.collect { showActiveSheet(it) }
         }
 
         // Without a city name, neither the home config nor the city metadata is loaded here.
@@ -196,8 +209,38 @@ class HomeScreenFragmentViewModel(
         triggerEventForPremiumBusTripFeedbackCollection()
     }
 
+    // The consent flow opens for an existing user who still owes consent, with back press
+    // disabled; a cached result within its expiry answers without a call.
     private suspend fun checkUserConsentStatus() {
-        dpdpaConsentManager.checkUserConsentStatus()
+        val userId = userProfileDetailsProvider.getUserIdAsync() ?: return
+        val result = dpdpaConsentManager.fetchUserConsentStatus(userId, false)
+        if (result is SuccessResult && result.data.isConsentPending()) {
+            emitSideEffect(HomeScreenFragmentSideEffects.NavigateToUserConsent(UserConsentFlowType.ExistingUser(false, false)))
+        }
+    }
+
+    // The sheet the queue makes active becomes the screen's sheet; NoneState, or a sheet this screen
+    // does not draw, hides it.
+    private fun showActiveSheet(sheet: TextValue) {
+        val data = when (sheet) {
+            BoostRatingsBottomSheet -> CommonBottomSheetData(ChaloIcon.RATE,
+                stringProvider.getString(StringEnum.TXT_BOOST_RATING_TITLE), stringProvider.getString(StringEnum.BOOST_RATINGS_MSG),
+                stringProvider.getString(StringEnum.RATE_NOW), stringProvider.getString(StringEnum.REMIND_ME_LATER), null, 32)
+            NotificationPermissionBottomSheet -> CommonBottomSheetData(ChaloIcon.NOTIFICATION_PERMISSION,
+                stringProvider.getString(StringEnum.NOTIFICATION_PERMISSION), stringProvider.getString(StringEnum.NOTIFICATION_PERMISSION_MSG),
+                stringProvider.getString(StringEnum.ENABLE_NOTIFICATION), stringProvider.getString(StringEnum.SKIP), null, 32)
+            is PassVerifiedBottomSheet -> CommonBottomSheetData(ChaloIcon.PASS_SUCCESS,
+                stringProvider.getString(StringEnum.VERIFICATION_SUCCESSFUL), stringProvider.getString(StringEnum.VERIFICATION_SUCCESSFUL_MSG),
+                stringProvider.getString(StringEnum.PAY_NOW), stringProvider.getString(StringEnum.LATER), null, 32)
+            is PassRejectedBottomSheet -> CommonBottomSheetData(ChaloIcon.PASS_FAILED,
+                stringProvider.getString(StringEnum.VERIFICATION_UNSUCCESSFUL),
+                stringProvider.getString(StringEnum.VERIFICATION_UNSUCCESSFUL_MSG, sheet.passApplication.passName ?: ""),
+                stringProvider.getString(StringEnum.VIEW_DETAILS), stringProvider.getString(StringEnum.DISMISS), null, 32)
+            else -> null
+        }
+        updateState {
+            copy(bottomSheetState = if (data == null) BottomSheetState2(3) else BottomSheetState2(data, sheet, true))
+        }
     }
 
     internal suspend fun initUserProperties() {
@@ -284,29 +327,20 @@ class HomeScreenFragmentViewModel(
             return
         }
 
-        val pbBookingCount = productRepository.getCitySpecificPassCount()
-        val localBookingCount = productRepository.getCitySpecificTicketCount()
-        val scanPayCount = productRepository.getCitySpecificScanPayCount()
-        val superpassPurchaseCount = superPassRepository.getSuperPassCount()
-
-        val bookingCount =
-            computeTotalBookingsCount(
-                pbBookingCount,
-                localBookingCount,
-                scanPayCount,
-                superpassPurchaseCount,
-            )
+        // Bookings made in the city: its m-tickets and super passes. The database keeps no
+        // table of the older passes or scan-pay tickets.
+        val bookingCount = productRepository.getCitySpecificTicketCount() + superPassRepository.getSuperPassCount()
 
         val cityName: String? = city.name
         // A city with no name is treated as disabled, so the rating sheet is never offered for it.
         val cityDisabledForBoostRatings = if (cityName != null) {
             val lowerCaseCityName = cityName.lowercase(Locale.getDefault())
-            val disabledCities = BoostRatingsFeature.disabledCities
-            if (disabledCities != null) {
-                disabledCities.contains(lowerCaseCityName)
+            val cachedDisabledCities = disabledCities
+            if (cachedDisabledCities != null) {
+                cachedDisabledCities.contains(lowerCaseCityName)
             } else {
                 // The disabled city list is read from remote config once and cached
-                BoostRatingsFeature.disabledCities = HashSet()
+                disabledCities = HashSet()
                 val disabledCitiesJson = DependencyFactory.fireBaseRemoteConfig.getString("cityListForBoostRatingsDisabled")
                 if (!TextUtils.isEmpty(disabledCitiesJson)) {
                     try {
@@ -314,13 +348,13 @@ class HomeScreenFragmentViewModel(
                         for (index in 0 until disabledCitiesArray.length()) {
                             val disabledCity: String? = disabledCitiesArray.getString(index)
                             if (disabledCity != null) {
-                                BoostRatingsFeature.disabledCities!!.add(disabledCity.lowercase(Locale.getDefault()))
+                                disabledCities!!.add(disabledCity.lowercase(Locale.getDefault()))
                             }
                         }
                     } catch (e: Exception) {
                         ErrorReporter.errorReporter.reportHandledException(e)
                     }
-                    BoostRatingsFeature.disabledCities!!.contains(lowerCaseCityName)
+                    disabledCities!!.contains(lowerCaseCityName)
                 } else {
                     false
                 }
@@ -351,42 +385,10 @@ class HomeScreenFragmentViewModel(
                 if (!isWithinRemindLaterWindow) {
                     val sessionCountThreshold =
                         Integer.parseInt(DependencyFactory.fireBaseRemoteConfig.getString("sessionCountThresholdForBoostRatings"))
-                    val isSessionThresholdReached = try {
-                        val sessions = boostRatingsFeature.sessionTracker.getSessionTimestamps()
-                        // The session threshold counts as reached only when the stored session
-                        // count equals the threshold exactly. Sessions are sorted by key, and for
-                        // thresholds of 2 or more the first session's value plus the day limit
-                        // must reach the last session's value. For example, with a 7-day limit and
-                        // a first value of 0, the last value must be at most 604,800,000. A
-                        // threshold of 0 or 1 passes as soon as the sizes match. Any parse failure
-                        // counts as not reached and is reported.
-                        if (sessions != null && sessions.size == sessionCountThreshold) {
-                            val sessionList = ArrayList<android.util.Pair<Long, Long>>()
-                            for (entry in sessions.entries) {
-                                sessionList.add(
-                                    android.util.Pair(
-                                        (entry.key as String).toLong(),
-                                        (entry.value as String).toLong()
-                                    )
-                                )
-                            }
-                            Collections.sort(sessionList) { first, second -> first.first.compareTo(second.first) }
-                            if (sessionCountThreshold != 0 && sessionCountThreshold != 1) {
-                                val firstSessionTime = sessionList[0].second
-                                firstSessionTime + Integer.parseInt(
-                                    DependencyFactory.fireBaseRemoteConfig.getString("sessionLastDaysThresholdForBoostRatings")
-                                ) * 86400000L >= sessionList[sessionList.size - 1].second
-                            } else {
-                                true
-                            }
-                        } else {
-                            false
-                        }
-                    } catch (e: Exception) {
-                        e.message
-                        ErrorReporter.errorReporter.reportHandledException(e)
-                        false
-                    }
+                    // The rating feature keeps the sessions of the last week; the threshold is
+                    // reached once they are at least that many.
+                    val isSessionThresholdReached =
+                        boostRatingsFeature.shouldAskForPositiveRatings(city, sessionCountThreshold)
 
                     // When the session threshold is reached, the sheet opens with no login or
                     // booking checks. Only when it is not reached must the user be logged in, have
@@ -630,6 +632,7 @@ class HomeScreenFragmentViewModel(
                 updateState(openCardNumberListBottomSheet())
                 viewModelScope.launch {
                     processIntentLaunch(intent)
+                    fetchCardInfo(true)
                 }
             }
 
@@ -637,7 +640,7 @@ class HomeScreenFragmentViewModel(
                 viewModelScope.launch {
                     processCardNumberDismiss(intent)
                 }
-                // Navigation is emitted right away, before the launched handleAction runs.
+                // Navigation is emitted right away, before the launched sheet hiding runs.
                 emitSideEffect(
                     HomeScreenFragmentSideEffects.NavigateToChaloCardActivity(
                         ChaloCardEntryDestination.CARD_RECHARGE_AMOUNT_SCREEN,
@@ -712,7 +715,7 @@ class HomeScreenFragmentViewModel(
             }
         }
 
-        // handleAction is skipped only for NoneState on the negative path. The positive path
+        // Hiding the sheet is skipped only for NoneState on the negative path. The positive path
         // always calls it.
         if (bottomSheetType != NoneState.INSTANCE) {
             viewModelScope.launch {
@@ -774,8 +777,7 @@ class HomeScreenFragmentViewModel(
         }
     }
 
-    // These handlers all pass the ordinal of orderedActivationType, so reordering that enum's
-    // constants changes the value handleAction receives.
+    // Each answered sheet leaves the queue, so the next one can show.
     private suspend fun processPositiveDismiss(intent: BottomSheetPositiveButtonClickIntent){
         homeScreenInfoHelper.hideOrderedBottomSheet(intent.bottomSheetType)
     }
@@ -869,7 +871,7 @@ class HomeScreenFragmentViewModel(
 
     internal fun buildPassPropertiesMap(
         passBooking: PassBooking,
-        listOfConfigIds: List<String>
+        listOfConfigIds: List<PassPurchaseConfigsApplicableForRollover>
     ): LinkedHashMap<String, String> {
         // LinkedHashMap keeps the insertion order of the keys. Booking types other than the two
         // handled here yield an empty map.
@@ -951,7 +953,8 @@ class HomeScreenFragmentViewModel(
         }else{
             homeScreenInfoHelper.enqueueOrderedBottomSheet(
                 140,
-                CardNumberListBottomSheetState(chaloCardsAppModel)
+                CardNumberListBottomSheetState(chaloCardsAppModel),
+                true
             )
         }
     }

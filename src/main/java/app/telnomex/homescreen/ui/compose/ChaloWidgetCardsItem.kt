@@ -35,9 +35,9 @@ internal class ChaloWidgetCardsItem(
                 backgroundColor = itemData.gridWidgetCardData.gridItemBackgroundColor,
                 imageUrl = itemData.gridWidgetCardData.gridItemImageUrl,
                 title = itemData.gridWidgetCardData.gridItemData.title,
-                description = itemData.gridWidgetCardData.gridItemData.desc,
+                desc = itemData.gridWidgetCardData.gridItemData.desc,
                 tags = itemData.gridWidgetCardData.gridItemData.tags,
-                fallbackRes = itemData.gridWidgetCardData.gridItemFallbackImage
+                fallbackImage = itemData.gridWidgetCardData.gridItemFallbackImage
             )
         } else {
             // Both branches share the modifier, label and card data. Only the card composable, the
@@ -52,10 +52,10 @@ internal class ChaloWidgetCardsItem(
                 backgroundColor = itemData.gridWidgetCardData.gridItemBackgroundColor,
                 imageUrl = itemData.gridWidgetCardData.gridItemImageUrl,
                 title = itemData.gridWidgetCardData.gridItemData.title,
-                description = itemData.gridWidgetCardData.gridItemData.desc,
+                desc = itemData.gridWidgetCardData.gridItemData.desc,
                 tags = itemData.gridWidgetCardData.gridItemData.tags,
-                fallbackRes = itemData.gridWidgetCardData.gridItemFallbackImage,
-                false
+                fallbackImage = itemData.gridWidgetCardData.gridItemFallbackImage,
+                isProductCard = false
             )
         }
     }

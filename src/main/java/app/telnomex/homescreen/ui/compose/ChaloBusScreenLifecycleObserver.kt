@@ -6,10 +6,10 @@ import unnamed.ChaloBusAppModel
 import unnamed.ChaloBusIntent
 import unnamed.ChaloBusIntents
 import unnamed.ChaloBusScreenInitializationIntent
-import app.telnomex.compose.IntentChannel
+import kotlinx.coroutines.channels.Channel
 
 class ChaloBusScreenLifecycleObserver(
-    private val intentChannel: IntentChannel<ChaloBusIntent>,
+    private val intentChannel: Channel<ChaloBusIntent>,
     private val chaloBusAppModel: ChaloBusAppModel,
 ) : (Lifecycle.Event) -> Unit {
     /**

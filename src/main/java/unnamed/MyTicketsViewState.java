@@ -49,8 +49,8 @@ public final class MyTicketsViewState {
         TicketsPageLayoutType layoutTypeValue = (i & 2) != 0 ? TicketsPageLayoutType.TICKETS_PASSES_SECTION : null;
         // Bit 128 gives a fresh ProductsTabUiState(null, 0, 7) instead of the argument.
         ProductsTabUiState productTabValue = (i & 128) != 0 ? new ProductsTabUiState(null, 0, 7) : productTabUiState;
-        // Bit 1024 gives DefaultConfig.DEFAULT for the bottom sheet.
-        UiEffect bottomSheetValue = (i & 1024) != 0 ? DefaultConfig.DEFAULT : bottomSheetUiStateType;
+        // Bit 1024 gives no sheet (NoSheet).
+        UiEffect bottomSheetValue = (i & 1024) != 0 ? NoSheet.INSTANCE : bottomSheetUiStateType;
         // These four values are resolved before the l26.K calls, so the calls see the defaults
         // rather than the raw arguments.
         Intrinsics.checkNotNullParameter(specValue, "spec");
@@ -82,13 +82,13 @@ public final class MyTicketsViewState {
         this.activePassUiStateList = (i & 131072) != 0 ? null : activePassUiStateList;
         this.expiredTicketUiStateList = (i & 262144) != 0 ? null : expiredTicketUiStateList;
         this.expiredPassUiStateList = (i & 524288) != 0 ? null : expiredPassUiStateList;
-        // Bits 1048576 and 2097152 (bits 20 and 21) each build their own SECTION divider in the
-        // transparent theme colour; the two defaults are distinct instances.
-        this.ticketsSectionDividerState = (i & 1048576) != 0 ? new DividerUiState(DividerStyle.SECTION, ChaloThemeDefaults.colors.transparent, null, 4) : ticketsSectionDividerState;
-        this.passesSectionDividerState = (i & 2097152) != 0 ? new DividerUiState(DividerStyle.SECTION, ChaloThemeDefaults.colors.transparent, null, 4) : passesSectionDividerState;
-        // Bit 4194304 (bit 22) is the only way to set this field: it gets a POST_SECTION divider
-        // in the stroke colour, otherwise it stays null.
-        this.postPassesSectionDividerState = (i & 4194304) != 0 ? new DividerUiState(DividerStyle.POST_SECTION, ChaloThemeDefaults.colors.stroke, null, 4) : null;
+        // Bits 1048576 and 2097152 (bits 20 and 21) each build their own section gap: a transparent
+        // (packed colour 0) band of the small spacing; the two defaults are distinct instances.
+        this.ticketsSectionDividerState = (i & 1048576) != 0 ? new DividerUiState(new SolidColor2(0L), ChaloThemeDefaults.dimens.small, null, 4) : ticketsSectionDividerState;
+        this.passesSectionDividerState = (i & 2097152) != 0 ? new DividerUiState(new SolidColor2(0L), ChaloThemeDefaults.dimens.small, null, 4) : passesSectionDividerState;
+        // Bit 4194304 (bit 22) is the only way to set this field: it gets the default divider line,
+        // otherwise it stays null.
+        this.postPassesSectionDividerState = (i & 4194304) != 0 ? new DividerUiState(null, 0.0f, null, 7) : null;
     }
 
     /**

@@ -13,23 +13,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-import app.chalo.citydata.data.model.app.SeatAvailabilityLevel
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.EtaFetchingShimmerView
-import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.singleBusEstimatedEta
-import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.singleBusFixedEta
 import app.telnomex.R
 import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.livetrackinghandler.PremiumBusStopType
 
 import unnamed.EtaStatusMessage.AllBusesPassed as BusPassedStopEtaUiModel
-import unnamed.Delayed
-import unnamed.EstimatedEtaUiModel
 import unnamed.EtaUiModel
 import unnamed.EtaStatusMessage.Fetching as FetchingEtaUiModel
-import unnamed.FixedEtaUiModel
 import unnamed.EtaStatusMessage.LiveTrackingNotAvailable as NotAvailableEtaUiModel
-import unnamed.NotDelayed
-import unnamed.PendingListEtaUiModel
 import unnamed.SpecificScheduledTime as SpecificScheduledTimeUiModel
 
 /**
@@ -50,7 +42,7 @@ fun PremiumBusActivationStopEta(
             BusPassedStopEtaUiModel -> {
                 Text(
                     text = stringResource(R.string.route_details_bus_passed_stop),
-                    color = ChaloTheme.color.unavailableTextColor,
+                    color = ChaloTheme.color.captionText,
                     style = ChaloTheme.typography.caption,
                 )
             }
@@ -62,7 +54,7 @@ fun PremiumBusActivationStopEta(
                     Text(
                         text = stringResource(R.string.fetching),
                         style = ChaloTheme.typography.h5,
-                        color = ChaloTheme.color.loadingTextColor,
+                        color = ChaloTheme.color.hintText,
                     )
                 } else {
                     EtaFetchingShimmerView()
@@ -72,55 +64,9 @@ fun PremiumBusActivationStopEta(
             NotAvailableEtaUiModel -> {
                 Text(
                     text = stringResource(R.string.route_details_live_tracking_not_available),
-                    color = ChaloTheme.color.unavailableTextColor,
+                    color = ChaloTheme.color.captionText,
                     style = ChaloTheme.typography.caption,
                 )
-            }
-
-            is EstimatedEtaUiModel -> {
-                // The newest ETA is the last entry, and last() throws on an empty list, so etaList
-                // must hold at least one item.
-                val etaItem = etaUiModel.etaList.last()
-                singleBusEstimatedEta(
-                    etaItem.minutes,
-                    etaItem.formattedTime,
-                )
-            }
-
-            is FixedEtaUiModel -> {
-                // As above, last() needs a non-empty etaList; only the final entry is shown.
-                val etaItem = etaUiModel.etaList.last()
-                // A NotDelayed state maps to null, so singleBusFixedEta gets no delay to show.
-                val delayInMins: Long? = when (val delay = etaItem.delayedState) {
-                    is Delayed -> delay.delayedByMins
-                    NotDelayed -> null
-                }
-                when {
-                    // isBusHalted is nullable and only an explicit true shows the halted message;
-                    // null or false falls through to the fixed ETA.
-                    etaItem.isBusHalted == true -> {
-                        Text(
-                            text = stringResource(R.string.bus_is_halted_we_all_get_moving_soon),
-                            style = ChaloTheme.typography.caption,
-                        )
-                    }
-
-                    else -> {
-                        // Seat availability is always UNKNOWN here and the trailing click action
-                        // does nothing.
-                        singleBusFixedEta(
-                            etaItem.etaInMins,
-                            null,
-                            etaItem.isBusHalted,
-                            SeatAvailabilityLevel.UNKNOWN,
-                            delayInMins,
-                            isSourceFromMap,
-                            showChalo24ETA = true,
-                            showDelayOnTrack = true,
-                            shouldTreatForFuture = false,
-                        ) {}
-                    }
-                }
             }
 
             is SpecificScheduledTimeUiModel -> {
@@ -131,11 +77,8 @@ fun PremiumBusActivationStopEta(
                 )
             }
 
-            // Pending and any other states draw nothing, leaving the Column empty.
-            PendingListEtaUiModel -> {
-                //ignored
-            }
-
+            // Any other state (the built ETA models hold no estimated or fixed ETA subtype) draws
+            // nothing, leaving the Column empty.
             else -> {
                 //ignored
             }
@@ -157,14 +100,14 @@ fun PremiumBusStopInfoWindow(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
         modifier = Modifier.wrapContentWidth()
-            .widthIn(max = ChaloTheme.dimens.infoWindowMaxWidth)
-            .padding(ChaloTheme.dimens.infoWindowPadding),
+            .widthIn(max = ChaloTheme.dimens.maxWidth)
+            .padding(ChaloTheme.dimens.defaultPadding),
     ) {
         when (premiumBusStopType) {
             PremiumBusStopType.PICKUP -> {
                 Text(
                     text = stringResource(R.string.pick_up),
-                    color = ChaloTheme.color.stopTypeTextColor,
+                    color = ChaloTheme.color.secondaryText,
                     style = ChaloTheme.typography.caption,
                 )
             }
@@ -172,7 +115,7 @@ fun PremiumBusStopInfoWindow(
             PremiumBusStopType.DROP -> {
                 Text(
                     text = stringResource(R.string.drop_off),
-                    color = ChaloTheme.color.stopTypeTextColor,
+                    color = ChaloTheme.color.secondaryText,
                     style = ChaloTheme.typography.caption,
                 )
             }

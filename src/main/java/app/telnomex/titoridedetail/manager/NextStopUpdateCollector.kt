@@ -8,27 +8,28 @@ import kotlinx.coroutines.sync.withLock
 import unnamed.EmptyContext
 import unnamed.ErrorState3
 import unnamed.IdleState
-import unnamed.LayoutSpecBase
+import unnamed.LiveVehicleResult
 import unnamed.LiveEta2
 import unnamed.RideData
 import unnamed.RouteAppModel
 import unnamed.StopEtaData
-import unnamed.VehicleDataList
+import unnamed.TitoRideDataAppModel
+import unnamed.VehicleResult
 
 /**
  * Updates next stop, its ETA and live bus data in tripState from VehicleDataList emissions.
  */
 class NextStopUpdateCollector(private val manager: TitoRideDataManagerImpl, private val routeInfo: RouteAppModel, private val stopId: String) :
-    FlowCollector<LayoutSpecBase> {
+    FlowCollector<VehicleResult> {
 
-    override suspend fun emit(value: LayoutSpecBase) {
-        // Any other LayoutSpecBase emission is ignored.
-        if (value !is VehicleDataList) return
+    override suspend fun emit(value: VehicleResult) {
+        // Any other result (no route set) is ignored.
+        if (value !is LiveVehicleResult) return
         handleNextStopUpdates(value)
     }
 
-    private suspend fun handleNextStopUpdates(vehicleDataList: VehicleDataList) {
-        val vehicleData = vehicleDataList.items.firstOrNull { it.vehicleNumber == stopId }
+    private suspend fun handleNextStopUpdates(vehicleDataList: LiveVehicleResult) {
+        val vehicleData = vehicleDataList.liveVehicles.firstOrNull { it.vehicleNumber == stopId }
         // No entry for this stopId drops any existing RideData and resets the state to PENDING.
         if (vehicleData == null) {
             manager.job.withLock {
@@ -55,19 +56,15 @@ class NextStopUpdateCollector(private val manager: TitoRideDataManagerImpl, priv
             // Only the next-stop fields are replaced, so a drop-off ETA already in RideData is
             // kept.
             val rideData: RideData = if (vehicleAndEtaData == null || vehicleAndEtaData == IdleState.PENDING || vehicleAndEtaData == IdleState.ENABLED || vehicleAndEtaData == IdleState.DISABLED || vehicleAndEtaData == EmptyContext.INSTANCE) {
-                RideData(nextStopAppModel = model, nextStopEta = nextStopEta, vehicleLiveData = vehicleLiveData)
+                RideData(model, nextStopEta, null, vehicleLiveData, 4)
             } else if (vehicleAndEtaData is RideData) {
-                vehicleAndEtaData.copy(
-                    nextStopAppModel = model,
-                    nextStopEta = nextStopEta,
-                    vehicleLiveData = vehicleLiveData
-                )
+                RideData.copy(vehicleAndEtaData, model, nextStopEta, null, vehicleLiveData, 4)
             } else {
                 throw NoWhenBranchMatchedException()
             }
             while (true) {
                 val old = state.value
-                if (state.compareAndSet(old, old?.copy(titoVehicleAndEtaData = rideData))) break
+                if (state.compareAndSet(old, old?.let { TitoRideDataAppModel(it.titoValidationAppModel, it.titoRouteData, rideData) })) break
             }
         }
         // Cancels after the write so the "completed" message is published first.
@@ -83,7 +80,7 @@ class NextStopUpdateCollector(private val manager: TitoRideDataManagerImpl, priv
         val state = manager.tripState
         while (true) {
             val old = state.value
-            if (state.compareAndSet(old, old?.copy(titoVehicleAndEtaData = newState))) break
+            if (state.compareAndSet(old, old?.let { TitoRideDataAppModel(it.titoValidationAppModel, it.titoRouteData, newState) })) break
         }
     }
 }
