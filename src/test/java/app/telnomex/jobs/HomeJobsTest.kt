@@ -127,7 +127,6 @@ import app.telnomex.homescreen.ui.ProfileRoot
 import app.telnomex.homescreen.ui.BusRoot
 import app.telnomex.homescreen.ui.HomeRoot
 import app.telnomex.contract.AnalyticsContract
-import app.telnomex.helper.CoroutineScopeHelperImpl
 import app.telnomex.homescreen.HomeScreenViewModel
 import app.telnomex.homescreen.data.model.app.HeaderItemType
 import app.telnomex.homescreen.manager.ChaloLocationManagerImpl
@@ -153,6 +152,14 @@ import app.chalo.productbooking.common.ProductBookingActivity
 import app.telnomex.providers.ChaloIcon
 import app.telnomex.jobs.AppSteps.semanticsNodes
 import app.telnomex.jobs.AppSteps.shows
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import app.telnomex.homescreen.TicketsPassesTabType
+import app.telnomex.homescreen.ui.compose.MyTicketsScreenUI
+import app.telnomex.homescreen.ui.factory.MyTicketsUiStateFactory
+import unnamed.MyTicketsViewState
+import unnamed.QuickFilterTabClickedIntent
 import app.telnomex.ui.activities.TelnomexSosActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -371,6 +378,31 @@ class HomeJobsTest {
         assertEquals(TelnomexSosActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
         click("Tickets and passes")
         assertEquals(listOf(BottomNavTabType.MY_TICKETS), tabs)
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /** The tickets page as drawn: the Active/History tabs the page's factory builds; a press asks for that tab's list. */
+    @OptIn(ExperimentalMaterialApi::class)
+    @Test
+    fun theTicketsPageDrawsItsActiveAndHistoryTabsAndAPressAsksForThatTab() {
+        home = open(HomeActivityNew.createIntent(app, HomeScreenNavigation.PremiumBusNotificationScreen))
+        settle()
+        val sent = mutableListOf<Any?>()
+        val tabs = MyTicketsUiStateFactory.getProductsTabUiState(
+            listOf(TicketsPassesTabType.ACTIVE, TicketsPassesTabType.EXPIRED), TicketsPassesTabType.ACTIVE) { intent: Any? -> sent += intent }
+        // Every field but the tabs takes its default (no sheet, no lists, no empty screen).
+        val state = MyTicketsViewState(null, null, true, null, null, null, tabs, null, null, null, null, null, false, null, null,
+            null, null, null, null, null, null, 0x7FFFFF and 128.inv())
+        val view = ComposeView(home).apply {
+            setContent { MyTicketsScreenUI(state, {}, rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)) }
+        }
+        home.setContentView(view)
+        assertTrue(idleUntil { view.semanticsNodes().any { it.shows("History") } })
+        assertTrue(view.semanticsNodes().any { it.shows("Active") })
+        view.semanticsNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows("History") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertEquals(listOf<Any?>(QuickFilterTabClickedIntent(TicketsPassesTabType.EXPIRED)), sent)
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 
@@ -821,11 +853,7 @@ class HomeTabJobsTest {
             PremiumBusTicketInfoHandler::class.java)) { _, method: java.lang.reflect.Method, _ ->
             if (method.name == "getUiState") kotlinx.coroutines.flow.MutableStateFlow(unnamed.PremiumReserveTicketPostBookingState()) else null
         } as unnamed.PremiumReserveTicketPostBookingActionHandler
-        val rides = object : unnamed.TitoRideDataManager {
-            override val coroutineScopeHelper = CoroutineScopeHelperImpl(bound("iCoroutineContextProviderProvider"))
-            override val uiState = kotlinx.coroutines.flow.MutableStateFlow<unnamed.TitoRideDataAppModel?>(null)
-            override fun fetchActiveTitoRideData(tapId: String, tripsAvailable: Boolean, source: Source, previousScreenSource: Source) = Unit
-        }
+        val rides = bound<unnamed.TitoRideDataManager>("titoRideDataManagerProvider")
         val analytics = bound<AnalyticsContract>("analyticsContractProvider")
         val factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")

@@ -9,7 +9,7 @@ import app.chalo.productbooking.ondc.model.app.OndcTicketStatus;
 import app.telnomex.DependencyFactory;
 import app.telnomex.TelnomexApplication;
 import app.telnomex.compose.theme.ChaloThemeDefaults;
-import app.telnomex.models.ChaloPassengerType;
+import app.telnomex.models.PassengerType;
 import app.telnomex.models.mTicketing.MTicket;
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketDetailsScreenType;
 import app.telnomex.providers.IconType;
@@ -25,13 +25,17 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.AccentColors;
-import unnamed.ActionHandler;
-import unnamed.ActiveBooking;
+import unnamed.ColorPalette;
+import unnamed.TextViewStateBuildersKt;
+import unnamed.AbstractStringTriple;
+import unnamed.BookingType;
+import app.telnomex.homescreen.ui.factory.CtaClickedType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.AlertTextWithIconSpec;
 import unnamed.AlertUiState;
-import unnamed.AppUtils;
-import unnamed.BookingActionHandler;
 import unnamed.BusPassed;
 import unnamed.BusTicketStatusUiState;
 import unnamed.ChaloBus;
@@ -52,14 +56,11 @@ import unnamed.InstantTicketBooking;
 import unnamed.LiveEtaInfo;
 import unnamed.LiveTime;
 import unnamed.MTicketBooking;
-import unnamed.MetroTicketAppModel;
+import unnamed.MetroTicket;
 import unnamed.MetroTicketBooking;
-import unnamed.MetroTicketEnumMaps;
 import unnamed.MetroTicketStopDetails;
-import unnamed.NeutralColors;
 import unnamed.OndcMetroTicketAppModel;
 import unnamed.OndcMetroTicketBooking;
-import unnamed.OndcMetroUtils;
 import unnamed.OndcTicketAppModel;
 import unnamed.OndcTicketBooking;
 import unnamed.PassRideBooking;
@@ -68,7 +69,7 @@ import unnamed.PremiumReserveBooking;
 import unnamed.PremiumTicketEnumMaps;
 import unnamed.ProductBannerSpec;
 import app.chalo.walletframework.quickpay.data.model.appmodel.QuickPayAppModel;
-import unnamed.QuickPayBooking;
+import unnamed.SuperPassValidityBooking;
 import unnamed.RegularBus;
 import unnamed.RegularBusPickupScheduleUiState;
 import unnamed.RegularBusTicketAmountDetailsUiState;
@@ -86,15 +87,14 @@ import unnamed.ScheduledTime;
 import unnamed.ScheduledTimeText;
 import unnamed.Spacing;
 import app.telnomex.providers.StringProvider;
-import unnamed.StringUtils2;
+import kotlin.text.StringsKt;
 import unnamed.TextCtaSpec;
 import unnamed.TextViewState;
-import unnamed.ThemeColors;
 import unnamed.TicketBannerUiState;
 import unnamed.TicketCtaUiState;
 import unnamed.TicketHeaderStyle;
 import unnamed.TicketRouteNameUiState;
-import unnamed.TimeFormatter;
+import app.telnomex.utils.TimeUtilBase;
 import unnamed.TripDetailsUiState;
 import unnamed.PremiumBusTripScheduleTagHolder;
 import unnamed.UtilsKt;
@@ -112,18 +112,18 @@ public abstract class RegularBusActiveTicketUiStateMapper {
      * An empty input list gives an empty result. timezoneId is used for every expiry time, and
      * agencyName for the bus ticket titles.
      */
-    public static final ArrayList getActiveBusTicketUiStateList(StringProvider stringProvider, Map premiumBusBookings, String agencyName, String timezoneId, List allActiveBookings, BookingActionHandler onBookingAction) {
+    public static final ArrayList getActiveBusTicketUiStateList(StringProvider stringProvider, Map premiumBusBookings, String agencyName, String timezoneId, List allActiveBookings, Function2<? super BookingType, ? super CtaClickedType, Unit> onBookingAction) {
         ArrayList uiStates = new ArrayList<>();
-        // The unchecked cast means an element that is not an ActiveBooking fails with
+        // The unchecked cast means an element that is not an AbstractStringTriple fails with
         // ClassCastException when the loop reaches it.
-        for (ActiveBooking booking : (List<ActiveBooking>) allActiveBookings) {
+        for (AbstractStringTriple booking : (List<AbstractStringTriple>) allActiveBookings) {
             boolean isPremiumReserve = booking instanceof PremiumReserveBooking;
-            ThemeColors alertIconColor = ThemeColors.alertIcon;
-            NeutralColors errorBackground = NeutralColors.errorBackground;
-            AccentColors ctaTextColor = AccentColors.ctaText;
-            AccentColors ctaBackground = AccentColors.ctaBackground;
-            NeutralColors secondaryTextColor = NeutralColors.textSecondary;
-            ThemeColors primaryTextColor = ThemeColors.textPrimary;
+            ColorToken alertIconColor = ColorPalette.errorColor;
+            ColorToken errorBackground = ColorPalette.ERROR;
+            ColorToken ctaTextColor = ColorPalette.primaryButtonText;
+            ColorToken ctaBackground = ColorPalette.buttonBackground;
+            ColorToken secondaryTextColor = ColorPalette.secondaryTextColor;
+            ColorToken primaryTextColor = ColorPalette.textColor;
             if (isPremiumReserve) {
                 // A missing or null entry for this bookingId drops the booking silently, with no
                 // card and no error.
@@ -131,8 +131,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                 if (cardData != null) {
                     // Binds the caller's handler to this booking. Both CTAs on the card go through
                     // this object.
-                    RegularBusActiveTicketUiStateMapperKt$getActiveBusTicketUiStateList$1$1$1 onAction = new RegularBusActiveTicketUiStateMapperKt$getActiveBusTicketUiStateList$1$1$1(onBookingAction,
-                            booking);
+                    Function1<CtaClickedType, Unit> onAction = cta -> onBookingAction.invoke(booking, cta);
                     NewPremiumReserveTicketDetailsScreenType screenType = cardData.ticketDetailsScreenType;
                     ChaloBusTicketUiState chaloBusUiState;
                     // Without a screen type no card is built. chaloBusUiState stays null and the
@@ -154,9 +153,9 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                         UIFontWeight bold = UIFontWeight.Bold;
                         TextViewState titleText = new TextViewState(title, UITextStyle.DisplayMedium, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
                         PremiumBusTripScheduleTagHolder tripTimeInfo = cardData.tripTimeInfo;
-                        PremiumBusTripScheduleTag scheduleTag = tripTimeInfo.getScheduleTag();
-                        NeutralColors warningTextColor = NeutralColors.warningText;
-                        ThemeColors warningBackground = ThemeColors.warningBackground;
+                        PremiumBusTripScheduleTag scheduleTag = tripTimeInfo.getTag();
+                        ColorToken warningTextColor = ColorPalette.WARNING;
+                        ColorToken warningBackground = ColorPalette.subtleBackground;
                         String originalScheduledTime = cardData.originalBookingTimeStringIfRescheduled;
                         BusTicketStatusUiState statusTag;
                         AlertUiState alert;
@@ -181,7 +180,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                                     switch (tagSwitchMap[scheduleTag.ordinal()]) {
                                         case 1:
                                         case 2:
-                                            tagBackground = AccentColors.badgeBackground;
+                                            tagBackground = ColorPalette.highlightColor;
                                             break;
                                         case 3:
                                             tagBackground = warningBackground;
@@ -199,7 +198,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                                     switch (tagSwitchMap[scheduleTag.ordinal()]) {
                                         case 1:
                                         case 2:
-                                            tagTextColor = ThemeColors.badgeText;
+                                            tagTextColor = ColorPalette.primaryColor;
                                             break;
                                         case 3:
                                             tagTextColor = warningTextColor;
@@ -293,7 +292,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                                     throw new NoWhenBranchMatchedException();
                             }
                             String heading = resolver.getString(StringEnum.BUS_PASSED_HEADING);
-                            TextViewState headingText = new TextViewState(heading, UITextStyle.HeadlineMedium, ThemeColors.alertHeading, 0, null, null, null, null, null, null, 2040);
+                            TextViewState headingText = new TextViewState(heading, UITextStyle.HeadlineMedium, ColorPalette.errorColor, 0, null, null, null, null, null, null, 2040);
                             TextViewState passedInfoText = new TextViewState(passedInfo, UITextStyle.BodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
                             ScheduledTimeText passedInfoValue = new ScheduledTimeText(passedInfoText);
                             // The loading flag is false because the bus-passed text is final, not
@@ -313,14 +312,14 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                                 if (delayMessage != null) {
                                     AlertTextWithIconSpec alertSpec = new AlertTextWithIconSpec();
                                     ImageUIState alertIcon = new ImageUIState(IconType.ALERT_ROUTESCREEN, null, null, null, null, 0.0F, null, 254);
-                                    TextViewState delayText = NeutralColors.buildText(delayMessage, secondaryTextColor, 0, null, null, 124);
+                                    TextViewState delayText = TextViewStateBuildersKt.toDescriptionTextViewState(delayMessage, secondaryTextColor);
                                     alert = new AlertUiState(alertSpec, alertIcon, delayText);
                                 }
                                 // The label follows the validation stage: a pick-up countdown
                                 // before validation, a drop-off countdown after.
                                 String etaLabel = screenType == preValidation ? resolver.getString(StringEnum.PICK_UP_IN) : resolver.getString(StringEnum.DROP_OFF_IN);
                                 TextViewState etaLabelText = new TextViewState(etaLabel, UITextStyle.BodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
-                                TextViewState etaText = new TextViewState(liveEta.etaText, UITextStyle.HeadlineMedium, ThemeColors.highlightText, 0, null, null, null, null, null, null, 2040);
+                                TextViewState etaText = new TextViewState(liveEta.etaText, UITextStyle.HeadlineMedium, ColorPalette.primaryColor, 0, null, null, null, null, null, null, 2040);
                                 LiveTime etaValue = new LiveTime(etaText);
                                 scheduleUiState = new ChaloBusScheduleUiState(false, etaLabelText, etaValue, null, alert, 19);
                             } else {
@@ -376,12 +375,12 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                                 }
                             }
                         }
-                        String startStopName = cardData.startStopName;
+                        String startStopName = cardData.fromStopName;
                         // Null stop names show as empty text instead of failing.
                         String startStop = startStopName == null ? "" : startStopName;
                         UITextStyle bodySmall = UITextStyle.BodySmall;
                         TextViewState startStopText = new TextViewState(startStop, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
-                        String endStopName = cardData.endStopName;
+                        String endStopName = cardData.toStopName;
                         String endStop = endStopName == null ? "" : endStopName;
                         TextViewState endStopText = new TextViewState(endStop, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
                         TripDetailsUiState tripDetails = new TripDetailsUiState(startStopText, endStopText);
@@ -399,11 +398,11 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                         ImageUIState receiptIcon = new ImageUIState(IconType.IC_RECEIPT, null, null, null, null, 0.0F, null, 254);
                         // Both footer actions call through onAction, so each tap carries this
                         // booking.
-                        ChaloBusActiveTicketUiStateMapperKt$getActiveChaloBusUiState$1 onDetailsClick = new ChaloBusActiveTicketUiStateMapperKt$getActiveChaloBusUiState$1(onAction);
+                        Function0<Unit> onDetailsClick = () -> onAction.invoke(CtaClickedType.VIEW_SUMMARY);
                         ChaloBusCtaUiState detailsCta = new ChaloBusCtaUiState(ctaSpec, viewDetailsText, receiptIcon, onDetailsClick);
                         String trackLabel = resolver.getString(StringEnum.TRACK_OR_USE_TICKET);
                         TextViewState trackText = new TextViewState(trackLabel, UITextStyle.BodyMedium, ctaTextColor, 0, null, bold, null, null, null, null, 1976);
-                        ChaloBusActiveTicketUiStateMapperKt$getActiveChaloBusUiState$2 onTrackClick = new ChaloBusActiveTicketUiStateMapperKt$getActiveChaloBusUiState$2(onAction);
+                        Function0<Unit> onTrackClick = () -> onAction.invoke(CtaClickedType.USE_OR_TRACK_PREMIUM_BUS);
                         ChaloBusCtaUiState trackCta = new ChaloBusCtaUiState(trackText, onTrackClick);
                         ChaloBusFooterUiState footer = new ChaloBusFooterUiState(detailsCta, trackCta);
                         chaloBusUiState = new ChaloBusTicketUiState(titleText, null, statusTag, container, footer, 5);
@@ -413,12 +412,11 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                         uiStates.add(new ChaloBus(chaloBusUiState));
                     }
                 }
-            } else if (booking instanceof QuickPayBooking) {
+            } else if (booking instanceof SuperPassValidityBooking) {
                 // A QuickPay card always shows the validity and amount rows and both footer CTAs.
                 // It never shows a banner, a status tag or trip details.
-                QuickPayAppModel quickPay = ((QuickPayBooking) booking).quickPay;
-                RegularBusActiveTicketUiStateMapperKt$getActiveBusTicketUiStateList$1$2 onAction = new RegularBusActiveTicketUiStateMapperKt$getActiveBusTicketUiStateList$1$2(onBookingAction,
-                        booking);
+                QuickPayAppModel quickPay = ((SuperPassValidityBooking) booking).quickPayAppModel;
+                Function1<CtaClickedType, Unit> onAction = cta -> onBookingAction.invoke(booking, cta);
                 ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
                 // The title is agencyName, one space, then the BUS_TICKET string.
                 String title = UtilsKt.concat3(agencyName, " ", resolver.getString(StringEnum.BUS_TICKET, new Object[0]));
@@ -429,7 +427,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                 TextViewState validTillText = new TextViewState(validTill, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
                 // The expiry is always shown, formatted in timezoneId. No zero or negative check
                 // is made here.
-                String expiryTime = TimeFormatter.formatDateTime(quickPay.getExpiryTime(), timezoneId);
+                String expiryTime = TimeUtilBase.INSTANCE.getDateInMonthRomanAndTime(quickPay.getExpiryTime(), timezoneId);
                 TextViewState expiryText = new TextViewState(expiryTime, UITextStyle.HeadlineSmall, primaryTextColor, 0, null, null, null, null, null, null, 2040);
                 ScheduleTimeUiState expiryValue = new ScheduleTimeUiState(expiryText);
                 RegularBusPickupScheduleUiState validity = new RegularBusPickupScheduleUiState(validTillText, expiryValue);
@@ -451,11 +449,11 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                 Spacing spacing = Spacing.paddingXl;
                 TextCtaSpec ctaSpec = new TextCtaSpec(8, padding, spacing, ctaBackground);
                 ImageUIState receiptIcon = new ImageUIState(IconType.IC_RECEIPT, null, null, null, null, 0.0F, null, 254);
-                RegularBusActiveTicketUiStateMapperKt$getActiveQuickPayTicketUiState$1 onDetailsClick = new RegularBusActiveTicketUiStateMapperKt$getActiveQuickPayTicketUiState$1(onAction);
+                Function0<Unit> onDetailsClick = () -> onAction.invoke(CtaClickedType.VIEW_SUMMARY);
                 TicketCtaUiState detailsCta = new TicketCtaUiState(ctaSpec, viewDetailsText, receiptIcon, onDetailsClick);
                 String trackLabel = resolver.getString(StringEnum.TRACK_OR_USE_TICKET);
                 TextViewState trackText = new TextViewState(trackLabel, bodyMedium, ctaTextColor, 0, null, bold, null, null, null, null, 1976);
-                RegularBusActiveTicketUiStateMapperKt$getActiveQuickPayTicketUiState$2 onTrackClick = new RegularBusActiveTicketUiStateMapperKt$getActiveQuickPayTicketUiState$2(onAction);
+                Function0<Unit> onTrackClick = () -> onAction.invoke(CtaClickedType.USE_OR_TRACK);
                 TicketCtaUiState trackCta = new TicketCtaUiState(trackText, onTrackClick);
                 RegularBusTicketFooterContainerUiState footer = new RegularBusTicketFooterContainerUiState(detailsCta, trackCta);
                 RegularBusTicketUiState uiState = new RegularBusTicketUiState(titleText, null, null, container, footer, 5);
@@ -464,8 +462,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                 // On an instant ticket, the status decides the banner, and a banner removes the
                 // whole footer.
                 InstantTicketAppModel instantTicket = ((InstantTicketBooking) booking).instantTicket;
-                RegularBusActiveTicketUiStateMapperKt$getActiveBusTicketUiStateList$1$4 onAction = new RegularBusActiveTicketUiStateMapperKt$getActiveBusTicketUiStateList$1$4(onBookingAction,
-                        booking);
+                Function1<CtaClickedType, Unit> onAction = cta -> onBookingAction.invoke(booking, cta);
                 ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
                 String title = UtilsKt.concat3(agencyName, " ", resolver.getString(StringEnum.BUS_TICKET, new Object[0]));
                 InstantTicketStatus status = instantTicket.status;
@@ -482,13 +479,13 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                         break;
                     case PAYMENT_PROCESSING:
                         {
-                            ProductBannerSpec bannerSpec = new ProductBannerSpec(0.0F, 11, AccentColors.processingBackground);
+                            ProductBannerSpec bannerSpec = new ProductBannerSpec(0.0F, 11, ColorPalette.bannerBackground);
                             String message = resolver.getString(StringEnum.PAYMENT_PROCESSING_STATUS);
                             TextViewState messageText = new TextViewState(message, UITextStyle.BodyMedium, primaryTextColor, 0, null, null, null, null, null, null, 2040);
                             ImageUIState icon = new ImageUIState(IconType.IC_RELOAD, null, null, null, null, 0.0F, null, 254);
                             String ctaLabel = resolver.getString(StringEnum.CHECK_DETAILS);
                             TextViewState ctaText = new TextViewState(ctaLabel, UITextStyle.BodySmall, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
-                            RegularBusActiveTicketUiStateMapperKt$getActiveInstantTicketUiState$ticketBannerState$1 onBannerClick = new RegularBusActiveTicketUiStateMapperKt$getActiveInstantTicketUiState$ticketBannerState$1(onAction);
+                            Function0<Unit> onBannerClick = () -> onAction.invoke(CtaClickedType.BANNER_CTA);
                             TicketCtaUiState bannerCta = new TicketCtaUiState(ctaText, onBannerClick);
                             bannerState = new TicketBannerUiState(bannerSpec, messageText, icon, bannerCta);
                             break;
@@ -501,7 +498,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                             ImageUIState icon = new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, alertIconColor, null, null, 0.0F, null, 250);
                             String ctaLabel = resolver.getString(StringEnum.VIEW_DETAILS_SMALL);
                             TextViewState ctaText = new TextViewState(ctaLabel, UITextStyle.BodySmall, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
-                            RegularBusActiveTicketUiStateMapperKt$getActiveInstantTicketUiState$ticketBannerState$2 onBannerClick = new RegularBusActiveTicketUiStateMapperKt$getActiveInstantTicketUiState$ticketBannerState$2(onAction);
+                            Function0<Unit> onBannerClick = () -> onAction.invoke(CtaClickedType.BANNER_CTA);
                             TicketCtaUiState bannerCta = new TicketCtaUiState(ctaText, onBannerClick);
                             bannerState = new TicketBannerUiState(bannerSpec, messageText, icon, bannerCta);
                             break;
@@ -514,7 +511,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                             ImageUIState icon = new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, alertIconColor, null, null, 0.0F, null, 250);
                             String ctaLabel = resolver.getString(StringEnum.VIEW_DETAILS_SMALL);
                             TextViewState ctaText = new TextViewState(ctaLabel, UITextStyle.BodySmall, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
-                            RegularBusActiveTicketUiStateMapperKt$getActiveInstantTicketUiState$ticketBannerState$3 onBannerClick = new RegularBusActiveTicketUiStateMapperKt$getActiveInstantTicketUiState$ticketBannerState$3(onAction);
+                            Function0<Unit> onBannerClick = () -> onAction.invoke(CtaClickedType.BANNER_CTA);
                             TicketCtaUiState bannerCta = new TicketCtaUiState(ctaText, onBannerClick);
                             bannerState = new TicketBannerUiState(bannerSpec, messageText, icon, bannerCta);
                             break;
@@ -528,7 +525,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                 if (bannerState == null) {
                     String trackLabel = resolver.getString(StringEnum.TRACK_OR_USE_TICKET);
                     TextViewState trackText = new TextViewState(trackLabel, UITextStyle.BodyMedium, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
-                    RegularBusActiveTicketUiStateMapperKt$getActiveInstantTicketUiState$footerActionCta$1 onTrackClick = new RegularBusActiveTicketUiStateMapperKt$getActiveInstantTicketUiState$footerActionCta$1(onAction);
+                    Function0<Unit> onTrackClick = () -> onAction.invoke(CtaClickedType.USE_OR_TRACK);
                     trackCta = new TicketCtaUiState(trackText, onTrackClick);
                 } else {
                     trackCta = null;
@@ -546,20 +543,20 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                     Spacing spacing = Spacing.paddingXl;
                     TextCtaSpec ctaSpec = new TextCtaSpec(8, padding, spacing, ctaBackground);
                     ImageUIState receiptIcon = new ImageUIState(IconType.IC_RECEIPT, null, null, null, null, 0.0F, null, 254);
-                    RegularBusActiveTicketUiStateMapperKt$getActiveInstantTicketUiState$footerContainer$1$1 onDetailsClick = new RegularBusActiveTicketUiStateMapperKt$getActiveInstantTicketUiState$footerContainer$1$1(onAction);
+                    Function0<Unit> onDetailsClick = () -> onAction.invoke(CtaClickedType.VIEW_SUMMARY);
                     TicketCtaUiState detailsCta = new TicketCtaUiState(ctaSpec, viewDetailsText, receiptIcon, onDetailsClick);
                     footer = new RegularBusTicketFooterContainerUiState(detailsCta, trackCta);
                 } else {
                     footer = null;
                 }
-                Long expiryTime = instantTicket.expiryTime;
+                Long expiryTime = instantTicket.activationExpiryTime;
                 RegularBusPickupScheduleUiState validity;
-                // The validity row needs a positive expiry. A null, zero or negative expiryTime
+                // The validity row needs a positive activation expiry. A null, zero or negative one
                 // hides it.
                 if (expiryTime != null && expiryTime.longValue() > 0L) {
                     String validTill = resolver.getString(StringEnum.VALID_TILL);
                     TextViewState validTillText = new TextViewState(validTill, UITextStyle.BodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
-                    String expiry = TimeFormatter.formatDateTime(expiryTime, timezoneId);
+                    String expiry = TimeUtilBase.INSTANCE.getDateInMonthRomanAndTime(expiryTime, timezoneId);
                     TextViewState expiryText = new TextViewState(expiry, UITextStyle.HeadlineSmall, primaryTextColor, 0, null, null, null, null, null, null, 2040);
                     ScheduleTimeUiState expiryValue = new ScheduleTimeUiState(expiryText);
                     validity = new RegularBusPickupScheduleUiState(validTillText, expiryValue);
@@ -585,19 +582,19 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                 // The remaining booking types use separate builders. Each builder receives a
                 // handler bound to this booking.
                 RegularBusTicketUiState uiState = getActiveMobileTicketUiState(stringProvider, agencyName, timezoneId, ((MTicketBooking) booking).mTicket,
-                        new RegularBusActiveTicketUiStateMapperKt$getActiveBusTicketUiStateList$1$6(onBookingAction, booking));
+                        (Function1<CtaClickedType, Unit>) cta -> onBookingAction.invoke(booking, cta));
                 uiStates.add(new RegularBus(uiState));
             } else if (booking instanceof OndcTicketBooking) {
                 RegularBusTicketUiState uiState = getActiveOndcTicketUiState(stringProvider, agencyName, timezoneId, ((OndcTicketBooking) booking).ondcTicket,
-                        new RegularBusActiveTicketUiStateMapperKt$getActiveBusTicketUiStateList$1$8(onBookingAction, booking));
+                        (Function1<CtaClickedType, Unit>) cta -> onBookingAction.invoke(booking, cta));
                 uiStates.add(new RegularBus(uiState));
             } else if (booking instanceof OndcMetroTicketBooking) {
                 RegularBusTicketUiState uiState = getActiveOndcMetroTicketUiState(stringProvider, timezoneId, ((OndcMetroTicketBooking) booking).ticket,
-                        new RegularBusActiveTicketUiStateMapperKt$getActiveBusTicketUiStateList$1$10(onBookingAction, booking));
+                        (Function1<CtaClickedType, Unit>) cta -> onBookingAction.invoke(booking, cta));
                 uiStates.add(new RegularBus(uiState));
             } else if (!(booking instanceof PassRideBooking) && booking instanceof MetroTicketBooking) {
                 RegularBusTicketUiState uiState = getActiveMetroTicketUiState(stringProvider, timezoneId, ((MetroTicketBooking) booking).ticket,
-                        new RegularBusActiveTicketUiStateMapperKt$getActiveBusTicketUiStateList$1$12(onBookingAction, booking));
+                        (Function1<CtaClickedType, Unit>) cta -> onBookingAction.invoke(booking, cta));
                 uiStates.add(new RegularBus(uiState));
             }
         }
@@ -615,11 +612,11 @@ public abstract class RegularBusActiveTicketUiStateMapper {
      * Builds a metro ticket card. A card has either a one-item banner list or a footer with both
      * CTAs, never both. Only one map branch adds a header tag.
      */
-    public static final RegularBusTicketUiState getActiveMetroTicketUiState(StringProvider stringProvider, String timezoneId, MetroTicketAppModel ticketAppModel, ActionHandler onAction) {
+    public static final RegularBusTicketUiState getActiveMetroTicketUiState(StringProvider stringProvider, String timezoneId, MetroTicket ticketAppModel, Function1<? super CtaClickedType, Unit> onAction) {
         // The title carries a count only for more than one adult. For example, 3 adults gives the
         // METRO_TICKETS string followed by " (3)". One adult, zero adults or a null count gives
         // the plain METRO_TICKET string.
-        Number passengerCount = AppUtils.getPassengerCount(ticketAppModel, ChaloPassengerType.Adult);
+        Number passengerCount = getPassengerCount(ticketAppModel.passengerDetails, PassengerType.ADULT);
         String title;
         if (passengerCount != null) {
             if (!(passengerCount.intValue() > 1)) {
@@ -637,21 +634,25 @@ public abstract class RegularBusActiveTicketUiStateMapper {
         } else {
             title = ((ResourceStringResolver) stringProvider).getString(StringEnum.METRO_TICKET, new Object[0]);
         }
-        // Compiler-generated mapping from MetroTicketStatus to the when-branch numbers
-        int[] statusSwitchMap = MetroTicketEnumMaps.$SwitchMap$app$chalo$productbooking$metro$data$app$MetroTicketStatus;
         MetroTicketStatus status = ticketAppModel.status;
-        // The status is mapped once here and reused by both switches below. A null status throws
-        // NullPointerException at ordinal().
-        int statusCase = statusSwitchMap[status.ordinal()];
-        ThemeColors alertIconColor = ThemeColors.alertIcon;
-        NeutralColors errorBackground = NeutralColors.errorBackground;
-        AccentColors ctaTextColor = AccentColors.ctaText;
-        ThemeColors primaryTextColor = ThemeColors.textPrimary;
+        // The status is mapped once here to a branch number and reused by both switches below:
+        // 6 tapped in, 7 payment processing, 8 payment failed, 9 failed, 1 any other status.
+        int statusCase;
+        switch (status) {
+            case TAPPED_IN: statusCase = 6; break;
+            case PAYMENT_PROCESSING: statusCase = 7; break;
+            case PAYMENT_FAILED: statusCase = 8; break;
+            case FAILED: statusCase = 9; break;
+            default: statusCase = 1;
+        }
+        ColorToken alertIconColor = ColorPalette.errorColor;
+        ColorToken errorBackground = ColorPalette.ERROR;
+        ColorToken ctaTextColor = ColorPalette.primaryButtonText;
+        ColorToken primaryTextColor = ColorPalette.textColor;
         TicketBannerUiState bannerState;
         // Map branches 1 to 6 have no banner. Branch 7 gets the processing banner with a
         // check-details CTA, and branch 8 the payment-failed banner with a view-details CTA.
         // Branch 9 gets a product-failed banner with no CTA, so that card offers no action at all.
-        // Any other value throws.
         switch (statusCase) {
             case 1:
             case 2:
@@ -663,14 +664,14 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                 break;
             case 7:
                 {
-                    ProductBannerSpec bannerSpec = new ProductBannerSpec(0.0F, 11, AccentColors.processingBackground);
+                    ProductBannerSpec bannerSpec = new ProductBannerSpec(0.0F, 11, ColorPalette.bannerBackground);
                     ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
                     String message = resolver.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]);
                     TextViewState messageText = new TextViewState(message, UITextStyle.BodyMedium, primaryTextColor, 0, null, null, null, null, null, null, 2040);
                     ImageUIState icon = new ImageUIState(IconType.IC_RELOAD, null, null, null, null, 0.0F, null, 254);
                     String ctaLabel = resolver.getString(StringEnum.CHECK_DETAILS);
                     TextViewState ctaText = new TextViewState(ctaLabel, UITextStyle.BodySmall, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
-                    RegularBusActiveTicketUiStateMapperKt$getActiveMetroTicketUiState$ticketBannerState$1 onBannerClick = new RegularBusActiveTicketUiStateMapperKt$getActiveMetroTicketUiState$ticketBannerState$1(onAction);
+                    Function0<Unit> onBannerClick = () -> onAction.invoke(CtaClickedType.BANNER_CTA);
                     TicketCtaUiState bannerCta = new TicketCtaUiState(ctaText, onBannerClick);
                     bannerState = new TicketBannerUiState(bannerSpec, messageText, icon, bannerCta);
                     break;
@@ -684,7 +685,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                     ImageUIState icon = new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, alertIconColor, null, null, 0.0F, null, 250);
                     String ctaLabel = resolver.getString(StringEnum.VIEW_DETAILS_SMALL);
                     TextViewState ctaText = new TextViewState(ctaLabel, UITextStyle.BodySmall, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
-                    RegularBusActiveTicketUiStateMapperKt$getActiveMetroTicketUiState$ticketBannerState$2 onBannerClick = new RegularBusActiveTicketUiStateMapperKt$getActiveMetroTicketUiState$ticketBannerState$2(onAction);
+                    Function0<Unit> onBannerClick = () -> onAction.invoke(CtaClickedType.BANNER_CTA);
                     TicketCtaUiState bannerCta = new TicketCtaUiState(ctaText, onBannerClick);
                     bannerState = new TicketBannerUiState(bannerSpec, messageText, icon, bannerCta);
                     break;
@@ -710,7 +711,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
         if (bannerState == null) {
             String trackLabel = ((ResourceStringResolver) stringProvider).getString(StringEnum.TRACK_OR_USE_TICKET, new Object[0]);
             TextViewState trackText = new TextViewState(trackLabel, UITextStyle.BodyMedium, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
-            RegularBusActiveTicketUiStateMapperKt$getActiveMetroTicketUiState$footerActionCta$1 onTrackClick = new RegularBusActiveTicketUiStateMapperKt$getActiveMetroTicketUiState$footerActionCta$1(onAction);
+            Function0<Unit> onTrackClick = () -> onAction.invoke(CtaClickedType.USE_OR_TRACK);
             trackCta = new TicketCtaUiState(trackText, onTrackClick);
         } else {
             trackCta = null;
@@ -724,23 +725,23 @@ public abstract class RegularBusActiveTicketUiStateMapper {
             float primaryPadding = dimens.paddingPrimary;
             ChaloPadding padding = new ChaloPadding(primaryPadding, secondaryPadding, secondaryPadding, primaryPadding);
             Spacing spacing = Spacing.paddingXl;
-            AccentColors ctaBackground = AccentColors.ctaBackground;
+            ColorToken ctaBackground = ColorPalette.buttonBackground;
             TextCtaSpec ctaSpec = new TextCtaSpec(8, padding, spacing, ctaBackground);
             ImageUIState receiptIcon = new ImageUIState(IconType.IC_RECEIPT, null, null, null, null, 0.0F, null, 254);
-            RegularBusActiveTicketUiStateMapperKt$getActiveMetroTicketUiState$footerDetailsCta$1 onDetailsClick = new RegularBusActiveTicketUiStateMapperKt$getActiveMetroTicketUiState$footerDetailsCta$1(onAction);
+            Function0<Unit> onDetailsClick = () -> onAction.invoke(CtaClickedType.VIEW_SUMMARY);
             detailsCta = new TicketCtaUiState(ctaSpec, viewDetailsText, receiptIcon, onDetailsClick);
         } else {
             detailsCta = null;
         }
         long activationExpiryTime = ticketAppModel.activationExpiryTime;
-        NeutralColors secondaryTextColor = NeutralColors.textSecondary;
+        ColorToken secondaryTextColor = ColorPalette.secondaryTextColor;
         RegularBusPickupScheduleUiState validity;
         // The validity row needs a positive activationExpiryTime, so zero or a negative value
         // hides both the row and the divider.
         if (activationExpiryTime > 0L) {
             String validTill = ((ResourceStringResolver) stringProvider).getString(StringEnum.VALID_TILL, new Object[0]);
             TextViewState validTillText = new TextViewState(validTill, UITextStyle.BodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
-            String expiry = TimeFormatter.formatDateTime(activationExpiryTime, timezoneId);
+            String expiry = TimeUtilBase.INSTANCE.getDateInMonthRomanAndTime(activationExpiryTime, timezoneId);
             TextViewState expiryText = new TextViewState(expiry, UITextStyle.HeadlineSmall, primaryTextColor, 0, null, null, null, null, null, null, 2040);
             ScheduleTimeUiState expiryValue = new ScheduleTimeUiState(expiryText);
             validity = new RegularBusPickupScheduleUiState(validTillText, expiryValue);
@@ -751,7 +752,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
         // Only map branch 6 gets the tapped-in badge, and it is one of the branches without a
         // banner. This switch must list the same branch values as the banner switch, or a status
         // that one switch handles will throw in the other.
-        switch (statusSwitchMap[status.ordinal()]) {
+        switch (statusCase) {
             case 1:
             case 2:
             case 3:
@@ -764,11 +765,11 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                 break;
             case 6:
                 {
-                    TicketHeaderStyle tagStyle = new TicketHeaderStyle(11, AccentColors.badgeBackground);
+                    TicketHeaderStyle tagStyle = new TicketHeaderStyle(11, ColorPalette.highlightColor);
                     TelnomexApplication application = TelnomexApplication.instance;
                     StringProvider appStringProvider = DependencyFactory.Companion.getStringProvider();
                     String tappedIn = ((ResourceStringResolver) appStringProvider).getString(StringEnum.TAPPED_IN, new Object[0]);
-                    TextViewState tappedInText = new TextViewState(tappedIn, UITextStyle.TitleLarge, ThemeColors.badgeText, 0, null, null, null, null, null, null, 2040);
+                    TextViewState tappedInText = new TextViewState(tappedIn, UITextStyle.TitleLarge, ColorPalette.primaryColor, 0, null, null, null, null, null, null, 2040);
                     statusTag = new BusTicketStatusUiState(tagStyle, tappedInText, null);
                     break;
                 }
@@ -780,7 +781,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
         List banners = bannerState != null ? CollectionsKt.listOf(bannerState) : null;
         DividerUiState divider = validity != null ? new DividerUiState(null, 0.0F, null, 7) : null;
         RegularBusTicketTripDetailsSpec tripDetailsSpec = new RegularBusTicketTripDetailsSpec();
-        MetroTicketStopDetails fromStop = ticketAppModel.fromStop;
+        MetroTicketStopDetails fromStop = ticketAppModel.startStopDetails;
         String fromStopName;
         // A missing stop, or a stop with no name, shows as empty text.
         if (fromStop == null || (fromStopName = fromStop.stopName) == null) {
@@ -788,7 +789,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
         }
         UITextStyle bodySmall = UITextStyle.BodySmall;
         TextViewState fromStopText = new TextViewState(fromStopName, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
-        MetroTicketStopDetails toStop = ticketAppModel.toStop;
+        MetroTicketStopDetails toStop = ticketAppModel.endStopDetails;
         String toStopName;
         if (toStop == null || (toStopName = toStop.stopName) == null) {
             toStopName = "";
@@ -812,41 +813,40 @@ public abstract class RegularBusActiveTicketUiStateMapper {
      * Builds a mobile ticket card. The expiry row is always present. The card has no divider and
      * no amount row, and it shows either a banner or a footer, never both.
      */
-    public static final RegularBusTicketUiState getActiveMobileTicketUiState(StringProvider stringProvider, String agencyName, String timezoneId, MTicket ticketAppModel, ActionHandler onAction) {
+    public static final RegularBusTicketUiState getActiveMobileTicketUiState(StringProvider stringProvider, String agencyName, String timezoneId, MTicket ticketAppModel, Function1<? super CtaClickedType, Unit> onAction) {
         ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
         String busTicket = resolver.getString(StringEnum.BUS_TICKET, new Object[0]);
-        // The agency name is prefixed only when StringUtils2.matches passes for agencyName and the
-        // ticket's agency, with true as its third argument. Otherwise the title is the plain
-        // BUS_TICKET string.
-        String title = StringUtils2.matches(agencyName, ticketAppModel.getAgency(), true) ? UtilsKt.concat3(agencyName, " ", busTicket) : busTicket;
+        // The agency name is prefixed only when agencyName equals the ticket's agency, ignoring case.
+        // Otherwise the title is the plain BUS_TICKET string.
+        String title = StringsKt.equals(agencyName, ticketAppModel.getAgency(), true) ? UtilsKt.concat3(agencyName, " ", busTicket) : busTicket;
         String status = ticketAppModel.getStatus();
         // The status is compared as a raw string. "PENDING" gets the processing banner and
         // "FAILED" the payment-failed banner. Any other value, null included, gets no banner,
         // because Objects.equals accepts null.
         boolean isPending = Objects.equals(status, "PENDING");
-        AccentColors ctaTextColor = AccentColors.ctaText;
-        ThemeColors primaryTextColor = ThemeColors.textPrimary;
+        ColorToken ctaTextColor = ColorPalette.primaryButtonText;
+        ColorToken primaryTextColor = ColorPalette.textColor;
         TicketBannerUiState bannerState;
         if (isPending) {
-            ProductBannerSpec bannerSpec = new ProductBannerSpec(0.0F, 11, AccentColors.processingBackground);
+            ProductBannerSpec bannerSpec = new ProductBannerSpec(0.0F, 11, ColorPalette.bannerBackground);
             String message = resolver.getString(StringEnum.PAYMENT_PROCESSING_STATUS);
             TextViewState messageText = new TextViewState(message, UITextStyle.BodyMedium, primaryTextColor, 0, null, null, null, null, null, null, 2040);
             ImageUIState icon = new ImageUIState(IconType.IC_RELOAD, null, null, null, null, 0.0F, null, 254);
             String ctaLabel = resolver.getString(StringEnum.CHECK_DETAILS);
             TextViewState ctaText = new TextViewState(ctaLabel, UITextStyle.BodySmall, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
-            RegularBusActiveTicketUiStateMapperKt$getActiveMobileTicketUiState$ticketBannerState$1 onBannerClick = new RegularBusActiveTicketUiStateMapperKt$getActiveMobileTicketUiState$ticketBannerState$1(onAction);
+            Function0<Unit> onBannerClick = () -> onAction.invoke(CtaClickedType.BANNER_CTA);
             TicketCtaUiState bannerCta = new TicketCtaUiState(ctaText, onBannerClick);
             bannerState = new TicketBannerUiState(bannerSpec, messageText, icon, bannerCta);
         } else if (Objects.equals(status, "FAILED")) {
-            NeutralColors errorBackground = NeutralColors.errorBackground;
+            ColorToken errorBackground = ColorPalette.ERROR;
             ProductBannerSpec bannerSpec = new ProductBannerSpec(0.0F, 11, errorBackground);
             String message = resolver.getString(StringEnum.PAYMENT_FAILED);
             TextViewState messageText = new TextViewState(message, UITextStyle.BodyMedium, primaryTextColor, 0, null, null, null, null, null, null, 2040);
-            ThemeColors alertIconColor = ThemeColors.alertIcon;
+            ColorToken alertIconColor = ColorPalette.errorColor;
             ImageUIState icon = new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, alertIconColor, null, null, 0.0F, null, 250);
             String ctaLabel = resolver.getString(StringEnum.VIEW_DETAILS_SMALL);
             TextViewState ctaText = new TextViewState(ctaLabel, UITextStyle.BodySmall, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
-            RegularBusActiveTicketUiStateMapperKt$getActiveMobileTicketUiState$ticketBannerState$2 onBannerClick = new RegularBusActiveTicketUiStateMapperKt$getActiveMobileTicketUiState$ticketBannerState$2(onAction);
+            Function0<Unit> onBannerClick = () -> onAction.invoke(CtaClickedType.BANNER_CTA);
             TicketCtaUiState bannerCta = new TicketCtaUiState(ctaText, onBannerClick);
             bannerState = new TicketBannerUiState(bannerSpec, messageText, icon, bannerCta);
         } else {
@@ -856,7 +856,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
         if (bannerState == null) {
             String trackLabel = resolver.getString(StringEnum.TRACK_OR_USE_TICKET);
             TextViewState trackText = new TextViewState(trackLabel, UITextStyle.BodyMedium, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
-            RegularBusActiveTicketUiStateMapperKt$getActiveMobileTicketUiState$footerActionCta$1 onTrackClick = new RegularBusActiveTicketUiStateMapperKt$getActiveMobileTicketUiState$footerActionCta$1(onAction);
+            Function0<Unit> onTrackClick = () -> onAction.invoke(CtaClickedType.USE_OR_TRACK);
             trackCta = new TicketCtaUiState(trackText, onTrackClick);
         } else {
             trackCta = null;
@@ -870,10 +870,10 @@ public abstract class RegularBusActiveTicketUiStateMapper {
             float primaryPadding = dimens.paddingPrimary;
             ChaloPadding padding = new ChaloPadding(primaryPadding, secondaryPadding, secondaryPadding, primaryPadding);
             Spacing spacing = Spacing.paddingXl;
-            AccentColors ctaBackground = AccentColors.ctaBackground;
+            ColorToken ctaBackground = ColorPalette.buttonBackground;
             TextCtaSpec ctaSpec = new TextCtaSpec(8, padding, spacing, ctaBackground);
             ImageUIState receiptIcon = new ImageUIState(IconType.IC_RECEIPT, null, null, null, null, 0.0F, null, 254);
-            RegularBusActiveTicketUiStateMapperKt$getActiveMobileTicketUiState$footerDetailsCta$1 onDetailsClick = new RegularBusActiveTicketUiStateMapperKt$getActiveMobileTicketUiState$footerDetailsCta$1(onAction);
+            Function0<Unit> onDetailsClick = () -> onAction.invoke(CtaClickedType.VIEW_SUMMARY);
             detailsCta = new TicketCtaUiState(ctaSpec, viewDetailsText, receiptIcon, onDetailsClick);
         } else {
             detailsCta = null;
@@ -882,11 +882,11 @@ public abstract class RegularBusActiveTicketUiStateMapper {
         List banners = bannerState != null ? CollectionsKt.listOf(bannerState) : null;
         String validTill = resolver.getString(StringEnum.VALID_TILL);
         UITextStyle bodySmall = UITextStyle.BodySmall;
-        NeutralColors secondaryTextColor = NeutralColors.textSecondary;
+        ColorToken secondaryTextColor = ColorPalette.secondaryTextColor;
         TextViewState validTillText = new TextViewState(validTill, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
         // Unlike the instant and metro cards, the expiry is formatted even when it is zero, with
         // no positive check.
-        String expiry = TimeFormatter.formatDateTime(ticketAppModel.getMTicketExpirationTime(), timezoneId);
+        String expiry = TimeUtilBase.INSTANCE.getDateInMonthRomanAndTime(ticketAppModel.getExpirationTime(), timezoneId);
         UITextStyle headlineSmall = UITextStyle.HeadlineSmall;
         TextViewState expiryText = new TextViewState(expiry, headlineSmall, primaryTextColor, 0, null, null, null, null, null, null, 2040);
         ScheduleTimeUiState expiryValue = new ScheduleTimeUiState(expiryText);
@@ -912,8 +912,8 @@ public abstract class RegularBusActiveTicketUiStateMapper {
      * Builds an ONDC metro card. It follows the metro rules, except that the status is switched on
      * directly and the card has no status tag.
      */
-    public static final RegularBusTicketUiState getActiveOndcMetroTicketUiState(StringProvider stringProvider, String timezoneId, OndcMetroTicketAppModel ticketAppModel, ActionHandler onAction) {
-        Number passengerCount = OndcMetroUtils.getPassengerCount(ticketAppModel, ChaloPassengerType.Adult);
+    public static final RegularBusTicketUiState getActiveOndcMetroTicketUiState(StringProvider stringProvider, String timezoneId, OndcMetroTicketAppModel ticketAppModel, Function1<? super CtaClickedType, Unit> onAction) {
+        Number passengerCount = getPassengerCount(ticketAppModel.passengerDetails, PassengerType.ADULT);
         String title;
         if (passengerCount != null) {
             if (!(passengerCount.intValue() > 1)) {
@@ -937,10 +937,10 @@ public abstract class RegularBusActiveTicketUiStateMapper {
         // banner a status gets without any error, and any ordinal above 6 throws. A null status
         // throws NullPointerException.
         int statusOrdinal = ticketAppModel.status.ordinal();
-        ThemeColors alertIconColor = ThemeColors.alertIcon;
-        NeutralColors errorBackground = NeutralColors.errorBackground;
-        AccentColors ctaTextColor = AccentColors.ctaText;
-        ThemeColors primaryTextColor = ThemeColors.textPrimary;
+        ColorToken alertIconColor = ColorPalette.errorColor;
+        ColorToken errorBackground = ColorPalette.ERROR;
+        ColorToken ctaTextColor = ColorPalette.primaryButtonText;
+        ColorToken primaryTextColor = ColorPalette.textColor;
         TicketBannerUiState bannerState;
         switch (statusOrdinal) {
             case 0:
@@ -951,14 +951,14 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                 break;
             case 1:
                 {
-                    ProductBannerSpec bannerSpec = new ProductBannerSpec(0.0F, 11, AccentColors.processingBackground);
+                    ProductBannerSpec bannerSpec = new ProductBannerSpec(0.0F, 11, ColorPalette.bannerBackground);
                     ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
                     String message = resolver.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]);
                     TextViewState messageText = new TextViewState(message, UITextStyle.BodyMedium, primaryTextColor, 0, null, null, null, null, null, null, 2040);
                     ImageUIState icon = new ImageUIState(IconType.IC_RELOAD, null, null, null, null, 0.0F, null, 254);
                     String ctaLabel = resolver.getString(StringEnum.CHECK_DETAILS);
                     TextViewState ctaText = new TextViewState(ctaLabel, UITextStyle.BodySmall, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
-                    RegularBusActiveTicketUiStateMapperKt$getActiveOndcMetroTicketUiState$ticketBannerState$1 onBannerClick = new RegularBusActiveTicketUiStateMapperKt$getActiveOndcMetroTicketUiState$ticketBannerState$1(onAction);
+                    Function0<Unit> onBannerClick = () -> onAction.invoke(CtaClickedType.BANNER_CTA);
                     TicketCtaUiState bannerCta = new TicketCtaUiState(ctaText, onBannerClick);
                     bannerState = new TicketBannerUiState(bannerSpec, messageText, icon, bannerCta);
                     break;
@@ -972,7 +972,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                     ImageUIState icon = new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, alertIconColor, null, null, 0.0F, null, 250);
                     String ctaLabel = resolver.getString(StringEnum.VIEW_DETAILS_SMALL);
                     TextViewState ctaText = new TextViewState(ctaLabel, UITextStyle.BodySmall, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
-                    RegularBusActiveTicketUiStateMapperKt$getActiveOndcMetroTicketUiState$ticketBannerState$2 onBannerClick = new RegularBusActiveTicketUiStateMapperKt$getActiveOndcMetroTicketUiState$ticketBannerState$2(onAction);
+                    Function0<Unit> onBannerClick = () -> onAction.invoke(CtaClickedType.BANNER_CTA);
                     TicketCtaUiState bannerCta = new TicketCtaUiState(ctaText, onBannerClick);
                     bannerState = new TicketBannerUiState(bannerSpec, messageText, icon, bannerCta);
                     break;
@@ -997,7 +997,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
         if (bannerState == null) {
             String trackLabel = ((ResourceStringResolver) stringProvider).getString(StringEnum.TRACK_OR_USE_TICKET, new Object[0]);
             TextViewState trackText = new TextViewState(trackLabel, UITextStyle.BodyMedium, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
-            RegularBusActiveTicketUiStateMapperKt$getActiveOndcMetroTicketUiState$footerActionCta$1 onTrackClick = new RegularBusActiveTicketUiStateMapperKt$getActiveOndcMetroTicketUiState$footerActionCta$1(onAction);
+            Function0<Unit> onTrackClick = () -> onAction.invoke(CtaClickedType.USE_OR_TRACK);
             trackCta = new TicketCtaUiState(trackText, onTrackClick);
         } else {
             trackCta = null;
@@ -1011,22 +1011,22 @@ public abstract class RegularBusActiveTicketUiStateMapper {
             float primaryPadding = dimens.paddingPrimary;
             ChaloPadding padding = new ChaloPadding(primaryPadding, secondaryPadding, secondaryPadding, primaryPadding);
             Spacing spacing = Spacing.paddingXl;
-            AccentColors ctaBackground = AccentColors.ctaBackground;
+            ColorToken ctaBackground = ColorPalette.buttonBackground;
             TextCtaSpec ctaSpec = new TextCtaSpec(8, padding, spacing, ctaBackground);
             ImageUIState receiptIcon = new ImageUIState(IconType.IC_RECEIPT, null, null, null, null, 0.0F, null, 254);
-            RegularBusActiveTicketUiStateMapperKt$getActiveOndcMetroTicketUiState$footerDetailsCta$1 onDetailsClick = new RegularBusActiveTicketUiStateMapperKt$getActiveOndcMetroTicketUiState$footerDetailsCta$1(onAction);
+            Function0<Unit> onDetailsClick = () -> onAction.invoke(CtaClickedType.VIEW_SUMMARY);
             detailsCta = new TicketCtaUiState(ctaSpec, viewDetailsText, receiptIcon, onDetailsClick);
         } else {
             detailsCta = null;
         }
         long activationExpiryTime = ticketAppModel.activationExpiryTime;
-        NeutralColors secondaryTextColor = NeutralColors.textSecondary;
+        ColorToken secondaryTextColor = ColorPalette.secondaryTextColor;
         RegularBusPickupScheduleUiState validity;
         // Only a positive activation expiry shows the validity row and its divider.
         if (activationExpiryTime > 0L) {
             String validTill = ((ResourceStringResolver) stringProvider).getString(StringEnum.VALID_TILL, new Object[0]);
             TextViewState validTillText = new TextViewState(validTill, UITextStyle.BodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
-            String expiry = TimeFormatter.formatDateTime(activationExpiryTime, timezoneId);
+            String expiry = TimeUtilBase.INSTANCE.getDateInMonthRomanAndTime(activationExpiryTime, timezoneId);
             TextViewState expiryText = new TextViewState(expiry, UITextStyle.HeadlineSmall, primaryTextColor, 0, null, null, null, null, null, null, 2040);
             ScheduleTimeUiState expiryValue = new ScheduleTimeUiState(expiryText);
             validity = new RegularBusPickupScheduleUiState(validTillText, expiryValue);
@@ -1062,7 +1062,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
      * Builds an ONDC bus card. It is titled like the QuickPay card, and its banner and footer
      * rules match the ONDC metro card.
      */
-    public static final RegularBusTicketUiState getActiveOndcTicketUiState(StringProvider stringProvider, String agencyName, String timezoneId, OndcTicketAppModel ticketAppModel, ActionHandler onAction) {
+    public static final RegularBusTicketUiState getActiveOndcTicketUiState(StringProvider stringProvider, String agencyName, String timezoneId, OndcTicketAppModel ticketAppModel, Function1<? super CtaClickedType, Unit> onAction) {
         ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
         String title = UtilsKt.concat3(agencyName, " ", resolver.getString(StringEnum.BUS_TICKET, new Object[0]));
         OndcTicketStatus status = ticketAppModel.status;
@@ -1070,10 +1070,10 @@ public abstract class RegularBusActiveTicketUiStateMapper {
         // OndcTicketStatus. Ordinals 0, 3, 4 and 5 show no banner. Ordinal 1 is processing, 2 is
         // payment failed and 6 is product failed. Other ordinals throw.
         int statusOrdinal = status.ordinal();
-        ThemeColors alertIconColor = ThemeColors.alertIcon;
-        NeutralColors errorBackground = NeutralColors.errorBackground;
-        AccentColors ctaTextColor = AccentColors.ctaText;
-        ThemeColors primaryTextColor = ThemeColors.textPrimary;
+        ColorToken alertIconColor = ColorPalette.errorColor;
+        ColorToken errorBackground = ColorPalette.ERROR;
+        ColorToken ctaTextColor = ColorPalette.primaryButtonText;
+        ColorToken primaryTextColor = ColorPalette.textColor;
         TicketBannerUiState bannerState;
         switch (statusOrdinal) {
             case 0:
@@ -1084,13 +1084,13 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                 break;
             case 1:
                 {
-                    ProductBannerSpec bannerSpec = new ProductBannerSpec(0.0F, 11, AccentColors.processingBackground);
+                    ProductBannerSpec bannerSpec = new ProductBannerSpec(0.0F, 11, ColorPalette.bannerBackground);
                     String message = resolver.getString(StringEnum.PAYMENT_PROCESSING_STATUS);
                     TextViewState messageText = new TextViewState(message, UITextStyle.BodyMedium, primaryTextColor, 0, null, null, null, null, null, null, 2040);
                     ImageUIState icon = new ImageUIState(IconType.IC_RELOAD, null, null, null, null, 0.0F, null, 254);
                     String ctaLabel = resolver.getString(StringEnum.CHECK_DETAILS);
                     TextViewState ctaText = new TextViewState(ctaLabel, UITextStyle.BodySmall, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
-                    RegularBusActiveTicketUiStateMapperKt$getActiveOndcTicketUiState$ticketBannerState$1 onBannerClick = new RegularBusActiveTicketUiStateMapperKt$getActiveOndcTicketUiState$ticketBannerState$1(onAction);
+                    Function0<Unit> onBannerClick = () -> onAction.invoke(CtaClickedType.BANNER_CTA);
                     TicketCtaUiState bannerCta = new TicketCtaUiState(ctaText, onBannerClick);
                     bannerState = new TicketBannerUiState(bannerSpec, messageText, icon, bannerCta);
                     break;
@@ -1103,7 +1103,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                     ImageUIState icon = new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, alertIconColor, null, null, 0.0F, null, 250);
                     String ctaLabel = resolver.getString(StringEnum.VIEW_DETAILS_SMALL);
                     TextViewState ctaText = new TextViewState(ctaLabel, UITextStyle.BodySmall, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
-                    RegularBusActiveTicketUiStateMapperKt$getActiveOndcTicketUiState$ticketBannerState$2 onBannerClick = new RegularBusActiveTicketUiStateMapperKt$getActiveOndcTicketUiState$ticketBannerState$2(onAction);
+                    Function0<Unit> onBannerClick = () -> onAction.invoke(CtaClickedType.BANNER_CTA);
                     TicketCtaUiState bannerCta = new TicketCtaUiState(ctaText, onBannerClick);
                     bannerState = new TicketBannerUiState(bannerSpec, messageText, icon, bannerCta);
                     break;
@@ -1128,7 +1128,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
         if (bannerState == null) {
             String trackLabel = resolver.getString(StringEnum.TRACK_OR_USE_TICKET);
             TextViewState trackText = new TextViewState(trackLabel, UITextStyle.BodyMedium, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
-            RegularBusActiveTicketUiStateMapperKt$getActiveOndcTicketUiState$footerActionCta$1 onTrackClick = new RegularBusActiveTicketUiStateMapperKt$getActiveOndcTicketUiState$footerActionCta$1(onAction);
+            Function0<Unit> onTrackClick = () -> onAction.invoke(CtaClickedType.USE_OR_TRACK);
             trackCta = new TicketCtaUiState(trackText, onTrackClick);
         } else {
             trackCta = null;
@@ -1142,22 +1142,22 @@ public abstract class RegularBusActiveTicketUiStateMapper {
             float primaryPadding = dimens.paddingPrimary;
             ChaloPadding padding = new ChaloPadding(primaryPadding, secondaryPadding, secondaryPadding, primaryPadding);
             Spacing spacing = Spacing.paddingXl;
-            AccentColors ctaBackground = AccentColors.ctaBackground;
+            ColorToken ctaBackground = ColorPalette.buttonBackground;
             TextCtaSpec ctaSpec = new TextCtaSpec(8, padding, spacing, ctaBackground);
             ImageUIState receiptIcon = new ImageUIState(IconType.IC_RECEIPT, null, null, null, null, 0.0F, null, 254);
-            RegularBusActiveTicketUiStateMapperKt$getActiveOndcTicketUiState$footerDetailsCta$1 onDetailsClick = new RegularBusActiveTicketUiStateMapperKt$getActiveOndcTicketUiState$footerDetailsCta$1(onAction);
+            Function0<Unit> onDetailsClick = () -> onAction.invoke(CtaClickedType.VIEW_SUMMARY);
             detailsCta = new TicketCtaUiState(ctaSpec, viewDetailsText, receiptIcon, onDetailsClick);
         } else {
             detailsCta = null;
         }
         long activationExpiryTime = ticketAppModel.activationExpiryTime;
-        NeutralColors secondaryTextColor = NeutralColors.textSecondary;
+        ColorToken secondaryTextColor = ColorPalette.secondaryTextColor;
         RegularBusPickupScheduleUiState validity;
         // A zero or negative activation expiry hides the validity row and the divider.
         if (activationExpiryTime > 0L) {
             String validTill = resolver.getString(StringEnum.VALID_TILL);
             TextViewState validTillText = new TextViewState(validTill, UITextStyle.BodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
-            String expiry = TimeFormatter.formatDateTime(activationExpiryTime, timezoneId);
+            String expiry = TimeUtilBase.INSTANCE.getDateInMonthRomanAndTime(activationExpiryTime, timezoneId);
             TextViewState expiryText = new TextViewState(expiry, UITextStyle.HeadlineSmall, primaryTextColor, 0, null, null, null, null, null, null, 2040);
             ScheduleTimeUiState expiryValue = new ScheduleTimeUiState(expiryText);
             validity = new RegularBusPickupScheduleUiState(validTillText, expiryValue);
@@ -1193,5 +1193,22 @@ public abstract class RegularBusActiveTicketUiStateMapper {
         // The footer exists only when there is no banner.
         RegularBusTicketFooterContainerUiState footer = bannerState == null ? new RegularBusTicketFooterContainerUiState(detailsCta, trackCta) : null;
         return new RegularBusTicketUiState(titleText, null, banners, container, footer, 5);
+    }
+
+    /**
+     * The count of the first entry in passengerDetails whose name equals the type's name, ignoring
+     * case; null without a map or a match (the same lookup as AppUtils.getPassengerCount).
+     */
+    private static Integer getPassengerCount(Map passengerDetails, PassengerType passengerType) {
+        if (passengerDetails == null) {
+            return null;
+        }
+        for (Object item : passengerDetails.entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
+            if (StringsKt.equals((String) entry.getKey(), passengerType.name(), true)) {
+                return (Integer) entry.getValue();
+            }
+        }
+        return null;
     }
 }

@@ -33,34 +33,46 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.Tab
+import androidx.compose.material.TabPosition
+import androidx.compose.material.TabRowDefaults
+import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
+import androidx.compose.ui.unit.Dp
+
+import app.telnomex.compose.ChaloButton
 import app.telnomex.compose.ChaloLoadingDialog
-import app.telnomex.compose.ChaloProductGrid
+import app.telnomex.compose.ChaloGradientBackground
+import app.telnomex.compose.ChaloGridLayout
 import app.telnomex.compose.ChaloRoundedBottomSheetWithSpec
 import app.telnomex.compose.ChaloRoundedCard
 import app.telnomex.compose.ChaloSpacerHeight
 import app.telnomex.compose.ChaloSpacerHeightMedium3
 import app.telnomex.compose.ChaloSpacerWidth
-import app.telnomex.compose.ChaloTabTitleWithState
 import app.telnomex.compose.ChaloTextView
+import app.telnomex.compose.GenericBasicBottomSheetView
 import app.telnomex.compose.chaloConfirmationDialog
-import app.telnomex.compose.gradientBackground
 import app.telnomex.compose.image.Image
-import app.telnomex.compose.pLabelModifier
+import app.telnomex.compose.shimmerEffect
 import app.telnomex.compose.theme.padding
 import app.telnomex.compose.theme.toRoundedCornerShape
-import app.telnomex.homescreen.ui.uistate.ImageWithTextView
+import app.telnomex.uistate.ComposeDivider
 
 import unnamed.ActionIntent
 import unnamed.ChaloWidgetCardUiState
 import unnamed.ColorResolver
-import unnamed.EmptyStateScreenUiState
+import unnamed.EmptyScreenUiState
 import unnamed.MyTicketFloatingButtonUiState
 import unnamed.MyTicketsHeaderUiState
 import unnamed.MyTicketsViewState
-import unnamed.ProductCard
+import unnamed.OpenSheetEffect
 import unnamed.ProductGridContainer
 import unnamed.ProductReclaimUiState
 import unnamed.ProductsTabUiState
+import unnamed.ShowSheetEffect
+import unnamed.TabUiState
 
 /**
  * Placeholder shown while tickets load: two shimmer cards under a medium top gap.
@@ -75,7 +87,7 @@ fun TicketsPageShimmerUI() = Column(verticalArrangement = Arrangement.Top) {
 @Composable
 fun EmptyStateScreenUI(
     modifier: Modifier = Modifier,
-    uiState: EmptyStateScreenUiState,
+    uiState: EmptyScreenUiState,
 ) {
     // Keyed on spec, so a new spec instance replaces the cached one. An unchanged spec keeps the
     // same reference across recompositions.
@@ -95,30 +107,33 @@ fun EmptyStateScreenUI(
             Image(uiState.image)
             ChaloSpacerHeight(spec.imageSpacing)
             Box(
-                modifier = Modifier.widthIn(max = uiState.message.spec.contentPadding),
+                modifier = Modifier.widthIn(max = uiState.msgState.spec.maxWidth.dp),
             ) {
-                ChaloTextView(uiState.message.msg)
+                ChaloTextView(state = uiState.msgState.msg)
             }
             ChaloSpacerHeight(spec.messageSpacing)
             // A null title draws nothing, but tabSpacing below is still added.
-            uiState.title?.let { ChaloTabTitleWithState(it) }
+            uiState.productBookingTitle?.let { ChaloTextView(state = it) }
             ChaloSpacerHeight(spec.tabSpacing)
             // Only grid and single-card content are drawn. Any other content type leaves this area
             // empty.
-            when (val content = uiState.contentList) {
-                is ProductGridContainer -> ChaloProductGrid(
-                    modifier = Modifier.fillMaxWidth(),
-                    uiState = content.spec,
-                ) {
-                    emptyStateScreenGridItems(uiState)
-                }
-                is ProductCard -> ImageWithTextView(uiState = content.item)
+            when (val content = uiState.productBookingOptionsUiState) {
+                is ProductGridContainer -> ProductGrid(Modifier.fillMaxWidth(), content)
+                is ChaloWidgetCardUiState -> ChaloWidgetCard(uiState = content)
                 else -> {}
             }
         }
     }
 
 
+}
+
+/** The purchase options as a grid of widget cards (the empty state and the purchase sheet). */
+@Composable
+fun ProductGrid(modifier: Modifier = Modifier, grid: ProductGridContainer) {
+    ChaloGridLayout(modifier = modifier, productGridContainerSpec = grid.spec) { index ->
+        (grid.itemList[index] as? ChaloWidgetCardUiState)?.let { ChaloWidgetCard(uiState = it) }
+    }
 }
 
 //region MyTicketFloatingButton
@@ -131,15 +146,21 @@ fun MyTicketFloatingButton(
     // Keyed on spec, so the cached spec changes only when a new spec instance arrives.
     val spec = remember(uiState.spec) { uiState.spec }
     ChaloRoundedCard(
-        modifier = modifier.pLabelModifier("PL_Buy_Ticket_Pass_Button")
-            .clickable { uiState.myTicketFloatingButtonOnClick() }
+        modifier = modifier.testTag("PL_Buy_Ticket_Pass_Button")
+            .clickable { uiState.eventHandler.invoke() }
             ,
         shape = spec.shape.toRoundedCornerShape()
     ){
-        myTicketFloatingButtonContent(
-            spec = spec,
-            uiState = uiState,
-        )
+        Row(
+            modifier = Modifier
+                .background(ColorResolver.resolveColor(spec.backgroundColor))
+                .padding(spec.padding),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Image(uiState.image)
+            ChaloSpacerWidth(spec.spacerWidth.dp)
+            ChaloTextView(state = uiState.text)
+        }
     }
 }
 
@@ -160,21 +181,21 @@ fun MyTicketsHeader(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
-        ChaloTextView(uiState.title)
+        ChaloTextView(state = uiState.title)
         uiState.seeMoreSectionUiState?.let { seeMore ->
             Row(
                 modifier = Modifier
                     .padding(seeMore.spec.contentPadding)
-                    .clickable { seeMore.eventHandler.myTicketsHeaderSeeMoreClick() },
+                    .clickable { seeMore.eventHandler.invoke() },
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 ChaloTextView(state = seeMore.text)
-                ChaloSpacerWidth(seeMore.spec.textAndIconSpacing)
+                ChaloSpacerWidth(seeMore.spec.textAndIconSpacing.dp)
                 // The icon spec is cached per icon spec instance, like the outer specs.
                 val iconSpec = remember(seeMore.icon.spec) { seeMore.icon.spec }
                 Box(
                     modifier = Modifier
-                        .size(iconSpec.size.width, iconSpec.size.height)
+                        .size(iconSpec.size.width.dp, iconSpec.size.height.dp)
                         .clip(iconSpec.shape.toRoundedCornerShape())
                         .background(ColorResolver.resolveColor(iconSpec.backgroundColor)),
                     contentAlignment = Alignment.Center
@@ -198,11 +219,13 @@ fun ActiveExpiredTicketPassesFilterTab(
     // With no tabs, nothing is emitted. This also keeps TabRow from getting a selected index with
     // no tab to point at.
     if (uiState.tabUiState.isEmpty()) return
+    val tabs = uiState.tabUiState.filterIsInstance<TabUiState>()
     Column(
         modifier
         = Modifier
             .background(ChaloTheme.color.background)
-            .fillMaxWidth(),
+            .fillMaxWidth()
+            .padding(uiState.spec.contentPadding),
         verticalArrangement = Arrangement.Top
     ) {
         // currentlySelectedIndex must be a valid index into tabUiState, since both the row and the
@@ -210,32 +233,32 @@ fun ActiveExpiredTicketPassesFilterTab(
         TabRow(
             selectedTabIndex = uiState.currentlySelectedIndex,
             modifier = Modifier
-                .pLabelModifier("PL_Active_Expired_Tab")
-                .fillMaxWidth()
-                .padding(ChaloTheme.dimens.spacing),
+                .testTag("PL_Active_Expired_Tab")
+                .fillMaxWidth(),
             backgroundColor = ChaloTheme.color.background,
-            indicator = { tabPositions ->
-                activeExpiredTabIndicator(
-                    tabPositions = tabPositions,
-                    selectedTabIndex = uiState.currentlySelectedIndex,
-                    indicatorColor = uiState.indicatorColor,
+            indicator = { tabPositions: List<TabPosition> ->
+                // The selected tab's spec carries the indicator's colour; its zIndex is the
+                // indicator's height (0 for the others).
+                val selected = tabs[uiState.currentlySelectedIndex].spec
+                TabRowDefaults.Indicator(
+                    modifier = Modifier.tabIndicatorOffset(tabPositions[uiState.currentlySelectedIndex]),
+                    height = selected.zIndex.dp,
+                    color = ColorResolver.resolveColor(selected.backgroundColor),
                 )
             },
             tabs = {
-                uiState.tabUiState.forEachIndexed { index, config ->
-                    ChaloTabTitleWithState(
-                        modifier = Modifier.testTag("Active Expired Tab $index").pLabelModifier("PL_ActiveExpiredTab $index"),
-                        uiState = config
-                    )
+                tabs.forEachIndexed { index, config ->
+                    Tab(
+                        selected = config.isSelected,
+                        onClick = { config.onClick.invoke() },
+                        modifier = Modifier.testTag("Active Expired Tab $index")
+                            .padding(config.spec.contentPadding),
+                    ) {
+                        ChaloTextView(state = config.tabText)
+                    }
                 }
             },
             divider = {}
-        )
-        // Adds space of the theme's spacing size between the tabs and the content below.
-        Spacer(
-            Modifier
-                .fillMaxWidth()
-                .height(ChaloTheme.dimens.spacing)
         )
     }
 
@@ -252,18 +275,20 @@ fun ShimmerCardUI() {
     ) {
         // Each placeholder has two 15dp bars 10dp apart inside 16dp padding.
         Column(Modifier.padding(16.dp)) {
-            LinearShimmer(
+            Box(
                 Modifier
                     .fillMaxWidth()
                     .height(15.dp)
-                    .clip(ChaloShapes.small)
+                    .clip(ChaloTheme.shape.smallRoundedCorner)
+                    .shimmerEffect()
             )
             ChaloSpacerHeight(10.dp)
-            LinearShimmer(
+            Box(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(15.dp)
-                    .clip(ChaloShapes.small)
+                    .clip(ChaloTheme.shape.smallRoundedCorner)
+                    .shimmerEffect()
             )
         }
 
@@ -284,7 +309,22 @@ fun ReclaimProductCard(
     val spec = uiState.spec
     ChaloRoundedCard(
         modifier = modifier,
-    ) { reclaimProductCardContent(spec, uiState) }
+    ) {
+        Column(
+            modifier = Modifier
+                .background(ColorResolver.resolveColor(spec.color))
+                .padding(spec.contentPadding),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Image(uiState.imageUIState)
+            ChaloSpacerHeight(spec.imageAndHeaderSpacing)
+            ChaloTextView(state = uiState.headerText)
+            ChaloSpacerHeight(spec.headerAndDescriptionSpacing)
+            ChaloTextView(state = uiState.descriptionText)
+            ChaloSpacerHeight(spec.descriptionAndButtonSpacing)
+            ChaloButton(buttonUIState = uiState.buttonUiState)
+        }
+    }
 }
 
 //endregion
@@ -300,14 +340,14 @@ fun ChaloWidgetCard(
     // rounded card.
     val spec = remember(uiState.spec){uiState.spec}
     ChaloRoundedCard(
-        modifier = Modifier.clickable{ uiState.chaloWidgetCardOnClick()},
-        shape = spec.shape.toRoundedCornerShape()
+        modifier = Modifier.clickable{ uiState.eventHandler.invoke() },
     ){
-        chaloWidgetCardContent(
-            modifier = modifier,
-            spec = spec,
-            clickHandler = uiState,
-        )
+        Column(modifier.background(ColorResolver.resolveColor(spec.backgroundColor)).padding(12.dp)) {
+            Image(uiState.fallbackImageUiState)
+            uiState.title?.let { ChaloTextView(state = it.text) }
+            uiState.descriptionList?.forEach { (it as? unnamed.TextWithBackgroundUiState)?.let { d -> ChaloTextView(state = d.text) } }
+            uiState.tagList?.forEach { (it as? unnamed.TextWithBackgroundUiState)?.let { t -> ChaloTextView(state = t.text) } }
+        }
     }
 }
 
@@ -328,17 +368,29 @@ fun MyTicketsScreenUI(
     // The sheet wraps the whole screen. The ticket list is the body and the sheet content comes
     // from the current view state.
     ChaloRoundedBottomSheetWithSpec(
-        sheetSpec = sheetType.sheetSpec(),
-        sheetState = modalBottomSheetState,
-        sheetOnDismiss = viewState::myTicketsScreenOnDismiss,
-        sheetContent = { viewState.myTicketsScreenSheetContent() },
-        sheetBody = { TicketsScreenContentUI(viewState, sendIntent) }
+        bottomSheetSpec = sheetType.props,
+        modalBottomSheetState = modalBottomSheetState,
+        // A hidden sheet tells the view model through the sheet's own dismiss callback.
+        onSheetHide = { sheetType.props.eventHandler?.onDismissRequest?.run() },
+        headerContent = {
+            when (sheetType) {
+                is ShowSheetEffect -> Column(Modifier.padding(16.dp)) {
+                    sheetType.title?.let { ChaloTextView(state = it) }
+                    ChaloSpacerHeight(12.dp)
+                    ProductGrid(Modifier.fillMaxWidth(), sheetType.data)
+                }
+                is OpenSheetEffect -> GenericBasicBottomSheetView(uiState = sheetType.uiState)
+                // The sheet layout needs some content even while hidden.
+                else -> Spacer(Modifier.height(1.dp))
+            }
+        },
+        body = { TicketsScreenContentUI(viewState, sendIntent) }
     )
 
     // Keyed on the sheet type, so the effect restarts only when the type changes. A running effect
     // is cancelled when a new type arrives.
     LaunchedEffect(sheetType){
-        viewState.myTicketsScreenEffect(modalBottomSheetState)
+        syncSheetWithEffect(viewState, modalBottomSheetState)
     }
 }
 
@@ -359,7 +411,7 @@ fun TicketsScreenContentUI(
     val state = remember { mutableStateOf(0.dp) }
     val density = LocalDensity.current
     // Shown on top of the screen only while the loading state is non-null.
-    viewState.loadingDialogState?.let { ChaloLoadingDialog(uiState = it) }
+    viewState.loadingDialogState?.let { ChaloLoadingDialog(it.text.string) }
 
     val configuration = LocalConfiguration.current
     // Remembered with no key, so the height is read once on first composition. Later configuration
@@ -379,10 +431,10 @@ fun TicketsScreenContentUI(
             )
     ) {
         // Drawn first inside the Box so the list and the floating button paint over it.
-        gradientBackground(spec.backgroundHighlightType, state.value)
+        ChaloGradientBackground(spec.backgroundHighlightType, state.value)
         LazyColumn(Modifier.fillMaxSize()) {
 
-            ticketsScreenList(viewState, screenHeight, spec)
+            ticketsScreenList(viewState, screenHeight)
         }
         // The floating button is shown only when the container state is non-null. zIndex keeps it
         // above the list at the bottom centre.
@@ -393,7 +445,6 @@ fun TicketsScreenContentUI(
             }
             MyTicketFloatingButton(
                 modifier = Modifier
-                    .pLabelModifier("PL_Buy_Ticket_Pass_Button")
                     .zIndex(containerSpec.zIndex)
                     .align(Alignment.BottomCenter)
                     .padding(containerSpec.contentPadding),
@@ -405,5 +456,68 @@ fun TicketsScreenContentUI(
     viewState.confirmationDialogUiState?.let { chaloConfirmationDialog(it) }
 }
 
+/**
+ * The list in a fixed order: the page header, then a full empty screen alone, or the tabs, then the
+ * shimmer or the tab's empty screen alone, or the reclaim card, the tickets and the passes of the
+ * selected tab.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+private fun LazyListScope.ticketsScreenList(viewState: MyTicketsViewState, screenHeight: Dp) {
+    val spec = viewState.spec
+    viewState.tabHeaderUiState?.let { header ->
+        item { TabHeader(Modifier.background(ChaloTheme.color.background), header) }
+    }
+    viewState.fullEmptyScreenUiState?.let { empty ->
+        item { EmptyStateScreenUI(Modifier.fillMaxWidth().heightIn(min = screenHeight), empty) }
+        return
+    }
+    viewState.productTabUiState?.let { tabs -> stickyHeader { ActiveExpiredTicketPassesFilterTab(tabs) } }
+    if (viewState.showLoadingShimmer) {
+        item { TicketsPageShimmerUI() }
+        return
+    }
+    viewState.tabEmptyScreenUiState?.let { empty ->
+        item { EmptyStateScreenUI(Modifier.fillMaxWidth(), empty) }
+        return
+    }
+    viewState.productReclaimUiState?.let { reclaim ->
+        item {
+            ChaloSpacerHeight(spec.productsTabAndProductReclaimCardSpacing)
+            ReclaimProductCard(Modifier.padding(spec.reclaimCardOuterPadding), reclaim)
+        }
+    }
+    val tickets = if (viewState.isActiveTabSelected) viewState.activeTicketUiStateList else viewState.expiredTicketUiStateList
+    if (!tickets.isNullOrEmpty()) {
+        item { viewState.ticketsSectionDividerState?.let { ComposeDivider(it) } }
+        viewState.ticketsHeaderUiState?.let { item { MyTicketsHeader(Modifier.fillMaxWidth(), it) } }
+        items(tickets.size) { index ->
+            MyTicketsProductRow(Modifier.padding(spec.ticketsSectionOuterPadding), tickets[index])
+        }
+        item { ChaloSpacerHeight(spec.postProductListSpacing) }
+    }
+    val passes = if (viewState.isActiveTabSelected) viewState.activePassUiStateList else viewState.expiredPassUiStateList
+    if (!passes.isNullOrEmpty()) {
+        item {
+            viewState.passesSectionDividerState?.let { ComposeDivider(it) }
+            ChaloSpacerHeight(spec.productDividerAndHeadingSpacing)
+        }
+        viewState.passesHeaderUiState?.let { item { MyTicketsHeader(Modifier.fillMaxWidth(), it) } }
+        items(passes.size) { index ->
+            MyTicketsProductRow(Modifier.padding(spec.ticketsSectionOuterPadding), passes[index])
+        }
+        item { viewState.postPassesSectionDividerState?.let { ComposeDivider(it) } }
+    }
+}
 
 //endregion
+
+/**
+ * One ticket or pass row of the list. The row types come from the three row mappers
+ * (ConvertToUiStateComputation); each card type gets its branch here as it lands.
+ */
+@Composable
+fun MyTicketsProductRow(modifier: Modifier = Modifier, item: Any?) {
+    when (item) {
+        else -> {}
+    }
+}
