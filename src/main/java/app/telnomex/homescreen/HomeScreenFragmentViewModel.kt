@@ -40,6 +40,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import org.json.JSONArray
+import org.json.JSONException
 import unnamed.BuildConfigHolder
 import app.telnomex.contract.BasicInfoContract
 import unnamed.RateAppSheet as BoostRatingsBottomSheet
@@ -444,10 +445,15 @@ class HomeScreenFragmentViewModel(
             showPastReportProblemEnabled = false
         )
 
-        // Only a successful result that carries report problem data is stored. Errors are dropped.
+        // Only a successful result that carries report problem data is stored, in the report-problem feature's
+        // store. Errors, and data without its version code or data object, are dropped.
         if (result is SuccessResult) {
             result.data.reportProblemData?.let { reportProblemDataJson ->
-                geoQueryLegacyFieldsParseAndEventsHelper.storeCardInfoFromResponse(reportProblemDataJson, city?.name ?: "")
+                try {
+                    geoQueryLegacyFieldsParseAndEventsHelper.reportProblemFeature.parseAndStoreReportProblemResponse(reportProblemDataJson)
+                } catch (e: JSONException) {
+                    ErrorReporter.errorReporter.reportHandledException(e)
+                }
             }
         }
     }

@@ -402,6 +402,18 @@ class ReportProblemJobsTest {
         assertEquals(emptyList<Pair<String?, String>>(), unknown.rows())
     }
 
+    /** A screen's sheet (home rating, route details) comes from its stored collection; a screen without one has none. */
+    @Test
+    fun aScreensSheetIsItsStoredCollectionAndAnUnknownScreenHasNone() {
+        problemsStoredEarlier()
+        val sheets = AppSteps.bound<app.telnomex.features.IReportProblem>("iReportProblemProvider")
+        val sheet = sheets.getReportProblemMetadata(ReportProblemFeatureConstants.PROBLEM_TYPE_TICKETING_PROBLEMS, "pune")!!
+        assertEquals("Ticket problems", sheet.title)
+        assertEquals(listOf("p1", "p2", "p3"), sheet.tagList)
+        assertEquals("Conductor cannot scan", sheet.tagDetailsMap["p3"])
+        assertEquals(null, sheets.getReportProblemMetadata("stopEta", "pune"))
+    }
+
     @After
     fun closeScreens() = closeAll()
 }

@@ -19,7 +19,7 @@ import unnamed.SharedPreferencesMap
  */
 class GeoQueryLegacyFieldsParseAndEventsHelper(
     private val cardInfoKeyValueStore: PreferenceStore,
-    private val reportProblemFeature: IReportProblemFeature,
+    val reportProblemFeature: IReportProblemFeature,
     private val bookingFeature: IBookingFeature,
     private val routeScreenBannerKeyValueStore: SharedPreferencesMap,
     private val analyticsContract: AnalyticsContract
