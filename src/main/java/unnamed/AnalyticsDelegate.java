@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import app.telnomex.contract.AnalyticsContract;
 
 public final class AnalyticsDelegate implements AnalyticsHost {
     public final Context context;

@@ -108,3 +108,8 @@ fun unnamed.AnalyticsContract.logEvent(eventName: String, source: String, proper
 fun unnamed.AnalyticsContract.logEvent(eventName: String, source: Source, properties: Map<String, *>? = null) {
     logEvent(eventName, source.sourceName, properties)
 }
+
+/** Raises an event from screen [sourceType], reached from [subType] (sent as "previousScreen"). */
+fun AnalyticsContract.logEvent(eventName: String, sourceType: Source, subType: Source, contextData: Map<String, Any?>? = null) {
+    AnalyticsEventLogger.logEvent(this, eventName, sourceType, subType, contextData)
+}

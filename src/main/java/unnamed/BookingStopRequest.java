@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A stop request made for a booking (BookingStopPost); it names the booking it belongs to.
  */
-public abstract class BookingStopRequest {
+public abstract class BookingStopRequest implements TripIdentifier {
     public abstract String getBookingId();
 }

@@ -50,7 +50,7 @@ class BusMarkerIconFactory(private val context: Context) : MarkerIconProvider {
         ChaloMapMarkerType.TRAFFIC_SIGNAL -> R.drawable.traffic_signal
     }
 
-    fun createLiveBusIcon(
+    override fun createLiveBusIcon(
         bearings: Float,
         delayedState: DelayedState,
         isVehicleStopped: Boolean,

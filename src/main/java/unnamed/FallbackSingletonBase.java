@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Common parent of the singleton FallbackSingleton; it carries no state of its own.
  */
-public abstract class FallbackSingletonBase {
+public abstract class FallbackSingletonBase extends MapIntent {
 }

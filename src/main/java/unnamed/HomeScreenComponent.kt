@@ -37,6 +37,8 @@ interface HomeScreenComponent {
 
     fun checkIfAppUpdateRequiredUseCase(): CheckIfAppUpdateRequiredUseCase
 
+    fun superPassNavigationManager(): SuperPassNavigationManager
+
     @Subcomponent.Factory
     interface Factory {
         fun create(@BindsInstance telnomexAppHelpers: TelnomexAppHelpers): HomeScreenComponent

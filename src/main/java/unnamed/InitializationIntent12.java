@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.telnomex.constants.Source;
 
-public final class InitializationIntent12 extends BaseIntent {
+public final class InitializationIntent12 extends RideReceiptIntent {
 
     public final String passId;
 

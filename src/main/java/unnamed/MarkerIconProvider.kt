@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Bitmap
 import app.telnomex.compose.chalomap.iconprovider.ChaloMapMarkerType
 
 /**
@@ -7,4 +8,12 @@ import app.telnomex.compose.chalomap.iconprovider.ChaloMapMarkerType
  */
 interface MarkerIconProvider {
     fun getMarkerIconRes(markerType: ChaloMapMarkerType): Int
+
+    /** The live bus marker: heading [bearings], late or halted as told, with its direction arrow when asked. */
+    fun createLiveBusIcon(
+        bearings: Float,
+        delayedState: DelayedState,
+        isVehicleStopped: Boolean,
+        isShowDirectionArrow: Boolean,
+    ): Bitmap
 }

@@ -16,7 +16,7 @@ data class MetroLandingScreenDataState(
     @JvmField val pickStopRequestType: PickStopRequestType,
     @JvmField val linesToStopListMap: Map<String, List<StopAppModel>>,
     @JvmField val metroLineItemStateList: List<MetroLineListItemState>?,
-    @JvmField val recentSearchedItems: List<Any?>,
+    @JvmField val recentSearchedItems: List<RecentStopAndRouteBasedAppModel>,
     @JvmField val selectedLine: MetroLineListItemState?,
     @JvmField val selectedFromStation: StopAppModel?,
     @JvmField val selectedToStation: StopAppModel?,

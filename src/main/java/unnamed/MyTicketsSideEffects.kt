@@ -13,3 +13,6 @@ data object RequestNotificationPermission
  * (one of SuperPassPurchaseNavigationConstants' FLOW_* values).
  */
 data class OpenSuperPassPurchase(val configuration: BookableSuperPassConfiguration, val purchaseFlowType: String)
+
+/** Tickets page: open a booking's summary screen, a pass's or a ticket's, as the home graph's action [directions]. */
+data class OpenProductSummary(val directions: androidx.navigation.NavDirections)

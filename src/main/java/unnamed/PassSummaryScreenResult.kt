@@ -18,3 +18,6 @@ data class PassSummaryNavigateToBleValidation(
     val processFlowDetails: ValidationProcessFlowDetails,
     val source: Source,
 ) : PassSummaryScreenResult
+
+/** Opens the ride receipt (trip history) of the pass [passId]. */
+data class PassSummaryNavigateToRideReceipt(val passId: String) : PassSummaryScreenResult

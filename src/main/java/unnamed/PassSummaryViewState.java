@@ -7,14 +7,14 @@ import app.telnomex.compose.theme.ChaloThemeDefaults;
 public final class PassSummaryViewState {
     public final ChaloPadding contentPadding;
     public final LoadingDialogUiState loadingDialogUIState;
-    public final BottomSheetType3 screenType;
+    public final PassSummaryScreenType screenType;
 
-    public PassSummaryViewState(BottomSheetType3 bottomSheetType3, LoadingDialogUiState loadingDialogUiState) {
+    public PassSummaryViewState(PassSummaryScreenType screenType, LoadingDialogUiState loadingDialogUiState) {
         // The padding is read from the theme defaults once, when the state is built, not on each
         // use.
         float padding = ChaloThemeDefaults.dimens.screenPadding;
         this.contentPadding = new ChaloPadding(0.0f, padding, padding, 0.0f, 9);
-        this.screenType = bottomSheetType3;
+        this.screenType = screenType;
         this.loadingDialogUIState = loadingDialogUiState;
     }
 

@@ -36,7 +36,7 @@ data class PremiumReserveTicketPostBookingState(
     @JvmField val isLocationPermissionGranted: Boolean = false,
     @JvmField val pickUpStopImageDetails: List<StopImageItem> = emptyList(),
     @JvmField val dropOffStopImageDetails: List<StopImageItem> = emptyList(),
-    @JvmField val routeStopList: List<RouteStopUiModel> = emptyList(),
+    @JvmField val routeStopList: List<PremiumBusPostActivationStopDetails> = emptyList(),
     @JvmField val pickupStopDetails: PremiumBusMapStopDetails? = null,
     @JvmField val userCancellationAndReschedulePolicyWebUrl: String? = null,
     @JvmField val passedStopName: String? = null,

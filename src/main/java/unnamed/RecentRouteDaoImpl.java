@@ -73,27 +73,45 @@ public final class RecentRouteDaoImpl implements RecentStopAndRouteBasedTripDao 
             public RecentStopAndRouteBasedTripEntity call() {
                 Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
-                    if (!cursor.moveToFirst()) {
-                        return null;
-                    }
-                    String additionalRouteInfo = cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "additional_route_info"));
-                    return new RecentStopAndRouteBasedTripEntity(
-                            cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "id")),
-                            cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "city_id")),
-                            cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "route_id")),
-                            cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "route_name")),
-                            __listAsString.fromJson(additionalRouteInfo, RecentAdditionRouteInfoEntity.class),
-                            AppNavigationHelper.parseRecentStopInfo(cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "origin_stop"))),
-                            AppNavigationHelper.parseRecentStopInfo(cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "destination_stop"))),
-                            transitModeFromString(RecentRouteDaoImpl.this, cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "transit_mode"))),
-                            cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "access_time")),
-                            cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "access_count")));
+                    return cursor.moveToFirst() ? tripAt(cursor) : null;
                 } finally {
                     cursor.close();
                     statement.release();
                 }
             }
         }, continuation);
+    }
+
+    /**
+     * The rows of a trip-table query, in its order. The query is kept, so a Room flow can run it
+     * again on each change.
+     */
+    public java.util.List<RecentStopAndRouteBasedTripEntity> readTrips(RoomSQLiteQuery query) {
+        Cursor cursor = DBUtil.query(database, query, false, null);
+        try {
+            java.util.ArrayList<RecentStopAndRouteBasedTripEntity> trips = new java.util.ArrayList<>();
+            while (cursor.moveToNext()) {
+                trips.add(tripAt(cursor));
+            }
+            return trips;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    private RecentStopAndRouteBasedTripEntity tripAt(Cursor cursor) {
+        String additionalRouteInfo = cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "additional_route_info"));
+        return new RecentStopAndRouteBasedTripEntity(
+                cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "id")),
+                cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "city_id")),
+                cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "route_id")),
+                cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "route_name")),
+                __listAsString.fromJson(additionalRouteInfo, RecentAdditionRouteInfoEntity.class),
+                AppNavigationHelper.parseRecentStopInfo(cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "origin_stop"))),
+                AppNavigationHelper.parseRecentStopInfo(cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "destination_stop"))),
+                transitModeFromString(RecentRouteDaoImpl.this, cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "transit_mode"))),
+                cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "access_time")),
+                cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "access_count")));
     }
 
     @Override

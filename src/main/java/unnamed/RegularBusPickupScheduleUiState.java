@@ -9,9 +9,9 @@ public final class RegularBusPickupScheduleUiState {
      */
     public final RegularBusPickupScheduleSpec spec = new RegularBusPickupScheduleSpec();
     public final TextViewState scheduleTitle;
-    public final SingletonBase2 scheduleTime;
+    public final TicketScheduleTime scheduleTime;
 
-    public RegularBusPickupScheduleUiState(TextViewState scheduleTitle, SingletonBase2 scheduleTime) {
+    public RegularBusPickupScheduleUiState(TextViewState scheduleTitle, TicketScheduleTime scheduleTime) {
         this.scheduleTitle = scheduleTitle;
         this.scheduleTime = scheduleTime;
     }

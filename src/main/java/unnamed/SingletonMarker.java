@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingletonMarker extends SingletonBase {
+public final class SingletonMarker extends MapIntent {
     /**
      * The single shared instance; compare by reference.
      */

@@ -9,3 +9,7 @@ sealed class StopEtaData
 
 /** The ETA is not known yet; screens show a shimmer placeholder. */
 object EtaUnknown : StopEtaData()
+
+/** A map stop's ETA from the live ETAs found for it: the soonest bus still to come, else no details. */
+fun List<RealtimeSocketEtaResponseAppModel>.toUiState(): StopEtaData =
+    filter { it.eta >= 0 }.minOfOrNull { it.eta }?.let { LiveEta2(it) } ?: DefaultEmptyState

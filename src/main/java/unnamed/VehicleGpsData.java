@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value wrapper around one live GPS record; two instances are equal exactly when their data is
  * equal.
  */
-public final class VehicleGpsData extends LayoutSpecBase implements VehicleResult
+public final class VehicleGpsData extends LayoutSpecBase implements VehicleResult, LiveVehicleEvent
 {
     public final LiveVehicleGpsData data;
 

@@ -22,7 +22,9 @@ data class MiscellaneousCityWiseConfigForCity(
     val shouldDisablePBDistToBoardingStop: Boolean = false,
     val pbShowTrafficSignalThresholdDist: Int = 200,
     val passRollOverRidesConfig: PassRollOverRidesConfig = PassRollOverRidesConfig(),
-    val userConsentConfig: UserConsentConfig = UserConsentConfig()
+    val userConsentConfig: UserConsentConfig = UserConsentConfig(),
+    val isGPSLocationFetchDisabledForPremiumBus: Boolean = false,
+    val isEtaTimeDisabled: Boolean = false,
 ) {
     companion object {
         @JvmField

@@ -127,6 +127,7 @@ interface AppComponent : AndroidInjector<TelnomexApplication> {
     fun getNavigationContract(): app.telnomex.contract.NavigationContract
     fun getInternetAccessErrorStateHelper(): app.telnomex.mvibase.simple.InternetAccessErrorStateHelper
     fun getTrackingNavigationHelper(): app.chalo.livetracking.utils.TrackingNavigationHelper
+    fun tripScheduleComponent(): app.telnomex.stoptripdetails.data.ui.TripScheduleComponent.Factory
     fun getRecentRepositories(): unnamed.RecentRepositories
 
     /**

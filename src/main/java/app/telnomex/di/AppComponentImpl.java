@@ -365,6 +365,8 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.telnomex.homescreen.PremiumBusNotificationViewModel> premiumBusNotificationViewModelProvider;
 
+  Provider<app.telnomex.tripReceipt.tripReceiptNew.RideReceiptViewModel> rideReceiptViewModelProvider;
+
   Provider<unnamed.RecentTripDao> recentTripDaoProvider;
 
   Provider<unnamed.RecentTripLocalDataSource> recentTripLocalDataSourceProvider;
@@ -383,7 +385,19 @@ final class AppComponentImpl implements AppComponent {
   Provider<app.telnomex.homescreen.ChaloBusViewModel> chaloBusViewModelProvider;
 
   Provider<app.telnomex.homescreen.RegularBusViewModel> regularBusViewModelProvider;
+  Provider<app.telnomex.homescreen.MyTicketsViewModel> myTicketsViewModelProvider;
   Provider<unnamed.TitoRideDataManager> titoRideDataManagerProvider;
+
+  Provider<app.telnomex.titoridedetail.ui.TitoRideDetailsViewModel> titoRideDetailsViewModelProvider;
+  Provider<unnamed.PremiumReserveTicketPostBookingActionHandler> premiumReserveTicketPostBookingActionHandlerProvider;
+  Provider<app.telnomex.homescreen.HomeScreenViewModel> homeScreenViewModelProvider;
+  Provider<app.telnomex.productsummary.ui.ticket.TicketSummaryViewModel> ticketSummaryViewModelProvider;
+  Provider<app.telnomex.productsummary.ui.pass.PassSummaryViewModel> passSummaryViewModelProvider;
+  Provider<unnamed.SystemResultStateManager> systemResultStateManagerProvider;
+  Provider<app.telnomex.nearbytrips.mapscreen.ui.NearbyStopsMapViewModel> nearbyStopsMapViewModelProvider;
+  Provider<app.telnomex.stoptripdetails.data.ui.StopTripDetailsViewModel> stopTripDetailsViewModelProvider;
+  Provider<app.chalo.livetracking.frameworklivetracking.domain.CheckLiveBusDelayedUseCase> checkLiveBusDelayedUseCaseProvider;
+  Provider<app.chalo.livetracking.provider.tracking.RouteTrackingDataProviderImpl> routeTrackingDataProviderImplProvider;
 
   Provider<com.google.android.play.core.splitinstall.SplitInstallManager> splitInstallManagerProvider;
 
@@ -1659,6 +1673,7 @@ final class AppComponentImpl implements AppComponent {
     this.getActiveTitoTripsAndUpdateRestUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 508);
     this.bookingHelpScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 509);
     this.premiumBusNotificationViewModelProvider = new SwitchingProvider<>(appComponentImpl, 514);
+    this.rideReceiptViewModelProvider = new SwitchingProvider<>(appComponentImpl, 590);
     this.recentTripDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 510));
     this.recentTripLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 511));
     this.recentTripsRepositoryContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 512));
@@ -1666,11 +1681,23 @@ final class AppComponentImpl implements AppComponent {
     this.favoriteListViewModelProvider = new SwitchingProvider<>(appComponentImpl, 516);
     this.homeScreenInfoHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 517));
     this.profileScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 518);
+    this.myTicketsViewModelProvider = new SwitchingProvider<>(appComponentImpl, 570);
     this.homeScreenFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, 529);
     this.chainedBottomSheetFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 530));
     this.chaloBusViewModelProvider = new SwitchingProvider<>(appComponentImpl, 519);
     this.regularBusViewModelProvider = new SwitchingProvider<>(appComponentImpl, 540);
     this.titoRideDataManagerProvider = new SwitchingProvider<>(appComponentImpl, 561);
+    this.titoRideDetailsViewModelProvider = new SwitchingProvider<>(appComponentImpl, 650);
+    this.premiumReserveTicketPostBookingActionHandlerProvider = new SwitchingProvider<>(appComponentImpl, 580);
+    this.homeScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 581);
+    this.ticketSummaryViewModelProvider = new SwitchingProvider<>(appComponentImpl, 600);
+    this.passSummaryViewModelProvider = new SwitchingProvider<>(appComponentImpl, 610);
+    // One store of booking-help results, so the screen that opened the help hears its outcome.
+    this.systemResultStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 601));
+    this.nearbyStopsMapViewModelProvider = new SwitchingProvider<>(appComponentImpl, 620);
+    this.stopTripDetailsViewModelProvider = new SwitchingProvider<>(appComponentImpl, 621);
+    this.checkLiveBusDelayedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 582);
+    this.routeTrackingDataProviderImplProvider = new SwitchingProvider<>(appComponentImpl, 583);
     this.splitInstallManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 513));
     this.keySyncWorkerSubcomponentFactoryProvider = new Provider<app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory>() {
       @Override
@@ -1954,6 +1981,20 @@ final class AppComponentImpl implements AppComponent {
   @Override
   public app.chalo.livetracking.utils.TrackingNavigationHelper getTrackingNavigationHelper() {
     return new app.telnomex.providers.TrackingNavigationHelperImpl();
+  }
+
+  @Override
+  public app.telnomex.stoptripdetails.data.ui.TripScheduleComponent.Factory tripScheduleComponent() {
+    return () -> target -> {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(target, languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(target, analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(target, navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(target, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(iNetworkStateProvider.get(), iCoroutineContextProviderProvider.get()));
+      target.viewModelFactory = appViewModelFactoryProvider.get();
+      target.trackingNavigationHelper = getTrackingNavigationHelper();
+      target.locationPermissionCallbackHandler = new unnamed.LocationPermissionHandler(analyticsContractProvider.get());
+      target.errorReporterContract = errorReporterContractProvider.get();
+    };
   }
 
   @Override
@@ -4002,6 +4043,7 @@ final class AppComponentImpl implements AppComponent {
     Provider<app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionViewModel> premiumBusStopSelectionViewModelProvider;
 
     Provider<app.chalo.premiumbus.ui.allroutes.PremiumBusAllRoutesViewModel> premiumBusAllRoutesViewModelProvider;
+    Provider<app.chalo.premiumbus.ui.seatselection.PremiumBusSeatSelectionViewModel> premiumBusSeatSelectionViewModelProvider;
 
     Provider<app.chalo.premiumbus.domain.FetchPBStopPointsForGivenLocationsUseCase> fetchPBStopPointsForGivenLocationsUseCaseProvider;
 
@@ -4014,6 +4056,8 @@ final class AppComponentImpl implements AppComponent {
     Provider<unnamed.SystemHelperResultStateHandler> systemHelperResultStateHandlerProvider;
 
     Provider<app.chalo.productbooking.pickstop.PickStopViewModel> pickStopViewModelProvider;
+
+    Provider<app.chalo.productbooking.metro.ui.landing.MetroLandingScreenViewModel> metroLandingScreenViewModelProvider;
 
     private ProductBookingComponentImpl(AppComponentImpl appComponentImpl, ProductBookingAppComponentImpl productBookingAppComponentImpl) {
       this.appComponentImpl = appComponentImpl;
@@ -4056,12 +4100,14 @@ final class AppComponentImpl implements AppComponent {
       this.reschedulePremiumReserveTicketUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 30);
       this.premiumBusStopSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 31);
       this.premiumBusAllRoutesViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 168);
+      this.premiumBusSeatSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 640);
       this.fetchPBStopPointsForGivenLocationsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 32);
       this.getRecentAndFlippedOriginDestinationPairsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 33);
       this.fetchCurrentLocationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 34);
       this.internetAccessErrorStateHelperProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 35);
       this.systemHelperResultStateHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 36));
       this.pickStopViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 37);
+      this.metroLandingScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 630);
     }
 
     @Override
@@ -4096,6 +4142,14 @@ final class AppComponentImpl implements AppComponent {
       app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionFragment_MembersInjector.injectTimeUtilsContract(instance, appComponentImpl.iTimeUtilsContractProvider.get());
       app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
       return instance;
+    }
+
+    @Override
+    public void inject(app.chalo.premiumbus.ui.seatselection.PremiumBusSeatSelectionFragment instance) {
+      instance.languageHelperContract = appComponentImpl.languageHelperContractProvider.get();
+      instance.navigationContract = appComponentImpl.navigationContractProvider.get();
+      instance.internetAccessErrorStateHelper = productBookingComponentImpl.internetAccessErrorStateHelperProvider.get();
+      instance.appViewModelFactory = productBookingComponentImpl.appViewModelFactoryProvider.get();
     }
 
     @Override
@@ -4242,6 +4296,20 @@ final class AppComponentImpl implements AppComponent {
       return instance;
     }
 
+    @Override
+    public void inject(app.chalo.productbooking.metro.ui.landing.MetroLandingScreenFragment arg0) {
+      injectMetroLandingScreenFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.productbooking.metro.ui.landing.MetroLandingScreenFragment injectMetroLandingScreenFragment(app.chalo.productbooking.metro.ui.landing.MetroLandingScreenFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseStateMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseStateMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, productBookingComponentImpl.internetAccessErrorStateHelperProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseStateMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      instance.viewModelFactory = productBookingComponentImpl.appViewModelFactoryProvider.get();
+      return instance;
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
       private final ProductBookingAppComponentImpl productBookingAppComponentImpl;
@@ -4294,7 +4362,9 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionViewModel.class, (Provider) productBookingComponentImpl.premiumBusSlotSelectionViewModelProvider)
                 .put(app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionViewModel.class, (Provider) productBookingComponentImpl.premiumBusStopSelectionViewModelProvider)
                 .put(app.chalo.premiumbus.ui.allroutes.PremiumBusAllRoutesViewModel.class, (Provider) productBookingComponentImpl.premiumBusAllRoutesViewModelProvider)
+                .put(app.chalo.premiumbus.ui.seatselection.PremiumBusSeatSelectionViewModel.class, (Provider) productBookingComponentImpl.premiumBusSeatSelectionViewModelProvider)
                 .put(app.chalo.productbooking.pickstop.PickStopViewModel.class, (Provider) productBookingComponentImpl.pickStopViewModelProvider)
+                .put(app.chalo.productbooking.metro.ui.landing.MetroLandingScreenViewModel.class, (Provider) productBookingComponentImpl.metroLandingScreenViewModelProvider)
                 .build();
           case 3: // app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionViewModel
             return (T) app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionViewModel_Factory.newInstance(appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.productBookingDataStoreProvider.get(), appComponentImpl.analyticsContractProvider.get());
@@ -4368,8 +4438,12 @@ final class AppComponentImpl implements AppComponent {
             return (T) new unnamed.SystemHelperResultStateHandler(appComponentImpl.basicInfoContractProvider.get());
           case 168: // app.chalo.premiumbus.ui.allroutes.PremiumBusAllRoutesViewModel
             return (T) new app.chalo.premiumbus.ui.allroutes.PremiumBusAllRoutesViewModel(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), new app.chalo.citydata.domain.FetchNearbyRoutesToLocationUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.chaloLocationManagerImplProvider.get(), appComponentImpl.cityDataRepositoryProvider.get(), appComponentImpl.analyticsContractProvider.get()), appComponentImpl.analyticsContractProvider.get());
+          case 640: // app.chalo.premiumbus.ui.seatselection.PremiumBusSeatSelectionViewModel
+            return (T) new app.chalo.premiumbus.ui.seatselection.PremiumBusSeatSelectionViewModel(new app.chalo.premiumbus.domain.FetchSeatSelectionLayoutUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get()), new app.chalo.premiumbus.domain.FetchAggregatedSeatSelectionLayoutUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get()), new app.chalo.premiumbus.domain.ProcessSeatChangeRequestUseCase(appComponentImpl.premiumBusRepositoryProvider.get()), new app.chalo.productbooking.instantticket.domain.FetchCouponsUseCase(appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get()), productBookingComponentImpl.premiumBusPurchaseInfoManagerProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.stringProviderProvider.get());
           case 37: // app.chalo.productbooking.pickstop.PickStopViewModel
             return (T) new app.chalo.productbooking.pickstop.PickStopViewModel(new app.chalo.productbooking.pickstop.domain.FilterAndFetchMatchingStopsUseCase(), productBookingComponentImpl.systemHelperResultStateHandlerProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.analyticsContractProvider.get());
+          case 630: // app.chalo.productbooking.metro.ui.landing.MetroLandingScreenViewModel
+            return (T) new app.chalo.productbooking.metro.ui.landing.MetroLandingScreenViewModel(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.recentRepositoriesProvider.get(), productBookingComponentImpl.systemHelperResultStateHandlerProvider.get(), new app.chalo.productbooking.ondc.domain.FetchOndcMetroLinesUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.ondcRepositoryProvider.get(), appComponentImpl.stringProviderProvider.get()), new app.chalo.productbooking.ondc.domain.FetchOndcMetroLineStopsUseCase(appComponentImpl.ondcRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get()), new app.chalo.productbooking.routeSelection.domain.FetchRoutesForGivenStopsUseCase(appComponentImpl.iCityProviderProvider.get(), new app.chalo.productbooking.routeSelection.data.repository.RouteSelectionRepositoryImpl(new app.chalo.productbooking.routeSelection.data.remote.RouteSelectionRemoteDataSourceImpl(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.gsonProvider.get())), appComponentImpl.ondcRepositoryProvider.get()), new app.chalo.productbooking.routeSelection.domain.FetchOndcConfigUseCase(appComponentImpl.fetchProductConfigsForUiUseCaseProvider.get()), appComponentImpl.analyticsContractProvider.get());
           default: throw new AssertionError(id);
         }
       }
@@ -7164,6 +7238,11 @@ final class AppComponentImpl implements AppComponent {
     }
 
     @Override
+    public unnamed.SuperPassNavigationManager superPassNavigationManager() {
+      return new unnamed.SuperPassNavigationManager();
+    }
+
+    @Override
     public void inject(app.telnomex.ui.activities.HomeActivityNew arg0) {
       injectHomeActivityNew(arg0);
     }
@@ -7720,6 +7799,14 @@ final class AppComponentImpl implements AppComponent {
               .put(app.telnomex.homescreen.HomeScreenFragmentViewModel.class, (Provider) appComponentImpl.homeScreenFragmentViewModelProvider)
               .put(app.telnomex.homescreen.ChaloBusViewModel.class, (Provider) appComponentImpl.chaloBusViewModelProvider)
               .put(app.telnomex.homescreen.RegularBusViewModel.class, (Provider) appComponentImpl.regularBusViewModelProvider)
+              .put(app.telnomex.homescreen.MyTicketsViewModel.class, (Provider) appComponentImpl.myTicketsViewModelProvider)
+              .put(app.telnomex.tripReceipt.tripReceiptNew.RideReceiptViewModel.class, (Provider) appComponentImpl.rideReceiptViewModelProvider)
+              .put(app.telnomex.homescreen.HomeScreenViewModel.class, (Provider) appComponentImpl.homeScreenViewModelProvider)
+              .put(app.telnomex.productsummary.ui.ticket.TicketSummaryViewModel.class, (Provider) appComponentImpl.ticketSummaryViewModelProvider)
+              .put(app.telnomex.productsummary.ui.pass.PassSummaryViewModel.class, (Provider) appComponentImpl.passSummaryViewModelProvider)
+              .put(app.telnomex.nearbytrips.mapscreen.ui.NearbyStopsMapViewModel.class, (Provider) appComponentImpl.nearbyStopsMapViewModelProvider)
+              .put(app.telnomex.stoptripdetails.data.ui.StopTripDetailsViewModel.class, (Provider) appComponentImpl.stopTripDetailsViewModelProvider)
+              .put(app.telnomex.titoridedetail.ui.TitoRideDetailsViewModel.class, (Provider) appComponentImpl.titoRideDetailsViewModelProvider)
               .build();
         case 243: // app.chalo.login.ui.options.LoginOptionsViewModel
           return (T) app.chalo.login.ui.options.LoginOptionsViewModel_Factory.newInstance(appComponentImpl.getCurrentCityPhoneNumberConfigUseCaseProvider.get(), appComponentImpl.generateUidForTruecallerLoginUseCaseProvider.get(), appComponentImpl.validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider.get(), appComponentImpl.sendOtpForLoginUseCaseProvider.get(), appComponentImpl.verifyLoginSuccessOnServerAndHandleTokensUseCaseProvider.get(), appComponentImpl.validatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.syncAndUpdateAnalyticsPropertiesAfterLoginUseCaseProvider.get(), appComponentImpl.fetchLoginAfterCitySelectionConfigUseCaseProvider.get(), appComponentImpl.loginInfoContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.dpdpaConsentManagerProvider.get());
@@ -8252,7 +8339,7 @@ final class AppComponentImpl implements AppComponent {
         case 508: // app.telnomex.tito.domain.GetActiveTitoTripsAndUpdateRestUseCase
           return (T) new app.telnomex.tito.domain.GetActiveTitoTripsAndUpdateRestUseCase(appComponentImpl.titoValidationDataRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.getAllActiveTappedInTripsUseCaseProvider.get(), appComponentImpl.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider.get());
         case 509: // app.telnomex.support.BookingHelpScreenViewModel
-          return (T) app.telnomex.support.BookingHelpScreenViewModel_Factory.newInstance(new app.telnomex.support.uistate.BookingHelpUiStateFactory(appComponentImpl.stringProviderProvider.get()), new unnamed.SystemResultStateManager(appComponentImpl.basicInfoContractProvider.get()), new app.telnomex.support.domain.CancelBookingUseCase(new app.telnomex.support.data.repository.BookingHelpRepositoryImpl(new app.telnomex.support.data.remote.BookingHelpRemoteDataSourceImpl(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get()))), appComponentImpl.stringProviderProvider.get(), appComponentImpl.analyticsContractProvider.get());
+          return (T) app.telnomex.support.BookingHelpScreenViewModel_Factory.newInstance(new app.telnomex.support.uistate.BookingHelpUiStateFactory(appComponentImpl.stringProviderProvider.get()), appComponentImpl.systemResultStateManagerProvider.get(), new app.telnomex.support.domain.CancelBookingUseCase(new app.telnomex.support.data.repository.BookingHelpRepositoryImpl(new app.telnomex.support.data.remote.BookingHelpRemoteDataSourceImpl(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get()))), appComponentImpl.stringProviderProvider.get(), appComponentImpl.analyticsContractProvider.get());
         case 510: // unnamed.RecentTripDao
           return (T) appComponentImpl.appModule.provideRecentTripDao(appComponentImpl.appDatabaseProvider.get());
         case 511: // unnamed.RecentTripLocalDataSource
@@ -8261,6 +8348,11 @@ final class AppComponentImpl implements AppComponent {
           return (T) appComponentImpl.appModule.provideRecentTripsRepository(appComponentImpl.recentTripLocalDataSourceProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.clusterConfigRepositoryProvider.get());
         case 513: // com.google.android.play.core.splitinstall.SplitInstallManager
           return (T) app.telnomex.di.AppModule_ProvideSplitInstallManagerFactory.provideSplitInstallManager(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 590: { // app.telnomex.tripReceipt.tripReceiptNew.RideReceiptViewModel
+          app.telnomex.room.SuperPassRepository superPassRepository = appComponentImpl.superPassRepositoryProvider.get();
+          app.telnomex.usecase.GetValidationProcessFlowDetailsForValidationProductUseCase validationFlow = new app.telnomex.usecase.GetValidationProcessFlowDetailsForValidationProductUseCase(new unnamed.BasicInfoValidator(appComponentImpl.basicInfoContractProvider.get()), appComponentImpl.getActiveTitoEntryForProductUseCaseProvider.get());
+          return (T) new app.telnomex.tripReceipt.tripReceiptNew.RideReceiptViewModel(appComponentImpl.timeUtilsContractProvider.get(), appComponentImpl.stringProviderProvider.get(), new app.telnomex.tripReceipt.domain.FetchSuperPassBookingFromPassIdUseCase(superPassRepository), new app.telnomex.tripReceipt.domain.FetchSuperPassTripHistoryDataUseCase(superPassRepository, new app.telnomex.productsummary.domain.CheckAndFetchPassDataFromPassIdUseCase(superPassRepository)), new app.telnomex.homescreen.domain.RunPreActivationChecksUseCase(appComponentImpl.productRepositoryProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), validationFlow), new app.telnomex.homescreen.domain.ActivateProductIfRequiredUseCase(appComponentImpl.analyticsContractProvider.get(), superPassRepository, appComponentImpl.iDigitalTripReceiptFeatureProvider.get(), appComponentImpl.productRepositoryProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), validationFlow), validationFlow, appComponentImpl.analyticsContractProvider.get(), new app.telnomex.homescreen.domain.GetCurrentCityAgencyNameUseCase(appComponentImpl.getHomeScreenConfigUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get()));
+        }
         case 514: // app.telnomex.homescreen.PremiumBusNotificationViewModel
           return (T) new app.telnomex.homescreen.PremiumBusNotificationViewModel();
         case 515: // unnamed.RecentRepositories
@@ -8280,7 +8372,55 @@ final class AppComponentImpl implements AppComponent {
           app.telnomex.nearbytrips.domain.NearbyTripsDataManagerBase nearbyTrips = new app.telnomex.nearbytrips.domain.NearbyTripsDataManagerBase(coroutineContext, new app.telnomex.helper.CoroutineScopeHelperImpl(coroutineContext), fetchNearbyTrips, new app.telnomex.nearbytrips.domain.NearbyTripsDataOrderManager(liveInfo, coroutineContext, new app.telnomex.helper.CoroutineScopeHelperImpl(coroutineContext)), new app.telnomex.nearbytrips.domain.NearbyTripsOrderManager(liveInfo, coroutineContext), estimatedTime, new unnamed.GetRelevantScheduledTripFromStopTripsListUseCase());
           return (T) new app.telnomex.homescreen.RegularBusViewModel(coroutineContext, nearbyTrips, appComponentImpl.basicInfoContractProvider.get(), estimatedTime, appComponentImpl.stringProviderProvider.get(), locationManager, appComponentImpl.cityDataRemoteConfigGuardProvider.get(), appComponentImpl.homeScreenInfoHelperProvider.get(), appComponentImpl.cityProviderProvider.get(), appComponentImpl.gsonProvider.get(), new unnamed.MarkerViewFactory(appComponentImpl.contextProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get()), appComponentImpl.isLocationMandatoryForUserUseCaseProvider.get(), appComponentImpl.recentRepositoriesProvider.get(), new unnamed.RecentListBuilder(appComponentImpl.stringProviderProvider.get()), locationManager, new unnamed.TripPlannerConfigProvider(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.basicInfoContractProvider.get()), new unnamed.GeoQueryCityConfigProvider(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get()), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider2.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get(), new unnamed.HomeScreenAnalyticsHelperImpl(appComponentImpl.analyticsContractProvider.get()), appComponentImpl.checkIsTripNotStaleUseCaseProvider.get(), new unnamed.ProductBookingHelperImpl(appComponentImpl.iCityProviderProvider.get()));
         }
+        case 620: { // app.telnomex.nearbytrips.mapscreen.ui.NearbyStopsMapViewModel, with the map's own nearby-stops data manager
+          app.telnomex.utils.coroutines.CoroutineContextProvider coroutineContext = appComponentImpl.coroutineContextProviderProvider.get();
+          app.chalo.livetracking.tripplanner.domain.TripPlannerItineraryLiveInfoManager liveInfo = new app.chalo.livetracking.tripplanner.domain.TripPlannerItineraryLiveInfoManager(coroutineContext, appComponentImpl.liveTrackingDataManagerProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getSeatAvailabilityUseCaseProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.iCityProviderProvider.get(), new unnamed.SeatAvailabilityModeKey(), appComponentImpl.checkIsTripNotStaleUseCaseProvider.get());
+          app.telnomex.stoptripdetails.data.domain.GetEstimatedTimeUseCase estimatedTime = new app.telnomex.stoptripdetails.data.domain.GetEstimatedTimeUseCase(appComponentImpl.contextProvider.get(), appComponentImpl.stringProviderProvider.get(), new app.chalo.livetracking.routedetails.domain.GetTimeTableDisclaimerTextUseCase(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get()));
+          app.telnomex.homescreen.manager.ChaloLocationManagerImpl locationManager = appComponentImpl.chaloLocationManagerImplProvider.get();
+          app.telnomex.nearbytrips.domain.FetchNearbyTripsUseCase fetchNearbyTrips = new app.telnomex.nearbytrips.domain.FetchNearbyTripsUseCase(new app.telnomex.stoptripdetails.data.repo.StopTripDetailsRepositoryImpl(new app.telnomex.stoptripdetails.data.remote.StopTripDetailsRemoteDataSourceImpl(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.chaloUrlProviderProvider.get()), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.cityDataRepositoryProvider.get(), appComponentImpl.errorReporterContractProvider.get()), locationManager, appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), new unnamed.UserIdProvider(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.mixpanelAPIProvider.get()), appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.cityDataRepositoryProvider.get());
+          app.telnomex.nearbytrips.domain.NearbyTripsDataManagerBase nearbyTrips = new app.telnomex.nearbytrips.domain.NearbyTripsDataManagerBase(coroutineContext, new app.telnomex.helper.CoroutineScopeHelperImpl(coroutineContext), fetchNearbyTrips, new app.telnomex.nearbytrips.domain.NearbyTripsDataOrderManager(liveInfo, coroutineContext, new app.telnomex.helper.CoroutineScopeHelperImpl(coroutineContext)), new app.telnomex.nearbytrips.domain.NearbyTripsOrderManager(liveInfo, coroutineContext), estimatedTime, new unnamed.GetRelevantScheduledTripFromStopTripsListUseCase());
+          return (T) new app.telnomex.nearbytrips.mapscreen.ui.NearbyStopsMapViewModel(locationManager, appComponentImpl.iCityProviderProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.permissionCheckerProvider.get(), nearbyTrips, appComponentImpl.basicInfoContractProvider.get(), estimatedTime, appComponentImpl.contextProvider.get(), appComponentImpl.analyticsContractProvider.get());
+        }
+        case 650: { // app.telnomex.titoridedetail.ui.TitoRideDetailsViewModel, with its own ride data manager
+          unnamed.TitoValidationDataRepository titoRepository = appComponentImpl.titoValidationDataRepositoryProvider.get();
+          unnamed.TitoValidationManager titoValidationManager = new app.telnomex.tito.manager.TITOUnifiedFlowValidationDataManagerImpl(titoRepository, new unnamed.GetTitoTapIdForUnifiedFlowUseCase(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.fetchTitoValidationConfigUseCaseProvider.get(), app.chalo.wallet.domain.GetQuickpayTransactionIdsForOrderIdUseCase_Factory.newInstance(appComponentImpl.iQuickPayRepositoryProvider.get()), appComponentImpl.iDigitalTripReceiptFeatureProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get(), appComponentImpl.initiateProductHistorySyncCallUseCaseProvider.get());
+          return (T) new app.telnomex.titoridedetail.ui.TitoRideDetailsViewModel(appComponentImpl.analyticsContractProvider.get(), titoRepository, appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.titoRideDataManagerProvider.get(), appComponentImpl.chaloLocationManagerImplProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.liveTrackingDataManagerProvider.get(), titoValidationManager, new app.chalo.livetracking.frameworklivetracking.domain.ProcessLiveStopEtaDataUseCase(appComponentImpl.checkLiveBusDelayedUseCaseProvider.get()), new unnamed.BusMarkerIconFactory(appComponentImpl.contextProvider.get()), appComponentImpl.permissionCheckerProvider.get(), appComponentImpl.fetchTitoValidationConfigUseCaseProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get(), appComponentImpl.getMTicketForTicketIdUseCaseProvider.get(), new app.telnomex.tito.domain.HandleLastProductActivationOnTitoMissedTapOutUseCase(appComponentImpl.superPassFetcherProvider.get()));
+        }
+        case 621: { // app.telnomex.stoptripdetails.data.ui.StopTripDetailsViewModel, the stop's schedule screen
+          app.telnomex.utils.coroutines.CoroutineContextProvider coroutineContext = appComponentImpl.coroutineContextProviderProvider.get();
+          app.chalo.livetracking.tripplanner.domain.TripPlannerItineraryLiveInfoManager liveInfo = new app.chalo.livetracking.tripplanner.domain.TripPlannerItineraryLiveInfoManager(coroutineContext, appComponentImpl.liveTrackingDataManagerProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getSeatAvailabilityUseCaseProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.iCityProviderProvider.get(), new unnamed.SeatAvailabilityModeKey(), appComponentImpl.checkIsTripNotStaleUseCaseProvider.get());
+          app.telnomex.stoptripdetails.data.repo.StopTripDetailsRepositoryImpl stops = new app.telnomex.stoptripdetails.data.repo.StopTripDetailsRepositoryImpl(new app.telnomex.stoptripdetails.data.remote.StopTripDetailsRemoteDataSourceImpl(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.chaloUrlProviderProvider.get()), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.cityDataRepositoryProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+          return (T) new app.telnomex.stoptripdetails.data.ui.StopTripDetailsViewModel(
+              new app.telnomex.stoptripdetails.data.domain.FetchStopTripDetailsUseCase(stops, appComponentImpl.iCityProviderProvider.get(), new unnamed.UserIdProvider(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.mixpanelAPIProvider.get()), appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get()),
+              appComponentImpl.stringProviderProvider.get(),
+              new app.telnomex.stoptripdetails.data.domain.GetEstimatedTimeUseCase(appComponentImpl.contextProvider.get(), appComponentImpl.stringProviderProvider.get(), new app.chalo.livetracking.routedetails.domain.GetTimeTableDisclaimerTextUseCase(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get())),
+              new app.telnomex.usecase.FetchCurrentLocationUseCase(appComponentImpl.chaloLocationManagerImplProvider.get(), appComponentImpl.iCityProviderProvider.get()),
+              new unnamed.SeatAvailabilityAnalyticsTracker(appComponentImpl.analyticsContractProvider.get()), new unnamed.GetRelevantScheduledTripFromStopTripsListUseCase(), coroutineContext,
+              new app.telnomex.nearbytrips.domain.NearbyTripsDataOrderManager(liveInfo, coroutineContext, new app.telnomex.helper.CoroutineScopeHelperImpl(coroutineContext)), appComponentImpl.basicInfoContractProvider.get());
+        }
         case 561: { // unnamed.TitoRideDataManager, with the route tracking of its ride
+          app.chalo.livetracking.frameworklivetracking.domain.CheckLiveBusDelayedUseCase busDelayed = appComponentImpl.checkLiveBusDelayedUseCaseProvider.get();
+          app.chalo.livetracking.provider.tracking.RouteTrackingDataProviderImpl routeTracking = appComponentImpl.routeTrackingDataProviderImplProvider.get();
+          return (T) new app.telnomex.titoridedetail.manager.TitoRideDataManagerImpl(new app.telnomex.helper.CoroutineScopeHelperImpl(appComponentImpl.iCoroutineContextProviderProvider.get()), appComponentImpl.liveTrackingDataManagerProvider.get(), routeTracking, appComponentImpl.stringProviderProvider.get(), busDelayed, appComponentImpl.titoValidationDataRepositoryProvider.get(), appComponentImpl.analyticsContractProvider.get());
+        }
+        case 580: { // unnamed.PremiumReserveTicketPostBookingActionHandler, one per screen
+          app.chalo.premiumbus.data.repository.PremiumBusRepository premiumBus = appComponentImpl.premiumBusRepositoryProvider.get();
+          app.telnomex.utils.TimeUtilsContract timeUtils = appComponentImpl.timeUtilsContractProvider.get();
+          return (T) new app.telnomex.premiumbus.prebookedtickets.ui.newactivation.ticketinfohandler.PremiumReserveTicketPostBookingActionHandlerImpl(appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider.get(), appComponentImpl.processPremiumBusTripTimeInfoUseCaseProvider.get(), new app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), appComponentImpl.productValidationMethodResolverProvider.get(), appComponentImpl.bleAvailabilityCheckerProvider.get(), appComponentImpl.fetchPremiumBusTicketsUpdateOptionsUseCaseProvider.get(), appComponentImpl.acknowledgePremiumReserveTicketCancellationUseCaseProvider.get(), appComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), timeUtils, appComponentImpl.checkLiveBusDelayedUseCaseProvider.get(), new unnamed.BusMarkerIconFactory(appComponentImpl.contextProvider.get()), new unnamed.PolylineTrimmer(), appComponentImpl.chaloLocationManagerImplProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.relativeDateFormatterProvider.get(), appComponentImpl.permissionCheckerProvider.get(), new unnamed.AnalyticsDelegate(appComponentImpl.contextProvider.get(), appComponentImpl.analyticsContractProvider.get()), new app.chalo.citydata.domain.FetchStopImagesUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.cityDataRepositoryProvider.get()), appComponentImpl.routeTrackingDataProviderImplProvider.get(), premiumBus, appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get(), new app.telnomex.premiumbus.prebookedtickets.domain.ShouldShowRescheduleAckUseCase(premiumBus), new app.telnomex.premiumbus.prebookedtickets.domain.BottomSheetDataUseCase(timeUtils, new app.telnomex.premiumbus.prebookedtickets.domain.ShouldShowRescheduleAckUseCase(premiumBus)));
+        }
+        case 581: { // app.telnomex.homescreen.HomeScreenViewModel
+          app.telnomex.providers.ICityProvider cities = appComponentImpl.iCityProviderProvider.get();
+          app.telnomex.contract.BasicInfoContract basicInfo = appComponentImpl.basicInfoContractProvider.get();
+          app.telnomex.utils.TimeUtilsContract timeUtils = appComponentImpl.timeUtilsContractProvider.get();
+          app.telnomex.contract.AnalyticsContract analytics = appComponentImpl.analyticsContractProvider.get();
+          return (T) new app.telnomex.homescreen.HomeScreenViewModel(cities, appComponentImpl.stringProviderProvider.get(), new unnamed.TripPlannerConfigProvider(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), cities, appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), basicInfo), basicInfo, appComponentImpl.premiumReserveTicketPostBookingActionHandlerProvider.get(), timeUtils, appComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), new app.telnomex.premiumbus.prebookedtickets.domain.BottomSheetDataUseCase(timeUtils, new app.telnomex.premiumbus.prebookedtickets.domain.ShouldShowRescheduleAckUseCase(appComponentImpl.premiumBusRepositoryProvider.get())), appComponentImpl.getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketsWithPendingAckUseCaseProvider.get(), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), appComponentImpl.acknowledgePremiumReserveTicketCancellationUseCaseProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.isLocationMandatoryForUserUseCaseProvider.get(), appComponentImpl.homeScreenInfoHelperProvider.get(), appComponentImpl.chaloLocationManagerImplProvider.get(), new unnamed.LocationAnalyticsLogger(analytics, new unnamed.SeatAvailabilityAnalyticsTracker(analytics)), appComponentImpl.titoRideDataManagerProvider.get(), new unnamed.BasicInfoValidator(basicInfo), appComponentImpl.getActiveTitoTripsAndUpdateRestUseCaseProvider.get(), new app.telnomex.ui.usecases.FetchChaloBusPassEligibleForRideRollOverUseCase(appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get(), appComponentImpl.superPassRepositoryProvider.get()), new unnamed.ProductBookingHelperImpl(cities));
+        }
+        case 582: { // app.chalo.livetracking.frameworklivetracking.domain.CheckLiveBusDelayedUseCase
+          app.telnomex.utils.coroutines.CoroutineContextProvider coroutineContext = appComponentImpl.coroutineContextProviderProvider.get();
+          app.telnomex.providers.ICityProvider cities = appComponentImpl.iCityProviderProvider.get();
+          return (T) new app.chalo.livetracking.frameworklivetracking.domain.CheckLiveBusDelayedUseCase(new app.chalo.livetracking.frameworklivetracking.domain.GetDelayedEtaThresholdForLiveTrackingUseCase(appComponentImpl.chaloConfigFeatureProvider.get(), cities, appComponentImpl.gsonProvider.get()), coroutineContext, cities, appComponentImpl.iChaloTimeFeatureProvider.get());
+        }
+        case 583: { // app.chalo.livetracking.provider.tracking.RouteTrackingDataProviderImpl, one route's tracking
           app.telnomex.utils.coroutines.CoroutineContextProvider coroutineContext = appComponentImpl.coroutineContextProviderProvider.get();
           unnamed.CityDataRepository repository = appComponentImpl.cityDataRepositoryProvider.get();
           app.telnomex.providers.ICityProvider cities = appComponentImpl.iCityProviderProvider.get();
@@ -8288,18 +8428,64 @@ final class AppComponentImpl implements AppComponent {
           app.telnomex.citydata.CityDataLocalStore cityDataStore = new app.telnomex.citydata.CityDataLocalStoreImpl(appComponentImpl.workerDataStoreLocalDataStoreProvider.get(), cities);
           app.chalo.citydata.domain.FetchRoutesDataFromRemoteAndRefreshCacheIfRequiredUseCase fetchRoutes = new app.chalo.citydata.domain.FetchRoutesDataFromRemoteAndRefreshCacheIfRequiredUseCase(cities, repository, new app.chalo.citydata.domain.SyncRoutesDataUseCase(cities, appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), repository, recentRoutes, new app.chalo.citydata.domain.ManageRoutesDataUseCase(repository, recentRoutes), appComponentImpl.analyticsContractProvider.get(), cityDataStore, appComponentImpl.getCityDataRemoteConfigUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get()), new app.chalo.citydata.domain.GetRoutesToSyncUseCase(appComponentImpl.getCityDataRemoteConfigUseCaseProvider.get(), repository, recentRoutes), new app.chalo.citydata.domain.ShouldUpdateRouteDataCacheUseCase(cityDataStore, appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getCityDataRemoteConfigUseCaseProvider.get()), appComponentImpl.stringProviderProvider.get());
           unnamed.CityDataManager cityDataManager = app.telnomex.di.AppProviderFactory.Companion.provideCityDataManagerKotlin(appComponentImpl.appModule, appComponentImpl.cityDataRemoteConfigGuardProvider.get(), new app.telnomex.citydata.kotlinmodels.CityDataManagerKotlinImpl(repository, new app.chalo.citydata.domain.GetRouteDataFromLocalOrRemoteUseCase(repository, fetchRoutes, appComponentImpl.stringProviderProvider.get())), new app.telnomex.citydata.kotlinmodels.LegacyCityDataManagerKotlinImpl(appComponentImpl.localDataManagerProvider.get(), coroutineContext, cities));
-          app.chalo.livetracking.frameworklivetracking.domain.CheckLiveBusDelayedUseCase busDelayed = new app.chalo.livetracking.frameworklivetracking.domain.CheckLiveBusDelayedUseCase(new app.chalo.livetracking.frameworklivetracking.domain.GetDelayedEtaThresholdForLiveTrackingUseCase(appComponentImpl.chaloConfigFeatureProvider.get(), cities, appComponentImpl.gsonProvider.get()), coroutineContext, cities, appComponentImpl.iChaloTimeFeatureProvider.get());
-          app.chalo.livetracking.provider.tracking.RouteTrackingDataProviderImpl routeTracking = new app.chalo.livetracking.provider.tracking.RouteTrackingDataProviderImpl(coroutineContext, new app.chalo.citydata.domain.GetCachedRouteUseCase(cityDataManager, cities), new app.chalo.citydata.domain.FetchRouteDataFromRemoteUseCase(cities, appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), repository, appComponentImpl.cityDataRemoteConfigGuardProvider.get(), fetchRoutes, appComponentImpl.stringProviderProvider.get(), coroutineContext), appComponentImpl.liveTrackingDataManagerProvider.get(), new app.chalo.livetracking.frameworklivetracking.domain.ProcessLiveStopEtaDataUseCase(busDelayed), busDelayed, cityDataManager);
-          return (T) new app.telnomex.titoridedetail.manager.TitoRideDataManagerImpl(new app.telnomex.helper.CoroutineScopeHelperImpl(appComponentImpl.iCoroutineContextProviderProvider.get()), appComponentImpl.liveTrackingDataManagerProvider.get(), routeTracking, appComponentImpl.stringProviderProvider.get(), busDelayed, appComponentImpl.titoValidationDataRepositoryProvider.get(), appComponentImpl.analyticsContractProvider.get());
+          app.chalo.livetracking.frameworklivetracking.domain.CheckLiveBusDelayedUseCase busDelayed = appComponentImpl.checkLiveBusDelayedUseCaseProvider.get();
+          return (T) new app.chalo.livetracking.provider.tracking.RouteTrackingDataProviderImpl(coroutineContext, new app.chalo.citydata.domain.GetCachedRouteUseCase(cityDataManager, cities), new app.chalo.citydata.domain.FetchRouteDataFromRemoteUseCase(cities, appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), repository, appComponentImpl.cityDataRemoteConfigGuardProvider.get(), fetchRoutes, appComponentImpl.stringProviderProvider.get(), coroutineContext), appComponentImpl.liveTrackingDataManagerProvider.get(), new app.chalo.livetracking.frameworklivetracking.domain.ProcessLiveStopEtaDataUseCase(busDelayed), busDelayed, cityDataManager);
         }
         case 529: { // app.telnomex.homescreen.HomeScreenFragmentViewModel
           app.telnomex.homescreen.domain.FetchAndStoreProductConfigByIdUseCase fetchAndStoreProductConfigById = new app.telnomex.homescreen.domain.FetchAndStoreProductConfigByIdUseCase(new app.chalo.productbooking.common.domain.FetchCompleteProductConfigByIdUseCase(appComponentImpl.premiumBusRepositoryProvider.get()), new app.chalo.productbooking.common.domain.StoreCompleteProductConfigLocallyUseCase(appComponentImpl.product_config_storeKeyValueStoreProvider.get(), appComponentImpl.proof_config_storeKeyValueStoreProvider.get(), appComponentImpl.proof_document_props_storeKeyValueStoreProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
           return (T) new app.telnomex.homescreen.HomeScreenFragmentViewModel(appComponentImpl.cityProviderProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.chainedBottomSheetFeatureProvider.get(), appComponentImpl.homeScreenInfoHelperProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.iReportProblemProvider.get(), new app.telnomex.features.BoostRatingsFeatureImpl(appComponentImpl.contextProvider.get()), appComponentImpl.productRepositoryProvider.get(), appComponentImpl.superPassRepositoryProvider.get(), appComponentImpl.getDeviceNFCStateUseCaseProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), appComponentImpl.updatePremiumReserveTicketTripFeedbackStatusProvider.get(), appComponentImpl.getPremiumReserveTicketsWithPendingTripFeedbackUseCaseProvider.get(), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), new unnamed.HomeScreenAnalyticsHelperImpl(appComponentImpl.analyticsContractProvider.get()), new app.telnomex.geoquery.domain.FetchGeoSpatialDataUseCase(new app.telnomex.stoptripdetails.data.repo.StopTripDetailsRepositoryImpl(new app.telnomex.stoptripdetails.data.remote.StopTripDetailsRemoteDataSourceImpl(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.chaloUrlProviderProvider.get()), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.cityDataRepositoryProvider.get(), appComponentImpl.errorReporterContractProvider.get()), appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.iReportProblemFeatureProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.errorReporterContractProvider.get()), new app.telnomex.geoquery.domain.GeoQueryLegacyFieldsParseAndEventsHelper(new unnamed.PreferenceStore(appComponentImpl.contextProvider.get(), "card_info_store"), appComponentImpl.iReportProblemFeatureProvider.get(), appComponentImpl.iBookingFeatureProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.analyticsContractProvider.get()), appComponentImpl.chaloLocationManagerImplProvider.get(), new unnamed.GeoQueryCityConfigProvider(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get()), appComponentImpl.fetchChaloCardInfoToShowUseCaseProvider.get(), appComponentImpl.getHomeScreenConfigUseCaseProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), new app.telnomex.homescreen.domain.GetAllRequestedBookedProductsUseCase(appComponentImpl.productRepositoryProvider.get(), appComponentImpl.superPassRepositoryProvider.get(), appComponentImpl.getAllQuickPaysUseCaseProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.ondcRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.metroRepositoryProvider.get()), appComponentImpl.cityMetaDataManagerProvider.get(), new unnamed.IsNotificationPermissionGrantedUseCase(appComponentImpl.contextProvider.get()), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get(), new app.telnomex.usecase.FetchHomeTabSearchRemovalConfigUseCase(appComponentImpl.remoteConfigFetcherContractProvider.get(), appComponentImpl.checkIfExperimentEnabledUseCaseProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.aBTestAnalyticsContractProvider.get()), new unnamed.TripPlannerConfigProvider(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.basicInfoContractProvider.get()), new app.telnomex.homescreen.domain.GetNextStepOnPassApplicationVerifiedUseCase(fetchAndStoreProductConfigById), new app.telnomex.homescreen.domain.GetNextStepOnPassApplicationRejectedUseCase(fetchAndStoreProductConfigById), new unnamed.PremiumPassRollOverCheck(), appComponentImpl.dpdpaConsentManagerProvider.get());
         }
+        case 570: { // app.telnomex.homescreen.MyTicketsViewModel, the home screen's tickets tab
+          app.telnomex.homescreen.domain.FetchHistoryScreenConfigDataUseCase fetchHistoryScreenConfigData = new app.telnomex.homescreen.domain.FetchHistoryScreenConfigDataUseCase(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
+          app.telnomex.homescreen.ui.factory.MyTicketsUiStateFactory uiStateFactory = new app.telnomex.homescreen.ui.factory.MyTicketsUiStateFactory(appComponentImpl.stringProviderProvider.get(), new app.telnomex.homescreen.domain.ProductStatusUiMapper(appComponentImpl.stringProviderProvider.get(), fetchHistoryScreenConfigData, appComponentImpl.basicInfoContractProvider.get()), new app.telnomex.premiumbus.bulkbookingridedetails.domain.CheckIfContinueWithBulkBookingFlowUseCase(appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get(), appComponentImpl.superPassRepositoryProvider.get()), appComponentImpl.iCityProviderProvider.get());
+          app.telnomex.homescreen.domain.GetAllRequestedBookedProductsUseCase getAllRequestedBookedProducts = new app.telnomex.homescreen.domain.GetAllRequestedBookedProductsUseCase(appComponentImpl.productRepositoryProvider.get(), appComponentImpl.superPassRepositoryProvider.get(), appComponentImpl.getAllQuickPaysUseCaseProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.ondcRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.metroRepositoryProvider.get());
+          app.telnomex.usecase.GetValidationProcessFlowDetailsForValidationProductUseCase validationFlowDetails = new app.telnomex.usecase.GetValidationProcessFlowDetailsForValidationProductUseCase(new unnamed.BasicInfoValidator(appComponentImpl.basicInfoContractProvider.get()), appComponentImpl.getActiveTitoEntryForProductUseCaseProvider.get());
+          app.telnomex.homescreen.domain.ActivateProductIfRequiredUseCase activateProduct = new app.telnomex.homescreen.domain.ActivateProductIfRequiredUseCase(appComponentImpl.analyticsContractProvider.get(), appComponentImpl.superPassRepositoryProvider.get(), appComponentImpl.iDigitalTripReceiptFeatureProvider.get(), appComponentImpl.productRepositoryProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), validationFlowDetails);
+          return (T) new app.telnomex.homescreen.MyTicketsViewModel(appComponentImpl.stringProviderProvider.get(), uiStateFactory, appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.homeScreenInfoHelperProvider.get(), new unnamed.HomeScreenAnalyticsHelperImpl(appComponentImpl.analyticsContractProvider.get()), getAllRequestedBookedProducts, fetchHistoryScreenConfigData, new app.telnomex.homescreen.domain.DoesUserHaveProductsOnMultipleDeviceUseCase(appComponentImpl.reclaimDataStoreWrapperProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get()), appComponentImpl.autoLinkDeviceIdUseCaseProvider.get(), appComponentImpl.initiateProductHistorySyncCallUseCaseProvider.get(), new app.chalo.productbooking.metro.domain.FetchAndStoreMetroLiveBookingStatusUseCase(appComponentImpl.metroRepositoryProvider.get()), appComponentImpl.getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider.get(), appComponentImpl.getProductConfigInfoForPremiumBusProductIfActiveUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), new unnamed.ActivePremiumBusTicketsInjectionHelper(appComponentImpl.contextProvider.get()), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), activateProduct, validationFlowDetails, appComponentImpl.getBookableProductConfigForRenewUseCaseProvider.get());
+        }
         case 518: // app.telnomex.homescreen.ProfileScreenViewModel
           return (T) new app.telnomex.homescreen.ProfileScreenViewModel(appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.iWalletDataStoreProvider.get(), appComponentImpl.homeScreenInfoHelperProvider.get(), new app.telnomex.homescreen.domain.GetProfilePageItemsUseCase(appComponentImpl.fetchWalletBalanceUseCaseProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.stringProviderProvider.get(), new unnamed.LocationAnalyticsLogger(appComponentImpl.analyticsContractProvider.get(), new unnamed.SeatAvailabilityAnalyticsTracker(appComponentImpl.analyticsContractProvider.get()))), new unnamed.HomeScreenAnalyticsHelperImpl(appComponentImpl.analyticsContractProvider.get()), appComponentImpl.coroutineContextProviderProvider.get());
         case 519: // app.telnomex.homescreen.ChaloBusViewModel
           return (T) new app.telnomex.homescreen.ChaloBusViewModel(appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), new app.chalo.premiumbus.domain.GetRecentAndFlippedOriginDestinationPairsUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get()), new app.telnomex.usecase.FetchCurrentLocationUseCase(appComponentImpl.chaloLocationManagerImplProvider.get(), appComponentImpl.iCityProviderProvider.get()), new app.chalo.citydata.domain.FetchNearbyRoutesToLocationUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.chaloLocationManagerImplProvider.get(), appComponentImpl.cityDataRepositoryProvider.get(), appComponentImpl.analyticsContractProvider.get()), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.cityProviderProvider.get(), appComponentImpl.homeScreenInfoHelperProvider.get(), new unnamed.HomeScreenAnalyticsHelperImpl(appComponentImpl.analyticsContractProvider.get()), appComponentImpl.stringProviderProvider.get(), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get());
+        case 600: { // app.telnomex.productsummary.ui.ticket.TicketSummaryViewModel
+          app.telnomex.providers.StringProvider strings = appComponentImpl.stringProviderProvider.get();
+          app.telnomex.features.IChaloTimeFeature chaloTime = appComponentImpl.iChaloTimeFeatureProvider.get();
+          app.telnomex.room.SuperPassRepository superPassRepository = appComponentImpl.superPassRepositoryProvider.get();
+          unnamed.CityDataRepository cityData = appComponentImpl.cityDataRepositoryProvider.get();
+          app.telnomex.providers.ICityProvider cities = appComponentImpl.iCityProviderProvider.get();
+          unnamed.RecentRouteLocalDataSource recentRoutes = new app.chalo.recent.localsource.recent.RecentRouteLocalDataSourceImpl(appComponentImpl.appDatabaseProvider.get().getRecentsDao(), chaloTime);
+          app.telnomex.citydata.CityDataLocalStore cityDataStore = new app.telnomex.citydata.CityDataLocalStoreImpl(appComponentImpl.workerDataStoreLocalDataStoreProvider.get(), cities);
+          app.chalo.citydata.domain.FetchRoutesDataFromRemoteAndRefreshCacheIfRequiredUseCase fetchRoutes = new app.chalo.citydata.domain.FetchRoutesDataFromRemoteAndRefreshCacheIfRequiredUseCase(cities, cityData, new app.chalo.citydata.domain.SyncRoutesDataUseCase(cities, appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), cityData, recentRoutes, new app.chalo.citydata.domain.ManageRoutesDataUseCase(cityData, recentRoutes), appComponentImpl.analyticsContractProvider.get(), cityDataStore, appComponentImpl.getCityDataRemoteConfigUseCaseProvider.get(), strings), new app.chalo.citydata.domain.GetRoutesToSyncUseCase(appComponentImpl.getCityDataRemoteConfigUseCaseProvider.get(), cityData, recentRoutes), new app.chalo.citydata.domain.ShouldUpdateRouteDataCacheUseCase(cityDataStore, appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getCityDataRemoteConfigUseCaseProvider.get()), strings);
+          app.telnomex.usecase.GetValidationProcessFlowDetailsForValidationProductUseCase validationFlow = new app.telnomex.usecase.GetValidationProcessFlowDetailsForValidationProductUseCase(new unnamed.BasicInfoValidator(appComponentImpl.basicInfoContractProvider.get()), appComponentImpl.getActiveTitoEntryForProductUseCaseProvider.get());
+          return (T) new app.telnomex.productsummary.ui.ticket.TicketSummaryViewModel(
+              new app.telnomex.productsummary.ui.factory.ProductSummaryUIStateFactory(new unnamed.BookingBannerMapper(strings, chaloTime)),
+              appComponentImpl.iTimeUtilsContractProvider.get(), strings, appComponentImpl.analyticsContractProvider.get(),
+              new app.telnomex.usecase.GetProductConfigFromProductIdUseCase(appComponentImpl.gsonProvider.get(), new unnamed.PreferenceStore(appComponentImpl.contextProvider.get(), "product_config_store"), new app.chalo.productbooking.common.domain.FetchCompleteProductConfigByIdUseCase(appComponentImpl.premiumBusRepositoryProvider.get())),
+              new app.telnomex.productsummary.domain.GetRequestedBookedProductDataUseCase(appComponentImpl.productRepositoryProvider.get(), superPassRepository, appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.ondcRepositoryProvider.get(), appComponentImpl.metroRepositoryProvider.get(), appComponentImpl.coroutineContextProviderProvider.get()),
+              appComponentImpl.productReceiptContractProvider.get(),
+              new app.chalo.citydata.domain.GetRouteDataFromLocalOrRemoteUseCase(cityData, fetchRoutes, strings),
+              appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider2.get(),
+              new app.telnomex.premiumbus.prebookedtickets.domain.ActiveProductConfigInfoUseCase(appComponentImpl.fetchProductConfigsForUiUseCaseProvider.get()),
+              appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(),
+              new app.telnomex.homescreen.domain.ActivateProductIfRequiredUseCase(appComponentImpl.analyticsContractProvider.get(), superPassRepository, appComponentImpl.iDigitalTripReceiptFeatureProvider.get(), appComponentImpl.productRepositoryProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), validationFlow),
+              validationFlow, chaloTime, appComponentImpl.systemResultStateManagerProvider.get(),
+              new app.telnomex.domain.GetBookingHelpFaqsUseCase(new app.telnomex.domain.GetBookingHelpRemoteConfigUseCase(appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), cities, appComponentImpl.jsonProvider.get())),
+              new app.telnomex.domain.GetProductCapabilitiesUseCase(appComponentImpl.getProductCapabilitiesRemoteConfigUseCaseProvider.get()));
+        }
+        case 601: // unnamed.SystemResultStateManager
+          return (T) new unnamed.SystemResultStateManager(appComponentImpl.basicInfoContractProvider.get());
+        case 610: { // app.telnomex.productsummary.ui.pass.PassSummaryViewModel
+          app.telnomex.room.SuperPassRepository superPassRepository = appComponentImpl.superPassRepositoryProvider.get();
+          app.telnomex.usecase.GetValidationProcessFlowDetailsForValidationProductUseCase validationFlow = new app.telnomex.usecase.GetValidationProcessFlowDetailsForValidationProductUseCase(new unnamed.BasicInfoValidator(appComponentImpl.basicInfoContractProvider.get()), appComponentImpl.getActiveTitoEntryForProductUseCaseProvider.get());
+          return (T) new app.telnomex.productsummary.ui.pass.PassSummaryViewModel(
+              new unnamed.BookingBannerMapper(appComponentImpl.stringProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get()),
+              appComponentImpl.timeUtilsContractProvider.get(),
+              new app.telnomex.productsummary.domain.GetRequestedBookedProductDataUseCase(appComponentImpl.productRepositoryProvider.get(), superPassRepository, appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.ondcRepositoryProvider.get(), appComponentImpl.metroRepositoryProvider.get(), appComponentImpl.coroutineContextProviderProvider.get()),
+              appComponentImpl.stringProviderProvider.get(),
+              new app.telnomex.homescreen.domain.ActivateProductIfRequiredUseCase(appComponentImpl.analyticsContractProvider.get(), superPassRepository, appComponentImpl.iDigitalTripReceiptFeatureProvider.get(), appComponentImpl.productRepositoryProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), validationFlow),
+              validationFlow,
+              appComponentImpl.analyticsContractProvider.get());
+        }
         default: throw new AssertionError(id);
       }
     }

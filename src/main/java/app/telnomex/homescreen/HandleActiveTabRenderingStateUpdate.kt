@@ -11,9 +11,12 @@ internal class HandleActiveTabRenderingStateUpdate(
     override fun invoke(
         prev: MyTicketsDataState,
     ): MyTicketsDataState {
-        // Each render resets both show-more toggles to false, whatever they were before.
+        // Each render resets both show-more toggles to false, whatever they were before, and ends
+        // the loading shimmer: the active tab's data is loaded.
         return prev.copy(
-            productsTabList = bookingItemList,
+            bookingTypeList = bookingItemList,
+            isLoading = false,
+            activeTabUiMetaData = prev.activeTabUiMetaData.copy(isDataLoaded = true),
             showMoreTickets = false,
             showMorePasses = false,
             shouldShowReclaimCard = shouldShowReclaimCard,

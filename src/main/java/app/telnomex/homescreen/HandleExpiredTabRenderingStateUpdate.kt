@@ -10,9 +10,12 @@ internal class HandleExpiredTabRenderingStateUpdate(
     override fun invoke(
         prev: MyTicketsDataState,
     ): MyTicketsDataState {
-        // Writes bookingTypeList, not productsTabList, and resets both show-more toggles to false.
+        // Writes the History tab's list and resets both show-more toggles to false; the expired
+        // tab's data is loaded.
         return prev.copy(
-            bookingTypeList = bookingItemList,
+            expiredBookingTypeList = bookingItemList,
+            isLoading = false,
+            expiredTabUiMetaData = prev.expiredTabUiMetaData.copy(isDataLoaded = true),
             showMoreTickets = false,
             showMorePasses = false,
         )

@@ -1,5 +1,10 @@
 package app.telnomex.jobs
 
+import app.chalo.productbooking.metro.ui.landing.MetroLandingScreenFragment
+import unnamed.OndcMetroRouteSearchAppModel
+import unnamed.OndcMetroLinesAppModel
+import unnamed.MetroLineStopListAppModel
+import app.chalo.productbooking.routeSelection.data.model.app.OriginDestinationAdditionalRouteInfoAppModel
 import app.chalo.success.ProductBookingSuccessFragment
 import app.chalo.success.ProductBookingSuccessScreenType
 import app.chalo.productbooking.faredetails.ui.FareDetailsFragmentDirections
@@ -786,5 +791,89 @@ class PickStopJobsTest {
         assertEquals("from-stop", handed.requestId)
         assertTrue((handed.result as StopSearchResultState).stopInfo.contains("\"M1\""))
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+}
+
+/**
+ * Booking, job "Buy metro / multimodal tickets", at its start as the booking activity opens it for an ONDC metro booking:
+ * the metro landing lists the city's metro lines; the chosen line's stops go to the stop picker, and search turns on
+ * once From and To are picked there. Asking for a stop before a line is chosen is refused with a toast and opens no picker.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MetroLandingJobsTest {
+
+    private val stopsAsked = mutableListOf<String>()
+
+    @Before
+    fun cityAndLines() {
+        app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"pune","city_display_name":"Pune","station_type":["bus","metro"],"line_maps":[],
+                "bound":{"lat1":18.70,"lon1":74.10,"lat2":18.40,"lon2":73.70}}]""")
+            .putString("key_current_city", "pune").putString("key_meta_updated", "true").commit()
+        fun stop(id: String, name: String) = StopAppModel(id, name, LatLng(18.5, 73.8), ChaloTransitMode.METRO, "")
+        fun line(id: String, name: String, first: StopAppModel, last: StopAppModel) = OndcMetroRouteSearchAppModel(id, name, first, last,
+            emptyList<String>(), null, RouteNamingSchemeType.DEFAULT, ChaloTransitMode.METRO, OriginDestinationAdditionalRouteInfoAppModel.Metro("#7B1FA2"))
+        val purple = listOf(stop("P1", "PCMC"), stop("P2", "Shivaji Nagar"), stop("P3", "Swargate"))
+        AppSteps.replaceBinding("ondcRepositoryProvider", object : OndcRepository by fake<OndcRepository>({ TODO(it) }) {
+            override suspend fun fetchMetroLines(cityName: String, chaloTransitMode: ChaloTransitMode) = OndcMetroLinesAppModel(listOf(
+                line("L1", "Purple Line", purple.first(), purple.last()), line("L2", "Aqua Line", stop("A1", "Vanaz"), stop("A2", "Ramwadi"))))
+            override suspend fun fetchMetroLineStops(cityName: String, lineId: String, chaloTransitMode: ChaloTransitMode) =
+                MetroLineStopListAppModel(ArrayList(purple)).also { stopsAsked += lineId }
+        })
+    }
+
+    @After
+    fun closeScreens() = AppSteps.closeAll()
+
+    private fun openLanding(): Pair<ProductBookingActivity, NavHostFragment> {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ProductBookingActivity.launch(caller, ProductBookingNavigation.MetroBooking.Ondc.instance)
+        val booking = AppSteps.open<ProductBookingActivity>(shadowOf(caller).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = booking.supportFragmentManager.findFragmentById(R.id.product_booking_nav_host_fragment) as NavHostFragment
+        assertTrue(AppSteps.idleUntil { booking.window.decorView.semanticsNodes().any { it.shows("Select Line") } })
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is MetroLandingScreenFragment)
+        return booking to host
+    }
+
+    @Test
+    fun theCitysLinesAreListedAndSearchTurnsOnOncePickedStopsFillFromAndTo() {
+        val (booking, host) = openLanding()
+        fun nodes() = booking.window.decorView.semanticsNodes()
+        fun click(text: String) {
+            nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }.config[SemanticsActions.OnClick].action!!.invoke()
+            AppSteps.settle()
+        }
+        fun searchOn() = nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows("Search") }.config.let { SemanticsProperties.Disabled !in it }
+        fun pick(field: String, stop: String) {
+            click(field)
+            assertTrue(AppSteps.idleUntil { host.navController.currentDestination?.id == R.id.pickStopFragment })
+            assertTrue(AppSteps.idleUntil { nodes().any { it.shows(stop) } })
+            click(stop)
+            assertTrue(AppSteps.idleUntil { host.navController.currentDestination?.id == R.id.metroLandingScreenFragment && nodes().any { it.shows(stop) } })
+        }
+
+        click("Select Line")
+        assertTrue(AppSteps.idleUntil { nodes().any { it.shows("Purple Line") } && nodes().any { it.shows("Aqua Line") } })
+        assertTrue(nodes().any { it.shows("PCMC to Swargate") })
+        click("Purple Line")
+        assertEquals(false, searchOn())
+
+        pick("From", "PCMC")
+        assertEquals(listOf("L1"), stopsAsked)
+        assertEquals(false, searchOn())
+        pick("To", "Swargate")
+        assertEquals(listOf(true, listOf("L1")), listOf(searchOn(), stopsAsked))
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    @Test
+    fun aStopAskedForBeforeALineIsChosenIsRefusedAndNoPickerOpens() {
+        val (booking, host) = openLanding()
+        booking.window.decorView.semanticsNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows("From") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppSteps.settle()
+        assertEquals(bound<StringProvider>("stringProviderProvider").getString(StringEnum.SELECT_METRO_LINE), ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(R.id.metroLandingScreenFragment, emptyList<String>()), listOf(host.navController.currentDestination?.id, stopsAsked))
     }
 }

@@ -8,8 +8,10 @@ import android.content.Intent
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.telnomex.homescreen.data.local.HomeScreenConfigLocalDataStoreImpl
+import app.telnomex.homescreen.ui.HomeScreenFragment
 import app.telnomex.jobs.AppSteps.app
 import app.telnomex.jobs.AppSteps.bound
+import app.telnomex.jobs.AppSteps.replaceBinding
 import app.telnomex.jobs.AppSteps.chooseLanguageEarlier
 import app.telnomex.jobs.AppSteps.launch
 import app.telnomex.jobs.AppSteps.logInEarlier
@@ -56,6 +58,14 @@ import app.telnomex.productsummary.domain.BookingsRequestType
 import app.telnomex.ui.activities.ProductHistoryActivity
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketTripPropertiesAppModel
 import app.chalo.premiumbus.data.models.app.PremiumStopDetailsAppModel
+import app.chalo.premiumbus.data.models.app.PremiumBusTripPollingResponseAppModel
+import app.chalo.premiumbus.data.models.app.PremiumBusTripStatus
+import app.chalo.premiumbus.data.models.app.PremiumPassengerDetailsAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketBookingPropertiesAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketFareAndPassengerPropertiesAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketValidationPropertiesAppModel
+import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus
 import app.chalo.premiumbus.domain.GetRecentAndFlippedOriginDestinationPairsUseCase
 import java.lang.reflect.Proxy
 import androidx.work.NetworkType
@@ -119,23 +129,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
 import androidx.compose.ui.semantics.getOrNull
 import app.telnomex.homescreen.data.model.app.BottomNavTabType
 import app.telnomex.homescreen.data.model.app.ProfileScreenAppModel
 import app.telnomex.homescreen.ui.ProfileRoot
 import app.telnomex.homescreen.ui.BusRoot
 import app.telnomex.homescreen.ui.HomeRoot
-import app.telnomex.contract.AnalyticsContract
 import app.telnomex.homescreen.HomeScreenViewModel
 import app.telnomex.homescreen.data.model.app.HeaderItemType
-import app.telnomex.homescreen.manager.ChaloLocationManagerImpl
 import app.telnomex.models.City
-import app.telnomex.premiumbus.prebookedtickets.domain.BottomSheetDataUseCase
-import app.telnomex.premiumbus.prebookedtickets.domain.ShouldShowRescheduleAckUseCase
-import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.ticketinfohandler.PremiumBusTicketInfoHandler
 import app.telnomex.ui.activities.CitySelectionActivity
-import app.telnomex.ui.usecases.FetchChaloBusPassEligibleForRideRollOverUseCase
 import androidx.compose.ui.graphics.Color
 import app.telnomex.data.ChaloTextWithBackgroundData
 import app.telnomex.data.GridWidgetCardData
@@ -160,6 +170,35 @@ import app.telnomex.homescreen.ui.compose.MyTicketsScreenUI
 import app.telnomex.homescreen.ui.factory.MyTicketsUiStateFactory
 import unnamed.MyTicketsViewState
 import unnamed.QuickFilterTabClickedIntent
+import unnamed.InstantTicketBooking
+import unnamed.RegularBus
+import org.robolectric.shadows.ShadowChoreographer
+import unnamed.TabAppModelWithNav
+import unnamed.TicketsPassesAppModel
+import unnamed.BottomNavTabAppModel
+import unnamed.HomeScreenFragmentViewState
+import app.telnomex.homescreen.MyTicketsViewModel
+import app.telnomex.homescreen.ui.MyTicketsRoot
+import unnamed.ResourceStringResolver
+import app.telnomex.homescreen.ui.factory.CtaClickedType
+import app.telnomex.homescreen.ui.factory.mapper.active.RegularBusActiveTicketUiStateMapper
+import app.telnomex.homescreen.domain.FetchHistoryScreenConfigDataUseCase
+import app.telnomex.homescreen.domain.ProductStatusUiMapper
+import app.telnomex.homescreen.ui.factory.mapper.active.ActivePassUiStateMapper
+import app.telnomex.models.mTicketing.FareInfo
+import app.telnomex.models.mTicketing.ProductBranding
+import app.telnomex.models.mTicketing.superPass.RideBasedSuperPass
+import app.telnomex.models.mTicketing.superPass.RideBasedSuperPassRideDetails
+import app.telnomex.models.mTicketing.superPass.RideBasedSuperPassValidationProperties
+import app.telnomex.models.mTicketing.superPass.SuperPassProperties
+import app.telnomex.models.mTicketing.superPass.SuperPassRepurchaseProperties
+import app.telnomex.models.mTicketing.superPass.SuperPassStatus
+import app.telnomex.models.mTicketing.superPass.SuperPassSubType
+import app.telnomex.models.mTicketing.superPass.SuperPassTransactionDetails
+import app.telnomex.models.mTicketing.superPass.SuperPassUIProperties
+import app.telnomex.premiumbus.bulkbookingridedetails.domain.CheckIfContinueWithBulkBookingFlowUseCase
+import unnamed.RideBasedSuperPassBooking
+import unnamed.BookingType
 import app.telnomex.ui.activities.TelnomexSosActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -215,24 +254,34 @@ class HomeJobsTest {
         homeConfigs.getDataStore(app).edit {
             it[stringPreferencesKey("${city}_homeScreenConfig")] = """{"status":true,"response":{"data":{"cityId":"$city","busService":"bus","minAppVer":0,"maxAppVer":2147483647,
                 "profilePageItems":[],"bottomTabs":[{"position":0,"sections":[],"tabId":"0","tabName":"Home","tabType":"HOME",
-                "tabMetaData":{"bottomNavIconIdSelected":"HOME_TAB_SELECTED","bottomNavIconIdUnselected":"HOME_TAB_UNSELECTED"}}]}}}"""
+                "tabMetaData":{"bottomNavIconIdSelected":"HOME_TAB_SELECTED","bottomNavIconIdUnselected":"HOME_TAB_UNSELECTED"}},
+                {"position":1,"sections":[],"tabId":"1","tabName":"Bus","tabType":"REGULAR_BUS","tabMetaData":{"bottomNavIconIdSelected":"REGULAR_TAB_SELECTED",
+                "bottomNavIconIdUnselected":"REGULAR_TAB_UNSELECTED","headerItems":["SEARCH_BAR"],"searchBarTitle":"Search stops and routes"}}]}}}"""
         }
     }
 
     /**
      * Job "home | Home dashboard", from the launcher: a signed-in user whose city and its home config are on the device
-     * goes from the splash to the home screen, which replaces the splash. (The dashboard fragment the home screen hosts,
-     * HomeScreenFragment, is not in the build yet, so the job stops here.)
+     * goes from the splash to the home screen, which replaces the splash and opens on its dashboard with the config's tabs.
      */
     @Test
     fun signedInUserWithACityAndItsHomeConfigGoesFromTheSplashToHome() {
         chooseLanguageEarlier()
         logInEarlier()
         cityChosenEarlier("mumbai")
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-1")
         val (splash, next) = launch()
         assertEquals(HomeActivityNew::class.java.name, next?.component?.className)
         assertTrue(next!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
         assertTrue(splash.isFinishing)
+        val home = open<HomeActivityNew>(next)
+        settle()
+        assertTrue(home.shownFragment() is HomeScreenFragment)
+        val root = home.window.decorView
+        assertTrue(idleUntil { root.semanticsNodes().any { it.shows("Home") } && root.semanticsNodes().any { it.shows("Bus") } })
+        root.semanticsNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows("Bus") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(idleUntil { root.semanticsNodes().any { it.shows("Search stops and routes") } })
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 
@@ -407,6 +456,116 @@ class HomeJobsTest {
     }
 
     /**
+     * The stored instant ticket [id] with [status] of its user, listed by the tickets tab's use case, mapped as the tab maps its
+     * active bookings and drawn by the tab's screen; returns the screen and the (booking id, action type) pairs pressed.
+     */
+    @OptIn(ExperimentalMaterialApi::class)
+    private fun drawnActiveTicket(id: String, status: InstantTicketStatus) = runBlocking {
+        logInEarlier("user-$id")
+        cityChosenEarlier("satara188")
+        home = open(HomeActivityNew.createIntent(app, HomeScreenNavigation.PremiumBusNotificationScreen))
+        settle()
+        val tickets = bound<InstantTicketRepository>("instantTicketRepositoryProvider")
+        val now = System.currentTimeMillis()
+        tickets.insertOrUpdate(InstantTicketEntity(id, "user-$id", "Bus ticket", now, 1_500L, status, now, "satara188", null, null, now + 3_600_000L))
+        val myTickets = GetAllRequestedBookedProductsUseCase(
+            bound("productRepositoryProvider"), bound("superPassRepositoryProvider"), bound("getAllQuickPaysUseCaseProvider"), tickets,
+            fake<PremiumBusRepository> { null }, fake<OndcRepository> { null }, bound("iCityProviderProvider"),
+            bound("checkIsUserLoggedInUseCaseProvider"), CoroutineContextProvider(), fake<MetroRepository> { null },
+        )
+        val bookings = (myTickets(setOf<Types>(RequestedProducts.INSTANT_TICKETS), UserBookingsStatusType.ALL) as ChaloUseCaseResult.Success)
+            .data.first().single().orEmpty()
+        val pressed = mutableListOf<Pair<String, CtaClickedType>>()
+        val rows = RegularBusActiveTicketUiStateMapper.getActiveBusTicketUiStateList(strings(), emptyMap<Any, Any>(), "Satara", "Asia/Kolkata", bookings)
+            { booking, cta -> pressed += (booking as InstantTicketBooking).instantTicket.bookingId to cta; Unit }
+        val state = MyTicketsViewState(null, null, true, null, null, null, null, null, null, null, null, null, false, null, null,
+            rows, null, null, null, null, null, 0x7FFFFF and 65536.inv())
+        val view = ComposeView(home).apply {
+            setContent { MyTicketsScreenUI(state, {}, rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)) }
+        }
+        home.setContentView(view)
+        assertTrue(idleUntil { view.semanticsNodes().any { it.shows("Satara " + strings().getString(StringEnum.BUS_TICKET)) } })
+        view to pressed
+    }
+
+    private fun strings() = ResourceStringResolver(bound("resourceStringProviderProvider"))
+
+    private fun ComposeView.press(text: String) {
+        semanticsNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /**
+     * Job "home | My Tickets tab", its ticket rows: an active ticket of the device's store is drawn as its card with its
+     * actions; "track/use" reaches the tab's handler with that booking as USE_OR_TRACK, "view details" as VIEW_SUMMARY.
+     */
+    @Test
+    fun anActiveTicketIsDrawnAsItsCardAndItsActionsReachTheHandlerAsTheirType() {
+        val (card, pressed) = drawnActiveTicket("H188-1", InstantTicketStatus.ACTIVE)
+        card.press(strings().getString(StringEnum.TRACK_OR_USE_TICKET))
+        card.press(strings().getString(StringEnum.VIEW_DETAILS_SMALL))
+        assertEquals(listOf("H188-1" to CtaClickedType.USE_OR_TRACK, "H188-1" to CtaClickedType.VIEW_SUMMARY), pressed)
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /** A ticket whose payment failed shows the failure banner and no track/use action; the banner's action is BANNER_CTA. */
+    @Test
+    fun aTicketWhosePaymentFailedOffersOnlyItsBannerAction() {
+        val (card, pressed) = drawnActiveTicket("H188-2", InstantTicketStatus.PAYMENT_FAILED)
+        assertTrue(card.semanticsNodes().any { it.shows(strings().getString(StringEnum.PAYMENT_FAILED)) })
+        assertFalse(card.semanticsNodes().any { it.shows(strings().getString(StringEnum.TRACK_OR_USE_TICKET)) })
+        card.press(strings().getString(StringEnum.VIEW_DETAILS_SMALL))
+        assertEquals(listOf("H188-2" to CtaClickedType.BANNER_CTA), pressed)
+    }
+
+    /**
+     * Job "home | My Tickets tab", its pass rows: an active ride-based pass with rides left, mapped as the tab maps its
+     * passes, is drawn as its card with its rides left and "use now", and that press hands the pass to the tab's handler
+     * as USE_OR_TRACK; a pass whose rides are all taken offers no use.
+     */
+    @OptIn(ExperimentalMaterialApi::class)
+    @Test
+    fun anActivePassWithRidesLeftShowsUseNowAndItsPressUsesThatPass() = runBlocking {
+        home = open(HomeActivityNew.createIntent(app, HomeScreenNavigation.PremiumBusNotificationScreen))
+        settle()
+        val now = System.currentTimeMillis()
+        val day = 86_400_000L
+        fun pass(id: String, ridesTaken: Int) = RideBasedSuperPassBooking(RideBasedSuperPass(
+            SuperPassProperties(id, "superPass", SuperPassSubType.RIDE_BASED_SUPER_PASS, "satara189", "agency", "qr", null),
+            SuperPassUIProperties("Student pass", "Student", "Regular", 30, now, FareInfo(450.0, 450.0, false, 0.0, emptyList()),
+                emptyList(), null, emptyMap(), 20.0, ProductBranding(false)),
+            RideBasedSuperPassValidationProperties(now - day, now + 20 * day, 3_600_000L, SuperPassStatus.UNUSED, emptyList(), false,
+                10, 2, 0, RideBasedSuperPassRideDetails(MutableList(ridesTaken) { now - 2 * day }, true, 0L, false, -1L, -1L)),
+            SuperPassTransactionDetails("T-$id", "UPI", null), SuperPassRepurchaseProperties("cfg", "cat", 1, now + 100 * day)))
+        val strings = ResourceStringResolver(bound("resourceStringProviderProvider"))
+        val status = ProductStatusUiMapper(strings, FetchHistoryScreenConfigDataUseCase(bound("chaloConfigFeatureProvider"),
+            bound("jsonProvider"), bound("iCityProviderProvider"), bound("errorReporterContractProvider"), bound("chaloBuildConfigProvider")),
+            bound("basicInfoContractProvider"))
+        val bulkBooking = CheckIfContinueWithBulkBookingFlowUseCase(bound("getMiscellaneousCityWiseFlagsConfigUseCaseProvider"),
+            bound("superPassRepositoryProvider"))
+        val pressed = mutableListOf<Pair<BookingType, CtaClickedType>>()
+        val withRides = pass("P189-1", 3)
+        val cards = ActivePassUiStateMapper.getActivePassUiStateList(status, bulkBooking, "", "Asia/Kolkata",
+            listOf(withRides, pass("P189-2", 10))) { booking, cta -> pressed += booking to cta }
+        assertNull(cards[1].footer!!.ticketFooterActionCta)
+        val state = MyTicketsViewState(null, null, true, null, null, null, null, null, null, null, null, null, false, null, null,
+            null, cards.take(1), null, null, null, null, 0x7FFFFF and 131072.inv())
+        val view = ComposeView(home).apply {
+            setContent { MyTicketsScreenUI(state, {}, rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)) }
+        }
+        home.setContentView(view)
+        val useNow = strings.getString(StringEnum.USE_NOW)
+        assertTrue(idleUntil { view.semanticsNodes().any { it.shows(useNow) } })
+        assertTrue(view.semanticsNodes().any { it.shows(strings.getString(StringEnum.RIDES_LEFT) + ": 7/10") })
+        view.semanticsNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(useNow) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertEquals(listOf<Pair<BookingType, CtaClickedType>>(withRides to CtaClickedType.USE_OR_TRACK), pressed)
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /**
      * Job "home | My Tickets tab" (its view model is not in the build yet): the tab's product lists as the app's use case
      * builds them from the device's store: only the signed-in user's tickets of the current city, split by status; no
      * city or nothing requested is a refusal.
@@ -433,11 +592,61 @@ class HomeJobsTest {
         tickets.insertOrUpdate(InstantTicketEntity("H20-5", "user-20", "Bus ticket", now, 1_500L, InstantTicketStatus.ACTIVE, now, "wardha20", null, null, now + 3_600_000L))
         fun listed(type: UserBookingsStatusType) = runBlocking {
             val lists = (myTickets(instantTickets, type) as ChaloUseCaseResult.Success).data.first()
-            lists.map { list -> list.orEmpty().map { (it as InstantTicketEntity).bookingId }.sorted() }
+            lists.map { list -> list.orEmpty().map { (it as InstantTicketBooking).bookingId }.sorted() }
         }
         assertEquals(listOf(listOf("H20-1")), listed(UserBookingsStatusType.ACTIVE))
         assertEquals(listOf(listOf("H20-2", "H20-3")), listed(UserBookingsStatusType.EXPIRED))
         assertEquals(listOf(listOf("H20-1", "H20-2", "H20-3")), listed(UserBookingsStatusType.ALL))
+    }
+
+    /**
+     * Job "home | My Tickets tab", drawn through its bound view model as home's fragment draws it: the user's live ticket
+     * is the Active tab's card, whose "view details" opens that ticket's summary, the expired one only the History tab's
+     * (after pressing History), tagged expired.
+     */
+    @OptIn(ExperimentalMaterialApi::class, ExperimentalComposeUiApi::class)
+    @Test
+    fun theTicketsTabShowsTheLiveTicketUnderActiveAndTheExpiredOneUnderHistory() {
+        logInEarlier("user-23")
+        cityChosenEarlier("satara23")
+        val tickets = bound<InstantTicketRepository>("instantTicketRepositoryProvider")
+        val now = System.currentTimeMillis()
+        runBlocking {
+            tickets.insertOrUpdate(InstantTicketEntity("H23-1", "user-23", "Bus ticket", now, 1_500L, InstantTicketStatus.ACTIVE, now, "satara23", null, null, now + 3_600_000L))
+            tickets.insertOrUpdate(InstantTicketEntity("H23-2", "user-23", "Bus ticket", now, 2_500L, InstantTicketStatus.EXPIRED, now, "satara23", null, null, null))
+        }
+        // The loading shimmer never ends: its frames must come as the clock runs, not each at once after the last.
+        ShadowChoreographer.setPaused(true)
+        home = open(HomeActivityNew.createIntent(app, HomeScreenNavigation.PremiumBusNotificationScreen))
+        settle()
+        val myTickets = ViewModelProvider(home, home.homeActivityComponent().viewModelFactory().create(home))[MyTicketsViewModel::class.java]
+        val ticketsTab = TabAppModelWithNav(TicketsPassesAppModel(null, TabMetaDataAppModel(), "Satara"),
+            BottomNavTabAppModel(1, "1", "Tickets", BottomNavTabType.MY_TICKETS, ChaloIcon.values()[0], ChaloIcon.values()[0]))
+        val homeState = HomeScreenFragmentViewState(homeScreenConfig = HomeScreenConfigAppModel("bus", ProfileScreenAppModel(emptyList()), listOf(ticketsTab)))
+        val view = ComposeView(home).apply { setContent { myTickets.MyTicketsRoot({}, homeState) } }
+        home.setContentView(view)
+        // The rows of each tab are the view model's cards: the live ticket's has no status tag, the expired one's is tagged.
+        fun cards(active: Boolean) = myTickets.getViewState().value.run { if (active) activeTicketUiStateList else expiredTicketUiStateList }
+            .orEmpty().map { (it as RegularBus).ticket }
+        assertTrue(idleUntil { cards(true).size == 1 })
+        assertNull(cards(true)[0].status)
+        // "View details" on the live ticket opens its summary on the graph the home fragment runs in.
+        val nav = NavHostController(home).apply {
+            navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() { override fun createDestination() = NavDestination("fragment") })
+            setGraph(navInflater.inflate(R.navigation.nav_graph_home_new).apply { setStartDestination(R.id.homeScreenFragment) }, null)
+        }
+        Navigation.setViewNavController(view, nav)
+        // Compose lays out a changed list as it draws; the host draws no frame, so the test lays it out.
+        (view.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
+        view.press(strings().getString(StringEnum.VIEW_DETAILS_SMALL))
+        assertEquals(R.id.ticketSummaryFragment, nav.currentDestination?.id)
+        assertEquals(BookingsRequestType.InstantTicketType("H23-1"), nav.currentBackStackEntry?.arguments?.getParcelable<BookingsRequestType>("bookingRequestType"))
+        view.semanticsNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows("History") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(idleUntil { cards(false).size == 1 })
+        assertEquals(app.getString(R.string.expired), cards(false)[0].status?.statusText?.string)
+        assertNull(myTickets.getViewState().value.activeTicketUiStateList)
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 
     /**
@@ -847,36 +1056,13 @@ class HomeTabJobsTest {
         settle()
         val city = City("h181city", null, null, null, null, false, false, false, null, "Asia/Kolkata", 0,
             null, null, null, null, null, false, null, null).apply { setDisplayName("Indore") }
-        val cities = fake<ICityProvider> { when (it) { "getCurrentCity" -> city; "isCityChangePromptCurrentSession" -> true; else -> null } }
-        // The post-booking handler's implementation is not in the build: this one holds no booked ticket.
-        val postBooking = Proxy.newProxyInstance(HomeScreenViewModel::class.java.classLoader, arrayOf(unnamed.PremiumReserveTicketPostBookingActionHandler::class.java,
-            PremiumBusTicketInfoHandler::class.java)) { _, method: java.lang.reflect.Method, _ ->
-            if (method.name == "getUiState") kotlinx.coroutines.flow.MutableStateFlow(unnamed.PremiumReserveTicketPostBookingState()) else null
-        } as unnamed.PremiumReserveTicketPostBookingActionHandler
-        val rides = bound<unnamed.TitoRideDataManager>("titoRideDataManagerProvider")
-        val analytics = bound<AnalyticsContract>("analyticsContractProvider")
-        val factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T = HomeScreenViewModel(
-                cities, bound("stringProviderProvider"),
-                unnamed.TripPlannerConfigProvider(bound("chaloConfigFeatureProvider"), bound("chaloBuildConfigProvider"), cities, com.google.gson.Gson(),
-                    bound("errorReporterContractProvider"), bound("basicInfoContractProvider")),
-                bound("basicInfoContractProvider"), postBooking, bound("timeUtilsContractProvider"),
-                bound("getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider"),
-                BottomSheetDataUseCase(bound("timeUtilsContractProvider"),
-                    ShouldShowRescheduleAckUseCase(bound("premiumBusRepositoryProvider"))),
-                bound("getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider"), bound("getPremiumReserveTicketsWithPendingAckUseCaseProvider"),
-                bound("getTimeInMillisAfterXTimeUseCaseProvider"), bound("acknowledgePremiumReserveTicketCancellationUseCaseProvider"),
-                bound("userProfileDetailsProviderProvider"), bound("isLocationMandatoryForUserUseCaseProvider"), bound("homeScreenInfoHelperProvider"),
-                bound<ChaloLocationManagerImpl>("chaloLocationManagerImplProvider"),
-                unnamed.LocationAnalyticsLogger(analytics, unnamed.SeatAvailabilityAnalyticsTracker(analytics)), rides,
-                unnamed.BasicInfoValidator(bound("basicInfoContractProvider")), bound("getActiveTitoTripsAndUpdateRestUseCaseProvider"),
-                FetchChaloBusPassEligibleForRideRollOverUseCase(bound("getMiscellaneousCityWiseFlagsConfigUseCaseProvider"),
-                    bound("superPassRepositoryProvider")),
-                unnamed.ProductBookingHelperImpl(cities),
-            ) as T
-        }
-        val viewModel = ViewModelProvider(home, factory)[HomeScreenViewModel::class.java]
+        val savedCities = bound<ICityProvider>("iCityProviderProvider")
+        replaceBinding("iCityProviderProvider", object : ICityProvider by savedCities {
+            override fun getCurrentCity() = city
+            override fun isCityChangePromptCurrentSession() = true
+        })
+        // The app graph's home view model, with its post-booking handler: no premium ticket is booked.
+        val viewModel = ViewModelProvider(home, home.homeActivityComponent().viewModelFactory().create(home))[HomeScreenViewModel::class.java]
         val icon = ChaloIcon.values().first()
         val tabMeta = TabMetaDataAppModel(headerItems = listOf(HeaderItemType.PROFILE_LOCATION, HeaderItemType.SEARCH_BAR),
             searchBarTitle = "Search stops and routes")
@@ -905,6 +1091,56 @@ class HomeTabJobsTest {
         // A hook of the config's grid switches to its feature's tab.
         click("Bus routes")
         assertEquals(listOf(BottomNavTabType.REGULAR_BUS), tabsOpened)
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /**
+     * A booked premium ticket of today reaches the home tab's card through the post-booking handler: the trip's polling
+     * names its bus, and the bus's live ETA at the pickup stop becomes the time the card shows it due.
+     */
+    @Test
+    fun aBookedPremiumTicketsTripReachesTheHomeCardWithItsBusAndTheLiveTimeItIsDue() {
+        logInEarlier("user-191")
+        val now = System.currentTimeMillis()
+        val slot = now + 3_600_000L
+        val saved = bound<PremiumBusRepository>("premiumBusRepositoryProvider")
+        runBlocking {
+            saved.insertPremiumReserveTicket(PremiumReserveTicketAppModel(
+                PremiumReserveTicketBookingPropertiesAppModel("PB-191", now, "cfg-191", "mobileTicket",
+                    "premiumReserveTicket", "indore", "user-191", PremiumReserveTicketStatus.ACTIVE, "UPI", null, null),
+                PremiumReserveTicketTripPropertiesAppModel("trip-191", slot, slot, "route-191", "P-191 Express",
+                    PremiumStopDetailsAppModel("stop-191a", "Rajwada"), PremiumStopDetailsAppModel("stop-191b", "Vijay Nagar"), false),
+                PremiumReserveTicketValidationPropertiesAppModel("tone", "qr", slot + 3_600_000L, now, null),
+                PremiumReserveTicketFareAndPassengerPropertiesAppModel(4_000L,
+                    listOf(PremiumPassengerDetailsAppModel("adult", "Adult", 1, 4_000L, emptyList()))),
+            ))
+        }
+        // The trip polling and the live ETA socket are servers the host cannot reach: bus MP09-191 runs the trip, 10 minutes away.
+        replaceBinding("premiumBusRepositoryProvider", object : PremiumBusRepository by saved {
+            override suspend fun fetchTripDetailsForBookings(bookings: List<String>) = bookings.map {
+                PremiumBusTripPollingResponseAppModel(it,
+                    PremiumReserveTicketStatus.ACTIVE, "MP09-191", "trip-191",
+                    PremiumBusTripStatus.ACTIVE, "route-191", "stop-191a", slot, slot)
+            }
+        })
+        val heardAt = now + 60_000L
+        replaceBinding("liveTrackingDataManagerProvider", object : unnamed.LiveTrackingDataManager by fake<unnamed.LiveTrackingDataManager>({ null }) {
+            override fun getPremiumBusLiveEta(vehicleNumber: String?, bookingId: String, source: Source) =
+                kotlinx.coroutines.flow.flowOf(unnamed.LiveEtaSuccess(listOf(unnamed.PremiumBusLiveEtaAppModel("MP09-191", 600L, heardAt, 3))))
+        })
+        val city = City("indore", null, null, null, null, false, false, false, null, "Asia/Kolkata", 0,
+            null, null, null, null, null, false, null, null).apply { setDisplayName("Indore") }
+        val savedCities = bound<ICityProvider>("iCityProviderProvider")
+        replaceBinding("iCityProviderProvider", object : ICityProvider by savedCities { override fun getCurrentCity() = city })
+        val home: HomeActivityNew = open(HomeActivityNew.createIntent(app, HomeScreenNavigation.PremiumBusNotificationScreen))
+        settle()
+        val viewModel = ViewModelProvider(home, home.homeActivityComponent().viewModelFactory().create(home))[HomeScreenViewModel::class.java]
+        viewModel.handleIntent(unnamed.HomeScreenActionIntent.ViewStarted)
+
+        assertTrue(idleUntil { (viewModel.viewState.value.premiumBusBookingData?.tripTimeInfo as? unnamed.ExpectedTime2)?.updatedStartTimeMillis == heardAt + 600_000L })
+        val card = viewModel.viewState.value.premiumBusBookingData!!
+        assertEquals(listOf("PB-191", "MP09-191", "Rajwada", "Vijay Nagar"),
+            listOf(card.bookingId, (card.vehicleInfo as unnamed.VehicleAssignedStatus).vehicleNumber, card.fromStopName, card.toStopName))
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 }

@@ -128,6 +128,26 @@ import androidx.lifecycle.ViewModelStore
 import android.graphics.Bitmap
 import androidx.compose.runtime.mutableStateOf
 import app.telnomex.nearbytrips.mapscreen.ui.NearbyStopsMapMarkerClickFilter
+import app.telnomex.constants.Source
+import app.telnomex.R
+import app.telnomex.nearbytrips.mapscreen.ui.NearbyStopMapItem
+import app.telnomex.nearbytrips.mapscreen.ui.NearbyStopsMapFragment
+import app.telnomex.nearbytrips.mapscreen.ui.NearbyStopsMapViewModel
+import app.telnomex.di.AppViewModelFactory
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.Projection
+import com.google.android.gms.maps.internal.IProjectionDelegate
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.VisibleRegion
+import com.google.maps.android.compose.CameraMoveStartedReason
+import unnamed.ChaloMapCameraPositionStateData
+import unnamed.MapCameraPositionStateChangedIntent
+import unnamed.RouteCardClickedIntent
+import unnamed.StopMarkerClickedIntent
+import unnamed.InitializationIntent10
+import unnamed.SeeAllBusesClickedIntent2
+import unnamed.StopTripDetailsFragmentArgs
 import app.telnomex.nearbytrips.mapscreen.ui.ZoomLevelResolver
 import app.telnomex.nearbytrips.mapscreen.ui.updateMoreRoutesText
 import app.telnomex.stoptripdetails.data.mappers.StopTripAppToUiMapper
@@ -549,7 +569,7 @@ class LiveJobsTest {
     }
 
     /**
-     * Job "Nearby stops on a map" (the map screen is not built: see the notes), at its use case: the stops around the map's
+     * Job "Nearby stops on a map", at its use case: the stops around the map's
      * centre are asked for in the user's city, within the radius the app config sets (100 m when it sets none or no
      * number), with the user's own last position beside it; a reply without a status, a failed or unreadable fetch and a
      * missing connection are told apart, and without a city nothing is asked. Asked with route updates, the saved routes'
@@ -685,7 +705,7 @@ class LiveJobsTest {
 
     /**
      * Job "Stop details: arrivals, ETAs and timetables", at the screen's view model and its Compose screen (the screen's
-     * activity and fragment are not built: see the notes): opening a stop shows its name and the walk to it, then the next
+     * activity is not built: see the notes): opening a stop shows its name and the walk to it, then the next
      * departure of each of its routes with its time, and a bus's live ETA in place of its route's time once the socket tells
      * it; tapping a route opens its details from this stop.
      */
@@ -766,7 +786,7 @@ class LiveJobsTest {
     }
 
     /**
-     * Job "Nearby stops on a map", the rules its map screen rests on (the screen itself is not built: see the notes): a stop's
+     * Job "Nearby stops on a map", the rules its map screen rests on: a stop's
      * marker is drawn small when the map is zoomed out (at 14 and below for buses, 12 for other modes) and with its name from
      * 18 up; a tap on a stop's marker opens that stop while a tap on any other marker is only consumed; the selected stop's
      * sheet names the routes past its first two as more routes.
@@ -860,6 +880,127 @@ class LiveJobsTest {
         } finally {
             scope.cancel()
         }
+    }
+
+    /**
+     * Job "Nearby stops on a map": the map screen, opened as the trip-schedules graph starts it for buses, asks for the
+     * stops around the map's centre once the map settles and puts a marker on each stop the stop store returns; a pressed
+     * marker is marked as the selected stop, its card shows the stop with its routes once their live times come, and a
+     * pressed route opens that route's details.
+     */
+    @Test
+    fun theMapMarksTheNearbyStopsAndAPressedStopShowsItsRoutesThatOpenTheirDetails() {
+        cityChosenEarlier("nearbycity")
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-24")
+        val trip = departure("T24", "124", 86_399).toTripDetailsModel(bound("basicInfoContractProvider"))!!.scheduledTrip
+        fun stopAt(id: String, name: String, lat: Double) =
+            LocationSummaryPayloadResponseAppModel(id, listOf(trip), "PMPML", 0.2, StopAppModel(id, name, LatLng(lat, 73.851), ChaloTransitMode.BUS, ""), id)
+        val asked = mutableListOf<LatLng>()
+        val stops = object : StopTripDetailsRepository by fake<StopTripDetailsRepository>({ null }) {
+            override suspend fun fetchLocationSummaryAndRouteStatus(tripDetailRequest: LocationSummaryRequestModel, routeStatusRequest: TripSummaryRequestApiModel, city: String): LocationSummary {
+                asked += tripDetailRequest.latLng
+                return LocationSummary(listOf(stopAt("S1", "Deccan", 18.521), stopAt("S2", "Swargate", 18.501)), "ok")
+            }
+            override suspend fun fetchAllScheduledTrips(params: LinkedHashMap<String, String>, cityName: String) = listOf(departure("T24", "124", 86_399))
+        }
+        val etas = MutableSharedFlow<Any?>(replay = 1)
+        val buses = object : LiveTrackingDataManager by fake<LiveTrackingDataManager>({ null }) {
+            override fun pollEtaForStopRoutes(stopRouteList: List<StopRouteId>): Flow<Any?> = etas
+        }
+        // The app's view-model factory, with the map's view model over the stop store above (the device has no network here).
+        AppSteps.replaceBinding("appViewModelFactoryProvider", AppViewModelFactory(emptyMap(), mapOf(
+            NearbyStopsMapViewModel::class.java to Provider<ViewModel> { nearbyStopsMapViewModel(stops, buses, LocationAppModel(18.52, 73.85)) },
+            StopTripDetailsViewModel::class.java to Provider<ViewModel> { stopDetailsViewModel(stops, buses, LocationAppModel(18.52, 73.85)) },
+        )))
+
+        val host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup()
+        try {
+            val graph = NavHostFragment.create(R.navigation.nav_graph_trip_schedules,
+                androidx.core.os.bundleOf("transitMode" to ChaloTransitMode.BUS, "previousScreen" to Source.REGULAR_BUS_SCREEN_TAB))
+            host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, graph).setPrimaryNavigationFragment(graph).commitNow()
+            settle()
+            val screen = graph.childFragmentManager.primaryNavigationFragment as NearbyStopsMapFragment
+            val viewModel = screen.viewModel
+            // The map starts at the user, who is inside the city; once its camera settles there the stops around the centre are asked for.
+            assertTrue(idleUntil { viewModel.viewState.value.mapCameraState.target == LatLng(18.52, 73.85) })
+            val delegate = java.lang.reflect.Proxy.newProxyInstance(IProjectionDelegate::class.java.classLoader, arrayOf(IProjectionDelegate::class.java)) { _, method, _ ->
+                when (method.name) {
+                    "getVisibleRegion" -> VisibleRegion(LatLng(18.51, 73.84), LatLng(18.51, 73.86), LatLng(18.53, 73.84), LatLng(18.53, 73.86), LatLngBounds(LatLng(18.51, 73.84), LatLng(18.53, 73.86)))
+                    "toScreenLocation" -> ObjectWrapper.wrap(android.graphics.Point(1080, 1920))
+                    "fromScreenLocation" -> LatLng(18.52, 73.85)
+                    else -> null
+                }
+            } as IProjectionDelegate
+            val projection = Projection::class.java.getDeclaredConstructor(IProjectionDelegate::class.java).apply { isAccessible = true }.newInstance(delegate)
+            viewModel.processIntent(MapCameraPositionStateChangedIntent(ChaloMapCameraPositionStateData(false, CameraMoveStartedReason.GESTURE, projection, CameraPosition.fromLatLngZoom(LatLng(18.52, 73.85), 15f))))
+            fun markers() = viewModel.viewState.value.nearbyDataInfo?.dataAndMarker.orEmpty().map { (it as NearbyStopMapItem).marker }
+            assertTrue(idleUntil { markers().size == 2 })
+            assertEquals(listOf(LatLng(18.52, 73.85)), asked)
+            assertEquals(listOf("Deccan" to false, "Swargate" to false), markers().map { it.stop.stopName to it.isSelected })
+
+            viewModel.processIntent(StopMarkerClickedIntent(markers()[1]))
+            assertTrue(idleUntil { markers().map { it.isSelected } == listOf(false, true) })
+            etas.tryEmit(MapSuccess(linkedMapOf(StopRouteId("S2", "124") to listOf(RealtimeSocketEtaResponseAppModel("e24", 240, "MH12CD2424", 180, 300, System.currentTimeMillis(), "L-124", false, null)))))
+            assertTrue(idleUntil { screen.requireView().semanticsNodes().any { it.shows("Swargate") } })
+            val card = screen.requireView().semanticsNodes()
+            assertTrue(card.any { it.shows("124") })
+            assertEquals("S2", viewModel.viewState.value.selectedSummary!!.stopId)
+
+            viewModel.processIntent(RouteCardClickedIntent(viewModel.viewState.value.selectedSummary!!.summary.single() as StopTripDetailsUiModel))
+            assertTrue(idleUntil { shadowOf(host.get()).peekNextStartedActivity() != null })
+            val details = shadowOf(host.get()).nextStartedActivity
+            assertEquals(listOf<Any?>("app.chalo.livetracking.routedetails.ui.NewRouteDetailsActivity", "124"),
+                listOf(details.component?.className, details.getParcelableExtra<RouteDetailsIntentModel>("routeDetailsIntentKey")?.routeId))
+
+            // "More" on the card opens the stop's schedule.
+            viewModel.processIntent(SeeAllBusesClickedIntent2(viewModel.viewState.value.selectedSummary!!))
+            assertTrue(idleUntil { graph.navController.currentDestination?.id == R.id.tripScheduleFragment })
+            assertEquals("S2", StopTripDetailsFragmentArgs.fromBundle(graph.navController.currentBackStackEntry!!.arguments!!).argStopTripAppModel.stopId)
+        } finally {
+            runCatching { host.pause().stop().destroy() }
+        }
+    }
+
+    /** The nearby-stops map's view model as the app's component makes it, over the stop store [stops], the live bus stream [buses] and the user at [userAt]. */
+    private fun nearbyStopsMapViewModel(stops: StopTripDetailsRepository, buses: LiveTrackingDataManager, userAt: LocationAppModel): NearbyStopsMapViewModel {
+        val context = bound<CoroutineContextProvider>("coroutineContextProviderProvider")
+        val cities = bound<ICityProvider>("iCityProviderProvider")
+        val location = object : ChaloLocationManager {
+            override suspend fun getCurrentLocation(): LocationState = getLastKnownLocation()
+            override suspend fun getLastKnownLocation(): LocationState = LocationReceived(userAt)
+        }
+        val estimate = GetEstimatedTimeUseCase(app, bound("stringProviderProvider"), liveTracking("getTimeTableDisclaimerTextUseCaseProvider"))
+        val liveInfo = liveInfoManager(buses)
+        val nearby = NearbyTripsDataManagerBase(
+            context, CoroutineScopeHelperImpl(context),
+            FetchNearbyTripsUseCase(
+                stops, location, bound("basicInfoContractProvider"), bound("iTimeUtilsContractProvider"), bound("chaloConfigFeatureProvider"),
+                UserIdProvider(bound<UserProfileDetailsProvider>("userProfileDetailsProviderProvider"), bound<MixpanelAPI>("mixpanelAPIProvider")),
+                bound("languageHelperContractProvider"), cities, bound("cityDataRepositoryProvider"),
+            ),
+            NearbyTripsDataOrderManager(liveInfo, context, CoroutineScopeHelperImpl(context)), NearbyTripsOrderManager(liveInfo, context),
+            estimate, GetRelevantScheduledTripFromStopTripsListUseCase(),
+        )
+        return NearbyStopsMapViewModel(location, cities, bound("stringProviderProvider"), bound("permissionCheckerProvider"), nearby,
+            bound("basicInfoContractProvider"), estimate, app, bound("analyticsContractProvider"))
+    }
+
+    /**
+     * Job "Nearby stops on a map", where the map opens: at the user's last position only when it lies in the city; a user
+     * elsewhere (another city) sees the city's centre.
+     */
+    @Test
+    fun theMapOpensAtTheCityCentreWhenTheUserIsOutsideTheCity() {
+        cityChosenEarlier("nearbycity")
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                nearbyStopsMapViewModel(fake<StopTripDetailsRepository> { null }, fake<LiveTrackingDataManager> { null }, LocationAppModel(19.07, 72.87)) as T
+        }
+        val viewModel = ViewModelProvider(stopScreens, factory)[NearbyStopsMapViewModel::class.java]
+        viewModel.processIntent(InitializationIntent10(ChaloTransitMode.BUS, Source.REGULAR_BUS_SCREEN_TAB))
+        assertTrue(idleUntil { viewModel.viewState.value.mapCameraState.target != null })
+        assertEquals(bound<ICityProvider>("iCityProviderProvider").getCurrentCity()!!.center, viewModel.viewState.value.mapCameraState.target)
     }
 
     /** A binding of the live-tracking component (its provider fields are package-private: read by reflection). */

@@ -111,6 +111,15 @@ import app.chalo.premiumbus.data.models.app.PremiumBusSeatAssignmentType
 import app.chalo.premiumbus.data.models.app.PremiumBusSlotArrivalStatus
 import app.chalo.premiumbus.data.models.app.PremiumBusSlotStatusType
 import app.chalo.premiumbus.data.models.app.SeatInfoAppModel
+import app.chalo.premiumbus.data.models.app.ReservationType
+import app.chalo.premiumbus.data.models.app.SeatStatus
+import app.chalo.premiumbus.data.models.app.SeatType
+import app.chalo.premiumbus.ui.seatselection.PremiumBusSeatSelectionFlowType
+import app.chalo.premiumbus.ui.seatselection.PremiumBusSeatSelectionFragment
+import app.chalo.premiumbus.ui.seatselection.PremiumBusSeatSelectionViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.telnomex.providers.IconType
+import unnamed.SingleSeatUiState
 import app.chalo.premiumbus.ui.slotselection.PremiumBusPurchaseOptionUiModel
 import app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionDialogType
 import app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionFragment
@@ -702,5 +711,93 @@ class PremiumBusBulkBookingPassJobTest {
         assertEquals(false, goesOnToTheRideList("sp-135-bulk", ""))
         assertEquals(false, goesOnToTheRideList("sp-135-bulk", cityFlags, SuperPassSubTypes.UNKNOWN))
         assertEquals(false, goesOnToTheRideList("sp-135-unknown", cityFlags))
+    }
+}
+
+/**
+ * Premium bus, job "pb: pick seats on the bus layout", as the app opens the seat screen (ProductBookingActivity on seat selection for a
+ * trip): the screen draws the layout the server returns for the trip and a press on a free seat picks it; a seat reserved for women
+ * is picked only once the user confirms on the sheet it opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PremiumBusSeatSelectionJobTest {
+
+    @After
+    fun close() = AppSteps.closeAll()
+
+    private val asked = mutableListOf<String>()
+
+    private fun seat(id: Int, number: String, x: Int, y: Int, status: SeatStatus = SeatStatus.AVAILABLE, reservation: ReservationType = ReservationType.GENERAL) =
+        SeatInfoAppModel(id, SeatType.WINDOW, number, status, reservation, x, y, 0, false)
+
+    private val layout = arrayListOf(seat(1, "1A", 0, 0), seat(2, "1B", 1, 0, SeatStatus.UNAVAILABLE), seat(3, "2A", 0, 1, reservation = ReservationType.FEMALE))
+
+    /** Opens the seat screen as the app does for a fresh purchase of trip-197, over the server's [layout] (faked). */
+    private fun openSeats(): PremiumBusSeatSelectionViewModel {
+        AppSteps.app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"nagpur197","city_display_name":"Nagpur","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":21.27,"lon1":79.20,"lat2":21.03,"lon2":78.95}}]""")
+            .putString("key_current_city", "nagpur197").putString("key_meta_updated", "true").commit()
+        val stored = AppSteps.bound<PremiumBusRepository>("premiumBusRepositoryProvider")
+        AppSteps.replaceBinding("premiumBusRepositoryProvider", object : PremiumBusRepository by stored {
+            override suspend fun fetchPBSeatSelectionLayout(seatSelectionLayoutRequest: PremiumBusSeatSelectionLayoutRequestAppModel) =
+                listOf(PremiumBusSeatSelectionLayout("trip-197", 3, 2, listOf(1, 3), layout)).also { asked += "layout ${seatSelectionLayoutRequest.tripIds}" }
+        })
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ProductBookingActivity.start(caller, ProductBookingNavigation.PremiumBus.NavigateToSeatSelectionScreen(
+            PremiumBusSeatSelectionFlowType.FreshPurchase("trip-197", "stop-a", "stop-b")), Source.PREMIUM_BUS_SEAT_SELECTION_SCREEN)
+        val booking = AppSteps.open<ProductBookingActivity>(shadowOf(caller).nextStartedActivity)
+        val host = booking.supportFragmentManager.findFragmentById(R.id.product_booking_nav_host_fragment) as NavHostFragment
+        var screen: PremiumBusSeatSelectionViewModel? = null
+        assertTrue(AppSteps.idleUntil {
+            screen = (host.childFragmentManager.primaryNavigationFragment as? PremiumBusSeatSelectionFragment)
+                ?.let { ViewModelProvider(it)[PremiumBusSeatSelectionViewModel::class.java] }
+            screen?.getViewState()?.value?.seatLayoutUIState != null
+        })
+        return screen!!
+    }
+
+    private fun PremiumBusSeatSelectionViewModel.drawn() = getViewState().value.seatLayoutUIState!!.seatsUiState
+        .map { it as SingleSeatUiState }.associate { it.seatNumber!!.string to it.imageUiState!!.icon }
+
+    private fun PremiumBusSeatSelectionViewModel.press(number: String) {
+        getViewState().value.seatLayoutUIState!!.seatsUiState.map { it as SingleSeatUiState }.single { it.seatNumber!!.string == number }
+            .uiEventHandler!!.onAction()
+        AppSteps.settle()
+    }
+
+    @Test
+    fun theScreenDrawsTheTripsLayoutAndAPressPicksAFreeSeat() {
+        val screen = openSeats()
+        assertEquals(listOf("layout [trip-197]"), asked)
+        assertEquals(mapOf("1A" to IconType.UNSELECTED_AVAILABLE_SEAT, "1B" to IconType.SOLD_OUT_SEAT, "2A" to IconType.WOMEN_UNSELECTED_SEAT), screen.drawn())
+
+        screen.press("1A")
+        screen.press("1B")
+        assertEquals(IconType.AVAILABLE_SELECTED_SEAT, screen.drawn()["1A"])
+        assertEquals(IconType.SOLD_OUT_SEAT, screen.drawn()["1B"])
+        assertEquals(listOf("1A"), screen.state.value.selectedSeats.map { it.seatNumber })
+        assertEquals(true, screen.getViewState().value.selectSeatBtnUIState!!.enabled)
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    @Test
+    fun aSeatForWomenIsPickedOnlyOnceTheUserConfirms() {
+        val screen = openSeats()
+        screen.press("2A")
+        val sheet = screen.getViewState().value.genderConfirmationBottomSheetUIState!!
+        assertEquals(emptyList<String>(), screen.state.value.selectedSeats.map { it.seatNumber })
+
+        sheet.negativeBtn.eventHandler!!.onAction()
+        AppSteps.settle()
+        assertEquals(null, screen.getViewState().value.genderConfirmationBottomSheetUIState)
+        assertEquals(IconType.WOMEN_UNSELECTED_SEAT, screen.drawn()["2A"])
+
+        screen.press("2A")
+        screen.getViewState().value.genderConfirmationBottomSheetUIState!!.positiveBtn.eventHandler!!.onAction()
+        AppSteps.settle()
+        assertEquals(listOf("2A"), screen.state.value.selectedSeats.map { it.seatNumber })
+        assertEquals(IconType.WOMEN_SELECTED_SEAT, screen.drawn()["2A"])
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
     }
 }

@@ -4,6 +4,9 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -11,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.chalo.premiumbus.data.models.app.PremiumPassengerDetailsAppModel
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketBookingPropertiesAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketReceiptAppModel
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketFareAndPassengerPropertiesAppModel
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketTripPropertiesAppModel
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketValidationPropertiesAppModel
@@ -25,6 +29,16 @@ import app.chalo.productbooking.common.data.models.app.ProductConfigServiceType
 import app.chalo.productbooking.common.data.models.app.ProductsConfigListForUiAppModel
 import app.telnomex.AppDependenciesKt
 import app.telnomex.R
+import app.telnomex.DependencyFactory
+import app.telnomex.features.BookingFeature
+import app.telnomex.models.TransitMode
+import app.telnomex.models.mTicketing.MTicket
+import app.telnomex.models.mTicketing.MTicketConfiguration
+import app.telnomex.models.mTicketing.MTicketPassengerInfo
+import app.telnomex.models.mTicketing.ProductCategory
+import app.telnomex.models.mTicketing.ProductConfiguration
+import app.telnomex.models.mTicketing.ProductConfigurationMap
+import app.telnomex.ui.activities.MTicketSelectionActivity
 import app.telnomex.constants.Source
 import app.telnomex.contract.ITimeUtilsContract
 import app.telnomex.jobs.AppSteps.app
@@ -42,6 +56,8 @@ import app.telnomex.productbooking.summary.ui.ProductBookingSummaryIntent
 import app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel
 import app.telnomex.productsummary.domain.CheckAndFetchPassDataFromPassIdUseCase
 import app.telnomex.providers.CityProvider
+import app.telnomex.providers.StringEnum
+import app.telnomex.providers.StringProvider
 import app.telnomex.receipt.ProductReceiptActivity
 import app.telnomex.room.AppDatabase
 import app.telnomex.tripReceipt.domain.FetchSuperPassBookingFromPassIdUseCase
@@ -49,6 +65,7 @@ import app.telnomex.tripReceipt.domain.FetchSuperPassTripHistoryDataUseCase
 import app.telnomex.ui.activities.HomeActivityNew
 import app.telnomex.ui.activities.HomeScreenNavigation
 import app.telnomex.ui.activities.ReportProblemActivity
+import app.telnomex.ui.activities.SuperPassValidationActivity
 import app.telnomex.ui.fragments.ProductHistoryFragmentDirections
 import app.telnomex.utils.TimeUtilBase
 import com.google.gson.Gson
@@ -68,6 +85,20 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.MagicSuperPassBooking
 import unnamed.RideBasedSuperPassBooking
 import java.util.TimeZone
+import app.chalo.productbooking.metro.data.app.MetroTicketStatus
+import app.telnomex.constants.CurrencyRoundOffLogic
+import app.telnomex.productsummary.domain.BookingsRequestType
+import app.telnomex.productsummary.ui.ticket.TicketSummaryViewModel
+import unnamed.MetroRepository
+import unnamed.MetroTicket
+import unnamed.MetroTicketStopDetails
+import unnamed.ProductSummaryIntentInit
+import app.telnomex.productsummary.ui.pass.PassSummaryViewModel
+import androidx.lifecycle.ViewModelProvider
+import unnamed.PassSummarySuccessState
+import unnamed.TicketSummaryScreenError
+import app.chalo.productbooking.common.data.models.api.request.CompleteProductConfigFilterRequestModel
+import app.telnomex.network.exception.ChaloLocalException
 
 /**
  * Booking, job "View a ticket or pass summary": the premium-trip summary screen, opened in home's navigation as the
@@ -242,10 +273,11 @@ class ProductSummaryJobsTest {
 }
 
 /**
- * Booking, job "Receipts", the ride receipts of a super pass (the ride-receipt screen's data, at the use-case level: the
- * screen and its view model are not built): the pass is looked up among the passes on the device, ride-based before
- * magic; its trip history is its booked rides, latest first, with its last activation added as a ride not yet punched
- * when no ride has it; a pass never activated or not on the device has no rides.
+ * Booking, job "Receipts", the ride receipts of a super pass: the pass is looked up among the passes on the device,
+ * ride-based before magic; its trip history is its booked rides, latest first, with its last activation added as a ride
+ * not yet punched when no ride has it; a pass never activated or not on the device has no rides. The ride-receipt
+ * screen, opened in home as the pass's validation screen opens it, lists the rides; Use now on a ride not yet punched
+ * of a pass whose city has no hailing opens the pass's own validation screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class RideReceiptJobsTest {
@@ -299,6 +331,39 @@ class RideReceiptJobsTest {
         assertEquals(emptyList<Any>(), history("sp-h162-nowhere").first())
     }
 
+    /** Home, opened on the pass's ride receipts as the pass's validation screen opens it; waits until [text] shows. */
+    private fun receipts(passId: String, text: String): HomeActivityNew {
+        val home = AppSteps.open<HomeActivityNew>(HomeActivityNew.createIntent(app,
+            HomeScreenNavigation.RideReceiptScreen(Source.ACTIVATE_SUPER_PASS_FRAGMENT, passId)))
+        assertTrue(AppSteps.idleUntil { home.window.decorView.semanticsNodes().any { it.shows(text) } })
+        return home
+    }
+
+    @Test
+    fun aPassesRidesAreListedOnItsReceiptScreen() {
+        val now = System.currentTimeMillis()
+        runBlocking { AppDatabase.getDatabase(app).getSuperPassBookingsDao().insertSuperPassBookings(listOf(
+            ride("sp-h192-screen", now - 86_400_000L, now - 86_000_000L, "Shivajinagar", "Swargate"))) }
+        ridesPassStoredEarlier("sp-h192-screen", now - 86_400_000L)
+
+        val nodes = receipts("sp-h192-screen", "Shivajinagar").window.decorView.semanticsNodes()
+        assertTrue(nodes.any { it.shows("Swargate") } && nodes.any { it.shows("42") })
+    }
+
+    @Test
+    fun useNowOnAPassWithoutHailingOpensThePassValidationScreen() {
+        ridesPassStoredEarlier("sp-h192-use", System.currentTimeMillis() - 60_000L)
+        val useNow = bound<StringProvider>("stringProviderProvider").getString(StringEnum.USE_NOW)
+        val home = receipts("sp-h192-use", useNow)
+
+        home.window.decorView.semanticsNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(useNow) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        var opened: android.content.Intent? = null
+        assertTrue(AppSteps.idleUntil { opened = opened ?: shadowOf(home).nextStartedActivity; opened != null })
+        assertEquals(SuperPassValidationActivity::class.java.name, opened!!.component!!.className)
+        assertEquals("sp-h192-use", opened!!.getStringExtra(SuperPassValidationActivity.ARG_SUPER_PASS_ID))
+    }
+
     /** A ride of a pass as the pass's ride sync leaves it on the device (punch time -1: not punched). */
     private fun ride(passId: String, activated: Long, punched: Long, from: String?, to: String?) = SuperPassBookingEntity(passId, "SUPER_PASS_RIDE",
         activated, punched, from, to, from?.let { "42" }, from?.let { "MH12 AB 1621" }, from?.let { "C-162" }, null, null)
@@ -323,5 +388,175 @@ class RideReceiptJobsTest {
         val justNow = now - 60_000L
         ridesPassStoredEarlier("sp-h162-booked", justNow)
         assertEquals(listOf(justNow, newer, older), shown("sp-h162-booked").map { it[0] })
+    }
+}
+
+/**
+ * Booking, job "View a ticket or pass summary": the ticket summary that HomeActivityNew's ticketSummaryFragment opens
+ * for a booking. A metro ticket stored on the device shows its stops, its status and its fare; a ticket the device does
+ * not hold shows the error screen with a retry (through the view model as the app's factory builds it). Book again on
+ * a mobile ticket opens the passenger selection, where each passenger type's count prices the ticket and no passenger
+ * leaves nothing to pay for.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TicketSummaryScreenJobsTest {
+    @Before
+    fun setUp() {
+        // The product's branding and a trip's receipt are asked of the server, which the host cannot reach: the server
+        // answers as offline, and has no receipt.
+        val real = bound<PremiumBusRepository>("premiumBusRepositoryProvider")
+        AppSteps.replaceBinding("premiumBusRepositoryProvider", object : PremiumBusRepository by real {
+            override suspend fun fetchCompleteProductConfigById(configId: String, filter: CompleteProductConfigFilterRequestModel?) =
+                throw ChaloLocalException.NoInternetException("offline")
+
+            override suspend fun fetchPremiumReserveTicketReceipt(bookingId: String) = emptyList<PremiumReserveTicketReceiptAppModel>()
+        })
+    }
+
+    @After
+    fun tearDown() = AppSteps.closeAll()
+
+    private fun opened(requestType: BookingsRequestType): TicketSummaryViewModel =
+        bound<TicketSummaryViewModel>("ticketSummaryViewModelProvider").apply {
+            handleIntent(ProductSummaryIntentInit(Source.TICKET_SUMMARY_SCREEN, requestType))
+        }
+
+    @Test
+    fun aStoredMetroTicketShowsItsStopsStatusAndFare() {
+        AppSteps.logInEarlier("user-h193")
+        runBlocking {
+            bound<MetroRepository>("metroRepositoryProvider").clearAndInsertMetroTicket(MetroTicket("metro-h193", "user-h193",
+                System.currentTimeMillis(), 4_000L, MetroTicketStatus.ACTIVE, null, "h193pune", "qr", null, "tone",
+                System.currentTimeMillis() + 3_600_000L, null, "Line 1", MetroTicketStopDetails("Swargate", "s1"),
+                MetroTicketStopDetails("PCMC", "s2"), null))
+        }
+        // Home opened on the ticket's summary, as the app opens it for a booking.
+        val home = AppSteps.open<HomeActivityNew>(HomeActivityNew.createIntent(app,
+            HomeScreenNavigation.TicketSummaryScreen(Source.TICKET_SUMMARY_SCREEN, BookingsRequestType.MetroTicketType("metro-h193"))))
+        val stringProvider = bound<StringProvider>("stringProviderProvider")
+        val fare = AppDependenciesKt.getCurrencyFeature().getCurrencyStringFromAmountInSubcurrency(4_000L, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING)
+        // The host draws no frames: run Compose's pending measure and layout, as a frame would, so the Scaffold's content shows.
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+        fun laidOut(view: View = home.window.decorView): Unit = when (view) {
+            is ViewRootForTest -> view.measureAndLayoutForTest()
+            is ViewGroup -> (0 until view.childCount).forEach { laidOut(view.getChildAt(it)) }
+            else -> Unit
+        }
+        for (text in listOf("Swargate", "PCMC", stringProvider.getString(StringEnum.ACTIVE), fare)) {
+            assertTrue(text, AppSteps.idleUntil { laidOut(); home.window.decorView.semanticsNodes().any { it.shows(text) } })
+        }
+    }
+
+    @Test
+    fun aTicketTheDeviceDoesNotHoldShowsTheErrorScreenWithARetry() {
+        val viewModel = opened(BookingsRequestType.PremiumBusTicketType("missing-h193"))
+        var error: TicketSummaryScreenError? = null
+        assertTrue(AppSteps.idleUntil { error = viewModel.getViewState().value.screenType as? TicketSummaryScreenError; error != null })
+        val stringProvider = bound<StringProvider>("stringProviderProvider")
+        assertEquals(stringProvider.getString(StringEnum.PRODUCT_DATA_FETCH_FAILED), error!!.genericScreenState.msg.string)
+        assertEquals(stringProvider.getString(StringEnum.RETRY), error!!.genericScreenState.positiveBtn.textState.string)
+    }
+
+    @Test
+    fun bookingAMobileTicketAgainPricesEachPassengerAndNeedsOne() {
+        // The product still sold: adults and children; the earlier ticket carried one adult at 20 and a child's fare of
+        // 10 at half price.
+        val product = ProductConfiguration().apply {
+            productId = "mt-h199"; productAgency = "agency-h199"
+            productCategoryList = listOf("adult", "child").map { id ->
+                ProductCategory().apply { categoryId = id; isCategoryActive = true; categoryMaxIssueCount = 4 } }
+        }
+        // As a fetch stores them: into the booking feature behind the app's proxy.
+        val feature = java.lang.reflect.Proxy.getInvocationHandler(DependencyFactory.bookingFeature).let { handler ->
+            handler.javaClass.getDeclaredField("_feature").apply { isAccessible = true }.get(handler) as BookingFeature }
+        BookingFeature.setProductConfigurationMap(feature,
+            ProductConfigurationMap().apply { addConfiguration("agency-h199", product) })
+        val earlier = MTicket("user-h199", "h199city", "agency-h199", MTicketConfiguration("mt-h199")).apply {
+            passengerDetails = mapOf("adult" to MTicketPassengerInfo(20.0, 0.0, 1, 0), "child" to MTicketPassengerInfo(10.0, 50.0, 0, 0))
+        }
+        // Book again on the ticket's summary opens the selection as the summary does.
+        val summaryScreen = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        MTicketSelectionActivity.launch(summaryScreen, null, earlier, TransitMode.bus, Source.TICKET_SUMMARY_SCREEN.sourceName, "mt-h199")
+        val screen = AppSteps.open<MTicketSelectionActivity>(shadowOf(summaryScreen).nextStartedActivity)
+        val pay = screen.findViewById<TextView>(R.id.btn_mticket_pay)
+        fun tap(row: Int, button: Int) = (screen.binding.mticketPassengerDetails.getChildAt(0) as ViewGroup).getChildAt(row)
+            .findViewById<View>(button).performClick()
+        assertEquals(app.getString(R.string.pay_for_, "\u20b920"), pay.text.toString())
+        tap(1, R.id.iv_increment)
+        assertEquals(app.getString(R.string.pay_for_, "\u20b925"), pay.text.toString())
+        tap(0, R.id.iv_decrement)
+        tap(1, R.id.iv_decrement)
+        assertEquals(app.getString(R.string.pay_for_, "\u20b90"), pay.text.toString())
+        assertFalse(pay.isEnabled)
+    }
+}
+
+/**
+ * Booking, job "View a ticket or pass summary": the pass summary that HomeActivityNew opens on its passSummaryFragment
+ * for a pass (its booking request names the pass id). A ride-based pass bought earlier shows its name, its rides and
+ * days, and until when it is valid (read from the state of the screen's view model); a pass the device does
+ * not hold shows the error screen with a retry.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PassSummaryJobsTest {
+    @After
+    fun tearDown() = AppSteps.closeAll()
+
+    /** Home, opened on the pass's summary as the app opens it; waits until [text] shows. */
+    private fun summary(passId: String, text: String): HomeActivityNew {
+        val home = AppSteps.open<HomeActivityNew>(HomeActivityNew.createIntent(app,
+            HomeScreenNavigation.PassSummaryScreen(Source.PASS_SUMMARY_SCREEN, BookingsRequestType.RideBasedPassType(passId))))
+        assertTrue(AppSteps.idleUntil { home.window.decorView.semanticsNodes().any { it.shows(text) } })
+        return home
+    }
+
+    @Test
+    fun aBoughtRidesPassShowsItsRidesDaysAndValidity() {
+        // Passes are listed for the user's current city only: the city the app's city provider holds as chosen.
+        val cities = AppDependenciesKt.getCityProvider() as CityProvider
+        (CityProvider::class.java.getDeclaredField("store").apply { isAccessible = true }.get(cities) as android.content.SharedPreferences).edit()
+            .putString("key_available_cities", """[{"city":"h194city","city_display_name":"h194city","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":18.70,"lon1":74.00,"lat2":18.40,"lon2":73.70}}]""").putString("key_current_city", "h194city").commit()
+        CityProvider::class.java.getDeclaredField("_currentCity").apply { isAccessible = true }.set(cities, null)
+        val now = System.currentTimeMillis()
+        val expiry = now + 29 * 86_400_000L
+        val passenger = SuperPassUserDetails("user-h194", "9876500194", "Ravi H194", Gender.MALE, "05-06-1995", "", "", 802310400000L)
+        AppDatabase.getDatabase(app).openHelper.writableDatabase.insert("ride_based_super_pass_table", SQLiteDatabase.CONFLICT_REPLACE, ContentValues().apply {
+            put("pass_id", "sp-h194"); put("product_type", "superPass"); put("product_sub_type", SuperPassSubType.RIDE_BASED_SUPER_PASS.name)
+            put("city_name", "h194city"); put("agency_name", "agency-h194"); put("pass_name", "Monthly rides pass")
+            put("num_of_days", 30); put("booking_time", now - 86_400_000L); put("max_price_per_trip", 25.0)
+            put("transaction_id", "txn-h194"); put("payment_mode", "online"); put("config_id", "cfg-h194")
+            put("category_id", "cat-h194"); put("fare_mapping_id", 7); put("verification_expiry_time", -1L)
+            put("user_details", Gson().toJson(passenger)); put("fare_info", Gson().toJson(FareInfo(450.0, 500.0, true, 450.0, emptyList())))
+            put("start_time", now - 86_400_000L); put("expiry_time", expiry); put("active_duration", 3_600_000L)
+            put("status", "UNUSED"); put("service_type", "[]"); put("is_hailing_supported", 0)
+            put("last_activation_time_stamp", 0L); put("last_punch_time_stamp", 0L)
+            put("previous_ride_time_stamps", "[]"); put("is_activation_allowed_in_current_session", 1); put("oldest_history_call_time_stamp", 0L)
+            put("should_check_app_reclaim", 0); put("num_of_trips", 10); put("max_trips_per_day", 2); put("premium_rides_consumed", 0)
+            put("special_features", "[]"); put("proofs", "{}")
+        })
+
+        // The success screen's Scaffold lays out no content under Robolectric, so what it shows is read from the state of
+        // the screen's view model.
+        val home = AppSteps.open<HomeActivityNew>(HomeActivityNew.createIntent(app,
+            HomeScreenNavigation.PassSummaryScreen(Source.PASS_SUMMARY_SCREEN, BookingsRequestType.RideBasedPassType("sp-h194"))))
+        var shown: PassSummarySuccessState? = null
+        assertTrue(AppSteps.idleUntil {
+            val screen = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+            shown = screen?.let { ViewModelProvider(it)[PassSummaryViewModel::class.java].getViewState().value.screenType as? PassSummarySuccessState }
+            shown != null
+        })
+        val pass = shown!!.passSummarySuccessScreenUIState.ticketInfoUIState!!
+        val timeZoneId = bound<ITimeUtilsContract>("iTimeUtilsContractProvider").timezoneIdForCurrentCity
+        assertEquals(listOf("Monthly rides pass", "10 Trips \u2022 30 Days"), listOf(pass.passInfoUIState.passName.string, pass.passInfoUIState.passTripInfo.string))
+        assertEquals(listOf(bound<StringProvider>("stringProviderProvider").getString(StringEnum.VALID_TILL), TimeUtilBase.getFormattedTimeFromMillis(expiry, timeZoneId)),
+            listOf(pass.passValidityUIState.title.string, pass.passValidityUIState.subtitle.string))
+    }
+
+    @Test
+    fun aPassTheDeviceDoesNotHoldShowsTheErrorScreenWithARetry() {
+        val strings = bound<StringProvider>("stringProviderProvider")
+        val nodes = summary("sp-h194-missing", strings.getString(StringEnum.PRODUCT_DATA_FETCH_FAILED)).window.decorView.semanticsNodes()
+        assertTrue(nodes.any { it.shows(strings.getString(StringEnum.RETRY)) })
     }
 }

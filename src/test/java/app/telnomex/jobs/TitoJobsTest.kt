@@ -35,7 +35,9 @@ import app.telnomex.jobs.AppSteps.idleUntil
 import app.telnomex.jobs.AppSteps.replaceBinding
 import app.telnomex.providers.CityProvider
 import app.telnomex.titoridedetail.ui.TITONotificationWorker
+import app.telnomex.titoridedetail.ui.TITORideDetailBottomsheetType
 import app.telnomex.titoridedetail.ui.TitoRideDetailActivity
+import app.telnomex.titoridedetail.ui.TitoRideDetailsViewModel
 import app.telnomex.utils.FirebaseCallManager
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.serialization.json.Json
@@ -278,6 +280,31 @@ class TitoRideNotificationJobsTest {
         assertEquals(TitoRideDetailActivity::class.java.name, opens.component!!.className)
         assertEquals(tapId, opens.getStringExtra("argTapId"))
         assertEquals(Source.NOTIFICATION, opens.getParcelableExtra<Source>("argPreviousSource"))
+    }
+
+    /**
+     * Job "valid: ongoing TITO ride detail": the ride detail's view model, as the app's graph builds it, loads the tapped-in
+     * ride the screen opens with (its tap id) into what the screen shows; a missed tap-out reported from it closes the
+     * ride as missed and opens the done sheet. (The route's stops come from the migrated city data, which the host lacks.)
+     */
+    @Test
+    fun theRideDetailShowsTheOngoingRideAndAMissedTapOutClosesIt() {
+        cityWithStopsAndRoute("h198pune", linkedMapOf("h198-s1" to "Swargate", "h198-s2" to "Deccan"), "h198-r1")
+        titoConfig("""{"isEnabled":true,"fetchDelay":50,"maxRetries":1}""")
+        val tapId = tappedIn("user-h198", "B-h198", "h198-r1", "h198-s1", "MH12-98")
+        val viewModel = bound<TitoRideDetailsViewModel>("titoRideDetailsViewModelProvider")
+
+        viewModel.titoRideDataManager.fetchActiveTitoRideData(tapId, false, Source.TITO_RIDE_DETAIL_SCREEN, Source.NOTIFICATION)
+        assertTrue(idleUntil { viewModel.viewState.value.rideDataAppModel != null })
+        val ride = viewModel.viewState.value.rideDataAppModel!!.titoValidationAppModel
+        assertEquals(listOf(tapId, "h198-r1", "h198-s1", "MH12-98"),
+            listOf(ride.tapInDetails.tapId, ride.tapInDetails.tapInRouteId, ride.tapInDetails.tapInStopId, ride.tapInDetails.vehicleNo))
+        assertEquals(listOf("B-h198", TitoValidationStatus.TAP_IN_DONE), listOf(ride.productDetails.bookingId, ride.titoStatus))
+
+        runBlocking { viewModel.handleTapOutMissedFeedbackSubmitButtonClickIntent() }
+        val entry = runBlocking { bound<TitoValidationDataRepository>("titoValidationDataRepositoryProvider").observeEntryByTapId(tapId).first()!! }
+        assertEquals(TitoValidationStatus.MISSED_TAP_OUT, entry.titoStatus)
+        assertEquals(TITORideDetailBottomsheetType.MISSED_TAP_OUT_DONE_BOTTOMSHEET, viewModel.viewState.value.titoRideDetailBottomsheetType)
     }
 
     /**

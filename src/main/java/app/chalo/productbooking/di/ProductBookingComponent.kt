@@ -3,6 +3,7 @@ package app.chalo.productbooking.di
 import app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionFragment
 import app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionFragment
 import app.chalo.premiumbus.ui.allroutes.PremiumBusAllRoutesFragment
+import app.chalo.premiumbus.ui.seatselection.PremiumBusSeatSelectionFragment
 import app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionFragment
 import app.chalo.productbooking.common.ProductBookingActivity
 import app.chalo.productbooking.faredetails.ui.FareDetailsFragment
@@ -11,6 +12,7 @@ import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTick
 import app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionFragment
 import app.chalo.productbooking.routeSelection.ui.compose.StopBasedRouteSearchFragment
 import app.chalo.productbooking.pickstop.PickStopFragment
+import app.chalo.productbooking.metro.ui.landing.MetroLandingScreenFragment
 import app.chalo.success.ProductBookingSuccessFragment
 import dagger.Subcomponent
 
@@ -44,6 +46,8 @@ interface ProductBookingComponent {
 
     fun inject(target: PremiumBusAllRoutesFragment)
 
+    fun inject(target: PremiumBusSeatSelectionFragment)
+
     fun inject(target: ProductBookingActivity)
 
     fun inject(target: FareDetailsFragment)
@@ -59,4 +63,6 @@ interface ProductBookingComponent {
     fun inject(target: ProductBookingSuccessFragment)
 
     fun inject(target: PickStopFragment)
+
+    fun inject(target: MetroLandingScreenFragment)
 }

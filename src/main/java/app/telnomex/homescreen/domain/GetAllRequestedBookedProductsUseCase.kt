@@ -29,6 +29,20 @@ import unnamed.RequestedQuickPayCondition
 import unnamed.RequestedSuperPass
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.Types
+import app.chalo.premiumbus.data.mappers.toPremiumReserveTicketAppModel
+import unnamed.InstantTicketAppModel
+import unnamed.InstantTicketBooking
+import unnamed.MTicketBooking
+import unnamed.MagicSuperPassBooking
+import unnamed.MetroTicketBooking
+import unnamed.OndcMetroTicketBooking
+import unnamed.OndcTicketBooking
+import unnamed.PassRideBooking
+import unnamed.PendingSuperPassBooking
+import unnamed.PremiumReserveBooking
+import unnamed.RideBasedSuperPassBooking
+import unnamed.SuperPassApplicationBooking
+import unnamed.SuperPassValidityBooking
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 
 class GetAllRequestedBookedProductsUseCase(
@@ -210,9 +224,9 @@ class GetAllRequestedBookedProductsUseCase(
         quickPayCondition: QuickPayWalletCondition,
         type: UserBookingsStatusType,
     ): Flow<List<Any?>?> {
-        // map { it } only widens the element type to List<Any?>? so every source fits the shared
-        // combine signature. The other getters use it for the same reason.
-        return getAllQuickPaysUseCase(quickPayCondition.onlyIfWalletActive, type).map { it }
+        // Each getter wraps its products in their booking type (the type every reader of the lists
+        // tests for), which also widens them to the shared combine signature.
+        return getAllQuickPaysUseCase(quickPayCondition.onlyIfWalletActive, type).map { it?.map(::SuperPassValidityBooking).orEmpty() }
     }
 
     private fun getAllTicketsFlow(type: UserBookingsStatusType): Flow<List<Any?>?> {
@@ -223,14 +237,18 @@ class GetAllRequestedBookedProductsUseCase(
                 UserBookingsStatusType.ALL -> tickets
                 UserBookingsStatusType.ACTIVE -> tickets.filter { !it.mTicket.isExpired }
                 UserBookingsStatusType.EXPIRED -> tickets.filter { it.mTicket.isExpired }
-            }
+            }.map { MTicketBooking(it.mTicket) }
         }.flowOn(coroutineContextProvider.default)
         return allTicketsFlow
     }
 
 
     private suspend fun getInstantTicketsFlow(type: UserBookingsStatusType): Flow<List<Any?>?> {
-        return instantTicketRepository.getAllInstantTicketsAsFlow(type).map { it }
+        return instantTicketRepository.getAllInstantTicketsAsFlow(type).map { list ->
+            list.map { e ->
+                InstantTicketBooking(InstantTicketAppModel(e.bookingId, e.userId, e.productName, e.bookingTime, e.amount, e.status, e.punchTime, e.city, e.qrCode, e.tone, e.activationExpiryTime, null))
+            }
+        }
     }
 
     private fun getPremiumBusFlow(
@@ -241,33 +259,33 @@ class GetAllRequestedBookedProductsUseCase(
             cityName.lowercase(
                 Locale.ROOT
             ), type
-        ).map { it }
+        ).map { list -> list.map { PremiumReserveBooking(it.toPremiumReserveTicketAppModel()) } }
     }
 
     private suspend fun getPassRidesFlow(type: UserBookingsStatusType): Flow<List<Any?>?> {
         // flowOn moves the repository flow and the map onto the default dispatcher. Downstream
         // collection stays on the caller's context.
         return superPassRepository.getSuperPassBookedRides(type)
-            .map { it }
+            .map { it.map(::PassRideBooking) }
             .flowOn(
                 coroutineContextProvider.default
             )
     }
 
     private suspend fun getPendingSuperPassFlow(type: UserBookingsStatusType): Flow<List<Any?>?> {
-        return superPassRepository.getAllRelevantPendingSuperPassesAsFlow(type).map { it }
+        return superPassRepository.getAllRelevantPendingSuperPassesAsFlow(type).map { it.map(::PendingSuperPassBooking) }
     }
 
     private suspend fun getMagicSuperPassFlow(type: UserBookingsStatusType): Flow<List<Any?>?> {
-        return superPassRepository.getAllRelevantMagicSuperPassesAsFlow(type).map { it }
+        return superPassRepository.getAllRelevantMagicSuperPassesAsFlow(type).map { it.map(::MagicSuperPassBooking) }
     }
 
     private suspend fun getRideBasedSuperPassFlow(type: UserBookingsStatusType): Flow<List<Any?>?> {
-        return superPassRepository.getAllRelevantRideBasedSuperPassesAsFlow(type).map { it }
+        return superPassRepository.getAllRelevantRideBasedSuperPassesAsFlow(type).map { it.map(::RideBasedSuperPassBooking) }
     }
 
     private suspend fun getSuperPassApplicationsFlow(type: UserBookingsStatusType): Flow<List<Any?>?> {
-        return superPassRepository.getAllRelevantSuperPassApplicationsAsFlow(type).map { it }
+        return superPassRepository.getAllRelevantSuperPassApplicationsAsFlow(type).map { it.map(::SuperPassApplicationBooking) }
     }
 
     private fun getOndcTicketQuery(
@@ -276,15 +294,15 @@ class GetAllRequestedBookedProductsUseCase(
         // ONDC metro and non-metro tickets come from separate repository flows and stay separate
         // entries in the result.
         return if (isMetro) {
-            ondcRepository.getOndcMetroTicketsAsFlow(type).map { it }
+            ondcRepository.getOndcMetroTicketsAsFlow(type).map { it.map(::OndcMetroTicketBooking) }
         } else {
-            ondcRepository.getOndcTicketsAsFlow(type).map { it }
+            ondcRepository.getOndcTicketsAsFlow(type).map { it.map(::OndcTicketBooking) }
         }
     }
 
     private fun getMetroTicketsFlow(
         type: UserBookingsStatusType
     ): Flow<List<Any?>?> {
-        return metroRepository.fetchMetroTicketsAsFlow(type).map { it }
+        return metroRepository.fetchMetroTicketsAsFlow(type).map { it.map(::MetroTicketBooking) }
     }
 }

@@ -40,9 +40,7 @@ class ProductStatusUiMapper(
    * expired, used and so on) return null.
    */
   suspend fun resolveStatusUi(booking: BookingType): ProductStatusUi? {
-    // The injected provider has to be a ResourceStringResolver. If it is not, this `as` cast
-    // throws ClassCastException before any branch runs.
-    val resourceStringResolver = stringProvider as ResourceStringResolver
+    val resourceStringResolver = stringProvider
     val errorColor = ColorPalette.errorColor
     // Every in-progress state (reload icon) uses this colour. Failure states and states waiting on
     // the user use errorColor.

@@ -39,6 +39,14 @@ public class MTicketPassengerInfo {
         this.passengerCount = passengerCount;
     }
 
+    public void incrementPassengerCount() {
+        passengerCount++;
+    }
+
+    public void decrementPassengerCount() {
+        passengerCount--;
+    }
+
     public int getRoundingLogic() {
         return roundingLogic;
     }

@@ -43,7 +43,7 @@ class ActiveRideCollector(
         // Does not return until the provider's UI state flow completes.
         provider.uiState.collect { trackingState ->
             val properties = mapOf("tap id" to tapIn.tapId, "route id" to routeId.orEmpty(),
-                "vehicleNo" to tapIn.vehicleNo.orEmpty(), "drop off stop id" to tapIn.dropOffStopId.toString())
+                "vehicleNo" to tapIn.vehicleNo.orEmpty(), "drop off stop id" to "${tapIn.dropOffStopId}")
             when (val result = trackingState.routeDetailsResult) {
                 is RouteSearchSuccess -> {
                     AnalyticsLogger.logEvent(manager.analyticsContract, "tito ride detail route result success",

@@ -2,10 +2,10 @@ package app.telnomex.titoridedetail.ui
 
 import android.content.Context
 import androidx.activity.compose.BackHandler
-import androidx.compose.material.BottomSheetState
 import androidx.compose.material.BottomSheetValue
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberBottomSheetScaffoldState
+import androidx.compose.material.rememberBottomSheetState
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -26,8 +26,10 @@ import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.telnomex.R
+import app.telnomex.TelnomexApplication
+import app.telnomex.usecase.FeedbackTags
 import app.telnomex.compose.LifecycleEvents
-import app.telnomex.compose.sideEffects
+import app.telnomex.compose.handleSideEffects
 import app.telnomex.constants.Source
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.extentions.showToast
@@ -36,7 +38,7 @@ import app.telnomex.models.validation.ValidationProcessFlowDetails
 import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
 import app.telnomex.mvibase.simple.InternetAccessErrorStateHelper
 import app.telnomex.productsummary.domain.BookingsRequestType
-import app.telnomex.titoridedetail.ui.compose.showTitoRideDataScreen
+import app.telnomex.titoridedetail.ui.compose.TitoRideDataScreen
 import app.telnomex.ui.activities.HomeActivityNew
 import app.telnomex.ui.activities.HomeScreenNavigation
 import app.telnomex.validationsdk.blevalidation.ui.BleValidationActivity
@@ -51,7 +53,7 @@ import unnamed.EmptyTypeAdapter
 import unnamed.FallbackSingleton
 import unnamed.InitializeTitoRideIntent
 import unnamed.LiveNotification
-import unnamed.LoadingEtaState
+import unnamed.EtaUnknown
 import unnamed.MapIntent
 import unnamed.NavigateToMTicketTripReceipt
 import unnamed.NavigateToProductReceiptActivityForQuickpayReceipt
@@ -71,7 +73,7 @@ import unnamed.TitoRideDetailsViewState
 import unnamed.TriggerTitoRideLiveNotification
 import app.telnomex.di.AppViewModelFactory
 import unnamed.logEvent
-import unnamed.toProductType
+import unnamed.CommonUtils
 import java.util.concurrent.TimeUnit
 
 /**
@@ -90,7 +92,7 @@ class TitoRideDetailFragment :
      * Created lazily, so viewModelFactory must already be assigned in onAttach before anything
      * reads viewModel. Reading it earlier throws because the lateinit property is not yet set.
      */
-    override val viewModel: TitoRideDetailsViewModel by viewModels {
+    val viewModel: TitoRideDetailsViewModel by viewModels {
         viewModelFactory.create(this, null)
     }
 
@@ -110,7 +112,7 @@ class TitoRideDetailFragment :
         val intentChannel = remember { Channel<MapIntent>(Channel.BUFFERED) }
         val sendIntent: (MapIntent) -> Unit = { intentChannel.trySend(it) }
         val bottomSheetScaffoldState =
-            rememberBottomSheetScaffoldState(BottomSheetState(BottomSheetValue.Expanded))
+            rememberBottomSheetScaffoldState(bottomSheetState = rememberBottomSheetState(BottomSheetValue.Expanded))
         val modalBottomSheetState =
             rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden)
         // One collector handles intents in arrival order. A long-running handler would delay the
@@ -147,7 +149,7 @@ class TitoRideDetailFragment :
                             TITORideDetailScreenType.MAP_WITH_ETA_BOTTOM_SHEET,
                             TITORideDetailScreenType.TITO_ONBOARDING_FINISH_SCREEN,
                             TITORideDetailScreenType.TITO_ONBOARDING_SCREEN -> {
-                                viewModel.emitSideEffect(EmptyActionSingleton)
+                                viewModel.emitSideEffect(EmptyActionSingleton.INSTANCE)
                             }
 
                             else -> {
@@ -163,9 +165,9 @@ class TitoRideDetailFragment :
                         val sourceType = viewModel.source
                         viewModel.titoRideDataManager.fetchActiveTitoRideData(
                             tapId = intent.tapId,
-                            isManualRefresh = false,
-                            sourceType = Source.TITO_RIDE_DETAIL_SCREEN,
-                            subType = sourceType
+                            tripsAvailable = false,
+                            source = Source.TITO_RIDE_DETAIL_SCREEN,
+                            previousScreenSource = sourceType
                         )
 
                         // Launched separately so initialization does not hold up the intent
@@ -192,17 +194,17 @@ class TitoRideDetailFragment :
                                 subType = viewModel.source,
                                 contextData = mapOf(
                                     "tap id" to tapIn.tapId.toString(),
-                                    "productType" to productDetails.validationProduct?.toProductType()?.name.toString(),
+                                    "productType" to CommonUtils.toTitoProductType(productDetails.validationProduct)?.name.toString(),
                                     "titoRideExpiryTimeInMillis" to productDetails.titoRideExpiryTimeInMillis.toString()
                                 )
                             )
                             viewModel.emitSideEffect(
                                 OpenTapOutValidationScreen(
-                                    tapId = tapIn.tapId,
-                                    conductorValidationStaticPayload = tapIn.conductorValidationStaticPayload,
-                                    titoRideExpiryTimeInMillis = productDetails.titoRideExpiryTimeInMillis,
-                                    titoActivationTsInSec = tapIn.activationTSInSec,
-                                    validationProduct = productDetails.validationProduct
+                                    tapIn.tapId,
+                                    tapIn.conductorValidationStaticPayload,
+                                    productDetails.titoRideExpiryTimeInMillis,
+                                    tapIn.activationTSInSec,
+                                    productDetails.validationProduct
                                 )
                             )
                         }
@@ -227,16 +229,16 @@ class TitoRideDetailFragment :
                             viewModel.pendingTitoState?.cancel()
                         }
                         val liveEtaKey = viewModel.viewState.value.rideDataAppModel
-                            ?.titoRouteData?.routeAppModel?.liveEtaKey
+                            ?.titoRouteData?.asStateOrNull()?.vehicleNumber
                         // Without a live ETA key, neither the marker selection nor the ETA request
                         // changes.
                         if (liveEtaKey != null) {
                             // Only the clicked stop is selected and shows its ETA as loading
-                            val updatedStopMarkers = viewModel.viewState.value.stopMarkers.map {
+                            val updatedStopMarkers = viewModel.viewState.value.stopMarkerList.map {
                                 if (it.stopId == stopId) {
-                                    it.copy(liveEtaState = LoadingEtaState, isSelected = true)
+                                    it.copy(EtaUnknown, true)
                                 } else {
-                                    it.copy(isSelected = false)
+                                    it.copy(it.etaData, false)
                                 }
                             }
                             viewModel.showStopMarkers(updatedStopMarkers)
@@ -269,7 +271,7 @@ class TitoRideDetailFragment :
 
                         val analyticsContextDataMap = mutableMapOf<String, Any>()
                         analyticsContextDataMap["missed tap out feedback items"] =
-                            intent.reviewOptionsSelected.map { it.name }
+                            intent.reviewOptionsSelected.map { (it as FeedbackTags).name }
                         // Free text is attached only when the user typed something, so empty
                         // strings never reach analytics.
                         if (intent.userFeedbackText.isNotEmpty()) {
@@ -311,9 +313,9 @@ class TitoRideDetailFragment :
                                 ?: ""
                         viewModel.titoRideDataManager.fetchActiveTitoRideData(
                             tapId = tapId,
-                            isManualRefresh = true,
-                            sourceType = Source.TITO_RIDE_DETAIL_SCREEN,
-                            subType = viewModel.source
+                            tripsAvailable = true,
+                            source = Source.TITO_RIDE_DETAIL_SCREEN,
+                            previousScreenSource = viewModel.source
                         )
                     }
 
@@ -381,7 +383,7 @@ class TitoRideDetailFragment :
         }
 
         BackHandler(enabled = false) {
-            sendIntent(EmptyMarker)
+            sendIntent(EmptyMarker.INSTANCE)
         }
 
         LifecycleEvents(lifecycleOwner) { event ->
@@ -391,8 +393,8 @@ class TitoRideDetailFragment :
                 Lifecycle.Event.ON_CREATE -> {
                     intentChannel.trySend(
                         InitializeTitoRideIntent(
-                            previousSource = args.argPreviousSource,
-                            tapId = args.argTapId
+                            previousSource = args.previousSource,
+                            tapId = args.tapId
                         )
                     )
                 }
@@ -401,7 +403,7 @@ class TitoRideDetailFragment :
             }
         }
 
-        viewModel.sideEffectFlow.sideEffects(lifecycleOwner) { sideEffect ->
+        viewModel.sideEffectFlow.handleSideEffects(lifecycleOwner) { sideEffect ->
             when (sideEffect) {
                 is EmptyActionSingleton -> {
                     // Back closes an open modal sheet before it ever leaves the screen.
@@ -418,7 +420,7 @@ class TitoRideDetailFragment :
                             if (activity?.isTaskRoot == true) {
                                 navigationContract.navigateToHomeScreen(context)
                             } else if (viewState.titoRideDetailScreenType == TITORideDetailScreenType.MISSED_TAP_OUT_FEEDBACK_SCREEN) {
-                                sendIntent(EmptyMarker)
+                                sendIntent(EmptyMarker.INSTANCE)
                             } else {
                                 activity?.finish()
                             }
@@ -519,7 +521,7 @@ class TitoRideDetailFragment :
                     // The receipt opens in the home activity, and this activity is finished so
                     // that back from the receipt does not return to the finished ride.
                     val bookingsRequestType = BookingsRequestType.MobileTicketType(
-                        mTicketId = sideEffect.mTicket.mTicketId
+                        sideEffect.mTicket.mTicketId
                     )
                     val tripReceiptIntent =
                         HomeActivityNew.createIntent(
@@ -537,8 +539,8 @@ class TitoRideDetailFragment :
                     // Quick-pay receipts are identified by order and transaction id. The flow is
                     // otherwise the same as the ticket receipt.
                     val bookingsRequestType = BookingsRequestType.QuickPayType(
-                        orderId = sideEffect.orderId,
-                        transactionId = sideEffect.transactionId
+                        sideEffect.orderId,
+                        sideEffect.transactionId
                     )
                     val tripReceiptIntent =
                         HomeActivityNew.createIntent(
@@ -557,9 +559,9 @@ class TitoRideDetailFragment :
                     // Super pass receipts carry the pass id and activation time. Like the other
                     // receipts, this screen finishes after starting it.
                     val bookingsRequestType = BookingsRequestType.SuperPassRideType(
-                        passId = sideEffect.passId,
-                        activationTimeInMillis = sideEffect.activationTimeInMillis,
-                        validityEndTimeInMillis = -1
+                        sideEffect.passId,
+                        sideEffect.activationTimeInMillis,
+                        -1
                     )
 
                     val tripReceiptIntent =
@@ -579,7 +581,7 @@ class TitoRideDetailFragment :
 
         // Renders from the collected state. All user actions go back through sendIntent into the
         // channel above.
-        showTitoRideDataScreen(
+        TitoRideDataScreen(
             context = context,
             viewState = viewState,
             sendIntent = sendIntent,
@@ -589,28 +591,22 @@ class TitoRideDetailFragment :
     }
 
     /**
-     * Dependencies are injected here rather than through constructor injection. The host must be a
-     * TitoRideDetailActivity, because the cast throws for any other activity.
+     * Dependencies are taken from the app's component here rather than through constructor
+     * injection.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        val component = (activity as TitoRideDetailActivity).titoRideDetailComponent
+        val appComponent = (context.applicationContext as TelnomexApplication).appComponent()
 
-        languageHelper = component.appComponent.activityRouter.get()
+        languageHelper = appComponent.getLanguageHelperContract()
 
-        analyticsContractProvider = component.appComponent.analyticsContract.get()
+        navigationContract = appComponent.getNavigationContract()
 
-        navigationContract =
-            component.appComponent.mobileTicketingNavigationContract.get()
-
-        internetAccessErrorStateHelper = InternetAccessErrorStateHelper(
-            networkHelper = component.appComponent.networkHelperProvider.get(),
-            coroutineContextProvider = component.appComponent.coroutineContextProvider.get()
-        )
+        internetAccessErrorStateHelper = appComponent.getInternetAccessErrorStateHelper()
 
         // Must be assigned before the lazy viewModel is first read.
-        viewModelFactory = component.viewModelFactoryProvider.get()
+        viewModelFactory = appComponent.viewModelFactoriesProvider.get()
     }
 
     companion object {

@@ -73,6 +73,12 @@ import unnamed.ProductReclaimUiState
 import unnamed.ProductsTabUiState
 import unnamed.ShowSheetEffect
 import unnamed.TabUiState
+import unnamed.RegularBus
+import unnamed.RegularBusActiveTicket
+import unnamed.BusPassUiState
+import app.telnomex.homescreen.ui.uistate.pass.ChaloBusPassView
+import unnamed.ChaloBus
+import unnamed.ChaloBusActiveTicket
 
 /**
  * Placeholder shown while tickets load: two shimmer cards under a medium top gap.
@@ -518,6 +524,9 @@ private fun LazyListScope.ticketsScreenList(viewState: MyTicketsViewState, scree
 @Composable
 fun MyTicketsProductRow(modifier: Modifier = Modifier, item: Any?) {
     when (item) {
+        is RegularBus -> RegularBusActiveTicket(modifier, item.ticket)
+        is ChaloBus -> ChaloBusActiveTicket(modifier, item.ticket)
+        is BusPassUiState -> ChaloBusPassView(modifier, item)
         else -> {}
     }
 }

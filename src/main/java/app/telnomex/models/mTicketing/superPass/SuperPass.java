@@ -90,6 +90,18 @@ public abstract class SuperPass {
         getSuperPassValidationProperties().getSuperPassRideDetails().setLastActivationTimeStamp(activationTimeStamp);
     }
 
+    /**
+     * A conductor found this pass's TITO ride tapped in but never tapped out: an activation still
+     * running at currentTimeInMillis is dropped from this pass object.
+     */
+    public final void removeActivationBecauseTITOTapInDetectedOnConductorValidationIfNeeded(long currentTimeInMillis) {
+        long lastActivationTimeStamp = getLastActivationTimeStamp();
+        if (lastActivationTimeStamp > 0
+                && currentTimeInMillis < lastActivationTimeStamp + getSuperPassValidationProperties().getActiveDuration()) {
+            saveActivationTimeStamp(0L);
+        }
+    }
+
     /** A pass can be renewed for its passenger, without new proofs, while the verification it was bought with still holds. */
     public final boolean canRenewSuperPass() {
         return System.currentTimeMillis() <= getSuperPassRepurchaseProperties().getVerificationExpiryTime();

@@ -1,6 +1,7 @@
 package app.telnomex.titoridedetail.ui.compose
 
 import unnamed.MapIntent
+import unnamed.TitoRideDetailsViewState
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier

@@ -72,7 +72,6 @@ import app.telnomex.compose.VerticalSpacerMedium
 import app.telnomex.compose.VerticalSpacerSmall
 import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.titoridedetail.ui.TITORideDetailBottomsheetType
-import app.telnomex.titoridedetail.ui.TITORideDetailIntent
 import app.telnomex.titoridedetail.ui.TITORideDetailScreenType
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
@@ -93,14 +92,22 @@ import unnamed.ProtoMessageDefaults
 import unnamed.RideData
 import unnamed.RouteData
 import unnamed.StopEtaData
-import unnamed.TITORideDetailViewState
+import unnamed.TitoRideDetailsViewState
+import unnamed.EmptyMarker
+import unnamed.EmptyPlaceholderState
+import unnamed.MapIntent
+import unnamed.NoOpEvent
+import unnamed.TapOutCompleteExitButtonClickIntent
+import unnamed.TapOutCompleteViewReceiptButtonClickIntent
+import unnamed.FallbackSingleton
+import unnamed.SingletonMarker
 import app.telnomex.compose.theme.bold
 
 @Composable
 fun TitoRideDataScreen(
     context: Context,
-    viewState: TITORideDetailViewState,
-    sendIntent: (TITORideDetailIntent) -> Unit,
+    viewState: TitoRideDetailsViewState,
+    sendIntent: (MapIntent) -> Unit,
     bottomSheetScaffoldState: BottomSheetScaffoldState,
     modalBottomSheetState: ModalBottomSheetState
 ) {
@@ -128,11 +135,11 @@ fun TitoRideDataScreen(
                 override fun onPlaybackStateChanged(playbackState: Int) {
                     when (playbackState) {
                         // Reaching the end of the clip does two things together: it unlocks the
-                        // swipe widget and reports check-in completion. The swipe button in
-                        // ReadyToDeboardComposable sends the same TITOCheckinCompleted intent.
+                        // swipe widget and reports the tutorial finished. The swipe button in
+                        // ReadyToDeboardComposable asks for the tap-out.
                         Player.STATE_ENDED -> {
                             swipeToUnlockWidgetEnabled = true
-                            sendIntent.invoke(TITORideDetailIntent.TITOCheckinCompleted)
+                            sendIntent.invoke(SingletonMarker.INSTANCE)
                         }
                     }
                 }
@@ -143,22 +150,22 @@ fun TitoRideDataScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = ChaloTheme.color().background)
+            .background(color = ChaloTheme.color.background)
     ) {
         // On the map screen the back button sits over the map, so it gets the plain background
         // colour and more elevation. Other screens use the dedicated back-button colour and a tiny
         // elevation.
         val backButtonElevation =
             if (viewState.titoRideDetailScreenType == TITORideDetailScreenType.MAP_WITH_ETA_BOTTOM_SHEET) {
-                ChaloTheme.dimens().extraSmall
+                ChaloTheme.dimens.extraSmall
             } else {
-                ChaloTheme.dimens().tiny
+                ChaloTheme.dimens.tiny
             }
         val backButtonBackgroundColor =
             if (viewState.titoRideDetailScreenType == TITORideDetailScreenType.MAP_WITH_ETA_BOTTOM_SHEET) {
-                ChaloTheme.color().background
+                ChaloTheme.color.background
             } else {
-                ChaloTheme.color().backButtonBackground
+                ChaloTheme.color.backButtonBackground
             }
 
         if (viewState.showNavigationBackButton) {
@@ -166,13 +173,13 @@ fun TitoRideDataScreen(
             // TitoRideDetailScreen, which is added after it.
             ChaloCircularBackButton(
                 Modifier
-                    .padding(ChaloTheme.dimens().medium)
+                    .padding(ChaloTheme.dimens.medium)
                     .align(alignment = Alignment.TopStart)
                     .zIndex(10f),
                 backButtonBackgroundColor,
                 backButtonElevation
             ) {
-                sendIntent.invoke(TITORideDetailIntent.TITOBackPressed)
+                sendIntent.invoke(EmptyMarker.INSTANCE)
             }
         }
 
@@ -197,9 +204,9 @@ fun TitoRideDataScreen(
 
 @Composable
 private fun TitoRideDetailScreen(
-    viewState: TITORideDetailViewState,
+    viewState: TitoRideDetailsViewState,
     bottomSheetScaffoldState: BottomSheetScaffoldState,
-    sendIntent: (TITORideDetailIntent) -> Unit,
+    sendIntent: (MapIntent) -> Unit,
     modalBottomSheetState: ModalBottomSheetState,
     lavExoPlayer: ExoPlayer,
     isSwipeToUnlockWidgetEnabled: Boolean
@@ -256,9 +263,9 @@ private fun TitoRideDetailScreen(
 @Composable
 @OptIn(ExperimentalMaterialApi::class)
 private fun TitoRideDetailMapWithEtaBottomSheetScreen(
-    viewState: TITORideDetailViewState,
+    viewState: TitoRideDetailsViewState,
     bottomSheetScaffoldState: BottomSheetScaffoldState,
-    sendIntent: (TITORideDetailIntent) -> Unit
+    sendIntent: (MapIntent) -> Unit
 ) {
     // A null rideDataAppModel or a null titoRouteData both fall back to ProtoDefaultInstance. That
     // means "not loaded yet", and a spinner is shown. ProtoMessageDefaults is checked first and
@@ -296,8 +303,8 @@ private fun TitoRideDetailMapWithEtaBottomSheetScreen(
 @OptIn(ExperimentalMaterialApi::class)
 fun MissedTapOutFeedbackScreen(
     modalBottomSheetState: ModalBottomSheetState,
-    viewState: TITORideDetailViewState,
-    sendIntent: (TITORideDetailIntent) -> Unit
+    viewState: TitoRideDetailsViewState,
+    sendIntent: (MapIntent) -> Unit
 ) {
     // The typed feedback and the chosen reasons live only as long as this composable. They are
     // reset when the screen type moves away from TITO_DATA_DISPLAY_BOTTOM_SHEET.
@@ -317,10 +324,10 @@ fun MissedTapOutFeedbackScreen(
                 headerTitle = viewState.bottomSheetHeaderTitle,
                 bodyMessage = viewState.bottomSheetBodyMessage,
                 primaryButtonOnClick = {
-                    sendIntent.invoke(TITORideDetailIntent.ExitClicked)
+                    sendIntent.invoke(TapOutCompleteExitButtonClickIntent)
                 },
                 secondaryButtonOnClick = {
-                    sendIntent.invoke(TITORideDetailIntent.ViewReceiptClicked)
+                    sendIntent.invoke(TapOutCompleteViewReceiptButtonClickIntent)
                 }
             )
         },
@@ -352,10 +359,10 @@ private fun TitoRideDetailsBottomSheetContent(
         Column(
             modifier = Modifier
                 .padding(
-                    start = ChaloTheme.dimens().large,
-                    top = ChaloTheme.dimens().extraLarge,
-                    end = ChaloTheme.dimens().large,
-                    bottom = ChaloTheme.dimens().large
+                    start = ChaloTheme.dimens.large,
+                    top = ChaloTheme.dimens.extraLarge,
+                    end = ChaloTheme.dimens.large,
+                    bottom = ChaloTheme.dimens.large
                 )
                 .fillMaxWidth(),
             horizontalAlignment = Alignment.CenterHorizontally
@@ -381,7 +388,7 @@ private fun TitoRideDetailsBottomSheetContent(
 
             Text(
                 text = stringResource(id = headerTitle),
-                color = ChaloTheme.color().textDark,
+                color = ChaloTheme.color.textDark,
                 textAlign = TextAlign.Center,
                 style = ChaloTheme.typography.h3
             )
@@ -390,7 +397,7 @@ private fun TitoRideDetailsBottomSheetContent(
 
             Text(
                 text = stringResource(id = bodyMessage),
-                color = ChaloTheme.color().textDark,
+                color = ChaloTheme.color.textDark,
                 textAlign = TextAlign.Center,
                 style = ChaloTheme.typography.subtitle2
             )
@@ -424,21 +431,21 @@ private fun StopNameWithLiveEtaShimmer() {
         Column {
             // The shimmer widths are fractions of the space available to each column. They stand
             // in for the label and the value of a real stop row.
-            ShimmerBox(height = ChaloTheme.dimens().mediumLarge, widthFraction = 0.3f)
+            ShimmerBox(height = ChaloTheme.dimens.mediumLarge, widthFraction = 0.3f)
 
             VerticalSpacerExtraSmall()
 
-            ShimmerBox(height = ChaloTheme.dimens().mediumLarge, widthFraction = 0.6f)
+            ShimmerBox(height = ChaloTheme.dimens.mediumLarge, widthFraction = 0.6f)
         }
 
         Spacer(modifier = Modifier.weight(1f))
 
         Column(horizontalAlignment = Alignment.End) {
-            ShimmerBox(height = ChaloTheme.dimens().mediumLarge, widthFraction = 0.3f)
+            ShimmerBox(height = ChaloTheme.dimens.mediumLarge, widthFraction = 0.3f)
 
             VerticalSpacerExtraSmall()
 
-            ShimmerBox(height = ChaloTheme.dimens().mediumLarge, widthFraction = 0.3f)
+            ShimmerBox(height = ChaloTheme.dimens.mediumLarge, widthFraction = 0.3f)
         }
     }
 }
@@ -456,7 +463,7 @@ private fun StopNameWithLiveEta(
         Column {
             Text(
                 text = stopName,
-                color = ChaloTheme.color().textSecondary,
+                color = ChaloTheme.color.textSecondary,
                 style = ChaloTheme.typography.caption
             )
 
@@ -466,7 +473,7 @@ private fun StopNameWithLiveEta(
                 text = routeName,
                 modifier = Modifier
                     .fillMaxWidth(0.6f),
-                color = ChaloTheme.color().textPrimary,
+                color = ChaloTheme.color.textPrimary,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
                 style = ChaloTheme.typography.h4
@@ -482,13 +489,13 @@ private fun StopNameWithLiveEta(
                 is EtaUnknown -> {
                     Text(
                         text = stringResource(id = R.string.reaching),
-                        color = ChaloTheme.color().textSecondary,
+                        color = ChaloTheme.color.textSecondary,
                         style = ChaloTheme.typography.caption
                     )
 
                     ShimmerBox(
-                        modifier = Modifier.padding(top = ChaloTheme.dimens().small),
-                        height = ChaloTheme.dimens().mediumLarge,
+                        modifier = Modifier.padding(top = ChaloTheme.dimens.small),
+                        height = ChaloTheme.dimens.mediumLarge,
                         widthFraction = 0.3f
                     )
                 }
@@ -496,7 +503,7 @@ private fun StopNameWithLiveEta(
                 is LiveEta2 -> {
                     Text(
                         text = stringResource(id = R.string.reaching),
-                        color = ChaloTheme.color().textSecondary,
+                        color = ChaloTheme.color.textSecondary,
                         style = ChaloTheme.typography.caption
                     )
 
@@ -592,16 +599,16 @@ private fun TapInCardHeader(stopName: String) {
         Column {
             Text(
                 text = stringResource(R.string.boarded_at),
-                color = ChaloTheme.color().textSecondary,
+                color = ChaloTheme.color.textSecondary,
                 style = ChaloTheme.typography.caption
             )
 
             Text(
                 text = stopName,
                 modifier = Modifier
-                    .padding(top = ChaloTheme.dimens().extraSmall)
+                    .padding(top = ChaloTheme.dimens.extraSmall)
                     .fillMaxWidth(0.6f),
-                color = ChaloTheme.color().textPrimary,
+                color = ChaloTheme.color.textPrimary,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
                 style = ChaloTheme.typography.h4
@@ -614,15 +621,15 @@ private fun TapInCardHeader(stopName: String) {
             text = stringResource(R.string.tapped_in),
             modifier = Modifier
                 .background(
-                    color = ChaloTheme.color().badgeBackground,
-                    shape = ChaloTheme.shape().small
+                    color = ChaloTheme.color.badgeBackground,
+                    shape = ChaloTheme.shape.small
                 )
                 .padding(
-                    horizontal = ChaloTheme.dimens().smallMedium,
-                    vertical = ChaloTheme.dimens().extraSmall
+                    horizontal = ChaloTheme.dimens.smallMedium,
+                    vertical = ChaloTheme.dimens.extraSmall
                 )
                 .align(alignment = Alignment.CenterVertically),
-            color = ChaloTheme.color().background,
+            color = ChaloTheme.color.background,
             style = ChaloTheme.typography.h6
         )
     }
@@ -631,22 +638,22 @@ private fun TapInCardHeader(stopName: String) {
 @Composable
 fun TapInDoneDetailCard(
     modifier: Modifier = Modifier,
-    viewState: TITORideDetailViewState,
-    sendIntent: (TITORideDetailIntent) -> Unit
+    viewState: TitoRideDetailsViewState,
+    sendIntent: (MapIntent) -> Unit
 ) {
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(color = ChaloTheme.color().background)
-            .padding(vertical = ChaloTheme.dimens().medium)
+            .background(color = ChaloTheme.color.background)
+            .padding(vertical = ChaloTheme.dimens.medium)
     ) {
         Divider(
             modifier = Modifier
-                .width(ChaloTheme.dimens().sheetHandleWidth)
-                .padding(bottom = ChaloTheme.dimens().medium)
+                .width(ChaloTheme.dimens.sheetHandleWidth)
+                .padding(bottom = ChaloTheme.dimens.medium)
                 .align(Alignment.CenterHorizontally),
-            color = ChaloTheme.color().sheetHandle,
-            thickness = ChaloTheme.dimens().small
+            color = ChaloTheme.color.sheetHandle,
+            thickness = ChaloTheme.dimens.small
         )
 
         val rideDataAppModel = viewState.rideDataAppModel
@@ -691,7 +698,7 @@ fun TapInDoneDetailCard(
         }
 
         TapInCardDetail(
-            modifier = Modifier.padding(horizontal = ChaloTheme.dimens().large),
+            modifier = Modifier.padding(horizontal = ChaloTheme.dimens.large),
             stopAppModel = rideDataAppModel?.titoRouteData?.asStateOrNull()?.startStopAppModel,
             dropOffStopName = rideDataAppModel?.titoRouteData?.asStateOrNull()?.dropOffStopAppModel?.stopName,
             nextStopName = nextStopName,
@@ -701,7 +708,7 @@ fun TapInDoneDetailCard(
         )
 
         ReadyToDeboardComposable(
-            modifier = Modifier.padding(horizontal = ChaloTheme.dimens().large),
+            modifier = Modifier.padding(horizontal = ChaloTheme.dimens.large),
             showDisclaimerTabInMessage = viewState.showCardDisclaimerMessage,
             swipeToProceedProgress = viewState.swipeToProceedPercentage,
             sendIntent = sendIntent
@@ -712,28 +719,28 @@ fun TapInDoneDetailCard(
 @Composable
 fun TapInDoneErrorCard(
     modifier: Modifier = Modifier,
-    viewState: TITORideDetailViewState,
-    sendIntent: (TITORideDetailIntent) -> Unit
+    viewState: TitoRideDetailsViewState,
+    sendIntent: (MapIntent) -> Unit
 ) {
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(color = ChaloTheme.color().background)
-            .padding(vertical = ChaloTheme.dimens().medium),
+            .background(color = ChaloTheme.color.background)
+            .padding(vertical = ChaloTheme.dimens.medium),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Divider(
             modifier = Modifier
-                .width(ChaloTheme.dimens().sheetHandleWidth)
-                .padding(bottom = ChaloTheme.dimens().medium)
+                .width(ChaloTheme.dimens.sheetHandleWidth)
+                .padding(bottom = ChaloTheme.dimens.medium)
                 .align(Alignment.CenterHorizontally),
-            color = ChaloTheme.color().sheetHandle,
-            thickness = ChaloTheme.dimens().small
+            color = ChaloTheme.color.sheetHandle,
+            thickness = ChaloTheme.dimens.small
         )
 
         Text(
             text = stringResource(id = R.string.failed_to_fetch_trip_data),
-            modifier = Modifier.padding(top = ChaloTheme.dimens().large),
+            modifier = Modifier.padding(top = ChaloTheme.dimens.large),
             style = ChaloTheme.typography.h4
         )
 
@@ -742,19 +749,19 @@ fun TapInDoneErrorCard(
         Text(
             text = stringResource(id = R.string.retry),
             modifier = Modifier
-                .padding(bottom = ChaloTheme.dimens().mediumLarge)
+                .padding(bottom = ChaloTheme.dimens.mediumLarge)
                 .clickable {
                     // Retrying only asks for the ride details again. The deboard controls below
                     // stay usable while the data is missing.
-                    sendIntent.invoke(TITORideDetailIntent.FetchRideDetails)
+                    sendIntent.invoke(EmptyPlaceholderState.INSTANCE)
                 }
-                .padding(all = ChaloTheme.dimens().small),
-            color = ChaloTheme.color().primary,
+                .padding(all = ChaloTheme.dimens.small),
+            color = ChaloTheme.color.primary,
             style = ChaloTheme.typography.h4
         )
 
         ReadyToDeboardComposable(
-            modifier = Modifier.padding(horizontal = ChaloTheme.dimens().large),
+            modifier = Modifier.padding(horizontal = ChaloTheme.dimens.large),
             showDisclaimerTabInMessage = viewState.showCardDisclaimerMessage,
             swipeToProceedProgress = viewState.swipeToProceedPercentage,
             sendIntent = sendIntent
@@ -766,8 +773,8 @@ fun TapInDoneErrorCard(
 @OptIn(ExperimentalMaterialApi::class)
 private fun TapInDoneErrorScreen(
     bottomSheetScaffoldState: BottomSheetScaffoldState,
-    viewState: TITORideDetailViewState,
-    sendIntent: (TITORideDetailIntent) -> Unit
+    viewState: TitoRideDetailsViewState,
+    sendIntent: (MapIntent) -> Unit
 ) {
     // Leaves 80 dp of the card visible when the sheet is collapsed, enough for the handle and the
     // error title.
@@ -794,8 +801,8 @@ private fun TapInDoneErrorScreen(
 @OptIn(ExperimentalMaterialApi::class)
 private fun TapInDoneSuccessScreen(
     bottomSheetScaffoldState: BottomSheetScaffoldState,
-    viewState: TITORideDetailViewState,
-    sendIntent: (TITORideDetailIntent) -> Unit
+    viewState: TitoRideDetailsViewState,
+    sendIntent: (MapIntent) -> Unit
 ) {
     // Same peek height as the error screen, so switching between the two states does not change
     // how much of the sheet is visible.
@@ -831,14 +838,14 @@ private fun TitoOnboardingFinalScreen(
         modifier = modifier
             .background(
                 brush = Brush.verticalGradient(
-                    colors = listOf(ChaloTheme.color().gradientTop, ChaloTheme.color().background)
+                    colors = listOf(ChaloTheme.color.gradientTop, ChaloTheme.color.background)
                 )
             ),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Bottom
     ) {
         Spacer(
-            modifier = Modifier.height(ChaloTheme.dimens().onboardingTopSpacerHeight)
+            modifier = Modifier.height(ChaloTheme.dimens.onboardingTopSpacerHeight)
         )
 
         Text(
@@ -856,7 +863,7 @@ private fun TitoOnboardingFinalScreen(
 
         Spacer(
             modifier = Modifier
-                .height(ChaloTheme.dimens().onboardingSpacerHeight)
+                .height(ChaloTheme.dimens.onboardingSpacerHeight)
                 .fillMaxWidth()
         )
 
@@ -864,13 +871,13 @@ private fun TitoOnboardingFinalScreen(
             painter = painterResource(R.drawable.bus_and_city_background),
             contentDescription = "",
             modifier = Modifier
-                .height(ChaloTheme.dimens().onboardingImageHeight)
+                .height(ChaloTheme.dimens.onboardingImageHeight)
                 .fillMaxWidth()
         )
 
         Spacer(
             modifier = Modifier
-                .height(ChaloTheme.dimens().large)
+                .height(ChaloTheme.dimens.large)
                 .fillMaxWidth()
         )
 
@@ -878,15 +885,15 @@ private fun TitoOnboardingFinalScreen(
             text = stringResource(R.string.dont_forget_to_tap_out_emoji),
             modifier = Modifier
                 .border(
-                    width = ChaloTheme.dimens().hairline,
-                    color = ChaloTheme.color().border,
-                    shape = ChaloTheme.shape().medium
+                    width = ChaloTheme.dimens.hairline,
+                    color = ChaloTheme.color.border,
+                    shape = ChaloTheme.shape.medium
                 )
                 .padding(
-                    horizontal = ChaloTheme.dimens().mediumLarge,
-                    vertical = ChaloTheme.dimens().medium
+                    horizontal = ChaloTheme.dimens.mediumLarge,
+                    vertical = ChaloTheme.dimens.medium
                 ),
-            color = ChaloTheme.color().textPrimary,
+            color = ChaloTheme.color.textPrimary,
             style = ChaloTheme.typography.caption
         )
 
@@ -894,9 +901,9 @@ private fun TitoOnboardingFinalScreen(
 
         ChaloFilledButton(
             Modifier
-                .padding(horizontal = ChaloTheme.dimens().large)
+                .padding(horizontal = ChaloTheme.dimens.large)
                 .fillMaxWidth()
-                .height(ChaloTheme.dimens().buttonHeight),
+                .height(ChaloTheme.dimens.buttonHeight),
             stringResource(R.string.got_it_with_exclaimation)
         ) {
             viewTicketOnClick()
@@ -905,15 +912,15 @@ private fun TitoOnboardingFinalScreen(
         ChaloButton(
             modifier = Modifier
                 .padding(
-                    start = ChaloTheme.dimens().large,
-                    top = ChaloTheme.dimens().mediumLarge,
-                    end = ChaloTheme.dimens().large,
-                    bottom = ChaloTheme.dimens().large
+                    start = ChaloTheme.dimens.large,
+                    top = ChaloTheme.dimens.mediumLarge,
+                    end = ChaloTheme.dimens.large,
+                    bottom = ChaloTheme.dimens.large
                 )
                 .fillMaxWidth()
-                .height(ChaloTheme.dimens().buttonHeight),
-            backgroundColor = ChaloTheme.color().secondaryButtonBackground,
-            shape = ChaloTheme.shape().small,
+                .height(ChaloTheme.dimens.buttonHeight),
+            backgroundColor = ChaloTheme.color.secondaryButtonBackground,
+            shape = ChaloTheme.shape.small,
             elevation = ButtonDefaults.elevation(
                 defaultElevation = ChaloTheme.elevation.none,
                 pressedElevation = ChaloTheme.elevation.none,
@@ -941,10 +948,10 @@ private fun ChaloAlertMessageComposable(alertMessage: String?) {
             .then(
                 other = Modifier
                     .background(
-                        color = ChaloTheme.color().alert.copy(alpha = 0.1f),
-                        shape = ChaloTheme.shape().small
+                        color = ChaloTheme.color.alert.copy(alpha = 0.1f),
+                        shape = ChaloTheme.shape.small
                     )
-                    .padding(all = ChaloTheme.dimens().medium)
+                    .padding(all = ChaloTheme.dimens.medium)
             ),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
@@ -953,8 +960,8 @@ private fun ChaloAlertMessageComposable(alertMessage: String?) {
             painter = painterResource(id = R.drawable.alert_icon_red),
             contentDescription = "",
             modifier = Modifier
-                .padding(vertical = ChaloTheme.dimens().small)
-                .size(size = ChaloTheme.dimens().large)
+                .padding(vertical = ChaloTheme.dimens.small)
+                .size(size = ChaloTheme.dimens.large)
         )
 
         HorizontalSpacerSmall()
@@ -963,7 +970,7 @@ private fun ChaloAlertMessageComposable(alertMessage: String?) {
         // isNullOrEmpty check.
         Text(
             text = alertMessage!!,
-            color = ChaloTheme.color().textAlert,
+            color = ChaloTheme.color.textAlert,
             style = ChaloTheme.typography.h6.bold()
         )
     }
@@ -978,15 +985,15 @@ fun DisclaimerMessageWithIcon(warningMessage: String) {
             painter = painterResource(id = R.drawable.ic_info_i),
             contentDescription = "",
             modifier = Modifier
-                .padding(vertical = ChaloTheme.dimens().small)
-                .size(size = ChaloTheme.dimens().large)
+                .padding(vertical = ChaloTheme.dimens.small)
+                .size(size = ChaloTheme.dimens.large)
         )
 
         HorizontalSpacerSmall()
 
         Text(
             text = warningMessage,
-            color = ChaloTheme.color().textPrimary,
+            color = ChaloTheme.color.textPrimary,
             style = ChaloTheme.typography.caption
         )
     }
@@ -1003,12 +1010,12 @@ fun TapInDropOffAndNextStopComposable(
     // the second padding insets the rows from the card edge.
     Column(
         modifier = Modifier
-            .padding(vertical = ChaloTheme.dimens().large)
+            .padding(vertical = ChaloTheme.dimens.large)
             .background(
-                color = ChaloTheme.color().cardBackground,
-                shape = ChaloTheme.shape().medium
+                color = ChaloTheme.color.cardBackground,
+                shape = ChaloTheme.shape.medium
             )
-            .padding(ChaloTheme.dimens().large)
+            .padding(ChaloTheme.dimens.large)
     ) {
         // With no stop names at all, a single "next stop" row with "-" is shown. DefaultEmptyState
         // leaves its ETA column empty.
@@ -1036,9 +1043,9 @@ fun TapInDropOffAndNextStopComposable(
             Spacer(
                 Modifier
                     .fillMaxWidth()
-                    .padding(vertical = ChaloTheme.dimens().large)
-                    .height(height = ChaloTheme.dimens().extraSmall)
-                    .background(color = ChaloTheme.color().divider)
+                    .padding(vertical = ChaloTheme.dimens.large)
+                    .height(height = ChaloTheme.dimens.extraSmall)
+                    .background(color = ChaloTheme.color.divider)
             )
         }
 
@@ -1063,9 +1070,9 @@ fun TapInDropOffAndNextStopComposable(
             Spacer(
                 Modifier
                     .fillMaxWidth()
-                    .padding(vertical = ChaloTheme.dimens().large)
-                    .height(height = ChaloTheme.dimens().extraSmall)
-                    .background(color = ChaloTheme.color().divider)
+                    .padding(vertical = ChaloTheme.dimens.large)
+                    .height(height = ChaloTheme.dimens.extraSmall)
+                    .background(color = ChaloTheme.color.divider)
             )
             StopNameWithLiveEtaShimmer()
         }
@@ -1077,16 +1084,16 @@ fun ReadyToDeboardComposable(
     modifier: Modifier,
     showDisclaimerTabInMessage: Boolean,
     swipeToProceedProgress: Double,
-    sendIntent: (TITORideDetailIntent) -> Unit
+    sendIntent: (MapIntent) -> Unit
 ) {
     // This divider is emitted into the caller's column before the padded Column below. It
     // therefore spans the full card width instead of taking the horizontal padding.
     Spacer(
         Modifier
-            .padding(bottom = ChaloTheme.dimens().mediumLarge)
+            .padding(bottom = ChaloTheme.dimens.mediumLarge)
             .fillMaxWidth()
-            .height(height = ChaloTheme.dimens().extraSmall)
-            .background(color = ChaloTheme.color().divider)
+            .height(height = ChaloTheme.dimens.extraSmall)
+            .background(color = ChaloTheme.color.divider)
     )
 
     Column(
@@ -1095,7 +1102,7 @@ fun ReadyToDeboardComposable(
     ) {
         Text(
             text = stringResource(R.string.ready_to_deboard),
-            color = ChaloTheme.color().textPrimary,
+            color = ChaloTheme.color.textPrimary,
             style = ChaloTheme.typography.h3
         )
 
@@ -1104,8 +1111,8 @@ fun ReadyToDeboardComposable(
         if (!showDisclaimerTabInMessage) {
             Text(
                 text = stringResource(R.string.dont_forget_to_tap_out),
-                modifier = Modifier.padding(vertical = ChaloTheme.dimens().small),
-                color = ChaloTheme.color().textWarning,
+                modifier = Modifier.padding(vertical = ChaloTheme.dimens.small),
+                color = ChaloTheme.color.textWarning,
                 style = ChaloTheme.typography.caption
             )
         }
@@ -1113,24 +1120,24 @@ fun ReadyToDeboardComposable(
         // swipeToProceedProgress comes from swipeToProceedPercentage in the view state. Completing
         // the swipe sends the same completion intent as the end of the check-in video.
         ChaloSwipeToProceedButton(
-            Modifier.padding(vertical = ChaloTheme.dimens().mediumLarge),
+            Modifier.padding(vertical = ChaloTheme.dimens.mediumLarge),
             R.string.slide_to_tap_out,
             R.drawable.swipe_right,
             R.drawable.orange_tick,
             swipeToProceedProgress
         ) {
-            sendIntent.invoke(TITORideDetailIntent.TITOCheckinCompleted)
+            sendIntent.invoke(FallbackSingleton.INSTANCE)
         }
 
         ChaloOutlinedButton(
             stringResource(id = R.string.missed_tapping_out_caps),
             Modifier
                 .fillMaxWidth()
-                .height(height = ChaloTheme.dimens().buttonHeight)
+                .height(height = ChaloTheme.dimens.buttonHeight)
         ) {
             // This is the only path to TITOCheckinMissed. It is offered both on the success card
             // and on the error card.
-            sendIntent.invoke(TITORideDetailIntent.TITOCheckinMissed)
+            sendIntent.invoke(NoOpEvent.INSTANCE)
         }
     }
 }
