@@ -54,14 +54,7 @@ object ActivePassUiStateMapper {
         for (booking in passList) {
             if (booking !is BookingType) continue
             val onAction: (CtaClickedType) -> Unit = { cta -> ticketTapHandler(booking, cta) }
-            val banner = getProductStatusUIUseCase.resolveStatusUi(booking)?.let { status ->
-                TicketBannerUiState(
-                    ProductBannerSpec(0.0f, 11, ColorPalette.bannerBackground),
-                    TextViewState(status.title, UITextStyle.BodyMedium, ColorPalette.textColor),
-                    ImageUIState(status.icon, tint = status.color),
-                    status.btnText?.let { TicketCtaUiState(ctaText(it)) { onAction(CtaClickedType.BANNER_CTA) } },
-                )
-            }
+            val banner = statusBanner(getProductStatusUIUseCase, booking) { onAction(CtaClickedType.BANNER_CTA) }
             val pass: SuperPass? = when (booking) {
                 is MagicSuperPassBooking -> booking.pass
                 is RideBasedSuperPassBooking -> booking.pass
@@ -116,25 +109,41 @@ object ActivePassUiStateMapper {
         return pass !is RideBasedSuperPass || pass.remainingTotalTrips > 0
     }
 
-    private fun passDetails(pass: SuperPass, busService: String, timeZoneId: String): BusPassDetailsContainer {
-        val stringProvider = DependencyFactory.stringProvider
+    /** The pass's status banner from [mapper], if it has one; its button runs [onClick]. */
+    internal suspend fun statusBanner(mapper: ProductStatusUiMapper, booking: BookingType, onClick: () -> Unit) =
+        mapper.resolveStatusUi(booking)?.let { status ->
+            TicketBannerUiState(
+                ProductBannerSpec(0.0f, 11, ColorPalette.bannerBackground),
+                TextViewState(status.title, UITextStyle.BodyMedium, ColorPalette.textColor),
+                ImageUIState(status.icon, tint = status.color),
+                status.btnText?.let { TicketCtaUiState(ctaText(it), onClick) },
+            )
+        }
+
+    /** Rides left of a ride-based pass, else its fare and category. */
+    internal fun fareLine(pass: SuperPass): String {
         val ui = pass.superPassUIProperties
-        val fareLine = if (pass is RideBasedSuperPass) {
-            "${stringProvider.getString(StringEnum.RIDES_LEFT)}: ${pass.remainingTotalTrips}/${pass.superPassValidationProperties.numOfTrips}"
+        return if (pass is RideBasedSuperPass) {
+            "${DependencyFactory.stringProvider.getString(StringEnum.RIDES_LEFT)}: ${pass.remainingTotalTrips}/${pass.superPassValidationProperties.numOfTrips}"
         } else {
             "${ui.fareMappingDisplayName}, ${ui.categoryName}"
         }
+    }
+
+    private fun passDetails(pass: SuperPass, busService: String, timeZoneId: String): BusPassDetailsContainer {
+        val stringProvider = DependencyFactory.stringProvider
+        val ui = pass.superPassUIProperties
         val validity = pass.superPassValidationProperties
         val dateLine = if (pass.isCurrTimeLessThanPassStartTime) {
             "${stringProvider.getString(StringEnum.STARTS_FROM)} ${TimeUtilBase.getDateInMonthRoman(validity.startTime, timeZoneId)}"
         } else {
             "${stringProvider.getString(StringEnum.VALID_TILL)} ${TimeUtilBase.getDateInMonthRoman(validity.expiryTime, timeZoneId)}"
         }
-        return BusPassDetailsContainer(title(ui.passName, busService), body(fareLine), body(dateLine))
+        return BusPassDetailsContainer(title(ui.passName, busService), body(fareLine(pass)), body(dateLine))
     }
 
     /** The pass's name, after the operator's name when the city names one. */
-    private fun title(passName: String, busService: String) = TextViewState(
+    internal fun title(passName: String, busService: String) = TextViewState(
         if (busService.isBlank()) passName else "$busService $passName",
         UITextStyle.HeadlineSmall,
         ColorPalette.textColor,
@@ -143,7 +152,7 @@ object ActivePassUiStateMapper {
 
     private fun body(text: String) = TextViewState(text, UITextStyle.BodySmall, ColorPalette.secondaryTextColor)
 
-    private fun ctaText(text: String) =
+    internal fun ctaText(text: String) =
         TextViewState(text, UITextStyle.BodyMedium, ColorPalette.primaryButtonText, fontWeight = UIFontWeight.Bold)
 }
 

@@ -5,7 +5,7 @@ import app.telnomex.compose.theme.ChaloThemeDefaults
 import app.telnomex.constants.CurrencyRoundOffLogic
 import app.telnomex.homescreen.domain.ProductStatusUiMapper
 import app.telnomex.homescreen.ui.factory.CtaClickedType
-import app.telnomex.models.mTicketing.superPass.RideBasedSuperPass
+import app.telnomex.homescreen.ui.factory.mapper.active.ActivePassUiStateMapper
 import app.telnomex.models.mTicketing.superPass.SuperPass
 import app.telnomex.providers.IconType
 import app.telnomex.providers.StringEnum
@@ -116,30 +116,12 @@ object ExpiredTicketUiStateMapper {
         }
         val onAction: (CtaClickedType) -> Unit = { cta -> ticketTapHandler(booking, cta) }
         val strings = DependencyFactory.stringProvider
-        val banner = getProductStatusUIUseCase.resolveStatusUi(booking)?.let { status ->
-            TicketBannerUiState(
-                ProductBannerSpec(0.0f, 11, ColorPalette.bannerBackground),
-                TextViewState(status.title, UITextStyle.BodyMedium, ColorPalette.textColor),
-                ImageUIState(status.icon, tint = status.color),
-                status.btnText?.let { TicketCtaUiState(ctaText(it), ExpiredBannerCtaThree(onAction)) },
-            )
-        }
-        val ui = pass.superPassUIProperties
-        val fareLine = if (pass is RideBasedSuperPass) {
-            "${strings.getString(StringEnum.RIDES_LEFT)}: ${pass.remainingTotalTrips}/${pass.superPassValidationProperties.numOfTrips}"
-        } else {
-            "${ui.fareMappingDisplayName}, ${ui.categoryName}"
-        }
+        val banner = ActivePassUiStateMapper.statusBanner(getProductStatusUIUseCase, booking, ExpiredBannerCtaThree(onAction))
         val expiredOn = "${strings.getString(StringEnum.EXPIRED_ON)} " +
             TimeUtilBase.getDateInMonthRoman(pass.superPassValidationProperties.expiryTime, timeZoneId)
         val details = BusPassDetailsContainer(
-            TextViewState(
-                if (busService.isBlank()) ui.passName else "$busService ${ui.passName}",
-                UITextStyle.HeadlineSmall,
-                ColorPalette.textColor,
-                fontWeight = UIFontWeight.Bold,
-            ),
-            secondaryText(fareLine),
+            ActivePassUiStateMapper.title(pass.superPassUIProperties.passName, busService),
+            secondaryText(ActivePassUiStateMapper.fareLine(pass)),
             secondaryText(expiredOn),
         )
         // Booking again renews the pass (HandleBookAgainClickedIntent).
@@ -273,6 +255,5 @@ object ExpiredTicketUiStateMapper {
     private fun secondaryText(text: String) =
         TextViewState(text, UITextStyle.BodySmall, ColorPalette.secondaryTextColor)
 
-    private fun ctaText(text: String) =
-        TextViewState(text, UITextStyle.BodyMedium, ColorPalette.primaryButtonText, fontWeight = UIFontWeight.Bold)
+    private fun ctaText(text: String) = ActivePassUiStateMapper.ctaText(text)
 }
