@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import app.telnomex.base.R;
@@ -170,7 +170,7 @@ public final class BottomSheetInfoDialogFragment extends ModalDialogFragment {
 
       ConfirmationBottomsheetBinding rootBinding = this.binding;
       Intrinsics.checkNotNull(rootBinding);
-      ConstraintLayout root = rootBinding.rootView;
+      LinearLayout root = rootBinding.rootView;
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return root;
    }

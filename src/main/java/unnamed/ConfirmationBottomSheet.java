@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.telnomex.base.R;
 import app.telnomex.utils.view.ViewFormatUtils;
@@ -82,7 +81,7 @@ public final class ConfirmationBottomSheet extends ModalDialogFragment {
       positiveButton.setOnClickListener(new ClickDispatcher(this, 9));
       currentBinding = this.binding;
       Intrinsics.checkNotNull(currentBinding);
-      ConstraintLayout root = currentBinding.rootView;
+      View root = currentBinding.rootView;
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return root;
    }

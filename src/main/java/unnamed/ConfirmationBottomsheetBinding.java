@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,7 +17,7 @@ import app.telnomex.base.R;
  * use.
  */
 public final class ConfirmationBottomsheetBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
+    public final LinearLayout rootView;
     public final ImageView confirmationDrawable;
     public final TextView confirmationMessage;
     public final TextView negativeButton;
@@ -26,7 +25,7 @@ public final class ConfirmationBottomsheetBinding implements ViewBinding {
     public final TextView titleText;
     public final ImageView backButton;
 
-    public ConfirmationBottomsheetBinding(ConstraintLayout constraintLayout, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, ImageView imageView2) {
+    public ConfirmationBottomsheetBinding(LinearLayout constraintLayout, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, ImageView imageView2) {
         this.rootView = constraintLayout;
         this.confirmationDrawable = imageView;
         this.confirmationMessage = textView;
@@ -65,8 +64,8 @@ public final class ConfirmationBottomsheetBinding implements ViewBinding {
                                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                 if (linearLayout != null) {
                                     // The cast requires the layout's top element to be a
-                                    // ConstraintLayout.
-                                    return new ConfirmationBottomsheetBinding((ConstraintLayout) view, imageView, textView, textView2, textView3, textView4, imageView2);
+                                    // LinearLayout, as the base module's binding of this layout reads it.
+                                    return new ConfirmationBottomsheetBinding((LinearLayout) view, imageView, textView, textView2, textView3, textView4, imageView2);
                                 }
                             }
                         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageDefaults extends BaseContainerAdapter {
+public final class ProtoMessageDefaults extends CommonUtils {
     /**
      * Single shared default instance, created when the class loads.
      */

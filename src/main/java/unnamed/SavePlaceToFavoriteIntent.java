@@ -1,6 +1,5 @@
 package unnamed;
 
-import app.chalo.livetracking.data.model.app.RecentSearchUiItem.RecentPlaceItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,23 +1,24 @@
 package unnamed;
 
+/** The pass purchase landing's intents that carry no value. */
 public final class SimpleKind extends RouteSuggestionIntent {
 
-  public static final SimpleKind first = new SimpleKind();
+  public static final SimpleKind buyPassBtnClick = new SimpleKind();
 
-  public static final SimpleKind second = new SimpleKind();
+  public static final SimpleKind customerSupportClick = new SimpleKind();
 
-  public static final SimpleKind third = new SimpleKind();
+  public static final SimpleKind swapBtnClick = new SimpleKind();
 
-  public static final SimpleKind fourth = new SimpleKind();
+  public static final SimpleKind bottomSheetDismissed = new SimpleKind();
 
-  public static final SimpleKind fifth = new SimpleKind();
+  public static final SimpleKind newSuggestionCancelBtnClick = new SimpleKind();
 
-  public static final SimpleKind sixth = new SimpleKind();
+  public static final SimpleKind newRouteSuggestionClick = new SimpleKind();
 
-  public static final SimpleKind seventh = new SimpleKind();
+  public static final SimpleKind newRouteSuggestionSuccessOkayBtnClick = new SimpleKind();
 
-  public static final SimpleKind eighth = new SimpleKind();
+  public static final SimpleKind viewAllRoutesClick = new SimpleKind();
 
-  public static final SimpleKind ninth = new SimpleKind();
+  public static final SimpleKind backBtnClick = new SimpleKind();
 
 }

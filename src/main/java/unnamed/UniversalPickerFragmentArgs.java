@@ -14,4 +14,32 @@ public final class UniversalPickerFragmentArgs implements NavArgs {
     public UniversalPickerFragmentArgs(HashMap map) {
         this.arguments.putAll(map);
     }
+
+    /** Reads the picker's four arguments from the bundle the activity starts the graph with. */
+    public static UniversalPickerFragmentArgs fromBundle(android.os.Bundle bundle) {
+        bundle.setClassLoader(UniversalPickerFragmentArgs.class.getClassLoader());
+        HashMap map = new HashMap();
+        for (String key : new String[]{"argUniversalSearchOptions", "argSearchBarTitle", "argSource", "argDestinationAfterUniversalSearch"}) {
+            if (bundle.containsKey(key)) {
+                map.put(key, bundle.get(key));
+            }
+        }
+        return new UniversalPickerFragmentArgs(map);
+    }
+
+    public app.chalo.livetracking.universalsearch.data.UniversalSearchOptions getArgUniversalSearchOptions() {
+        return (app.chalo.livetracking.universalsearch.data.UniversalSearchOptions) arguments.get("argUniversalSearchOptions");
+    }
+
+    public String getArgSearchBarTitle() {
+        return (String) arguments.get("argSearchBarTitle");
+    }
+
+    public app.chalo.livetracking.universalsearch.data.enums.UniversalSearchFlowSource getArgSource() {
+        return (app.chalo.livetracking.universalsearch.data.enums.UniversalSearchFlowSource) arguments.get("argSource");
+    }
+
+    public app.chalo.livetracking.universalsearch.data.enums.DestinationAfterUniversalSearch getArgDestinationAfterUniversalSearch() {
+        return (app.chalo.livetracking.universalsearch.data.enums.DestinationAfterUniversalSearch) arguments.get("argDestinationAfterUniversalSearch");
+    }
 }

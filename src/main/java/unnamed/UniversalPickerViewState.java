@@ -57,6 +57,14 @@ public final class UniversalPickerViewState {
 
     public final boolean showCurrentLocationItem;
 
+    public final boolean isLocationLoading;
+
+    public final boolean isSearchInProgress;
+
+    public final boolean isClearIconVisible;
+
+    public final boolean isLocationSelectedForTicketing;
+
     // Each set bit of defaultsMask selects the default value for the matching field.
     public UniversalPickerViewState(String searchBarPlaceHolderString, int defaultsMask) {
         // Bits 8, 128, 256, 512, 32768, 65536 and 131072 are never read here, so those fields
@@ -117,7 +125,7 @@ public final class UniversalPickerViewState {
         Intrinsics.checkNotNullParameter(newDestinationAfterUniversalSearch, "destinationAfterUniversalSearch");
         Intrinsics.checkNotNullParameter(newAdditionalEventProperties, "additionalEventProperties");
         // The original state is left untouched. Callers must use the returned instance.
-        return new UniversalPickerViewState(newRecentSearchUiData, newUniversalSearchItem, newSearchBarPlaceHolderString, newIsRouteItemExpanded, newShouldShowAgencyTag, newLayoutType, newErrorLayout, newIsLoading, newShowLoadingDialog, newClearSearchBar, newCurrentQuery, newSource, newUniversalSearchOptions, newDestinationAfterUniversalSearch, newAdditionalEventProperties, newShowBusCard, newCurrentLocation, newShowCurrentLocationItem);
+        return new UniversalPickerViewState(newRecentSearchUiData, newUniversalSearchItem, newSearchBarPlaceHolderString, newIsRouteItemExpanded, newShouldShowAgencyTag, newLayoutType, newErrorLayout, newIsLoading, newShowLoadingDialog, newClearSearchBar, newCurrentQuery, newSource, newUniversalSearchOptions, newDestinationAfterUniversalSearch, newAdditionalEventProperties, newShowBusCard, newCurrentLocation, newShowCurrentLocationItem, state.isLocationLoading, state.isSearchInProgress, state.isClearIconVisible, state.isLocationSelectedForTicketing);
     }
 
     /**
@@ -146,7 +154,7 @@ public final class UniversalPickerViewState {
         if (!showLocationItem) {
             trueHash = showLocationItem ? 1 : 0;
         }
-        return locationHash + trueHash;
+        return (((((locationHash + trueHash) * 31 + (this.isLocationLoading ? 1 : 0)) * 31 + (this.isSearchInProgress ? 1 : 0)) * 31 + (this.isClearIconVisible ? 1 : 0)) * 31) + (this.isLocationSelectedForTicketing ? 1 : 0);
     }
 
     public final String toString() {
@@ -185,7 +193,11 @@ public final class UniversalPickerViewState {
         sb.append(", currentLocation=");
         sb.append(this.currentLocation);
         sb.append(", showCurrentLocationItem=");
-        return HashUtils2.appendWithSuffix(sb, this.showCurrentLocationItem, ")");
+        sb.append(this.showCurrentLocationItem);
+        sb.append(", isLocationLoading=").append(this.isLocationLoading);
+        sb.append(", isSearchInProgress=").append(this.isSearchInProgress);
+        sb.append(", isClearIconVisible=").append(this.isClearIconVisible);
+        return sb.append(", isLocationSelectedForTicketing=").append(this.isLocationSelectedForTicketing).append(")").toString();
     }
 
     @Override
@@ -199,7 +211,7 @@ public final class UniversalPickerViewState {
         UniversalPickerViewState other = (UniversalPickerViewState) obj;
         // Enum fields are compared with ==, because each constant is a single instance. The other
         // reference fields go through Intrinsics.areEqual.
-        return Intrinsics.areEqual(this.recentSearchUiData, other.recentSearchUiData) && Intrinsics.areEqual(this.universalSearchItem, other.universalSearchItem) && Intrinsics.areEqual(this.searchBarPlaceHolderString, other.searchBarPlaceHolderString) && this.isRouteItemExpanded == other.isRouteItemExpanded && this.shouldShowAgencyTag == other.shouldShowAgencyTag && this.layoutType == other.layoutType && this.errorLayout == other.errorLayout && this.isLoading == other.isLoading && this.showLoadingDialog == other.showLoadingDialog && this.clearSearchBar == other.clearSearchBar && Intrinsics.areEqual(this.currentQuery, other.currentQuery) && this.source == other.source && Intrinsics.areEqual(this.universalSearchOptions, other.universalSearchOptions) && this.destinationAfterUniversalSearch == other.destinationAfterUniversalSearch && Intrinsics.areEqual(this.additionalEventProperties, other.additionalEventProperties) && this.showBusCard == other.showBusCard && Intrinsics.areEqual(this.currentLocation, other.currentLocation) && this.showCurrentLocationItem == other.showCurrentLocationItem;
+        return Intrinsics.areEqual(this.recentSearchUiData, other.recentSearchUiData) && Intrinsics.areEqual(this.universalSearchItem, other.universalSearchItem) && Intrinsics.areEqual(this.searchBarPlaceHolderString, other.searchBarPlaceHolderString) && this.isRouteItemExpanded == other.isRouteItemExpanded && this.shouldShowAgencyTag == other.shouldShowAgencyTag && this.layoutType == other.layoutType && this.errorLayout == other.errorLayout && this.isLoading == other.isLoading && this.showLoadingDialog == other.showLoadingDialog && this.clearSearchBar == other.clearSearchBar && Intrinsics.areEqual(this.currentQuery, other.currentQuery) && this.source == other.source && Intrinsics.areEqual(this.universalSearchOptions, other.universalSearchOptions) && this.destinationAfterUniversalSearch == other.destinationAfterUniversalSearch && Intrinsics.areEqual(this.additionalEventProperties, other.additionalEventProperties) && this.showBusCard == other.showBusCard && Intrinsics.areEqual(this.currentLocation, other.currentLocation) && this.showCurrentLocationItem == other.showCurrentLocationItem && this.isLocationLoading == other.isLocationLoading && this.isSearchInProgress == other.isSearchInProgress && this.isClearIconVisible == other.isClearIconVisible && this.isLocationSelectedForTicketing == other.isLocationSelectedForTicketing;
     }
 
     /**
@@ -207,6 +219,14 @@ public final class UniversalPickerViewState {
      * both handle it being null.
      */
     public UniversalPickerViewState(RecentSearchUiData recentSearchUiData, List universalSearchItem, String searchBarPlaceHolderString, boolean isRouteItemExpanded, boolean shouldShowAgencyTag, SearchScreenLayoutType layoutType, SearchErrorScreen errorLayout, boolean isLoading, boolean showLoadingDialog, boolean clearSearchBar, String currentQuery, UniversalSearchFlowSource source, UniversalSearchOptions universalSearchOptions, DestinationAfterUniversalSearch destinationAfterUniversalSearch, UniversalSearchAdditionalEventProperties additionalEventProperties, boolean showBusCard, UniversalSearchDescriptiveLocationAppModel currentLocation, boolean showCurrentLocationItem) {
+        this(recentSearchUiData, universalSearchItem, searchBarPlaceHolderString, isRouteItemExpanded, shouldShowAgencyTag, layoutType, errorLayout, isLoading, showLoadingDialog, clearSearchBar, currentQuery, source, universalSearchOptions, destinationAfterUniversalSearch, additionalEventProperties, showBusCard, currentLocation, showCurrentLocationItem, false, false, false, false);
+    }
+
+    /**
+     * The full constructor: the four flags after showCurrentLocationItem are the location loader,
+     * a search in progress, the search bar's clear icon and a pick made for ticketing.
+     */
+    public UniversalPickerViewState(RecentSearchUiData recentSearchUiData, List universalSearchItem, String searchBarPlaceHolderString, boolean isRouteItemExpanded, boolean shouldShowAgencyTag, SearchScreenLayoutType layoutType, SearchErrorScreen errorLayout, boolean isLoading, boolean showLoadingDialog, boolean clearSearchBar, String currentQuery, UniversalSearchFlowSource source, UniversalSearchOptions universalSearchOptions, DestinationAfterUniversalSearch destinationAfterUniversalSearch, UniversalSearchAdditionalEventProperties additionalEventProperties, boolean showBusCard, UniversalSearchDescriptiveLocationAppModel currentLocation, boolean showCurrentLocationItem, boolean isLocationLoading, boolean isSearchInProgress, boolean isClearIconVisible, boolean isLocationSelectedForTicketing) {
         Intrinsics.checkNotNullParameter(recentSearchUiData, "recentSearchUiData");
         Intrinsics.checkNotNullParameter(universalSearchItem, "universalSearchItem");
         Intrinsics.checkNotNullParameter(searchBarPlaceHolderString, "searchBarPlaceHolderString");
@@ -235,5 +255,9 @@ public final class UniversalPickerViewState {
         this.showBusCard = showBusCard;
         this.currentLocation = currentLocation;
         this.showCurrentLocationItem = showCurrentLocationItem;
+        this.isLocationLoading = isLocationLoading;
+        this.isSearchInProgress = isSearchInProgress;
+        this.isClearIconVisible = isClearIconVisible;
+        this.isLocationSelectedForTicketing = isLocationSelectedForTicketing;
     }
 }

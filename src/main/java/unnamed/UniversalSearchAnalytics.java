@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import app.telnomex.contract.AnalyticsContract;
 import app.telnomex.providers.ICityProvider;
 
 import java.util.TimeZone;

@@ -4,6 +4,8 @@ import app.chalo.livetracking.universalsearch.analytics.UniversalSearchItemType;
 
 import java.util.LinkedHashMap;
 
+import app.telnomex.contract.AnalyticsContract;
+
 /**
  * Implemented by UniversalSearchAnalytics.
  */

@@ -18,7 +18,7 @@ public abstract class SilentRideSession extends CardItem {
         this.version = DefaultBitmaskState.instance;
     }
 
-    public abstract com.alvotia.silentride.operations.c buildOperation(CardSetupActionHandler cardSetupActionHandler);
+    public abstract com.alvotia.silentride.operations.StartActiveModeScanPassengerOperation buildOperation(CardSetupActionHandler cardSetupActionHandler);
 
     @Override
     public final BitmaskBase createState() {

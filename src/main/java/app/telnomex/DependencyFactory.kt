@@ -535,6 +535,17 @@ class DependencyFactory @Inject constructor(
             CreateSuperPassOrderUseCase(superPassOrderRepositoryImpl, cityProvider)
         }
 
+        /** Whether a paid pass goes on to premium-bus bulk booking (the city's flags list its config). */
+        val checkIfContinueWithBulkBookingHelper: app.telnomex.premiumbus.bulkbookingridedetails.domain.CheckIfContinueWithBulkBookingFlowUseCase by lazy {
+            app.telnomex.premiumbus.bulkbookingridedetails.domain.CheckIfContinueWithBulkBookingFlowUseCase(
+                app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase(
+                    errorReporter, dependencyFactory.chaloConfigFeature.get(), dependencyFactory.chaloBuildConfig.get(), cityProvider,
+                    app.telnomex.utils.remoteconfig.firebase.di.RemoteConfigModule_ProvidesKotlinJsonFactory.providesKotlinJson()
+                ),
+                superPassRepository
+            )
+        }
+
         val getChaloTimeUseCase: GetChaloTimeUseCase by lazy {
             GetChaloTimeUseCase(chaloTimeFeature)
         }

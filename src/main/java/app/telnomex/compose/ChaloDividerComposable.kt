@@ -61,3 +61,9 @@ fun ChaloDividerComposable(
             .background(color)
     )
 }
+
+/** The theme's horizontal divider, as the list rows call it. */
+@Composable
+fun chaloDivider(modifier: Modifier = Modifier) {
+    ChaloDividerComposable(modifier = modifier)
+}

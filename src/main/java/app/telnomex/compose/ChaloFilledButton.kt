@@ -216,6 +216,22 @@ fun ChaloButtonWithCustomContent(
     }
 }
 
+/** A flat outlined button with its label in the primary colour. */
+@Composable
+fun ChaloOutlinedButton(
+    text: String,
+    modifier: Modifier = Modifier,
+    onClickAction: () -> Unit,
+) {
+    ChaloButtonWithCustomContent(
+        modifier = modifier,
+        elevation = ButtonDefaults.elevation(ChaloTheme.elevation.none, ChaloTheme.elevation.none),
+        onClickAction = onClickAction
+    ) {
+        Text(text = text, color = ChaloTheme.color.primary, style = ChaloTheme.typography.h5)
+    }
+}
+
 @Composable
 fun ChaloButtonWithOrangeArrow(
     text : String,

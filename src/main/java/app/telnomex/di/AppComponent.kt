@@ -128,6 +128,9 @@ interface AppComponent : AndroidInjector<TelnomexApplication> {
     fun getInternetAccessErrorStateHelper(): app.telnomex.mvibase.simple.InternetAccessErrorStateHelper
     fun getTrackingNavigationHelper(): app.chalo.livetracking.utils.TrackingNavigationHelper
     fun tripScheduleComponent(): app.telnomex.stoptripdetails.data.ui.TripScheduleComponent.Factory
+    // NearbyStopsActivity takes these in onCreate (the stops it lists come from its own nearby-stops data manager).
+    fun getNearbyStopsDataManager(): app.telnomex.nearbytrips.domain.NearbyTripsDataManagerBase
+    fun getChaloLocationManager(): unnamed.ChaloLocationManager
     fun getRecentRepositories(): unnamed.RecentRepositories
 
     /**

@@ -389,6 +389,8 @@ final class AppComponentImpl implements AppComponent {
   Provider<unnamed.TitoRideDataManager> titoRideDataManagerProvider;
 
   Provider<app.telnomex.titoridedetail.ui.TitoRideDetailsViewModel> titoRideDetailsViewModelProvider;
+  Provider<app.chalo.livetracking.universalsearch.ui.UniversalPickerViewModel> universalPickerViewModelProvider;
+  Provider<unnamed.CityDataManager> universalSearchCityDataManagerProvider;
   Provider<unnamed.PremiumReserveTicketPostBookingActionHandler> premiumReserveTicketPostBookingActionHandlerProvider;
   Provider<app.telnomex.homescreen.HomeScreenViewModel> homeScreenViewModelProvider;
   Provider<app.telnomex.productsummary.ui.ticket.TicketSummaryViewModel> ticketSummaryViewModelProvider;
@@ -396,6 +398,7 @@ final class AppComponentImpl implements AppComponent {
   Provider<unnamed.SystemResultStateManager> systemResultStateManagerProvider;
   Provider<app.telnomex.nearbytrips.mapscreen.ui.NearbyStopsMapViewModel> nearbyStopsMapViewModelProvider;
   Provider<app.telnomex.stoptripdetails.data.ui.StopTripDetailsViewModel> stopTripDetailsViewModelProvider;
+  Provider<app.telnomex.nearbytrips.domain.NearbyTripsDataManagerBase> nearbyStopsDataManagerProvider;
   Provider<app.chalo.livetracking.frameworklivetracking.domain.CheckLiveBusDelayedUseCase> checkLiveBusDelayedUseCaseProvider;
   Provider<app.chalo.livetracking.provider.tracking.RouteTrackingDataProviderImpl> routeTrackingDataProviderImplProvider;
 
@@ -935,6 +938,8 @@ final class AppComponentImpl implements AppComponent {
   Provider<unnamed.SameDayChecker> sameDayCheckerProvider;
 
   Provider<unnamed.DateFormatter> dateFormatterProvider;
+
+  Provider<unnamed.PbBulkBookingRideDetailsRepository> pbBulkBookingRideDetailsRepositoryProvider;
 
   Provider<app.telnomex.contract.AppUsageTrackingContract> appUsageTrackingContractProvider;
 
@@ -1566,6 +1571,7 @@ final class AppComponentImpl implements AppComponent {
     this.relativeDateFormatterProvider = new SwitchingProvider<>(appComponentImpl, 401);
     this.sameDayCheckerProvider = new SwitchingProvider<>(appComponentImpl, 402);
     this.dateFormatterProvider = new SwitchingProvider<>(appComponentImpl, 403);
+    this.pbBulkBookingRideDetailsRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 801);
     this.appUsageTrackingContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 404));
     this.fetchShowTutorialRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 405);
     this.aBTestAnalyticsContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 406));
@@ -1688,6 +1694,8 @@ final class AppComponentImpl implements AppComponent {
     this.regularBusViewModelProvider = new SwitchingProvider<>(appComponentImpl, 540);
     this.titoRideDataManagerProvider = new SwitchingProvider<>(appComponentImpl, 561);
     this.titoRideDetailsViewModelProvider = new SwitchingProvider<>(appComponentImpl, 650);
+    this.universalPickerViewModelProvider = new SwitchingProvider<>(appComponentImpl, 740);
+    this.universalSearchCityDataManagerProvider = new SwitchingProvider<>(appComponentImpl, 741);
     this.premiumReserveTicketPostBookingActionHandlerProvider = new SwitchingProvider<>(appComponentImpl, 580);
     this.homeScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 581);
     this.ticketSummaryViewModelProvider = new SwitchingProvider<>(appComponentImpl, 600);
@@ -1696,6 +1704,7 @@ final class AppComponentImpl implements AppComponent {
     this.systemResultStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 601));
     this.nearbyStopsMapViewModelProvider = new SwitchingProvider<>(appComponentImpl, 620);
     this.stopTripDetailsViewModelProvider = new SwitchingProvider<>(appComponentImpl, 621);
+    this.nearbyStopsDataManagerProvider = new SwitchingProvider<>(appComponentImpl, 710);
     this.checkLiveBusDelayedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 582);
     this.routeTrackingDataProviderImplProvider = new SwitchingProvider<>(appComponentImpl, 583);
     this.splitInstallManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 513));
@@ -1995,6 +2004,16 @@ final class AppComponentImpl implements AppComponent {
       target.locationPermissionCallbackHandler = new unnamed.LocationPermissionHandler(analyticsContractProvider.get());
       target.errorReporterContract = errorReporterContractProvider.get();
     };
+  }
+
+  @Override
+  public app.telnomex.nearbytrips.domain.NearbyTripsDataManagerBase getNearbyStopsDataManager() {
+    return appComponentImpl.nearbyStopsDataManagerProvider.get();
+  }
+
+  @Override
+  public unnamed.ChaloLocationManager getChaloLocationManager() {
+    return appComponentImpl.chaloLocationManagerImplProvider.get();
   }
 
   @Override
@@ -3828,6 +3847,8 @@ final class AppComponentImpl implements AppComponent {
 
     Provider<app.telnomex.instantticket.ProductBookingNavigationManagerImpl> productBookingNavigationManagerImplProvider;
 
+    Provider<app.telnomex.premiumbus.bulkbookingridedetails.ui.PbBulkBookingRideDetailsViewModel> pbBulkBookingRideDetailsViewModelProvider;
+
     private ProductBookingAppComponentImpl(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
       initialize();
@@ -3843,6 +3864,7 @@ final class AppComponentImpl implements AppComponent {
       this.premiumBusProductModificationReasonsViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 6);
       this.productBookingNavigationManagerProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 7);
       this.productBookingNavigationManagerImplProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 8);
+      this.pbBulkBookingRideDetailsViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 800);
     }
 
     @Override
@@ -3853,6 +3875,11 @@ final class AppComponentImpl implements AppComponent {
     @Override
     public void inject(app.telnomex.premiumbus.PremiumBusActivationActivity arg0) {
       injectPremiumBusActivationActivity(arg0);
+    }
+
+    @Override
+    public void inject(app.telnomex.premiumbus.bulkbookingridedetails.ui.PbBulkBookingRideDetailsFragment arg0) {
+      arg0.appViewModelFactory = productBookingAppComponentImpl.appViewModelFactoryProvider.get();
     }
 
     @CanIgnoreReturnValue
@@ -3936,6 +3963,7 @@ final class AppComponentImpl implements AppComponent {
               .put(app.telnomex.support.BookingHelpScreenViewModel.class, (Provider) appComponentImpl.bookingHelpScreenViewModelProvider)
                 .put(app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationViewModel.class, (Provider) productBookingAppComponentImpl.premiumBusReserveTicketActivationViewModelProvider)
                 .put(app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsViewModel.class, (Provider) productBookingAppComponentImpl.premiumBusProductModificationReasonsViewModelProvider)
+                .put(app.telnomex.premiumbus.bulkbookingridedetails.ui.PbBulkBookingRideDetailsViewModel.class, (Provider) productBookingAppComponentImpl.pbBulkBookingRideDetailsViewModelProvider)
                 .build();
           case 3: // app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationViewModel
             return (T) app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationViewModel_Factory.newInstance(appComponentImpl.localDataManagerHelperProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.acknowledgePremiumReserveTicketCancellationUseCaseProvider.get(), appComponentImpl.fetchPremiumBusTicketsUpdateOptionsUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), productBookingAppComponentImpl.getRegularBusProductValidationMethodUseCaseProvider.get(), appComponentImpl.isBluetoothFeatureAvailableUseCaseProvider.get(), appComponentImpl.processPremiumBusVehicleInfoUseCaseProvider.get(), appComponentImpl.processPremiumBusTripTimeInfoUseCaseProvider.get(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), appComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), appComponentImpl.processPremiumBusTicketForAckDataUseCaseProvider.get());
@@ -3949,6 +3977,11 @@ final class AppComponentImpl implements AppComponent {
             return (T) productBookingAppComponentImpl.productBookingNavigationManagerImplProvider.get();
           case 8: // app.telnomex.instantticket.ProductBookingNavigationManagerImpl
             return (T) app.telnomex.instantticket.ProductBookingNavigationManagerImpl_Factory.newInstance(appComponentImpl.navigationContractProvider.get());
+          case 800: { // app.telnomex.premiumbus.bulkbookingridedetails.ui.PbBulkBookingRideDetailsViewModel
+            unnamed.DateFormatter dateFormatter = appComponentImpl.dateFormatterProvider.get();
+            unnamed.PbBulkBookingRideDetailsRepository rideDetailsRepository = appComponentImpl.pbBulkBookingRideDetailsRepositoryProvider.get();
+            return (T) new app.telnomex.premiumbus.bulkbookingridedetails.ui.PbBulkBookingRideDetailsViewModel(appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.relativeDateFormatterProvider.get(), new app.telnomex.premiumbus.bulkbookingridedetails.domain.FetchAndUpdateFailedBookingsUseCase(rideDetailsRepository, appComponentImpl.premiumBusRepositoryProvider.get()), dateFormatter, appComponentImpl.superPassRepositoryProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), new app.telnomex.premiumbus.bulkbookingridedetails.domain.FetchAllPremiumReserveTicketsBookedThroughPassUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.userProfileRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get()), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), new app.telnomex.ui.usecases.GetPremiumPassExpiryEligibilityForPurchaseUseCase(appComponentImpl.superPassRepositoryProvider.get()), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get());
+          }
           default: throw new AssertionError(id);
         }
       }
@@ -4044,6 +4077,7 @@ final class AppComponentImpl implements AppComponent {
 
     Provider<app.chalo.premiumbus.ui.allroutes.PremiumBusAllRoutesViewModel> premiumBusAllRoutesViewModelProvider;
     Provider<app.chalo.premiumbus.ui.seatselection.PremiumBusSeatSelectionViewModel> premiumBusSeatSelectionViewModelProvider;
+    Provider<app.chalo.premiumbus.ui.passpurchaselanding.PbPassPurchaseLandingScreenViewModel> pbPassPurchaseLandingScreenViewModelProvider;
 
     Provider<app.chalo.premiumbus.domain.FetchPBStopPointsForGivenLocationsUseCase> fetchPBStopPointsForGivenLocationsUseCaseProvider;
 
@@ -4058,6 +4092,8 @@ final class AppComponentImpl implements AppComponent {
     Provider<app.chalo.productbooking.pickstop.PickStopViewModel> pickStopViewModelProvider;
 
     Provider<app.chalo.productbooking.metro.ui.landing.MetroLandingScreenViewModel> metroLandingScreenViewModelProvider;
+    Provider<app.chalo.productbooking.metro.ui.regular.StopBasedMetroLandingScreenViewModel> stopBasedMetroLandingScreenViewModelProvider;
+    Provider<app.chalo.productbooking.metro.ui.confirmbooking.ConfirmBookingScreenViewModel> confirmBookingScreenViewModelProvider;
 
     private ProductBookingComponentImpl(AppComponentImpl appComponentImpl, ProductBookingAppComponentImpl productBookingAppComponentImpl) {
       this.appComponentImpl = appComponentImpl;
@@ -4101,6 +4137,7 @@ final class AppComponentImpl implements AppComponent {
       this.premiumBusStopSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 31);
       this.premiumBusAllRoutesViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 168);
       this.premiumBusSeatSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 640);
+      this.pbPassPurchaseLandingScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 730);
       this.fetchPBStopPointsForGivenLocationsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 32);
       this.getRecentAndFlippedOriginDestinationPairsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 33);
       this.fetchCurrentLocationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 34);
@@ -4108,6 +4145,8 @@ final class AppComponentImpl implements AppComponent {
       this.systemHelperResultStateHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 36));
       this.pickStopViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 37);
       this.metroLandingScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 630);
+      this.stopBasedMetroLandingScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 720);
+      this.confirmBookingScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 790);
     }
 
     @Override
@@ -4142,6 +4181,16 @@ final class AppComponentImpl implements AppComponent {
       app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionFragment_MembersInjector.injectTimeUtilsContract(instance, appComponentImpl.iTimeUtilsContractProvider.get());
       app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
       return instance;
+    }
+
+    @Override
+    public void inject(app.chalo.premiumbus.ui.passpurchaselanding.PbPassPurchaseLandingScreenFragment instance) {
+      instance.languageHelperContract = appComponentImpl.languageHelperContractProvider.get();
+      instance.navigationContract = appComponentImpl.navigationContractProvider.get();
+      instance.internetAccessErrorStateHelper = productBookingComponentImpl.internetAccessErrorStateHelperProvider.get();
+      instance.viewModelFactory = productBookingComponentImpl.appViewModelFactoryProvider.get();
+      instance.productBookingNavigationManager = productBookingAppComponentImpl.productBookingNavigationManagerProvider.get();
+      instance.reportProblemFeatureV2 = appComponentImpl.iReportProblemFeatureProvider.get();
     }
 
     @Override
@@ -4301,6 +4350,22 @@ final class AppComponentImpl implements AppComponent {
       injectMetroLandingScreenFragment(arg0);
     }
 
+    @Override
+    public void inject(app.chalo.productbooking.metro.ui.regular.StopBasedMetroLandingScreenFragment arg0) {
+      app.telnomex.mvibase.simple.ChaloBaseStateMviComposeFragment_MembersInjector.injectLanguageHelperContract(arg0, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseStateMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(arg0, productBookingComponentImpl.internetAccessErrorStateHelperProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseStateMviComposeFragment_MembersInjector.injectNavigationContract(arg0, appComponentImpl.navigationContractProvider.get());
+      arg0.viewModelFactory = productBookingComponentImpl.appViewModelFactoryProvider.get();
+    }
+
+    @Override
+    public void inject(app.chalo.productbooking.metro.ui.confirmbooking.ConfirmBookingScreenFragment arg0) {
+      app.telnomex.mvibase.simple.ChaloBaseStateMviComposeFragment_MembersInjector.injectLanguageHelperContract(arg0, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseStateMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(arg0, productBookingComponentImpl.internetAccessErrorStateHelperProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseStateMviComposeFragment_MembersInjector.injectNavigationContract(arg0, appComponentImpl.navigationContractProvider.get());
+      arg0.viewModelFactory = productBookingComponentImpl.appViewModelFactoryProvider.get();
+    }
+
     @CanIgnoreReturnValue
     private app.chalo.productbooking.metro.ui.landing.MetroLandingScreenFragment injectMetroLandingScreenFragment(app.chalo.productbooking.metro.ui.landing.MetroLandingScreenFragment instance) {
       app.telnomex.mvibase.simple.ChaloBaseStateMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
@@ -4363,8 +4428,11 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionViewModel.class, (Provider) productBookingComponentImpl.premiumBusStopSelectionViewModelProvider)
                 .put(app.chalo.premiumbus.ui.allroutes.PremiumBusAllRoutesViewModel.class, (Provider) productBookingComponentImpl.premiumBusAllRoutesViewModelProvider)
                 .put(app.chalo.premiumbus.ui.seatselection.PremiumBusSeatSelectionViewModel.class, (Provider) productBookingComponentImpl.premiumBusSeatSelectionViewModelProvider)
+                .put(app.chalo.premiumbus.ui.passpurchaselanding.PbPassPurchaseLandingScreenViewModel.class, (Provider) productBookingComponentImpl.pbPassPurchaseLandingScreenViewModelProvider)
                 .put(app.chalo.productbooking.pickstop.PickStopViewModel.class, (Provider) productBookingComponentImpl.pickStopViewModelProvider)
                 .put(app.chalo.productbooking.metro.ui.landing.MetroLandingScreenViewModel.class, (Provider) productBookingComponentImpl.metroLandingScreenViewModelProvider)
+                .put(app.chalo.productbooking.metro.ui.regular.StopBasedMetroLandingScreenViewModel.class, (Provider) productBookingComponentImpl.stopBasedMetroLandingScreenViewModelProvider)
+                .put(app.chalo.productbooking.metro.ui.confirmbooking.ConfirmBookingScreenViewModel.class, (Provider) productBookingComponentImpl.confirmBookingScreenViewModelProvider)
                 .build();
           case 3: // app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionViewModel
             return (T) app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionViewModel_Factory.newInstance(appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.productBookingDataStoreProvider.get(), appComponentImpl.analyticsContractProvider.get());
@@ -4438,10 +4506,16 @@ final class AppComponentImpl implements AppComponent {
             return (T) new unnamed.SystemHelperResultStateHandler(appComponentImpl.basicInfoContractProvider.get());
           case 168: // app.chalo.premiumbus.ui.allroutes.PremiumBusAllRoutesViewModel
             return (T) new app.chalo.premiumbus.ui.allroutes.PremiumBusAllRoutesViewModel(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), new app.chalo.citydata.domain.FetchNearbyRoutesToLocationUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.chaloLocationManagerImplProvider.get(), appComponentImpl.cityDataRepositoryProvider.get(), appComponentImpl.analyticsContractProvider.get()), appComponentImpl.analyticsContractProvider.get());
+          case 730: // app.chalo.premiumbus.ui.passpurchaselanding.PbPassPurchaseLandingScreenViewModel
+            return (T) new app.chalo.premiumbus.ui.passpurchaselanding.PbPassPurchaseLandingScreenViewModel(appComponentImpl.stringProviderProvider.get(), productBookingComponentImpl.fetchCompleteProductConfigByIdUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), new app.chalo.premiumbus.domain.FetchPBODPairsForGivenLocationsUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.basicInfoContractProvider.get()), productBookingComponentImpl.storeCompleteProductConfigLocallyUseCaseProvider.get(), productBookingComponentImpl.premiumBusPurchaseInfoManagerProvider.get(), appComponentImpl.analyticsContractProvider.get());
           case 640: // app.chalo.premiumbus.ui.seatselection.PremiumBusSeatSelectionViewModel
             return (T) new app.chalo.premiumbus.ui.seatselection.PremiumBusSeatSelectionViewModel(new app.chalo.premiumbus.domain.FetchSeatSelectionLayoutUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get()), new app.chalo.premiumbus.domain.FetchAggregatedSeatSelectionLayoutUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get()), new app.chalo.premiumbus.domain.ProcessSeatChangeRequestUseCase(appComponentImpl.premiumBusRepositoryProvider.get()), new app.chalo.productbooking.instantticket.domain.FetchCouponsUseCase(appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get()), productBookingComponentImpl.premiumBusPurchaseInfoManagerProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.stringProviderProvider.get());
           case 37: // app.chalo.productbooking.pickstop.PickStopViewModel
             return (T) new app.chalo.productbooking.pickstop.PickStopViewModel(new app.chalo.productbooking.pickstop.domain.FilterAndFetchMatchingStopsUseCase(), productBookingComponentImpl.systemHelperResultStateHandlerProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.analyticsContractProvider.get());
+          case 790: // app.chalo.productbooking.metro.ui.confirmbooking.ConfirmBookingScreenViewModel
+            return (T) new app.chalo.productbooking.metro.ui.confirmbooking.ConfirmBookingScreenViewModel(appComponentImpl.stringProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), new app.chalo.productbooking.metro.ui.confirmbooking.uistate.ConfirmBookingUiStateFactory(appComponentImpl.stringProviderProvider.get(), appComponentImpl.currencyFeatureProvider.get()), new app.chalo.productbooking.metro.domain.MetroFinalFareFetcher(appComponentImpl.metroRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get()), new app.chalo.productbooking.metro.domain.CreateMetroTicketOrderUseCase(appComponentImpl.metroRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get()));
+          case 720: // app.chalo.productbooking.metro.ui.regular.StopBasedMetroLandingScreenViewModel
+            return (T) new app.chalo.productbooking.metro.ui.regular.StopBasedMetroLandingScreenViewModel(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.recentRepositoriesProvider.get(), productBookingComponentImpl.systemHelperResultStateHandlerProvider.get(), appComponentImpl.fetchProductConfigsForUiUseCaseProvider.get(), new app.chalo.citydata.domain.FetchAllMetroStopsUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.cityDataRepositoryProvider.get()), new app.chalo.productbooking.metro.domain.TicketBookingsFareFetcher(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.metroRepositoryProvider.get(), appComponentImpl.analyticsContractProvider.get()), new app.chalo.productbooking.metro.ui.regular.uistate.StopBasedMetroLandingUiStateFactory(appComponentImpl.stringProviderProvider.get(), appComponentImpl.timeUtilsContractProvider.get()), appComponentImpl.analyticsContractProvider.get(), new app.telnomex.domain.GetProductCapabilitiesUseCase(appComponentImpl.getProductCapabilitiesRemoteConfigUseCaseProvider.get()));
           case 630: // app.chalo.productbooking.metro.ui.landing.MetroLandingScreenViewModel
             return (T) new app.chalo.productbooking.metro.ui.landing.MetroLandingScreenViewModel(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.recentRepositoriesProvider.get(), productBookingComponentImpl.systemHelperResultStateHandlerProvider.get(), new app.chalo.productbooking.ondc.domain.FetchOndcMetroLinesUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.ondcRepositoryProvider.get(), appComponentImpl.stringProviderProvider.get()), new app.chalo.productbooking.ondc.domain.FetchOndcMetroLineStopsUseCase(appComponentImpl.ondcRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get()), new app.chalo.productbooking.routeSelection.domain.FetchRoutesForGivenStopsUseCase(appComponentImpl.iCityProviderProvider.get(), new app.chalo.productbooking.routeSelection.data.repository.RouteSelectionRepositoryImpl(new app.chalo.productbooking.routeSelection.data.remote.RouteSelectionRemoteDataSourceImpl(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.gsonProvider.get())), appComponentImpl.ondcRepositoryProvider.get()), new app.chalo.productbooking.routeSelection.domain.FetchOndcConfigUseCase(appComponentImpl.fetchProductConfigsForUiUseCaseProvider.get()), appComponentImpl.analyticsContractProvider.get());
           default: throw new AssertionError(id);
@@ -5590,6 +5664,25 @@ final class AppComponentImpl implements AppComponent {
       app.telnomex.validationsdk.regularbus.blevalidation.RegularBusBLEValidationFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
       app.telnomex.validationsdk.regularbus.blevalidation.RegularBusBLEValidationFragment_MembersInjector.injectErrorReporter(instance, appComponentImpl.errorReporterContractProvider.get());
       app.telnomex.validationsdk.regularbus.blevalidation.RegularBusBLEValidationFragment_MembersInjector.injectGetRequiredPermissionsListForBleValidationUseCase(instance, appComponentImpl.getRequiredPermissionsListForBleValidationUseCaseProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.validationsdk.blevalidation.ui.BleValidationFragment arg0) {
+      injectBleValidationFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.validationsdk.blevalidation.ui.BleValidationFragment injectBleValidationFragment(app.telnomex.validationsdk.blevalidation.ui.BleValidationFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
+      app.telnomex.validationsdk.blevalidation.ui.BleValidationFragment_MembersInjector.injectViewModelFactory(instance, validationSdkSubComponentImpl.appViewModelFactoryProvider.get());
+      app.telnomex.validationsdk.blevalidation.ui.BleValidationFragment_MembersInjector.injectConfigProvider(instance, validationSdkAppSubComponentImpl.productValidationConfigProviderProvider.get());
+      app.telnomex.validationsdk.blevalidation.ui.BleValidationFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
+      app.telnomex.validationsdk.blevalidation.ui.BleValidationFragment_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
+      app.telnomex.validationsdk.blevalidation.ui.BleValidationFragment_MembersInjector.injectErrorReporterContract(instance, appComponentImpl.errorReporterContractProvider.get());
       return instance;
     }
 
@@ -6970,6 +7063,8 @@ final class AppComponentImpl implements AppComponent {
 
     Provider<app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultsViewModel> tripPlannerResultsViewModelProvider;
 
+    Provider<app.chalo.livetracking.tripplanner.ui.details.TripPlannerDetailsViewModel> tripPlannerDetailsViewModelProvider;
+
     private LiveTrackingComponentImpl(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
       initialize();
@@ -7009,6 +7104,7 @@ final class AppComponentImpl implements AppComponent {
       this.isCityRouteNamesDisabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 30);
       this.fetchVehicleLiveGpsLocationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 31);
       this.tripPlannerResultsViewModelProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 32);
+      this.tripPlannerDetailsViewModelProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 750);
     }
 
     @Override
@@ -7047,6 +7143,16 @@ final class AppComponentImpl implements AppComponent {
     }
 
     @Override
+    public void inject(app.chalo.livetracking.tripplanner.ui.details.TripPlannerDetailsFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get()));
+      instance.viewModelFactory = liveTrackingComponentImpl.appViewModelFactoryProvider.get();
+      instance.liveTrackingNavigationContract = appComponentImpl.liveTrackingNavigationContractProvider.get();
+    }
+
+    @Override
     public void inject(app.chalo.livetracking.routedetails.ui.NewRouteDetailsActivity arg0) {
       injectNewRouteDetailsActivity(arg0);
     }
@@ -7081,7 +7187,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(17)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(18)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(unnamed.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider)
@@ -7099,6 +7205,7 @@ final class AppComponentImpl implements AppComponent {
               .put(app.telnomex.support.BookingHelpScreenViewModel.class, (Provider) appComponentImpl.bookingHelpScreenViewModelProvider)
                 .put(app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel.class, (Provider) liveTrackingComponentImpl.routeDetailsViewModelProvider)
                 .put(app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultsViewModel.class, (Provider) liveTrackingComponentImpl.tripPlannerResultsViewModelProvider)
+                .put(app.chalo.livetracking.tripplanner.ui.details.TripPlannerDetailsViewModel.class, (Provider) liveTrackingComponentImpl.tripPlannerDetailsViewModelProvider)
                 .build();
           case 3: // app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel
             return (T) app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), liveTrackingComponentImpl.getSavedRouteUseCaseProvider.get(), liveTrackingComponentImpl.getRouteDetailsFromRemoteUseCaseProvider.get(), liveTrackingComponentImpl.getRouteDetailsOptionsMenuListUseCaseProvider.get(), liveTrackingComponentImpl.getNearestStopToCurrentLocationUseCaseProvider.get(), liveTrackingComponentImpl.getEtaUiModelForStopFromRtsDataProvider.get(), liveTrackingComponentImpl.getEtaUiModelForStopFromTimeTableProvider.get(), liveTrackingComponentImpl.getSeatAvailabilityUseCaseProvider.get(), liveTrackingComponentImpl.checkIfCheckinCanBePerformedUseCaseProvider.get(), liveTrackingComponentImpl.getRouteDetailsPayForTicketFlowTypeUseCaseProvider.get(), liveTrackingComponentImpl.fetchEtasForBusNumbersUseCaseProvider.get(), liveTrackingComponentImpl.fetchLiveRouteDetailsForBusNumbersUseCaseProvider.get(), appComponentImpl.checkIsTripNotStaleUseCaseProvider.get(), liveTrackingComponentImpl.getDelayedEtaThresholdForLiveTrackingUseCaseProvider.get(), liveTrackingComponentImpl.getNextTimeTableSlotIndexAsPerCurrentTimeUseCaseProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.routeDetailsHelperProvider.get(), appComponentImpl.getLivePassengerDetailsBottomSheetDetailsUseCaseProvider.get(), liveTrackingComponentImpl.checkIsBusOffDutyUseCaseProvider.get(), liveTrackingComponentImpl.routeDetailsAnalyticsHelperProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), liveTrackingComponentImpl.isRouteDetailsAgencyTagVisibleUseCaseProvider.get(), appComponentImpl.iLocationsProviderProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.routeDetailsLocalDataStoreProvider.get(), appComponentImpl.arePermissionsGrantedUseCaseProvider.get(), appComponentImpl.vogoFeatureProvider.get(), liveTrackingComponentImpl.getStopBasedVogoStationDetailsUseCaseProvider.get(), liveTrackingComponentImpl.getVogoHookHelpTextDetailsFromConfigUseCaseProvider.get(), liveTrackingComponentImpl.isCityRouteNamesDisabledUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), liveTrackingComponentImpl.fetchVehicleLiveGpsLocationUseCaseProvider.get(), appComponentImpl.liveTrackingDataManagerProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider2.get(), appComponentImpl.routeMapLiveVehicleIconHelperProvider.get());
@@ -7160,6 +7267,17 @@ final class AppComponentImpl implements AppComponent {
             return (T) app.chalo.livetracking.routedetails.domain.FetchVehicleLiveGpsLocationUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), liveTrackingComponentImpl.routeDetailsRepositoryProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
           case 32: // app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultsViewModel
             return (T) new app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultsViewModel(appComponentImpl.recentTripsRepositoryContractProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.formatTimeInMillisToGivenFormatUseCaseProvider.get(), new app.telnomex.usecase.FetchCurrentLocationUseCase(appComponentImpl.chaloLocationManagerImplProvider.get(), appComponentImpl.iCityProviderProvider.get()), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.appModule.provideUniversalSearchCampaignFilter(appComponentImpl.iUserPreferencesDataStoreProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get()), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), new app.chalo.livetracking.tripplanner.domain.MakeTripPlannerCallUseCase(new app.chalo.livetracking.tripplanner.data.repository.TripPlannerRepositoryImpl(new app.chalo.livetracking.tripplanner.data.remote.TripPlannerRemoteDataSourceImpl(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.iCityProviderProvider.get()), appComponentImpl.basicInfoContractProvider.get()), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), new unnamed.UserIdProvider(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.mixpanelAPIProvider.get()), appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get()), new app.chalo.livetracking.tripplanner.domain.ProcessTripPlannerItineraryForUiUseCase(appComponentImpl.currencyFeatureProvider.get(), new app.chalo.livetracking.tripplanner.domain.TripPlannerLegUiMapper(liveTrackingComponentImpl.getTimeTableDisclaimerTextUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.currencyFeatureProvider.get())));
+          case 750: { // app.chalo.livetracking.tripplanner.ui.details.TripPlannerDetailsViewModel, its city data manager built as case 583 builds it
+            app.telnomex.utils.coroutines.CoroutineContextProvider coroutineContext = appComponentImpl.coroutineContextProviderProvider.get();
+            unnamed.CityDataRepository repository = appComponentImpl.cityDataRepositoryProvider.get();
+            app.telnomex.providers.ICityProvider cities = appComponentImpl.iCityProviderProvider.get();
+            unnamed.RecentRouteLocalDataSource recentRoutes = new app.chalo.recent.localsource.recent.RecentRouteLocalDataSourceImpl(appComponentImpl.appDatabaseProvider.get().getRecentsDao(), appComponentImpl.iChaloTimeFeatureProvider.get());
+            app.telnomex.citydata.CityDataLocalStore cityDataStore = new app.telnomex.citydata.CityDataLocalStoreImpl(appComponentImpl.workerDataStoreLocalDataStoreProvider.get(), cities);
+            app.chalo.citydata.domain.FetchRoutesDataFromRemoteAndRefreshCacheIfRequiredUseCase fetchRoutes = new app.chalo.citydata.domain.FetchRoutesDataFromRemoteAndRefreshCacheIfRequiredUseCase(cities, repository, new app.chalo.citydata.domain.SyncRoutesDataUseCase(cities, appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), repository, recentRoutes, new app.chalo.citydata.domain.ManageRoutesDataUseCase(repository, recentRoutes), appComponentImpl.analyticsContractProvider.get(), cityDataStore, appComponentImpl.getCityDataRemoteConfigUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get()), new app.chalo.citydata.domain.GetRoutesToSyncUseCase(appComponentImpl.getCityDataRemoteConfigUseCaseProvider.get(), repository, recentRoutes), new app.chalo.citydata.domain.ShouldUpdateRouteDataCacheUseCase(cityDataStore, appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getCityDataRemoteConfigUseCaseProvider.get()), appComponentImpl.stringProviderProvider.get());
+            unnamed.CityDataManager cityDataManager = app.telnomex.di.AppProviderFactory.Companion.provideCityDataManagerKotlin(appComponentImpl.appModule, appComponentImpl.cityDataRemoteConfigGuardProvider.get(), new app.telnomex.citydata.kotlinmodels.CityDataManagerKotlinImpl(repository, new app.chalo.citydata.domain.GetRouteDataFromLocalOrRemoteUseCase(repository, fetchRoutes, appComponentImpl.stringProviderProvider.get())), new app.telnomex.citydata.kotlinmodels.LegacyCityDataManagerKotlinImpl(appComponentImpl.localDataManagerProvider.get(), coroutineContext, cities));
+            app.chalo.livetracking.tripplanner.domain.TripPlannerItineraryLiveInfoManager liveInfo = new app.chalo.livetracking.tripplanner.domain.TripPlannerItineraryLiveInfoManager(coroutineContext, appComponentImpl.liveTrackingDataManagerProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getSeatAvailabilityUseCaseProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), cities, new unnamed.SeatAvailabilityModeKey(), appComponentImpl.checkIsTripNotStaleUseCaseProvider.get());
+            return (T) new app.chalo.livetracking.tripplanner.ui.details.TripPlannerDetailsViewModel(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), cityDataManager, new app.chalo.livetracking.tripplanner.domain.ProcessTripPlannerItineraryForUiUseCase(appComponentImpl.currencyFeatureProvider.get(), new app.chalo.livetracking.tripplanner.domain.TripPlannerLegUiMapper(liveTrackingComponentImpl.getTimeTableDisclaimerTextUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.currencyFeatureProvider.get())), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.stringProviderProvider.get(), liveInfo, appComponentImpl.productInfoContractProvider.get(), cities, appComponentImpl.arePermissionsGrantedUseCaseProvider.get(), liveTrackingComponentImpl.getRouteDetailsPayForTicketFlowTypeUseCaseProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider2.get());
+          }
           default: throw new AssertionError(id);
         }
       }
@@ -7807,6 +7925,7 @@ final class AppComponentImpl implements AppComponent {
               .put(app.telnomex.nearbytrips.mapscreen.ui.NearbyStopsMapViewModel.class, (Provider) appComponentImpl.nearbyStopsMapViewModelProvider)
               .put(app.telnomex.stoptripdetails.data.ui.StopTripDetailsViewModel.class, (Provider) appComponentImpl.stopTripDetailsViewModelProvider)
               .put(app.telnomex.titoridedetail.ui.TitoRideDetailsViewModel.class, (Provider) appComponentImpl.titoRideDetailsViewModelProvider)
+              .put(app.chalo.livetracking.universalsearch.ui.UniversalPickerViewModel.class, (Provider) appComponentImpl.universalPickerViewModelProvider)
               .build();
         case 243: // app.chalo.login.ui.options.LoginOptionsViewModel
           return (T) app.chalo.login.ui.options.LoginOptionsViewModel_Factory.newInstance(appComponentImpl.getCurrentCityPhoneNumberConfigUseCaseProvider.get(), appComponentImpl.generateUidForTruecallerLoginUseCaseProvider.get(), appComponentImpl.validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider.get(), appComponentImpl.sendOtpForLoginUseCaseProvider.get(), appComponentImpl.verifyLoginSuccessOnServerAndHandleTokensUseCaseProvider.get(), appComponentImpl.validatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.syncAndUpdateAnalyticsPropertiesAfterLoginUseCaseProvider.get(), appComponentImpl.fetchLoginAfterCitySelectionConfigUseCaseProvider.get(), appComponentImpl.loginInfoContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.dpdpaConsentManagerProvider.get());
@@ -8128,6 +8247,8 @@ final class AppComponentImpl implements AppComponent {
           return (T) new unnamed.SameDayChecker(appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
         case 403: // unnamed.DateFormatter
           return (T) new unnamed.DateFormatter(appComponentImpl.timeUtilsContractProvider.get());
+        case 801: // unnamed.PbBulkBookingRideDetailsRepository: a pass's bookings over the network layer
+          return (T) new app.telnomex.premiumbus.bulkbookingridedetails.data.remote.PbBulkBookingRideDetailsRepositoryImpl(new app.telnomex.premiumbus.bulkbookingridedetails.data.remote.PbBulkBookingRideDetailsRemoteDataSourceImpl(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.stringProviderProvider.get()));
         case 404: // app.telnomex.contract.AppUsageTrackingContract
           return (T) appComponentImpl.appModule.provideAppUsageTrackingContract(appComponentImpl.workerDataStoreLocalDataStoreProvider.get(), appComponentImpl.basicInfoContractProvider.get());
         case 405: // app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase
@@ -8372,14 +8493,45 @@ final class AppComponentImpl implements AppComponent {
           app.telnomex.nearbytrips.domain.NearbyTripsDataManagerBase nearbyTrips = new app.telnomex.nearbytrips.domain.NearbyTripsDataManagerBase(coroutineContext, new app.telnomex.helper.CoroutineScopeHelperImpl(coroutineContext), fetchNearbyTrips, new app.telnomex.nearbytrips.domain.NearbyTripsDataOrderManager(liveInfo, coroutineContext, new app.telnomex.helper.CoroutineScopeHelperImpl(coroutineContext)), new app.telnomex.nearbytrips.domain.NearbyTripsOrderManager(liveInfo, coroutineContext), estimatedTime, new unnamed.GetRelevantScheduledTripFromStopTripsListUseCase());
           return (T) new app.telnomex.homescreen.RegularBusViewModel(coroutineContext, nearbyTrips, appComponentImpl.basicInfoContractProvider.get(), estimatedTime, appComponentImpl.stringProviderProvider.get(), locationManager, appComponentImpl.cityDataRemoteConfigGuardProvider.get(), appComponentImpl.homeScreenInfoHelperProvider.get(), appComponentImpl.cityProviderProvider.get(), appComponentImpl.gsonProvider.get(), new unnamed.MarkerViewFactory(appComponentImpl.contextProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get()), appComponentImpl.isLocationMandatoryForUserUseCaseProvider.get(), appComponentImpl.recentRepositoriesProvider.get(), new unnamed.RecentListBuilder(appComponentImpl.stringProviderProvider.get()), locationManager, new unnamed.TripPlannerConfigProvider(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.basicInfoContractProvider.get()), new unnamed.GeoQueryCityConfigProvider(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get()), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider2.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get(), new unnamed.HomeScreenAnalyticsHelperImpl(appComponentImpl.analyticsContractProvider.get()), appComponentImpl.checkIsTripNotStaleUseCaseProvider.get(), new unnamed.ProductBookingHelperImpl(appComponentImpl.iCityProviderProvider.get()));
         }
-        case 620: { // app.telnomex.nearbytrips.mapscreen.ui.NearbyStopsMapViewModel, with the map's own nearby-stops data manager
+        case 710: { // app.telnomex.nearbytrips.domain.NearbyTripsDataManagerBase: a new one each get, for NearbyStopsActivity and the nearby-stops map (case 620)
           app.telnomex.utils.coroutines.CoroutineContextProvider coroutineContext = appComponentImpl.coroutineContextProviderProvider.get();
           app.chalo.livetracking.tripplanner.domain.TripPlannerItineraryLiveInfoManager liveInfo = new app.chalo.livetracking.tripplanner.domain.TripPlannerItineraryLiveInfoManager(coroutineContext, appComponentImpl.liveTrackingDataManagerProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getSeatAvailabilityUseCaseProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.iCityProviderProvider.get(), new unnamed.SeatAvailabilityModeKey(), appComponentImpl.checkIsTripNotStaleUseCaseProvider.get());
           app.telnomex.stoptripdetails.data.domain.GetEstimatedTimeUseCase estimatedTime = new app.telnomex.stoptripdetails.data.domain.GetEstimatedTimeUseCase(appComponentImpl.contextProvider.get(), appComponentImpl.stringProviderProvider.get(), new app.chalo.livetracking.routedetails.domain.GetTimeTableDisclaimerTextUseCase(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get()));
           app.telnomex.homescreen.manager.ChaloLocationManagerImpl locationManager = appComponentImpl.chaloLocationManagerImplProvider.get();
           app.telnomex.nearbytrips.domain.FetchNearbyTripsUseCase fetchNearbyTrips = new app.telnomex.nearbytrips.domain.FetchNearbyTripsUseCase(new app.telnomex.stoptripdetails.data.repo.StopTripDetailsRepositoryImpl(new app.telnomex.stoptripdetails.data.remote.StopTripDetailsRemoteDataSourceImpl(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.chaloUrlProviderProvider.get()), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.cityDataRepositoryProvider.get(), appComponentImpl.errorReporterContractProvider.get()), locationManager, appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), new unnamed.UserIdProvider(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.mixpanelAPIProvider.get()), appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.cityDataRepositoryProvider.get());
           app.telnomex.nearbytrips.domain.NearbyTripsDataManagerBase nearbyTrips = new app.telnomex.nearbytrips.domain.NearbyTripsDataManagerBase(coroutineContext, new app.telnomex.helper.CoroutineScopeHelperImpl(coroutineContext), fetchNearbyTrips, new app.telnomex.nearbytrips.domain.NearbyTripsDataOrderManager(liveInfo, coroutineContext, new app.telnomex.helper.CoroutineScopeHelperImpl(coroutineContext)), new app.telnomex.nearbytrips.domain.NearbyTripsOrderManager(liveInfo, coroutineContext), estimatedTime, new unnamed.GetRelevantScheduledTripFromStopTripsListUseCase());
+          return (T) nearbyTrips;
+        }
+        case 620: { // app.telnomex.nearbytrips.mapscreen.ui.NearbyStopsMapViewModel, with the map's own nearby-stops data manager
+          app.telnomex.stoptripdetails.data.domain.GetEstimatedTimeUseCase estimatedTime = new app.telnomex.stoptripdetails.data.domain.GetEstimatedTimeUseCase(appComponentImpl.contextProvider.get(), appComponentImpl.stringProviderProvider.get(), new app.chalo.livetracking.routedetails.domain.GetTimeTableDisclaimerTextUseCase(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get()));
+          app.telnomex.homescreen.manager.ChaloLocationManagerImpl locationManager = appComponentImpl.chaloLocationManagerImplProvider.get();
+          app.telnomex.nearbytrips.domain.NearbyTripsDataManagerBase nearbyTrips = appComponentImpl.nearbyStopsDataManagerProvider.get();
           return (T) new app.telnomex.nearbytrips.mapscreen.ui.NearbyStopsMapViewModel(locationManager, appComponentImpl.iCityProviderProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.permissionCheckerProvider.get(), nearbyTrips, appComponentImpl.basicInfoContractProvider.get(), estimatedTime, appComponentImpl.contextProvider.get(), appComponentImpl.analyticsContractProvider.get());
+        }
+        case 741: { // unnamed.CityDataManager: the current city's routes and stops kept on the device, for the universal search (case 740)
+          app.telnomex.utils.coroutines.CoroutineContextProvider coroutineContext = appComponentImpl.coroutineContextProviderProvider.get();
+          unnamed.CityDataRepository repository = appComponentImpl.cityDataRepositoryProvider.get();
+          app.telnomex.providers.ICityProvider cities = appComponentImpl.iCityProviderProvider.get();
+          unnamed.RecentRouteLocalDataSource recentRoutes = new app.chalo.recent.localsource.recent.RecentRouteLocalDataSourceImpl(appComponentImpl.appDatabaseProvider.get().getRecentsDao(), appComponentImpl.iChaloTimeFeatureProvider.get());
+          app.telnomex.citydata.CityDataLocalStore cityDataStore = new app.telnomex.citydata.CityDataLocalStoreImpl(appComponentImpl.workerDataStoreLocalDataStoreProvider.get(), cities);
+          app.chalo.citydata.domain.FetchRoutesDataFromRemoteAndRefreshCacheIfRequiredUseCase fetchRoutes = new app.chalo.citydata.domain.FetchRoutesDataFromRemoteAndRefreshCacheIfRequiredUseCase(cities, repository, new app.chalo.citydata.domain.SyncRoutesDataUseCase(cities, appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), repository, recentRoutes, new app.chalo.citydata.domain.ManageRoutesDataUseCase(repository, recentRoutes), appComponentImpl.analyticsContractProvider.get(), cityDataStore, appComponentImpl.getCityDataRemoteConfigUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get()), new app.chalo.citydata.domain.GetRoutesToSyncUseCase(appComponentImpl.getCityDataRemoteConfigUseCaseProvider.get(), repository, recentRoutes), new app.chalo.citydata.domain.ShouldUpdateRouteDataCacheUseCase(cityDataStore, appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getCityDataRemoteConfigUseCaseProvider.get()), appComponentImpl.stringProviderProvider.get());
+          unnamed.CityDataManager cityDataManager = app.telnomex.di.AppProviderFactory.Companion.provideCityDataManagerKotlin(appComponentImpl.appModule, appComponentImpl.cityDataRemoteConfigGuardProvider.get(), new app.telnomex.citydata.kotlinmodels.CityDataManagerKotlinImpl(repository, new app.chalo.citydata.domain.GetRouteDataFromLocalOrRemoteUseCase(repository, fetchRoutes, appComponentImpl.stringProviderProvider.get())), new app.telnomex.citydata.kotlinmodels.LegacyCityDataManagerKotlinImpl(appComponentImpl.localDataManagerProvider.get(), coroutineContext, cities));
+          return (T) cityDataManager;
+        }
+        case 740: { // app.chalo.livetracking.universalsearch.ui.UniversalPickerViewModel, with its own search manager over the city's data and the search server
+          app.telnomex.utils.coroutines.CoroutineContextProvider coroutineContext = appComponentImpl.coroutineContextProviderProvider.get();
+          app.telnomex.providers.ICityProvider cities = appComponentImpl.iCityProviderProvider.get();
+          unnamed.CityDataManager cityDataManager = appComponentImpl.universalSearchCityDataManagerProvider.get();
+          unnamed.RecentRepositories recents = appComponentImpl.recentRepositoriesProvider.get();
+          unnamed.UserIdProvider userIds = new unnamed.UserIdProvider(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.mixpanelAPIProvider.get());
+          unnamed.TrackingRemoteDataSource searchServer = new app.chalo.livetracking.universalsearch.data.remote.TrackingRemoteDataSourceImpl(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.stringProviderProvider.get());
+          unnamed.TrackingRepository searchRepository = new app.chalo.livetracking.universalsearch.data.repository.TrackingRepositoryImpl(searchServer, appComponentImpl.basicInfoContractProvider.get());
+          app.chalo.livetracking.universalsearch.domain.GetAutoCompleteCurrentCityTimeoutConfigUseCase timeouts = new app.chalo.livetracking.universalsearch.domain.GetAutoCompleteCurrentCityTimeoutConfigUseCase(appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), cities, appComponentImpl.jsonProvider.get());
+          app.telnomex.homescreen.manager.ChaloLocationManagerImpl locationManager = appComponentImpl.chaloLocationManagerImplProvider.get();
+          unnamed.UniversalSearchAnalytics tracker = new unnamed.UniversalSearchAnalytics(appComponentImpl.analyticsContractProvider.get(), cities);
+          app.chalo.livetracking.universalsearch.UniversalSearchManagerImpl searchManager = new app.chalo.livetracking.universalsearch.UniversalSearchManagerImpl(new app.chalo.livetracking.universalsearch.domain.FetchRecentSearchItemsFromDatabaseUseCase(recents, appComponentImpl.cityProviderProvider.get()), new app.chalo.livetracking.universalsearch.domain.UniversalSearchAutoComplete(searchRepository, locationManager, appComponentImpl.languageHelperContractProvider.get(), cities, appComponentImpl.stringProviderProvider.get(), userIds, timeouts), new app.chalo.livetracking.universalsearch.domain.FetchRemoteSearchResultUseCase(searchRepository, locationManager, appComponentImpl.languageHelperContractProvider.get(), cities, appComponentImpl.stringProviderProvider.get(), userIds, timeouts), new app.chalo.livetracking.universalsearch.domain.FetchOfflineSearchResultUseCase(cityDataManager, cities), coroutineContext, tracker, new unnamed.NetworkStateMonitor((android.net.ConnectivityManager) appComponentImpl.contextProvider.get().getSystemService(android.content.Context.CONNECTIVITY_SERVICE)), appComponentImpl.userProfileDetailsProviderProvider.get());
+          app.chalo.livetracking.universalsearch.UniversalSearchHelper helper = new app.chalo.livetracking.universalsearch.UniversalSearchHelper(recents, cities, appComponentImpl.iChaloTimeFeatureProvider.get(), new app.chalo.livetracking.universalsearch.domain.FetchLatLngForPlaceWithPlaceIdUseCase(searchServer, userIds, appComponentImpl.basicInfoContractProvider.get()));
+          return (T) new app.chalo.livetracking.universalsearch.ui.UniversalPickerViewModel(cities, new app.chalo.livetracking.routedetails.domain.IsAgencyTagVisibleUseCase(appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), cities), helper, searchManager, new unnamed.UniversalSearchResultMapper(appComponentImpl.stringProviderProvider.get()), tracker, new app.chalo.livetracking.universalsearch.domain.UniversalSearchResultFilteringHelper(appComponentImpl.iCoroutineContextProviderProvider.get()), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.appModule.provideUniversalSearchCampaignFilter(appComponentImpl.iUserPreferencesDataStoreProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get()), new app.telnomex.usecase.FetchCurrentLocationUseCase(locationManager, cities), locationManager, appComponentImpl.cityMetaDataManagerProvider.get());
         }
         case 650: { // app.telnomex.titoridedetail.ui.TitoRideDetailsViewModel, with its own ride data manager
           unnamed.TitoValidationDataRepository titoRepository = appComponentImpl.titoValidationDataRepositoryProvider.get();

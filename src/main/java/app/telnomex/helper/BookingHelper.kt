@@ -23,7 +23,10 @@ object BookingHelper {
             productConfiguration.productType,
             productConfiguration.productSubType,
             productConfiguration.productAgency,
-            productConfiguration.productCity
+            productConfiguration.productCity,
+            productConfiguration.productName,
+            productConfiguration.productTerms,
+            productConfiguration.highlightedProductTerms
         )
         val subCategoryMap = productConfiguration.productSubcategoryMap
         val fareMappingMap = productConfiguration.productFareMapping

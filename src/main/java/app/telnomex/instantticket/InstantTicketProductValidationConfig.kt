@@ -66,7 +66,7 @@ class InstantTicketProductValidationConfig(
     /**
      * BLE and polled punch data never produce a receipt for this product.
      */
-    suspend fun getProductReceiptDataFromBleDataReceived(
+    override suspend fun getProductReceiptDataFromBleDataReceived(
         bleData: ConductorValidationPunchData,
         ticketProduct: ProductValidationData,
         vehicleNumber:String
@@ -74,7 +74,7 @@ class InstantTicketProductValidationConfig(
         return null
     }
 
-    suspend fun getProductReceiptDataFromProductPunchDataFromPolling(
+    override suspend fun getProductReceiptDataFromProductPunchDataFromPolling(
         punchData: ProductPunchData,
         ticketProduct: ProductValidationData,
         vehicleNumber:String
@@ -140,7 +140,7 @@ class InstantTicketProductValidationConfig(
         return generateHashCodeForEasyVerificationUseCase.invoke(strToHash, length)
     }
 
-    suspend fun onProductReceiptDataReceived(
+    override suspend fun onProductReceiptDataReceived(
         data: ProductReceiptData,
         ticketProduct: ProductValidationData,
         vehicleNumber:String

@@ -128,6 +128,15 @@ import app.telnomex.receipt.ProductReceiptActivity
 import app.telnomex.receipt.ProductReceiptViewModel
 import org.junit.After
 import app.chalo.productbooking.instantticket.data.model.InstantTicketStatus
+import app.chalo.productbooking.common.data.models.app.ProductConfigForUiAppModel
+import app.chalo.productbooking.common.data.models.app.ProductConfigServiceType
+import app.chalo.productbooking.common.data.models.app.ProductsConfigListForUiAppModel
+import app.chalo.productbooking.metro.ui.regular.StopBasedMetroLandingScreenFragment
+import unnamed.CityDataRepository
+import unnamed.MetroRepository
+import java.lang.reflect.Proxy
+import unnamed.TicketBookingFareAppModel
+import unnamed.TicketBookingFareRequest
 import app.telnomex.R
 import app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenIntent
 import app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenSideEffect
@@ -145,6 +154,13 @@ import app.telnomex.network.model.GenericChaloErrorResponse
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.OndcRemoteDataSource
 import unnamed.PassengerDetailData
+import unnamed.TicketFinalFareRequest
+import unnamed.CreateMetroTicketOrderRequest
+import unnamed.MetroFinalFareAppModel
+import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
+import app.telnomex.models.ordercreation.OrderPaymentProviderInfoAppModel
+import app.telnomex.models.CheckoutPaymentProvider
+import app.telnomex.checkout.ui.CheckoutPaymentActivity
 import unnamed.StatusCode
 import app.chalo.productbooking.instantticket.ui.instantticketscreen.EnteredAmountState
 import app.telnomex.fake
@@ -875,5 +891,168 @@ class MetroLandingJobsTest {
         AppSteps.settle()
         assertEquals(bound<StringProvider>("stringProviderProvider").getString(StringEnum.SELECT_METRO_LINE), ShadowToast.getTextOfLatestToast())
         assertEquals(listOf(R.id.metroLandingScreenFragment, emptyList<String>()), listOf(host.navController.currentDestination?.id, stopsAsked))
+    }
+}
+
+/**
+ * Booking, job "Buy metro / multimodal tickets", at its start as the booking activity opens a direct (stop-based) metro
+ * booking: From and To are picked through the stop picker, Search turns on with both and asks the fare for that pair, and
+ * the fare's passenger types come up in the passenger sheet. A stop chosen at one end is not offered at the other.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StopBasedMetroLandingJobsTest {
+
+    private val fareAsked = mutableListOf<TicketBookingFareRequest>()
+    private val finalFareAsked = mutableListOf<TicketFinalFareRequest>()
+    private val ordersMade = mutableListOf<CreateMetroTicketOrderRequest>()
+    private var finalFareRefusals = 0
+
+    @Before
+    fun cityStopsConfigAndFare() {
+        app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"pune","city_display_name":"Pune","station_type":["bus","metro"],"line_maps":[],
+                "bound":{"lat1":18.70,"lon1":74.10,"lat2":18.40,"lon2":73.70}}]""")
+            .putString("key_current_city", "pune").putString("key_meta_updated", "true").commit()
+        AppSteps.logInEarlier("user-h203")
+        val stops = listOf("Vanaz", "Nal Stop", "Ramwadi").mapIndexed { i, name -> StopAppModel("M$i", name, LatLng(18.5, 73.8), ChaloTransitMode.METRO, "") }
+        AppSteps.replaceBinding("cityDataRepositoryProvider", Proxy.newProxyInstance(CityDataRepository::class.java.classLoader,
+            arrayOf(CityDataRepository::class.java)) { _, method, _ -> if (method.name == "fetchStopListForCity") stops else null })
+        val real = bound<PremiumBusRepository>("premiumBusRepositoryProvider")
+        AppSteps.replaceBinding("premiumBusRepositoryProvider", object : PremiumBusRepository by real {
+            override suspend fun fetchProductConfigsForUi(city: String, appVer: Int, serviceType: ProductConfigServiceType?, startStopId: String?,
+                endStopId: String?, userId: String) = ProductsConfigListForUiAppModel(listOf(ProductConfigForUiAppModel("cfg-metro", "pune", null,
+                "Metro ticket", null, 1, null, "pmrc", true, true, "metroTicket", "", emptyList())))
+        })
+        val realMetro = bound<MetroRepository>("metroRepositoryProvider")
+        AppSteps.replaceBinding("metroRepositoryProvider", object : MetroRepository by realMetro {
+            override suspend fun getTicketBookingFareDetails(ticketBookingFareRequest: TicketBookingFareRequest): List<TicketBookingFareAppModel> {
+                fareAsked += ticketBookingFareRequest
+                return listOf(TicketBookingFareAppModel(ChaloTicketBookingMode.SingleJourney, 40, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING,
+                    listOf(PassengerDetailAppModel(3000, null, emptyList(), "adult", false, "Adult", 3000, 6),
+                        PassengerDetailAppModel(1500, null, emptyList(), "child", false, "Child", 1500, 6)), null))
+            }
+            override suspend fun getMetroFinalFare(ticketFinalFareAppRequest: TicketFinalFareRequest): MetroFinalFareAppModel {
+                finalFareAsked += ticketFinalFareAppRequest
+                if (finalFareRefusals-- > 0) throw IllegalStateException("Stations closed")
+                return MetroFinalFareAppModel(arrayListOf<Any>(), 6000, listOf("Valid for one journey today"))
+            }
+            override suspend fun createMetroTicketOrder(metroTicketOrderRequest: CreateMetroTicketOrderRequest): CreateOrderResponseAppModel {
+                ordersMade += metroTicketOrderRequest
+                return CreateOrderResponseAppModel(6000, "MB1", null, "INR", "IN", "O1", "CO1",
+                    OrderPaymentProviderInfoAppModel.ProviderPaymentUrl(CheckoutPaymentProvider.CHALOPAY, "https://pay.example/O1"))
+            }
+        })
+    }
+
+    @After
+    fun closeScreens() = AppSteps.closeAll()
+
+    private val strings get() = bound<StringProvider>("stringProviderProvider")
+
+    private fun openLanding(): Pair<ProductBookingActivity, NavHostFragment> {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ProductBookingActivity.launch(caller, ProductBookingNavigation.MetroBooking.Direct.instance)
+        val booking = AppSteps.open<ProductBookingActivity>(shadowOf(caller).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = booking.supportFragmentManager.findFragmentById(R.id.product_booking_nav_host_fragment) as NavHostFragment
+        assertTrue(AppSteps.idleUntil { booking.window.decorView.semanticsNodes().any { it.shows(strings.getString(StringEnum.FROM)) } })
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is StopBasedMetroLandingScreenFragment)
+        return booking to host
+    }
+
+    private fun ProductBookingActivity.click(text: String) {
+        window.decorView.semanticsNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppSteps.settle()
+    }
+
+    private fun ProductBookingActivity.pick(host: NavHostFragment, field: String, stop: String) {
+        click(field)
+        assertTrue(AppSteps.idleUntil { host.navController.currentDestination?.id == R.id.pickStopFragment })
+        assertTrue(AppSteps.idleUntil { window.decorView.semanticsNodes().any { it.shows(stop) } })
+        click(stop)
+        assertTrue(AppSteps.idleUntil { host.navController.currentDestination?.id == R.id.stopBasedMetroLandingScreenFragment &&
+            window.decorView.semanticsNodes().any { it.shows(stop) } })
+    }
+
+    @Test
+    fun pickedFromAndToTurnSearchOnAndSearchingAsksTheirFareAndOffersItsPassengers() {
+        val (booking, host) = openLanding()
+        val search = strings.getString(StringEnum.SEARCH)
+        fun searchOn() = booking.window.decorView.semanticsNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(search) }
+            .config.let { SemanticsProperties.Disabled !in it }
+        assertEquals(false, searchOn())
+
+        booking.pick(host, strings.getString(StringEnum.FROM), "Vanaz")
+        assertEquals(false, searchOn())
+        booking.pick(host, strings.getString(StringEnum.TO), "Ramwadi")
+        assertEquals(true, searchOn())
+
+        booking.click(search)
+        assertTrue(AppSteps.idleUntil { booking.window.decorView.semanticsNodes().any { it.shows("Child") } })
+        assertEquals(listOf(listOf<Any?>("pune", "M0", "M2", "cfg-metro")),
+            fareAsked.map { listOf(it.cityName, it.startStop.stopId, it.endStop.stopId, it.configurationId) })
+        assertTrue(booking.window.decorView.semanticsNodes().any { it.shows(strings.getString(StringEnum.CHOOSE_NUMBER_OF_PASSENGERS)) })
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /** From/To picked, Search, then Proceed in the passenger sheet (one adult, no child): the confirm screen is open. */
+    private fun openConfirm(): Pair<ProductBookingActivity, (String) -> Boolean> {
+        val (booking, host) = openLanding()
+        booking.pick(host, strings.getString(StringEnum.FROM), "Vanaz")
+        booking.pick(host, strings.getString(StringEnum.TO), "Ramwadi")
+        booking.click(strings.getString(StringEnum.SEARCH))
+        assertTrue(AppSteps.idleUntil { booking.window.decorView.semanticsNodes().any { it.shows("Child") } })
+        // The sheet starts at one adult and no child.
+        booking.click(strings.getString(StringEnum.PROCEED))
+
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+        fun laidOut(view: View = booking.window.decorView): Unit = when (view) {
+            is ViewRootForTest -> view.measureAndLayoutForTest()
+            is ViewGroup -> (0 until view.childCount).forEach { laidOut(view.getChildAt(it)) }
+            else -> Unit
+        }
+        fun shows(text: String) = AppSteps.idleUntil { laidOut(); booking.window.decorView.semanticsNodes().any { it.shows(text) } }
+        assertTrue(AppSteps.idleUntil { host.navController.currentDestination?.id == R.id.confirmBookingFragment })
+        return booking to ::shows
+    }
+
+    private val pay get() = strings.getString(StringEnum.PAY_X, bound<CurrencyFeature>("currencyFeatureProvider")
+            .getCurrencyStringFromAmountInSubcurrency(6000L, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING))
+
+    @Test
+    fun proceedOpensTheConfirmScreenWithTheTripAndFinalFareAndPayGoesToCheckout() {
+        val (booking, shows) = openConfirm()
+        for (text in listOf("Vanaz", "Ramwadi", "Adult", "Child", pay)) assertTrue(text, shows(text))
+        assertEquals(listOf<Any?>("cfg-metro", ChaloTicketBookingMode.SingleJourney, "M0", "M2", listOf("adult" to 1, "child" to 0)),
+            finalFareAsked.single().let { listOf(it.configId, it.bookingMode, it.tripDetails.startStop.stopId, it.tripDetails.endStop.stopId,
+                it.passengerDetails.map { p -> (p as PassengerDetailData).passengerId to p.passengerCount }) })
+
+        booking.click(pay)
+        assertEquals(listOf<Any?>("cfg-metro", 6000L), ordersMade.single().let { listOf(it.configId, it.offeredPrice) })
+        assertEquals(CheckoutPaymentActivity::class.java.name, shadowOf(booking).nextStartedActivity?.component?.className)
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    @Test
+    fun aRefusedFinalFareOffersNoPaymentButARetryThatAsksAgain() {
+        finalFareRefusals = 1
+        val (booking, shows) = openConfirm()
+        assertTrue(shows(strings.getString(StringEnum.RETRY)))
+        assertEquals(false, booking.window.decorView.semanticsNodes().any { it.shows(pay) })
+        booking.click(strings.getString(StringEnum.RETRY))
+        assertTrue(shows(pay))
+        assertEquals(2, finalFareAsked.size)
+        assertEquals(0, ordersMade.size)
+    }
+
+    @Test
+    fun theStopChosenAsFromIsNotOfferedAsTo() {
+        val (booking, host) = openLanding()
+        booking.pick(host, strings.getString(StringEnum.FROM), "Vanaz")
+        booking.click(strings.getString(StringEnum.TO))
+        assertTrue(AppSteps.idleUntil { host.navController.currentDestination?.id == R.id.pickStopFragment })
+        assertTrue(AppSteps.idleUntil { booking.window.decorView.semanticsNodes().any { it.shows("Ramwadi") } })
+        assertEquals(false, booking.window.decorView.semanticsNodes().any { it.shows("Vanaz") })
     }
 }

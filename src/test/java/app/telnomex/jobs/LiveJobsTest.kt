@@ -1,5 +1,11 @@
 package app.telnomex.jobs
 
+import app.chalo.livetracking.universalsearch.ui.UniversalPickerViewModel
+import app.chalo.livetracking.universalsearch.data.UniversalSearchOptions
+import app.chalo.livetracking.universalsearch.data.UniversalSearchOption
+import app.chalo.livetracking.universalsearch.data.enums.DestinationAfterUniversalSearch
+import app.chalo.livetracking.universalsearch.data.enums.UniversalSearchFlowSource
+import app.telnomex.providers.RouteNamingSchemeType
 import android.content.Context
 import app.chalo.citydata.data.model.app.ChaloTransitMode
 import app.chalo.citydata.data.model.app.StopAppModel
@@ -32,6 +38,19 @@ import app.chalo.tracking.R as TrackingR
 import app.telnomex.R as AppR
 import app.chalo.livetracking.tripplanner.TripPlannerBaseActivity
 import app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultsFragment
+import app.chalo.livetracking.tripplanner.ui.details.TripPlannerDetailsFragment
+import app.chalo.livetracking.routedetails.ui.NewRouteDetailsActivity
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.core.os.BundleCompat
+import unnamed.ItineraryClickedIntent
+import unnamed.ProceedClickedIntent
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.getOrNull
+import unnamed.NavigateToRouteDetailsScreen
+import unnamed.NavigateToTripDetailsScreen
+import unnamed.PremiumBusSlotNavigation
 import app.chalo.livetracking.tripplanner.ui.result.TripPlannerTabType
 import app.chalo.recent.model.app.UniversalSearchDescriptiveLocationAppModel
 import app.telnomex.jobs.AppSteps.closeAll
@@ -174,6 +193,10 @@ import app.telnomex.nearbytrips.domain.NearbyTripsDataOrderManager
 import app.telnomex.stoptripdetails.data.domain.GetEstimatedTimeUseCase
 import app.telnomex.stoptripdetails.data.model.app.StopTripAppModel
 import app.telnomex.stoptripdetails.data.ui.StopTripDetailsViewModel
+import app.telnomex.stoptripdetails.data.ui.StopTripDetailsActivity
+import app.telnomex.stoptripdetails.data.ui.StopTripDetailsActivityLaunchData
+import app.telnomex.ui.activities.NearbyStopsActivity
+import app.telnomex.stoptripdetails.data.ui.compose.fragment.StopTripDetailsFragment
 import app.telnomex.stoptripdetails.data.ui.TripScheduleScreenType
 import app.telnomex.usecase.FetchCurrentLocationUseCase
 import kotlinx.coroutines.flow.emptyFlow
@@ -284,9 +307,9 @@ class LiveJobsTest {
     }
 
     /** What city selection leaves on the device: the city list and the chosen city. */
-    private fun cityChosenEarlier(city: String) {
+    private fun cityChosenEarlier(city: String, modes: String = "\"bus\"") {
         app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
-            .putString("key_available_cities", """[{"city":"$city","city_display_name":"$city","station_type":["bus"],"line_maps":[],
+            .putString("key_available_cities", """[{"city":"$city","city_display_name":"$city","station_type":[$modes],"line_maps":[],
                 "bound":{"lat1":18.70,"lon1":74.00,"lat2":18.40,"lon2":73.70}}]""")
             .putString("key_current_city", city)
             .commit()
@@ -466,6 +489,101 @@ class LiveJobsTest {
         assertEquals(TripPlannerResultSectionType.ERROR, refused.resultSectionType)
         assertEquals(bound<StringProvider>("stringProviderProvider").getString(StringEnum.SOMETHING_WENT_WRONG), refused.errorMsg)
         assertTrue(refused.isProceedBtnEnabled)
+    }
+
+    /**
+     * Job "See a trip's details": pressing a found trip of a bus ride and a walk opens its details, which list the legs
+     * in order (the bus route from its stop, then the walk to the chosen end); the bus leg's button opens that route's
+     * details between the leg's stops, and the back button returns to the results.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun pressingATripOpensItsDetailsWithItsLegsAndTheBusLegOpensItsRoute() {
+        cityChosenEarlier("plancity")
+        val stopA = stop("TA", 18.52)
+        val stopB = stop("TB", 18.50)
+        val itinerary = TripPlannerItineraryAppResponseModel(
+            "it-1", 3000.0, 25.0, 1530.0, false,
+            listOf(
+                TripPlannerLegAppModel.Bus(
+                    null, null, 2500.0, 1200.0, "board", "alight", null, "R-21", "21", "PMPML", stopA, stopB, stopB, false, null, null,
+                    CityTimeTableStatus.VALID, emptyList(), emptyList(), null, RouteSchemeType.DEFAULT, null, 30600, null, RouteType.REGULAR,
+                ),
+                TripPlannerLegAppModel.Walk(null, null, 500.0, 330.0, "TB", "somewhere", null),
+            ),
+            emptyList(), 1,
+        )
+        val results = planTrip(place("Shaniwar Wada", 18.52, 73.85), place("Swargate", 18.50, 73.86))
+        val useCase = TripPlannerResultsViewModel::class.java.getDeclaredField("makeTripPlannerCallUseCase").apply { isAccessible = true }.get(results.viewModel)
+        MakeTripPlannerCallUseCase::class.java.getDeclaredField("tripPlannerRepository").apply { isAccessible = true }.set(useCase, object : TripPlannerRepository {
+            override suspend fun makeTripPlannerCall(requestData: TripPlannerRequestData) = TripPlannerResultAppResponseModel(listOf(itinerary))
+        })
+        results.viewModel.processIntent(ProceedClickedIntent(true))
+        assertTrue(idleUntil { results.viewModel.viewState.value.itinerariesResult?.singleOrNull()?.localId == "it-1" })
+
+        results.viewModel.processIntent(ItineraryClickedIntent("it-1"))
+        settle()
+        val host = results.parentFragment as NavHostFragment
+        val details = host.childFragmentManager.primaryNavigationFragment as TripPlannerDetailsFragment
+        assertTrue(idleUntil { details.viewModel.viewState.value.tripPlannerLegUiModelList?.size == 2 })
+        val root = (details.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
+        root.measureAndLayoutForTest()
+        val nodes = details.requireView().semanticsNodes()
+        val strings = bound<StringProvider>("stringProviderProvider")
+        listOf("26 min", "Take 21", "From Stop TA", "To Stop TB").forEach { text -> assertTrue(text, nodes.any { it.shows(text) }) }
+
+        val viewRoute = nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(strings.getString(StringEnum.VIEW_ROUTE)) }
+        viewRoute.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        val opened = shadowOf(details.requireActivity()).nextStartedActivity
+        assertEquals(NewRouteDetailsActivity::class.java.name, opened.component!!.className)
+        val route = BundleCompat.getParcelable(opened.extras!!, "routeDetailsIntentKey", RouteDetailsIntentModel::class.java)!!
+        assertEquals(listOf("R-21", "TA", "TB"), listOf(route.routeId, route.startStopId, route.endStopId))
+
+        // The walk comes after the bus leg: the list is scrolled to it (the list's third item, after the totals).
+        nodes.first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(2)
+        settle()
+        root.measureAndLayoutForTest()
+        assertTrue(details.requireView().semanticsNodes().any { it.shows("Walk to Swargate") })
+
+        details.requireView().semanticsNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && !it.shows(strings.getString(StringEnum.VIEW_ROUTE)) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is TripPlannerResultsFragment)
+    }
+
+    /**
+     * Job "See a trip's details", which trips open it: a trip of one bus ride alone opens that route's details instead,
+     * a trip whose one bus is a premium bus opens its slot booking, and a bus ride with a walk opens the trip's details.
+     */
+    @Test
+    fun aTripOfOneBusRideOpensItsRouteAndAPremiumBusTripItsSlotBooking() {
+        cityChosenEarlier("plancity")
+        fun bus(type: RouteType) = TripPlannerLegAppModel.Bus(
+            null, null, 2500.0, 1200.0, "board", "alight", null, "R-21", "21", "PMPML", stop("TA", 18.52), stop("TB", 18.50), stop("TB", 18.50), false, null, null,
+            CityTimeTableStatus.VALID, emptyList(), emptyList(), null, RouteSchemeType.DEFAULT, null, 30600, null, type,
+        )
+        val walk = TripPlannerLegAppModel.Walk(null, null, 500.0, 330.0, "TB", "somewhere", null)
+        fun trip(id: String, vararg legs: TripPlannerLegAppModel) = TripPlannerItineraryAppResponseModel(id, 3000.0, 25.0, 1530.0, false, legs.toList(), emptyList(), 1)
+        val trips = listOf(trip("bus", bus(RouteType.REGULAR)), trip("premium", bus(RouteType.PREMIUM), walk), trip("bus-walk", bus(RouteType.REGULAR), walk))
+        val viewModel = tripPlannerViewModel(object : TripPlannerRepository {
+            override suspend fun makeTripPlannerCall(requestData: TripPlannerRequestData) = TripPlannerResultAppResponseModel(trips)
+        })
+        val effects = mutableListOf<Any>()
+        val collecting = CoroutineScope(Dispatchers.Unconfined)
+        collecting.launch { viewModel.sideEffects.collect { effects += it } }
+        viewModel.processIntent(InitializationIntent3(place("Shaniwar Wada", 18.52, 73.85), place("Swargate", 18.50, 73.86)))
+        assertTrue(idleUntil { viewModel.viewState.value.itinerariesResult?.size == 3 })
+        fun press(id: String): Any {
+            effects.clear()
+            viewModel.processIntent(ItineraryClickedIntent(id))
+            assertTrue(idleUntil { effects.isNotEmpty() })
+            return effects.single()
+        }
+        assertEquals("R-21", ((press("bus") as NavigateToRouteDetailsScreen).routeDetailsIntent).routeId)
+        assertEquals("R-21", (press("premium") as PremiumBusSlotNavigation).busLeg.routeId)
+        assertEquals("bus-walk", (press("bus-walk") as NavigateToTripDetailsScreen).itinerary.localId)
+        collecting.cancel()
     }
 
     /**
@@ -704,8 +822,8 @@ class LiveJobsTest {
     fun clearStopScreens() = stopScreens.clear()
 
     /**
-     * Job "Stop details: arrivals, ETAs and timetables", at the screen's view model and its Compose screen (the screen's
-     * activity is not built: see the notes): opening a stop shows its name and the walk to it, then the next
+     * Job "Stop details: arrivals, ETAs and timetables", at the screen's view model and its Compose screen (through its
+     * activity: theStopDetailsActivityOpensOnTheScheduleOfTheStopItIsStartedWith): opening a stop shows its name and the walk to it, then the next
      * departure of each of its routes with its time, and a bus's live ETA in place of its route's time once the socket tells
      * it; tapping a route opens its details from this stop.
      */
@@ -962,16 +1080,107 @@ class LiveJobsTest {
     }
 
     /** The nearby-stops map's view model as the app's component makes it, over the stop store [stops], the live bus stream [buses] and the user at [userAt]. */
+    /**
+     * Job "Stop details", through its activity as the home bus tab starts it (`openStopTripActivity` with the stop's launch
+     * data): the activity's graph opens on the stop's schedule, which names the stop and lists its route's next departure.
+     */
+    @Test
+    fun theStopDetailsActivityOpensOnTheScheduleOfTheStopItIsStartedWith() {
+        cityChosenEarlier("stopcity")
+        val asked = mutableListOf<String>()
+        val stops = object : StopTripDetailsRepository by fake<StopTripDetailsRepository>({ null }) {
+            override suspend fun fetchAllScheduledTrips(params: LinkedHashMap<String, String>, cityName: String): List<StopTripDetailsResponseApiModel> {
+                asked += params["stop_id"] + "@" + cityName
+                return listOf(departure("T1", "101", 86_399))
+            }
+        }
+        val buses = object : LiveTrackingDataManager by fake<LiveTrackingDataManager>({ null }) {
+            override fun pollEtaForStopRoutes(stopRouteList: List<StopRouteId>): Flow<Any?> = emptyFlow()
+        }
+        AppSteps.replaceBinding("appViewModelFactoryProvider", AppViewModelFactory(emptyMap(), mapOf(
+            StopTripDetailsViewModel::class.java to Provider<ViewModel> { stopDetailsViewModel(stops, buses, null) },
+        )))
+        val home = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        StopTripDetailsActivity.openStopTripActivity(home, StopTripDetailsActivityLaunchData.StopDetails("S36", "Deccan Gymkhana",
+            LatLng(18.5204, 73.8417), ChaloTransitMode.BUS, null, 0.4, "stopcity", null, Source.NEARBY_STOPS.sourceName))
+        val screen: StopTripDetailsActivity = AppSteps.open(shadowOf(home).nextStartedActivity)
+        assertTrue(idleUntil { with(AppSteps) { screen.shownFragment() } is StopTripDetailsFragment })
+        // The host draws no frames: run Compose's pending measure and layout, as a frame would.
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+        fun laidOut(view: android.view.View = screen.window.decorView): Unit = when (view) {
+            is androidx.compose.ui.platform.ViewRootForTest -> view.measureAndLayoutForTest()
+            is android.view.ViewGroup -> (0 until view.childCount).forEach { laidOut(view.getChildAt(it)) }
+            else -> Unit
+        }
+        for (text in listOf("Deccan Gymkhana", "101", "To Hadapsar 101")) {
+            assertTrue(text, idleUntil { laidOut(); screen.window.decorView.semanticsNodes().any { it.shows(text) } })
+        }
+        assertEquals(listOf("S36@stopcity"), asked)
+    }
+
+    /**
+     * Job "Stop details", its nearby-stops branch: in a city of more than one mode the activity hands over to the nearby
+     * stops screen of the city's first mode and closes; that screen lists the stops around the city's centre (no position
+     * here) and a listed stop opens its own details.
+     */
+    @Test
+    fun inACityOfSeveralModesTheNearbyStopsScreenListsTheStopsAroundTheCentreAndOpensAListedOne() {
+        cityChosenEarlier("nearbycity2", "\"bus\",\"metro\"")
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-25")
+        val trip = departure("T25", "125", 86_399).toTripDetailsModel(bound("basicInfoContractProvider"))!!.scheduledTrip
+        fun stopAt(id: String, name: String, lat: Double, km: Double) =
+            LocationSummaryPayloadResponseAppModel(id, listOf(trip), "PMPML", km, StopAppModel(id, name, LatLng(lat, 73.851), ChaloTransitMode.BUS, ""), id)
+        val asked = mutableListOf<LatLng>()
+        val stops = object : StopTripDetailsRepository by fake<StopTripDetailsRepository>({ null }) {
+            override suspend fun fetchLocationSummaryAndRouteStatus(tripDetailRequest: LocationSummaryRequestModel, routeStatusRequest: TripSummaryRequestApiModel, city: String): LocationSummary {
+                asked += tripDetailRequest.latLng
+                return LocationSummary(listOf(stopAt("S1", "Deccan", 18.521, 0.2), stopAt("S2", "Swargate", 18.501, 1.25)), "ok")
+            }
+        }
+        val nowhere = object : ChaloLocationManager {
+            override suspend fun getCurrentLocation(): LocationState = getLastKnownLocation()
+            override suspend fun getLastKnownLocation(): LocationState = unnamed.LocationStatus.PERMISSION_NOT_PRESENT
+        }
+        AppSteps.replaceBinding("nearbyStopsDataManagerProvider", nearbyStopsDataManager(stops, fake<LiveTrackingDataManager> { null }, nowhere))
+
+        val home = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        StopTripDetailsActivity.openStopTripActivity(home, StopTripDetailsActivityLaunchData.NearbyStopsMap(ChaloTransitMode.BUS, Source.REGULAR_BUS_SCREEN_TAB))
+        val host: StopTripDetailsActivity = AppSteps.open(shadowOf(home).nextStartedActivity)
+        val handOver = shadowOf(host).nextStartedActivity
+        assertEquals(NearbyStopsActivity::class.java.name to "bus", handOver.component?.className to handOver.getStringExtra("nearby:mode"))
+        assertTrue(host.isFinishing)
+
+        val nearby: NearbyStopsActivity = AppSteps.open(handOver)
+        val rows = nearby.findViewById<android.widget.LinearLayout>(R.id.nearby_card_container_root)
+        assertTrue(idleUntil { rows.childCount == 2 })
+        assertEquals(listOf(bound<ICityProvider>("iCityProviderProvider").getCurrentCity()!!.center), asked)
+        assertEquals(listOf("Deccan · 200 mts", "Swargate · 1.3 km"), (0 until 2).map { (rows.getChildAt(it) as android.widget.TextView).text.toString() })
+
+        rows.getChildAt(1).performClick()
+        val details = shadowOf(nearby).nextStartedActivity
+        assertEquals(StopTripDetailsActivity::class.java.name, details.component?.className)
+        val stop = details.getParcelableExtra<StopTripDetailsActivityLaunchData>("argLaunchData") as StopTripDetailsActivityLaunchData.StopDetails
+        assertEquals(listOf<Any?>("S2", "Swargate", ChaloTransitMode.BUS, "nearbycity2"), listOf(stop.stopId, stop.stopName, stop.mode, stop.cityName))
+    }
+
     private fun nearbyStopsMapViewModel(stops: StopTripDetailsRepository, buses: LiveTrackingDataManager, userAt: LocationAppModel): NearbyStopsMapViewModel {
-        val context = bound<CoroutineContextProvider>("coroutineContextProviderProvider")
         val cities = bound<ICityProvider>("iCityProviderProvider")
         val location = object : ChaloLocationManager {
             override suspend fun getCurrentLocation(): LocationState = getLastKnownLocation()
             override suspend fun getLastKnownLocation(): LocationState = LocationReceived(userAt)
         }
         val estimate = GetEstimatedTimeUseCase(app, bound("stringProviderProvider"), liveTracking("getTimeTableDisclaimerTextUseCaseProvider"))
+        return NearbyStopsMapViewModel(location, cities, bound("stringProviderProvider"), bound("permissionCheckerProvider"), nearbyStopsDataManager(stops, buses, location),
+            bound("basicInfoContractProvider"), estimate, app, bound("analyticsContractProvider"))
+    }
+
+    /** The nearby-stops data manager as the app's component makes it (case 710), over the stop store [stops] stands for. */
+    private fun nearbyStopsDataManager(stops: StopTripDetailsRepository, buses: LiveTrackingDataManager, location: ChaloLocationManager): NearbyTripsDataManagerBase {
+        val context = bound<CoroutineContextProvider>("coroutineContextProviderProvider")
+        val cities = bound<ICityProvider>("iCityProviderProvider")
+        val estimate = GetEstimatedTimeUseCase(app, bound("stringProviderProvider"), liveTracking("getTimeTableDisclaimerTextUseCaseProvider"))
         val liveInfo = liveInfoManager(buses)
-        val nearby = NearbyTripsDataManagerBase(
+        return NearbyTripsDataManagerBase(
             context, CoroutineScopeHelperImpl(context),
             FetchNearbyTripsUseCase(
                 stops, location, bound("basicInfoContractProvider"), bound("iTimeUtilsContractProvider"), bound("chaloConfigFeatureProvider"),
@@ -981,8 +1190,6 @@ class LiveJobsTest {
             NearbyTripsDataOrderManager(liveInfo, context, CoroutineScopeHelperImpl(context)), NearbyTripsOrderManager(liveInfo, context),
             estimate, GetRelevantScheduledTripFromStopTripsListUseCase(),
         )
-        return NearbyStopsMapViewModel(location, cities, bound("stringProviderProvider"), bound("permissionCheckerProvider"), nearby,
-            bound("basicInfoContractProvider"), estimate, app, bound("analyticsContractProvider"))
     }
 
     /**
@@ -1016,4 +1223,63 @@ class LiveJobsTest {
         bound<SharedPreferencesMap>("sharedPreferencesMapProvider"), bound("iCityProviderProvider"), SeatAvailabilityModeKey(),
         bound<CheckIsTripNotStaleUseCase>("checkIsTripNotStaleUseCaseProvider"),
     )
+
+    /**
+     * Job "Universal search": the picker the bus tab opens (its view model as the app's component makes it) lists the
+     * stops of the city's routes that match the typed text (offline, from the city's data on the device), and picking
+     * one gives it back to the caller as the activity's result.
+     */
+    @Test
+    fun aTypedQueryListsTheCitysMatchingStopsAndPickingOneReturnsIt() {
+        val (viewModel, effects) = universalPicker("Shivajinagar", "Swargate")
+        assertTrue(idleUntil { viewModel.listedStops().size == 2 })
+
+        viewModel.handleIntent(unnamed.SearchBarTextChangeIntent("shiv"))
+        assertTrue(idleUntil { viewModel.listedStops().size == 1 })
+        assertEquals("Shivajinagar", viewModel.listedStops().single().stopName)
+
+        viewModel.handleIntent(unnamed.UniversalSearchStopItemClickIntent(viewModel.listedStops().single(), 1))
+        assertTrue(idleUntil { effects.any { it is unnamed.SetStopWithResultIntent } })
+        assertEquals("S1", effects.filterIsInstance<unnamed.SetStopWithResultIntent>().single().stop.stopId)
+    }
+
+    /** Offline search order: stops whose name starts with the text come before those that only contain it, each once. */
+    @Test
+    fun stopsStartingWithTheTextAreListedBeforeStopsContainingIt() {
+        val (viewModel, _) = universalPicker("Jama Masjid", "Market", "Deccan")
+        assertTrue(idleUntil { viewModel.listedStops().size == 3 })
+        viewModel.handleIntent(unnamed.SearchBarTextChangeIntent("ma"))
+        assertTrue(idleUntil { viewModel.listedStops().size == 2 })
+        assertEquals(listOf("Market", "Jama Masjid"), viewModel.listedStops().map { it.stopName })
+    }
+
+    /**
+     * The universal picker's view model as the app's component makes it, opened from the bus tab's stop search with no
+     * network, over a city whose one route on the device passes [stopNames]; with the side effects it sends.
+     */
+    private fun universalPicker(vararg stopNames: String): Pair<UniversalPickerViewModel, List<unnamed.TripPlanningAction>> {
+        cityChosenEarlier("pune")
+        val stops = stopNames.mapIndexed { i, name -> stop("S${i + 1}", 18.52 + i / 100.0).copyNamed(name) }
+        val route = unnamed.RouteAppModel(
+            1, "R-1", "1 Shivajinagar", ChaloTransitMode.values().first(), stops, stops.last(), null, "PMPML", false, false, "",
+            emptyList(), LiveSeatAvailabilityApplicable.No, null, false, emptyList(), null, RouteNamingSchemeType.DEFAULT,
+        )
+        AppSteps.replaceBinding("universalSearchCityDataManagerProvider", object : unnamed.CityDataManager by fake<unnamed.CityDataManager>({ null }) {
+            override suspend fun isDataSynced() = true
+            override suspend fun getSavedRouteList() = listOf(route)
+        })
+        shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val viewModel = bound<UniversalPickerViewModel>("universalPickerViewModelProvider")
+        val effects = mutableListOf<unnamed.TripPlanningAction>()
+        CoroutineScope(Dispatchers.Unconfined).launch { viewModel.sideEffects.collect { effects += it } }
+        val options = UniversalSearchOptions(setOf(UniversalSearchOption.STOPS(true, true), UniversalSearchOption.PLACES(true, true, true)))
+        viewModel.handleIntent(unnamed.InitialSearchIntent(options, DestinationAfterUniversalSearch.ACTIVITY_RESULT,
+            UniversalSearchFlowSource.PREMIUM_FROM_STOP_SELECTION, "Enter location"))
+        return viewModel to effects
+    }
+
+    private fun UniversalPickerViewModel.listedStops() = viewState.value.universalSearchItem.filterIsInstance<unnamed.PlaceSearchItem>()
+        .flatMap { it.places }.map { it as unnamed.UniversalSearchPlacesAndStopsInfoModel }
+
+    private fun StopAppModel.copyNamed(name: String) = StopAppModel(stopId, name, stopLocation, transitMode, stopAddress)
 }

@@ -99,6 +99,7 @@ import app.chalo.productbooking.common.PremiumBusProductPurchaseFlowType
 import app.telnomex.ui.activities.HomeActivityNew
 import app.telnomex.premiumbus.prebookedtickets.ui.cancellationack.PremiumBusInAppCommunicationBottomSheetData
 import org.junit.After
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import org.junit.Assert.assertTrue
 import app.chalo.premiumbus.data.exceptions.PBUserRescheduleFailedException
 import app.chalo.premiumbus.data.models.app.PBAvailableSlotsTripAppModel
@@ -144,6 +145,18 @@ import app.telnomex.premiumbus.bulkbookingridedetails.domain.CheckIfContinueWith
 import app.telnomex.room.AppDatabase
 import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
 import com.google.gson.Gson
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.telnomex.jobs.AppSteps.semanticsNodes
+import app.telnomex.premiumbus.bulkbookingridedetails.ui.LinkedBookingLocalDataFetchStateLayoutType
+import app.telnomex.premiumbus.bulkbookingridedetails.ui.PbBulkBookingRideDetailsFragment
+import app.telnomex.premiumbus.bulkbookingridedetails.ui.PbBulkBookingRideDetailsIntent
+import app.telnomex.premiumbus.bulkbookingridedetails.ui.PbBulkBookingRideDetailsTabType
+import unnamed.PremiumBusBulkBookingPastRidesCardData
+import unnamed.PremiumBusBulkBookingUpcomingRidesCardData
+import unnamed.RideDetailsViewState
 
 /** Premium-bus jobs, at the use-case level (their next step is a network call). */
 class PremiumBusJobsTest {
@@ -421,6 +434,89 @@ class PremiumBusPassRidesJobTest {
         assertEquals(PbRideDetailsFetchError.LOCAL_ERROR, reason(ChaloLocalException.NoInternetException("offline")))
         assertEquals(PbRideDetailsFetchError.UNKNOWN_ERROR, reason(IllegalStateException()))
         assertEquals(setOf("R-135-kept"), listedRides("pass-135b", "Nagpur"))
+    }
+}
+
+/**
+ * Premium bus, job "Ride list of a bulk-booked pass", as the app opens it: PremiumBusActivationActivity in the pre-booking flow
+ * lists the pass's rides as the server's list of its bookings leaves them (the server is faked): booked and failed ones by trip
+ * time under Upcoming, used or cancelled ones under Past; when that list cannot be had, the stored rides stay listed and the
+ * screen says the fetch failed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PremiumBusPassRideListScreenJobTest {
+
+    @After
+    fun close() = AppSteps.closeAll()
+
+    private val now = System.currentTimeMillis()
+
+    private fun ride(bookingId: String, status: PremiumReserveTicketStatus, validFrom: Long) = premiumTicket(bookingId, status,
+        validFrom, validFrom + 3_600_000L, passId = "pass-135r", city = "nagpur", userId = "user-135r")
+
+    /** Opens the ride list of pass-135r as the app does, the server answering [answer]; waits until its fetch is over. */
+    private fun openRideList(answer: () -> List<PremiumReserveTicketAppModel>): PbBulkBookingRideDetailsFragment {
+        AppSteps.logInEarlier("user-135r")
+        AppSteps.app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"nagpur135","city_display_name":"Nagpur","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":21.27,"lon1":79.20,"lat2":21.03,"lon2":78.95}}]""")
+            .putString("key_current_city", "nagpur135").putString("key_meta_updated", "true").commit()
+        runBlocking {
+            AppSteps.bound<PremiumBusRepository>("premiumBusRepositoryProvider")
+                .replaceTicketsForPass("pass-135r", arrayListOf(ride("R-135-stored", PremiumReserveTicketStatus.ACTIVE, now + 3_600_000L)))
+        }
+        AppSteps.replaceBinding("pbBulkBookingRideDetailsRepositoryProvider", object : PbBulkBookingRideDetailsRepository {
+            override suspend fun fetchPbTripBookingDetails(tripBookingId: String) = PbTripBookingResponseAppModel(
+                SuperPassResponseAppModel(tripBookingId, "Monthly 40 rides", "Asha", now + 86_400_000L, 40, 36, null,
+                    "superPass", "rideBasedPass", emptyList<Long>()), answer())
+        })
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        PremiumBusActivationActivity.startPremiumBusActivation(caller, "pass-135r", "superPass", "rideBasedPass", isPreBookingFlow = true,
+            configId = "cfg-135", fareMappingId = 7)
+        val activity = AppSteps.open<FragmentActivity>(shadowOf(caller).nextStartedActivity)
+        var screen: PbBulkBookingRideDetailsFragment? = null
+        assertTrue(AppSteps.idleUntil {
+            screen = activity.shownFragment() as? PbBulkBookingRideDetailsFragment
+            screen?.viewModel?.viewState?.value?.linkedBookingLocalDataFetchStateLayoutType.let {
+                it == LinkedBookingLocalDataFetchStateLayoutType.Success || it == LinkedBookingLocalDataFetchStateLayoutType.Failure
+            }
+        })
+        return screen!!
+    }
+
+    private fun RideDetailsViewState.upcoming() = upcomingRideDetails.map { (it as PremiumBusBulkBookingUpcomingRidesCardData).bookingId }
+
+    /** The texts the screen draws; the host draws no frames, so Compose's pending layout is done first. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun PbBulkBookingRideDetailsFragment.texts(): List<String> {
+        (requireView() as ViewGroup).getChildAt(0).let { if (it is ViewRootForTest) it.measureAndLayoutForTest() }
+        AppSteps.settle()
+        return requireView().semanticsNodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+    }
+
+    @Test
+    fun thePassesRidesAreListedUnderUpcomingAndPast() {
+        val screen = openRideList {
+            listOf(ride("R-135-later", PremiumReserveTicketStatus.ACTIVE, now + 2 * 86_400_000L), ride("R-135-next", PremiumReserveTicketStatus.ACTIVE, now + 3_600_000L),
+                ride("R-135-used", PremiumReserveTicketStatus.USED, now - 86_400_000L), ride("R-135-off", PremiumReserveTicketStatus.USER_CANCELLED, now + 7_200_000L),
+                ride("R-135-fail", PremiumReserveTicketStatus.BOOKING_FAILED, now + 86_400_000L))
+        }
+        val shown = screen.viewModel.viewState.value
+        assertEquals(LinkedBookingLocalDataFetchStateLayoutType.Success, shown.linkedBookingLocalDataFetchStateLayoutType)
+        assertEquals(listOf("R-135-next", "R-135-fail", "R-135-later"), shown.upcoming())
+        assertEquals(listOf("R-135-off", "R-135-used"), shown.pastRideDetails.map { (it as PremiumBusBulkBookingPastRidesCardData).bookingId })
+        assertTrue(screen.texts().containsAll(listOf("Upcoming", "Past", "P-135 Express", "Hinjewadi Phase 1")))
+
+        screen.viewModel.processIntent(PbBulkBookingRideDetailsIntent.TabClick(PbBulkBookingRideDetailsTabType.PAST))
+        assertTrue(screen.texts().contains((shown.pastRideDetails[1] as PremiumBusBulkBookingPastRidesCardData).validOrExpiryTime))
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    @Test
+    fun whenTheServersListCannotBeHadTheStoredRidesStayListed() {
+        val shown = openRideList { throw PbBulkBookingRideDetailsInvalidDataException() }.viewModel.viewState.value
+        assertEquals(LinkedBookingLocalDataFetchStateLayoutType.Failure, shown.linkedBookingLocalDataFetchStateLayoutType)
+        assertEquals(listOf("R-135-stored"), shown.upcoming())
     }
 }
 
@@ -799,5 +895,145 @@ class PremiumBusSeatSelectionJobTest {
         assertEquals(listOf("2A"), screen.state.value.selectedSeats.map { it.seatNumber })
         assertEquals(IconType.WOMEN_SELECTED_SEAT, screen.drawn()["2A"])
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+}
+
+/**
+ * Premium bus, job "buy a pass" from its landing (home's pass purchase opens ProductBookingActivity on the landing): the stops the
+ * user picks are searched for pickup and drop pairs, which the sheet offers, and a chosen pair goes on to the pass products; a pass
+ * whose config cannot be loaded shows the error screen, whose retry then shows how passes work.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PremiumBusPassLandingJobTest {
+
+    @After
+    fun close() = AppSteps.closeAll()
+
+    private val asked = mutableListOf<String>()
+
+    private val pairs = listOf(
+        PBOriginDestinationAppModel(listOf("route-204"), "Fastest", "stop-a", "Hinjewadi Phase 1", 300L, 200L, PBModeToReachStopType.WALK,
+            "stop-b", "Shivajinagar", 120L, 90L, PBModeToReachStopType.WALK),
+        PBOriginDestinationAppModel(listOf("route-204b"), null, "stop-c", "Wakad Bridge", null, null, PBModeToReachStopType.BUS,
+            "stop-d", "Pune Station", null, null, PBModeToReachStopType.WALK))
+
+    private var configFails = true
+
+    /** Opens the landing as the app does for [flow], over the server's pairs and pass config (faked). */
+    private fun openLanding(flow: app.chalo.productbooking.common.PassLandingFlowType): Pair<ProductBookingActivity, app.chalo.premiumbus.ui.passpurchaselanding.PbPassPurchaseLandingScreenFragment> {
+        AppSteps.app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"pune204","city_display_name":"Pune","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":18.70,"lon1":74.00,"lat2":18.40,"lon2":73.70}}]""")
+            .putString("key_current_city", "pune204").putString("key_meta_updated", "true").commit()
+        AppSteps.logInEarlier("user-204")
+        val stored = AppSteps.bound<PremiumBusRepository>("premiumBusRepositoryProvider")
+        AppSteps.replaceBinding("premiumBusRepositoryProvider", object : PremiumBusRepository by stored {
+            override suspend fun fetchPremiumBusNearbyStopPointsForSelectedLocations(params: LinkedHashMap<String, String>) =
+                pairs.also { asked += "pairs ${params["fromId"]}-${params["toId"]}" }
+            override suspend fun fetchProductConfigsForUi(city: String, appVer: Int, serviceType: ProductConfigServiceType?, startStopId: String?,
+                                                          endStopId: String?, userId: String) =
+                ProductsConfigListForUiAppModel(listOf(ProductConfigForUiAppModel("cfg-204", "pune", "Monthly 40 rides for office rides",
+                    "Monthly 40 rides", "Popular", 1, null, null, true, true, "superPass", "rideBasedPass", emptyList()))).also { asked += "products" }
+            override suspend fun fetchCompleteProductConfigById(configId: String, filter: CompleteProductConfigFilterRequestModel?): ProductConfigCompleteDetailsListAppModel {
+                asked += "config $configId"
+                if (configFails) throw CompleteProductConfigFetchFailedException(GenericChaloErrorResponse(503, "config down", null, null), "config down")
+                return ProductConfigCompleteDetailsListAppModel(ProductConfigCompleteDetailsAppModel(configId, "pune", null, "Monthly 40 rides", null,
+                    emptyList(), null, BrandingDetails(true), null, true, 1, true, emptyList(), emptyMap(), "superPass", emptyList(), false, 40,
+                    2_592_000_000L, "rideBasedPass", null, emptyMap(), null, emptyList(), null, false, null, null, null, null, null, null, null, null,
+                    null), emptyList(), emptyList())
+            }
+        })
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ProductBookingActivity.start(caller, ProductBookingNavigation.PremiumBus.NavigateToPassPurchaseLandingScreen(flow, false),
+            Source.PB_PASS_PURCHASE_LANDING_SCREEN)
+        val booking = AppSteps.open<ProductBookingActivity>(shadowOf(caller).nextStartedActivity)
+        val host = booking.supportFragmentManager.findFragmentById(R.id.product_booking_nav_host_fragment) as NavHostFragment
+        var screen: app.chalo.premiumbus.ui.passpurchaselanding.PbPassPurchaseLandingScreenFragment? = null
+        assertTrue(AppSteps.idleUntil {
+            screen = host.childFragmentManager.primaryNavigationFragment as? app.chalo.premiumbus.ui.passpurchaselanding.PbPassPurchaseLandingScreenFragment
+            screen?.let { landing(it).getViewState().value.pbPassPurchaseLandingScreenUIState !is unnamed.PbPassLandingLoadingState } == true
+        })
+        return booking to screen!!
+    }
+
+    private fun landing(screen: androidx.fragment.app.Fragment) =
+        ViewModelProvider(screen)[app.chalo.premiumbus.ui.passpurchaselanding.PbPassPurchaseLandingScreenViewModel::class.java]
+
+    private fun shown(screen: androidx.fragment.app.Fragment) =
+        landing(screen).getViewState().value.pbPassPurchaseLandingScreenUIState as unnamed.PbPassPurchaseLandingScreenSuccessUIState
+
+    /** Whether the landing draws [text]; the host draws no frames, so Compose's pending layout is done first. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun drawn(screen: androidx.fragment.app.Fragment, text: String): Boolean {
+        fun root(view: android.view.View): androidx.compose.ui.platform.ViewRootForTest? = view as? androidx.compose.ui.platform.ViewRootForTest
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        val compose = root(screen.requireView())!!
+        compose.measureAndLayoutForTest()
+        return compose.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).any { node ->
+            node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { it.text == text }
+        }
+    }
+
+    /** Picks [stop] in the stop search that the press of [field] opened, as the search screen answers. */
+    private fun pick(booking: ProductBookingActivity, field: app.chalo.premiumbus.ui.passpurchaselanding.SearchItemUIState, stopId: String, name: String) {
+        field.onStopsFieldEventHandler.invoke()
+        AppSteps.settle()
+        val search = shadowOf(booking).nextStartedActivityForResult
+        val stop = app.chalo.citydata.data.model.app.StopAppModel(stopId, name, com.google.android.gms.maps.model.LatLng(18.59, 73.73), app.chalo.citydata.data.model.app.ChaloTransitMode.BUS, null, null)
+        shadowOf(booking).receiveResult(search.intent, Activity.RESULT_OK, Intent().putExtra("result:stop", stop))
+        AppSteps.settle()
+    }
+
+    @Test
+    fun thePickedStopsBringThePairsOnOfferAndAChosenPairGoesOnToThePassProducts() {
+        configFails = false
+        val (booking, screen) = openLanding(app.chalo.productbooking.common.PassLandingFlowType.WithoutConfigId.instance)
+        pick(booking, shown(screen).fromAndToStopCardUIState!!.searchFieldComponentUiState.fromSearchItemUIState, "stop-a", "Hinjewadi Phase 1")
+        pick(booking, shown(screen).fromAndToStopCardUIState!!.searchFieldComponentUiState.toSearchItemUIState, "stop-b", "Shivajinagar")
+        val card = shown(screen).fromAndToStopCardUIState!!
+        assertEquals(listOf("Hinjewadi Phase 1", "Shivajinagar"), listOf(card.searchFieldComponentUiState.fromSearchItemUIState.fieldName?.string,
+            card.searchFieldComponentUiState.toSearchItemUIState.fieldName?.string))
+        assertEquals(true, card.buyPassBtnUiState.enabled)
+
+        card.buyPassBtnUiState.eventHandler.onAction()
+        assertTrue(AppSteps.idleUntil { shown(screen).pbPassPurchaseLandingScreenBottomSheetTypeUIState is unnamed.MultiOriginDestinationSelection })
+        assertEquals(listOf("pairs stop-a-stop-b"), asked)
+        val offered = (shown(screen).pbPassPurchaseLandingScreenBottomSheetTypeUIState as unnamed.MultiOriginDestinationSelection).uiState
+            .originDestinationCardUIStateList.map { it as unnamed.OriginDestinationSelectionCardUiState }
+        assertEquals(listOf("Hinjewadi Phase 1" to "Shivajinagar", "Wakad Bridge" to "Pune Station"),
+            offered.map { it.originDestinationInfoUiState.originName.string to it.originDestinationInfoUiState.destinationName.string })
+
+        offered[1].cardClickEventHandler.invoke()
+        val nav = (booking.supportFragmentManager.findFragmentById(R.id.product_booking_nav_host_fragment) as NavHostFragment).navController
+        assertTrue(AppSteps.idleUntil { nav.currentDestination?.id == R.id.premiumBusProductSelectionFragment })
+        val purchase = nav.currentBackStackEntry!!.arguments!!.getParcelable<PremiumBusProductPurchaseFlowType>("premiumBusProductPurchaseFlowType")
+            as PremiumBusProductPurchaseFlowType.FreshPurchase
+        assertEquals(listOf("stop-a", "stop-b"), listOf(purchase.fromStopOrPlaceSelected.id, purchase.toStopOrPlaceSelected.id))
+        val component = booking.productBookingComponent
+        val manager = (component.javaClass.getDeclaredField("premiumBusPurchaseInfoManagerProvider").apply { isAccessible = true }.get(component)
+            as Provider<*>).get() as app.chalo.premiumbus.manager.PremiumBusPurchaseInfoManager
+        assertEquals(pairs[1], manager.originDestinationSelected)
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    @Test
+    fun aPassWhoseConfigCannotBeLoadedShowsTheErrorAndItsRetryShowsHowPassesWork() {
+        val (_, screen) = openLanding(app.chalo.productbooking.common.PassLandingFlowType.WithConfigId("cfg-204"))
+        val error = landing(screen).getViewState().value.pbPassPurchaseLandingScreenUIState as unnamed.PbPassLandingErrorState
+        assertEquals(listOf("config cfg-204"), asked)
+
+        configFails = false
+        (error.errorScreenUIState as unnamed.GenericScreenWithMsgWithCta).positiveBtn.eventHandler.onAction()
+        assertTrue(AppSteps.idleUntil { landing(screen).getViewState().value.pbPassPurchaseLandingScreenUIState is unnamed.PbPassPurchaseLandingScreenSuccessUIState })
+        assertEquals(listOf("config cfg-204", "config cfg-204"), asked)
+        val pass = shown(screen)
+        assertEquals("How do passes work", pass.passInfoCardUIState!!.title.string)
+        assertEquals(3, pass.passInfoCardUIState!!.items.size)
+        AppSteps.settle()
+        assertTrue(drawn(screen, "How do passes work"))
+        assertTrue(drawn(screen, "Once you buy pass you can book rides on your preferred days"))
+        // a pass that is not bought for a route offers its own buy button and no stop search
+        assertEquals(null, pass.fromAndToStopCardUIState)
+        assertTrue(pass.buyPassBtnUIState != null)
     }
 }

@@ -101,6 +101,23 @@ import unnamed.ScreenStatus
 import unnamed.SeatAvailabilityModeKey
 import unnamed.SharedPreferencesMap
 import unnamed.StopClickedIntent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.telnomex.constants.Source
+import app.telnomex.homescreen.data.model.app.BottomNavTabType
+import app.telnomex.homescreen.data.model.app.TabMetaDataAppModel
+import app.telnomex.homescreen.ui.BusRoot
+import app.telnomex.providers.ChaloIcon
+import app.telnomex.stoptripdetails.data.ui.StopTripDetailsActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import unnamed.BottomNavTabAppModel
+import unnamed.HomeScreenConfigAppModel
+import unnamed.HomeScreenFragmentViewState
+import unnamed.NearbyStopAndTripsUiModel
+import unnamed.RegularBusAppModel
+import unnamed.RegularBusTab
+import unnamed.SeeAllStopsClicked
 import unnamed.StopTripDetailsRepository
 import unnamed.UserIdProvider
 import unnamed.WalletSetupDependencies
@@ -522,5 +539,45 @@ class RegularBusTabJobsTest {
         closed.processIntent(RegularBusPageItemClickedIntent(RegularBusPageFeature.PAY_FOR_TICKET, null, "Pay for ticket", 1, 0))
         assertTrue(idleUntil { closedEffects().isNotEmpty() })
         assertEquals(ScreenStatus.EMPTY, closedEffects()[0])
+    }
+
+    /**
+     * The tab as the home screen draws it (its root, with the side-effect handler bound there): a press on the nearby
+     * stop's name opens that stop's details, and "more" on the nearby card opens the nearby stops of buses, both through
+     * the stop-details activity.
+     */
+    @Test
+    fun theNearbyCardsStopAndMoreOpenTheStopDetailsAndTheNearbyStopsScreen() = runBlocking {
+        cityChosenEarlier("rbtabcity3", "[]")
+        val tab = openTab(LatLng(18.52, 73.85), null)
+        // The root below collects the tab's state and side effects, as the home screen does.
+        watching.removeAt(watching.lastIndex).cancel()
+        AppSteps.settle()
+        val vm = tab.viewModel
+        val icon = ChaloIcon.values().first()
+        val busTab = RegularBusTab(RegularBusAppModel(emptyList(), TabMetaDataAppModel()),
+            BottomNavTabAppModel(0, "regular_bus", "Bus", BottomNavTabType.REGULAR_BUS, icon, icon))
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val home = screen.get()
+        try {
+            home.setContent { vm.BusRoot(HomeScreenFragmentViewState(homeScreenConfig = HomeScreenConfigAppModel("bus", null, listOf(busTab)))) { _, _ -> } }
+            AppSteps.settle()
+            // The nearby card's stop, as the tab shows it (the card's own fetch is the first test's).
+            val card = NearbyStopAndTripsUiModel("S190", "S190", "Deccan", LatLng(18.521, 73.851), ChaloTransitMode.BUS, 0.3, emptyList<Any>(), LatLng(18.52, 73.85))
+
+            vm.processIntent(StopClickedIntent(card))
+            assertTrue(idleUntil { shadowOf(home).peekNextStartedActivity() != null })
+            val details = shadowOf(home).nextStartedActivity
+            assertEquals(StopTripDetailsActivity::class.java.name, details.component?.className)
+            val stop = details.getParcelableExtra<StopTripDetailsActivityLaunchData>("argLaunchData") as StopTripDetailsActivityLaunchData.StopDetails
+            assertEquals("S190" to "Deccan", stop.stopId to stop.stopName)
+
+            vm.processIntent(SeeAllStopsClicked(card))
+            assertTrue(idleUntil { shadowOf(home).peekNextStartedActivity() != null })
+            assertEquals(StopTripDetailsActivityLaunchData.NearbyStopsMap(ChaloTransitMode.BUS, Source.REGULAR_BUS_SCREEN_TAB),
+                shadowOf(home).nextStartedActivity.getParcelableExtra<StopTripDetailsActivityLaunchData>("argLaunchData"))
+        } finally {
+            screen.pause().stop().destroy()
+        }
     }
 }

@@ -38,6 +38,29 @@ import app.telnomex.room.AppDatabase
 import app.telnomex.ui.activities.SuperPassPurchaseActivity
 import app.telnomex.ui.activities.SuperPassValidationActivity
 import app.telnomex.ui.fragments.superpassPurchase.SuperPassPassengerSelectionFragment
+import app.telnomex.ui.fragments.superpassPurchase.SuperPassBasicUserDetailsFragment
+import app.telnomex.ui.fragments.superpassPurchase.ConfirmSuperPassPurchaseFragment
+import app.telnomex.ui.fragments.superpassPurchase.TermsAndConditionsSpan
+import app.telnomex.ui.fragments.superpassPurchase.SuperPassUserProofsOverviewFragment
+import app.telnomex.ui.fragments.superpassPurchase.SuperPassUserProofUploadFragment
+import app.telnomex.ui.activities.SuperPassBookingSuccessActivity
+import app.telnomex.features.ImagePickAndUploadFeature
+import app.telnomex.features.UploadImageResult
+import app.telnomex.models.mTicketing.ProofUploadStatus
+import android.Manifest
+import android.graphics.Bitmap
+import android.net.Uri
+import android.widget.TextView
+import com.canhub.cropper.CropImage
+import java.io.File
+import app.telnomex.checkout.data.model.app.CheckoutIntentModel
+import app.telnomex.checkout.ui.CheckoutPaymentActivity
+import app.telnomex.models.ordercreation.OrderPaymentProviderInfo
+import android.text.Spanned
+import com.google.android.material.datepicker.MaterialDatePicker
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import unnamed.ConfirmationBottomSheet
 import app.telnomex.ui.viewmodels.superpassPurchase.SuperPassPurchaseSharedViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -74,14 +97,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The monthly student pass of the test city, as pass selection hands it on. */
-private fun monthlyPass(): BookableSuperPassConfiguration {
+private fun monthlyPass(
+    properties: SuperPassProductConfigurationProperties =
+        SuperPassProductConfigurationProperties("cfg-monthly", "superPass", "magicSuperPass", "agency-h132", "h132city"),
+): BookableSuperPassConfiguration {
     val category = ProductCategory().apply { setCategoryId("cat-students") }
     val fareMapping = ProductFareMapping().apply {
         setFareMappingId(7)
         setFareInfo(FareInfo(450.0, 500.0, true, 450.0, emptyList()))
     }
     return BookableSuperPassConfiguration(
-        SuperPassProductConfigurationProperties("cfg-monthly", "superPass", "magicSuperPass", "agency-h132", "h132city"),
+        properties,
         category, null, fareMapping, emptyMap(),
     )
 }
@@ -359,5 +385,250 @@ class SuperPassActivationJobsTest {
             HomeScreenNavigation.RideReceiptScreen(Source.ACTIVATE_SUPER_PASS_FRAGMENT, "sp-h132-receipts"),
             opened.getParcelableExtra<HomeScreenNavigation>("arg_home_screen_navigation"),
         )
+    }
+
+    /** The app's pass order use case (DependencyFactory) over a remote that records each request: no HTTP client on the host. */
+    private fun ordersAnswered(sent: MutableList<CreateSuperPassOrderRequestApiModel>, answer: () -> CreateOrderResponseApiModel) {
+        val held = DependencyFactory::class.java.getDeclaredField("createSuperPassOrderUseCase\$delegate").apply { isAccessible = true }.get(null)
+        val value = held.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+        val before = value.get(held)
+        value.set(held, CreateSuperPassOrderUseCase(SuperPassOrderRepositoryImpl(object : SuperPassRemoteDataSource {
+            override suspend fun createSuperPassOrder(requestBody: CreateSuperPassOrderRequestApiModel, cityName: String): CreateOrderResponseApiModel {
+                sent += requestBody
+                return answer()
+            }
+        }), DependencyFactory.cityProvider))
+        restore += { value.set(held, before) }
+    }
+
+    private val restore = mutableListOf<() -> Unit>()
+
+    @After
+    fun restoreOrders() = restore.forEach { it() }
+
+    /** A purchase that needs no proofs, as pass selection starts it, on its new-passenger details screen. */
+    private fun newPassengerDetails(
+        pass: BookableSuperPassConfiguration,
+        flow: String = SuperPassPurchaseActivity.FLOW_FRESH_PURCHASE_WITHOUT_PROOF_REQUIREMENT,
+    ): Pair<SuperPassPurchaseActivity, () -> androidx.fragment.app.Fragment?> {
+        cityChosenEarlier("h208city")
+        val purchase = Intent(app, SuperPassPurchaseActivity::class.java)
+            .putExtra(SuperPassPurchaseActivity.ARG_SOURCE, "sourceSuperPassSelectionActivity")
+            .putExtra(SuperPassPurchaseActivity.ARG_PURCHASE_FLOW_TYPE, flow)
+            .putExtra(SuperPassPurchaseActivity.ARG_BOOKABLE_SUPER_PASS_CONFIG, BookableSuperPassConfiguration.convertBookableSuperPassConfigToString(pass))
+        val screen = open<SuperPassPurchaseActivity>(purchase)
+        val host = screen.supportFragmentManager.findFragmentById(R.id.super_pass_purchase_nav_host_fragment) as NavHostFragment
+        val shown = { host.childFragmentManager.primaryNavigationFragment }
+        assertTrue(idleUntil { (shown() as? SuperPassPassengerSelectionFragment)?.view != null })
+        shown()!!.requireView().findViewById<View>(R.id.new_passenger_card).performClick()
+        assertTrue(idleUntil { (shown() as? SuperPassBasicUserDetailsFragment)?.view != null })
+        return screen to shown
+    }
+
+    /** Picks the first offered date in the date picker that [field] opens (today for a birth date and a start date). */
+    private fun pickDate(details: SuperPassBasicUserDetailsFragment, field: View, tag: String) {
+        field.performClick()
+        var picker: MaterialDatePicker<*>? = null
+        assertTrue(idleUntil { picker = details.childFragmentManager.findFragmentByTag(tag) as MaterialDatePicker<*>?; picker?.view != null })
+        picker!!.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        AppSteps.settle()
+    }
+
+    /**
+     * Job "Buy or renew a legacy super pass": a new passenger's name, gender, birth date and start date lead to the
+     * confirmation, which shows them with the pass, its fare and its terms; confirming orders that pass for that
+     * passenger and start date and opens checkout on the order.
+     */
+    @Test
+    fun aNewPassengersDetailsLeadToTheConfirmationWhichOrdersThePassAndOpensCheckout() {
+        val sent = mutableListOf<CreateSuperPassOrderRequestApiModel>()
+        ordersAnswered(sent) {
+            CreateOrderResponseApiModel(45_000, "B-H208", null, "INR", "IN", "ORD-H208", "CO-H208", OrderPaymentProviderInfo(null, null, 5, "https://pay.example/ORD-H208", null))
+        }
+        val terms = listOf("Valid on city buses only", "Not transferable")
+        val pass = monthlyPass(SuperPassProductConfigurationProperties("cfg-monthly", "superPass", "magicSuperPass", "agency-h132", "h208city", "Monthly pass", terms, emptyList()))
+        val (screen, shown) = newPassengerDetails(pass)
+        val details = shown() as SuperPassBasicUserDetailsFragment
+        with(details.viewBinding) {
+            formFullName.editText.setText("Asha Rao ")
+            formGender.performClick()
+            (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 1, 0L)
+            pickDate(details, formDob, "tagCalenderDobSelection")
+            pickDate(details, formPassStartDate, "tagCalenderPassStartDateSelection")
+            assertEquals(app.getString(Gender.FEMALE.resId), formGender.text)
+            assertTrue(btnNext.isEnabled)
+            btnNext.performClick()
+        }
+        assertTrue(idleUntil { (shown() as? ConfirmSuperPassPurchaseFragment)?.view != null })
+        val confirm = shown() as ConfirmSuperPassPurchaseFragment
+        val chosen = confirm.sharedViewModel.splPurchaseDataHolder
+        assertEquals(listOf<Any?>("Asha Rao", Gender.FEMALE), listOf(chosen.fullName, chosen.gender))
+        with(confirm.viewBinding) {
+            assertEquals(listOf("Asha Rao", "Monthly pass"), listOf(userNameForNoProofRequirement.text.toString(), productName.text.toString()))
+            assertTrue(bottomsheetFareAmount.text.endsWith("450"))
+            // the terms link opens the product's terms
+            (detailedTncText.text as Spanned).let { it.getSpans(0, it.length, TermsAndConditionsSpan::class.java).single().onClick(detailedTncText) }
+            var sheet: ConfirmationBottomSheet? = null
+            assertTrue(idleUntil { sheet = confirm.childFragmentManager.findFragmentByTag("tagTncBottomsheet") as ConfirmationBottomSheet?; sheet?.view != null })
+            assertEquals(terms, sheet!!.messages)
+            sheet!!.binding!!.positiveButton.performClick()
+            btnSubmit.performClick()
+        }
+        var checkout: Intent? = null
+        assertTrue(idleUntil { checkout = shadowOf(screen).nextStartedActivity; checkout != null })
+        assertEquals(CheckoutPaymentActivity::class.java.name, checkout!!.component?.className)
+        val paid = checkout!!.getParcelableExtra<CheckoutIntentModel>("paymentIntentData")!!.paymentData.orderData
+        assertEquals(listOf("ORD-H208", "CO-H208", "45000"), listOf(paid.orderId, paid.chaloOrderId, paid.amount))
+        with(sent.single()) {
+            assertEquals(listOf<Any?>("Asha Rao", "FEMALE", chosen.dateOfBirth), listOf(userDetails.userName, userDetails.gender, userDetails.dateOfBirth))
+            assertEquals(listOf<Any?>("cfg-monthly", 7, confirm.sharedViewModel.passStartTime, null), listOf(passProps.configurationId, passProps.fmId, passProps.passStartDate, passProps.isRenew))
+        }
+    }
+
+    /**
+     * Job "Buy or renew a legacy super pass": a name of spaces only counts as no name, so Next stays off however the
+     * other details are filled; a refused order says why and opens no checkout.
+     */
+    @Test
+    fun aBlankNameKeepsNextOffAndARefusedOrderSaysWhy() {
+        ordersAnswered(mutableListOf()) { throw SuperPassOrderCreationFailedException("pass limit reached", 4007, null) }
+        val (screen, shown) = newPassengerDetails(monthlyPass())
+        val details = shown() as SuperPassBasicUserDetailsFragment
+        with(details.viewBinding) {
+            formFullName.editText.setText("   ")
+            details.viewModel.updateGender(Gender.MALE)
+            pickDate(details, formDob, "tagCalenderDobSelection")
+            pickDate(details, formPassStartDate, "tagCalenderPassStartDateSelection")
+            assertTrue(!btnNext.isEnabled)
+            formFullName.editText.setText("Ravi")
+            assertTrue(btnNext.isEnabled)
+            btnNext.performClick()
+        }
+        assertTrue(idleUntil { (shown() as? ConfirmSuperPassPurchaseFragment)?.view != null })
+        (shown() as ConfirmSuperPassPurchaseFragment).viewBinding.btnSubmit.performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "pass limit reached" })
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
+    }
+
+    /** Fills in a new passenger's details (name, gender, birth date, start date today) and presses Next. */
+    private fun fillDetailsAndGoOn(details: SuperPassBasicUserDetailsFragment) = with(details.viewBinding) {
+        formFullName.editText.setText("Meera Iyer")
+        details.viewModel.updateGender(Gender.FEMALE)
+        pickDate(details, formDob, "tagCalenderDobSelection")
+        pickDate(details, formPassStartDate, "tagCalenderPassStartDateSelection")
+        btnNext.performClick()
+    }
+
+    /** The app's image feature with the upload answered here (no file server on the host); the rest is the app's own. */
+    private fun uploadsAnswered(answer: (String) -> UploadImageResult) {
+        val field = DependencyFactory::class.java.getDeclaredField("imagePickAndUploadFeature").apply { isAccessible = true }
+        val before = field.get(DependencyFactory.dependencyFactory)
+        val real = DependencyFactory.imagePickAndUploadFeature
+        field.set(DependencyFactory.dependencyFactory, dagger.Lazy<ImagePickAndUploadFeature> {
+            object : ImagePickAndUploadFeature by real {
+                override suspend fun uploadImage(bitmapToUpload: Bitmap, imageName: String) = answer(imageName)
+            }
+        })
+        restore += { field.set(DependencyFactory.dependencyFactory, before) }
+    }
+
+    /** The camera allowed, a photo picked in the chooser and cropped, as the upload screen's launchers hand them on. */
+    private fun photoTakenAndCropped(screen: Activity, upload: SuperPassUserProofUploadFragment) {
+        val photo = File(app.cacheDir, "student-id.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        upload.viewBinding.btnUploadProof.performClick()
+        AppSteps.settle()
+        val chooser = shadowOf(screen).nextStartedActivityForResult!!.intent
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        AppSteps.settle()
+        val crop = shadowOf(screen).nextStartedActivityForResult!!.intent
+        val cropped = CropImage.ActivityResult(Uri.fromFile(photo), Uri.fromFile(photo), null, floatArrayOf(), null, 0, null, 1)
+        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, cropped))
+    }
+
+    /**
+     * Job "Buy or renew a legacy super pass": a pass that asks for a proof goes from the passenger's details to the
+     * proofs overview, where Next stays off until the proof is uploaded (camera allowed, photo picked and cropped on
+     * its upload screen); then it goes on to the confirmation, and the order sends the uploaded proof.
+     */
+    @Test
+    fun aPassThatNeedsAProofGoesThroughTheProofsToTheConfirmationAndSendsTheProof() {
+        val sent = mutableListOf<CreateSuperPassOrderRequestApiModel>()
+        ordersAnswered(sent) { CreateOrderResponseApiModel(45_000, "B-H210", null, "INR", "IN", "ORD-H210", "CO-H210", OrderPaymentProviderInfo(null, null, 5, "https://pay.example/ORD-H210", null)) }
+        uploadsAnswered { UploadImageResult.UploadedSuccessfully("https://proofs.example/$it") }
+        val pass = monthlyPass(SuperPassProductConfigurationProperties("cfg-monthly", "superPass", "magicPass", "agency-h132", "h210city"))
+        pass.selectedProductFareMapping.setProofsRequiredList(listOf("studentId"))
+        val (screen, shown) = newPassengerDetails(pass, SuperPassPurchaseActivity.FLOW_FRESH_PURCHASE)
+        fillDetailsAndGoOn(shown() as SuperPassBasicUserDetailsFragment)
+        assertTrue(idleUntil { (shown() as? SuperPassUserProofsOverviewFragment)?.view != null })
+        val overview = shown() as SuperPassUserProofsOverviewFragment
+        val rows = overview.viewBinding.proofsOverviewRecyclerView
+        assertTrue(idleUntil { rows.measure(0, 0); rows.layout(0, 0, 1080, 1920); rows.childCount == 1 })
+        assertEquals("studentId", rows.getChildAt(0).findViewById<TextView>(R.id.proof_document_name).text.toString())
+        assertTrue(!overview.viewBinding.btnNext.isEnabled)
+        rows.getChildAt(0).performClick()
+        assertTrue(idleUntil { (shown() as? SuperPassUserProofUploadFragment)?.view != null })
+        val upload = shown() as SuperPassUserProofUploadFragment
+        assertEquals("studentId", upload.viewBinding.proofName.text.toString())
+        photoTakenAndCropped(screen, upload)
+        assertTrue(idleUntil { (shown() as? SuperPassUserProofsOverviewFragment)?.view != null && overview.sharedViewModel.areAllProofsUploaded() })
+        val back = shown() as SuperPassUserProofsOverviewFragment
+        assertTrue(idleUntil { back.viewBinding.btnNext.isEnabled })
+        back.viewBinding.btnNext.performClick()
+        assertTrue(idleUntil { (shown() as? ConfirmSuperPassPurchaseFragment)?.view != null })
+        (shown() as ConfirmSuperPassPurchaseFragment).viewBinding.btnSubmit.performClick()
+        assertTrue(idleUntil { sent.isNotEmpty() })
+        val proofUrl = sent.single().proofs!!["studentId"]!!
+        assertTrue(proofUrl, proofUrl.startsWith("https://proofs.example/"))
+    }
+
+    /** Job "Buy or renew a legacy super pass": a proof whose upload fails stays not given, so Next stays off. */
+    @Test
+    fun aFailedProofUploadKeepsNextOff() {
+        uploadsAnswered { UploadImageResult.ServerError() }
+        val pass = monthlyPass(SuperPassProductConfigurationProperties("cfg-monthly", "superPass", "magicPass", "agency-h132", "h210city"))
+        pass.selectedProductFareMapping.setProofsRequiredList(listOf("studentId"))
+        val (screen, shown) = newPassengerDetails(pass, SuperPassPurchaseActivity.FLOW_FRESH_PURCHASE)
+        fillDetailsAndGoOn(shown() as SuperPassBasicUserDetailsFragment)
+        assertTrue(idleUntil { (shown() as? SuperPassUserProofsOverviewFragment)?.view != null })
+        val overview = shown() as SuperPassUserProofsOverviewFragment
+        overview.openProofUpload("studentId")
+        assertTrue(idleUntil { (shown() as? SuperPassUserProofUploadFragment)?.view != null })
+        photoTakenAndCropped(screen, shown() as SuperPassUserProofUploadFragment)
+        assertTrue(idleUntil { overview.sharedViewModel.userProofs.value?.get("studentId")?.uploadStatus == ProofUploadStatus.UPLOAD_FAILED })
+        assertTrue(idleUntil { (shown() as? SuperPassUserProofsOverviewFragment)?.view != null })
+        assertTrue(!(shown() as SuperPassUserProofsOverviewFragment).viewBinding.btnNext.isEnabled)
+    }
+
+    /**
+     * Job "Buy or renew a legacy super pass": a paid checkout opens the booking success screen for the new pass;
+     * a pass that starts today offers "Use now", which opens its validation (no stops were chosen) over home.
+     */
+    @Test
+    fun aPaidCheckoutOpensTheBookingSuccessScreenWhoseUseNowValidatesThePass() {
+        ordersAnswered(mutableListOf()) {
+            CreateOrderResponseApiModel(45_000, "B-H210", null, "INR", "IN", "ORD-H210", "CO-H210", OrderPaymentProviderInfo(null, null, 5, "https://pay.example/ORD-H210", null))
+        }
+        val pass = monthlyPass(SuperPassProductConfigurationProperties("cfg-monthly", "superPass", "magicPass", "agency-h132", "h210city"))
+        val (screen, shown) = newPassengerDetails(pass)
+        fillDetailsAndGoOn(shown() as SuperPassBasicUserDetailsFragment)
+        assertTrue(idleUntil { (shown() as? ConfirmSuperPassPurchaseFragment)?.view != null })
+        (shown() as ConfirmSuperPassPurchaseFragment).viewBinding.btnSubmit.performClick()
+        var checkout: Intent? = null
+        assertTrue(idleUntil { checkout = shadowOf(screen).peekNextStartedActivityForResult()?.intent; checkout != null })
+        shadowOf(screen).receiveResult(checkout!!, Activity.RESULT_OK, null)
+        var success: Intent? = null
+        assertTrue(idleUntil { success = shadowOf(screen).nextStartedActivity?.takeIf { it.component?.className == SuperPassBookingSuccessActivity::class.java.name }; success != null })
+        assertEquals(listOf<Any?>("B-H210", "magicPass", true), listOf(success!!.getStringExtra("arg_superPassId"), success!!.getStringExtra("arg_superPassSubType"), success!!.getBooleanExtra("arg_canActivate", false)))
+        assertTrue(screen.isFinishing)
+        val done = open<SuperPassBookingSuccessActivity>(success!!)
+        assertEquals(app.getString(R.string.use_now), done.viewBinding.btnUsePass.text.toString())
+        done.viewBinding.btnUsePass.performClick()
+        val started = generateSequence { shadowOf(done).nextStartedActivity }.toList()
+        val validation = started.single { it.component?.className == SuperPassValidationActivity::class.java.name }
+        assertEquals(listOf<Any?>("B-H210", SuperPassSubType.MAGIC_SUPER_PASS), listOf(validation.getStringExtra("arg_super_pass_id"), validation.getSerializableExtra("arg_super_pass_sub_type")))
     }
 }

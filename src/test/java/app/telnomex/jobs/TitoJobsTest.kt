@@ -9,6 +9,15 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.RemoteViews
 import android.widget.TextView
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.telnomex.jobs.AppSteps.semanticsNodes
+import app.telnomex.jobs.AppSteps.shows
+import unnamed.getIntentForOfflineUnlockNotification
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.OutOfQuotaPolicy
@@ -37,6 +46,8 @@ import app.telnomex.providers.CityProvider
 import app.telnomex.titoridedetail.ui.TITONotificationWorker
 import app.telnomex.titoridedetail.ui.TITORideDetailBottomsheetType
 import app.telnomex.titoridedetail.ui.TitoRideDetailActivity
+import app.telnomex.titoridedetail.ui.TitoRideDetailFragment
+import app.telnomex.titoridedetail.ui.TITORideDetailScreenType
 import app.telnomex.titoridedetail.ui.TitoRideDetailsViewModel
 import app.telnomex.utils.FirebaseCallManager
 import java.util.concurrent.CopyOnWriteArrayList
@@ -45,6 +56,7 @@ import kotlinx.serialization.json.jsonObject
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowChoreographer
 import unnamed.CityDataRemoteConfigGuard
 import unnamed.LiveTrackingRemoteDataSource
 import app.chalo.wallet.domain.GetQuickpayTransactionIdsForOrderIdUseCase
@@ -305,6 +317,54 @@ class TitoRideNotificationJobsTest {
         val entry = runBlocking { bound<TitoValidationDataRepository>("titoValidationDataRepositoryProvider").observeEntryByTapId(tapId).first()!! }
         assertEquals(TitoValidationStatus.MISSED_TAP_OUT, entry.titoStatus)
         assertEquals(TITORideDetailBottomsheetType.MISSED_TAP_OUT_DONE_BOTTOMSHEET, viewModel.viewState.value.titoRideDetailBottomsheetType)
+    }
+
+    /**
+     * Job "valid: ongoing TITO ride detail", on screen: the ride's notification opens the ride detail screen on the tapped-in
+     * ride; its route cannot be looked up on the host, so the card offers a retry beside the tap-out controls (it stayed on
+     * the loader before). "Missed tapping out" on the card opens the missed tap-out form.
+     */
+    @Test
+    fun theRideDetailScreenOpensFromTheNotificationAndItsMissedTapOutOpensTheForm() {
+        cityWithStopsAndRoute("h201pune", linkedMapOf("h201-s1" to "Katraj", "h201-s2" to "Shivajinagar"), "h201-r1")
+        titoConfig("""{"isEnabled":true,"fetchDelay":50,"maxRetries":1},"missedTapOutReasons":[{"id":1,"name":"Forgot"}]""")
+        val tapId = tappedIn("user-h201", "B-h201", "h201-r1", "h201-s1", "MH12-201")
+        // The loader's animation never ends: its frames must come as the clock runs, not each at once after the last.
+        ShadowChoreographer.setPaused(true)
+        val screen = AppSteps.open<TitoRideDetailActivity>(getIntentForOfflineUnlockNotification(app, tapId, Source.NOTIFICATION, true))
+        val fragment = screen.supportFragmentManager.findFragmentById(R.id.new_tap_in_done_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as TitoRideDetailFragment
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+        fun laidOut(view: View = screen.window.decorView): Unit = when (view) {
+            is ViewRootForTest -> view.measureAndLayoutForTest()
+            is ViewGroup -> (0 until view.childCount).forEach { laidOut(view.getChildAt(it)) }
+            else -> Unit
+        }
+        fun shows(text: String) = idleUntil { laidOut(); screen.window.decorView.semanticsNodes().any { it.shows(text) } }
+        for (text in listOf(R.string.failed_to_fetch_trip_data, R.string.retry, R.string.ready_to_deboard, R.string.slide_to_tap_out)) {
+            assertTrue(app.getString(text), shows(app.getString(text)))
+        }
+        assertEquals(tapId, fragment.viewModel.viewState.value.rideDataAppModel?.titoValidationAppModel?.tapInDetails?.tapId)
+
+        val missedTapOut = app.getString(R.string.missed_tapping_out_caps)
+        assertTrue(shows(missedTapOut))
+        fun press(text: String) = screen.window.decorView.semanticsNodes()
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }.config[SemanticsActions.OnClick].action!!.invoke()
+        press(missedTapOut)
+        assertTrue(shows(app.getString(R.string.oops_you_missed_tapping_out)))
+        assertEquals(TITORideDetailScreenType.MISSED_TAP_OUT_FEEDBACK_SCREEN, fragment.viewModel.viewState.value.titoRideDetailScreenType)
+
+        // A reason picked and sent: the ride is closed as a missed tap-out and the done sheet shows.
+        assertTrue(shows("Forgot"))
+        press("Forgot")
+        laidOut()
+        press(app.getString(R.string.submit))
+        val entries = bound<TitoValidationDataRepository>("titoValidationDataRepositoryProvider")
+        assertTrue(idleUntil { runBlocking { entries.observeEntryByTapId(tapId).first()!!.titoStatus } == TitoValidationStatus.MISSED_TAP_OUT })
+        // The sheet's title is on the screen (a hidden sheet lies below it).
+        val doneTitle = app.getString(R.string.tap_out_successful_title)
+        assertTrue(idleUntil { laidOut(); screen.window.decorView.semanticsNodes().any { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == doneTitle } && node.boundsInRoot.bottom <= screen.window.decorView.height } })
     }
 
     /**

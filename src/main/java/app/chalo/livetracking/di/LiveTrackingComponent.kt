@@ -3,6 +3,7 @@ package app.chalo.livetracking.di
 import app.chalo.livetracking.routedetails.ui.NewRouteDetailsActivity
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsFragment
 import app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultsFragment
+import app.chalo.livetracking.tripplanner.ui.details.TripPlannerDetailsFragment
 import dagger.Subcomponent
 
 @Subcomponent(modules = [LiveTrackingModule::class])
@@ -20,4 +21,6 @@ interface LiveTrackingComponent {
     fun inject(fragmentNew: RouteDetailsFragment)
     fun inject(activity: NewRouteDetailsActivity)
     fun inject(fragment: TripPlannerResultsFragment)
+
+    fun inject(fragment: TripPlannerDetailsFragment)
 }

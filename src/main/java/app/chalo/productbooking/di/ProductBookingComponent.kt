@@ -13,6 +13,7 @@ import app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionFr
 import app.chalo.productbooking.routeSelection.ui.compose.StopBasedRouteSearchFragment
 import app.chalo.productbooking.pickstop.PickStopFragment
 import app.chalo.productbooking.metro.ui.landing.MetroLandingScreenFragment
+import app.chalo.productbooking.metro.ui.regular.StopBasedMetroLandingScreenFragment
 import app.chalo.success.ProductBookingSuccessFragment
 import dagger.Subcomponent
 
@@ -48,6 +49,8 @@ interface ProductBookingComponent {
 
     fun inject(target: PremiumBusSeatSelectionFragment)
 
+    fun inject(target: app.chalo.premiumbus.ui.passpurchaselanding.PbPassPurchaseLandingScreenFragment)
+
     fun inject(target: ProductBookingActivity)
 
     fun inject(target: FareDetailsFragment)
@@ -65,4 +68,8 @@ interface ProductBookingComponent {
     fun inject(target: PickStopFragment)
 
     fun inject(target: MetroLandingScreenFragment)
+
+    fun inject(target: StopBasedMetroLandingScreenFragment)
+
+    fun inject(target: app.chalo.productbooking.metro.ui.confirmbooking.ConfirmBookingScreenFragment)
 }

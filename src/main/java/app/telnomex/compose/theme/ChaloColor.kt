@@ -210,4 +210,14 @@ class ChaloColor {
     val positiveAction: Color = accentBright
     // The walking distance to a stop (its icon and text) in the stop trip details toolbar.
     val distanceTint: Color = iconTint
+    // The TITO ride detail screen: its back button, dark and alert texts, the sheet handle, the
+    // onboarding gradient's top, the secondary button and the alert banner's tint.
+    val backButtonBackground: Color = greyColor
+    val textDark: Color = black_87
+    val textAlert: Color = errorColor
+    val textWarning: Color = orange2
+    val alert: Color = errorColor
+    val sheetHandle: Color = gray85
+    val gradientTop: Color = orangeBackground
+    val secondaryButtonBackground: Color = greyColor
 }

@@ -273,3 +273,14 @@ data class ChaloDimens (
     // The gap between a title and its subtitle.
     val verticalSpacing: Dp = small2,
 )
+
+// The TITO ride detail screen: steps between medium and large, the sheet handle's width, the
+// onboarding screen's gaps and image, and a hairline border.
+val ChaloDimens.smallMedium: Dp get() = medium2
+val ChaloDimens.mediumLarge: Dp get() = 20.dp
+val ChaloDimens.extraLarge: Dp get() = large2
+val ChaloDimens.sheetHandleWidth: Dp get() = large2
+val ChaloDimens.onboardingTopSpacerHeight: Dp get() = large9
+val ChaloDimens.onboardingSpacerHeight: Dp get() = medium4
+val ChaloDimens.onboardingImageHeight: Dp get() = extraLarge2
+val ChaloDimens.hairline: Dp get() = small0

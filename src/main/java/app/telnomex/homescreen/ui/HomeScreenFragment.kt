@@ -454,6 +454,11 @@ class HomeScreenFragment : Fragment() {
                         homeScreenFragmentViewState =
                             homeScreenFragmentViewModel.viewState
                                 .collectAsStateLifecycleAware(LocalLifecycleOwner.current).value,
+                        navigateToDestination = { destination, _ ->
+                            appDestinationNavController.navigate(destination.tabType) {
+                                flushCurrentStack(appDestinationNavController, false)
+                            }
+                        },
                     )
                 }
 

@@ -27,6 +27,8 @@ interface ProductBookingAppComponent {
 
     fun inject(fragment: PremiumBusProductModificationReasonsFragment)
 
+    fun inject(fragment: app.telnomex.premiumbus.bulkbookingridedetails.ui.PbBulkBookingRideDetailsFragment)
+
     /**
      * Exposing this Factory lets holders of this component build ProductBookingComponent as its
      * child. It works because the module lists it under subcomponents.

@@ -4,7 +4,7 @@ package app.telnomex.models.mTicketing;
  * What the app shows for one proof document a pass asks for: the proof's id and the address of
  * the form the user can fill in for it.
  */
-public class ProofDocumentProps {
+public class ProofDocumentProps implements java.io.Serializable {
     private final String _proofId;
     private final String _formUrl;
 

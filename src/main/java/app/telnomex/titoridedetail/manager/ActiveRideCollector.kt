@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger
 import unnamed.IdleState
 import unnamed.ProtoDefaultInstance
+import unnamed.ProtoMessageDefaults
 import unnamed.RouteData
 import unnamed.RouteSearchFailed
 import unnamed.RouteSearchSuccess
@@ -72,9 +73,14 @@ class ActiveRideCollector(
                         }
                     }
                 }
-                // A failed lookup leaves the route unknown, as while it loads.
-                is RouteSearchFailed -> AnalyticsLogger.logEvent(manager.analyticsContract,
-                    "tito ride detail route result failure", source, properties)
+                // A failed lookup marks the route failed: the screen shows its error card with a retry.
+                is RouteSearchFailed -> {
+                    AnalyticsLogger.logEvent(manager.analyticsContract,
+                        "tito ride detail route result failure", source, properties)
+                    manager.tripState.update { current ->
+                        current?.let { TitoRideDataAppModel(it.titoValidationAppModel, ProtoMessageDefaults.DEFAULT_INSTANCE, it.titoVehicleAndEtaData) }
+                    }
+                }
                 else -> Unit
             }
         }

@@ -1,5 +1,6 @@
 package app.telnomex.validationsdk.di
 
+import app.telnomex.validationsdk.blevalidation.ui.BleValidationFragment
 import app.telnomex.validationsdk.regularbus.blevalidation.RegularBusBLEValidationFragment
 import app.telnomex.validationsdk.regularbus.ui.ProductValidationActivity
 import app.telnomex.validationsdk.regularbus.ui.infoscreen.ValidationMethodInfoFragment
@@ -29,6 +30,8 @@ interface ValidationSdkSubComponent {
      * overload. Passing a subclass here would leave the subclass's own fields unset.
      */
     fun inject(regularBusBLEValidationFragment: RegularBusBLEValidationFragment)
+
+    fun inject(bleValidationFragment: BleValidationFragment)
 
     fun inject(productValidationActivity: ProductValidationActivity)
 

@@ -114,7 +114,7 @@ class MTicketProductValidationConfig @Inject constructor(
         )
     }
 
-    suspend fun onProductReceiptDataReceived(
+    override suspend fun onProductReceiptDataReceived(
         data: ProductReceiptData,
         productValidationData: ProductValidationData,
         productId: String
@@ -173,7 +173,7 @@ class MTicketProductValidationConfig @Inject constructor(
     /**
      * Always null, so BLE data never produces an mTicket receipt.
      */
-    suspend fun getProductReceiptDataFromBleDataReceived(
+    override suspend fun getProductReceiptDataFromBleDataReceived(
         punchData: ConductorValidationPunchData,
         productValidationData: ProductValidationData,
         productId: String
@@ -184,7 +184,7 @@ class MTicketProductValidationConfig @Inject constructor(
     /**
      * Always null, so polled punch data never produces an mTicket receipt.
      */
-    suspend fun getProductReceiptDataFromProductPunchDataFromPolling(
+    override suspend fun getProductReceiptDataFromProductPunchDataFromPolling(
         punchData: ProductPunchData,
         productValidationData: ProductValidationData,
         productId: String

@@ -113,11 +113,11 @@ class PremiumReserveTicketValidationConfig(
         }
     }
 
-    suspend fun getProductReceiptDataFromBleDataReceived(
+    override suspend fun getProductReceiptDataFromBleDataReceived(
         bleData: ConductorValidationPunchData,
         validationData: ProductValidationData,
         productId: String
-    ): Any? {
+    ): ProductReceiptData? {
         // Booking id, type, punch time and end stop id come from the BLE payload, while fare and
         // stop and route names come from the locally loaded model. Any other product type,
         // including a ticket not yet initialised, yields null.
@@ -144,11 +144,11 @@ class PremiumReserveTicketValidationConfig(
         return null
     }
 
-    suspend fun getProductReceiptDataFromProductPunchDataFromPolling(
+    override suspend fun getProductReceiptDataFromProductPunchDataFromPolling(
         punchData: ProductPunchData,
         validationData: ProductValidationData,
         bookingId: String
-    ): Any? {
+    ): ProductReceiptData? {
         // Equality guard: a polling result for any other booking yields null instead of a receipt.
         when (bookingId) {
             punchData.bookingId -> {
@@ -230,7 +230,7 @@ class PremiumReserveTicketValidationConfig(
         return generateHashCodeForEasyVerificationUseCase.invoke(strToHash, seed)
     }
 
-    suspend fun onProductReceiptDataReceived(
+    override suspend fun onProductReceiptDataReceived(
         data: ProductReceiptData,
         validationData: ProductValidationData,
         productId: String

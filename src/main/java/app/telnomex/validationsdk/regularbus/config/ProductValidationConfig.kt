@@ -8,6 +8,8 @@ import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAna
 import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager
 import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager
 import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager
+import unnamed.ConductorValidationPunchData
+import unnamed.ProductPunchData
 
 /**
  * Bundles the UI, analytics, navigation and report-problem managers with the product-specific
@@ -38,4 +40,25 @@ interface ProductValidationConfig {
         productValidationData: ProductValidationData,
         idToCheck: String
     ): Boolean?
+
+    /** The receipt for a conductor's punch received over BLE; null when this product has none. */
+    suspend fun getProductReceiptDataFromBleDataReceived(
+        punchData: ConductorValidationPunchData,
+        productValidationData: ProductValidationData,
+        productId: String
+    ): ProductReceiptData? = null
+
+    /** The receipt for a punch fetched by polling; null when this product has none. */
+    suspend fun getProductReceiptDataFromProductPunchDataFromPolling(
+        punchData: ProductPunchData,
+        productValidationData: ProductValidationData,
+        productId: String
+    ): ProductReceiptData? = null
+
+    /** Stores a received receipt; false when it does not belong to this product. */
+    suspend fun onProductReceiptDataReceived(
+        data: ProductReceiptData,
+        productValidationData: ProductValidationData,
+        productId: String
+    ): Boolean = false
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.UUID
-import unnamed.ActiveModeBroadcastRequest
+import unnamed.BLEDataTransmission as ActiveModeBroadcastRequest
 import unnamed.ActiveModeScanRequest
 import unnamed.BLEActiveModeBroadcastResult
 import unnamed.BLEActiveModeScanningResult
@@ -152,7 +152,7 @@ internal class BLEPassengerSideCommunicationFeatureImpl(
                     it.uuid == UUID.fromString(connectionScope.characteristicUuid)
                 }
             }
-        val op = com.alvotia.silentride.operations.a(
+        val op = com.alvotia.silentride.operations.SendDataDriverDeviceOperation(
             data,
             writeCharacteristics,
             connectionScope.remoteDevice,
@@ -178,8 +178,7 @@ internal class BLEPassengerSideCommunicationFeatureImpl(
         bleTransmissionResult
     }
 
-    @VisibleForTesting
-    internal suspend fun startActiveModeBroadcast(
+    override suspend fun startActiveModeBroadcast(
         request: ActiveModeBroadcastRequest,
     ): Result<Unit, BLEDataTransmissionFailureReason> {
         // The cached Bluetooth state is read before turnOnBluetoothIfNeeded, so it reflects the
@@ -199,23 +198,23 @@ internal class BLEPassengerSideCommunicationFeatureImpl(
             return Failure(bluetoothOnResult.reason.toDataTransmissionFailureReason())
         }
 
-        val passengerData = with(passenger as com.alvotia.silentride.components.a) {
+        val passengerData = with(passenger as com.alvotia.silentride.components.PassengerComponent) {
             // Maps range to broadcast power: SHORT to POWER_MIN, MEDIUM to
             // POWER_LIMITED_CLOSE_RANGE, LONG to POWER_MAX.
-            val powerLevel = when (request.range) {
+            val powerLevel = when (request.communicationRange) {
                 BLECommunicationRange.SHORT -> ActiveModeBroadcastPower.POWER_MIN
                 BLECommunicationRange.MEDIUM -> ActiveModeBroadcastPower.POWER_LIMITED_CLOSE_RANGE
                 BLECommunicationRange.LONG -> ActiveModeBroadcastPower.POWER_MAX
             }
 
-            val op = com.alvotia.silentride.operations.b(
-                request.advertisementData,
+            val op = com.alvotia.silentride.operations.StartActiveModeBroadcastPassengerOperation(
+                request.data,
                 powerLevel,
-                o.value,
+                activeModeServer.value,
                 this,
             )
             val bleTransmissionResult =
-                bleOperationExecutor.executeWithFlag(op, request.timeoutMs).toBleTransmissionResult()
+                bleOperationExecutor.executeWithFlag(op, request.setupTimeout).toBleTransmissionResult()
             when (bleTransmissionResult) {
                 is Failure -> {
                     LoggerRegistry.logger.logVerbose(
@@ -393,7 +392,7 @@ internal class BLEPassengerSideCommunicationFeatureImpl(
         initializationConfig?.let {
             LoggerRegistry.logger
                 .logVerbose("BLECommPassengerSide start passive mode, helloData = ${String(it.helloData, Charsets.UTF_8)}")
-            val passengerData = with(passenger as com.alvotia.silentride.components.a) {
+            val passengerData = with(passenger as com.alvotia.silentride.components.PassengerComponent) {
                 // The range is a constant here, so passive mode always broadcasts at POWER_MAX.
                 // The config carries no range.
                 val powerLevel = when (BLECommunicationRange.LONG) {
@@ -401,12 +400,12 @@ internal class BLEPassengerSideCommunicationFeatureImpl(
                     BLECommunicationRange.MEDIUM -> PassiveModeBroadcastPower.POWER_LIMITED_CLOSE_RANGE
                     BLECommunicationRange.LONG -> PassiveModeBroadcastPower.POWER_MAX
                 }
-                val op = com.alvotia.silentride.operations.d(
+                val op = com.alvotia.silentride.operations.StartPassiveModeSilentRidePassengerOperation(
                     it.helloData,
                     powerLevel,
-                    q,
+                    driverDevices,
                     { connection -> passengerSideConnectionPoolManager.addConnection(connection) },
-                    n.value,
+                    passiveModeServer.value,
                     this,
                 )
                 val bleTransmissionResult = bleOperationExecutor
@@ -436,9 +435,9 @@ internal class BLEPassengerSideCommunicationFeatureImpl(
     }
 
     private suspend fun stopActiveModeBroadcast(): Result<Unit, StopBLEActiveModeBroadcastFailureReason> {
-        val bleOperationResult = with(passenger as com.alvotia.silentride.components.a) {
-            val op = com.alvotia.silentride.operations.e(
-                o.value,
+        val bleOperationResult = with(passenger as com.alvotia.silentride.components.PassengerComponent) {
+            val op = com.alvotia.silentride.operations.StopActiveModeBroadcastPassengerOperation(
+                activeModeServer.value,
                 this,
             )
             // Stop operations use a fixed 10_000 ms timeout, not a caller-supplied one.
@@ -474,9 +473,9 @@ internal class BLEPassengerSideCommunicationFeatureImpl(
     }
 
     private suspend fun stopActiveModeScanning(): Result<Unit, StopBLEActiveModeScanningFailureReason> {
-        val bleOperationResult = with(passenger as com.alvotia.silentride.components.a) {
-            val op = com.alvotia.silentride.operations.f(
-                p.value,
+        val bleOperationResult = with(passenger as com.alvotia.silentride.components.PassengerComponent) {
+            val op = com.alvotia.silentride.operations.StopActiveModeScanPassengerOperation(
+                activeModeClient.value,
                 this,
             )
             when (val bleTransmissionResult = bleOperationExecutor.executeWithFlag(op, 10_000L)) {
@@ -516,9 +515,9 @@ internal class BLEPassengerSideCommunicationFeatureImpl(
      */
     private suspend fun stopPassiveMode(): Result<Unit, StopBLEPassiveModeFailureReason> {
         mutex.withLock {
-            val bleOperationResult = with(passenger as com.alvotia.silentride.components.a) {
-                val op = com.alvotia.silentride.operations.g(
-                    n.value,
+            val bleOperationResult = with(passenger as com.alvotia.silentride.components.PassengerComponent) {
+                val op = com.alvotia.silentride.operations.StopPassiveModeSilentRidePassengerOperation(
+                    passiveModeServer.value,
                     this,
                 )
                 bleOperationExecutor.executeWithFlag(op, 10_000L).toStopPassiveModeResult()

@@ -25,6 +25,15 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.BaseDialogOptions
 import unnamed.InitializationIntent3
+import unnamed.ItineraryClickedIntent
+import unnamed.NavigateToRouteDetailsScreen
+import unnamed.NavigateToTripDetailsScreen
+import unnamed.PremiumBusSlotNavigation
+import app.chalo.citydata.data.model.app.RouteType
+import app.chalo.livetracking.routedetails.data.model.ui.RouteDetailsIntentModel
+import app.chalo.livetracking.routedetails.data.model.ui.TrackingAdditionalFeatures
+import app.chalo.livetracking.tripplanner.data.models.app.TripPlannerItineraryAppResponseModel
+import app.chalo.livetracking.tripplanner.data.models.app.TripPlannerLegAppModel
 import unnamed.ItineraryIntent
 import unnamed.OnLocationEnabled
 import unnamed.ProceedClickedIntent
@@ -94,7 +103,32 @@ class TripPlannerResultsViewModel(
            is UpdateSelectedDateIntent -> handleUpdateSelectedDateIntent(intent)
            is UpdateSelectedTimeIntent -> handleUpdateSelectedTimeIntent(intent)
            is ProceedClickedIntent -> handleProceedClickedIntent()
+           is ItineraryClickedIntent -> handleItineraryClickedIntent(intent)
        }
+   }
+
+   /** The last search's itineraries, by local id, for the result the user presses. */
+   private var itinerariesById: Map<String, TripPlannerItineraryAppResponseModel> = emptyMap()
+
+   /**
+    * A lone premium-bus leg opens slot booking, a trip of one bus leg alone opens its route, any other trip its details.
+    */
+   private fun handleItineraryClickedIntent(intent: ItineraryClickedIntent) {
+       val itinerary = itinerariesById[intent.localId] ?: return
+       val busLegs = itinerary.legs.filterIsInstance<TripPlannerLegAppModel.Bus>()
+       val time = selectedTimeMillis ?: Utils.getTrueTime()
+       emitSideEffect(
+           when {
+               busLegs.size == 1 && busLegs[0].routeType == RouteType.PREMIUM -> PremiumBusSlotNavigation(busLegs[0], time)
+               busLegs.size == 1 && itinerary.legs.size == 1 -> NavigateToRouteDetailsScreen(
+                   RouteDetailsIntentModel(
+                       busLegs[0].routeId, busLegs[0].firstStop.stopId, busLegs[0].lastStop.stopId, null,
+                       Source.TRIP_PLANNER.sourceName, false, false, TrackingAdditionalFeatures()
+                   )
+               )
+               else -> NavigateToTripDetailsScreen(itinerary, time)
+           }
+       )
    }
 
    /**
@@ -120,7 +154,7 @@ class TripPlannerResultsViewModel(
            when (result) {
                is ChaloUseCaseResult.Success -> updateState(
                    UpdateStateWithResultLambda(
-                       result.data.itineraries.map {
+                       result.data.itineraries.also { found -> itinerariesById = found.associateBy { it.localId } }.map {
                            processTripPlannerItineraryForUiUseCase(it, null, StringEnum.EVERY_X, StringEnum.FOR_X)
                        }
                    )

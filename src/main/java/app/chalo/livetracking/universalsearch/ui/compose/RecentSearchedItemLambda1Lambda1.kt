@@ -2,7 +2,7 @@ package app.chalo.livetracking.universalsearch.ui.compose
 
 import unnamed.FavoriteIntent
 import unnamed.PlaceRecentItemClickIntent
-import app.chalo.livetracking.data.model.app.RecentSearchUiItem.RecentPlaceItem
+import unnamed.RecentPlaceItem
 
 private class RecentSearchedItemLambda1Lambda1(
   private val sendIntent: (FavoriteIntent) -> Unit,

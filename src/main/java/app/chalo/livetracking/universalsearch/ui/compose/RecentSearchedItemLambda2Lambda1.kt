@@ -1,7 +1,7 @@
 package app.chalo.livetracking.universalsearch.ui.compose
 
 import unnamed.FavoriteIntent
-import app.chalo.livetracking.data.model.app.RecentSearchUiItem.RecentPlaceItem
+import unnamed.RecentPlaceItem
 import unnamed.SavePlaceToFavoriteIntent
 
 private class RecentSearchedItemLambda2Lambda1(

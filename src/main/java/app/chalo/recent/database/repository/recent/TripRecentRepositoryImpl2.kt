@@ -12,7 +12,7 @@ import unnamed.RecentTripLocalDataSource
 import unnamed.RecentTripsRepositoryContract
 
 class TripRecentRepositoryImpl2(
-  private val recentTripLocalDataSource: RecentTripLocalDataSource,
+  val recentTripLocalDataSource: RecentTripLocalDataSource,
   private val chaloTimeFeature: IChaloTimeFeature,
   private val getClusterConfigForCityUseCase: ClusterConfigRepository,
 ) : RecentTripsRepositoryContract {

@@ -105,7 +105,7 @@ class SuperPassProductValidationConfig @Inject constructor(
         return generateHashCodeForEasyVerificationUseCase(strToHash, numDigits)
     }
 
-    suspend fun onProductReceiptDataReceived(
+    override suspend fun onProductReceiptDataReceived(
         productReceiptData: ProductReceiptData,
         superPassValidationData: ProductValidationData,
         superPassId: String
@@ -150,7 +150,7 @@ class SuperPassProductValidationConfig @Inject constructor(
      * The BLE and polling paths never produce a receipt or a match, so only punch events and
      * received receipt data can confirm a super pass.
      */
-    suspend fun getProductReceiptDataFromBleDataReceived(
+    override suspend fun getProductReceiptDataFromBleDataReceived(
         punchDataBle: ConductorValidationPunchData,
         superPassValidationData: ProductValidationData,
         superPassId: String
@@ -161,7 +161,7 @@ class SuperPassProductValidationConfig @Inject constructor(
         punchDataStringBle: ProductPunchDataBle
     ): Boolean = false
 
-    suspend fun getProductReceiptDataFromProductPunchDataFromPolling(
+    override suspend fun getProductReceiptDataFromProductPunchDataFromPolling(
         punchDataFromPolling: ProductPunchData,
         superPassValidationData: ProductValidationData,
         superPassId: String

@@ -16,7 +16,7 @@ import app.telnomex.contract.BasicInfoContract
 import app.telnomex.features.ChaloConfigFeature
 import app.telnomex.providers.ICityProvider
 import app.telnomex.errorreporting.ErrorReporterContract
-import unnamed.TicketProduct
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData as TicketProduct
 import app.telnomex.validationsdk.regularbus.usecase.GetRegularBusBLEValidationPayloadUseCase
 import app.telnomex.validationsdk.regularbus.usecase.GetRegularBusProductValidationMethodUseCase
 
@@ -110,7 +110,7 @@ class GenerateQRCodeForValidationUseCase(
         // (1 valid, 0 not), with no comma or version. For example, seed "1234567890" on a valid
         // ticket ends with "12345678901".
         if(productSubType == "singleJourneyTicket"){
-            val journeyStatus = if(product.isValid()) 1 else 0
+            val journeyStatus = if(product.isValid) 1 else 0
             return "$staticPart$seed$journeyStatus"
         }
 

@@ -36,6 +36,7 @@ import unnamed.MetroLandingIntent
 import unnamed.MetroLandingScreenViewState
 import unnamed.MetroLandingSimpleIntent
 import unnamed.MetroTicketBenefitUiState
+import unnamed.MetroTicketBenefitsContainerUiState
 import unnamed.StopSelectionUIState
 
 /**
@@ -82,13 +83,13 @@ fun MetroLandingScreen(
                 Column(Modifier.fillMaxWidth().padding(viewState.uiSpec.metroFromToSelectionContainerPadding)) {
                     ChaloTextView(state = card.title)
                     ChaloSpacerHeight(spec.titleAndLineSelectionSpacing)
-                    StopSelection(card.metroLine)
+                    MetroStopSelection(uiState = card.metroLine)
                     ChaloSpacerHeight(spec.metroLineAndFromSelectionSpacing)
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Column(Modifier.weight(1f)) {
-                            StopSelection(card.fromStop)
+                            MetroStopSelection(uiState = card.fromStop)
                             ChaloSpacerHeight(spec.fromAndToSelectionSpacing)
-                            StopSelection(card.toStop)
+                            MetroStopSelection(uiState = card.toStop)
                         }
                         Image(uiState = card.swapButtonImageUIState)
                     }
@@ -115,38 +116,43 @@ fun MetroLandingScreen(
                 }
             }
             ComposeDivider(viewState.sectionDivderUiState)
-            viewState.benefitsContainerUiState?.let { benefits ->
-                Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                    ChaloTextView(state = benefits.title)
-                    ChaloSpacerHeight(benefits.spec.titleAndBenefitsListSpacing)
-                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-                        benefits.benefitsListUiState.filterIsInstance<MetroTicketBenefitUiState>().forEach { benefit ->
-                            Column(Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
-                                Image(uiState = benefit.image)
-                                ChaloTextView(state = benefit.benefit)
-                            }
-                        }
-                    }
-                    benefits.bannerUiState?.let { banner ->
-                        ChaloSpacerHeight(benefits.spec.benefitListAndBannerSpacing)
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            banner.leadingIcon?.let { Image(uiState = it) }
-                            ChaloSpacerWidth()
-                            ChaloTextView(state = banner.textViewState)
-                        }
-                    }
-                }
-            }
+            viewState.benefitsContainerUiState?.let { BenefitsContainer(Modifier.fillMaxWidth(), it) }
         }
         viewState.loadingDialogUIState?.let { ChaloLoadingDialog(it.text.string) }
     }
 }
 
+/** The ticket benefits: a title, the benefits in a row and the banner under them. */
+@Composable
+fun BenefitsContainer(modifier: Modifier = Modifier, uiState: MetroTicketBenefitsContainerUiState) {
+    val benefits = uiState
+    Column(modifier.padding(16.dp)) {
+        ChaloTextView(state = benefits.title)
+        ChaloSpacerHeight(benefits.spec.titleAndBenefitsListSpacing)
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+            benefits.benefitsListUiState.filterIsInstance<MetroTicketBenefitUiState>().forEach { benefit ->
+                Column(Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
+                    Image(uiState = benefit.image)
+                    ChaloTextView(state = benefit.benefit)
+                }
+            }
+        }
+        benefits.bannerUiState?.let { banner ->
+            ChaloSpacerHeight(benefits.spec.benefitListAndBannerSpacing)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                banner.leadingIcon?.let { Image(uiState = it) }
+                ChaloSpacerWidth()
+                ChaloTextView(state = banner.textViewState)
+            }
+        }
+    }
+}
+
 /** One row of the card: an optional leading icon, the placeholder, the chosen name and a trailing icon. */
 @Composable
-private fun StopSelection(uiState: StopSelectionUIState) {
+fun MetroStopSelection(modifier: Modifier = Modifier, uiState: StopSelectionUIState) {
     Row(
-        Modifier.fillMaxWidth().clickable { uiState.eventHandler?.invoke() }.padding(vertical = 8.dp),
+        modifier.fillMaxWidth().clickable { uiState.eventHandler?.invoke() }.padding(vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         uiState.leadingImage?.let {

@@ -1,0 +1,21 @@
+package app.telnomex.premiumbus.bulkbookingridedetails.ui
+
+/**
+ * What the ride list of a bulk-booked pass is asked to do.
+ */
+sealed class PbBulkBookingRideDetailsIntent {
+    /** The screen opened for the pass, with the arguments the activation activity hands it. */
+    data class ViewCreated(
+        val passId: String,
+        val productType: String,
+        val productSubType: String,
+        val configId: String,
+        val fareMappingId: Int,
+        val isNewPurchaseFlow: Boolean,
+    ) : PbBulkBookingRideDetailsIntent()
+
+    data class TabClick(val tab: PbBulkBookingRideDetailsTabType) : PbBulkBookingRideDetailsIntent()
+
+    /** Fetch the pass's bookings from the server again. */
+    data object Retry : PbBulkBookingRideDetailsIntent()
+}

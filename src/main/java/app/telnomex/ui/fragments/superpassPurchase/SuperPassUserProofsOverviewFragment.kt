@@ -1,0 +1,111 @@
+package app.telnomex.ui.fragments.superpassPurchase
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.telnomex.DependencyFactory
+import app.telnomex.R
+import app.telnomex.contract.AnalyticsContract
+import app.telnomex.databinding.FragmentSuperPassUserProofsOverviewBinding
+import app.telnomex.databinding.ProofDocumentItemBinding
+import app.telnomex.models.mTicketing.ProofDocumentProps
+import app.telnomex.models.mTicketing.ProofUploadStatus
+import app.telnomex.ui.viewmodels.superpassPurchase.SuperPassPurchaseSharedViewModel
+import app.telnomex.ui.viewmodels.superpassPurchase.SuperPassUserProofsOverViewFragmentViewModel
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
+import unnamed.BaseViewBindingFragment
+import unnamed.SuperPassUserProofsOverviewViewModelFactory
+
+/**
+ * The proofs a pass asks for, one row each: a row opens its upload screen, and Next goes on to the
+ * confirmation once every proof is uploaded.
+ */
+class SuperPassUserProofsOverviewFragment :
+    BaseViewBindingFragment<FragmentSuperPassUserProofsOverviewBinding>() {
+
+    lateinit var viewModel: SuperPassUserProofsOverViewFragmentViewModel
+
+    val sharedViewModel: SuperPassPurchaseSharedViewModel by activityViewModels()
+
+    val analytics: AnalyticsContract by lazy { DependencyFactory.analyticsContract }
+
+    override fun inflateBinding(): FragmentSuperPassUserProofsOverviewBinding =
+        FragmentSuperPassUserProofsOverviewBinding.inflate(layoutInflater)
+
+    override fun initViews() {
+        val lDefaultArgs = Bundle()
+        val lViewModel: SuperPassUserProofsOverViewFragmentViewModel by viewModels {
+            SuperPassUserProofsOverviewViewModelFactory(this, lDefaultArgs)
+        }
+        viewModel = lViewModel
+        viewModel.flow = sharedViewModel.purchaseFlowType
+        val proofs = sharedViewModel.pass.requiredProofsList.orEmpty()
+        val adapter = ProofsAdapter(proofs)
+        viewBinding.proofsOverviewRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        viewBinding.proofsOverviewRecyclerView.adapter = adapter
+        viewBinding.btnNext.text = getString(R.string.next)
+        sharedViewModel.userProofs.observe(viewLifecycleOwner) {
+            adapter.notifyDataSetChanged()
+            val allUploaded = sharedViewModel.areAllProofsUploaded()
+            // Full opacity means enabled; 0.4 marks the disabled state.
+            viewBinding.btnNext.alpha = if (allUploaded) 1f else 0.4f
+            viewBinding.btnNext.isEnabled = allUploaded
+        }
+    }
+
+    override fun initData() {
+        val event = AnalyticsEvent("proofs overview screen open", Long.MIN_VALUE)
+        addScreenProperties(event)
+        analytics.postEvent(event)
+    }
+
+    override fun initListeners() {
+        viewBinding.btnNext.setOnClickListener {
+            if (!sharedViewModel.areAllProofsUploaded()) return@setOnClickListener
+            val event = AnalyticsEvent("proofs overview next clicked", Long.MIN_VALUE)
+            addScreenProperties(event)
+            analytics.postEvent(event)
+            findNavController().navigate(R.id.action_superPassUserProofsOverviewFragment_to_confirmSuperPassPurchaseFragment)
+        }
+    }
+
+    fun addScreenProperties(event: AnalyticsEvent) {
+        event.addProperty("source", sharedViewModel.source.value)
+        event.addProperty("flow", viewModel.flow)
+        event.addProperty("productId", sharedViewModel.pass.superPassProductConfigurationProperties.productId)
+    }
+
+    /** Opens the upload screen of one proof. */
+    fun openProofUpload(proofId: String) {
+        val navController = findNavController()
+        if (navController.currentDestination?.id != R.id.superPassUserProofsOverviewFragment) return
+        navController.navigate(
+            R.id.action_superPassUserProofsOverviewFragment_to_superPassUserProofUploadFragment,
+            bundleOf("keyProofDetails" to ProofDocumentProps(proofId, null))
+        )
+    }
+
+    /** One row a proof: its name, dimmed until it is uploaded. */
+    private inner class ProofsAdapter(val proofIds: List<String>) : RecyclerView.Adapter<ProofsAdapter.Holder>() {
+        inner class Holder(val binding: ProofDocumentItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            Holder(ProofDocumentItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun getItemCount() = proofIds.size
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            val proofId = proofIds[position]
+            val uploaded = sharedViewModel.userProofs.value?.get(proofId)?.uploadStatus == ProofUploadStatus.UPLOAD_SUCCESSFUL
+            holder.binding.proofDocumentName.text = proofId
+            holder.binding.proofDocumentImage.alpha = if (uploaded) 1f else 0.4f
+            holder.binding.root.setOnClickListener { openProofUpload(proofId) }
+        }
+    }
+}
