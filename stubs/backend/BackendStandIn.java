@@ -2,12 +2,13 @@
 // the start command: a small HTTP server on 127.0.0.1 (a free port) that holds its state in memory
 // and builds each answer from the request and that state, in the shapes the app's callers parse.
 // It serves the paths the app's code names on its start path (see the endpoint list in the
-// project's notes); the login, OTP, profile and consent calls are named nowhere in the code, so
-// they are not served. Point the app at it with the manifest meta-data app.telnomex.BASE_URL
-// (AppConstants.getBaseUrlOverride), e.g. set to the value of baseUrl().
+// project's notes), the city's stop search and the city picker's place search (its places are its cities), ONDC metro lines and premium-bus seat layouts; the login, OTP, profile and consent calls are
+// named nowhere in the code, so they are not served. Point the app at it with the manifest
+// meta-data app.telnomex.BASE_URL (AppConstants.getBaseUrlOverride), e.g. set to the value of baseUrl().
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -21,8 +22,13 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -144,6 +150,20 @@ public final class BackendStandIn {
                 answer.add("urls", gson.toJsonTree(new LinkedHashMap<>(appUrls)));
                 answer.add("data", cities.metadata(cities.all()));
                 send(exchange, 200, answer);
+            } else if ("GET".equals(method) && path.matches("scheduler_v4/v5/[^/]+/search")) {
+                search(exchange, path.split("/")[2], query);
+            } else if ("GET".equals(method) && path.equals("scheduler_v4/v5/search/place")) {
+                placeSearch(exchange, query);
+            } else if ("GET".equals(method) && path.equals("scheduler_v4/v5/place/details")) {
+                placeDetails(exchange, query.get("placeid"));
+            } else if ("GET".equals(method) && path.equals("scheduler_v4/geocode/reverse")) {
+                reverseGeocode(exchange, Double.parseDouble(query.get("lat")), Double.parseDouble(query.get("lon")));
+            } else if ("GET".equals(method) && path.matches("ondc/buyer/v1/suggest/[^/]+/routes")) {
+                lines(exchange, path.split("/")[4], query.getOrDefault("transitMode", ""));
+            } else if ("GET".equals(method) && path.matches("ondc/buyer/v1/route/[^/]+/stops")) {
+                lineStops(exchange, path.split("/")[4], query.getOrDefault("routeId", ""));
+            } else if ("POST".equals(method) && path.equals("tub/v1/availableSeatsWithLayout")) {
+                seatLayouts(exchange, readJson(exchange));
             } else if ("GET".equals(method) && path.equals("configuration/rc/v2")) {
                 send(exchange, 200, config(query.get("locale")));
             } else if ("GET".equals(method) && path.equals("configuration/v1/appVersionCheck")) {
@@ -177,6 +197,223 @@ public final class BackendStandIn {
         JsonObject answer = new JsonObject();
         answer.add("data", cities.metadata(Collections.singletonList(row)));
         answer.add("cityList", cities.basicInfoList());
+        send(exchange, 200, answer);
+    }
+
+    /**
+     * The city search (query "str", optional "searchFilter" of comma-separated kinds): the city's stops whose name holds
+     * the text, ignoring case, those starting with it first; stops are left out when the filter names kinds but not
+     * "stops". The stand-in holds no places or routes, so those lists stay empty.
+     */
+    private void search(HttpExchange exchange, String cityId, Map<String, String> query) throws IOException {
+        CityTable.Row row = cities.find(cityId);
+        if (row == null) {
+            send(exchange, 404, status(false, "unknown city " + cityId));
+            return;
+        }
+        String text = query.getOrDefault("str", "").trim().toLowerCase(Locale.ROOT);
+        if (text.isEmpty()) {
+            send(exchange, 400, status(false, "str is required"));
+            return;
+        }
+        String filter = query.getOrDefault("searchFilter", "");
+        JsonArray stops = new JsonArray();
+        if (filter.isEmpty() || Arrays.asList(filter.split(",")).contains("stops")) {
+            List<CityTable.Stop> found = new ArrayList<>();
+            for (CityTable.Stop stop : row.stops) {
+                if (stop.name.toLowerCase(Locale.ROOT).contains(text)) {
+                    found.add(stop);
+                }
+            }
+            found.sort(Comparator.comparing(stop -> !stop.name.toLowerCase(Locale.ROOT).startsWith(text)));
+            for (CityTable.Stop stop : found) {
+                JsonObject item = new JsonObject();
+                item.addProperty("result_type", "stop");
+                item.addProperty("stop_id", stop.id);
+                item.addProperty("stop_name", stop.name);
+                item.addProperty("stop_lat", stop.lat);
+                item.addProperty("stop_lon", stop.lon);
+                item.addProperty("station_type", stop.mode);
+                stops.add(item);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("routes", new JsonArray());
+        data.add("stopsAndPlaces", stops);
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        send(exchange, 200, answer);
+    }
+
+    /**
+     * The city picker's place search (query "str"): the stand-in's places are its cities, so it lists each city whose
+     * name holds the text, ignoring case, as a place whose id is the city's id.
+     */
+    private void placeSearch(HttpExchange exchange, Map<String, String> query) throws IOException {
+        String text = query.getOrDefault("str", "").trim().toLowerCase(Locale.ROOT);
+        if (text.isEmpty()) {
+            send(exchange, 400, status(false, "str is required"));
+            return;
+        }
+        JsonArray places = new JsonArray();
+        for (CityTable.Row row : cities.all()) {
+            if (row.displayName.toLowerCase(Locale.ROOT).contains(text)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("result_type", "place");
+                item.addProperty("place_id", row.id);
+                item.addProperty("description", row.displayName);
+                item.addProperty("searchPartner", "standIn");
+                places.add(item);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("routes", new JsonArray());
+        data.add("stopsAndPlaces", places);
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        send(exchange, 200, answer);
+    }
+
+    /** The position of a place of the place search (query "placeid"): its city's centre. */
+    private void placeDetails(HttpExchange exchange, String placeId) throws IOException {
+        CityTable.Row row = cities.find(placeId);
+        if (row == null) {
+            send(exchange, 404, status(false, "unknown place " + placeId));
+            return;
+        }
+        JsonObject location = new JsonObject();
+        location.addProperty("lat", (row.northLat + row.southLat) / 2);
+        location.addProperty("lng", (row.eastLon + row.westLon) / 2);
+        JsonObject geometry = new JsonObject();
+        geometry.add("location", location);
+        JsonObject result = new JsonObject();
+        result.addProperty("formatted_address", row.displayName);
+        result.add("geometry", geometry);
+        JsonObject answer = new JsonObject();
+        answer.add("result", result);
+        send(exchange, 200, answer);
+    }
+
+    /** The cities whose bounds hold a position (query "lat", "lon"); none outside every city. */
+    private void reverseGeocode(HttpExchange exchange, double lat, double lon) throws IOException {
+        JsonArray found = new JsonArray();
+        for (CityTable.Row row : cities.all()) {
+            if (lat <= row.northLat && lat >= row.southLat && lon <= row.eastLon && lon >= row.westLon) {
+                JsonObject city = new JsonObject();
+                city.addProperty("cityId", row.id);
+                city.addProperty("cityDisplayName", row.displayName);
+                found.add(city);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("cities", found);
+        send(exchange, 200, answer);
+    }
+
+    /** The ONDC line list: the city's lines of the asked mode (ignoring case), each with its first and last stop. */
+    private void lines(HttpExchange exchange, String cityId, String mode) throws IOException {
+        CityTable.Row row = cities.find(cityId);
+        if (row == null) {
+            send(exchange, 404, status(false, "unknown city " + cityId));
+            return;
+        }
+        JsonArray routes = new JsonArray();
+        for (CityTable.Line line : row.lines) {
+            if (line.mode.equalsIgnoreCase(mode) && !line.stops.isEmpty()) {
+                JsonObject route = new JsonObject();
+                route.addProperty("routeId", line.id);
+                route.addProperty("routeName", line.name);
+                route.add("firstStop", stopJson(line.stops.get(0)));
+                route.add("lastStop", stopJson(line.stops.get(line.stops.size() - 1)));
+                route.add("specialFeature", new JsonArray());
+                route.add("via", null);
+                route.add("routeNamingScheme", null);
+                route.addProperty("transitMode", line.mode.toUpperCase(Locale.ROOT));
+                JsonObject info = new JsonObject();
+                info.addProperty("routeColor", line.colour);
+                route.add("additionalRouteInfo", info);
+                route.add("provider", null);
+                routes.add(route);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("routes", routes);
+        send(exchange, 200, answer);
+    }
+
+    /** The stops of one of the city's lines (query "routeId"), in the line's order. */
+    private void lineStops(HttpExchange exchange, String cityId, String lineId) throws IOException {
+        CityTable.Row row = cities.find(cityId);
+        CityTable.Line line = row == null ? null : row.lines.stream().filter(l -> l.id.equals(lineId)).findFirst().orElse(null);
+        if (line == null) {
+            send(exchange, 404, status(false, "unknown line " + lineId + " in " + cityId));
+            return;
+        }
+        JsonArray stops = new JsonArray();
+        line.stops.forEach(stop -> stops.add(stopJson(stop)));
+        JsonObject answer = new JsonObject();
+        answer.add("stops", stops);
+        send(exchange, 200, answer);
+    }
+
+    private static JsonObject stopJson(CityTable.Stop stop) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", stop.id);
+        item.addProperty("name", stop.name);
+        item.addProperty("lat", stop.lat);
+        item.addProperty("lon", stop.lon);
+        return item;
+    }
+
+    /**
+     * The seat layouts of the asked trips of the city (body "tripIds", "city", "fromStopId", "toStopId"): each trip's
+     * seats, a seat taken when a booking of it shares part of the ride from the from-stop to the to-stop. A trip that
+     * does not call at both stops in that order is refused.
+     */
+    private void seatLayouts(HttpExchange exchange, JsonObject body) throws IOException {
+        CityTable.Row row = cities.find(body.has("city") ? body.get("city").getAsString() : null);
+        if (row == null || !body.has("tripIds")) {
+            send(exchange, 404, status(false, "unknown city or no trips"));
+            return;
+        }
+        String from = body.get("fromStopId").getAsString();
+        String to = body.get("toStopId").getAsString();
+        JsonArray answer = new JsonArray();
+        for (JsonElement tripId : body.getAsJsonArray("tripIds")) {
+            CityTable.Trip trip = row.trips.stream().filter(t -> t.id.equals(tripId.getAsString())).findFirst().orElse(null);
+            int start = trip == null ? -1 : trip.stopIds.indexOf(from);
+            int end = trip == null ? -1 : trip.stopIds.indexOf(to);
+            if (start < 0 || end <= start) {
+                send(exchange, 404, status(false, "no trip " + tripId.getAsString() + " from " + from + " to " + to));
+                return;
+            }
+            JsonArray layout = new JsonArray();
+            JsonArray free = new JsonArray();
+            for (CityTable.Seat seat : trip.seats) {
+                boolean taken = trip.bookings.stream().anyMatch(b -> b[0].equals(String.valueOf(seat.id))
+                        && trip.stopIds.indexOf(b[1]) < end && trip.stopIds.indexOf(b[2]) > start);
+                if (!taken) {
+                    free.add(seat.id);
+                }
+                JsonObject item = new JsonObject();
+                item.addProperty("seatId", seat.id);
+                item.addProperty("seatType", seat.type);
+                item.addProperty("seatNumber", seat.number);
+                item.addProperty("status", taken ? "UNAVAILABLE" : "AVAILABLE");
+                item.addProperty("reservationType", seat.forWomen ? "FEMALE" : "GENERAL");
+                item.addProperty("x", seat.x);
+                item.addProperty("y", seat.y);
+                item.addProperty("z", 0);
+                layout.add(item);
+            }
+            JsonObject tripLayout = new JsonObject();
+            tripLayout.addProperty("tripId", trip.id);
+            tripLayout.addProperty("capacity", trip.seats.size());
+            tripLayout.addProperty("availableSeats", free.size());
+            tripLayout.add("availableSeatIds", free);
+            tripLayout.add("layout", layout);
+            answer.add(tripLayout);
+        }
         send(exchange, 200, answer);
     }
 
@@ -273,7 +510,7 @@ public final class BackendStandIn {
         return query;
     }
 
-    private static void send(HttpExchange exchange, int code, JsonObject answer) throws IOException {
+    private static void send(HttpExchange exchange, int code, JsonElement answer) throws IOException {
         byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);

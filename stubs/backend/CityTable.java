@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (not an SDK stand-in): the in-memory city table that the backend
 // stand-in answers the city list and city metadata calls from. Each answer is built from these
 // rows in the field names the app's parser reads (CityJsonParser.parseCities / parseBasicCities).
+// A row may hold the city's stops, which the search call answers from, its lines and its premium-bus trips.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -11,6 +12,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class CityTable {
 
@@ -26,6 +28,12 @@ public final class CityTable {
         public final List<String> modes;
         public boolean comingSoon;
         public boolean disabled;
+        /** The city's stops (none unless a test adds them). */
+        public final List<Stop> stops = new CopyOnWriteArrayList<>();
+        /** The city's lines (metro and such), each through some of its stops; none unless a test adds them. */
+        public final List<Line> lines = new CopyOnWriteArrayList<>();
+        /** The city's premium-bus trips with their seats; none unless a test adds them. */
+        public final List<Trip> trips = new CopyOnWriteArrayList<>();
 
         public Row(String id, String displayName, double northLat, double eastLon, double southLat,
                    double westLon, String timezone, List<String> modes) {
@@ -37,6 +45,76 @@ public final class CityTable {
             this.westLon = westLon;
             this.timezone = timezone;
             this.modes = modes;
+        }
+    }
+
+    /** One stop of a city: its id, name, position and mode ("bus", "metro"...). */
+    public static final class Stop {
+        public final String id;
+        public final String name;
+        public final double lat;
+        public final double lon;
+        public final String mode;
+
+        public Stop(String id, String name, double lat, double lon, String mode) {
+            this.id = id;
+            this.name = name;
+            this.lat = lat;
+            this.lon = lon;
+            this.mode = mode;
+        }
+    }
+
+    /** A line of a city: its id, name, mode ("metro"...), colour ("#RRGGBB") and its stops in order. */
+    public static final class Line {
+        public final String id;
+        public final String name;
+        public final String mode;
+        public final String colour;
+        public final List<Stop> stops;
+
+        public Line(String id, String name, String mode, String colour, List<Stop> stops) {
+            this.id = id;
+            this.name = name;
+            this.mode = mode;
+            this.colour = colour;
+            this.stops = stops;
+        }
+    }
+
+    /** A seat of a trip's bus: its id, number, type ("WINDOW"...), place (x, y) and whether it is kept for women. */
+    public static final class Seat {
+        public final int id;
+        public final String number;
+        public final String type;
+        public final int x;
+        public final int y;
+        public final boolean forWomen;
+
+        public Seat(int id, String number, String type, int x, int y, boolean forWomen) {
+            this.id = id;
+            this.number = number;
+            this.type = type;
+            this.x = x;
+            this.y = y;
+            this.forWomen = forWomen;
+        }
+    }
+
+    /**
+     * A premium-bus trip: its id, the ids of the stops it calls at in order, its bus's seats and the seats booked on it,
+     * each as {seat id, from-stop id, to-stop id}.
+     */
+    public static final class Trip {
+        public final String id;
+        public final List<String> stopIds;
+        public final List<Seat> seats;
+        public final List<String[]> bookings = new CopyOnWriteArrayList<>();
+
+        public Trip(String id, List<String> stopIds, List<Seat> seats) {
+            this.id = id;
+            this.stopIds = stopIds;
+            this.seats = seats;
         }
     }
 

@@ -25,13 +25,19 @@ interface BLEPassengerSideCommunicationFeature {
     fun stopActiveModeBroadcastAsync()
 
     fun stopBleCommunicationServiceAsync()
+
+    /** Sends data to a validator over the duplex connection of that id. */
+    suspend fun sendData(dataTransmission: DataTransmission): ChaloUseCaseResult<Unit, BLEDataTransmissionFailureReason>
 }
 
-/** The BLE services the passenger side can start. */
-enum class CommunicationMode { DUPLEX }
+/** The BLE services the passenger side can start: scanning (optional for ONE_WAY, required for AdvertisementScanning) and duplex. */
+enum class CommunicationMode { ONE_WAY, AdvertisementScanning, DUPLEX }
 
 /** What the duplex service advertises to validators (its hello) and how long its setup may take. */
 class DuplexInitConfig(val helloData: ByteArray, val timeoutMs: Long = 10_000L)
+
+/** Data sent over one duplex connection, and how long the write may take. */
+class DataTransmission(val connectionId: String, val data: ByteArray, val timeout: Long)
 
 /** How long starting the active-mode scan may take. */
 class ActiveModeScanRequest(val timeoutMs: Long = 10_000L)

@@ -36,7 +36,7 @@ public final class PremiumBusBulkBookingUpcomingRidesCardData {
     public final String fromStopName;
     public final String toStopName;
     public final String routeName;
-    public final ActivationLocation stopDirectionsInfo;
+    public final StopLocationInfo stopDirectionsInfo;
     public final NewPremiumReserveTicketDetailsScreenType ticketDetailsScreenType;
     public final long tripSlotStartTime;
 
@@ -45,7 +45,7 @@ public final class PremiumBusBulkBookingUpcomingRidesCardData {
             String pickupStopScheduledTime, String dropStopScheduledTime,
             PremiumBusBookingTripTimeInfoState tripTimeInfo, String timezoneId, PremiumReserveTicketStatus ticketStatus,
             PremiumBusTripStatus tripStatus, String fromStopName, String toStopName, String routeName,
-            ActivationLocation stopDirectionsInfo, NewPremiumReserveTicketDetailsScreenType ticketDetailsScreenType,
+            StopLocationInfo stopDirectionsInfo, NewPremiumReserveTicketDetailsScreenType ticketDetailsScreenType,
             long tripSlotStartTime) {
         this.showChaloBusIcon = showChaloBusIcon;
         this.productType = productType;
@@ -75,7 +75,7 @@ public final class PremiumBusBulkBookingUpcomingRidesCardData {
             PremiumBusBulkBookingUpcomingRidesCardData premiumBusBulkBookingUpcomingRidesCardData,
             PremiumBusBookingVehicleInfoState vehicleInfoState,
             PremiumBusBookingTripTimeInfoState tripTimeInfo,
-            ActivationLocation activationLocation
+            StopLocationInfo activationLocation
     ) {
         return new PremiumBusBulkBookingUpcomingRidesCardData(
                 premiumBusBulkBookingUpcomingRidesCardData.showChaloBusIcon,
@@ -146,7 +146,7 @@ public final class PremiumBusBulkBookingUpcomingRidesCardData {
         String fromStopName = this.fromStopName;
         String toStopName = this.toStopName;
         String routeName = this.routeName;
-        ActivationLocation activationLocation = this.stopDirectionsInfo;
+        StopLocationInfo activationLocation = this.stopDirectionsInfo;
         NewPremiumReserveTicketDetailsScreenType newPremiumReserveTicketDetailsScreenType = this.ticketDetailsScreenType;
         long tripSlotStartTime = this.tripSlotStartTime;
         StringBuilder sb = new StringBuilder("PremiumBusBulkBookingUpcomingRidesCardData(showChaloBusIcon=");

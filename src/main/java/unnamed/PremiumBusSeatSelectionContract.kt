@@ -23,6 +23,9 @@ sealed class BottomSheetActions : BaseNavigationAction() {
 /** Ends the screen with the chosen seats as the activity's result ("result_seat"). */
 data class FinishWithSeatResult(val seat: SelectSeatsResult) : BaseNavigationAction()
 
+/** Leaves the seat screen without seats, back to the screen that opened it. */
+object LeaveSeatSelection : BaseNavigationAction()
+
 /**
  * Data state of the seat selection screen: the layout the server returned ([seats], with the user's
  * picks flagged), the picked seats and the flow's fixed seat count ([noOfSeatSelected], 0 when free).
@@ -41,4 +44,6 @@ data class PremiumBusSeatSelectionDataState(
     val shouldShowLoader: Boolean = false,
     val seatChangeSuccess: Boolean = false,
     val seatAwaitingGenderConfirmation: SeatInfoAppModel? = null,
+    /** The message of a failed layout fetch, shown as the error screen until a retry clears it. */
+    val error: String? = null,
 )

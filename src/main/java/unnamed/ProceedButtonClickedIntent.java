@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Screen intent whose equality depends only on its one flag.
  */
-public final class ProceedButtonClickedIntent extends ScreenIntent {
+public final class ProceedButtonClickedIntent extends BaseIntent3 {
     public final boolean isComingFromDialog;
 
     public ProceedButtonClickedIntent(boolean isComingFromDialog) {

@@ -3,6 +3,7 @@ package unnamed
 import app.chalo.livetracking.provider.tracking.RouteTrackingManagerInitState
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Live tracking data of one route: its details, its running vehicles and the ETAs at its stops.
@@ -14,6 +15,9 @@ interface RouteTrackingDataProvider {
      * when it tracks that route already, NOT_INITIALISED for a blank id.
      */
     fun init(routeId: String): RouteTrackingManagerInitState
+
+    /** The route's details as last loaded by [fetchRouteDetails]: loading, found or failed. */
+    val uiState: StateFlow<TrackingDataState>
 
     /**
      * Loads the route's details again; with [shouldUpdateLocalRouteData] the saved route is

@@ -8,7 +8,7 @@ public abstract class AbstractStateAction extends Operation2 {
 
    public AbstractStateAction(SilenceBleRemoteDeviceOperation operation) {
       this.owner = operation;
-      this.state = new SLOperationStatusTimeout();
+      this.state = new SLOperationStatusNotStarted();
    }
 
    /**
@@ -43,7 +43,7 @@ public abstract class AbstractStateAction extends Operation2 {
       this.context = listener;
       // The completed state is reported before the capability check, so a listener can see
       // completed followed by an error state.
-      this.updateState(new SLOperationStatusCompleted());
+      this.updateState(new SLOperationStatusValidate());
       // Run only when the owner supports every flag this action requires.
       if ((this.owner.getCapabilities().flags & this.requiredFlags()) == this.requiredFlags()) {
          this.execute();

@@ -6,7 +6,7 @@ import java.util.UUID;
 
 public abstract class SilentRideSession extends CardItem {
     public static final int $stable;
-    public BitmaskState version;
+    public BitmaskState state;
 
     static {
         $stable = 0;
@@ -15,14 +15,14 @@ public abstract class SilentRideSession extends CardItem {
     public SilentRideSession() {
         // The generated UUID is only null-checked, not stored.
         Intrinsics.checkNotNullExpressionValue(UUID.randomUUID().toString(), "randomUUID().toString()");
-        this.version = DefaultBitmaskState.instance;
+        this.state = DefaultBitmaskState.INSTANCE;
     }
 
-    public abstract com.alvotia.silentride.operations.StartActiveModeScanPassengerOperation buildOperation(CardSetupActionHandler cardSetupActionHandler);
+    public abstract com.alvotia.silentride.operations.StartActiveModeScanPassengerOperation buildOperation(kotlin.jvm.functions.Function1 scanEventsListener);
 
     @Override
     public final BitmaskBase createState() {
-        // Returns the current version object itself, which starts as DefaultBitmaskState.instance.
-        return this.version;
+        // Returns the current version object itself, which starts as DefaultBitmaskState.INSTANCE.
+        return this.state;
     }
 }

@@ -40,7 +40,7 @@ fun ChaloUserReviewFormComposable(
     userReviewOptions: FeedbackData,
     ctaTitle: String,
 
-    onReviewOptionsClicked: (String, Boolean) -> Unit,
+    onReviewOptionsClicked: (List<FeedbackTags>, String) -> Unit,
     onOkayClick: () -> Unit
 ){
     
@@ -100,14 +100,14 @@ fun ChaloUserReviewFormComposable(
                             unchecked.value = ""
                         }
                     }
-                    // Reported after the list is updated; the Boolean is true when the tag was
-                    // just added and false when removed.
-                    onReviewOptionsClicked(tag.name, isSelected)
+                    // Reported after the list is updated, with the text typed so far.
+                    onReviewOptionsClicked(currentlySelectedTags, unchecked.value)
                 }
             }
-            val onTitleChanged = remember(unchecked) {
+            val onTitleChanged = remember(unchecked, currentlySelectedTags, onReviewOptionsClicked) {
                 { text: String ->
                     unchecked.value = text
+                    onReviewOptionsClicked(currentlySelectedTags, text)
                 }
             }
 

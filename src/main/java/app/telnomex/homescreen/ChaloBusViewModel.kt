@@ -70,7 +70,7 @@ class ChaloBusViewModel(
     private val fetchNearbyRoutesToLocationUseCase: FetchNearbyRoutesToLocationUseCase,
     private val userProfileDetailsProvider: UserProfileDetailsProvider,
     private val cityProvider: CityProvider,
-    private val homeScreenInfoHelper: HomeScreenInfoHelper,
+    internal val homeScreenInfoHelper: HomeScreenInfoHelper,
     private val homeScreenAnalyticsHelper: HomeScreenAnalyticsHelper,
     private val stringProvider: StringProvider,
     private val getTimeInMillisAfterXTimeUseCase: GetTimeInMillisAfterXTimeUseCase,

@@ -1,5 +1,6 @@
 package app.telnomex.jobs
 
+import app.telnomex.DependencyFactory
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -76,6 +77,23 @@ internal object AppSteps {
     fun replaceBinding(providerField: String, value: Any) {
         val component = app.appComponent()
         component.javaClass.getDeclaredField(providerField).apply { isAccessible = true }.set(component, Provider { value })
+    }
+
+    /**
+     * Points the app's backend setting (meta-data [TestTelnomexApplication.BASE_URL]) at [url], a stand-in on 127.0.0.1, as
+     * a build for that backend has it. The host cannot build the app's HTTP clients (their certificate pins come from
+     * SecureJNI's device library, and they speak TLS only), so its network component gets plain clients in their place.
+     */
+    fun reachBackendAt(url: String) {
+        val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
+        info.metaData = (info.metaData ?: android.os.Bundle()).apply { putString(TestTelnomexApplication.BASE_URL, url) }
+        bound<app.telnomex.network.ChaloUrlProvider>("chaloUrlProviderProvider").updateChaloBaseUrl()
+        // The static URL provider (DependencyFactory) was made by the first app of this test JVM: give it the URL too.
+        DependencyFactory.chaloUrlProvider.updateChaloBaseUrl()
+        val network = app.provideNetworkComponent()
+        listOf("okHttpHighOkHttpClientProvider", "okHttpNormalOkHttpClientProvider", "okHttpLowOkHttpClientProvider").forEach {
+            network.javaClass.getDeclaredField(it).apply { isAccessible = true }.set(network, Provider { okhttp3.OkHttpClient() })
+        }
     }
 
     /** The semantics nodes of the Compose views under this view, level by level (unmerged). */

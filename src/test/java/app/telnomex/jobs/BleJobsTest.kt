@@ -40,6 +40,11 @@ import app.telnomex.validationsdk.regularbus.blevalidation.RegularBusBLEValidati
 import app.telnomex.validationsdk.regularbus.ui.ProductValidationActivity
 import app.telnomex.validationsdk.regularbus.ui.qrvalidationscreen.QRValidationFragment
 import app.telnomex.validationsdk.regularbus.blefeedback.BLEFeedbackDialog
+import app.telnomex.constants.Source
+import app.telnomex.models.validation.BleValidationArgs
+import app.telnomex.models.validation.ValidationProcessFlowDetails
+import app.telnomex.models.validation.ValidationProduct
+import app.telnomex.validationsdk.blevalidation.ui.BleValidationActivity
 import app.telnomex.utilities.mixpanel.InstantTicketReceiptNotificationEvent
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -51,6 +56,33 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import app.chalo.ble_communication.domain.BLEOperationExecutor
+import app.chalo.ble_communication.feature.logging.BLELoggingFeature
+import app.telnomex.errorreporting.ErrorReporterContract
+import app.telnomex.fake
+import app.telnomex.models.buildconfig.ChaloBuildConfig
+import app.telnomex.models.buildconfig.Environment
+import app.telnomex.models.buildconfig.ProductFlavor
+import app.telnomex.network.CrashlyticsLogger
+import app.telnomex.providers.CityProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import unnamed.BleErrors
+import unnamed.BleResponseFailure
+import unnamed.BleResponseSuccess
+import unnamed.CardItem
+import unnamed.CityWiseBleCommLoggingConfigHolder
+import unnamed.CodedMessage
+import unnamed.DefaultErrorState
+import unnamed.DefaultLayoutParams
+import unnamed.DefaultTextInputLayoutBuilder
+import unnamed.Operation2
+import unnamed.SLOperationStatusFailed
+import unnamed.SLOperationStatusNotStarted
+import unnamed.SLOperationStatusSuccess
+import unnamed.SLOperationStatusValidate
 
 /**
  * Job "valid | BLE bus-auth SDK, passenger side": the app's BLE feature (bound in its graph) hands the ticket to the
@@ -570,5 +602,115 @@ class BleFeedbackAndRationaleJobsTest {
         assertTrue(AppSteps.idleUntil { receiptSheet(notDrawn) != null })
         assertEquals(null, feedbackDialog(notDrawn))
         assertEquals(1, feedbackGiven().size)
+    }
+}
+
+/**
+ * Job "valid | QR validation" on the validation screen of newer flows (`BleValidationActivity`): where the city turns BLE
+ * off for the product, the activity opens on the QR screen, which shows the ticket's QR (its code, then the time).
+ */
+@RunWith(RobolectricTestRunner::class)
+class BleValidationActivityQrJobsTest {
+    private val timeZone: java.util.TimeZone = java.util.TimeZone.getDefault()
+    private lateinit var restoreConfigState: () -> Unit
+    private val configRepository get() = bound<app.telnomex.chaloconfig.data.ChaloConfigRepository>("chaloConfigRepositoryProvider")
+
+    @Before
+    fun setUp() {
+        restoreConfigState = AppSteps.configNotCachedYet()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+    }
+
+    @After
+    fun tearDown() {
+        AppSteps.closeAll()
+        remoteConfig().remove("regularValidationMethodConfigProd")
+        kotlinx.coroutines.runBlocking { configRepository.deleteDataIfNotMetadata(listOf("regularValidationMethodConfigProd")) }
+        restoreConfigState()
+        // the QR screen sets the process's default zone to the city's when it shows the QR's time
+        java.util.TimeZone.setDefault(timeZone)
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    @Test
+    fun aTicketWhoseCityTurnsBleOffOpensOnTheQrScreenWithItsQr() {
+        val methods = """{"cityAndProductValidations":[{"city":"default",
+            "productAndValidationMethods":[{"productType":"instantTicket","ble":{"isEnabled":false,"minAppVer":0,"maxAppVer":-1,
+            "showFeedbackPercentage":0.0,"bleTutorialCountThreshold":0,"isNewPayloadSchemeEnabled":false}}]}]}"""
+        remoteConfig()["regularValidationMethodConfigProd"] = methods
+        kotlinx.coroutines.runBlocking { configRepository.saveData("regularValidationMethodConfigProd", methods) }
+        AppSteps.logInEarlier("user-ble-qr")
+        kotlinx.coroutines.runBlocking { bound<InstantTicketRepository>("instantTicketRepositoryProvider").insertOrUpdate(
+            InstantTicketEntity("BLE-QR-1", "user-ble-qr", "City bus ticket", 1_000L, 2_500L, InstantTicketStatus.ACTIVE, null,
+                "pune", "QRCODE-BLE-QR-1", "tone-1", 4_000_000_000_000L)) }
+        val host = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        BleValidationActivity.start(host, BleValidationArgs(Source.PRODUCT_BOOKING_SUCCESS_FRAGMENT,
+            ValidationProduct.MobileTicketProduct.InstantTicketValidation("BLE-QR-1"), ValidationProcessFlowDetails.ConductorValidation), false)
+        val screen = AppSteps.open<FragmentActivity>(shadowOf(host).nextStartedActivity)
+
+        val qr = { screen.findViewById<android.widget.ImageView>(R.id.pass_qr_code)?.drawable as android.graphics.drawable.BitmapDrawable? }
+        assertTrue(AppSteps.idleUntil { qr() != null })
+        assertTrue(screen.shownFragment() is QRValidationFragment)
+        val bitmap = qr()!!.bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val shown = com.google.zxing.qrcode.QRCodeReader().decode(com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(
+            com.google.zxing.RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+        assertTrue(shown, shown.startsWith("QRCODE-BLE-QR-1"))
+    }
+}
+
+/**
+ * The BLE operation executor that the passenger-side BLE feature runs each SDK operation through:
+ * the operation's statuses end at the first terminal one, and an operation that never ends times out.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BleOperationExecutorJobsTest {
+    private val executor by lazy {
+        val errors = fake<ErrorReporterContract> { null }
+        val loggingConfig = CityWiseBleCommLoggingConfigHolder(
+            fake { "" },
+            ChaloBuildConfig(ProductFlavor.PRIMARY,
+                Environment.PRODUCTION, "", "", 1, false),
+            CityProvider(RuntimeEnvironment.getApplication(), errors), Gson(), errors,
+        )
+        val crashlytics = object : CrashlyticsLogger {
+            override fun sendLog(tag: String, message: String?) {}
+            override fun reportException(throwable: Throwable) {}
+        }
+        val contexts = CoroutineContextProvider()
+        BLEOperationExecutor(contexts,
+            BLELoggingFeature(loggingConfig, fake { null }, fake { null }, crashlytics, contexts),
+            fake { null })
+    }
+
+    /** An SDK operation that reports [statuses] in order when it runs. */
+    private fun operation(vararg statuses: DefaultLayoutParams) = object : Operation2() {
+        var last: DefaultLayoutParams = SLOperationStatusNotStarted()
+        override fun handleEvent(handler: Function1<in DefaultLayoutParams, *>): String {
+            context = handler
+            execute()
+            return uuid
+        }
+        override fun execute() = statuses.forEach { last = it; context?.invoke(it) }
+        override fun getOutcome() = last
+        override fun getComponent(): CardItem = throw UnsupportedOperationException()
+        override fun getStatusCode() = 1
+    }
+
+    @Test
+    fun anOperationEndsAtItsFirstTerminalStatus() = runBlocking {
+        val started = listOf(SLOperationStatusValidate(), DefaultTextInputLayoutBuilder(), CodedMessage("advertising"))
+        assertEquals(BleResponseSuccess,
+            executor.executeWithFlag(operation(*started.toTypedArray(), SLOperationStatusSuccess("started"), SLOperationStatusFailed("late")), 2_000L))
+        val failed = executor.executeWithFlag(operation(*started.toTypedArray(), SLOperationStatusFailed("no permission")), 2_000L)
+        assertEquals(BleErrors.FAILED, (failed as BleResponseFailure).error)
+        val rejected = executor.executeWithFlag(operation(SLOperationStatusValidate(), DefaultErrorState()), 2_000L)
+        assertEquals(BleErrors.REJECTED, (rejected as BleResponseFailure).error)
+    }
+
+    @Test
+    fun anOperationThatNeverEndsTimesOut() = runBlocking {
+        val result = executor.executeWithFlag(operation(SLOperationStatusValidate(), DefaultTextInputLayoutBuilder()), 300L)
+        assertEquals(BleErrors.TIMED_OUT, (result as BleResponseFailure).error)
     }
 }

@@ -173,6 +173,7 @@ import org.robolectric.RobolectricTestRunner
 import app.telnomex.models.City
 import app.telnomex.providers.ICityProvider
 import kotlinx.coroutines.runBlocking
+import app.telnomex.chaloconfig.data.ChaloConfigRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
@@ -821,11 +822,15 @@ class MetroLandingJobsTest {
     private val stopsAsked = mutableListOf<String>()
 
     @Before
-    fun cityAndLines() {
+    fun chosenCity() {
         app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
             .putString("key_available_cities", """[{"city":"pune","city_display_name":"Pune","station_type":["bus","metro"],"line_maps":[],
                 "bound":{"lat1":18.70,"lon1":74.10,"lat2":18.40,"lon2":73.70}}]""")
             .putString("key_current_city", "pune").putString("key_meta_updated", "true").commit()
+    }
+
+    /** The server faked through the app's ONDC repository: Pune's two metro lines, the Purple Line's stops (asks counted). */
+    private fun linesFaked() {
         fun stop(id: String, name: String) = StopAppModel(id, name, LatLng(18.5, 73.8), ChaloTransitMode.METRO, "")
         fun line(id: String, name: String, first: StopAppModel, last: StopAppModel) = OndcMetroRouteSearchAppModel(id, name, first, last,
             emptyList<String>(), null, RouteNamingSchemeType.DEFAULT, ChaloTransitMode.METRO, OriginDestinationAdditionalRouteInfoAppModel.Metro("#7B1FA2"))
@@ -838,8 +843,36 @@ class MetroLandingJobsTest {
         })
     }
 
+    private var standIn: backend.BackendStandIn? = null
+
     @After
-    fun closeScreens() = AppSteps.closeAll()
+    fun closeScreens() {
+        AppSteps.closeAll()
+        standIn?.stop()
+    }
+
+    /**
+     * The app's backend (the stand-in) holding Pune's metro stops and its two lines, over the app's own ONDC repository and
+     * remote source; the Purple Line's stop list asks are counted.
+     */
+    private fun linesServed() {
+        val server = backend.BackendStandIn().also { standIn = it }
+        fun stop(id: String, name: String) = backend.CityTable.Stop(id, name, 18.5, 73.8, "metro")
+        server.cities().put(backend.CityTable.Row("pune", "Pune", 18.70, 74.10, 18.40, 73.70, "Asia/Kolkata", listOf("bus", "metro")).apply {
+            val purple = listOf(stop("P1", "PCMC"), stop("P2", "Shivaji Nagar"), stop("P3", "Swargate"))
+            val aqua = listOf(stop("A1", "Vanaz"), stop("A2", "Ramwadi"))
+            stops += purple + aqua
+            lines += backend.CityTable.Line("L1", "Purple Line", "metro", "#7B1FA2", purple)
+            lines += backend.CityTable.Line("L2", "Aqua Line", "metro", "#00ACC1", aqua)
+            lines += backend.CityTable.Line("B1", "Bus 1", "bus", "#000000", purple)
+        })
+        AppSteps.reachBackendAt(server.start())
+        val real = bound<OndcRepository>("ondcRepositoryProvider")
+        AppSteps.replaceBinding("ondcRepositoryProvider", object : OndcRepository by real {
+            override suspend fun fetchMetroLineStops(cityName: String, lineId: String, chaloTransitMode: ChaloTransitMode) =
+                real.fetchMetroLineStops(cityName, lineId, chaloTransitMode).also { stopsAsked += lineId }
+        })
+    }
 
     private fun openLanding(): Pair<ProductBookingActivity, NavHostFragment> {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -854,6 +887,7 @@ class MetroLandingJobsTest {
 
     @Test
     fun theCitysLinesAreListedAndSearchTurnsOnOncePickedStopsFillFromAndTo() {
+        linesServed()
         val (booking, host) = openLanding()
         fun nodes() = booking.window.decorView.semanticsNodes()
         fun click(text: String) {
@@ -871,7 +905,7 @@ class MetroLandingJobsTest {
 
         click("Select Line")
         assertTrue(AppSteps.idleUntil { nodes().any { it.shows("Purple Line") } && nodes().any { it.shows("Aqua Line") } })
-        assertTrue(nodes().any { it.shows("PCMC to Swargate") })
+        assertTrue(nodes().any { it.shows("PCMC to Swargate") } && nodes().none { it.shows("Bus 1") })
         click("Purple Line")
         assertEquals(false, searchOn())
 
@@ -885,6 +919,7 @@ class MetroLandingJobsTest {
 
     @Test
     fun aStopAskedForBeforeALineIsChosenIsRefusedAndNoPickerOpens() {
+        linesFaked()
         val (booking, host) = openLanding()
         booking.window.decorView.semanticsNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows("From") }
             .config[SemanticsActions.OnClick].action!!.invoke()
@@ -906,6 +941,7 @@ class StopBasedMetroLandingJobsTest {
     private val finalFareAsked = mutableListOf<TicketFinalFareRequest>()
     private val ordersMade = mutableListOf<CreateMetroTicketOrderRequest>()
     private var finalFareRefusals = 0
+    private var finalFareRows = emptyList<unnamed.FareBreakupAppModel>()
 
     @Before
     fun cityStopsConfigAndFare() {
@@ -934,7 +970,7 @@ class StopBasedMetroLandingJobsTest {
             override suspend fun getMetroFinalFare(ticketFinalFareAppRequest: TicketFinalFareRequest): MetroFinalFareAppModel {
                 finalFareAsked += ticketFinalFareAppRequest
                 if (finalFareRefusals-- > 0) throw IllegalStateException("Stations closed")
-                return MetroFinalFareAppModel(arrayListOf<Any>(), 6000, listOf("Valid for one journey today"))
+                return MetroFinalFareAppModel(ArrayList<Any>(finalFareRows), 6000, listOf("Valid for one journey today"))
             }
             override suspend fun createMetroTicketOrder(metroTicketOrderRequest: CreateMetroTicketOrderRequest): CreateOrderResponseAppModel {
                 ordersMade += metroTicketOrderRequest
@@ -1044,6 +1080,41 @@ class StopBasedMetroLandingJobsTest {
         assertTrue(shows(pay))
         assertEquals(2, finalFareAsked.size)
         assertEquals(0, ordersMade.size)
+    }
+
+    /** The city's metro hours come from the product capabilities config; another city's entry is not taken. */
+    @Test
+    fun theLandingShowsTheCitysMetroOperationalHours() {
+        val config = bound<ChaloConfigRepository>("chaloConfigRepositoryProvider")
+        fun entry(city: String, text: String, start: Long, end: Long) = """{"city":"$city","productType":"mobileTicket","productSubType":"metroTicket",
+            "agency":"pmrc","capabilities":{"showJourneyApplicable":false,"bookingSupport":null,"validationSupport":[]},
+            "operationalHours":{"text":"$text","startTimeStamp":$start,"endTimeStamp":$end}}"""
+        val zone = java.util.TimeZone.getDefault()
+        // 00:30 and 16:30 UTC are 06:00 AM and 10:00 PM in the city's zone (Asia/Kolkata).
+        runBlocking { config.saveData("productCapabilitiesConfigProd",
+            "[${entry("Mumbai", "Mumbai metro runs ", 1_800_000, 3_600_000)},${entry("Pune", "Metro runs ", 1_800_000, 59_400_000)}]") }
+        try {
+            val (booking, _) = openLanding()
+            assertTrue(AppSteps.idleUntil { booking.window.decorView.semanticsNodes().any { it.shows("06:00 AM - 10:00 PM") } })
+            assertTrue(booking.window.decorView.semanticsNodes().any { it.shows("Metro runs ") })
+            assertEquals(false, booking.window.decorView.semanticsNodes().any { it.shows("Mumbai metro runs ") })
+        } finally {
+            runBlocking { config.deleteDataIfNotMetadata(listOf("productCapabilitiesConfigProd")) }
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
+    /** The final fare's breakup is listed row by row above the Total, which is the fare the rows add up to. */
+    @Test
+    fun theConfirmScreenListsTheFinalFaresRowsAboveItsTotal() {
+        finalFareRows = listOf(unnamed.FareBreakupAppModel("Base fare", FareBreakupOperationType.ADDITION, 5000),
+            unnamed.FareBreakupAppModel("Convenience fee", FareBreakupOperationType.ADDITION, 1500),
+            unnamed.FareBreakupAppModel("Offer", FareBreakupOperationType.SUBTRACTION, 500))
+        val money = { amount: Long -> bound<CurrencyFeature>("currencyFeatureProvider")
+            .getCurrencyStringFromAmountInSubcurrency(amount, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING) }
+        val (_, shows) = openConfirm()
+        for (text in listOf("Base fare", money(5000), "Convenience fee", money(1500), "Offer", "- " + money(500),
+                strings.getString(StringEnum.TOTAL), money(6000), strings.getString(StringEnum.SAVED_X, money(500)))) assertTrue(text, shows(text))
     }
 
     @Test

@@ -36,7 +36,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.viewpager2.widget.ViewPager2
 import app.telnomex.DependencyFactory
 import app.telnomex.R
 import app.telnomex.jobs.AppSteps.chooseLanguageEarlier
@@ -47,7 +46,6 @@ import app.telnomex.jobs.AppSteps.logInEarlier
 import app.telnomex.jobs.AppSteps.open
 import app.telnomex.jobs.AppSteps.settle
 import app.telnomex.jobs.AppSteps.shownFragment
-import app.telnomex.models.BasicCityInfoAppModel
 import app.telnomex.models.SosContact
 import app.telnomex.features.SosContactsFeature
 import app.telnomex.providers.CityProvider
@@ -60,7 +58,9 @@ import app.telnomex.data.ReportProblemFeatureData
 import app.telnomex.utils.ReportProblemFeatureConstants
 import org.json.JSONObject
 import app.telnomex.ui.dialogs.TelnomexSosDialog
-import app.telnomex.ui.fragments.CitySelectionFragment
+import app.chalo.livetracking.universalsearch.ui.UniversalSearchCitySelectionResult
+import backend.BackendStandIn
+import backend.CityTable
 import app.telnomex.ui.fragments.TutorialViewPagerFragment
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -269,8 +269,8 @@ class SosJobsTest {
 }
 
 /**
- * Job "start | First-run tutorial": after the city is picked on the city screen, the tutorial shows its pages, and Get
- * started opens home in place of the city screen.
+ * Job "start | First-run tutorial" and the city the start picks: the city picked in the city search opens home; the
+ * tutorial's page count follows the city's modes.
  */
 @RunWith(RobolectricTestRunner::class)
 class TutorialJobsTest {
@@ -295,34 +295,28 @@ class TutorialJobsTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
     }
 
+    /**
+     * Job "start | Pick or auto-detect the city": from the splash the location screen opens the city search at once; the
+     * city the search returns becomes the app's city (its data from the backend) and home opens in place of the screen.
+     */
     @Test
-    fun aCityPickedOnTheCityScreenLeadsThroughTheTutorialToHome() {
+    fun aCityPickedInTheCitySearchBecomesTheAppsCityAndOpensHome() {
         deviceIdSet()
         chooseLanguageEarlier()
         logInEarlier()
-        cityListOnTheDevice("indore", "\"bus\"")
+        val backend = BackendStandIn().also { standIn = it }
+        backend.cities().put(CityTable.Row("indore", "Indore", 22.85, 76.00, 22.60, 75.75, "Asia/Kolkata", listOf("bus")))
+        AppSteps.reachBackendAt(backend.start())
         val cities = open<FragmentActivity>(launch().second!!)
         settle()
-        val citySelection = cities.shownFragment() as CitySelectionFragment
-        citySelection.launchCitySelected(BasicCityInfoAppModel("indore", "indore", false, false, false, emptyList()))
-        settle()
-        assertEquals("indore", DependencyFactory.cityProvider.getCurrentCity()?.name)
-        val tutorial = cities.shownFragment() as TutorialViewPagerFragment
-        val pager = tutorial.requireView().requireViewById<ViewPager2>(R.id.tutorial_view_pager)
-        assertEquals(2, pager.adapter!!.itemCount)
-        assertEquals(View.VISIBLE, tutorial.requireView().requireViewById<View>(R.id.next_page_arrow).visibility)
-        tutorial.requireView().requireViewById<View>(R.id.next_page_arrow).performClick()
-        settle()
-        assertEquals(1, pager.currentItem)
-        assertEquals(View.GONE, tutorial.requireView().requireViewById<View>(R.id.next_page_arrow).visibility)
-        val page = tutorial.childFragmentManager.findFragmentByTag("f1")!!.requireView()
-        assertEquals(app.getString(R.string.tutorial_buy_pass_ticket), page.requireViewById<TextView>(R.id.title).text.toString())
-
-        tutorial.requireView().requireViewById<View>(R.id.get_started_btn).performClick()
+        val search = shadowOf(cities).nextStartedActivityForResult.intent
+        shadowOf(cities).receiveResult(search, android.app.Activity.RESULT_OK, Intent().putExtra("result_universal_city_search_result",
+            UniversalSearchCitySelectionResult.CitySelected("", "indore", "Indore") as android.os.Parcelable))
+        assertTrue(AppSteps.idleUntil { cities.isFinishing })
+        assertEquals("indore", AppSteps.bound<app.telnomex.providers.ICityProvider>("iCityProviderProvider").getCurrentCity()?.name)
         val home = shadowOf(app).nextStartedActivity
         assertEquals(HomeActivityNew::class.java.name, home.component?.className)
         assertTrue(home.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
-        assertTrue(cities.isFinishing)
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 
@@ -337,8 +331,13 @@ class TutorialJobsTest {
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 
+    private var standIn: BackendStandIn? = null
+
     @After
-    fun closeScreens() = closeAll()
+    fun closeScreens() {
+        closeAll()
+        standIn?.stop()
+    }
 }
 
 /**

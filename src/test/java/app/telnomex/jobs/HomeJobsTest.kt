@@ -1012,7 +1012,7 @@ class ChaloBusTabJobsTest {
         val tab = unnamed.ChaloBusTab(unnamed.ChaloBusAppModel(ArrayList<Any>(), TabMetaDataAppModel()),
             unnamed.BottomNavTabAppModel(1, "chalo_bus", "Chalo Bus", BottomNavTabType.CHALO_BUS, icon, icon))
         val state = unnamed.HomeScreenFragmentViewState(homeScreenConfig = HomeScreenConfigAppModel("bus", null, listOf(tab)))
-        val view = ComposeView(home).apply { setContent { chaloBus.BusRoot({}, state) } }
+        val view = ComposeView(home).apply { setContent { chaloBus.BusRoot({}, state, { _, _ -> }) } }
         home.setContentView(view)
         assertTrue(idleUntil { view.semanticsNodes().any { it.shows("Where from") } && !chaloBus.viewState.value.odPairFetching })
         fun click(text: String) {

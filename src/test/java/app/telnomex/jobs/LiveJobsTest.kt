@@ -31,6 +31,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import app.chalo.livetracking.universalsearch.ui.UniversalPickerActivity
+import app.chalo.livetracking.universalsearch.ui.UniversalSearchCitySelectionResult
+import app.telnomex.DependencyFactory
+import backend.BackendStandIn
+import backend.CityTable
 import android.app.Activity
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.Robolectric
@@ -57,6 +64,7 @@ import app.telnomex.jobs.AppSteps.closeAll
 import app.telnomex.jobs.AppSteps.settle
 import org.junit.After
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import app.chalo.citydata.data.model.app.RouteType
 import app.chalo.citydata.data.model.app.TimeTableStatus as CityTimeTableStatus
@@ -221,6 +229,12 @@ import app.telnomex.nearbytrips.domain.NearbyTripsFetchFailedReasons
 import android.provider.Settings
 import unnamed.ChaloLocationManager
 import unnamed.CityDataRepository
+import unnamed.CityDataRemoteConfigGuard
+import app.telnomex.compose.chalomap.iconprovider.ChaloMapMarkerType
+import app.chalo.citydata.data.model.app.CityDataConfigForCity
+import app.chalo.citydata.domain.GetCityDataRemoteConfigUseCase
+import app.telnomex.products.ProductSelectionActivity
+import app.telnomex.models.Route
 import unnamed.LocationReceived
 import unnamed.LocationState
 import unnamed.LocationSummary
@@ -513,19 +527,8 @@ class LiveJobsTest {
             ),
             emptyList(), 1,
         )
-        val results = planTrip(place("Shaniwar Wada", 18.52, 73.85), place("Swargate", 18.50, 73.86))
-        val useCase = TripPlannerResultsViewModel::class.java.getDeclaredField("makeTripPlannerCallUseCase").apply { isAccessible = true }.get(results.viewModel)
-        MakeTripPlannerCallUseCase::class.java.getDeclaredField("tripPlannerRepository").apply { isAccessible = true }.set(useCase, object : TripPlannerRepository {
-            override suspend fun makeTripPlannerCall(requestData: TripPlannerRequestData) = TripPlannerResultAppResponseModel(listOf(itinerary))
-        })
-        results.viewModel.processIntent(ProceedClickedIntent(true))
-        assertTrue(idleUntil { results.viewModel.viewState.value.itinerariesResult?.singleOrNull()?.localId == "it-1" })
-
-        results.viewModel.processIntent(ItineraryClickedIntent("it-1"))
-        settle()
-        val host = results.parentFragment as NavHostFragment
-        val details = host.childFragmentManager.primaryNavigationFragment as TripPlannerDetailsFragment
-        assertTrue(idleUntil { details.viewModel.viewState.value.tripPlannerLegUiModelList?.size == 2 })
+        val details = tripDetails(itinerary)
+        val host = details.parentFragment as NavHostFragment
         val root = (details.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
         root.measureAndLayoutForTest()
         val nodes = details.requireView().semanticsNodes()
@@ -550,6 +553,103 @@ class LiveJobsTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         assertTrue(host.childFragmentManager.primaryNavigationFragment is TripPlannerResultsFragment)
+    }
+
+    /** Plans a trip whose search finds [itinerary] alone and presses it; the details screen it opens, its legs shown. */
+    private fun tripDetails(itinerary: TripPlannerItineraryAppResponseModel): TripPlannerDetailsFragment {
+        val results = planTrip(place("Shaniwar Wada", 18.52, 73.85), place("Swargate", 18.50, 73.86))
+        val useCase = TripPlannerResultsViewModel::class.java.getDeclaredField("makeTripPlannerCallUseCase").apply { isAccessible = true }.get(results.viewModel)
+        MakeTripPlannerCallUseCase::class.java.getDeclaredField("tripPlannerRepository").apply { isAccessible = true }.set(useCase, object : TripPlannerRepository {
+            override suspend fun makeTripPlannerCall(requestData: TripPlannerRequestData) = TripPlannerResultAppResponseModel(listOf(itinerary))
+        })
+        results.viewModel.processIntent(ProceedClickedIntent(true))
+        assertTrue(idleUntil { results.viewModel.viewState.value.itinerariesResult?.singleOrNull()?.localId == itinerary.localId })
+
+        results.viewModel.processIntent(ItineraryClickedIntent(itinerary.localId))
+        settle()
+        val details = (results.parentFragment as NavHostFragment).childFragmentManager.primaryNavigationFragment as TripPlannerDetailsFragment
+        assertTrue(idleUntil { details.viewModel.viewState.value.tripPlannerLegUiModelList?.size == itinerary.legs.size })
+        return details
+    }
+
+    /**
+     * Job "See a trip's details", buying: the bus leg of a trip of one bus ride and a walk, its route kept on the device
+     * (city data fetched on demand) with passes sold, shows "Buy pass"; its press opens product selection with that route.
+     */
+    @Test
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun aTripsBusLegBuyPressOpensProductSelectionWithItsRoute() {
+        cityChosenEarlier("plancity")
+        val stopA = stop("TA", 18.52)
+        val stopB = stop("TB", 18.50)
+        val route = unnamed.RouteAppModel(
+            1, "R-21", "21", ChaloTransitMode.BUS, listOf(stopA, stopB), stopB, null, "PMPML", false, false, "", emptyList(),
+            LiveSeatAvailabilityApplicable.No, unnamed.RouteLiveDetailsAppModel(false, true, false, false, "0"), false, emptyList(), null,
+            RouteNamingSchemeType.DEFAULT,
+        )
+        val cityData = bound<CityDataRepository>("cityDataRepositoryProvider")
+        AppSteps.replaceBinding("cityDataRepositoryProvider", object : CityDataRepository by cityData {
+            override suspend fun getSavedRoutes(routeIds: List<String>) = listOf(route).filter { it.routeId in routeIds }
+        })
+        val config = bound<GetCityDataRemoteConfigUseCase>("getCityDataRemoteConfigUseCaseProvider")
+        config.cachedConfig = CityDataConfigForCity(cityName = "plancity", isDynamicCityDataFetchEnabled = true)
+        AppSteps.replaceBinding("cityDataRemoteConfigGuardProvider", CityDataRemoteConfigGuard(config))
+        val details = tripDetails(TripPlannerItineraryAppResponseModel(
+            "it-2", 3000.0, 25.0, 1530.0, false,
+            listOf(
+                TripPlannerLegAppModel.Bus(
+                    null, null, 2500.0, 1200.0, "board", "alight", null, "R-21", "21", "PMPML", stopA, stopB, stopB, false, null, null,
+                    CityTimeTableStatus.VALID, emptyList(), emptyList(), null, RouteSchemeType.DEFAULT, null, 30600, null, RouteType.REGULAR,
+                ),
+                TripPlannerLegAppModel.Walk(null, null, 500.0, 330.0, "TB", "somewhere", null),
+            ),
+            emptyList(), 1,
+        ))
+        val buyPass = bound<StringProvider>("stringProviderProvider").getString(StringEnum.BUY_PASS)
+        val root = (details.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
+        assertTrue(idleUntil { root.measureAndLayoutForTest(); details.requireView().semanticsNodes().any { it.shows(buyPass) } })
+
+        details.requireView().semanticsNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(buyPass) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        val opened = shadowOf(details.requireActivity()).nextStartedActivity
+        assertEquals(ProductSelectionActivity::class.java.name, opened.component!!.className)
+        val handedOn = Gson().fromJson(opened.getStringExtra("route_extra"), Route::class.java)
+        assertEquals(listOf("R-21", "21"), listOf(handedOn.routeId, handedOn.routeName))
+    }
+
+    /**
+     * Job "See a trip's details", the map: once it has loaded, the trip's start and end, the bus leg's boarding stop and its
+     * stop between are marked (not its last stop, the trip's end), and the bus leg's line, with no polyline, runs through its stops.
+     */
+    @Test
+    fun theTripsMapMarksItsEndsAndTheBusLegsStops() {
+        cityChosenEarlier("plancity")
+        val home = LatLng(18.53, 73.84)
+        val stops = listOf(stop("TA", 18.52), stop("TM", 18.51), stop("TB", 18.50))
+        val (a, m, b) = stops.map { it.stopLocation }
+        val details = tripDetails(TripPlannerItineraryAppResponseModel(
+            "it-3", 3000.0, 25.0, 1530.0, false,
+            listOf(
+                TripPlannerLegAppModel.Walk(home, a, 200.0, 150.0, "home", "TA", null),
+                TripPlannerLegAppModel.Bus(
+                    a, b, 2500.0, 1200.0, "TA", "TB", null, "R-21", "21", "PMPML", stops[0], stops[2], stops[2], false, null, null,
+                    CityTimeTableStatus.VALID, emptyList(), stops.map { TripPlannerIntermediateStopInfoAppResponseModel(it.stopLocation, it.stopId, it.stopName) },
+                    null, RouteSchemeType.DEFAULT, null, 30600, null, RouteType.REGULAR,
+                ),
+            ),
+            emptyList(), 1,
+        ))
+        // What the map sends once it has loaded (Robolectric loads no map).
+        details.viewModel.processIntent(unnamed.StateConstants.fourthVariant)
+        assertTrue(idleUntil { details.viewModel.viewState.value.stopMarkerList.isNotEmpty() })
+        val state = details.viewModel.viewState.value
+        assertEquals(
+            listOf(home to ChaloMapMarkerType.START_STOP, b to ChaloMapMarkerType.END_STOP, a to ChaloMapMarkerType.BUS_START_STOP,
+                m to ChaloMapMarkerType.BUS_INTERMEDIATE_STOP),
+            state.stopMarkerList.map { (it as unnamed.TripPlannerStopMarker).let { marker -> marker.latLng to marker.markerType } },
+        )
+        assertEquals(listOf(a, m, b), (state.mapUiModel.mapStopsPolylineDetails[1] as unnamed.ChaloMapPolylinePointDetails).points)
     }
 
     /**
@@ -1243,6 +1343,106 @@ class LiveJobsTest {
         assertEquals("S1", effects.filterIsInstance<unnamed.SetStopWithResultIntent>().single().stop.stopId)
     }
 
+    /**
+     * Job "Search a stop" through its screen, opened as the premium-bus stop pick opens it, online: text typed into the
+     * drawn search field is searched by the app's backend over the city's stops, the matching stop is listed, and pressing
+     * it closes the picker with that stop as its result.
+     */
+    @Test
+    fun theSearchScreenListsTheTypedStopAndReturnsThePressedOne() {
+        backendWithCityStops(cityRouteOnDevice("Shivajinagar", "Swargate"))
+        val options = UniversalSearchOptions(setOf(UniversalSearchOption.STOPS(true, true), UniversalSearchOption.PLACES(true, true, true)))
+        val picker: UniversalPickerActivity = AppSteps.open(
+            UniversalPickerActivity.createIntent(app, options, "Enter location", UniversalSearchFlowSource.PREMIUM_FROM_STOP_SELECTION))
+        // The host draws no frames: run Compose's pending measure and layout, as a frame would.
+        @OptIn(ExperimentalComposeUiApi::class)
+        fun laidOut(view: android.view.View = picker.window.decorView): Unit = when (view) {
+            is ViewRootForTest -> view.measureAndLayoutForTest()
+            is ViewGroup -> (0 until view.childCount).forEach { laidOut(view.getChildAt(it)) }
+            else -> Unit
+        }
+        fun nodes() = with(AppSteps) { laidOut(); picker.window.decorView.semanticsNodes() }
+        assertTrue(idleUntil { nodes().any { SemanticsActions.SetText in it.config } })
+        val shown = (picker.supportFragmentManager.findFragmentById(TrackingR.id.universal_picker_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as app.chalo.livetracking.universalsearch.ui.compose.fragment.UniversalPickerFragment
+        // The screen's first search has stored the picker's options before the user types.
+        assertTrue(idleUntil { shown.viewModel.viewState.value.universalSearchOptions == options })
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
+            .invoke(androidx.compose.ui.text.AnnotatedString("shiv"))
+        assertTrue(idleUntil { with(AppSteps) { nodes().any { it.shows("Shivajinagar") } } })
+        assertFalse(with(AppSteps) { nodes().any { it.shows("Swargate") || it.shows("Check connection") } })
+
+        with(AppSteps) { nodes().first { SemanticsActions.OnClick in it.config && it.shows("Shivajinagar") } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(idleUntil { picker.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        val stop = BundleCompat.getParcelable(shadowOf(picker).resultIntent.extras!!, "result:stop", StopAppModel::class.java)
+        assertEquals("S1", stop?.stopId)
+    }
+
+    /**
+     * Job "Choose the city by hand": the city search that the location screen opens (source CITY_SELECTION) draws its own
+     * screen; text typed into it is searched by the app's backend (whose places are its cities), the matching city is
+     * listed, pressing it closes the search with that city, found at the place's position, as the chosen city, and the
+     * location screen's view model makes it the app's city.
+     */
+    @Test
+    fun theCitySearchListsTheTypedCityAndReturnsItAsTheChosenCity() {
+        // The pick's loader spinner never ends: its frames must come as the clock runs, not each at once after the last.
+        ShadowChoreographer.setPaused(true)
+        val backend = BackendStandIn().also { standIns += it }
+        backend.cities().put(CityTable.Row("pune", "Pune", 18.70, 74.00, 18.40, 73.70, "Asia/Kolkata", listOf("bus")))
+        AppSteps.reachBackendAt(backend.start())
+        // A device has an id and a version name; the host has neither.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-h217")
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
+        runBlocking {
+            bound<app.telnomex.manager.userprofile.UserProfileAndAuthStoreManager>("userProfileAndAuthStoreManagerProvider")
+                .setCurrentCountryPhoneNumberConfig(unnamed.CountryPhoneNumberConfig.Companion)
+        }
+        val picker: UniversalPickerActivity = AppSteps.open(UniversalPickerActivity.createIntent(app,
+            UniversalSearchOptions(setOf(UniversalSearchOption.PLACES(true, false, false))), "Search city",
+            UniversalSearchFlowSource.CITY_SELECTION, DestinationAfterUniversalSearch.CITY_LOCATION_SEARCH))
+        @OptIn(ExperimentalComposeUiApi::class)
+        fun laidOut(view: android.view.View = picker.window.decorView): Unit = when (view) {
+            is ViewRootForTest -> view.measureAndLayoutForTest()
+            is ViewGroup -> (0 until view.childCount).forEach { laidOut(view.getChildAt(it)) }
+            else -> Unit
+        }
+        fun nodes() = with(AppSteps) { laidOut(); picker.window.decorView.semanticsNodes() }
+        assertTrue(idleUntil { with(AppSteps) { nodes().any { it.shows(app.getString(TrackingR.string.view_city_list)) } } })
+
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
+            .invoke(androidx.compose.ui.text.AnnotatedString("pu"))
+        assertTrue(idleUntil { with(AppSteps) { nodes().any { it.shows("Pune") } } })
+        assertFalse(with(AppSteps) { nodes().any { it.shows("Mumbai") || it.shows("Indore") } })
+
+        with(AppSteps) { nodes().first { SemanticsActions.OnClick in it.config && it.shows("Pune") } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(idleUntil { picker.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        val chosen = BundleCompat.getParcelable(shadowOf(picker).resultIntent.extras!!, "result_universal_city_search_result",
+            UniversalSearchCitySelectionResult::class.java) as UniversalSearchCitySelectionResult.CitySelected
+        assertEquals("pune" to "Pune", chosen.cityId to chosen.cityDisplayName)
+
+        // The location screen hands the result to its view model, which makes that city the app's city.
+        assertNotEquals("pune", AppSteps.bound<app.telnomex.providers.ICityProvider>("iCityProviderProvider").getCurrentCity()?.name)
+        bound<app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel>("cityLocationSelectionViewModelProvider")
+            .processIntent(unnamed.LocationEvent.UniversalSearchResultReceived(chosen))
+        assertTrue(idleUntil { AppSteps.bound<app.telnomex.providers.ICityProvider>("iCityProviderProvider").getCurrentCity()?.name == "pune" })
+    }
+
+    /** An answer of the search server with nothing usable in it (no stop it knows matches) falls back to the device's stops. */
+    @Test
+    fun aSearchTheServerAnswersEmptyListsTheDevicesMatchingStops() {
+        backendWithCityStops(cityRouteOnDevice("Shivajinagar", "Swargate").take(0))
+        val (viewModel, _) = pickerViewModel()
+        assertTrue(idleUntil { viewModel.viewState.value.source == UniversalSearchFlowSource.PREMIUM_FROM_STOP_SELECTION })
+        viewModel.handleIntent(unnamed.SearchBarTextChangeIntent("shiv"))
+        assertTrue(idleUntil { viewModel.listedStops().isNotEmpty() && !viewModel.viewState.value.isLoading })
+        assertEquals(listOf("Shivajinagar"), viewModel.listedStops().map { it.stopName })
+    }
+
     /** Offline search order: stops whose name starts with the text come before those that only contain it, each once. */
     @Test
     fun stopsStartingWithTheTextAreListedBeforeStopsContainingIt() {
@@ -1258,6 +1458,24 @@ class LiveJobsTest {
      * network, over a city whose one route on the device passes [stopNames]; with the side effects it sends.
      */
     private fun universalPicker(vararg stopNames: String): Pair<UniversalPickerViewModel, List<unnamed.TripPlanningAction>> {
+        cityRouteOnDevice(*stopNames)
+        shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        return pickerViewModel()
+    }
+
+    /** The picker's view model as the app's component makes it, opened from the premium-bus stop pick; with its side effects. */
+    private fun pickerViewModel(): Pair<UniversalPickerViewModel, List<unnamed.TripPlanningAction>> {
+        val viewModel = bound<UniversalPickerViewModel>("universalPickerViewModelProvider")
+        val effects = mutableListOf<unnamed.TripPlanningAction>()
+        CoroutineScope(Dispatchers.Unconfined).launch { viewModel.sideEffects.collect { effects += it } }
+        val options = UniversalSearchOptions(setOf(UniversalSearchOption.STOPS(true, true), UniversalSearchOption.PLACES(true, true, true)))
+        viewModel.handleIntent(unnamed.InitialSearchIntent(options, DestinationAfterUniversalSearch.ACTIVITY_RESULT,
+            UniversalSearchFlowSource.PREMIUM_FROM_STOP_SELECTION, "Enter location"))
+        return viewModel to effects
+    }
+
+    /** The chosen city "pune", whose one route on the device passes [stopNames] (ids S1, S2...). */
+    private fun cityRouteOnDevice(vararg stopNames: String): List<StopAppModel> {
         cityChosenEarlier("pune")
         val stops = stopNames.mapIndexed { i, name -> stop("S${i + 1}", 18.52 + i / 100.0).copyNamed(name) }
         val route = unnamed.RouteAppModel(
@@ -1268,15 +1486,25 @@ class LiveJobsTest {
             override suspend fun isDataSynced() = true
             override suspend fun getSavedRouteList() = listOf(route)
         })
-        shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        val viewModel = bound<UniversalPickerViewModel>("universalPickerViewModelProvider")
-        val effects = mutableListOf<unnamed.TripPlanningAction>()
-        CoroutineScope(Dispatchers.Unconfined).launch { viewModel.sideEffects.collect { effects += it } }
-        val options = UniversalSearchOptions(setOf(UniversalSearchOption.STOPS(true, true), UniversalSearchOption.PLACES(true, true, true)))
-        viewModel.handleIntent(unnamed.InitialSearchIntent(options, DestinationAfterUniversalSearch.ACTIVITY_RESULT,
-            UniversalSearchFlowSource.PREMIUM_FROM_STOP_SELECTION, "Enter location"))
-        return viewModel to effects
+        return stops
     }
+
+    /** The app's backend (the stand-in, stopped after the test) holding [stops] as the city "pune"'s stops. */
+    private fun backendWithCityStops(stops: List<StopAppModel>): BackendStandIn {
+        val backend = BackendStandIn().also { standIns += it }
+        backend.cities().put(CityTable.Row("pune", "pune", 18.70, 74.00, 18.40, 73.70, "Asia/Kolkata", listOf("bus")).apply {
+            stops.forEach { this.stops += CityTable.Stop(it.stopId, it.stopName, it.stopLocation.latitude, it.stopLocation.longitude, "bus") }
+        })
+        AppSteps.reachBackendAt(backend.start())
+        // what a device has and Robolectric leaves unset: the device's id, which each search request carries
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-h214")
+        return backend
+    }
+
+    private val standIns = mutableListOf<BackendStandIn>()
+
+    @After
+    fun stopStandIns() = standIns.forEach { it.stop() }
 
     private fun UniversalPickerViewModel.listedStops() = viewState.value.universalSearchItem.filterIsInstance<unnamed.PlaceSearchItem>()
         .flatMap { it.places }.map { it as unnamed.UniversalSearchPlacesAndStopsInfoModel }

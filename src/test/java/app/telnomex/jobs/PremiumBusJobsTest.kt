@@ -93,6 +93,10 @@ import app.chalo.productbooking.common.data.models.app.ProductsConfigListForUiAp
 import app.telnomex.providers.CityProvider
 import javax.inject.Provider
 import org.robolectric.shadows.ShadowToast
+import app.chalo.livetracking.data.LocalDataManagerHelper
+import app.chalo.livetracking.data.enums.TrackingTransitMode
+import app.chalo.livetracking.data.model.app.StopsInfoAppModel
+import com.google.android.gms.maps.model.LatLng
 import app.chalo.productbooking.common.data.models.api.request.CompleteProductConfigFilterRequestModel
 import app.chalo.productbooking.common.data.models.app.ProductConfigServiceType
 import app.chalo.productbooking.common.PremiumBusProductPurchaseFlowType
@@ -118,6 +122,8 @@ import app.chalo.premiumbus.data.models.app.SeatType
 import app.chalo.premiumbus.ui.seatselection.PremiumBusSeatSelectionFlowType
 import app.chalo.premiumbus.ui.seatselection.PremiumBusSeatSelectionFragment
 import app.chalo.premiumbus.ui.seatselection.PremiumBusSeatSelectionViewModel
+import unnamed.GenericScreenWithMsgWithCta
+import unnamed.PremiumBusSeatSelectionViewState
 import androidx.lifecycle.ViewModelProvider
 import app.telnomex.providers.IconType
 import unnamed.SingleSeatUiState
@@ -150,6 +156,10 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.telnomex.jobs.AppSteps.semanticsNodes
+import app.telnomex.jobs.AppSteps.shows
+import androidx.compose.ui.semantics.SemanticsActions
+import app.telnomex.receipt.ProductReceiptActivity
+import app.telnomex.premiumbus.bulkbookingridedetails.ui.PbBulkBookingDialogType
 import app.telnomex.premiumbus.bulkbookingridedetails.ui.LinkedBookingLocalDataFetchStateLayoutType
 import app.telnomex.premiumbus.bulkbookingridedetails.ui.PbBulkBookingRideDetailsFragment
 import app.telnomex.premiumbus.bulkbookingridedetails.ui.PbBulkBookingRideDetailsIntent
@@ -300,6 +310,42 @@ class PremiumBusActivationJobTest {
 
     private fun bluetoothLe(present: Boolean) =
         shadowOf(AppSteps.app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, present)
+
+    /**
+     * The post-booking handler (home's premium card) loads a booked ticket's trip route, kept on the device for the city (its
+     * city data faked), for the stops between pickup and drop that its map and stop list show.
+     */
+    @Test
+    fun aBookedTicketsTripRouteIsLoadedForItsStopsFromPickupToDrop() {
+        AppSteps.app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"pune","city_display_name":"Pune","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":18.70,"lon1":74.00,"lat2":18.40,"lon2":73.70}}]""")
+            .putString("key_current_city", "pune").putString("key_meta_updated", "true").commit()
+        storeTicket("PB-223", PremiumReserveTicketStatus.ACTIVE, now + 3_600_000L, now + 7_200_000L)
+        fun stop(id: String, name: String, lat: Double) =
+            app.chalo.citydata.data.model.app.StopAppModel(id, name, com.google.android.gms.maps.model.LatLng(lat, 73.85),
+                app.chalo.citydata.data.model.app.ChaloTransitMode.BUS, "")
+        val stops = listOf(stop("stop-0", "Wakad", 18.60), stop("stop-a", "Hinjewadi Phase 1", 18.59), stop("stop-m", "Aundh", 18.56),
+            stop("stop-b", "Shivajinagar", 18.53), stop("stop-z", "Swargate", 18.50))
+        val route = unnamed.RouteAppModel(1, "route-135", "135", app.chalo.citydata.data.model.app.ChaloTransitMode.BUS, stops, stops.last(),
+            unnamed.RouteTripTiming(app.chalo.citydata.data.model.app.TimeTableStatus.VALID, 0, null, emptyList()), "PMPML", false, false,
+            "", emptyList(), app.chalo.livetracking.routedetails.data.model.app.response.LiveSeatAvailabilityApplicable.No,
+            unnamed.RouteLiveDetailsAppModel(false, true, false, false, "0"), false, emptyList(), null,
+            app.telnomex.providers.RouteNamingSchemeType.DEFAULT)
+        val cityData = AppSteps.bound<unnamed.CityDataRepository>("cityDataRepositoryProvider")
+        AppSteps.replaceBinding("cityDataRepositoryProvider", object : unnamed.CityDataRepository by cityData {
+            override suspend fun getSavedRoute(routeId: String) = route.takeIf { it.routeId == routeId }
+        })
+        val config = AppSteps.bound<app.chalo.citydata.domain.GetCityDataRemoteConfigUseCase>("getCityDataRemoteConfigUseCaseProvider")
+        config.cachedConfig = app.chalo.citydata.data.model.app.CityDataConfigForCity(cityName = "pune", isDynamicCityDataFetchEnabled = true)
+        AppSteps.replaceBinding("cityDataRemoteConfigGuardProvider", unnamed.CityDataRemoteConfigGuard(config))
+
+        val handler = AppSteps.bound<unnamed.PremiumReserveTicketPostBookingActionHandler>("premiumReserveTicketPostBookingActionHandlerProvider")
+        handler.initializeTicket("PB-223", unnamed.PostBookingHandlerConfig(false, false, false), Source.HOME_SCREEN_TAB)
+        assertTrue(AppSteps.idleUntil { handler.showStopsBetweenPickUpAndDrop(); handler.getUiState().value.fetchedStopsBetweenPickupAndDrop.isNotEmpty() })
+        assertEquals(listOf("Hinjewadi Phase 1", "Aundh", "Shivajinagar"), handler.getUiState().value.fetchedStopsBetweenPickupAndDrop)
+        handler.onHandlerReset()
+    }
 
     @Test
     fun aStoredTicketIsShownAndVerifyingItOpensItsValidation() {
@@ -454,8 +500,14 @@ class PremiumBusPassRideListScreenJobTest {
     private fun ride(bookingId: String, status: PremiumReserveTicketStatus, validFrom: Long) = premiumTicket(bookingId, status,
         validFrom, validFrom + 3_600_000L, passId = "pass-135r", city = "nagpur", userId = "user-135r")
 
-    /** Opens the ride list of pass-135r as the app does, the server answering [answer]; waits until its fetch is over. */
-    private fun openRideList(answer: () -> List<PremiumReserveTicketAppModel>): PbBulkBookingRideDetailsFragment {
+    /**
+     * Opens the ride list of pass-135r as the app does, the server answering [answer] and the city's stop data holding the
+     * stops [stops] knows (none unless given); waits until its fetch is over.
+     */
+    private fun openRideList(stops: (String) -> StopsInfoAppModel? = { null }, answer: () -> List<PremiumReserveTicketAppModel>): PbBulkBookingRideDetailsFragment {
+        AppSteps.replaceBinding("localDataManagerHelperProvider", fake<LocalDataManagerHelper> { null }.let { none ->
+            object : LocalDataManagerHelper by none { override fun getStopsFromId(stopId: String) = stops(stopId) }
+        })
         AppSteps.logInEarlier("user-135r")
         AppSteps.app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
             .putString("key_available_cities", """[{"city":"nagpur135","city_display_name":"Nagpur","station_type":["bus"],"line_maps":[],
@@ -510,6 +562,122 @@ class PremiumBusPassRideListScreenJobTest {
         screen.viewModel.processIntent(PbBulkBookingRideDetailsIntent.TabClick(PbBulkBookingRideDetailsTabType.PAST))
         assertTrue(screen.texts().contains((shown.pastRideDetails[1] as PremiumBusBulkBookingPastRidesCardData).validOrExpiryTime))
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /** Presses the button showing [text] on the screen, as a user does (laid out twice: a list a press changed is composed late). */
+    private fun PbBulkBookingRideDetailsFragment.press(text: String) {
+        repeat(2) { texts() }
+        requireView().semanticsNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun PbBulkBookingRideDetailsFragment.nextScreen(): Intent {
+        var next: Intent? = null
+        assertTrue(AppSteps.idleUntil { next = shadowOf(requireActivity()).nextStartedActivity; next != null })
+        return next!!
+    }
+
+    /** The city's premium products as the server lists them (faked): cfg-135, the rides' product, offered or not. */
+    private fun offerRidesProduct(active: Boolean) {
+        val stored = AppSteps.bound<PremiumBusRepository>("premiumBusRepositoryProvider")
+        AppSteps.replaceBinding("premiumBusRepositoryProvider", object : PremiumBusRepository by stored {
+            override suspend fun fetchProductConfigsForUi(city: String, appVer: Int, serviceType: ProductConfigServiceType?, startStopId: String?,
+                                                          endStopId: String?, userId: String) = ProductsConfigListForUiAppModel(listOf(
+                ProductConfigForUiAppModel("cfg-135", "nagpur", null, "Office rides", null, 1, null, null, active, true, "mobileTicket",
+                    "premiumReserveTicket", listOf(ProductConfigServiceType.PREMIUM))))
+        })
+    }
+
+    @Test
+    fun aPastRidesViewReceiptOpensTheReceiptOfThatBooking() {
+        val screen = openRideList { listOf(ride("R-135-used", PremiumReserveTicketStatus.USED, now - 86_400_000L)) }
+        screen.press("Past")
+        screen.press("View receipt")
+        val receipt = screen.nextScreen()
+        assertEquals(ProductReceiptActivity::class.java.name, receipt.component?.className)
+        assertEquals(listOf("R-135-used", "mobileTicket", "premiumReserveTicket"),
+            listOf("argProductId", "argProductType", "argProductSubType").map { receipt.getStringExtra(it) })
+    }
+
+    @Test
+    fun anUpcomingRidesManageRideOpensItsTicket() {
+        val screen = openRideList { listOf(ride("R-135-next", PremiumReserveTicketStatus.ACTIVE, now + 3_600_000L)) }
+        screen.press("Manage rides")
+        val ticket = screen.nextScreen()
+        assertEquals(PremiumBusActivationActivity::class.java.name, ticket.component?.className)
+        assertEquals("R-135-next", ticket.getStringExtra("arg_bookingId"))
+        assertEquals(false, ticket.getBooleanExtra("arg_isPreBookingFlow", false))
+    }
+
+    @Test
+    fun bookAgainOpensTheBookingOfThatRidesStopsThroughThePass() {
+        offerRidesProduct(active = true)
+        val screen = openRideList { listOf(ride("R-135-used", PremiumReserveTicketStatus.USED, now - 86_400_000L)) }
+        screen.press("Past")
+        screen.press("Book again")
+        val booking = screen.nextScreen()
+        assertEquals(ProductBookingActivity::class.java.name, booking.component?.className)
+        @Suppress("DEPRECATION")
+        val flow = (booking.getParcelableExtra<ProductBookingNavigation>("ARG_PRODUCT_BOOKING_FLOW_TYPE")
+            as ProductBookingNavigation.PremiumBus.NavigateToSlotSelectionScreen).premiumBusProductPurchaseFlowType
+        val throughPass = flow as PremiumBusProductPurchaseFlowType.TicketPurchaseThroughPass
+        assertEquals(listOf("pass-135r", "stop-a", "stop-b"),
+            listOf(throughPass.selectedPassId, throughPass.fromStopOrPlaceSelected.id, throughPass.toStopOrPlaceSelected.id))
+    }
+
+    @Test
+    fun bookAgainOnAProductNoLongerOfferedOpensNothingAndSaysSo() {
+        offerRidesProduct(active = false)
+        val screen = openRideList { listOf(ride("R-135-used", PremiumReserveTicketStatus.USED, now - 86_400_000L)) }
+        screen.press("Past")
+        screen.press("Book again")
+        assertTrue(AppSteps.idleUntil { screen.viewModel.viewState.value.alertDialogType == PbBulkBookingDialogType.PRODUCT_DISABLED })
+        assertEquals(null, shadowOf(screen.requireActivity()).nextStartedActivity)
+        assertEquals(false, screen.viewModel.viewState.value.isLoading)
+    }
+
+    @Test
+    fun bookNewRidesOpensSlotSelectionForThePassesStopsThroughThePass() {
+        PremiumBusBulkBookingPassJobTest().passStoredEarlier("pass-135r", "cfg-135", "stop-a", "stop-b")
+        AppSteps.replaceBinding("getMiscellaneousCityWiseFlagsConfigUseCaseProvider", GetMiscellaneousCityWiseFlagsConfigUseCase(
+            AppSteps.bound("errorReporterContractProvider"), fake<ChaloConfigFeature> { if (it == "getString") "" else null },
+            AppSteps.bound("chaloBuildConfigProvider"), AppSteps.bound("iCityProviderProvider"), AppSteps.bound("jsonProvider")))
+        val screen = try {
+            openRideList { listOf(ride("R-135-next", PremiumReserveTicketStatus.ACTIVE, now + 3_600_000L)) }
+        } finally { // the app's database outlives the test
+            AppDatabase.getDatabase(AppSteps.app).openHelper.writableDatabase.delete("ride_based_super_pass_table", "pass_id = ?", arrayOf("pass-135r"))
+        }
+        assertTrue(screen.texts().contains("Rides left: 40"))
+        screen.press("Book new rides")
+        val booking = screen.nextScreen()
+        assertEquals(ProductBookingActivity::class.java.name, booking.component?.className)
+        @Suppress("DEPRECATION")
+        val flow = (booking.getParcelableExtra<ProductBookingNavigation>("ARG_PRODUCT_BOOKING_FLOW_TYPE")
+            as ProductBookingNavigation.PremiumBus.NavigateToSlotSelectionScreen).premiumBusProductPurchaseFlowType
+        val throughPass = flow as PremiumBusProductPurchaseFlowType.TicketPurchaseThroughPass
+        assertEquals(listOf("pass-135r", "stop-a", "stop-b"),
+            listOf(throughPass.selectedPassId, throughPass.fromStopOrPlaceSelected.id, throughPass.toStopOrPlaceSelected.id))
+    }
+
+    @Test
+    fun anUpcomingRidesDirectionsOpenTheMapsAppAtItsPickupStop() {
+        val maps = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("geo:0,0?q=18.59,73.74(Hinjewadi Phase 1)")).setPackage("com.google.android.apps.maps")
+        shadowOf(AppSteps.app.packageManager).addResolveInfoForIntent(maps, android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "com.google.android.apps.maps"; name = "MapsActivity" }
+        })
+        val screen = openRideList({ stopId ->
+            StopsInfoAppModel(stopId, "Hinjewadi Phase 1", LatLng(18.59, 73.74), TrackingTransitMode.BUS, null).takeIf { stopId == "stop-a" }
+        }) { listOf(ride("R-135-next", PremiumReserveTicketStatus.ACTIVE, now + 3_600_000L)) }
+        screen.press("Directions")
+        val directions = screen.nextScreen()
+        assertEquals(listOf(Intent.ACTION_VIEW, "geo:0,0?q=18.59,73.74(Hinjewadi Phase 1)", "com.google.android.apps.maps"),
+            listOf(directions.action, directions.data.toString(), directions.`package`))
+    }
+
+    @Test
+    fun aRideWhosePickupStopTheCityDataLacksOffersNoDirections() {
+        val texts = openRideList { listOf(ride("R-135-next", PremiumReserveTicketStatus.ACTIVE, now + 3_600_000L)) }.texts()
+        assertEquals(listOf(true, false), listOf(texts.contains("Manage rides"), texts.contains("Directions")))
     }
 
     @Test
@@ -759,7 +927,7 @@ class PremiumBusRescheduleAndRepurchaseJobTest {
 class PremiumBusBulkBookingPassJobTest {
 
     /** A ride-based pass as the history sync leaves it in the app's database, with its trip preferences. */
-    private fun passStoredEarlier(passId: String, configId: String, startStopId: String?, endStopId: String?) {
+    internal fun passStoredEarlier(passId: String, configId: String, startStopId: String?, endStopId: String?) {
         val now = System.currentTimeMillis()
         val passenger = SuperPassUserDetails("user-135b", "9876500135", "Asha", Gender.FEMALE, "05-06-1995", "", "", 802310400000L)
         val row = ContentValues().apply {
@@ -818,8 +986,13 @@ class PremiumBusBulkBookingPassJobTest {
 @RunWith(RobolectricTestRunner::class)
 class PremiumBusSeatSelectionJobTest {
 
+    private var standIn: backend.BackendStandIn? = null
+
     @After
-    fun close() = AppSteps.closeAll()
+    fun close() {
+        AppSteps.closeAll()
+        standIn?.stop()
+    }
 
     private val asked = mutableListOf<String>()
 
@@ -828,27 +1001,36 @@ class PremiumBusSeatSelectionJobTest {
 
     private val layout = arrayListOf(seat(1, "1A", 0, 0), seat(2, "1B", 1, 0, SeatStatus.UNAVAILABLE), seat(3, "2A", 0, 1, reservation = ReservationType.FEMALE))
 
-    /** Opens the seat screen as the app does for a fresh purchase of trip-197, over the server's [layout] (faked). */
-    private fun openSeats(): PremiumBusSeatSelectionViewModel {
+    /** The trip whose layout the server holds; another trip's fetch finds none. */
+    private var servedTrip = "trip-197"
+    private lateinit var booking: ProductBookingActivity
+
+    /**
+     * Opens the seat screen as the app does for a fresh purchase of trip-197 from stop-a to stop-b, over the server's [layout]
+     * (faked) or, with [backend], over the app's own repository and remote source against that server.
+     */
+    private fun openSeats(shown: (PremiumBusSeatSelectionViewState) -> Boolean = { it.seatLayoutUIState != null },
+                          backend: backend.BackendStandIn? = null): PremiumBusSeatSelectionViewModel {
         AppSteps.app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
             .putString("key_available_cities", """[{"city":"nagpur197","city_display_name":"Nagpur","station_type":["bus"],"line_maps":[],
                 "bound":{"lat1":21.27,"lon1":79.20,"lat2":21.03,"lon2":78.95}}]""")
             .putString("key_current_city", "nagpur197").putString("key_meta_updated", "true").commit()
+        backend?.let { AppSteps.reachBackendAt(it.start()) }
         val stored = AppSteps.bound<PremiumBusRepository>("premiumBusRepositoryProvider")
-        AppSteps.replaceBinding("premiumBusRepositoryProvider", object : PremiumBusRepository by stored {
+        if (backend == null) AppSteps.replaceBinding("premiumBusRepositoryProvider", object : PremiumBusRepository by stored {
             override suspend fun fetchPBSeatSelectionLayout(seatSelectionLayoutRequest: PremiumBusSeatSelectionLayoutRequestAppModel) =
-                listOf(PremiumBusSeatSelectionLayout("trip-197", 3, 2, listOf(1, 3), layout)).also { asked += "layout ${seatSelectionLayoutRequest.tripIds}" }
+                listOf(PremiumBusSeatSelectionLayout(servedTrip, 3, 2, listOf(1, 3), layout)).also { asked += "layout ${seatSelectionLayoutRequest.tripIds}" }
         })
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         ProductBookingActivity.start(caller, ProductBookingNavigation.PremiumBus.NavigateToSeatSelectionScreen(
             PremiumBusSeatSelectionFlowType.FreshPurchase("trip-197", "stop-a", "stop-b")), Source.PREMIUM_BUS_SEAT_SELECTION_SCREEN)
-        val booking = AppSteps.open<ProductBookingActivity>(shadowOf(caller).nextStartedActivity)
+        booking = AppSteps.open<ProductBookingActivity>(shadowOf(caller).nextStartedActivity)
         val host = booking.supportFragmentManager.findFragmentById(R.id.product_booking_nav_host_fragment) as NavHostFragment
         var screen: PremiumBusSeatSelectionViewModel? = null
         assertTrue(AppSteps.idleUntil {
             screen = (host.childFragmentManager.primaryNavigationFragment as? PremiumBusSeatSelectionFragment)
                 ?.let { ViewModelProvider(it)[PremiumBusSeatSelectionViewModel::class.java] }
-            screen?.getViewState()?.value?.seatLayoutUIState != null
+            screen?.getViewState()?.value?.let(shown) == true
         })
         return screen!!
     }
@@ -862,11 +1044,18 @@ class PremiumBusSeatSelectionJobTest {
         AppSteps.settle()
     }
 
+    /** The server (the backend stand-in) holds trip-197 from stop-a by stop-b to stop-c: 1B is booked over the user's ride, 2B after it. */
     @Test
     fun theScreenDrawsTheTripsLayoutAndAPressPicksAFreeSeat() {
-        val screen = openSeats()
-        assertEquals(listOf("layout [trip-197]"), asked)
-        assertEquals(mapOf("1A" to IconType.UNSELECTED_AVAILABLE_SEAT, "1B" to IconType.SOLD_OUT_SEAT, "2A" to IconType.WOMEN_UNSELECTED_SEAT), screen.drawn())
+        val server = backend.BackendStandIn().also { standIn = it }
+        server.cities().put(backend.CityTable.Row("nagpur197", "Nagpur", 21.27, 79.20, 21.03, 78.95, "Asia/Kolkata", listOf("bus")).apply {
+            trips += backend.CityTable.Trip("trip-197", listOf("stop-a", "stop-b", "stop-c"), listOf(backend.CityTable.Seat(1, "1A", "WINDOW", 0, 0, false),
+                backend.CityTable.Seat(2, "1B", "AISLE", 1, 0, false), backend.CityTable.Seat(3, "2A", "WINDOW", 0, 1, true),
+                backend.CityTable.Seat(4, "2B", "AISLE", 1, 1, false))).apply { bookings += arrayOf("2", "stop-a", "stop-c"); bookings += arrayOf("4", "stop-b", "stop-c") }
+        })
+        val screen = openSeats(backend = server)
+        assertEquals(mapOf("1A" to IconType.UNSELECTED_AVAILABLE_SEAT, "1B" to IconType.SOLD_OUT_SEAT, "2A" to IconType.WOMEN_UNSELECTED_SEAT,
+            "2B" to IconType.UNSELECTED_AVAILABLE_SEAT), screen.drawn())
 
         screen.press("1A")
         screen.press("1B")
@@ -895,6 +1084,37 @@ class PremiumBusSeatSelectionJobTest {
         assertEquals(listOf("2A"), screen.state.value.selectedSeats.map { it.seatNumber })
         assertEquals(IconType.WOMEN_SELECTED_SEAT, screen.drawn()["2A"])
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    @Test
+    fun theToolbarsBackLeavesTheSeatsForTheSlotScreenWithNoSeat() {
+        val screen = openSeats()
+        screen.press("1A")
+        screen.getViewState().value.toolbarUIState.navigationIcon!!.eventHandler!!.onAction()
+        AppSteps.settle()
+        assertTrue(booking.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(booking).resultCode)
+    }
+
+    @Test
+    fun aFailedLayoutFetchShowsTheErrorWhoseGoBackLeavesTheSeats() {
+        servedTrip = "trip-other"
+        val screen = openSeats(shown = { it.errorUIState != null })
+        assertEquals(null, screen.getViewState().value.seatLayoutUIState)
+        (screen.getViewState().value.errorUIState as GenericScreenWithMsgWithCta).negativeBtn!!.eventHandler!!.onAction()
+        assertTrue(AppSteps.idleUntil { booking.isFinishing })
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(booking).resultCode)
+    }
+
+    @Test
+    fun theErrorsRetryFetchesTheLayoutAgain() {
+        servedTrip = "trip-other"
+        val screen = openSeats(shown = { it.errorUIState != null })
+        servedTrip = "trip-197"
+        (screen.getViewState().value.errorUIState as GenericScreenWithMsgWithCta).positiveBtn!!.eventHandler!!.onAction()
+        assertTrue(AppSteps.idleUntil { screen.getViewState().value.seatLayoutUIState != null })
+        assertEquals(null, screen.getViewState().value.errorUIState)
+        assertEquals(listOf("layout [trip-197]", "layout [trip-197]"), asked)
     }
 }
 

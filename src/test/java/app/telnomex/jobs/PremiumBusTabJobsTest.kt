@@ -29,6 +29,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,6 +65,10 @@ import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.homescreen.ui.compose.ChaloBusActiveTicket
 import app.telnomex.jobs.AppSteps.semanticsNodes
 import app.telnomex.jobs.AppSteps.shows
+import app.telnomex.ui.activities.HomeActivityNew
+import app.telnomex.ui.activities.HomeScreenNavigation
+import app.telnomex.ui.activities.ReportProblemActivity
+import app.telnomex.products.ProductSelectionActivity
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketDetailsScreenType
 import unnamed.ChaloBusActiveTicketCardData
 import unnamed.ChaloBusScheduleAvailable
@@ -84,10 +89,9 @@ import unnamed.PremiumBusLandingRouteTypeDetails
 import unnamed.RoutesAvailable
 
 /**
- * Job "home | premium-bus tab: premium offers and active premium tickets". The tab's own view model and screen are not
- * in the build (see /work/scratch/h160/notes.md: the view model, the screen and its pieces are three designs apart), so
- * the job is tested through the built classes the tab rests on, from the started app's own graph: the offers the
- * city's home config gives the tab, the user's active premium tickets, and which premium stack the city runs.
+ * Job "home | premium-bus tab: premium offers and active premium tickets", through the built classes the tab rests on,
+ * from the started app's own graph: the offers the city's home config gives the tab, the user's active premium tickets,
+ * and which premium stack the city runs; and the tab's card presses as the home screen draws the tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class PremiumBusTabJobsTest {
@@ -401,5 +405,96 @@ class PremiumBusTabJobsTest {
         assertEquals(2, allRoutesAsked.size)
         AppSteps.settle()
         assertEquals(true, booking.window.decorView.semanticsNodes().any { it.shows("Freeganj → Dewas Gate") })
+    }
+
+    /** Home opened on the city's config, its premium-bus tab chosen from the bottom bar. */
+    private fun premiumTabShown(sections: String): HomeActivityNew {
+        cityChosenEarlier("surat")
+        homeConfigCached("surat", sections)
+        AppSteps.logInEarlier("user-216")
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-216")
+        val home = AppSteps.open<HomeActivityNew>(HomeActivityNew.createIntent(app,
+            HomeScreenNavigation.HomeScreen(null)))
+        assertTrue(AppSteps.idleUntil { home.window.decorView.semanticsNodes().any { it.shows("Chalo Bus") } })
+        tap(home, "Chalo Bus")
+        assertTrue(AppSteps.idleUntil { home.window.decorView.semanticsNodes().any { it.shows("Where from") } })
+        return home
+    }
+
+    /**
+     * Job "pb | buy a pass" from the tab: the config's pass purchase card is drawn on the premium-bus tab and its press opens
+     * the pass purchase landing (the product booking activity on the landing, without a pass config).
+     */
+    @Test
+    fun thePassPurchaseCardOfTheTabOpensThePassPurchaseLanding() {
+        val home = premiumTabShown("""{"sectionId":"buy","sectionPriority":1,"sectionType":"PASS_PURCHASE",
+            "sectionTitle":"Buy a Chalo Bus pass","sectionDesc":"Save on daily rides"}""")
+        tap(home, "Buy a Chalo Bus pass")
+        AppSteps.settle()
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(ProductBookingActivity::class.java.name, started?.component?.className)
+        val booking = AppSteps.open<ProductBookingActivity>(started)
+        val host = booking.supportFragmentManager.findFragmentById(R.id.product_booking_nav_host_fragment) as NavHostFragment
+        assertTrue(AppSteps.idleUntil {
+            host.childFragmentManager.primaryNavigationFragment is app.chalo.premiumbus.ui.passpurchaselanding.PbPassPurchaseLandingScreenFragment
+        })
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /**
+     * Customer support on the tab opens the report-a-problem screen on the premium stop-selection problems, told the
+     * user's city, id, phone and name.
+     */
+    @Test
+    fun theCustomerSupportCardOpensTheUsersReportOnThePremiumStopSelectionProblems() {
+        val home = premiumTabShown("""{"sectionId":"help","sectionPriority":1,"sectionType":"CUSTOMER_SUPPORT","sectionTitle":"Need help?"}""")
+        tap(home, "Need help?")
+        AppSteps.settle()
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(ReportProblemActivity::class.java.name, started?.component?.className)
+        assertEquals("premiumStopSelectionScreen", started.getStringExtra("collectionId"))
+        assertEquals(mapOf("userPropertyCity" to "Surat", "userPropertyUserID" to "user-216", "userPropertyPhoneNo" to "9999999999",
+            "userPropertyUserName" to "Asha Rao"), started.getSerializableExtra("userPropertiesMap"))
+    }
+
+    /**
+     * Job "pb | open a route" from the tab: the routes near the user are drawn on the premium-bus tab's nearby-routes
+     * section, and a route's press opens that route's details. (The server is faked at the city-data repository.)
+     */
+    @Test
+    fun aNearbyRouteOfTheTabOpensThatRoutesDetails() {
+        val real = bound<CityDataRepository>("cityDataRepositoryProvider")
+        fun route(id: String, from: String, to: String) = NearbyRouteAppModel("P-$id", id, null,
+            StopAppModel("s-$from", from, LatLng(21.18, 72.80), ChaloTransitMode.BUS, ""),
+            StopAppModel("s-$to", to, LatLng(21.19, 72.81), ChaloTransitMode.BUS, ""), emptyList<Any>(), RouteNamingSchemeType.DEFAULT)
+        AppSteps.replaceBinding("cityDataRepositoryProvider", Proxy.newProxyInstance(CityDataRepository::class.java.classLoader,
+            arrayOf(CityDataRepository::class.java)) { _, method, args ->
+            if (method.name == "fetchNearbyRoutes") listOf(NearbyRoutesCategoryAppModel(ChaloRouteCategory.NEARBY,
+                listOf(route("n1", "Adajan", "Varachha"), route("n3", "Athwa", "Udhna"))))
+            else method.invoke(real, *args.orEmpty())
+        })
+        val home = premiumTabShown("""{"sectionId":"routes","sectionPriority":1,"sectionType":"NEARBY_ROUTES",
+            "sectionTitle":"Routes near you","sectionCta":"See all","sectionCtaDisplayType":"BUTTON"}""")
+        assertTrue(AppSteps.idleUntil { home.window.decorView.semanticsNodes().any { it.shows("P-n3") } })
+        tap(home, "P-n3")
+        AppSteps.settle()
+        val details = shadowOf(home).nextStartedActivity
+        assertEquals(listOf<Any?>(NewRouteDetailsActivity::class.java.name, "n3"), listOf(details?.component?.className,
+            details?.getParcelableExtra<RouteDetailsIntentModel>("routeDetailsIntentKey")?.routeId))
+    }
+
+    /** Job "pb | buy a pass" from the tab's passes on sale: a pass card opens product selection on that card's product. */
+    @Test
+    fun aPassCardOfTheTabOpensProductSelectionOnItsConfig() {
+        val home = premiumTabShown("""{"sectionId":"passes","sectionPriority":1,"sectionType":"PRODUCT_PURCHASE","sectionItems":[
+            {"itemPosition":0,"itemType":"PASSES","itemTitle":"Chalo Bus passes","itemCta":"View all","passCardDataList":[
+              {"productConfigId":"cfg-19-week","position":0,"itemTextData":{"title":{"textStyle":{"text":"Weekly pass"}}}},
+              {"productConfigId":"cfg-19-month","position":1,"itemTextData":{"title":{"textStyle":{"text":"Monthly pass"}}}}]}]}""")
+        assertTrue(AppSteps.idleUntil { home.window.decorView.semanticsNodes().any { it.shows("Monthly pass") } })
+        tap(home, "Monthly pass")
+        AppSteps.settle()
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(listOf<Any?>(ProductSelectionActivity::class.java.name, "cfg-19-month"),
+            listOf(started?.component?.className, started?.getStringExtra("extraTargetConfigId")))
     }
 }

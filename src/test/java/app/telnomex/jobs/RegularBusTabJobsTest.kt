@@ -114,10 +114,8 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.BottomNavTabAppModel
 import unnamed.HomeScreenConfigAppModel
 import unnamed.HomeScreenFragmentViewState
-import unnamed.NearbyStopAndTripsUiModel
 import unnamed.RegularBusAppModel
 import unnamed.RegularBusTab
-import unnamed.SeeAllStopsClicked
 import unnamed.StopTripDetailsRepository
 import unnamed.UserIdProvider
 import unnamed.WalletSetupDependencies
@@ -125,6 +123,16 @@ import unnamed.toTripDetailsModel
 import app.telnomex.homescreen.data.model.app.RegularBusPageFeature
 import app.telnomex.usecase.IsLocationMandatoryForUserUseCase
 import app.telnomex.contract.AnalyticsContract
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.chalo.livetracking.routedetails.data.model.ui.RouteDetailsIntentModel
+import app.telnomex.R
+import app.telnomex.jobs.AppSteps.semanticsNodes
+import app.telnomex.jobs.AppSteps.shows
+import app.telnomex.ui.activities.HomeScreenMapActivity
+import kotlinx.coroutines.cancelAndJoin
 import app.telnomex.nearbytrips.data.exceptions.LocationSummaryFetchFailedException
 
 /**
@@ -356,9 +364,10 @@ class RegularBusTabJobsTest {
     /**
      * The tab open, its state collected (as its screen does) and its side effects kept. The user is at [userAt] (null: no fix);
      * the server answers the nearby-stops request with [nearbyStops] (null: the request fails); [seatSettings] and
-     * [ticketSettings] are the remote settings of seat occupancy and instant tickets.
+     * [ticketSettings] are the remote settings of seat occupancy and instant tickets (empty: not set, as the app's config
+     * gives a missing setting).
      */
-    private fun openTab(userAt: LatLng?, nearbyStops: List<LocationSummaryPayloadResponseAppModel>?, seatSettings: String? = null,
+    private fun openTab(userAt: LatLng?, nearbyStops: List<LocationSummaryPayloadResponseAppModel>?, seatSettings: String = "",
                         ticketSettings: String = ""): Tab {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-18")
         val asked = Collections.synchronizedList(mutableListOf<LatLng>())
@@ -542,16 +551,17 @@ class RegularBusTabJobsTest {
     }
 
     /**
-     * The tab as the home screen draws it (its root, with the side-effect handler bound there): a press on the nearby
-     * stop's name opens that stop's details, and "more" on the nearby card opens the nearby stops of buses, both through
-     * the stop-details activity.
+     * The tab as the home screen draws it (its root, with the side-effect handler bound there): it shows the nearest stop
+     * fetched for the user; a press on the stop's name opens that stop's details, "more" the nearby stops of buses (both
+     * through the stop-details activity), a trip of the stop that route's details from that stop, and the map thumbnail
+     * the full map.
      */
     @Test
-    fun theNearbyCardsStopAndMoreOpenTheStopDetailsAndTheNearbyStopsScreen() = runBlocking {
+    fun theTabShowsTheNearestStopWhoseNameMoreTripAndTheMapThumbnailOpenWhatTheyName() = runBlocking {
         cityChosenEarlier("rbtabcity3", "[]")
-        val tab = openTab(LatLng(18.52, 73.85), null)
-        // The root below collects the tab's state and side effects, as the home screen does.
-        watching.removeAt(watching.lastIndex).cancel()
+        val tab = openTab(LatLng(18.52, 73.85), listOf(nearbyStop("S190", "Deccan", LatLng(18.521, 73.851), "191")))
+        // The root below collects the tab's state and side effects, as the home screen does: the test's collector is gone first.
+        watching.removeAt(watching.lastIndex).cancelAndJoin()
         AppSteps.settle()
         val vm = tab.viewModel
         val icon = ChaloIcon.values().first()
@@ -559,23 +569,41 @@ class RegularBusTabJobsTest {
             BottomNavTabAppModel(0, "regular_bus", "Bus", BottomNavTabType.REGULAR_BUS, icon, icon))
         val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val home = screen.get()
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+        fun laidOut(view: android.view.View = home.window.decorView): Unit = when (view) {
+            is androidx.compose.ui.platform.ViewRootForTest -> view.measureAndLayoutForTest()
+            is android.view.ViewGroup -> (0 until view.childCount).forEach { laidOut(view.getChildAt(it)) }
+            else -> Unit
+        }
+        fun press(found: (androidx.compose.ui.semantics.SemanticsNode) -> Boolean) {
+            laidOut()
+            home.window.decorView.semanticsNodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && found(it) }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        fun opened(): Intent {
+            assertTrue(idleUntil { shadowOf(home).peekNextStartedActivity() != null })
+            return shadowOf(home).nextStartedActivity
+        }
         try {
             home.setContent { vm.BusRoot(HomeScreenFragmentViewState(homeScreenConfig = HomeScreenConfigAppModel("bus", null, listOf(busTab)))) { _, _ -> } }
-            AppSteps.settle()
-            // The nearby card's stop, as the tab shows it (the card's own fetch is the first test's).
-            val card = NearbyStopAndTripsUiModel("S190", "S190", "Deccan", LatLng(18.521, 73.851), ChaloTransitMode.BUS, 0.3, emptyList<Any>(), LatLng(18.52, 73.85))
+            assertTrue(idleUntil { laidOut(); home.window.decorView.semanticsNodes().any { it.shows("Deccan") } })
 
-            vm.processIntent(StopClickedIntent(card))
-            assertTrue(idleUntil { shadowOf(home).peekNextStartedActivity() != null })
-            val details = shadowOf(home).nextStartedActivity
+            press { it.shows("Deccan") && !it.shows("To Hadapsar 191") }
+            val details = opened()
             assertEquals(StopTripDetailsActivity::class.java.name, details.component?.className)
             val stop = details.getParcelableExtra<StopTripDetailsActivityLaunchData>("argLaunchData") as StopTripDetailsActivityLaunchData.StopDetails
             assertEquals("S190" to "Deccan", stop.stopId to stop.stopName)
 
-            vm.processIntent(SeeAllStopsClicked(card))
-            assertTrue(idleUntil { shadowOf(home).peekNextStartedActivity() != null })
+            press { it.shows(app.getString(R.string.more)) }
             assertEquals(StopTripDetailsActivityLaunchData.NearbyStopsMap(ChaloTransitMode.BUS, Source.REGULAR_BUS_SCREEN_TAB),
-                shadowOf(home).nextStartedActivity.getParcelableExtra<StopTripDetailsActivityLaunchData>("argLaunchData"))
+                opened().getParcelableExtra<StopTripDetailsActivityLaunchData>("argLaunchData"))
+
+            press { it.shows("To Hadapsar 191") }
+            val route = opened().getParcelableExtra<RouteDetailsIntentModel>("routeDetailsIntentKey")!!
+            assertEquals("191" to "S190", route.routeId to route.triggerStopId)
+
+            press { it.config.getOrNull(SemanticsProperties.TestTag) == "PL_Nearby_Bus_Map" }
+            assertEquals(HomeScreenMapActivity::class.java.name, opened().component?.className)
         } finally {
             screen.pause().stop().destroy()
         }

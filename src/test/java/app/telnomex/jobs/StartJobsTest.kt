@@ -22,7 +22,9 @@ import app.telnomex.jobs.AppSteps.owesConsentEarlier
 import app.chalo.userprofile.ui.UserProfileBaseActivity
 import app.telnomex.jobs.AppSteps.shownFragment
 import app.telnomex.ui.activities.CitySelectionActivity
-import app.telnomex.ui.fragments.CitySelectionFragment
+import app.telnomex.citylocationselection.ui.CityLocationSelectionFragment
+import app.chalo.livetracking.universalsearch.data.enums.UniversalSearchFlowSource
+import app.chalo.livetracking.universalsearch.ui.UniversalPickerActivity
 import app.telnomex.chaloconfig.ChaloConfigCacheManager
 import app.telnomex.chaloconfig.data.ChaloConfigRepositoryImpl
 import app.telnomex.chaloconfig.data.local.ChaloConfigLocalDataSource
@@ -120,14 +122,17 @@ class StartJobsTest {
         assertEquals("true", configMap["language_selected"])
     }
 
-    /** Job "start | Pick or auto-detect the city": the city screen opens and asks for the city list (the network call). */
+    /** Job "start | Pick or auto-detect the city": the location screen opens and, from the splash, opens the city search. */
     @Test
-    fun citySelectionShowsTheCityScreenAndFetchesTheCityList() {
+    fun citySelectionShowsTheLocationScreenAndOpensTheCitySearch() {
         chooseLanguageEarlier()
         logInEarlier()
         val city = open<FragmentActivity>(launch().second!!)
         settle()
-        assertTrue(city.shownFragment() is CitySelectionFragment)
+        assertTrue(city.shownFragment() is CityLocationSelectionFragment)
+        val search = org.robolectric.Shadows.shadowOf(city).nextStartedActivityForResult.intent
+        assertEquals(UniversalPickerActivity::class.java.name, search.component?.className)
+        assertEquals(UniversalSearchFlowSource.CITY_SELECTION, search.getParcelableExtra<UniversalSearchFlowSource>("argSource"))
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 

@@ -58,6 +58,7 @@ import app.telnomex.productsummary.domain.CheckAndFetchPassDataFromPassIdUseCase
 import app.telnomex.providers.CityProvider
 import app.telnomex.providers.StringEnum
 import app.telnomex.providers.StringProvider
+import app.telnomex.products.ProductSelectionActivity
 import app.telnomex.receipt.ProductReceiptActivity
 import app.telnomex.room.AppDatabase
 import app.telnomex.tripReceipt.domain.FetchSuperPassBookingFromPassIdUseCase
@@ -95,10 +96,25 @@ import unnamed.MetroTicketStopDetails
 import unnamed.ProductSummaryIntentInit
 import app.telnomex.productsummary.ui.pass.PassSummaryViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.telnomex.productsummary.ui.factory.mapper.ticket.ProductSummaryBannerCtaType
+import unnamed.PassSummaryBannerCtaClickIntent
 import unnamed.PassSummarySuccessState
 import unnamed.TicketSummaryScreenError
 import app.chalo.productbooking.common.data.models.api.request.CompleteProductConfigFilterRequestModel
 import app.telnomex.network.exception.ChaloLocalException
+import app.chalo.productbooking.instantticket.data.InstantTicketRepository
+import app.chalo.productbooking.instantticket.data.model.InstantTicketEntity
+import app.chalo.productbooking.instantticket.data.model.InstantTicketReceipt
+import app.chalo.productbooking.instantticket.data.model.InstantTicketStatus
+import app.chalo.productbooking.ondc.model.app.OndcTicketStatus
+import app.telnomex.models.mTicketing.RouteStopsInfo
+import app.telnomex.room.ProductRepository
+import app.telnomex.room.Ticket
+import kotlinx.coroutines.flow.flowOf
+import unnamed.OndcRepository
+import unnamed.OndcTicketAppModel
+import unnamed.TicketSummarySuccessScreenUIState
+import unnamed.TicketSummarySuccessState
 
 /**
  * Booking, job "View a ticket or pass summary": the premium-trip summary screen, opened in home's navigation as the
@@ -393,8 +409,11 @@ class RideReceiptJobsTest {
 
 /**
  * Booking, job "View a ticket or pass summary": the ticket summary that HomeActivityNew's ticketSummaryFragment opens
- * for a booking. A metro ticket stored on the device shows its stops, its status and its fare; a ticket the device does
- * not hold shows the error screen with a retry (through the view model as the app's factory builds it). Book again on
+ * for a booking. A metro ticket stored on the device shows its stops, its status and its fare, and so does an instant
+ * ticket (its stops from its stored receipt); a used m-ticket shows its up trip and what its passengers paid, an expired
+ * ONDC ticket with no receipt says so, and a pass ride the device does not hold shows when it was activated and no fare;
+ * a ticket the device does not hold shows the error screen with a retry (through the view model as the app's factory
+ * builds it). Book again on
  * a mobile ticket opens the passenger selection, where each passenger type's count prices the ticket and no passenger
  * leaves nothing to pay for.
  */
@@ -445,6 +464,107 @@ class TicketSummaryScreenJobsTest {
         for (text in listOf("Swargate", "PCMC", stringProvider.getString(StringEnum.ACTIVE), fare)) {
             assertTrue(text, AppSteps.idleUntil { laidOut(); home.window.decorView.semanticsNodes().any { it.shows(text) } })
         }
+    }
+
+    @Test
+    fun aStoredInstantTicketShowsItsStopsStatusAndFare() {
+        AppSteps.logInEarlier("user-h222")
+        val now = System.currentTimeMillis()
+        runBlocking {
+            val tickets = bound<InstantTicketRepository>("instantTicketRepositoryProvider")
+            tickets.insertOrUpdate(InstantTicketEntity("it-h222", "user-h222", "Instant ticket", now - 7_200_000L, 2_500L,
+                InstantTicketStatus.EXPIRED, null, "h222pune", "qr", "tone", now - 3_600_000L))
+            // The ticket was punched on the bus: its stored receipt names the route and the stops (the ticket holds none).
+            tickets.insertInstantTicketReceipt(InstantTicketReceipt("it-h222", punchTime = now - 5_000_000L, amount = 2_500L,
+                vehicleNo = "MH12 4242", startStopName = "Katraj", endStopName = "Deccan", routeName = "42"))
+        }
+        val home = AppSteps.open<HomeActivityNew>(HomeActivityNew.createIntent(app,
+            HomeScreenNavigation.TicketSummaryScreen(Source.PRODUCT_HISTORY_SCREEN, BookingsRequestType.InstantTicketType("it-h222"))))
+        val fare = AppDependenciesKt.getCurrencyFeature().getCurrencyStringFromAmountInSubcurrency(2_500L, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING)
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+        fun laidOut(view: View = home.window.decorView): Unit = when (view) {
+            is ViewRootForTest -> view.measureAndLayoutForTest()
+            is ViewGroup -> (0 until view.childCount).forEach { laidOut(view.getChildAt(it)) }
+            else -> Unit
+        }
+        // Expired after it was punched: the ride is completed.
+        for (text in listOf("Katraj", "Deccan", "MH12 4242", bound<StringProvider>("stringProviderProvider").getString(StringEnum.COMPLETED), fare)) {
+            assertTrue(text, AppSteps.idleUntil { laidOut(); home.window.decorView.semanticsNodes().any { it.shows(text) } })
+        }
+    }
+
+    private fun summaryOf(requestType: BookingsRequestType): TicketSummarySuccessScreenUIState {
+        val viewModel = opened(requestType)
+        var shown: TicketSummarySuccessState? = null
+        assertTrue(AppSteps.idleUntil { shown = viewModel.getViewState().value.screenType as? TicketSummarySuccessState; shown != null })
+        return shown!!.ticketSummaryState
+    }
+
+    @Test
+    fun aUsedMobileTicketShowsItsUpTripStopsAndWhatItsPassengersPaid() {
+        val ticket = MTicket("user-h222", DependencyFactory.cityProvider.getCurrentCity()?.name?.lowercase() ?: "", "agency-h222",
+            MTicketConfiguration("mt-h222")).apply {
+            mTicketId = "mt-ticket-h222"; status = "ACTIVE"; bookingTime = System.currentTimeMillis() - 600_000L
+            expirationTime = System.currentTimeMillis() + 3_000_000L; upTripPunchingTime = System.currentTimeMillis() - 60_000L
+            upTripRouteStopsInfo = RouteStopsInfo("r1", "21", "s1", "Hadapsar", "s2", "Swargate")
+            // As the server sends them: each type's final fare with its count.
+            passengerDetails = mapOf("adult" to MTicketPassengerInfo(20.0, 0.0, 1, 0).apply { set_totalFare(20.0) },
+                "child" to MTicketPassengerInfo(10.0, 50.0, 1, 0).apply { set_totalFare(5.0) })
+        }
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) { bound<ProductRepository>("productRepositoryProvider").insertOrUpdate(Ticket().apply { ticketId = ticket.mTicketId; mTicket = ticket }) }
+        val summary = summaryOf(BookingsRequestType.MobileTicketType("mt-ticket-h222"))
+        val route = summary.ticketInfoUIState.routeDetailInfoUiState
+        assertEquals(listOf("Hadapsar", "Swargate"), listOf(route.fromStop.string, route.toStop.string))
+        // Punched on its up trip: completed. An adult at 20 and a child at half of 10 pay 25.
+        assertEquals(bound<StringProvider>("stringProviderProvider").getString(StringEnum.COMPLETED),
+            summary.toolBarWithRightComponentUIState.ticketStatusUiState.statusText.string)
+        assertEquals(AppDependenciesKt.getCurrencyFeature().getCurrencyStringFromAmountInSubcurrency(2_500L, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING),
+            summary.priceDetailsUIState.totalFare.subtitle.string)
+    }
+
+    @Test
+    fun anExpiredOndcTicketWithNoReceiptSaysSoBesideItsStops() {
+        val now = System.currentTimeMillis()
+        val ticket = OndcTicketAppModel("ondc-h222", "user-h222", now - 7_200_000L, 3_000L, OndcTicketStatus.EXPIRED, null, "h222pune",
+            "qr", "tone", now - 3_600_000L, null, "7", "Pune Station", "Kothrud", null)
+        val real = bound<OndcRepository>("ondcRepositoryProvider")
+        AppSteps.replaceBinding("ondcRepositoryProvider", object : OndcRepository by real {
+            override fun getOndcTicketsAsFlow(type: app.telnomex.models.UserBookingsStatusType) = flowOf(listOf(ticket))
+        })
+        val summary = summaryOf(BookingsRequestType.OndcTicketType("ondc-h222"))
+        val strings = bound<StringProvider>("stringProviderProvider")
+        val route = summary.ticketInfoUIState.routeDetailInfoUiState
+        assertEquals(listOf("7", "Pune Station", "Kothrud"), listOf(route.routeName?.string, route.fromStop.string, route.toStop.string))
+        assertEquals(strings.getString(StringEnum.EXPIRED), summary.toolBarWithRightComponentUIState.ticketStatusUiState.statusText.string)
+        assertEquals(strings.getString(StringEnum.EXPIRED_AT), summary.ticketInfoUIState.expiredAtUiState.title.string)
+        // The ONDC network serves no receipt: a ticket past use says its receipt is not available.
+        assertEquals(strings.getString(StringEnum.TICKET_RECEIPT_NOT_AVAILABLE_TITLE), summary.waitingForMoreDetailsUIState.infoText.string)
+    }
+
+    @Test
+    fun aPassRideTheDeviceDoesNotHoldShowsWhenItWasActivatedAndNoFare() {
+        val activatedAt = System.currentTimeMillis() / 1000 - 600
+        val summary = summaryOf(BookingsRequestType.SuperPassRideType("pass-h222", activatedAt, -1L))
+        val strings = bound<StringProvider>("stringProviderProvider")
+        // The ride is built from the request alone: not punched, so no status, no stops and no fare (the pass paid).
+        assertNull(summary.toolBarWithRightComponentUIState.ticketStatusUiState)
+        assertNull(summary.ticketInfoUIState.routeDetailInfoUiState)
+        assertNull(summary.priceDetailsUIState)
+        assertEquals(strings.getString(StringEnum.ACTIVATED_AT), summary.ticketInfoUIState.expiredAtUiState.title.string)
+        assertEquals("pass-h222", summary.bookingDetailsUIState.bookingId.subtitle.string)
+        assertEquals(strings.getString(StringEnum.TICKET_RECEIPT_NOT_AVAILABLE_TITLE), summary.waitingForMoreDetailsUIState.infoText.string)
+    }
+
+    @Test
+    fun anInstantTicketTheDeviceDoesNotHoldShowsTheErrorScreen() {
+        AppSteps.logInEarlier("user-h222")
+        // Nor does the server answer for its receipt.
+        val real = bound<InstantTicketRepository>("instantTicketRepositoryProvider")
+        AppSteps.replaceBinding("instantTicketRepositoryProvider", object : InstantTicketRepository by real {
+            override suspend fun fetchInstantTicketReceipt(bookingId: String): InstantTicketReceipt = throw ChaloLocalException.NoInternetException("offline")
+        })
+        val viewModel = opened(BookingsRequestType.InstantTicketType("missing-h222"))
+        assertTrue(AppSteps.idleUntil { viewModel.getViewState().value.screenType is TicketSummaryScreenError })
     }
 
     @Test
@@ -510,8 +630,8 @@ class PassSummaryJobsTest {
         return home
     }
 
-    @Test
-    fun aBoughtRidesPassShowsItsRidesDaysAndValidity() {
+    /** Stores the rides pass "sp-h194" (config "cfg-h194") in [status]; gives its expiry. */
+    private fun storedRidesPass(status: String): Long {
         // Passes are listed for the user's current city only: the city the app's city provider holds as chosen.
         val cities = AppDependenciesKt.getCityProvider() as CityProvider
         (CityProvider::class.java.getDeclaredField("store").apply { isAccessible = true }.get(cities) as android.content.SharedPreferences).edit()
@@ -529,12 +649,18 @@ class PassSummaryJobsTest {
             put("category_id", "cat-h194"); put("fare_mapping_id", 7); put("verification_expiry_time", -1L)
             put("user_details", Gson().toJson(passenger)); put("fare_info", Gson().toJson(FareInfo(450.0, 500.0, true, 450.0, emptyList())))
             put("start_time", now - 86_400_000L); put("expiry_time", expiry); put("active_duration", 3_600_000L)
-            put("status", "UNUSED"); put("service_type", "[]"); put("is_hailing_supported", 0)
+            put("status", status); put("service_type", "[]"); put("is_hailing_supported", 0)
             put("last_activation_time_stamp", 0L); put("last_punch_time_stamp", 0L)
             put("previous_ride_time_stamps", "[]"); put("is_activation_allowed_in_current_session", 1); put("oldest_history_call_time_stamp", 0L)
             put("should_check_app_reclaim", 0); put("num_of_trips", 10); put("max_trips_per_day", 2); put("premium_rides_consumed", 0)
             put("special_features", "[]"); put("proofs", "{}")
         })
+        return expiry
+    }
+
+    @Test
+    fun aBoughtRidesPassShowsItsRidesDaysAndValidity() {
+        val expiry = storedRidesPass("UNUSED")
 
         // The success screen's Scaffold lays out no content under Robolectric, so what it shows is read from the state of
         // the screen's view model.
@@ -551,6 +677,48 @@ class PassSummaryJobsTest {
         assertEquals(listOf("Monthly rides pass", "10 Trips \u2022 30 Days"), listOf(pass.passInfoUIState.passName.string, pass.passInfoUIState.passTripInfo.string))
         assertEquals(listOf(bound<StringProvider>("stringProviderProvider").getString(StringEnum.VALID_TILL), TimeUtilBase.getFormattedTimeFromMillis(expiry, timeZoneId)),
             listOf(pass.passValidityUIState.title.string, pass.passValidityUIState.subtitle.string))
+    }
+
+    @Test
+    fun aPassWhosePaymentFailedOffersTryAgainWhichOpensProductSelectionOnItsConfiguration() {
+        storedRidesPass("PAYMENT_FAILED")
+        val strings = bound<StringProvider>("stringProviderProvider")
+        val home = AppSteps.open<HomeActivityNew>(HomeActivityNew.createIntent(app,
+            HomeScreenNavigation.PassSummaryScreen(Source.PASS_SUMMARY_SCREEN, BookingsRequestType.RideBasedPassType("sp-h194"))))
+        // The host draws no frames: run Compose's pending measure and layout, as a frame would, so the Scaffold's content shows.
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+        fun laidOut(view: View = home.window.decorView): Unit = when (view) {
+            is ViewRootForTest -> view.measureAndLayoutForTest()
+            is ViewGroup -> (0 until view.childCount).forEach { laidOut(view.getChildAt(it)) }
+            else -> Unit
+        }
+        val tryAgain = strings.getString(StringEnum.TRY_AGAIN)
+        assertTrue(AppSteps.idleUntil { laidOut(); home.window.decorView.semanticsNodes().any { it.shows(tryAgain) } })
+        home.window.decorView.semanticsNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(tryAgain) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        var opened: android.content.Intent? = null
+        assertTrue(AppSteps.idleUntil { opened = opened ?: shadowOf(home).nextStartedActivity; opened != null })
+        assertEquals(ProductSelectionActivity::class.java.name, opened!!.component!!.className)
+        assertEquals("cfg-h194", opened!!.getStringExtra(ProductSelectionActivity.EXTRA_TARGET_CONFIG_ID))
+    }
+
+    @Test
+    fun usingAPassWhoseHailingIsNotSupportedOpensItsSuperPassValidation() {
+        storedRidesPass("UNUSED")
+        val home = AppSteps.open<HomeActivityNew>(HomeActivityNew.createIntent(app,
+            HomeScreenNavigation.PassSummaryScreen(Source.PASS_SUMMARY_SCREEN, BookingsRequestType.RideBasedPassType("sp-h194"))))
+        var viewModel: PassSummaryViewModel? = null
+        assertTrue(AppSteps.idleUntil {
+            val screen = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+            viewModel = screen?.let { ViewModelProvider(it)[PassSummaryViewModel::class.java] }
+            viewModel?.getViewState()?.value?.screenType is PassSummarySuccessState
+        })
+        // The pass's use-now press: its activation fails (no hailing), so it opens the pass's other validation, not BLE's.
+        viewModel!!.processIntent(PassSummaryBannerCtaClickIntent(ProductSummaryBannerCtaType.USE_PRODUCT_NOW))
+        var opened: android.content.Intent? = null
+        assertTrue(AppSteps.idleUntil { opened = opened ?: shadowOf(home).nextStartedActivity; opened != null })
+        assertEquals(SuperPassValidationActivity::class.java.name, opened!!.component!!.className)
+        assertEquals("sp-h194", opened!!.getStringExtra(SuperPassValidationActivity.ARG_SUPER_PASS_ID))
     }
 
     @Test

@@ -80,6 +80,11 @@ import app.telnomex.ui.exceptions.CardRechargeOrderCreationFailed
 import app.telnomex.ui.exceptions.SuperPassOrderCreationFailedException
 import app.telnomex.ui.fragments.superPassValidation.ActivateSuperPassFragment
 import app.telnomex.ui.repository.superpass.SuperPassOrderRepositoryImpl
+import app.chalo.productbooking.common.data.models.local.ProductProofDocumentPropsModel
+import app.chalo.productbooking.common.data.models.local.ProductProofUploadDocumentPropsIdentifier
+import app.chalo.productbooking.common.data.models.local.proofDocumentPropsStoreKeyString
+import app.chalo.productbooking.common.data.models.local.proofDocumentPropsStoreValueString
+import app.telnomex.utilities.peristance.KeyValueStore
 import app.telnomex.ui.repository.superpass.remote.SuperPassRemoteDataSource
 import app.telnomex.ui.usecases.CardRechargeOrderCreationError
 import app.telnomex.ui.usecases.CreateCardRechargeOrderUseCase
@@ -551,8 +556,9 @@ class SuperPassActivationJobsTest {
 
     /**
      * Job "Buy or renew a legacy super pass": a pass that asks for a proof goes from the passenger's details to the
-     * proofs overview, where Next stays off until the proof is uploaded (camera allowed, photo picked and cropped on
-     * its upload screen); then it goes on to the confirmation, and the order sends the uploaded proof.
+     * proofs overview, which names the proof as the product config's document props do, where Next stays off until
+     * the proof is uploaded (camera allowed, photo picked and cropped on its upload screen); then it goes on to the
+     * confirmation, and the order sends the uploaded proof.
      */
     @Test
     fun aPassThatNeedsAProofGoesThroughTheProofsToTheConfirmationAndSendsTheProof() {
@@ -561,13 +567,17 @@ class SuperPassActivationJobsTest {
         uploadsAnswered { UploadImageResult.UploadedSuccessfully("https://proofs.example/$it") }
         val pass = monthlyPass(SuperPassProductConfigurationProperties("cfg-monthly", "superPass", "magicPass", "agency-h132", "h210city"))
         pass.selectedProductFareMapping.setProofsRequiredList(listOf("studentId"))
+        KeyValueStore(app, "proof_document_props_store").putString(
+            ProductProofUploadDocumentPropsIdentifier("h210city", "agency-h132", "studentId").proofDocumentPropsStoreKeyString(),
+            ProductProofDocumentPropsModel("studentId", "Student ID card", "", "", "", "", "").proofDocumentPropsStoreValueString()
+        )
         val (screen, shown) = newPassengerDetails(pass, SuperPassPurchaseActivity.FLOW_FRESH_PURCHASE)
         fillDetailsAndGoOn(shown() as SuperPassBasicUserDetailsFragment)
         assertTrue(idleUntil { (shown() as? SuperPassUserProofsOverviewFragment)?.view != null })
         val overview = shown() as SuperPassUserProofsOverviewFragment
         val rows = overview.viewBinding.proofsOverviewRecyclerView
         assertTrue(idleUntil { rows.measure(0, 0); rows.layout(0, 0, 1080, 1920); rows.childCount == 1 })
-        assertEquals("studentId", rows.getChildAt(0).findViewById<TextView>(R.id.proof_document_name).text.toString())
+        assertEquals("Student ID card", rows.getChildAt(0).findViewById<TextView>(R.id.proof_document_name).text.toString())
         assertTrue(!overview.viewBinding.btnNext.isEnabled)
         rows.getChildAt(0).performClick()
         assertTrue(idleUntil { (shown() as? SuperPassUserProofUploadFragment)?.view != null })

@@ -50,6 +50,13 @@ import app.telnomex.titoridedetail.ui.TitoRideDetailFragment
 import app.telnomex.titoridedetail.ui.TITORideDetailScreenType
 import app.telnomex.titoridedetail.ui.TitoRideDetailsViewModel
 import app.telnomex.utils.FirebaseCallManager
+import androidx.core.view.allViews
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.source.SilenceMediaSource
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import app.telnomex.contract.AnalyticsContract
+import app.telnomex.tito.data.ITITODataStoreWrapper
+import androidx.compose.ui.text.AnnotatedString
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -260,6 +267,25 @@ class TitoRideNotificationJobsTest {
         listOf(R.id.notif_title, R.id.notif_desc).map { root.findViewById<TextView>(it)!!.text.toString() }
     }
 
+    /** The TITO tutorial marked seen, as its "Got it" does. */
+    private fun tutorialSeen() {
+        val store = bound<ITITODataStoreWrapper>("iTITODataStoreWrapperProvider")
+        store.setHasUserSeenTutorialBottomSheet()
+        assertTrue(idleUntil { runBlocking { store.hasUserSeenTutorialBottomSheet() } })
+    }
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun TitoRideDetailActivity.laidOut(view: View = window.decorView): Unit = when (view) {
+        is ViewRootForTest -> view.measureAndLayoutForTest()
+        is ViewGroup -> (0 until view.childCount).forEach { laidOut(view.getChildAt(it)) }
+        else -> Unit
+    }
+
+    private fun TitoRideDetailActivity.shows(text: String) = idleUntil { laidOut(); window.decorView.semanticsNodes().any { it.shows(text) } }
+
+    private fun TitoRideDetailActivity.press(text: String) = window.decorView.semanticsNodes()
+        .first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }.config[SemanticsActions.OnClick].action!!.invoke()
+
     private val shownNotification get() =
         app.getSystemService(NotificationManager::class.java)!!.activeNotifications.firstOrNull { it.id == 1111 }
 
@@ -327,44 +353,83 @@ class TitoRideNotificationJobsTest {
     @Test
     fun theRideDetailScreenOpensFromTheNotificationAndItsMissedTapOutOpensTheForm() {
         cityWithStopsAndRoute("h201pune", linkedMapOf("h201-s1" to "Katraj", "h201-s2" to "Shivajinagar"), "h201-r1")
-        titoConfig("""{"isEnabled":true,"fetchDelay":50,"maxRetries":1},"missedTapOutReasons":[{"id":1,"name":"Forgot"}]""")
+        titoConfig("""{"isEnabled":true,"fetchDelay":50,"maxRetries":1},"missedTapOutReasons":[{"id":1,"name":"Other"}]""")
         val tapId = tappedIn("user-h201", "B-h201", "h201-r1", "h201-s1", "MH12-201")
+        tutorialSeen()
+        val raised = CopyOnWriteArrayList<Pair<String, Map<*, *>?>>()
+        val real = bound<AnalyticsContract>("analyticsContractProvider")
+        replaceBinding("analyticsContractProvider", java.lang.reflect.Proxy.newProxyInstance(AnalyticsContract::class.java.classLoader,
+            arrayOf(AnalyticsContract::class.java)) { _, method, args ->
+            if (method.name == "raiseAnalyticsEvent") raised += (args[0] as String) to (args[2] as Map<*, *>?)
+            method.invoke(real, *(args ?: emptyArray()))
+        })
         // The loader's animation never ends: its frames must come as the clock runs, not each at once after the last.
         ShadowChoreographer.setPaused(true)
         val screen = AppSteps.open<TitoRideDetailActivity>(getIntentForOfflineUnlockNotification(app, tapId, Source.NOTIFICATION, true))
         val fragment = screen.supportFragmentManager.findFragmentById(R.id.new_tap_in_done_fragment)!!
             .childFragmentManager.primaryNavigationFragment as TitoRideDetailFragment
-        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-        fun laidOut(view: View = screen.window.decorView): Unit = when (view) {
-            is ViewRootForTest -> view.measureAndLayoutForTest()
-            is ViewGroup -> (0 until view.childCount).forEach { laidOut(view.getChildAt(it)) }
-            else -> Unit
-        }
-        fun shows(text: String) = idleUntil { laidOut(); screen.window.decorView.semanticsNodes().any { it.shows(text) } }
         for (text in listOf(R.string.failed_to_fetch_trip_data, R.string.retry, R.string.ready_to_deboard, R.string.slide_to_tap_out)) {
-            assertTrue(app.getString(text), shows(app.getString(text)))
+            assertTrue(app.getString(text), screen.shows(app.getString(text)))
         }
         assertEquals(tapId, fragment.viewModel.viewState.value.rideDataAppModel?.titoValidationAppModel?.tapInDetails?.tapId)
 
         val missedTapOut = app.getString(R.string.missed_tapping_out_caps)
-        assertTrue(shows(missedTapOut))
-        fun press(text: String) = screen.window.decorView.semanticsNodes()
-            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }.config[SemanticsActions.OnClick].action!!.invoke()
-        press(missedTapOut)
-        assertTrue(shows(app.getString(R.string.oops_you_missed_tapping_out)))
+        assertTrue(screen.shows(missedTapOut))
+        screen.press(missedTapOut)
+        assertTrue(screen.shows(app.getString(R.string.oops_you_missed_tapping_out)))
         assertEquals(TITORideDetailScreenType.MISSED_TAP_OUT_FEEDBACK_SCREEN, fragment.viewModel.viewState.value.titoRideDetailScreenType)
 
-        // A reason picked and sent: the ride is closed as a missed tap-out and the done sheet shows.
-        assertTrue(shows("Forgot"))
-        press("Forgot")
-        laidOut()
-        press(app.getString(R.string.submit))
+        // A reason picked, more told and sent: the text goes with the feedback, the ride is closed as a missed tap-out and
+        // the done sheet shows.
+        assertTrue(screen.shows("Other"))
+        screen.press("Other")
+        assertTrue(idleUntil { screen.laidOut(); screen.window.decorView.semanticsNodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } })
+        screen.window.decorView.semanticsNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The reader was off"))
+        screen.laidOut()
+        screen.press(app.getString(R.string.submit))
+        assertTrue(idleUntil { raised.any { it.first == "missed tito tapout feedback submit" } })
+        assertEquals("The reader was off", raised.first { it.first == "missed tito tapout feedback submit" }.second!!["missed tap out feedback text"])
         val entries = bound<TitoValidationDataRepository>("titoValidationDataRepositoryProvider")
         assertTrue(idleUntil { runBlocking { entries.observeEntryByTapId(tapId).first()!!.titoStatus } == TitoValidationStatus.MISSED_TAP_OUT })
         // The sheet's title is on the screen (a hidden sheet lies below it).
         val doneTitle = app.getString(R.string.tap_out_successful_title)
-        assertTrue(idleUntil { laidOut(); screen.window.decorView.semanticsNodes().any { node ->
+        assertTrue(idleUntil { screen.laidOut(); screen.window.decorView.semanticsNodes().any { node ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == doneTitle } && node.boundsInRoot.bottom <= screen.window.decorView.height } })
+    }
+
+    /**
+     * Job "valid: ongoing TITO ride detail", its check-in tutorial: a rider who has not seen it opens the ride detail on the
+     * tutorial clip; the clip's end shows the finish screen, whose "Got it" goes to the ride's map and keeps the tutorial
+     * seen, so the next opening starts on the map. (The clip's raw resource is not in the app: a second of silence plays in
+     * its place, in the screen's own player.)
+     */
+    @Test
+    fun theRideDetailStartsOnTheCheckInTutorialUntilItsFinishScreenIsDone() {
+        cityWithStopsAndRoute("h224pune", linkedMapOf("h224-s1" to "Hadapsar", "h224-s2" to "Camp"), "h224-r1")
+        titoConfig("""{"isEnabled":true,"fetchDelay":50,"maxRetries":1}""")
+        val tapId = tappedIn("user-h224", "B-h224", "h224-r1", "h224-s1", "MH12-224")
+        ShadowChoreographer.setPaused(true)
+        val opening = getIntentForOfflineUnlockNotification(app, tapId, Source.NOTIFICATION, true)
+        fun TitoRideDetailActivity.viewModel() = (supportFragmentManager.findFragmentById(R.id.new_tap_in_done_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as TitoRideDetailFragment).viewModel
+        val screen = AppSteps.open<TitoRideDetailActivity>(opening)
+        assertTrue(idleUntil { screen.laidOut(); screen.window.decorView.allViews.any { it is StyledPlayerView } })
+        assertEquals(TITORideDetailScreenType.TITO_ONBOARDING_SCREEN, screen.viewModel().viewState.value.titoRideDetailScreenType)
+
+        val player = screen.window.decorView.allViews.filterIsInstance<StyledPlayerView>().first().player as ExoPlayer
+        player.setMediaSource(SilenceMediaSource(1_000_000))
+        player.prepare()
+        assertTrue(screen.shows(app.getString(R.string.enjoy_hassle_free_experience_with)))
+        assertEquals(TITORideDetailScreenType.TITO_ONBOARDING_FINISH_SCREEN, screen.viewModel().viewState.value.titoRideDetailScreenType)
+        assertTrue(screen.shows(app.getString(R.string.replay_tutorial)))
+        screen.press(app.getString(R.string.got_it_with_exclaimation))
+        assertTrue(idleUntil { screen.viewModel().viewState.value.titoRideDetailScreenType == TITORideDetailScreenType.MAP_WITH_ETA_BOTTOM_SHEET })
+
+        AppSteps.closeAll()
+        val again = AppSteps.open<TitoRideDetailActivity>(opening)
+        assertTrue(idleUntil { again.viewModel().isRideDataLoaded })
+        assertEquals(TITORideDetailScreenType.MAP_WITH_ETA_BOTTOM_SHEET, again.viewModel().viewState.value.titoRideDetailScreenType)
     }
 
     /**

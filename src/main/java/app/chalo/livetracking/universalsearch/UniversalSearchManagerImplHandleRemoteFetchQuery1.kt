@@ -12,6 +12,8 @@ import kotlinx.coroutines.isActive
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.AnalyticsLogger
 import unnamed.CountryConfigUnavailableError
+import unnamed.InvalidResponseError
+import unnamed.NetworkResponseParseError
 import unnamed.SearchedResultItemsAppModel
 import unnamed.UniversalSearchAnalyticProperties
 
@@ -156,6 +158,12 @@ internal suspend fun UniversalSearchManagerImpl.handleRemoteFetchQuery(
     // Results reach the UI only if the scope is still active after the fetch. The analytics event
     // above is logged either way.
     if (scope.isActive) {
+        // An invalid or unreadable answer falls back to the local data on screen, so the city's data on the device is
+        // searched first (the city search has none).
+        val error = (results as? Result.Failure<*, *>)?.error
+        if (source != CITY_SELECTION && (error is InvalidResponseError || error is NetworkResponseParseError)) {
+            emitLocalValue(fetchOfflineSearchResultUseCase(queryString))
+        }
         emitRemoteValue(results)
     }
 }

@@ -468,6 +468,11 @@ class HomeScreenFragment : Fragment() {
                         homeScreenFragmentViewState =
                             homeScreenFragmentViewModel.viewState
                                 .collectAsStateLifecycleAware(LocalLifecycleOwner.current).value,
+                        navigateToDestination = { destination, shouldStartFresh ->
+                            appDestinationNavController.navigate(destination.tabType) {
+                                flushCurrentStack(appDestinationNavController, shouldStartFresh)
+                            }
+                        },
                     )
                 }
 

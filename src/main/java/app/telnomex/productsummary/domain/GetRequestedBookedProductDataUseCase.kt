@@ -3,6 +3,7 @@ package app.telnomex.productsummary.domain
 import androidx.lifecycle.asFlow
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
+import app.chalo.productbooking.instantticket.data.model.InstantTicketEntity
 import app.chalo.walletframework.quickpay.data.repository.QuickPayRepository
 import app.telnomex.models.UserBookingsStatusType
 import app.telnomex.room.ProductRepository
@@ -68,9 +69,10 @@ class GetRequestedBookedProductDataUseCase(
                     .flowOn(coroutineContextProvider.default)
             }
             is BookingsRequestType.InstantTicketType -> {
-                // The stored entity carries no refund info, so the booking's refund model is null.
-                instantTicketRepository.getInstantTicketAsFlow(requestType.bookingId).map { e ->
-                    InstantTicketBooking(InstantTicketAppModel(e.bookingId, e.userId, e.productName, e.bookingTime, e.amount, e.status, e.punchTime, e.city, e.qrCode, e.tone, e.activationExpiryTime, null))
+                // The stored entity carries no refund info, so the booking's refund model is null. Room emits null while the
+                // device holds no such ticket.
+                instantTicketRepository.getInstantTicketAsFlow(requestType.bookingId).map { e: InstantTicketEntity? ->
+                    e?.let { InstantTicketBooking(InstantTicketAppModel(e.bookingId, e.userId, e.productName, e.bookingTime, e.amount, e.status, e.punchTime, e.city, e.qrCode, e.tone, e.activationExpiryTime, null)) }
                 }
             }
             is BookingsRequestType.PremiumBusTicketType -> {

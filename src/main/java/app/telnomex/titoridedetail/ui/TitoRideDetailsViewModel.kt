@@ -60,6 +60,7 @@ import unnamed.TitoValidationDataRepository
 import unnamed.TitoValidationStatusUtils
 import unnamed.TriggerTitoRideLiveNotification
 import app.telnomex.features.UserProfileDetailsProvider
+import app.telnomex.tito.data.ITITODataStoreWrapper
 
 class TitoRideDetailsViewModel(
     val analyticsContract: AnalyticsContract,
@@ -78,6 +79,7 @@ class TitoRideDetailsViewModel(
     private val getMTicketForTicketIdUseCase: GetMTicketForTicketIdUseCase,
     private val handleLastProductActivationOnTitoMissedTapOutUseCase:
         HandleLastProductActivationOnTitoMissedTapOutUseCase,
+    private val titoDataStoreWrapper: ITITODataStoreWrapper,
 ) : BaseSimpleMviViewModel<TitoRideDetailsViewState, MapIntent, SingletonBase3>() {
 
     /** The running ETA request of the last stop tapped on the map; a new tap cancels it. */
@@ -286,11 +288,16 @@ class TitoRideDetailsViewModel(
         }
     }
 
-    /** The map shows the user's location only when location permission is already granted. */
+    /**
+     * The map shows the user's location only when location permission is already granted. A user
+     * who has not yet seen the TITO tutorial starts on it.
+     */
     suspend fun handleInitializationIntent(intent: InitializeTitoRideIntent) {
         val isLocationEnabled = arePermissionsGrantedUseCase.hasPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        isRideDataLoaded = titoDataStoreWrapper.hasUserSeenTutorialBottomSheet()
         updateState {
-            copy(mapUiModel = RideDetailMapUiModel(mapUiModel.mapStopsPolylineDetails, isLocationEnabled, mapUiModel.mapCameraViewState))
+            copy(mapUiModel = RideDetailMapUiModel(mapUiModel.mapStopsPolylineDetails, isLocationEnabled, mapUiModel.mapCameraViewState),
+                titoRideDetailScreenType = if (isRideDataLoaded) titoRideDetailScreenType else TITORideDetailScreenType.TITO_ONBOARDING_SCREEN)
         }
     }
 
@@ -351,6 +358,7 @@ class TitoRideDetailsViewModel(
     }
 
     fun onTitoOnboardingGotItButtonClick() {
+        titoDataStoreWrapper.setHasUserSeenTutorialBottomSheet()
         updateState { copy(titoRideDetailScreenType = TITORideDetailScreenType.MAP_WITH_ETA_BOTTOM_SHEET) }
     }
 

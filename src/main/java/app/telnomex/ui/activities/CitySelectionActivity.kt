@@ -5,6 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import app.telnomex.R
+import app.telnomex.citylocationselection.ui.CityLocationSelectionSource
 import app.telnomex.constants.Source
 import app.telnomex.databinding.ActivityCitySelectionBinding
 
@@ -20,6 +24,18 @@ class CitySelectionActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityCitySelectionBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // The graph starts on the old list when the caller asks for it, else on the location screen, its source the
+        // caller's.
+        val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        val graph = navController.navInflater.inflate(R.navigation.nav_graph_city_selection)
+        if (intent.getBooleanExtra("showOldCitySelectionScreen", false)) {
+            navController.setGraph(graph, null)
+        } else {
+            val source = intent.getParcelableExtra<Source>("source")
+            graph.setStartDestination(R.id.cityLocationSelectionFragment)
+            navController.setGraph(graph, bundleOf("citySelectionSource" to (CityLocationSelectionSource.values()
+                .firstOrNull { it.toSource() == source } ?: CityLocationSelectionSource.Unknown), "arg_basic_city_info_app_model" to null))
+        }
     }
 
     companion object {

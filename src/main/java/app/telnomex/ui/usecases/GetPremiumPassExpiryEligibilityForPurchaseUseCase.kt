@@ -5,7 +5,7 @@ import app.telnomex.models.mTicketing.superPass.RideBasedSuperPass
 import app.telnomex.models.mTicketing.superPass.SuperPass
 import app.telnomex.room.SuperPassRepository
 
-import kotlinx.coroutines.flow.singleOrNull
+import kotlinx.coroutines.flow.firstOrNull
 
 import unnamed.PassExpiryEligibilityAndDate
 
@@ -22,15 +22,14 @@ class GetPremiumPassExpiryEligibilityForPurchaseUseCase(private val superPassRep
      */
     suspend operator fun invoke(configId: String, fareMappingId: Int) : PassExpiryEligibilityAndDate {
 
-        // A flow that is empty or emits more than one list gives null here, treated as no matching
-        // ride-based pass.
+        // The store's flow never completes: its first list is the passes held now.
         val rideBasedSuperPass = superPassRepository.getAllRelevantRideBasedSuperPassesAsFlow(UserBookingsStatusType.ACTIVE)
-            .singleOrNull()
+            .firstOrNull()
             ?.filter { rideBasedSuperPass -> isMatchingPremiumPass(rideBasedSuperPass, configId, fareMappingId) }
             ?.minByOrNull { rideBasedSuperPass -> rideBasedSuperPass.superPassValidationProperties.expiryTime }
 
         val magicSuperPass = superPassRepository.getAllRelevantMagicSuperPassesAsFlow(UserBookingsStatusType.ACTIVE)
-            .singleOrNull()
+            .firstOrNull()
             ?.filter { magicSuperPass -> isMatchingPremiumPass(magicSuperPass, configId, fareMappingId) }
             ?.minByOrNull { magicSuperPass -> magicSuperPass.superPassValidationProperties.expiryTime }
 

@@ -1,5 +1,6 @@
 package com.alvotia.silentride.components
 
+import android.bluetooth.le.AdvertiseSettings
 import android.bluetooth.le.ScanSettings
 import android.content.Context
 import android.os.Build
@@ -96,6 +97,20 @@ sealed class SilentRideComponent<State, Operation> {
         abstract fun stopActiveMode() : SilentRideOperation.Passenger
         override var currentState: SilentRideState.Passenger = SilentRideState.Passenger.Uninitialized
         override var currentOperation: SilentRideOperation.Passenger? = null
+
+        /** Transmit power of an active-mode broadcast, as the advertiser's TX power level. */
+        enum class ActiveModeBroadcastPower(val powerValue: Int) {
+            POWER_MIN(AdvertiseSettings.ADVERTISE_TX_POWER_ULTRA_LOW),
+            POWER_LIMITED_CLOSE_RANGE(AdvertiseSettings.ADVERTISE_TX_POWER_LOW),
+            POWER_MAX(AdvertiseSettings.ADVERTISE_TX_POWER_HIGH)
+        }
+
+        /** Transmit power of the passive-mode advertisement, as the advertiser's TX power level. */
+        enum class PassiveModeBroadcastPower(val powerValue: Int) {
+            POWER_MIN(AdvertiseSettings.ADVERTISE_TX_POWER_ULTRA_LOW),
+            POWER_LIMITED_CLOSE_RANGE(AdvertiseSettings.ADVERTISE_TX_POWER_LOW),
+            POWER_MAX(AdvertiseSettings.ADVERTISE_TX_POWER_HIGH)
+        }
 
         companion object {
             fun getInstance(context: Context): Passenger {

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import android.content.Context;
 
 import com.alvotia.silenceble.components.Client;
+import com.alvotia.silenceble.components.Server;
 import com.alvotia.silentride.operations.StartActiveModeBroadcastPassengerOperation;
 import com.alvotia.silentride.operations.StartActiveModeScanPassengerOperation;
 import com.alvotia.silentride.operations.StartPassiveModeSilentRidePassengerOperation;
@@ -17,28 +18,26 @@ import java.util.LinkedHashMap;
 import unnamed.BaseStateProvider;
 import unnamed.BitmaskState;
 import unnamed.BitmaskState4;
-import unnamed.CardEvent;
+import unnamed.Operation2;
 import unnamed.CodedMessage;
-import unnamed.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DefaultErrorState;
 import unnamed.DefaultLayoutParams;
 import unnamed.DefaultTextInputLayoutBuilder;
 import unnamed.EightBitMode;
-import unnamed.EmptyState;
+import unnamed.DefaultBitmaskState;
 import unnamed.FallbackWrapperState;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.IoDispatcherHolder;
-import unnamed.LazyValue;
-import unnamed.MainDispatcherHolder;
-import unnamed.MessageState;
+import kotlin.Lazy;
+import unnamed.StringLayoutParams;
 import unnamed.ProtocolVersionTwo;
-import unnamed.SLOperationStatusCompleted;
-import unnamed.SLOperationStatusPending;
-import unnamed.SLOperationStatusRejected;
-import unnamed.SLOperationStatusSkipped;
-import unnamed.SLOperationStatusTimeout;
-import unnamed.SLOperationStatusUnknown;
+import unnamed.SLOperationStatusValidate;
+import unnamed.SLOperationStatusFailed;
+import unnamed.SLOperationStatusSuccess;
+import unnamed.SLOperationStatusSuccessAwaited;
+import unnamed.SLOperationStatusNotStarted;
+import unnamed.SLOperationStatusFailureAwaited;
 import unnamed.SilentRideSession;
 
 /**
@@ -47,11 +46,11 @@ import unnamed.SilentRideSession;
  */
 public final class PassengerComponent extends SilentRideSession {
 
-  public final LazyValue activeModeServer;
+  public final Lazy<Server> activeModeServer;
 
-  public final LazyValue passiveModeServer;
+  public final Lazy<Server> passiveModeServer;
 
-  public final LazyValue activeModeClient;
+  public final Lazy<Client> activeModeClient;
 
   public final LinkedHashMap driverDevices;
 
@@ -63,9 +62,9 @@ public final class PassengerComponent extends SilentRideSession {
 
   public final int activeBroadcastRssi;
 
-  public final ContextScope ioScope;
+  public final CoroutineScope ioScope;
 
-  public final ContextScope mainScope;
+  public final CoroutineScope mainScope;
 
   public PassengerComponent(Context context, Function1 activeModeScanListener, Function1 passiveModeListener) {
     // These are signal-strength cutoffs. A less negative RSSI means a stronger signal, so -45 for
@@ -74,8 +73,8 @@ public final class PassengerComponent extends SilentRideSession {
     activeModeRssi = -68;
     activeScanRssi = -70;
     activeBroadcastRssi = -45;
-    ioScope = CoroutineScopeKt.CoroutineScope(IoDispatcherHolder.dispatcher);
-    mainScope = CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.dispatcher);
+    ioScope = CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO());
+    mainScope = CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
     // These are lazy holders: no server or client is built until its first getValue, so
     // constructing this component creates no Bluetooth object.
     this.passiveModeServer = kotlin.LazyKt.lazy(new Passenger$passiveModeServer$2(context, this, passiveModeListener));
@@ -85,14 +84,14 @@ public final class PassengerComponent extends SilentRideSession {
   }
 
   @Override
-  public final void handleOperation(CardEvent operation) {
+  public final void handleEvent(Operation2 operation) {
     DefaultLayoutParams status;
 
     // Every operation shown extends BaseStateProvider, so this cast holds for them.
     Intrinsics.checkNotNullParameter(((BaseStateProvider) operation), "operation");
     status = ((BaseStateProvider) operation).state;
-    // Timeout and completed statuses leave the mode state unchanged.
-    if ((status instanceof SLOperationStatusTimeout) || (status instanceof SLOperationStatusCompleted)) {
+    // Not-started and validate statuses leave the mode state unchanged.
+    if ((status instanceof SLOperationStatusNotStarted) || (status instanceof SLOperationStatusValidate)) {
       return;
     }
     // Every operation shown reports this status first in execute, so the state is saved before any
@@ -106,8 +105,8 @@ public final class PassengerComponent extends SilentRideSession {
       return;
     }
     // These outcomes roll back to the state saved when the operation began. StartPassive and
-    // SendData report missing input as pending and land here.
-    if ((status instanceof MessageState) || (status instanceof SLOperationStatusPending)) {
+    // SendData report missing input as failed and land here.
+    if ((status instanceof StringLayoutParams) || (status instanceof SLOperationStatusFailed)) {
       if (this.state instanceof FallbackWrapperState) {
         BitmaskState fallbackState = ((FallbackWrapperState) this.state).fallbackState;
         Intrinsics.checkNotNullParameter(fallbackState, "<set-?>");
@@ -115,8 +114,8 @@ public final class PassengerComponent extends SilentRideSession {
       }
       return;
     }
-    // Only a rejected status changes the set of running modes.
-    if (status instanceof SLOperationStatusRejected) {
+    // Only a success status changes the set of running modes.
+    if (status instanceof SLOperationStatusSuccess) {
       // Start operations add their mode to the state, stop operations remove it
       if (operation instanceof StartActiveModeBroadcastPassengerOperation) {
         // If the union yields null, the state becomes just the added mode.
@@ -137,24 +136,24 @@ public final class PassengerComponent extends SilentRideSession {
       if (operation instanceof StopActiveModeBroadcastPassengerOperation) {
         BitmaskState result = this.state.subtract(BitmaskState4.INSTANCE);
         // If subtracting yields null, the state becomes EmptyState rather than null.
-        this.state = result != null ? result : EmptyState.INSTANCE;
+        this.state = result != null ? result : DefaultBitmaskState.INSTANCE;
         return;
       }
       if (operation instanceof StopActiveModeScanPassengerOperation) {
         BitmaskState result = this.state.subtract(ProtocolVersionTwo.INSTANCE);
-        this.state = result != null ? result : EmptyState.INSTANCE;
+        this.state = result != null ? result : DefaultBitmaskState.INSTANCE;
         return;
       }
       if (operation instanceof StopPassiveModeSilentRidePassengerOperation) {
         BitmaskState result = this.state.subtract(EightBitMode.INSTANCE);
-        this.state = result != null ? result : EmptyState.INSTANCE;
+        this.state = result != null ? result : DefaultBitmaskState.INSTANCE;
         return;
       }
       return;
     }
-    // Skipped is excluded explicitly. Coded and unknown statuses restore the saved state, like the
-    // pending branch above.
-    if (!(status instanceof SLOperationStatusSkipped) && ((status instanceof CodedMessage) || (status instanceof SLOperationStatusUnknown))) {
+    // Success-awaited is excluded explicitly. Event and failure-awaited statuses restore the saved state, like the
+    // failed branch above.
+    if (!(status instanceof SLOperationStatusSuccessAwaited) && ((status instanceof CodedMessage) || (status instanceof SLOperationStatusFailureAwaited))) {
       if (this.state instanceof FallbackWrapperState) {
         BitmaskState fallbackState = ((FallbackWrapperState) this.state).fallbackState;
         Intrinsics.checkNotNullParameter(fallbackState, "<set-?>");
@@ -170,7 +169,7 @@ public final class PassengerComponent extends SilentRideSession {
     public final StartActiveModeScanPassengerOperation buildOperation(Function1 scanEventsListener) {
         Intrinsics.checkNotNullParameter(scanEventsListener, "scanEventsListener");
         return new StartActiveModeScanPassengerOperation(new Passenger$startActiveModeScan$1(scanEventsListener),
-                (Client) activeModeClient.getValue(), this);
+                activeModeClient.getValue(), this);
     }
 
 }

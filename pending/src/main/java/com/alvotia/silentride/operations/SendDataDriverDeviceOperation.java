@@ -9,7 +9,7 @@ import unnamed.DefaultTextInputLayoutBuilder;
 import unnamed.GattSessionHandler;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NamedOperationBase;
-import unnamed.SLOperationStatusPending;
+import unnamed.SLOperationStatusFailed;
 import unnamed.SilenceBleRemoteDeviceOperation;
 
 /**
@@ -42,7 +42,7 @@ public final class SendDataDriverDeviceOperation extends AbstractStateAction {
     BluetoothGattCharacteristic characteristic = this.characteristic;
     if (characteristic == null) {
       // A missing characteristic ends the operation as pending, and nothing is written.
-      setState(new SLOperationStatusPending("Please stop passive mode and start passive mode again"));
+      setState(new SLOperationStatusFailed("Please stop passive mode and start passive mode again"));
     } else {
       // remoteDevice must be a GattSessionHandler; any other NamedOperationBase makes this cast
       // throw ClassCastException.

@@ -3,13 +3,13 @@ package com.alvotia.silentride.operations
 import unnamed.CodedMessage
 import unnamed.DefaultErrorState
 import unnamed.LabeledItem2
-import unnamed.MessageState
-import unnamed.OperationCancelled
-import unnamed.OperationPending
+import unnamed.StringLayoutParams
+import unnamed.ProgressState
+import unnamed.FailureState
 import unnamed.OperationRejectedException
-import unnamed.OperationStarted
-import unnamed.SLOperationStatusPending
-import unnamed.SLOperationStatusRejected
+import unnamed.SkippedState
+import unnamed.SLOperationStatusFailed
+import unnamed.SLOperationStatusSuccess
 import unnamed.TextStateWrapper
 import unnamed.DefaultPrerequisitesIntent
 import unnamed.MessageState2
@@ -27,27 +27,27 @@ internal class SendDataDriverDeviceOperationExecuteHandler(
     override fun invoke(result: LabeledItem2) {
         // Every result is published first as a CodedMessage with its label, so observers see it
         // even for types that publish nothing more.
-        operation.publish(CodedMessage(result.label))
-        // Only OperationStarted and OperationPending pass the result label on; the other branches
+        operation.updateState(CodedMessage(result.label))
+        // Only SkippedState and FailureState pass the result label on; the other branches
         // publish fixed values or nothing.
         when (result) {
-            is OperationStarted -> {
-                operation.publish(MessageState(result.label))
+            is SkippedState -> {
+                operation.updateState(StringLayoutParams(result.label))
             }
             is TextStateWrapper -> {
-                operation.publish(SLOperationStatusRejected("Data sent successfully"))
+                operation.updateState(SLOperationStatusSuccess("Data sent successfully"))
             }
             is OperationRejectedException -> {
                 // DefaultErrorState is published without the result label, which is still
                 // available from the CodedMessage above.
-                operation.publish(DefaultErrorState())
+                operation.updateState(DefaultErrorState())
             }
-            is OperationPending -> {
-                operation.publish(SLOperationStatusPending(result.label))
+            is FailureState -> {
+                operation.updateState(SLOperationStatusFailed(result.label))
             }
             is DefaultPrerequisitesIntent,
             is MessageState2,
-            is OperationCancelled,
+            is ProgressState,
             is EmptyRouteState -> {
             }
             is OperationUnsupported -> {}

@@ -5,12 +5,12 @@ import unnamed.DefaultPrerequisitesIntent
 import unnamed.EmptyRouteState
 import unnamed.LabeledItem2
 import unnamed.MessageState2
-import unnamed.OperationCancelled
-import unnamed.OperationPending
+import unnamed.ProgressState
+import unnamed.FailureState
 import unnamed.OperationRejectedException
-import unnamed.OperationStarted
+import unnamed.SkippedState
 import unnamed.OperationUnsupported
-import unnamed.SLOperationStatusPending
+import unnamed.SLOperationStatusFailed
 import unnamed.TextStateWrapper
 
 /**
@@ -24,26 +24,26 @@ internal class StartActiveModeBroadcastInitializeServerHandler(
     private val onServerInitialized: () -> Unit
 ) : (LabeledItem2) -> Unit {
     /**
-     * OperationStarted and TextStateWrapper continue the chain. OperationPending and
-     * OperationRejectedException publish SLOperationStatusPending with the label and stop there.
+     * SkippedState and TextStateWrapper continue the chain. FailureState and
+     * OperationRejectedException publish SLOperationStatusFailed with the label and stop there.
      */
     override fun invoke(result: LabeledItem2) {
         // This is published for every result before branching, so ignored types still surface
         // their label.
-        operation.publish(CodedMessage(result.label))
+        operation.setState(CodedMessage(result.label))
         // The other listed types end the flow silently after the CodedMessage.
         when (result) {
-            is OperationStarted,
+            is SkippedState,
             is TextStateWrapper -> onServerInitialized()
 
-            is OperationPending,
-            is OperationRejectedException -> operation.publish(
-                SLOperationStatusPending(result.label)
+            is FailureState,
+            is OperationRejectedException -> operation.setState(
+                SLOperationStatusFailed(result.label)
             )
 
             is DefaultPrerequisitesIntent,
             is MessageState2,
-            is OperationCancelled,
+            is ProgressState,
             is EmptyRouteState -> {
             }
 

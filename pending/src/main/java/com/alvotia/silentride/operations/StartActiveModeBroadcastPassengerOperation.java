@@ -2,7 +2,7 @@ package com.alvotia.silentride.operations;
 
 import com.alvotia.silenceble.components.Server;
 import com.alvotia.silentride.components.PassengerComponent;
-import com.alvotia.silentride.components.SilentRideComponent$Passenger$ActiveModeBroadcastPower;
+import com.alvotia.silentride.components.SilentRideComponent.Passenger.ActiveModeBroadcastPower;
 
 import unnamed.BaseStateProvider;
 import unnamed.BleOperationFactory;
@@ -20,11 +20,11 @@ public final class StartActiveModeBroadcastPassengerOperation extends BaseStateP
 
   public final byte[] data;
 
-  public final SilentRideComponent$Passenger$ActiveModeBroadcastPower broadcastPower;
+  public final ActiveModeBroadcastPower broadcastPower;
 
   public final int operationType;
 
-  public StartActiveModeBroadcastPassengerOperation(byte[] data, SilentRideComponent$Passenger$ActiveModeBroadcastPower broadcastPower, Server silenceBleServer, PassengerComponent component) {
+  public StartActiveModeBroadcastPassengerOperation(byte[] data, ActiveModeBroadcastPower broadcastPower, Server silenceBleServer, PassengerComponent component) {
     super(component);
     Intrinsics.checkNotNullParameter(silenceBleServer, "silenceBleServer");
     this.data = data;

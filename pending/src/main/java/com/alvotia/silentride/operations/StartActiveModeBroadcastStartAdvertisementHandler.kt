@@ -5,12 +5,12 @@ import unnamed.DefaultPrerequisitesIntent
 import unnamed.EmptyRouteState
 import unnamed.LabeledItem2
 import unnamed.MessageState2
-import unnamed.OperationCancelled
-import unnamed.OperationPending
+import unnamed.ProgressState
+import unnamed.FailureState
 import unnamed.OperationRejectedException
-import unnamed.OperationStarted
+import unnamed.SkippedState
 import unnamed.OperationUnsupported
-import unnamed.SLOperationStatusPending
+import unnamed.SLOperationStatusFailed
 import unnamed.TextStateWrapper
 
 /**
@@ -24,27 +24,27 @@ internal class StartActiveModeBroadcastStartAdvertisementHandler(
     private val onAdvertisementStart: () -> Unit
 ) : (LabeledItem2) -> Unit {
     /**
-     * OperationStarted and TextStateWrapper fire onAdvertisementStart. OperationPending and
-     * OperationRejectedException publish SLOperationStatusPending with the label and go no
+     * SkippedState and TextStateWrapper fire onAdvertisementStart. FailureState and
+     * OperationRejectedException publish SLOperationStatusFailed with the label and go no
      * further.
      */
     override fun invoke(result: LabeledItem2) {
         // This is published for every result before branching, including the types that are
         // otherwise ignored.
-        operation.publish(CodedMessage(result.label))
+        operation.setState(CodedMessage(result.label))
         // The remaining listed types publish nothing beyond the CodedMessage.
         when (result) {
-            is OperationStarted,
+            is SkippedState,
             is TextStateWrapper -> onAdvertisementStart()
 
-            is OperationPending,
-            is OperationRejectedException -> operation.publish(
-                SLOperationStatusPending(result.label)
+            is FailureState,
+            is OperationRejectedException -> operation.setState(
+                SLOperationStatusFailed(result.label)
             )
 
             is DefaultPrerequisitesIntent,
             is MessageState2,
-            is OperationCancelled,
+            is ProgressState,
             is EmptyRouteState -> {
             }
 

@@ -1,6 +1,6 @@
 package com.alvotia.silentride.operations
 
-import unnamed.SLOperationStatusRejected
+import unnamed.SLOperationStatusSuccess
 
 /**
  * Active mode broadcast started callback.
@@ -13,6 +13,6 @@ internal class StartActiveModeBroadcastStartedCallback(
     override fun invoke() {
         // Published after the advertisement handler reports a start; the message is fixed and does
         // not depend on the result label.
-        operation.publish(SLOperationStatusRejected("Active mode broadcast started"))
+        operation.setState(SLOperationStatusSuccess("Active mode broadcast started"))
     }
 }

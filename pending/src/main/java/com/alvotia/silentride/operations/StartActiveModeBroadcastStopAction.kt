@@ -16,7 +16,7 @@ internal class StartActiveModeBroadcastStopAction(
      * action.
      */
     override fun invoke() {
-        // Advertising restarts only from the stop handler's OperationStarted or TextStateWrapper
+        // Advertising restarts only from the stop handler's SkippedState or TextStateWrapper
         // branches.
         val onAdvertisementStopped = StartActiveModeBroadcastAdvertiseAction(operation)
         val advertiseUuid = operation.card.iconUrl

@@ -5,13 +5,13 @@ import unnamed.DefaultPrerequisitesIntent
 import unnamed.EmptyRouteState
 import unnamed.LabeledItem2
 import unnamed.MessageState2
-import unnamed.OperationCancelled
-import unnamed.OperationPending
+import unnamed.ProgressState
+import unnamed.FailureState
 import unnamed.OperationRejectedException
-import unnamed.OperationStarted
+import unnamed.SkippedState
 import unnamed.OperationUnsupported
-import unnamed.SLOperationStatusPending
-import unnamed.SLOperationStatusUnknown
+import unnamed.SLOperationStatusFailed
+import unnamed.SLOperationStatusFailureAwaited
 import unnamed.TextStateWrapper
 
 /**
@@ -25,32 +25,32 @@ internal class StartActiveModeBroadcastStopOngoingHandler(
     private val onAdvertisementStopped: () -> Unit
 ) : (LabeledItem2) -> Unit {
     /**
-     * OperationStarted and TextStateWrapper fire onAdvertisementStopped, which starts the new
-     * advertisement. OperationPending and OperationRejectedException publish
-     * SLOperationStatusPending and stop the chain.
+     * SkippedState and TextStateWrapper fire onAdvertisementStopped, which starts the new
+     * advertisement. FailureState and OperationRejectedException publish
+     * SLOperationStatusFailed and stop the chain.
      */
     override fun invoke(result: LabeledItem2) {
         // This is published for every result before branching.
-        operation.publish(CodedMessage(result.label))
-        // Unlike the start handlers, OperationUnsupported here publishes SLOperationStatusUnknown
+        operation.setState(CodedMessage(result.label))
+        // Unlike the start handlers, OperationUnsupported here publishes SLOperationStatusFailureAwaited
         // with the label instead of staying silent.
         when (result) {
-            is OperationStarted,
+            is SkippedState,
             is TextStateWrapper -> onAdvertisementStopped()
 
-            is OperationPending,
-            is OperationRejectedException -> operation.publish(
-                SLOperationStatusPending(result.label)
+            is FailureState,
+            is OperationRejectedException -> operation.setState(
+                SLOperationStatusFailed(result.label)
             )
 
             is DefaultPrerequisitesIntent,
             is MessageState2,
-            is OperationCancelled,
+            is ProgressState,
             is EmptyRouteState -> {
             }
 
-            is OperationUnsupported -> operation.publish(
-                SLOperationStatusUnknown(result.label)
+            is OperationUnsupported -> operation.setState(
+                SLOperationStatusFailureAwaited(result.label)
             )
         }
     }

@@ -5,12 +5,12 @@ import unnamed.DefaultPrerequisitesIntent
 import unnamed.EmptyRouteState
 import unnamed.LabeledItem2
 import unnamed.MessageState2
-import unnamed.OperationCancelled
-import unnamed.OperationPending
+import unnamed.ProgressState
+import unnamed.FailureState
 import unnamed.OperationRejectedException
-import unnamed.OperationStarted
+import unnamed.SkippedState
 import unnamed.OperationUnsupported
-import unnamed.SLOperationStatusPending
+import unnamed.SLOperationStatusFailed
 import unnamed.TextStateWrapper
 
 /**
@@ -25,14 +25,14 @@ internal class StartActiveModeScanInitializeClientHandler(
 ) : (LabeledItem2) -> Unit {
     /**
      * Both success types continue to onClientInitialized. Pending and rejected results publish
-     * SLOperationStatusPending with the label and stop the chain.
+     * SLOperationStatusFailed with the label and stop the chain.
      */
     override fun invoke(result: LabeledItem2) {
         // This is published for every result before branching.
-        operation.publish(CodedMessage(result.label))
+        operation.setState(CodedMessage(result.label))
         when (result) {
-            is OperationStarted -> {
-                // Only OperationStarted sets scanning. The start-scanning handler reads it to
+            is SkippedState -> {
+                // Only SkippedState sets scanning. The start-scanning handler reads it to
                 // report an already running scan, while TextStateWrapper continues without setting
                 // it.
                 operation.scanning = true
@@ -41,14 +41,14 @@ internal class StartActiveModeScanInitializeClientHandler(
 
             is TextStateWrapper -> onClientInitialized()
 
-            is OperationPending,
-            is OperationRejectedException -> operation.publish(
-                SLOperationStatusPending(result.label)
+            is FailureState,
+            is OperationRejectedException -> operation.setState(
+                SLOperationStatusFailed(result.label)
             )
 
             is DefaultPrerequisitesIntent,
             is MessageState2,
-            is OperationCancelled,
+            is ProgressState,
             is EmptyRouteState -> {
             }
 

@@ -4,16 +4,16 @@ import unnamed.CodedMessage
 import unnamed.DefaultPrerequisitesIntent
 import unnamed.EmptyRouteState
 import unnamed.LabeledItem2
-import unnamed.MessageState
+import unnamed.StringLayoutParams
 import unnamed.MessageState2
-import unnamed.OperationCancelled
-import unnamed.OperationPending
+import unnamed.ProgressState
+import unnamed.FailureState
 import unnamed.OperationRejectedException
-import unnamed.OperationStarted
+import unnamed.SkippedState
 import unnamed.OperationUnsupported
-import unnamed.SLOperationStatusPending
-import unnamed.SLOperationStatusRejected
-import unnamed.SLOperationStatusUnknown
+import unnamed.SLOperationStatusFailed
+import unnamed.SLOperationStatusSuccess
+import unnamed.SLOperationStatusFailureAwaited
 import unnamed.TextStateWrapper
 
 /**
@@ -26,36 +26,36 @@ internal class StartActiveModeScanStartScanningHandler(
 ) : (LabeledItem2) -> Unit {
     /**
      * Every result is published as a CodedMessage first. OperationUnsupported publishes
-     * SLOperationStatusUnknown, and the last listed types add nothing.
+     * SLOperationStatusFailureAwaited, and the last listed types add nothing.
      */
     override fun invoke(result: LabeledItem2) {
-        operation.publish(CodedMessage(result.label))
+        operation.setState(CodedMessage(result.label))
         when (result) {
 
-            is OperationStarted -> operation.publish(
+            is SkippedState -> operation.setState(
                 if (operation.scanning) {
-                    MessageState("Active mode scan already running")
+                    StringLayoutParams("Active mode scan already running")
                 } else {
-                    SLOperationStatusRejected("Active mode scan started successfully")
+                    SLOperationStatusSuccess("Active mode scan started successfully")
                 }
             )
 
-            is TextStateWrapper -> operation.publish(
-                SLOperationStatusRejected("Active mode scan started successfully")
+            is TextStateWrapper -> operation.setState(
+                SLOperationStatusSuccess("Active mode scan started successfully")
             )
 
-            is OperationPending,
-            is OperationRejectedException -> operation.publish(
-                SLOperationStatusPending(result.label)
+            is FailureState,
+            is OperationRejectedException -> operation.setState(
+                SLOperationStatusFailed(result.label)
             )
 
-            is OperationUnsupported -> operation.publish(
-                SLOperationStatusUnknown(result.label)
+            is OperationUnsupported -> operation.setState(
+                SLOperationStatusFailureAwaited(result.label)
             )
 
             is DefaultPrerequisitesIntent,
             is MessageState2,
-            is OperationCancelled,
+            is ProgressState,
             is EmptyRouteState -> {
             }
         }

@@ -5,12 +5,12 @@ import unnamed.DefaultPrerequisitesIntent
 import unnamed.EmptyRouteState
 import unnamed.LabeledItem2
 import unnamed.MessageState2
-import unnamed.OperationCancelled
-import unnamed.OperationPending
+import unnamed.ProgressState
+import unnamed.FailureState
 import unnamed.OperationRejectedException
-import unnamed.OperationStarted
+import unnamed.SkippedState
 import unnamed.OperationUnsupported
-import unnamed.SLOperationStatusPending
+import unnamed.SLOperationStatusFailed
 import unnamed.TextStateWrapper
 
 /**
@@ -25,14 +25,14 @@ internal class StartPassiveModeSilentRideInitializeServerHandler(
 ) : (LabeledItem2) -> Unit {
     /**
      * Both success types call onServerInitialized. Pending and rejected results publish
-     * SLOperationStatusPending and stop the chain.
+     * SLOperationStatusFailed and stop the chain.
      */
     override fun invoke(result: LabeledItem2) {
         // This is published for every result before branching.
-        operation.publish(CodedMessage(result.label))
+        operation.setState(CodedMessage(result.label))
         when (result) {
-            is OperationStarted -> {
-                // Sent is set only on OperationStarted. It is one of the three flags the started
+            is SkippedState -> {
+                // Sent is set only on SkippedState. It is one of the three flags the started
                 // callback checks to report passive mode as already started.
                 operation.sent = true
                 onServerInitialized()
@@ -40,14 +40,14 @@ internal class StartPassiveModeSilentRideInitializeServerHandler(
 
             is TextStateWrapper -> onServerInitialized()
 
-            is OperationPending,
-            is OperationRejectedException -> operation.publish(
-                SLOperationStatusPending(result.label)
+            is FailureState,
+            is OperationRejectedException -> operation.setState(
+                SLOperationStatusFailed(result.label)
             )
 
             is DefaultPrerequisitesIntent,
             is MessageState2,
-            is OperationCancelled,
+            is ProgressState,
             is EmptyRouteState -> {
             }
 

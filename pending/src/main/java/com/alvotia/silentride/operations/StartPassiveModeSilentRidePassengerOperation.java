@@ -2,7 +2,7 @@ package com.alvotia.silentride.operations;
 
 import com.alvotia.silenceble.components.Server;
 import com.alvotia.silentride.components.PassengerComponent;
-import com.alvotia.silentride.components.SilentRideComponent$Passenger$PassiveModeBroadcastPower;
+import com.alvotia.silentride.components.SilentRideComponent.Passenger.PassiveModeBroadcastPower;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ import unnamed.BluetoothStateOperation;
 import unnamed.DefaultTextInputLayoutBuilder;
 import unnamed.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SLOperationStatusPending;
+import unnamed.SLOperationStatusFailed;
 
 /**
  * Starts passenger passive mode as a BLE server with status code 4.
@@ -34,11 +34,11 @@ public final class StartPassiveModeSilentRidePassengerOperation extends BaseStat
 
   public final byte[] data;
 
-  public final SilentRideComponent$Passenger$PassiveModeBroadcastPower passiveModeBroadcastPower;
+  public final PassiveModeBroadcastPower passiveModeBroadcastPower;
 
   public final int operationType;
 
-  public StartPassiveModeSilentRidePassengerOperation(byte[] data, SilentRideComponent$Passenger$PassiveModeBroadcastPower passiveModeBroadcastPower, LinkedHashMap passiveModeDriverDevices, Function2 passengerTicket, Server silenceBleServer, PassengerComponent component) {
+  public StartPassiveModeSilentRidePassengerOperation(byte[] data, PassiveModeBroadcastPower passiveModeBroadcastPower, LinkedHashMap passiveModeDriverDevices, Function2 passengerTicket, Server silenceBleServer, PassengerComponent component) {
     super(component);
     Intrinsics.checkNotNullParameter(passiveModeDriverDevices, "passiveModeDriverDevices");
     Intrinsics.checkNotNullParameter(silenceBleServer, "silenceBleServer");
@@ -59,7 +59,7 @@ public final class StartPassiveModeSilentRidePassengerOperation extends BaseStat
     if (this.data == null) {
       // With null data the server is never touched. The component treats pending as a rollback, so
       // passive mode is not added to its state.
-      setState(new SLOperationStatusPending("Passenger ticket is null. Hence no driver would be able to perform operation. Discarding operation."));
+      setState(new SLOperationStatusFailed("Passenger ticket is null. Hence no driver would be able to perform operation. Discarding operation."));
     } else {
       StartPassiveModeSilentRidePassengerOperation$execute$1 callback = new StartPassiveModeSilentRidePassengerOperation$execute$1(this);
       // The constructor accepts only a Server, so this cast always holds.

@@ -5,12 +5,12 @@ import unnamed.DefaultPrerequisitesIntent
 import unnamed.EmptyRouteState
 import unnamed.LabeledItem2
 import unnamed.MessageState2
-import unnamed.OperationCancelled
-import unnamed.OperationPending
+import unnamed.ProgressState
+import unnamed.FailureState
 import unnamed.OperationRejectedException
-import unnamed.OperationStarted
+import unnamed.SkippedState
 import unnamed.OperationUnsupported
-import unnamed.SLOperationStatusPending
+import unnamed.SLOperationStatusFailed
 import unnamed.TextStateWrapper
 
 /**
@@ -26,14 +26,14 @@ internal class StartPassiveModeSilentRideStartAdvertisementHandler(
 ) : (LabeledItem2) -> Unit {
     /**
      * Both success types fire onAdvertisementStart. Pending and rejected results publish
-     * SLOperationStatusPending with the label and go no further.
+     * SLOperationStatusFailed with the label and go no further.
      */
     override fun invoke(result: LabeledItem2) {
         // This is published for every result before branching.
-        operation.publish(CodedMessage(result.label))
+        operation.setState(CodedMessage(result.label))
         when (result) {
-            is OperationStarted -> {
-                // Finished is set only on OperationStarted, before the callback runs, so the
+            is SkippedState -> {
+                // Finished is set only on SkippedState, before the callback runs, so the
                 // callback already sees it true. TextStateWrapper leaves it unchanged.
                 operation.finished = true
                 onAdvertisementStart()
@@ -41,14 +41,14 @@ internal class StartPassiveModeSilentRideStartAdvertisementHandler(
 
             is TextStateWrapper -> onAdvertisementStart()
 
-            is OperationPending,
-            is OperationRejectedException -> operation.publish(
-                SLOperationStatusPending(result.label)
+            is FailureState,
+            is OperationRejectedException -> operation.setState(
+                SLOperationStatusFailed(result.label)
             )
 
             is DefaultPrerequisitesIntent,
             is MessageState2,
-            is OperationCancelled,
+            is ProgressState,
             is EmptyRouteState -> {
             }
 

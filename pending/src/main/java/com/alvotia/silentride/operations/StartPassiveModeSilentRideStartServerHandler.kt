@@ -5,13 +5,13 @@ import unnamed.DefaultPrerequisitesIntent
 import unnamed.EmptyRouteState
 import unnamed.LabeledItem2
 import unnamed.MessageState2
-import unnamed.OperationCancelled
-import unnamed.OperationPending
+import unnamed.ProgressState
+import unnamed.FailureState
 import unnamed.OperationRejectedException
-import unnamed.OperationStarted
+import unnamed.SkippedState
 import unnamed.OperationUnsupported
-import unnamed.SLOperationStatusPending
-import unnamed.SLOperationStatusUnknown
+import unnamed.SLOperationStatusFailed
+import unnamed.SLOperationStatusFailureAwaited
 import unnamed.TextStateWrapper
 
 /**
@@ -27,16 +27,16 @@ internal class StartPassiveModeSilentRideStartServerHandler(
 ) : (LabeledItem2) -> Unit {
     /**
      * Both success types call onServerStart, which begins advertising. Pending and rejected
-     * results publish SLOperationStatusPending with the label.
+     * results publish SLOperationStatusFailed with the label.
      */
     override fun invoke(result: LabeledItem2) {
         // This is published for every result before branching.
-        operation.publish(CodedMessage(result.label))
-        // OperationUnsupported publishes SLOperationStatusUnknown with the label, and the last
+        operation.setState(CodedMessage(result.label))
+        // OperationUnsupported publishes SLOperationStatusFailureAwaited with the label, and the last
         // listed types add nothing.
         when (result) {
-            is OperationStarted -> {
-                // Initialized is set only on OperationStarted, before advertising starts. It is
+            is SkippedState -> {
+                // Initialized is set only on SkippedState, before advertising starts. It is
                 // one of the three flags the started callback checks.
                 operation.initialized = true
                 onServerStart()
@@ -44,18 +44,18 @@ internal class StartPassiveModeSilentRideStartServerHandler(
 
             is TextStateWrapper -> onServerStart()
 
-            is OperationPending,
-            is OperationRejectedException -> operation.publish(
-                SLOperationStatusPending(result.label)
+            is FailureState,
+            is OperationRejectedException -> operation.setState(
+                SLOperationStatusFailed(result.label)
             )
 
-            is OperationUnsupported -> operation.publish(
-                SLOperationStatusUnknown(result.label)
+            is OperationUnsupported -> operation.setState(
+                SLOperationStatusFailureAwaited(result.label)
             )
 
             is DefaultPrerequisitesIntent,
             is MessageState2,
-            is OperationCancelled,
+            is ProgressState,
             is EmptyRouteState -> {
             }
         }

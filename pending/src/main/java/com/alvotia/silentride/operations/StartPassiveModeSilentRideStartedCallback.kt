@@ -1,7 +1,7 @@
 package com.alvotia.silentride.operations
 
-import unnamed.MessageState
-import unnamed.SLOperationStatusRejected
+import unnamed.StringLayoutParams
+import unnamed.SLOperationStatusSuccess
 
 /**
  * Passive SilentRide broadcast started callback.
@@ -12,11 +12,11 @@ internal class StartPassiveModeSilentRideStartedCallback(
     private val operation: StartPassiveModeSilentRidePassengerOperation
 ) : () -> Unit {
     override fun invoke() {
-        operation.publish(
+        operation.setState(
             if (operation.sent && operation.initialized && operation.finished) {
-                MessageState("Passive mode already started")
+                StringLayoutParams("Passive mode already started")
             } else {
-                SLOperationStatusRejected("Passive mode started successfully")
+                SLOperationStatusSuccess("Passive mode started successfully")
             }
         )
     }

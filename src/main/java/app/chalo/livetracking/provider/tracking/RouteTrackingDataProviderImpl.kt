@@ -72,7 +72,7 @@ class RouteTrackingDataProviderImpl(
 
   private val coroutineScope = CoroutineScope(coroutineContextProvider.io)
 
-  val uiState = MutableStateFlow(TrackingDataState(null))
+  override val uiState = MutableStateFlow(TrackingDataState(null))
 
   private val vehicleList = MutableStateFlow<List<LiveVehicleDataAppModel>>(emptyList())
 

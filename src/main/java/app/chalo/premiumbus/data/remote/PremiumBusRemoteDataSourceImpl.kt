@@ -118,7 +118,7 @@ class PremiumBusRemoteDataSourceImpl(
     override suspend fun fetchPBSeatSelectionLayout(model: PremiumBusSeatSelectionLayoutRequestApiModel): List<PremiumBusSeatSelectionLayoutResponseApiModel> {
         val response = networkManager.standardNetworkRequestBuilder.apply {
             subUrl("tub/v1/availableSeatsWithLayout")
-            httpMethod(HttpRequestType.GET)
+            httpMethod(HttpRequestType.POST)
             body(model)
         }.build().processSync()
         if (!response.isSuccess) {

@@ -162,6 +162,7 @@ internal class FetchSeatLayoutCoroutine(
                             StringEnum.SOMETHING_WENT_WRONG_WITH_ERROR_CODE,
                             exception.errorCodes
                         )
+                        viewModel.updateState { copy(error = errorMessage) }
                         viewModel.emitSideEffect(
                             ShowErrorToast2(errorMessage)
                         )

@@ -76,13 +76,13 @@ internal class FetchSeatLayoutForBulkBookingAction(
                         PremiumBusSeatSelectionLayoutFetchException.PARSE_ERROR,
                         PremiumBusSeatSelectionLayoutFetchException.NO_LAYOUT_FOUND -> {
                             viewModel.updateState(BulkBookingFetchLambda1.SHOW_LOADING_STATE)
+                            val message = viewModel.stringProvider.getString(
+                                StringEnum.SOMETHING_WENT_WRONG_WITH_ERROR_CODE,
+                                this.errorCodes
+                            )
+                            viewModel.updateState { copy(error = message) }
                             viewModel.emitSideEffect(
-                                ShowErrorToast2(
-                                    viewModel.stringProvider.getString(
-                                        StringEnum.SOMETHING_WENT_WRONG_WITH_ERROR_CODE,
-                                        this.errorCodes
-                                    )
-                                )
+                                ShowErrorToast2(message)
                             )
                         }
 

@@ -29,6 +29,7 @@ import unnamed.DefaultState7
 import unnamed.FareDetailsNavDirections2
 import unnamed.FinishWithSeatResult
 import unnamed.InitSeatSelection
+import unnamed.LeaveSeatSelection
 import unnamed.NavigateToFareDetailsScreen
 import unnamed.NavigateToPremiumActivationScreen
 import unnamed.PremiumBusSeatSelectionDataState
@@ -112,6 +113,8 @@ class PremiumBusSeatSelectionFragment : ChaloBaseStateMviComposeFragment<Default
 
                     findNavController().navigateSafely(direction)
                 }
+                // The seat screen is the booking activity's first screen when the slot screen opens it.
+                LeaveSeatSelection -> if (!findNavController().popBackStack()) activity?.finish()
                 is ShowErrorToast2 -> {
                     context.showToast(it.message, false)
                 }

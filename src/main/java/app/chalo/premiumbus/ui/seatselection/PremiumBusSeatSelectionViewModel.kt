@@ -22,6 +22,7 @@ import unnamed.DefaultState7
 import unnamed.FinishWithSeatResult
 import unnamed.GenderConfirmationIntent
 import unnamed.InitSeatSelection
+import unnamed.LeaveSeatSelection
 import unnamed.NavigateToFareDetailsScreen
 import unnamed.NavigateToPremiumActivationScreen
 import unnamed.PremiumBusSeatSelectionDataState
@@ -67,6 +68,8 @@ class PremiumBusSeatSelectionViewModel @Inject constructor(
                 updateState { copy(seatAwaitingGenderConfirmation = null) }
             }
             SeatSelectionIntent.ProceedClicked -> proceed()
+            // The error screen stands in for a layout that never came: closing it leaves the screen.
+            SeatSelectionIntent.BackClicked, SeatSelectionIntent.ErrorDismissed -> emitSideEffect(LeaveSeatSelection)
             else -> {}
         }
     }
@@ -75,8 +78,10 @@ class PremiumBusSeatSelectionViewModel @Inject constructor(
     fun allSeatsAvailable(seatsList: List<SeatInfoAppModel>): Boolean = seatsList.all { it.status == SeatStatus.AVAILABLE }
 
     private fun initialise(intent: InitSeatSelection) {
-        // The view model outlives the view: a second ON_CREATE keeps the picks already made.
-        if (state.value.isInitialised) return
+        // The view model outlives the view: a second ON_CREATE keeps the picks already made. The
+        // error screen's retry starts the flow again.
+        if (state.value.isInitialised && state.value.error == null) return
+        updateState { copy(error = null) }
         updateState(InitialisedStateUpdate(intent))
         when (val flowType = intent.flowType) {
             is PremiumBusSeatSelectionFlowType.ChangeSeat -> updateState(ChangeSeatInitUpdate(flowType))

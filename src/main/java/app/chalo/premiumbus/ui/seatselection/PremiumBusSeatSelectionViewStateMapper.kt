@@ -10,6 +10,7 @@ import app.telnomex.uistate.text.UITextStyle
 import unnamed.ActionCallback
 import unnamed.BookingInfoBannerUIState
 import unnamed.ButtonUiState
+import unnamed.GenericScreenWithMsgWithCta
 import unnamed.GridIndexInfoUiState
 import unnamed.ImageUIState
 import unnamed.PremiumBusSeatSelectionDataState
@@ -61,6 +62,12 @@ internal class PremiumBusSeatSelectionViewStateMapper(private val viewModel: Pre
             text(StringEnum.SEAT_CHANGED, style = UITextStyle.HeadlineSmall),
             button(StringEnum.PROCEED, true, ConvertToUiStateLambda14(viewModel)),
         ) else null
+        // Mask: 1 no image, 4 no message, 32 default specs.
+        val error = state.error?.let {
+            GenericScreenWithMsgWithCta(null, TextViewState(it, UITextStyle.HeadlineSmall), null,
+                button(StringEnum.RETRY, true, ConvertToUiStateLambda10(state, viewModel)),
+                button(StringEnum.GO_BACK, true, ConvertToUiStateLambda11(viewModel)), null, 1 or 4 or 32)
+        }
         val allSeatsBooked = state.seats.isNotEmpty() && state.seats.none { it.status == SeatStatus.AVAILABLE }
         return PremiumBusSeatSelectionViewState(
             toolbar,
@@ -71,7 +78,7 @@ internal class PremiumBusSeatSelectionViewStateMapper(private val viewModel: Pre
             SeatTypeInfoHeaderUiState(emptyList<Any>(), 2 or 4),
             layout,
             state.seatAwaitingGenderConfirmation?.let { GenderConfirmationBottomSheetUIStateFactory(viewModel).invoke() },
-            null,
+            error,
             seatChangeSuccess,
             null,
             if (allSeatsBooked) viewModel.stringProvider.getString(StringEnum.ALL_SEATS_ARE_BOOKED) else null,

@@ -33,7 +33,7 @@ class InstantTicketValidationData @Inject constructor(
     }
 
     override val isProductActivationValid: Boolean
-        get() = expiryTimestamp < basicInfoContract.trueTime
+        get() = expiryTimestamp > basicInfoContract.trueTime
 
     override val activationTimestampMS: Long
         get() = (validationProduct as InstantTicketValidationModel?)?.getActivationTimestampMS() ?: 0L

@@ -4,7 +4,7 @@ import unnamed.NearbyStopAndTripsUiModel
 import unnamed.RegularBusScreenIntent
 import unnamed.SeeAllStopsClicked
 
-private class SeeAllStopsClickHandler(
+internal class SeeAllStopsClickHandler(
   private val sendIntent: (RegularBusScreenIntent) -> Unit,
   private val nearbyStopAndTripsUiModel: NearbyStopAndTripsUiModel,
 ) : () -> Unit {

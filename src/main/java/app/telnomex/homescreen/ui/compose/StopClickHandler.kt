@@ -4,7 +4,7 @@ import unnamed.NearbyStopAndTripsUiModel
 import unnamed.RegularBusScreenIntent
 import unnamed.StopClickedIntent
 
-private class StopClickHandler(private val sendIntent: (RegularBusScreenIntent) -> Unit) :
+internal class StopClickHandler(private val sendIntent: (RegularBusScreenIntent) -> Unit) :
   (NearbyStopAndTripsUiModel) -> Unit {
   override fun invoke(clickedStop: NearbyStopAndTripsUiModel) {
     // Unlike the see-all handlers, the stop comes with each click.

@@ -4,7 +4,7 @@ import unnamed.RegularBusScreenIntent
 import unnamed.StopTripDetailsUiModel
 import unnamed.TripSummaryClicked
 
-private class TripSummaryClickHandler(private val sendIntent: (RegularBusScreenIntent) -> Unit) :
+internal class TripSummaryClickHandler(private val sendIntent: (RegularBusScreenIntent) -> Unit) :
   (StopTripDetailsUiModel, String) -> Unit {
   override fun invoke(summary: StopTripDetailsUiModel, stopId: String) {
     // Forwards the summary and stop id unchanged, in that order.

@@ -1,9 +1,10 @@
 package app.telnomex.premiumbus.bulkbookingridedetails.ui
 
 /**
- * What the ride list of a bulk-booked pass is asked to do.
+ * What the ride list of a bulk-booked pass is asked to do. The card presses are the first commit's intents
+ * (`unnamed.BaseEmptyState` and its subclasses: book again, view receipt, manage ride), so this parent stays open.
  */
-sealed class PbBulkBookingRideDetailsIntent {
+abstract class PbBulkBookingRideDetailsIntent {
     /** The screen opened for the pass, with the arguments the activation activity hands it. */
     data class ViewCreated(
         val passId: String,
@@ -18,4 +19,10 @@ sealed class PbBulkBookingRideDetailsIntent {
 
     /** Fetch the pass's bookings from the server again. */
     data object Retry : PbBulkBookingRideDetailsIntent()
+
+    /** The product-disabled dialog is closed. */
+    data object DismissDialog : PbBulkBookingRideDetailsIntent()
 }
+
+/** The pass's "book new rides" card is pressed: its next ride is booked through the pass. */
+data object OnBookNewRideClickIntent : PbBulkBookingRideDetailsIntent()

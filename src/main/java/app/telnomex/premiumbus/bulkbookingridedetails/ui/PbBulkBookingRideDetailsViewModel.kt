@@ -36,6 +36,19 @@ import unnamed.RideDetailsViewState
 import unnamed.SuperPassResponseAppModel
 import unnamed.SuperPassSubTypeParser
 import app.telnomex.providers.StringProvider
+import app.chalo.premiumbus.data.models.app.toPBOriginDestinationAppModel
+import app.chalo.productbooking.common.PremiumBusProductPurchaseFlowType
+import app.chalo.productbooking.common.ProductBookingNavigation
+import app.telnomex.premiumbus.prebookedtickets.domain.ActiveProductConfigInfoUseCase
+import app.telnomex.premiumbus.prebookedtickets.domain.PremiumBusProductConfigForRepurchaseFailureReason
+import kotlinx.coroutines.flow.firstOrNull
+import unnamed.BookAgainClickedIntent
+import unnamed.ManageRideIntent
+import unnamed.ViewReceiptClickedIntent
+import unnamed.ViewDetailsIntent
+import unnamed.StopLocationAvailable
+import unnamed.StopLocationInfo
+import app.chalo.livetracking.data.LocalDataManagerHelper
 
 internal class PbBulkBookingRideDetailsViewModel(
     private val getTimeInMillisAfterXTimeUseCase: GetTimeInMillisAfterXTimeUseCase,
@@ -49,12 +62,15 @@ internal class PbBulkBookingRideDetailsViewModel(
     private val analyticsContract: AnalyticsContract,
     private val coroutineContextProvider: CoroutineContextProvider,
     private val fetchAllPremiumReserveTicketsBookedThroughPassUseCase: FetchAllPremiumReserveTicketsBookedThroughPassUseCase,
+    private val getProductConfigInfoForPremiumBusProductIfActiveUseCase: ActiveProductConfigInfoUseCase,
     private val getPremiumReserveTicketByIdUseCase: GetPremiumReserveTicketByIdUseCase,
     private val getPremiumPassExpiryEligibilityForPurchaseUseCase: GetPremiumPassExpiryEligibilityForPurchaseUseCase,
     private val miscellaneousCityWiseFlagsConfigUseCase: GetMiscellaneousCityWiseFlagsConfigUseCase,
+    private val localDataManagerHelper: LocalDataManagerHelper,
 ) : BaseSimpleMviViewModel<RideDetailsViewState, PbBulkBookingRideDetailsIntent, RideDetailsSideEffects>() {
     private var remoteFetchJob: Job? = null
     private var remoteFetchSkipped = false
+    private var passId = ""
 
     /**
      * Fetches pass data from the database based on the provided pass ID and subtype,
@@ -195,7 +211,9 @@ internal class PbBulkBookingRideDetailsViewModel(
                 ticket.tripProperties.fromStopDetails.stopName,
                 ticket.tripProperties.toStopDetails.stopName,
                 ticket.tripProperties.routeName,
-                null,
+                ticket.tripProperties.fromStopDetails.let { stop ->
+                    localDataManagerHelper.getStopsFromId(stop.stopId)?.let { StopLocationAvailable(it.stopLocation, stop.stopId, stop.stopName) }
+                } ?: StopLocationInfo.UNAVAILABLE,
                 NewPremiumReserveTicketDetailsScreenType.PRE_VALIDATION,
                 tripStartTime,
             )
@@ -278,6 +296,7 @@ internal class PbBulkBookingRideDetailsViewModel(
         logViewIntent(intent)
         when (intent) {
             is PbBulkBookingRideDetailsIntent.ViewCreated -> viewModelScope.launch {
+                passId = intent.passId
                 fetchPassDataFromDbAndProceed(
                     intent.passId, SuperPassSubTypeParser.parse(intent.productSubType), false, true,
                     intent.configId, intent.fareMappingId,
@@ -289,7 +308,54 @@ internal class PbBulkBookingRideDetailsViewModel(
             is PbBulkBookingRideDetailsIntent.Retry -> viewState.value.superPassResponseAppModel?.passId?.let {
                 fetchRemotePremiumReserveTicketsAndUpdateStateForFailedAndUnderProcessBookings(it)
             }
+            is PbBulkBookingRideDetailsIntent.DismissDialog -> updateState { copyWith(dialog = null) }
+            is ViewReceiptClickedIntent ->
+                emitSideEffect(RideDetailsSideEffects.NavigateToReceipt(intent.bookingId, intent.productType, intent.productSubType))
+            is ManageRideIntent -> emitSideEffect(RideDetailsSideEffects.NavigateToTicket(intent.pbBulkBookingRideDetail.bookingId))
+            is BookAgainClickedIntent -> {
+                updateState { copyWith(loading = true) }
+                viewModelScope.launch { bookAgain(intent.cardData) }
+            }
+            is OnBookNewRideClickIntent -> viewState.value.superPassResponseAppModel?.let(::bookNewRide)
+            // A pickup stop whose place is not known opens nothing.
+            is ViewDetailsIntent -> (intent.stopDirectionsInfo as? StopLocationAvailable)?.let {
+                emitSideEffect(RideDetailsSideEffects.OpenStopDirections(it.stopName, it.stopLocation))
+            }
+            else -> Unit
         }
+    }
+
+    /**
+     * Book again on a past ride: with its product still active, the booking flow opens at slot selection for the ride's
+     * stops, booked through this pass. A product no longer offered raises the product-disabled dialog.
+     */
+    private suspend fun bookAgain(ride: PremiumBusBulkBookingPastRidesCardData) {
+        val config = getProductConfigInfoForPremiumBusProductIfActiveUseCase.getActiveProductConfigInfo(ride.configurationId)
+        if (config is ChaloUseCaseResult.Failure) {
+            if (config.error == PremiumBusProductConfigForRepurchaseFailureReason.CONFIG_FETCH_FAILED) {
+                updateState { copyWith(loading = false) }
+                emitSideEffect(RideDetailsSideEffects.ShowMessage(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)))
+            } else {
+                updateState { copyWith(loading = false, dialog = PbBulkBookingDialogType.PRODUCT_DISABLED) }
+            }
+            return
+        }
+        val ticket = getPremiumReserveTicketByIdUseCase(ride.bookingId).firstOrNull()
+        updateState { copyWith(loading = false) }
+        ticket ?: return
+        val (from, to) = ticket.tripProperties.toPBOriginDestinationAppModel().toStopPlaceModels()
+        val flow = PremiumBusProductPurchaseFlowType.TicketPurchaseThroughPass(passId, from, to, basicInfoContract.getCurrentTimeInMillis())
+        emitSideEffect(RideDetailsSideEffects.NavigateToBooking(ProductBookingNavigation.PremiumBus.NavigateToSlotSelectionScreen(flow)))
+    }
+
+    /**
+     * Book new rides: the pass's next ride, booked through the pass, at slot selection for the pass's own route and stops
+     * (only a pass with both its stops reaches this list).
+     */
+    private fun bookNewRide(pass: SuperPassResponseAppModel) {
+        val (from, to) = pass.tripPreferences?.toPBOriginDestinationAppModel()?.toStopPlaceModels() ?: return
+        val flow = PremiumBusProductPurchaseFlowType.TicketPurchaseThroughPass(pass.passId, from, to, basicInfoContract.getCurrentTimeInMillis())
+        emitSideEffect(RideDetailsSideEffects.NavigateToBooking(ProductBookingNavigation.PremiumBus.NavigateToSlotSelectionScreen(flow)))
     }
 
     /** Lists the pass's rides: upcoming ones by trip time with date headers, past ones with when they were used, booked or expired. */
@@ -368,10 +434,12 @@ internal class PbBulkBookingRideDetailsViewModel(
         linkedFetchState: LinkedBookingLocalDataFetchStateLayoutType = linkedBookingLocalDataFetchStateLayoutType,
         passType: SuperPassSubTypes = this.passType,
         tab: PbBulkBookingRideDetailsTabType = currentlySelectedTab,
+        loading: Boolean = isLoading,
+        dialog: PbBulkBookingDialogType? = alertDialogType,
     ) = RideDetailsViewState(
         toolbarTitle, upcoming, past, upcomingHeaders, pastBookingDateHeaders, superPassResponseAppModel, passValidTill,
-        remainingTrips, linkedBookingLayoutType, screenType, linkedFetchState, passType, layoutType, isLoading, tab,
-        alertDialogType, isPassRollOverEligible, rollOverRideInfoBannerText,
+        remainingTrips, linkedBookingLayoutType, screenType, linkedFetchState, passType, layoutType, loading, tab,
+        dialog, isPassRollOverEligible, rollOverRideInfoBannerText,
     )
 
     /**

@@ -20,7 +20,9 @@ import app.telnomex.extentions.showToast
 import app.telnomex.models.validation.BleValidationArgs
 import app.telnomex.mvibase.simple.ChaloBaseStateMviComposeFragment
 import app.telnomex.productsummary.ui.compose.PassSummaryMainScreen
+import app.telnomex.products.ProductSelectionActivity
 import app.telnomex.ui.activities.HomeActivityNew
+import unnamed.BookAgainEffect
 import unnamed.MultiModeHelper
 import unnamed.OnFullScreenImageDismissBtnClickIntent
 import unnamed.PassSummaryDataState
@@ -29,11 +31,13 @@ import unnamed.PassSummaryInitializationIntent
 import unnamed.PassSummaryIntent
 import unnamed.PassSummaryNavigateToBleValidation
 import unnamed.PassSummaryNavigateToRideReceipt
+import unnamed.PassSummaryNavigateToSuperPassValidation
 import unnamed.PassSummaryScreenResult
 import unnamed.PassSummaryShowErrorToast
 import unnamed.PassSummarySuccessState
 import unnamed.PassSummaryToRideReceipt
 import unnamed.PassSummaryViewState
+import unnamed.SuperPassNavigationManager
 import app.telnomex.di.AppViewModelFactory
 import unnamed.navigateSafely
 
@@ -44,6 +48,8 @@ class PassSummaryFragment : ChaloBaseStateMviComposeFragment<PassSummaryIntent, 
      * Assigned in onAttach; reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var viewModelFactory: AppViewModelFactory
+
+    lateinit var superPassNavigationManager: SuperPassNavigationManager
 
     /**
      * The factory is read lazily on first access to viewModel, which happens after onAttach has
@@ -140,6 +146,19 @@ class PassSummaryFragment : ChaloBaseStateMviComposeFragment<PassSummaryIntent, 
                     is PassSummaryShowErrorToast -> {
                         context.showToast(it.message, false)
                     }
+
+                    is PassSummaryNavigateToSuperPassValidation -> {
+                        superPassNavigationManager.navigateToSuperPassValidation(
+                            context = context,
+                            passId = it.passId,
+                            superPassSubtype = it.superPassSubtype,
+                            source = Source.PRODUCT_BOOKING_SUMMARY_FRAGMENT
+                        )
+                    }
+
+                    is BookAgainEffect -> {
+                        ProductSelectionActivity.launch(Source.MY_TICKETS_SCREEN_TAB.sourceName, it.configId, context)
+                    }
                 }
             }
         }
@@ -156,5 +175,6 @@ class PassSummaryFragment : ChaloBaseStateMviComposeFragment<PassSummaryIntent, 
         navigationContract = component.navigationContract()
         internetAccessErrorStateHelper = component.internetAccessErrorStateHelper()
         viewModelFactory = component.viewModelFactory()
+        superPassNavigationManager = component.superPassNavigationManager()
     }
 }

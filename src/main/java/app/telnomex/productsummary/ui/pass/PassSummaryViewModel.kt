@@ -194,6 +194,8 @@ class PassSummaryViewModel(
                             // The dialog is hidden and the refetched booking replaces the current
                             // one in a single update.
                             updateState { copy(showLoadingDialog = false, chaloUserBookingType = bookingType) }
+                            // A magic or ride-based pass then opens product selection on its configuration.
+                            handleBookAgainClickedIntentFlow()
                         }
                     }
                     ProductSummaryBannerCtaType.USE_PRODUCT_NOW -> {
@@ -201,10 +203,9 @@ class PassSummaryViewModel(
                         // otherwise. The following let tests that null.
                         state.value.chaloUserBookingType?.let { bookingType ->
                             viewModelScope.launch {
-                                // Activation is awaited before validation starts, so validation
-                                // sees the product after any activation.
-                                activateProductIfRequiredUseCase(bookingType)
-                                startBleValidation(bookingType)
+                                // Validation starts only after the activation succeeds; a failed
+                                // one says why or opens the pass's other validation.
+                                handleProductActivationFlow(bookingType)
                             }
                         }.let {
                             // No booking loaded yet, so there is nothing to activate

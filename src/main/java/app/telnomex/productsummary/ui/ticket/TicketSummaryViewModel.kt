@@ -19,6 +19,11 @@ import app.telnomex.productsummary.domain.BookingsRequestType
 import app.telnomex.productsummary.domain.GetRequestedBookedProductDataUseCase
 import app.telnomex.productsummary.ui.factory.ProductSummaryUIStateFactory
 import app.telnomex.productsummary.ui.factory.mapper.ticket.ProductSummaryBannerCtaType
+import app.telnomex.productsummary.ui.factory.mapper.ticket.createInstantTicketSummaryUIState
+import app.telnomex.productsummary.ui.factory.mapper.ticket.createMTicketSummaryUIState
+import app.telnomex.productsummary.ui.factory.mapper.ticket.createOndcMetroTicketSummaryUIState
+import app.telnomex.productsummary.ui.factory.mapper.ticket.createOndcTicketSummaryUIState
+import app.telnomex.productsummary.ui.factory.mapper.ticket.createPassRideSummaryUIState
 import app.telnomex.productsummary.ui.factory.mapper.ticket.createPremiumReserveTicketSummaryUIState
 import app.telnomex.providers.IconType
 import app.telnomex.providers.StringEnum
@@ -41,12 +46,17 @@ import unnamed.FullScreenImageUIState
 import unnamed.HelpButtonClickIntent
 import unnamed.ImageUIState
 import unnamed.ImageUrlUiState
+import unnamed.InstantTicketBooking
 import unnamed.LoadingDialogUiState
+import unnamed.MTicketBooking
 import unnamed.MetroTicketBooking
 import unnamed.NavigateToBleValidation
 import unnamed.NavigateToBookingHelp2
 import unnamed.OnBannerCtaClickIntent
 import unnamed.OnImageClickIntent
+import unnamed.OndcMetroTicketBooking
+import unnamed.OndcTicketBooking
+import unnamed.PassRideBooking
 import unnamed.PremiumReserveBooking
 import app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase
 import unnamed.ProductSummaryIntent
@@ -212,8 +222,44 @@ class TicketSummaryViewModel(
                 chaloTimeFeature.getChaloTime(),
                 timeUtilsContract.timezoneIdForCurrentCity,
             ) { handleIntent(HelpButtonClickIntent(it)) }
-            // The first commit's summary mappers of the other booking types are missing (only their
-            // lambdas remain under factory/mapper/ticket), so those bookings show the loader.
+            is InstantTicketBooking -> createInstantTicketSummaryUIState(
+                productSummaryUIStateFactory.productStatusUIForSummaryScreen,
+                bookingType,
+                state.receiptData,
+                !state.bookingHelpFaqList.isNullOrEmpty(),
+                chaloTimeFeature.getChaloTime(),
+                timeUtilsContract.timezoneIdForCurrentCity,
+            ) { handleIntent(HelpButtonClickIntent(it)) }
+            is MTicketBooking -> createMTicketSummaryUIState(
+                productSummaryUIStateFactory.productStatusUIForSummaryScreen,
+                bookingType,
+                state.receiptData,
+                !state.bookingHelpFaqList.isNullOrEmpty(),
+                timeUtilsContract.timezoneIdForCurrentCity,
+            ) { handleIntent(HelpButtonClickIntent(it)) }
+            is OndcTicketBooking -> createOndcTicketSummaryUIState(
+                productSummaryUIStateFactory.productStatusUIForSummaryScreen,
+                bookingType,
+                state.receiptData,
+                !state.bookingHelpFaqList.isNullOrEmpty(),
+                chaloTimeFeature.getChaloTime(),
+                timeUtilsContract.timezoneIdForCurrentCity,
+            ) { handleIntent(HelpButtonClickIntent(it)) }
+            is OndcMetroTicketBooking -> createOndcMetroTicketSummaryUIState(
+                productSummaryUIStateFactory.productStatusUIForSummaryScreen,
+                bookingType,
+                state.receiptData,
+                !state.bookingHelpFaqList.isNullOrEmpty(),
+                chaloTimeFeature.getChaloTime(),
+                timeUtilsContract.timezoneIdForCurrentCity,
+            ) { handleIntent(HelpButtonClickIntent(it)) }
+            is PassRideBooking -> createPassRideSummaryUIState(
+                productSummaryUIStateFactory.productStatusUIForSummaryScreen,
+                bookingType,
+                state.receiptData,
+                timeUtilsContract.timezoneIdForCurrentCity,
+            )
+            // Passes have their own summary (PassSummaryFragment); quick pays have no summary here.
             else -> return TicketSummaryScreenLoading(LoadingDialogUiState(loadingText()))
         }
         return TicketSummarySuccessState(

@@ -42,13 +42,13 @@ internal class MissedTapOutFeedbackFormContent(
             false
         )
         val submitButtonText = stringResource(R.string.submit)
-        // The form reports each tag as it is picked or dropped, by name; the list follows it.
-        val fbUpdate: (String, Boolean) -> Unit = remember(viewState, reviewOptionsSelected) {
-            { tagName: String, isSelected: Boolean ->
-                val tag = viewState.missedTapOutItemsList.firstOrNull { it.name == tagName }
-                if (tag != null) {
-                    if (isSelected) reviewOptionsSelected.add(tag) else reviewOptionsSelected.remove(tag)
-                }
+        // The form reports its whole current selection each time. Clearing then adding makes the
+        // list mirror that report instead of accumulating: held [A, B], reported [B], result [B].
+        val fbUpdate: (List<FeedbackTags>, String) -> Unit = remember(userFeedbackTextString, reviewOptionsSelected) {
+            { selectedItems: List<FeedbackTags>, userFeedbackText: String ->
+                userFeedbackTextString.value = userFeedbackText
+                reviewOptionsSelected.clear() // Clear the old items
+                reviewOptionsSelected.addAll(selectedItems) // Add new items.
             }
         }
         // The text is read through .value when the click happens, not when this lambda is built.

@@ -109,6 +109,7 @@ import unnamed.MapIntent
 import unnamed.NoOpEvent
 import unnamed.TapOutCompleteExitButtonClickIntent
 import unnamed.TapOutCompleteViewReceiptButtonClickIntent
+import unnamed.TitoOnboardingGotItButtonClickIntent
 import unnamed.FallbackSingleton
 import unnamed.SingletonMarker
 import unnamed.SealedParentSingleton
@@ -256,6 +257,14 @@ private fun TitoRideDetailScreen(
                     sendIntent = sendIntent,
                     lavExoPlayer = lavExoPlayer,
                     isSwipeToUnlockWidgetEnabled = isSwipeToUnlockWidgetEnabled
+                )
+            }
+
+            TITORideDetailScreenType.TITO_ONBOARDING_FINISH_SCREEN -> {
+                TitoOnboardingFinalScreen(
+                    modifier = Modifier.fillMaxSize(),
+                    viewTicketOnClick = { sendIntent.invoke(TitoOnboardingGotItButtonClickIntent) },
+                    dismissOnClick = TitoRideDetailScreenSeekLambda2(lavExoPlayer, sendIntent)
                 )
             }
 
@@ -962,7 +971,7 @@ private fun TitoOnboardingFinalScreen(
             }
         ) {
             Text(
-                text = "DISMISS",
+                text = stringResource(R.string.replay_tutorial),
                 style = ChaloTheme.typography.h5
             )
         }

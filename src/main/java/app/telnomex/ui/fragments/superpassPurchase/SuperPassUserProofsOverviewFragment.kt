@@ -1,25 +1,26 @@
 package app.telnomex.ui.fragments.superpassPurchase
 
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import app.chalo.productbooking.common.data.models.local.ProductProofUploadDocumentPropsIdentifier
+import app.chalo.productbooking.common.data.models.local.proofDocumentPropsStoreKeyString
 import app.telnomex.DependencyFactory
 import app.telnomex.R
 import app.telnomex.contract.AnalyticsContract
 import app.telnomex.databinding.FragmentSuperPassUserProofsOverviewBinding
-import app.telnomex.databinding.ProofDocumentItemBinding
 import app.telnomex.models.mTicketing.ProofDocumentProps
 import app.telnomex.models.mTicketing.ProofUploadStatus
+import app.telnomex.models.mTicketing.superPass.SuperPassProofProperties
 import app.telnomex.ui.viewmodels.superpassPurchase.SuperPassPurchaseSharedViewModel
 import app.telnomex.ui.viewmodels.superpassPurchase.SuperPassUserProofsOverViewFragmentViewModel
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
+import app.telnomex.utilities.peristance.KeyValueStore
 import unnamed.BaseViewBindingFragment
+import unnamed.ProofDocumentAdapter
 import unnamed.SuperPassUserProofsOverviewViewModelFactory
 
 /**
@@ -46,11 +47,18 @@ class SuperPassUserProofsOverviewFragment :
         viewModel = lViewModel
         viewModel.flow = sharedViewModel.purchaseFlowType
         val proofs = sharedViewModel.pass.requiredProofsList.orEmpty()
-        val adapter = ProofsAdapter(proofs)
+        val rows = ArrayList<SuperPassProofProperties>()
+        val adapter = ProofDocumentAdapter(requireContext(), rows) { openProofUpload(proofs[it]) }
         viewBinding.proofsOverviewRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.proofsOverviewRecyclerView.adapter = adapter
         viewBinding.btnNext.text = getString(R.string.next)
-        sharedViewModel.userProofs.observe(viewLifecycleOwner) {
+        sharedViewModel.userProofs.observe(viewLifecycleOwner) { given ->
+            // One row a proof: its name, with the uploaded photo once there is one.
+            rows.clear()
+            proofs.mapTo(rows) { id ->
+                val uploaded = given[id]?.takeIf { it.uploadStatus == ProofUploadStatus.UPLOAD_SUCCESSFUL }
+                SuperPassProofProperties(proofName(id), uploaded?.uploadedProofUrl.orEmpty(), 0L)
+            }
             adapter.notifyDataSetChanged()
             val allUploaded = sharedViewModel.areAllProofsUploaded()
             // Full opacity means enabled; 0.4 marks the disabled state.
@@ -91,21 +99,11 @@ class SuperPassUserProofsOverviewFragment :
         )
     }
 
-    /** One row a proof: its name, dimmed until it is uploaded. */
-    private inner class ProofsAdapter(val proofIds: List<String>) : RecyclerView.Adapter<ProofsAdapter.Holder>() {
-        inner class Holder(val binding: ProofDocumentItemBinding) : RecyclerView.ViewHolder(binding.root)
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Holder(ProofDocumentItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-        override fun getItemCount() = proofIds.size
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            val proofId = proofIds[position]
-            val uploaded = sharedViewModel.userProofs.value?.get(proofId)?.uploadStatus == ProofUploadStatus.UPLOAD_SUCCESSFUL
-            holder.binding.proofDocumentName.text = proofId
-            holder.binding.proofDocumentImage.alpha = if (uploaded) 1f else 0.4f
-            holder.binding.root.setOnClickListener { openProofUpload(proofId) }
-        }
+    /** A proof's name as the product config's document props hold it (`city:agency:proofId`), else its id. */
+    fun proofName(proofId: String): String {
+        val config = sharedViewModel.pass.superPassProductConfigurationProperties
+        val key = ProductProofUploadDocumentPropsIdentifier(config.productCity, config.productAgency, proofId).proofDocumentPropsStoreKeyString()
+        // The stored value is the document props joined by "~~~", the name second.
+        return KeyValueStore(requireContext(), "proof_document_props_store").getString(key, null)?.split("~~~")?.getOrNull(1) ?: proofId
     }
 }

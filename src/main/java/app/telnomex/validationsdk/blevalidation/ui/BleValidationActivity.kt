@@ -15,6 +15,9 @@ import app.telnomex.TelnomexApplication
 import app.telnomex.models.buildconfig.ChaloBuildConfig
 import app.telnomex.models.validation.BleValidationArgs
 import app.telnomex.models.validation.ValidationProduct
+import app.telnomex.models.validation.ValidationProductKt
+import app.telnomex.validationsdk.Product
+import app.telnomex.validationsdk.ProductValidationArgs
 import app.telnomex.mvibase.BaseMviActivity
 import app.telnomex.validationsdk.R
 import app.telnomex.validationsdk.di.ValidationSdkSubComponentProvider
@@ -107,12 +110,18 @@ class BleValidationActivity : BaseMviActivity(), ValidationSdkSubComponentProvid
                 }
             }
 
-            // The same args go under a different key for the static QR screen.
+            // The same args go under a different key for the static QR screen; the QR screen takes the
+            // product's args as the validation flow's other starters give them.
             val startDestBundle = Bundle()
             when (startDestination) {
-                ValidationStartDestination.BLE_VALIDATION_SCREEN,
-                ValidationStartDestination.SIMPLE_QR_VALIDATION_SCREEN -> {
+                ValidationStartDestination.BLE_VALIDATION_SCREEN -> {
                     startDestBundle.putParcelable("arg_ble_validation", args)
+                }
+                ValidationStartDestination.SIMPLE_QR_VALIDATION_SCREEN -> {
+                    val (type, subtype) = ValidationProductKt.getProductTypeAndSubtypeStringFromValidationProduct(args.validationProduct)
+                    startDestBundle.putParcelable("validationArg", ProductValidationArgs(args.source.sourceName, Product(args.validationProduct.bookingId, type, subtype)))
+                    startDestBundle.putBoolean("shouldRunBleInBackground", false)
+                    startDestBundle.putBoolean("isSimpleQrValidation", true)
                 }
                 ValidationStartDestination.STATIC_QR_VALIDATION_SCREEN -> {
                     startDestBundle.putParcelable("argStaticQrValidation", args)

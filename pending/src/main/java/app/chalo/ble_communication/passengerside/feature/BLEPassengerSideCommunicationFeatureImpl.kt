@@ -40,12 +40,11 @@ import unnamed.BleErrors
 import unnamed.BleResponseFailure
 import unnamed.BleResponseSuccess
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
-import unnamed.ScanningMode
 import unnamed.SilenceBleRemoteDeviceOperation
 import unnamed.SilentRideSession
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.UnknownBleError
-import unnamed.createScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.toBleTransmissionResult
 import unnamed.toDataTransmissionFailureReason
 import unnamed.toStopPassiveModeResult
@@ -68,7 +67,7 @@ internal class BLEPassengerSideCommunicationFeatureImpl(
     /**
      * Stop requests launched here run on the IO dispatcher.
      */
-    private val coroutineScope = coroutineContextProvider.io.createScope()
+    private val coroutineScope = CoroutineScope(coroutineContextProvider.io)
     /**
      * Null means the adapter state has not been read yet. Only the first reading is kept, and
      * nothing here resets it.
@@ -101,8 +100,8 @@ internal class BLEPassengerSideCommunicationFeatureImpl(
         val bluetoothOnResult = bluetoothHardwareOperationsFeature.turnOnBluetoothIfNeeded(requiredScanningPermission)
         if (bluetoothOnResult is Failure) {
             LoggerRegistry.logger
-                .logVerbose("BLECommConnectionDataExchange: PassengerSide failed reason = ${bluetoothOnResult.reason.toDataTransmissionFailureReason().name}")
-            return@with Failure(bluetoothOnResult.reason.toDataTransmissionFailureReason())
+                .logVerbose("BLECommConnectionDataExchange: PassengerSide failed reason = ${bluetoothOnResult.error.toDataTransmissionFailureReason().name}")
+            return@with Failure(bluetoothOnResult.error.toDataTransmissionFailureReason())
         }
         // Waits at most 1000 ms for the pool to yield the connection. A null after that is
         // reported as NO_CONNECTION.
@@ -165,7 +164,7 @@ internal class BLEPassengerSideCommunicationFeatureImpl(
         when (bleTransmissionResult) {
             is Failure -> {
                 LoggerRegistry.logger.logVerbose(
-                    "BLECommConnectionDataExchange: PassengerSide sendData operation failed reason = ${bleTransmissionResult.reason.name}"
+                    "BLECommConnectionDataExchange: PassengerSide sendData operation failed reason = ${bleTransmissionResult.error.name}"
                 )
             }
 
@@ -194,8 +193,8 @@ internal class BLEPassengerSideCommunicationFeatureImpl(
         // that is this method's failure type.
         if (bluetoothOnResult is Failure) {
             LoggerRegistry.logger
-                .logVerbose("BLECommConnectionDataExchange: PassengerSide failed reason = ${bluetoothOnResult.reason.toDataTransmissionFailureReason().name}")
-            return Failure(bluetoothOnResult.reason.toDataTransmissionFailureReason())
+                .logVerbose("BLECommConnectionDataExchange: PassengerSide failed reason = ${bluetoothOnResult.error.toDataTransmissionFailureReason().name}")
+            return Failure(bluetoothOnResult.error.toDataTransmissionFailureReason())
         }
 
         val passengerData = with(passenger as com.alvotia.silentride.components.PassengerComponent) {
@@ -218,7 +217,7 @@ internal class BLEPassengerSideCommunicationFeatureImpl(
             when (bleTransmissionResult) {
                 is Failure -> {
                     LoggerRegistry.logger.logVerbose(
-                        "BLECommPassengerSideActiveMode init op failed reason = ${bleTransmissionResult.reason}",
+                        "BLECommPassengerSideActiveMode init op failed reason = ${bleTransmissionResult.error}",
                     )
                 }
 
@@ -270,7 +269,7 @@ internal class BLEPassengerSideCommunicationFeatureImpl(
             when (result) {
                 is Failure -> {
                     LoggerRegistry.logger
-                        .logVerbose("BLECommPassengerSideActiveMode init op failed reason = ${result.reason}")
+                        .logVerbose("BLECommPassengerSideActiveMode init op failed reason = ${result.error}")
                 }
 
                 is Success -> {
@@ -316,7 +315,7 @@ internal class BLEPassengerSideCommunicationFeatureImpl(
             if (initResultBluetooth is Failure) {
                 LoggerRegistry.logger.logVerbose("BLECommPassengerSideInitialization: ble turn on failed")
                 return Failure(
-                    when (initResultBluetooth.reason) {
+                    when (initResultBluetooth.error) {
                         BluetoothTurnOnFailureReason.BLE_NOT_AVAILABLE_ON_DEVICE -> BLECommunicationServiceInitializationFailureReason.BLE_HARDWARE_NOT_AVAILABLE_ON_DEVICE
                         BluetoothTurnOnFailureReason.BLUETOOTH_NEEDS_TO_BE_TURNED_ON_MANUALLY -> BLECommunicationServiceInitializationFailureReason.BLE_NEEDS_TO_BE_TURNED_ON_MANUALLY
                         BluetoothTurnOnFailureReason.BLUETOOTH_PERMISSION_NOT_GRANTED -> BLECommunicationServiceInitializationFailureReason.REQUIRED_PERMISSIONS_NOT_GRANTED
@@ -328,8 +327,8 @@ internal class BLEPassengerSideCommunicationFeatureImpl(
             // Scanning starts for either AdvertisementScanning or ONE_WAY, but its failure is
             // fatal only when AdvertisementScanning is requested. With ONE_WAY alone, a failed
             // scan is logged and initialization goes on to duplex.
-            val initResultAdvScanning = if (communicationMode.contains(ScanningMode.AdvertisementScanning) ||
-                communicationMode.contains(ScanningMode.ONE_WAY)
+            val initResultAdvScanning = if (communicationMode.contains(CommunicationMode.AdvertisementScanning) ||
+                communicationMode.contains(CommunicationMode.ONE_WAY)
             ) {
                 startActiveModeScanning(activeModeScanningRequest)
             } else {
@@ -339,9 +338,9 @@ internal class BLEPassengerSideCommunicationFeatureImpl(
             if (initResultAdvScanning is Failure) {
                 LoggerRegistry.logger
                     .logVerbose("BLECommPassengerSideInitialization: adv scanning initialization failed")
-                if (communicationMode.contains(ScanningMode.AdvertisementScanning)) {
+                if (communicationMode.contains(CommunicationMode.AdvertisementScanning)) {
                     return Failure(
-                        when (initResultAdvScanning.reason) {
+                        when (initResultAdvScanning.error) {
                             BLEBroadcastAdvertisementScanningInitializationFailureReason.FAILED -> BLECommunicationServiceInitializationFailureReason.BLE_BROADCAST_ADV_SCANNING_FAILED
                             BLEBroadcastAdvertisementScanningInitializationFailureReason.REJECTED -> BLECommunicationServiceInitializationFailureReason.BLE_BROADCAST_ADV_SCANNING_REJECTED
                             BLEBroadcastAdvertisementScanningInitializationFailureReason.TIMED_OUT -> BLECommunicationServiceInitializationFailureReason.BLE_BROADCAST_ADV_SCANNING_TIMED_OUT
@@ -365,7 +364,7 @@ internal class BLEPassengerSideCommunicationFeatureImpl(
                 LoggerRegistry.logger
                     .logVerbose("BLECommPassengerSideInitialization: duplex comm initialization failed")
                 return Failure(
-                    when (initResultDuplex.reason) {
+                    when (initResultDuplex.error) {
                         BLEDuplexCommunicationInitializationFailureReason.FAILED -> BLECommunicationServiceInitializationFailureReason.BLE_DUPLEX_COMMUNICATION_FAILED
                         BLEDuplexCommunicationInitializationFailureReason.REJECTED -> BLECommunicationServiceInitializationFailureReason.BLE_DUPLEX_COMMUNICATION_REJECTED
                         BLEDuplexCommunicationInitializationFailureReason.TIMED_OUT -> BLECommunicationServiceInitializationFailureReason.BLE_DUPLEX_COMMUNICATION_TIMED_OUT
@@ -460,7 +459,7 @@ internal class BLEPassengerSideCommunicationFeatureImpl(
         when (bleOperationResult) {
             is Failure -> {
                 LoggerRegistry.logger
-                    .logVerbose("BLEComm stop active mode broadcast failure reason = ${bleOperationResult.reason.name}")
+                    .logVerbose("BLEComm stop active mode broadcast failure reason = ${bleOperationResult.error.name}")
             }
 
             is Success -> {
@@ -497,7 +496,7 @@ internal class BLEPassengerSideCommunicationFeatureImpl(
         when (bleOperationResult) {
             is Failure -> {
                 LoggerRegistry.logger
-                    .logVerbose("BLEComm stop active mode scanning failure reason = ${bleOperationResult.reason.name}")
+                    .logVerbose("BLEComm stop active mode scanning failure reason = ${bleOperationResult.error.name}")
             }
 
             is Success -> {
@@ -526,7 +525,7 @@ internal class BLEPassengerSideCommunicationFeatureImpl(
             when (bleOperationResult) {
                 is Failure -> {
                     LoggerRegistry.logger
-                        .logVerbose("BLEComm stop passive mode failure reason = ${bleOperationResult.reason.name}")
+                        .logVerbose("BLEComm stop passive mode failure reason = ${bleOperationResult.error.name}")
                 }
 
                 is Success -> {

@@ -32,18 +32,18 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
-import unnamed.ErrorReporterContract
-import unnamed.FormatTimeElapsedSinceMidnightUseCase
-import unnamed.FormatTimeInMillisToGivenFormatUseCase
-import unnamed.GetTimeInMillisAfterXTimeUseCase
-import unnamed.KotlinJson
-import unnamed.NavigationContract
+import app.telnomex.errorreporting.ErrorReporterContract
+import app.telnomex.contract.ITimeUtilsContract
+import app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase
+import app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
+import kotlinx.serialization.json.Json
+import app.telnomex.contract.NavigationContract
 import unnamed.PreBookingFragmentArgs
 import unnamed.ProductPreBookingNavigationManager
 import unnamed.RidesConfirmationScreenArgs
 import unnamed.SlotSelectionScreenArgs
 import app.telnomex.di.AppViewModelFactory
-import unnamed.showMessage
+import app.telnomex.extentions.showToast
 
 class PBPreBookingFragment : Fragment() {
 
@@ -67,9 +67,9 @@ class PBPreBookingFragment : Fragment() {
 
     lateinit var formatTimeInMillisToGivenFormatUseCase: FormatTimeInMillisToGivenFormatUseCase
 
-    lateinit var formatTimeElapsedSinceMidnightUseCase: FormatTimeElapsedSinceMidnightUseCase
+    lateinit var timeUtilsContract: ITimeUtilsContract
 
-    lateinit var kotlinJson: KotlinJson
+    lateinit var kotlinJson: Json
 
     lateinit var errorReporterContract: ErrorReporterContract
 
@@ -84,18 +84,17 @@ class PBPreBookingFragment : Fragment() {
         val component = (activity as PBPreBookingActivity).pbPreBookingComponent
         // Assigned in onAttach so it is set before the lazy viewModels delegates first run their
         // factory lambdas, which only happens during composition.
-        viewModelFactory = component.viewModelFactoryProvider.get()
+        viewModelFactory = component.appComponent.viewModelFactoriesProvider.get()
         val appComponent = component.appComponent
         productPreBookingNavigationManager = appComponent.productNavigationManagerProvider.get()
         getTimeInMillisAfterXTimeUseCase =
-            GetTimeInMillisAfterXTimeUseCase(appComponent.timeUtilsContractProvider.get())
+            GetTimeInMillisAfterXTimeUseCase(appComponent.getTimeUtilsContract())
         formatTimeInMillisToGivenFormatUseCase =
-            FormatTimeInMillisToGivenFormatUseCase(appComponent.timeUtilsContractProvider.get())
-        formatTimeElapsedSinceMidnightUseCase =
-            FormatTimeElapsedSinceMidnightUseCase(appComponent.timeUtilsContractProvider.get())
+            FormatTimeInMillisToGivenFormatUseCase()
+        timeUtilsContract = appComponent.getTimeUtilsContract()
         kotlinJson = appComponent.kotlinJsonProvider.get()
-        errorReporterContract = appComponent.errorReporterContractProvider.get()
-        navigationContract = appComponent.navigationContractProvider.get()
+        errorReporterContract = appComponent.getErrorReporterContract()
+        navigationContract = appComponent.getNavigationContract()
         productPbPreBookingNavigationManager = appComponent.productNavigationManagerProvider.get()
     }
 
@@ -136,7 +135,7 @@ class PBPreBookingFragment : Fragment() {
         // formatter and Calendar below are created, because both take the default zone when they
         // are built.
         TimeZone.setDefault(
-            TimeZone.getTimeZone(formatTimeElapsedSinceMidnightUseCase.timeUtilsContract.getCityTimezoneId())
+            TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity)
         )
         val format = SimpleDateFormat("hh:mm a", Locale.getDefault())
 
@@ -206,7 +205,7 @@ class PBPreBookingFragment : Fragment() {
                                 )
                             navController.navigate(PBPreBookingPageType.SLOT_SELECTION.pageType + "/" + slotSelectionScreenArgsString)
                         } catch (e: Exception) {
-                            errorReporterContract.report(e)
+                            errorReporterContract.reportHandledException(e)
                         }
                     },
                     { passId, passType, passSubType ->
@@ -216,20 +215,12 @@ class PBPreBookingFragment : Fragment() {
                         navigationContract.navigateToHomeScreen(requireContext())
                     },
                     {
-                        formatTimeInMillisToGivenFormatUseCase.formatDate(
-                            timeInMillis = it,
-                            resultFormat = "d MMMM YYYY",
-                            isUTC = true
-                        )
+                        formatTimeInMillisToGivenFormatUseCase(it, "d MMMM YYYY")
                     },
                     preBookingArgs.argPassId,
                     preBookingArgs.argPassType,
                     { time, minutes, formatType ->
-                        getTimeInMillisAfterXTimeUseCase.formatDateTime(
-                            oldTimeValue = time,
-                            adjustmentValue = minutes,
-                            type = formatType
-                        )
+                        getTimeInMillisAfterXTimeUseCase(time, minutes, formatType)
                     },
                     childFragmentManager
                 )
@@ -249,7 +240,7 @@ class PBPreBookingFragment : Fragment() {
                             slotSelectionScreenArgsString ?: ""
                         )
                     } catch (e: Exception) {
-                        errorReporterContract.report(e)
+                        errorReporterContract.reportHandledException(e)
                         // The fallback lets the screen still render, with zero values, an UNKNOWN
                         // subtype and SlotScreenTypeUnknown, instead of crashing.
                         SlotSelectionScreenArgs(
@@ -278,7 +269,7 @@ class PBPreBookingFragment : Fragment() {
                                 )
                             navController.navigate(PBPreBookingPageType.RIDES_CONFIRMATION.pageType + "/" + ridesConfirmationScreenArgsString)
                         } catch (e: Exception) {
-                            errorReporterContract.report(e)
+                            errorReporterContract.reportHandledException(e)
                         }
                     },
                     {
@@ -286,7 +277,7 @@ class PBPreBookingFragment : Fragment() {
                     },
                     slotSelectionViewModel,
                     {
-                        this@PBPreBookingFragment.showMessage(it)
+                        requireContext().showToast(it)
                     },
                     productPreBookingNavigationManager,
                     slotSelectionScreenArgs
@@ -308,7 +299,7 @@ class PBPreBookingFragment : Fragment() {
                                 ridesConfirmationScreenArgsString
                             )
                         } catch (e: Exception) {
-                            errorReporterContract.report(e)
+                            errorReporterContract.reportHandledException(e)
                             // Leaves the composable after reporting, so the confirmation screen is
                             // never shown with partial args.
                             return@composable
@@ -328,11 +319,7 @@ class PBPreBookingFragment : Fragment() {
                             navigationContract.navigateToHomeScreen(requireContext())
                         },
                         formatTimeInMillisToGivenFormatUseCase = { time, format ->
-                            formatTimeInMillisToGivenFormatUseCase.formatDate(
-                                timeInMillis = time,
-                                resultFormat = format,
-                                isUTC = true
-                            )
+                            formatTimeInMillisToGivenFormatUseCase(time, format)
                         },
                         formatTimeElapsedSinceMidnightUseCase = {
                             formatMillisAsTime(it)

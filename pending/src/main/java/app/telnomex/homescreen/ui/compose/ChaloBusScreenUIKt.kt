@@ -70,8 +70,17 @@ import app.telnomex.compose.pLabel
 import app.telnomex.compose.pLabelTag
 import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.compose.theme.bold
+import app.telnomex.homescreen.ChaloBusPageFeature
 import app.telnomex.homescreen.ChaloBusPageSectionDisplayType
-import unnamed.ChaloBusPageDisplayItemData
+import app.telnomex.homescreen.PBStopSearchSource
+import unnamed.ChaloBusIntent
+import unnamed.ChaloBusIntents
+import unnamed.ChaloBusPageItemClickedIntent
+import unnamed.ChaloBusRouteClickedIntent
+import unnamed.OnDateChangeIntent2
+import unnamed.StopSelectionFieldClickedIntent
+import unnamed.BusPageDisplayItemData
+import app.telnomex.providers.ChaloCtaDisplayType
 import unnamed.ChaloBusProductItemData
 import unnamed.ChaloBusViewState
 import unnamed.ErrorSheet
@@ -92,7 +101,7 @@ import unnamed.rememberClickIndication
 
 @Composable
 fun ChaloBusScreenContent(
-    chaloBusPageSectionDisplayData: List<ChaloBusPageDisplayItemData>,
+    chaloBusPageSectionDisplayData: List<BusPageDisplayItemData>,
     sendIntent: (ChaloBusIntent) -> Unit,
     viewState: ChaloBusViewState,
 ) {
@@ -155,17 +164,17 @@ fun ChaloBusScreenContent(
 
                             ChaloHorizontalWidgetCard(
                                 modifier = Modifier
-                                    .pLabelTag("PL_Chalo_Bus_Page_Card_Item_${chaloBusPageDisplayItemData.feature.featureType}")
+                                    .pLabelTag("PL_Chalo_Bus_Page_Card_Item_${chaloBusPageDisplayItemData.featureType.featureType}")
                                     .fillMaxWidth()
                                     .padding(
                                         horizontal = ChaloTheme.dimens.spacingMedium,
                                         vertical = ChaloTheme.dimens.verticalPadding
                                     ),
                                 title = chaloBusPageDisplayItemData.title,
-                                subtitle = chaloBusPageDisplayItemData.subtitle,
+                                subtitle = chaloBusPageDisplayItemData.desc,
                                 icon = icon,
                                 onClick = {
-                                    sendIntent(ChaloBusIntent.CardClicked(chaloBusPageDisplayItemData))
+                                    sendIntent(ChaloBusPageItemClickedIntent(chaloBusPageDisplayItemData.featureType, null))
                                 }
                             )
                         }
@@ -251,13 +260,13 @@ fun ChaloBusScreenContent(
                                 // A subtitle alone does not bring the header; title or label must
                                 // be non-empty.
                                 if (!chaloBusPageDisplayItemData.title.isNullOrEmpty() ||
-                                    !chaloBusPageDisplayItemData.label.isNullOrEmpty()
+                                    !chaloBusPageDisplayItemData.sectionHeader.isNullOrEmpty()
                                 ) {
                                     ChaloSpacerHeightMedium4()
                                     plotlineComposeWidget(
-                                        chaloBusPageDisplayItemData.label,
+                                        chaloBusPageDisplayItemData.sectionHeader,
                                         chaloBusPageDisplayItemData.title,
-                                        chaloBusPageDisplayItemData.subtitle
+                                        chaloBusPageDisplayItemData.desc
                                     )
                                 }
                             }
@@ -359,10 +368,10 @@ fun ChaloBusScreenHeader(viewState: ChaloBusViewState, sendIntent: (ChaloBusInte
             searchBtnText = stringResource(id = R.string.search_for_bus),
             shouldEnableSearchBtn = viewState.shouldEnableSearchBtn,
             onStopFieldClicked = { isFromField ->
-                sendIntent(ChaloBusIntent.StopFieldClicked(isFromField))
+                sendIntent(StopSelectionFieldClickedIntent(if (isFromField) PBStopSearchSource.FROM_STOP_SEARCH else PBStopSearchSource.TO_STOP_SEARCH))
             },
-            onSwapClicked = { sendIntent(ChaloBusIntent.SwapClicked) },
-            onSearchButtonClicked = { sendIntent(ChaloBusIntent.SearchClicked) },
+            onSwapClicked = { sendIntent(ChaloBusIntents.UpdateSwapStop) },
+            onSearchButtonClicked = { sendIntent(ChaloBusIntents.ProceedBtnClick) },
         )
         ChaloSpacerHeightMedium3()
         Spacer(
@@ -404,7 +413,7 @@ fun ChaloBusScreenUI(
     ) {
         ChaloRoundedBottomSheet(
             state = modalBottomSheetState,
-            onHidden = { sendIntent(ChaloBusIntent.BottomSheetHidden) },
+            onHidden = { sendIntent(ChaloBusIntents.BottomSheetDismissed) },
             makeSpaceForBottomSheet = shouldMakeSpaceForBottomSheet,
             sheetContent = {
                 ChaloBusBottomSheetContent(
@@ -421,11 +430,11 @@ fun ChaloBusScreenUI(
         viewState.selectedDateAndTime?.let { selectedDateAndTime ->
             val context = LocalContext.current
             // DatePicker uses 0-based months (January is 0), both for the initial month given here
-            // and for the month passed to DateSelected.
+            // and for the month passed to OnDateChangeIntent2.
             val dateDialog = DatePickerDialog(
                 context,
                 { _, year, month, dayOfMonth ->
-                    sendIntent(ChaloBusIntent.DateSelected(year, month, dayOfMonth))
+                    sendIntent(OnDateChangeIntent2(year, dayOfMonth, month))
                 },
                 selectedDateAndTime.year,
                 selectedDateAndTime.month,
@@ -435,10 +444,10 @@ fun ChaloBusScreenUI(
             // read as millisecond timestamps.
             dateDialog.datePicker.minDate = selectedDateAndTime.minDateAllowed
             dateDialog.datePicker.maxDate = selectedDateAndTime.maxDateAllowed
-            // Only a cancel is reported here. A picked date is reported through the DateSelected
+            // Only a cancel is reported here. A picked date is reported through the OnDateChangeIntent2
             // callback above.
             dateDialog.setOnCancelListener {
-                sendIntent(ChaloBusIntent.DatePickerCancelled)
+                sendIntent(ChaloBusIntents.OnCancelSelectDateDialogClicked)
             }
             // Visibility follows showDatePickerDialog. The dialog is built whenever
             // selectedDateAndTime is non-null, even while it stays hidden.
@@ -521,7 +530,7 @@ fun MeasureItemHeights(productItems: List<ChaloBusProductItemData>, maxItemHeigh
     // so that the visible cards can all share it
     SubcomposeLayout { constraints ->
         val tallestHeight = productItems.mapIndexed { index, productItem ->
-            val gridWidgetCardData = productItem.gridWidgetCardData
+            val gridWidgetCardData = productItem.productCardData
             // Each item gets its own subcompose slot keyed by its index. If a card emits several
             // layout nodes, the tallest one counts, and a slot with none counts as 0.
             subcompose(index) {
@@ -549,7 +558,7 @@ fun MeasureItemHeights(productItems: List<ChaloBusProductItemData>, maxItemHeigh
 fun NearbyRoutesUI(
     modifier: Modifier = Modifier,
     sendIntent: (ChaloBusIntent) -> Unit,
-    sectionData: ChaloBusPageDisplayItemData,
+    sectionData: BusPageDisplayItemData,
     nearbyRoutesState: NearbyRoutesState,
     onHeightMeasured: (Dp) -> Unit,
     density: Density
@@ -620,7 +629,7 @@ fun PBNearbyRoutesList(routesAvailableState: RoutesAvailableState, sendIntent: (
             PBRouteCard(
                 Modifier
                     .fillMaxWidth()
-                    .clickable(onClick = { sendIntent(ChaloBusIntent.RouteClicked(routeDetails)) })
+                    .clickable(onClick = { sendIntent(ChaloBusRouteClickedIntent(routeDetails.routeId)) })
                     .padding(ChaloTheme.dimens.spacingMedium),
                 routeDetails = routeDetails
             )
@@ -634,7 +643,7 @@ fun PBNearbyRoutesList(routesAvailableState: RoutesAvailableState, sendIntent: (
 @Composable
 fun PBNearbyRoutesUI(
     modifier: Modifier = Modifier,
-    sectionData: ChaloBusPageDisplayItemData,
+    sectionData: BusPageDisplayItemData,
     sendIntent: (ChaloBusIntent) -> Unit,
     routesAvailableState: RoutesAvailableState
 ) {
@@ -654,20 +663,20 @@ fun PBNearbyRoutesUI(
         )
         ChaloSpacerHeightSmall2()
         PBNearbyRoutesList(routesAvailableState, sendIntent)
-        val ctaText = sectionData.ctaText
+        val ctaText = sectionData.sectionCta
         ctaText?.let {
             // Only ARROW and BUTTON draw a CTA here. Any other type shows nothing, even when
             // ctaText is set.
-            when (sectionData.ctaType) {
-                ChaloBusPageDisplayItemActionType.ARROW ->
+            when (sectionData.sectionCtaDisplayType) {
+                ChaloCtaDisplayType.ARROW ->
                     ChaloButtonWithOrangeArrow(
                         text = ctaText,
-                        onClickAction = { sendIntent(ChaloBusIntent.NearbyRoutesCtaClicked) }
+                        onClickAction = { sendIntent(ChaloBusIntents.ExploreAvailableRoutes) }
                     )
-                ChaloBusPageDisplayItemActionType.BUTTON ->
+                ChaloCtaDisplayType.BUTTON ->
                     ChaloOrangeButton(
                         text = ctaText,
-                        onClick = { sendIntent(ChaloBusIntent.NearbyRoutesCtaClicked) }
+                        onClick = { sendIntent(ChaloBusIntents.ExploreAvailableRoutes) }
                     )
                 else -> {
                     // No-op
@@ -694,10 +703,11 @@ fun PBRouteCard(modifier: Modifier = Modifier, routeDetails: PremiumBusRouteDeta
 fun ProductPurchaseWidgetsUI(
     sendIntent: (ChaloBusIntent) -> Unit,
     shouldHighlight: Boolean,
-    sectionData: ChaloBusPageDisplayItemData,
+    sectionData: BusPageDisplayItemData,
     density: Density
 ) {
-    val productItems = sectionData.productItems
+    @Suppress("UNCHECKED_CAST")
+    val productItems = sectionData.productDataList as List<ChaloBusProductItemData>?
 
     // Measured height of the whole section, so the highlight behind it matches. It is 0.dp until
     // the first layout pass.
@@ -742,13 +752,13 @@ fun ProductPurchaseWidgetsUI(
                                 .fillMaxWidth()
                                 .padding(horizontal = ChaloTheme.dimens.spacingMedium)
                         ) {
-                            val gridWidgetCardData = productItem.gridWidgetCardData
+                            val gridWidgetCardData = productItem.productCardData
                             ChaloBusProductCardSingle(
                                 Modifier.clickable(
                                     interactionSource = createMutableInteractionSource(),
                                     indication = rememberClickIndication(),
                                     onClick = {
-                                        sendIntent(ChaloBusIntent.ProductClicked(sectionData, productItem))
+                                        sendIntent(ChaloBusPageItemClickedIntent(ChaloBusPageFeature.PRODUCT_PURCHASE, productItem.productConfigId))
                                     }
                                 ),
                                 gridWidgetCardData.gridItemBackgroundColor,
@@ -773,14 +783,14 @@ fun ProductPurchaseWidgetsUI(
                         ) {
                             list.forEach { productItem ->
                                 Box(modifier = Modifier.weight(1f)) {
-                                    val gridWidgetCardData = productItem.gridWidgetCardData
+                                    val gridWidgetCardData = productItem.productCardData
                                     ChaloBusProductCard(
                                         Modifier
                                             .clickable(
                                                 interactionSource = createMutableInteractionSource(),
                                                 indication = rememberClickIndication(),
                                                 onClick = {
-                                                    sendIntent(ChaloBusIntent.ProductClicked(sectionData, productItem))
+                                                    sendIntent(ChaloBusPageItemClickedIntent(ChaloBusPageFeature.PRODUCT_PURCHASE, productItem.productConfigId))
                                                 }
                                             )
                                             .height(with(density) { maxItemHeight.intValue.toDp() }),
@@ -804,11 +814,11 @@ fun ProductPurchaseWidgetsUI(
                                 .fillMaxWidth(),
                             content = {
                                 items(list) { productItem ->
-                                    val gridWidgetCardData = productItem.gridWidgetCardData
+                                    val gridWidgetCardData = productItem.productCardData
                                     ChaloBusProductCard(
                                         Modifier
                                             .clickable {
-                                                sendIntent(ChaloBusIntent.ProductClicked(sectionData, productItem))
+                                                sendIntent(ChaloBusPageItemClickedIntent(ChaloBusPageFeature.PRODUCT_PURCHASE, productItem.productConfigId))
                                             }
                                             .height(with(density) { maxItemHeight.intValue.toDp() }),
                                         gridWidgetCardData.gridItemBackgroundColor,
@@ -824,28 +834,28 @@ fun ProductPurchaseWidgetsUI(
                     }
                 }
             }
-            val ctaText = sectionData.ctaText
+            val ctaText = sectionData.sectionCta
             ctaText?.let {
                 ChaloSpacerHeightSectionHeadingContent()
-                when (sectionData.ctaType) {
+                when (sectionData.sectionCtaDisplayType) {
                     // UNKNOWN is drawn in the arrow style here, whereas in the nearby routes
                     // section it draws nothing.
-                    ChaloBusPageDisplayItemActionType.ARROW,
-                    ChaloBusPageDisplayItemActionType.UNKNOWN ->
+                    ChaloCtaDisplayType.ARROW,
+                    ChaloCtaDisplayType.UNKNOWN ->
                         ChaloButtonWithOrangeArrow(
                             text = ctaText,
                             modifier = Modifier.padding(
                                 horizontal = ChaloTheme.dimens.spacingMedium
                             ),
-                            onClickAction = { sendIntent(ChaloBusIntent.ProductSectionCtaClicked) }
+                            onClickAction = { sendIntent(ChaloBusIntents.SeeAllPassesClicked) }
                         )
-                    ChaloBusPageDisplayItemActionType.BUTTON ->
+                    ChaloCtaDisplayType.BUTTON ->
                         ChaloOrangeButton(
                             text = ctaText,
                             modifier = Modifier.padding(
                                 horizontal = ChaloTheme.dimens.spacingMedium
                             ),
-                            onClick = { sendIntent(ChaloBusIntent.ProductSectionCtaClicked) }
+                            onClick = { sendIntent(ChaloBusIntents.SeeAllPassesClicked) }
                         )
                     else -> {
                         // No-op

@@ -24,6 +24,7 @@ import unnamed.InitializationIntent
 import unnamed.MapMarkerClickedBase
 import unnamed.NavigateToInstantTicketFlow
 import unnamed.NavigateToIntercityPayment
+import unnamed.NavigationDelegate4
 import unnamed.NavigateToOndcTicketFlow
 import unnamed.StateConstants
 import unnamed.TripPlannerDetailsSideEffect.NavigateToProductSelection
@@ -45,6 +46,9 @@ class TripPlannerDetailsFragment :
     lateinit var viewModelFactory: AppViewModelFactory
 
     lateinit var liveTrackingNavigationContract: LiveTrackingNavigationContract
+
+    /** Opens product selection, pay for ticket and trip info with the city data's route that the view model hands on. */
+    lateinit var routeNavigator: NavigationDelegate4
 
     private val navArgs: TripPlannerDetailsFragmentArgs by navArgs()
 
@@ -83,7 +87,7 @@ class TripPlannerDetailsFragment :
                 }
 
                 is NavigateToProductSelection -> {
-                    liveTrackingNavigationContract.navigateToProductSelectionActivity(context, null)
+                    routeNavigator.navigateToProductSelection(context, it.routeAppModel)
                 }
 
                 is PremiumBusProductBookingNavigation -> {
@@ -98,11 +102,11 @@ class TripPlannerDetailsFragment :
                 }
 
                 is OpenPassEffect -> {
-                    liveTrackingNavigationContract.navigateToPayForTicket(context, null)
+                    routeNavigator.navigateToPayForTicket(context, it.routeAppModel)
                 }
 
                 is OpenTicketEffect -> {
-                    liveTrackingNavigationContract.navigateToMticketTripInfoActivity(context, null)
+                    routeNavigator.navigateToTripInfo(context, it.routeAppModel)
                 }
 
                 is NavigateToInstantTicketFlow -> {

@@ -55,6 +55,21 @@ import unnamed.TripPlannerDetailsState
 import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.AppUtils2
 import unnamed.RouteLiveDetailsAppModel
+import app.chalo.livetracking.utils.createLatLngBounds
+import app.telnomex.compose.chalomap.MapPolylinePointStateType
+import app.telnomex.compose.chalomap.iconprovider.ChaloMapMarkerType
+import app.telnomex.mvibase.ChaloUseCaseResult
+import com.google.android.gms.maps.model.LatLng
+import unnamed.BoundToCustomLatLngs
+import unnamed.ChaloMapPolylinePointDetails
+import unnamed.DefaultMapCameraViewState
+import unnamed.FromPointToPoint
+import unnamed.MapBoundsDetails
+import unnamed.PolylineTrimmer
+import unnamed.PolylineUtils
+import unnamed.TripPlannerDetailsMapUiModel
+import unnamed.TripPlannerStopMarker
+import unnamed.UpdateMapCameraView
 
 /**
  * This ViewModel drives the trip planner details screen. It turns one itinerary into leg UI
@@ -228,8 +243,66 @@ class TripPlannerDetailsViewModel(
         }
     }
 
+    /**
+     * The trip on the map: one line a leg (a bus leg's part of its route between its stops, else the leg's own line),
+     * markers at the trip's ends, each later leg's start and a bus leg's stops, and the camera fitted to the legs' ends.
+     */
     private fun updateMapCameraViewStateAfterMapLoadAndRouteFetch() {
-        // The map is drawn from the legs' stops; this screen's state has no route polyline to move the camera to.
+        val legs = itineraryResponse?.legs.orEmpty()
+        val routeMap = routeIdToBusMap.orEmpty()
+        val polylines = legs.map { leg ->
+            val points = if (leg is TripPlannerLegAppModel.Bus) {
+                val stops = leg.intermediateStopsInfo.map { it.stopLocation }
+                // The leg's own polyline comes before its route's; with none, the line runs through the stops.
+                val polyline = leg.polyline ?: routeMap[leg.routeId]?.mapPolyLineString
+                if (polyline.isNullOrEmpty()) stops else {
+                    val trimmed = PolylineTrimmer.trimPolyline(polyline, emptyList<LatLng>(),
+                        FromPointToPoint(leg.firstStop.stopLocation, leg.lastStop.stopLocation))
+                    if (trimmed is ChaloUseCaseResult.Success<*, *>) trimmed.data as List<*> else stops
+                }
+            } else {
+                PolylineUtils.decodePolyline(leg.polyline.orEmpty(), emptyList<LatLng>())
+            }
+            ChaloMapPolylinePointDetails(points, MapPolylinePointStateType.ENABLED)
+        }
+        val markers = ArrayList<TripPlannerStopMarker>()
+        legs.forEachIndexed { legIndex, leg ->
+            if (legIndex == 0) leg.fromLatLng?.let { markers.add(TripPlannerStopMarker(it, ChaloMapMarkerType.START_STOP)) }
+            if (legIndex == legs.lastIndex) leg.toLatLng?.let { markers.add(TripPlannerStopMarker(it, ChaloMapMarkerType.END_STOP)) }
+            if (leg is TripPlannerLegAppModel.Bus) {
+                val stops = leg.intermediateStopsInfo
+                stops.forEachIndexed { stopIndex, stop ->
+                    // The trip's first and last points have their own markers; a leg's first stop is drawn at its start.
+                    if ((stopIndex != 0 || legIndex != 0) && (stopIndex != stops.lastIndex || legIndex != legs.lastIndex)) {
+                        if (stopIndex != 0) {
+                            markers.add(TripPlannerStopMarker(stop.stopLocation, ChaloMapMarkerType.BUS_INTERMEDIATE_STOP))
+                        } else {
+                            leg.fromLatLng?.let { markers.add(TripPlannerStopMarker(it, ChaloMapMarkerType.BUS_START_STOP)) }
+                        }
+                    }
+                }
+            } else if (legIndex != 0) {
+                val markerType = when (leg) {
+                    is TripPlannerLegAppModel.Auto -> ChaloMapMarkerType.AUTO_START_STOP
+                    is TripPlannerLegAppModel.Ferry -> ChaloMapMarkerType.FERRY_START_STOP
+                    is TripPlannerLegAppModel.Metro -> ChaloMapMarkerType.METRO_START_STOP
+                    is TripPlannerLegAppModel.MonoRail -> ChaloMapMarkerType.MONORAIL_START_STOP
+                    is TripPlannerLegAppModel.Railway -> ChaloMapMarkerType.RAILWAY_START_STOP
+                    is TripPlannerLegAppModel.Taxi -> ChaloMapMarkerType.TAXI_START_STOP
+                    else -> ChaloMapMarkerType.WALK_START_STOP
+                }
+                leg.fromLatLng?.let { markers.add(TripPlannerStopMarker(it, markerType)) }
+            }
+        }
+        // Bounds need a point: with no leg end known, the camera stays where it is.
+        val ends = legs.flatMap { listOfNotNull(it.fromLatLng, it.toLatLng) }
+        val camera = if (ends.isEmpty()) DefaultMapCameraViewState else UpdateMapCameraView(BoundToCustomLatLngs(
+            MapBoundsDetails(createLatLngBounds(TripPlannerDetailsViewModelGetLatLngBoundsDetailsLatLngBoundsDetails1(ends)), 200)
+        ))
+        val mapUiModel = TripPlannerDetailsMapUiModel(
+            polylines, arePermissionsGrantedUseCase(android.Manifest.permission.ACCESS_FINE_LOCATION), camera
+        )
+        updateState { TripPlannerDetailsState.`copy$default`(it, null, null, null, null, mapUiModel, markers, 1 or 2 or 4 or 8) }
     }
 
     private fun buildBusTrackingEffect(routeAppModel: RouteAppModel): Any {

@@ -64,7 +64,13 @@ fun UniversalPickerComposable(
     }
     // UNKNOWN and any other source draw no screen; only the loading dialog can appear.
     when (viewState.source) {
-        UniversalPickerSource.CITY_SELECTION,
+        UniversalPickerSource.CITY_SELECTION -> {
+            CitySelectionUniversalPickerScreen(
+                viewState = viewState,
+                focusRequester = focusRequester,
+                sendIntent = sendIntent
+            )
+        }
         UniversalPickerSource.HOME_SCREEN_MAIN_FRAGMENT,
         UniversalPickerSource.STOP_BASED_ROUTE_SEARCH_SCREEN,
         UniversalPickerSource.PREMIUM_FROM_STOP_SELECTION,

@@ -18,6 +18,7 @@ import unnamed.ConfirmBookingIntent
 import unnamed.ConfirmBookingSideEffect
 import unnamed.ConfirmBookingScreenDataState
 import unnamed.ConfirmBookingScreenViewState
+import unnamed.FareBreakupAppModel
 import unnamed.InitialisationIntent
 import unnamed.MetroTicketOrderFarePassengerDetail
 import unnamed.NavigateToBookingSuccessScreen
@@ -254,6 +255,7 @@ class ConfirmBookingScreenViewModel(
                 updateState {
                     copy(
                         finalAmount = fareAppModel.finalFare.toLong(),
+                        fareBreakup = fareAppModel.fareBreakup as List<FareBreakupAppModel>?,
                         tncList = tncList
                     )
                 }

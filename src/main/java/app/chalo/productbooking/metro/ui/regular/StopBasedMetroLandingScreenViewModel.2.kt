@@ -243,11 +243,15 @@ class StopBasedMetroLandingScreenViewModel(
   }
 
   /**
-   * The stop list and the config are loaded in parallel, independently of each other.
+   * The stop list, the config and the operational hours are loaded in parallel, independently of each other.
    */
   private fun handleInitialisationIntent() {
     viewModelScope.launch { fetchAllMetroStopList() }
     viewModelScope.launch { fetchConfigIfNotAvailable() }
+    viewModelScope.launch {
+      val hours = productCapabilitiesUseCase("mobileTicket", "metroTicket", "").operationalHoursAppModel
+      updateState { copy(operationalHours = hours) }
+    }
   }
 
   /**

@@ -12,7 +12,7 @@ import com.google.android.material.datepicker.CompositeDateValidator
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
-import unnamed.BaseIntent
+import unnamed.BaseIntent3
 import unnamed.ChangeBase
 import unnamed.DefaultRechargeChange
 import unnamed.NavigateToRideDetailsEvent
@@ -25,7 +25,7 @@ import unnamed.ToastErrorMessage
 internal class ChangeEventHandler(
     private val context: Context,
     private val getTimeInMillisAfterXTimeUseCase: (Long, Long, MillisAfterTimeFormatType) -> Long,
-    private val sendIntent: (BaseIntent) -> Unit,
+    private val sendIntent: (BaseIntent3) -> Unit,
     private val childFragmentManager: FragmentManager,
     private val navigateToSlotSelectionScreen: (SlotSelectionScreenArgs) -> Unit,
     private val navigateToHomeScreen: () -> Unit,
@@ -97,7 +97,7 @@ internal class ChangeEventHandler(
                     )
                 )
 
-            DefaultRechargeChange -> navigateToHomeScreen()
+            is DefaultRechargeChange -> navigateToHomeScreen()
 
             is NavigateToRideDetailsEvent -> {
                 navigateToRideDetailsScreen(p.passId, p.passType, p.passSubType)

@@ -3,12 +3,12 @@ package app.chalo.premiumbus.ui.pbprebooking.bookingdetails
 import androidx.lifecycle.Lifecycle
 import app.chalo.premiumbus.data.SuperPassSubTypes
 import kotlinx.coroutines.channels.Channel
-import unnamed.BaseIntent
-import unnamed.ViewCreatedIntent
+import unnamed.BaseIntent3
+import unnamed.ViewCreatedIntent2
 
 /** Sends the view-created intent once the screen reaches ON_CREATE. */
 internal class LifecycleEventHandler(
-    private val intentChannel: Channel<BaseIntent>,
+    private val intentChannel: Channel<BaseIntent3>,
     private val passId: String,
     private val passType: SuperPassSubTypes
 ) : (Lifecycle.Event) -> Unit {
@@ -19,7 +19,7 @@ internal class LifecycleEventHandler(
     override operator fun invoke(p: Lifecycle.Event) {
         when (p) {
             Lifecycle.Event.ON_CREATE -> {
-                val viewCreatedIntent = ViewCreatedIntent(passId = passId, passType = passType)
+                val viewCreatedIntent = ViewCreatedIntent2(passId, passType)
                 intentChannel.trySend(viewCreatedIntent)
             }
 

@@ -11,7 +11,6 @@ import app.chalo.premiumbus.domain.FetchPBODPairsForGivenLocationsUseCase;
 import app.telnomex.constants.Source;
 import app.telnomex.mvibase.simple.BaseSimpleMviViewModel;
 import app.telnomex.usecase.MillisAfterTimeFormatType;
-import app.telnomex.utils.coroutines.CoroutineContextProviderImpl;
 
 import java.util.TimeZone;
 
@@ -22,49 +21,49 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
-import kotlin.collections.c;
+import kotlin.collections.MapsKt;
 
-import unnamed.AnalyticsContract;
-import app.quarato.in.utility.AnalyticsLogger;
+import app.telnomex.contract.AnalyticsContract;
 import app.telnomex.contract.BasicInfoContract;
 import unnamed.CollectionUtils;
 import unnamed.ConfirmationDialogPositiveBtnClickedIntent;
 import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.DateLimits;
-import unnamed.DateRange;
-import unnamed.DayItemClickedIntent;
+import unnamed.SelectedDateRange;
+import unnamed.DayItemClicked;
 import unnamed.DismissDialogIntent;
-import unnamed.EditDateRangeClickedIntent;
+import unnamed.EmptyObject2;
 import app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase;
 import app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase;
-import telnomex.models.PassDetails;
-import unnamed.PreBookingDetailsIntent;
+import unnamed.PreBookingPassDetails;
+import unnamed.BaseIntent3;
 import unnamed.PreBookingDetailsState;
 import unnamed.ProceedButtonClickedIntent;
 import unnamed.SelectedNumberOfTripIntent;
-import unnamed.ShowDateRangePickerSideEffect;
+import unnamed.ShowDateRangePicker;
 import app.telnomex.providers.StringProvider;
-import unnamed.SuperPassDataWrapper;
+import app.telnomex.room.SuperPassRepository;
+import unnamed.ChangeBase;
+import unnamed.PreBookingDialogType;
 import app.telnomex.utils.TimeUtilsContract;
-import app.telnomex.contract.ITimeUtilsContractImpl;
-import unnamed.UpdateSelectedDateIntent;
-import unnamed.ViewCreatedIntent;
-import unnamed.ZeroBalanceDialogClosedSideEffect;
+import unnamed.DateRangeSelectedIntent;
+import unnamed.ViewCreatedIntent2;
+import unnamed.NavigateToRideDetailsEvent;
 
 /**
  * MVI view model for the pre-booking details screen. Every UI event enters through handleIntent,
  * screen data changes only through updateState, and one-off events such as opening the picker or
  * closing a dialog go out through emitSideEffect.
  */
-public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
+public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel<PreBookingDetailsState, BaseIntent3, ChangeBase> {
 
     public final FetchPBODPairsForGivenLocationsUseCase fetchPBODPairsForGivenLocationsUseCase;
     public final StringProvider stringProvider;
     public final BasicInfoContract basicInfoContract;
     public final GetTimeInMillisAfterXTimeUseCase getTimeInMillisAfterXTimeUseCase;
     public final CoroutineContextProvider coroutineContextProvider;
-    public final SuperPassDataWrapper superPassDataWrapper;
+    public final SuperPassRepository superPassRepository;
     public final FormatTimeInMillisToGivenFormatUseCase formatTimeInMillisToGivenFormatUseCase;
     public final ITimeUtilsContract timeUtilsContract;
     public final AnalyticsContract analyticsContract;
@@ -75,7 +74,7 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
         BasicInfoContract basicInfoContract,
         GetTimeInMillisAfterXTimeUseCase getTimeInMillisAfterXTimeUseCase,
         CoroutineContextProvider coroutineContextProvider,
-        SuperPassDataWrapper superPassDataWrapper,
+        SuperPassRepository superPassRepository,
         FormatTimeInMillisToGivenFormatUseCase formatTimeInMillisToGivenFormatUseCase,
         ITimeUtilsContract timeUtilsContract,
         AnalyticsContract analyticsContract
@@ -85,7 +84,7 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
         Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
         Intrinsics.checkNotNullParameter(getTimeInMillisAfterXTimeUseCase, "getTimeInMillisAfterXTimeUseCase");
         Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
-        Intrinsics.checkNotNullParameter(superPassDataWrapper, "superPassDataWrapper");
+        Intrinsics.checkNotNullParameter(superPassRepository, "superPassRepository");
         Intrinsics.checkNotNullParameter(formatTimeInMillisToGivenFormatUseCase, "formatTimeInMillisToGivenFormatUseCase");
         Intrinsics.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");
         Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
@@ -94,21 +93,21 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
         this.basicInfoContract = basicInfoContract;
         this.getTimeInMillisAfterXTimeUseCase = getTimeInMillisAfterXTimeUseCase;
         this.coroutineContextProvider = coroutineContextProvider;
-        this.superPassDataWrapper = superPassDataWrapper;
+        this.superPassRepository = superPassRepository;
         this.formatTimeInMillisToGivenFormatUseCase = formatTimeInMillisToGivenFormatUseCase;
         this.timeUtilsContract = timeUtilsContract;
         this.analyticsContract = analyticsContract;
     }
 
     @Override
-    public final Object createInitialState() {
+    public final PreBookingDetailsState createInitialState() {
         // Starts with trips per day at 0 and Monday to Saturday all unselected. Sunday has no
         // entry, so it can never be selected from this map.
         return new PreBookingDetailsState(
-            new PassDetails(null, null, null, 15),
+            new PreBookingPassDetails(null, null, null, null),
             0,
             null,
-            c.V0(
+            MapsKt.mapOf(
                 new Pair<>(WeekDays.MONDAY, false),
                 new Pair<>(WeekDays.TUESDAY, false),
                 new Pair<>(WeekDays.WEDNESDAY, false),
@@ -116,43 +115,37 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
                 new Pair<>(WeekDays.FRIDAY, false),
                 new Pair<>(WeekDays.SATURDAY, false)
             ),
-            false, false, false, null, null, null, null);
+            false, null, null, null);
     }
 
-    public final void handleIntent(PreBookingDetailsIntent intent) {
+    public final void handleIntent(BaseIntent3 intent) {
         Intrinsics.checkNotNullParameter(intent, "intent");
-        onIntent(intent);
-        boolean isViewCreatedIntent = intent instanceof ViewCreatedIntent;
+        logViewIntent(intent);
+        boolean isViewCreatedIntent = intent instanceof ViewCreatedIntent2;
         CoroutineContextProvider contextProvider = this.coroutineContextProvider;
         if (isViewCreatedIntent) {
-            ViewCreatedIntent viewCreatedIntent = (ViewCreatedIntent) intent;
+            ViewCreatedIntent2 viewCreatedIntent = (ViewCreatedIntent2) intent;
             // The view-created work runs only once per view model instance. A recreated view sends
             // ViewCreatedIntent again but does not reload.
             if (!getViewCollected()) {
                 setViewCollected(true);
-                updateState(PBPreBookingDetailsViewModel$handleViewCreatedIntent$1.INSTANCE);
-                CoroutineLauncher.launch(
-                    ViewModelKt.getViewModelScope(this),
-                    ((CoroutineContextProviderImpl) contextProvider).getBackgroundContext(),
-                    null,
-                    new PBPreBookingDetailsViewModel$handleViewCreatedIntent$2(this, viewCreatedIntent, null),
-                    2
-                );
+                updateState(s -> s.copy(s.passDetails, s.numberOfTripsPerDay, s.dateLimits, s.selectedDays, true, s.selectedDateRange, s.dialogType, s.ridesLeftDateRange));
+                PreBookingDetailsStepsKt.loadPreBookingPass(this, viewCreatedIntent);
             }
         } else if (intent instanceof SelectedNumberOfTripIntent) {
             SelectedNumberOfTripIntent selectedNumberOfTripIntent = (SelectedNumberOfTripIntent) intent;
-            AnalyticsLogger.logEvent(analyticsContract, "number of rides option selected", Source.PREMIUM_BUS_PRE_BOOKING_DETAILS_SCREEN, getAnalyticsParams(), false, 24);
-            updateState(new PBPreBookingDetailsViewModel$handleSelectedNumberOfTripIntent$1(selectedNumberOfTripIntent));
-        } else if (intent instanceof DayItemClickedIntent) {
-            DayItemClickedIntent dayItemClickedIntent = (DayItemClickedIntent) intent;
-            LinkedHashMap updatedDays = c.d1(((PreBookingDetailsState) getViewState().getValue()).selectedDays);
+            analyticsContract.raiseAnalyticsEvent("number of rides option selected", Source.PREMIUM_BUS_PRE_BOOKING_DETAILS_SCREEN.getSourceName(), getAnalyticsParams(), Long.MIN_VALUE, false, true);
+            updateState(s -> s.copy(s.passDetails, selectedNumberOfTripIntent.tripsPerDay, s.dateLimits, s.selectedDays, s.isLoading, s.selectedDateRange, s.dialogType, s.ridesLeftDateRange));
+        } else if (intent instanceof DayItemClicked) {
+            DayItemClicked dayItemClickedIntent = (DayItemClicked) intent;
+            LinkedHashMap updatedDays = new LinkedHashMap<>(((PreBookingDetailsState) getViewState().getValue()).selectedDays);
             Map currentDays = ((PreBookingDetailsState) getViewState().getValue()).selectedDays;
             WeekDays clickedDay = dayItemClickedIntent.day;
             Boolean isSelected = (Boolean) currentDays.get(clickedDay);
             // Toggles the day; a missing entry becomes unselected
             updatedDays.put(clickedDay, !(isSelected != null ? isSelected : true));
-            updateState(new PBPreBookingDetailsViewModel$handleDayItemClicked$1(updatedDays));
-        } else if (Intrinsics.areEqual(intent, EditDateRangeClickedIntent.INSTANCE)) {
+            updateState(s -> s.copy(s.passDetails, s.numberOfTripsPerDay, s.dateLimits, updatedDays, s.isLoading, s.selectedDateRange, s.dialogType, s.ridesLeftDateRange));
+        } else if (Intrinsics.areEqual(intent, EmptyObject2.INSTANCE)) {
             DateLimits dateLimits = ((PreBookingDetailsState) getViewState().getValue()).dateLimits;
             BasicInfoContract basicInfo = this.basicInfoContract;
             long minDateMillis;
@@ -173,45 +166,45 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
                 maxDateMillis = timeAfterUseCase.invoke(basicInfo.getTrueTime(), 31536000000L, MillisAfterTimeFormatType.END_OF_DAY);
             }
             ITimeUtilsContract timeUtils = this.timeUtilsContract;
-            TimeZone timeZone = TimeZone.getTimeZone(((TimeUtilsContractImpl) timeUtils).getTimeZoneId());
+            TimeZone timeZone = TimeZone.getTimeZone(timeUtils.getTimezoneIdForCurrentCity());
             // This is the configured zone's offset at the current moment, not at the range dates.
             // For a zone at UTC+5:30 it is 19,800,000 ms. It is added to the range start and end
             // but not to the min and max dates.
             int offset = timeZone.getOffset(basicInfo.getTrueTime());
-            DateRange startRange = ((PreBookingDetailsState) getViewState().getValue()).selectedDateRange;
-            long startMillis = startRange != null ? startRange.startMillis : 0L;
+            SelectedDateRange startRange = ((PreBookingDetailsState) getViewState().getValue()).selectedDateRange;
+            long startMillis = startRange != null ? startRange.selectedStartDate : 0L;
             long offsetMillis = offset;
             long startWithOffset = startMillis + offsetMillis;
-            DateRange endRange = ((PreBookingDetailsState) getViewState().getValue()).selectedDateRange;
-            long endMillis = endRange != null ? endRange.endMillis : 0L;
+            SelectedDateRange endRange = ((PreBookingDetailsState) getViewState().getValue()).selectedDateRange;
+            long endMillis = endRange != null ? endRange.selectedEndDate : 0L;
             // The picker opens only once a range is selected. Without one, nothing is logged or
             // emitted, and the 0 fallbacks above go unused.
             if (((PreBookingDetailsState) getViewState().getValue()).selectedDateRange != null) {
-                AnalyticsLogger.logEvent(analyticsContract, "booking duration edit clicked", Source.PREMIUM_BUS_PRE_BOOKING_DETAILS_SCREEN, getAnalyticsParams(), false, 24);
-                emitSideEffect(new ShowDateRangePickerSideEffect(startWithOffset, endMillis + offsetMillis, maxDateMillis, minDateMillis));
+                analyticsContract.raiseAnalyticsEvent("booking duration edit clicked", Source.PREMIUM_BUS_PRE_BOOKING_DETAILS_SCREEN.getSourceName(), getAnalyticsParams(), Long.MIN_VALUE, false, true);
+                emitSideEffect(new ShowDateRangePicker(startWithOffset, endMillis + offsetMillis, maxDateMillis, minDateMillis));
             }
-        } else if (intent instanceof UpdateSelectedDateIntent) {
-            UpdateSelectedDateIntent updateSelectedDateIntent = (UpdateSelectedDateIntent) intent;
+        } else if (intent instanceof DateRangeSelectedIntent) {
+            DateRangeSelectedIntent updateSelectedDateIntent = (DateRangeSelectedIntent) intent;
             Map params = getAnalyticsParams();
-            DateRange previousStart = ((PreBookingDetailsState) getViewState().getValue()).selectedDateRange;
+            SelectedDateRange previousStart = ((PreBookingDetailsState) getViewState().getValue()).selectedDateRange;
             // With no previous range, String.valueOf gets a null Long and the analytics value is
             // the text "null".
-            params.put("previous start date", String.valueOf(previousStart != null ? Long.valueOf(previousStart.startMillis) : null));
-            DateRange previousEnd = ((PreBookingDetailsState) getViewState().getValue()).selectedDateRange;
-            params.put("previous end date", String.valueOf(previousEnd != null ? Long.valueOf(previousEnd.endMillis) : null));
+            params.put("previous start date", String.valueOf(previousStart != null ? Long.valueOf(previousStart.selectedStartDate) : null));
+            SelectedDateRange previousEnd = ((PreBookingDetailsState) getViewState().getValue()).selectedDateRange;
+            params.put("previous end date", String.valueOf(previousEnd != null ? Long.valueOf(previousEnd.selectedEndDate) : null));
             params.put("new start date", String.valueOf(updateSelectedDateIntent.startDateMillis));
             params.put("new end date", String.valueOf(updateSelectedDateIntent.endDateMillis));
-            AnalyticsLogger.logEvent(analyticsContract, "booking duration edit changed", Source.PREMIUM_BUS_PRE_BOOKING_DETAILS_SCREEN, params, false, 24);
-            updateState(new PBPreBookingDetailsViewModel$handleUpdateSelectedDateIntent$1(updateSelectedDateIntent));
+            analyticsContract.raiseAnalyticsEvent("booking duration edit changed", Source.PREMIUM_BUS_PRE_BOOKING_DETAILS_SCREEN.getSourceName(), params, Long.MIN_VALUE, false, true);
+            updateState(s -> s.copy(s.passDetails, s.numberOfTripsPerDay, s.dateLimits, s.selectedDays, s.isLoading, new SelectedDateRange(updateSelectedDateIntent.startDateMillis, updateSelectedDateIntent.endDateMillis), s.dialogType, s.ridesLeftDateRange));
         } else if (intent instanceof ProceedButtonClickedIntent) {
             ProceedButtonClickedIntent proceedIntent = (ProceedButtonClickedIntent) intent;
             // The state update runs before the range and days are read below. The reads see
             // whatever this update leaves.
-            updateState(PBPreBookingDetailsViewModel$handleProceedButtonClickedIntent$1.INSTANCE);
-            DateRange startRange = ((PreBookingDetailsState) getViewState().getValue()).selectedDateRange;
-            long startMillis = startRange != null ? startRange.startMillis : 0L;
-            DateRange endRange = ((PreBookingDetailsState) getViewState().getValue()).selectedDateRange;
-            long endMillis = endRange != null ? endRange.endMillis : 0L;
+            updateState(s -> s.copy(s.passDetails, s.numberOfTripsPerDay, s.dateLimits, s.selectedDays, s.isLoading, s.selectedDateRange, null, s.ridesLeftDateRange));
+            SelectedDateRange startRange = ((PreBookingDetailsState) getViewState().getValue()).selectedDateRange;
+            long startMillis = startRange != null ? startRange.selectedStartDate : 0L;
+            SelectedDateRange endRange = ((PreBookingDetailsState) getViewState().getValue()).selectedDateRange;
+            long endMillis = endRange != null ? endRange.selectedEndDate : 0L;
             Map selectedDays = ((PreBookingDetailsState) getViewState().getValue()).selectedDays;
             LinkedHashMap enabledDays = new LinkedHashMap<>();
             // Keeps only days mapped to true, in the map's insertion order.
@@ -228,7 +221,7 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
             // them starts the count at the start day's 00:00:00 in the configured zone.
             Calendar calendar = Calendar.getInstance();
             calendar.clear();
-            calendar.setTimeZone(TimeZone.getTimeZone(((TimeUtilsContractImpl) this.timeUtilsContract).getTimeZoneId()));
+            calendar.setTimeZone(TimeZone.getTimeZone(this.timeUtilsContract.getTimezoneIdForCurrentCity()));
             calendar.setTimeInMillis(startMillis);
             calendar.set(11, 0);
             calendar.set(12, 0);
@@ -239,7 +232,7 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
             // 23:59:59.999 with Monday and Wednesday selected gives 2 days. At 2 trips per day
             // that is 4 rides.
             while (calendar.getTimeInMillis() < endMillis) {
-                if (CollectionUtils.contains(enabledDayList, getWeekDayFromMillis(calendar.getTimeInMillis()))) {
+                if (enabledDayList.contains(getWeekDayFromMillis(calendar.getTimeInMillis()))) {
                     dayCount++;
                 }
                 calendar.add(Calendar.DAY_OF_YEAR, 1);
@@ -248,31 +241,25 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
             // Zero rides means no selected day falls inside the range or trips per day is 0.
             // Either way the invalid-range dialog is shown instead of booking.
             if (totalRides == 0) {
-                AnalyticsLogger.logEvent(analyticsContract, "bulk booking rides invalid date range dialog shown", Source.PREMIUM_BUS_PRE_BOOKING_DETAILS_SCREEN, getAnalyticsParams(), false, 24);
-                updateState(new PBPreBookingDetailsViewModel$handleProceedButtonClickedIntent$2(this));
+                analyticsContract.raiseAnalyticsEvent("bulk booking rides invalid date range dialog shown", Source.PREMIUM_BUS_PRE_BOOKING_DETAILS_SCREEN.getSourceName(), getAnalyticsParams(), Long.MIN_VALUE, false, true);
+                updateState(s -> s.copy(s.passDetails, s.numberOfTripsPerDay, s.dateLimits, s.selectedDays, s.isLoading, s.selectedDateRange, PreBookingDialogType.DATE_RANGE_INVALID, s.ridesLeftDateRange));
             } else {
                 // Only a non-zero ride total reaches the background step, together with the
                 // intent's own flag.
-                CoroutineLauncher.launch(
-                    ViewModelKt.getViewModelScope(this),
-                    ((CoroutineContextProviderImpl) contextProvider).getBackgroundContext(),
-                    null,
-                    new PBPreBookingDetailsViewModel$handleProceedButtonClickedIntent$3(this, totalRides, proceedIntent, null),
-                    2
-                );
+                PreBookingDetailsStepsKt.checkRideBalanceAndProceed(this, totalRides, proceedIntent);
             }
         } else if (intent instanceof DismissDialogIntent) {
             DismissDialogIntent dismissDialogIntent = (DismissDialogIntent) intent;
-            updateState(PBPreBookingDetailsViewModel$handleDismissDialogIntent$1.INSTANCE);
+            updateState(s -> s.copy(s.passDetails, s.numberOfTripsPerDay, s.dateLimits, s.selectedDays, s.isLoading, s.selectedDateRange, null, s.ridesLeftDateRange));
             // Both cases clear the dialog through the update above. Only these two types log a
             // close event.
             switch (dismissDialogIntent.dialogType) {
                 case DATE_RANGE_INVALID: {
-                    AnalyticsLogger.logEvent(analyticsContract, "bulk booking rides invalid date range dialog closed", Source.PREMIUM_BUS_PRE_BOOKING_DETAILS_SCREEN, getAnalyticsParams(), false, 24);
+                    analyticsContract.raiseAnalyticsEvent("bulk booking rides invalid date range dialog closed", Source.PREMIUM_BUS_PRE_BOOKING_DETAILS_SCREEN.getSourceName(), getAnalyticsParams(), Long.MIN_VALUE, false, true);
                     break;
                 }
                 case RIDE_BALANCE_INSUFFICIENT: {
-                    AnalyticsLogger.logEvent(analyticsContract, "bulk booking rides insufficient balance closed", Source.PREMIUM_BUS_PRE_BOOKING_DETAILS_SCREEN, getAnalyticsParams(), false, 24);
+                    analyticsContract.raiseAnalyticsEvent("bulk booking rides insufficient balance closed", Source.PREMIUM_BUS_PRE_BOOKING_DETAILS_SCREEN.getSourceName(), getAnalyticsParams(), Long.MIN_VALUE, false, true);
                     break;
                 }
             }
@@ -288,25 +275,25 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
     public final void handleConfirmationDialogPositiveBtnClicked(
         ConfirmationDialogPositiveBtnClickedIntent intent
     ) {
-        updateState(PBPreBookingDetailsViewModel$handleConfirmationDialogPositiveBtnClicked$1.INSTANCE);
+        updateState(s -> s.copy(s.passDetails, s.numberOfTripsPerDay, s.dateLimits, s.selectedDays, s.isLoading, s.selectedDateRange, null, s.ridesLeftDateRange));
         switch (intent.actionType) {
             case RIDE_BALANCE_INSUFFICIENT:
-                AnalyticsLogger.logEvent(analyticsContract, "bulk booking rides insufficient balance okay clicked", Source.PREMIUM_BUS_PRE_BOOKING_DETAILS_SCREEN, getAnalyticsParams(), false, 24);
+                analyticsContract.raiseAnalyticsEvent("bulk booking rides insufficient balance okay clicked", Source.PREMIUM_BUS_PRE_BOOKING_DETAILS_SCREEN.getSourceName(), getAnalyticsParams(), Long.MIN_VALUE, false, true);
                 // The payload is applied to state before proceeding again. The repeated proceed
                 // then recounts rides from the updated state.
                 if (intent.payload != null) {
-                    updateState(new PBPreBookingDetailsViewModel$handleConfirmationDialogPositiveBtnClicked$2(intent));
+                    updateState(s -> s.copy(s.passDetails, s.numberOfTripsPerDay, s.dateLimits, s.selectedDays, s.isLoading, intent.payload, s.dialogType, s.ridesLeftDateRange));
                 }
                 // Re-enters handleIntent with flag true, so the full proceed path, including the
                 // zero-ride check, runs again.
                 handleIntent(new ProceedButtonClickedIntent(true));
                 break;
             case ZERO_CURRENT_BALANCE: {
-                AnalyticsLogger.logEvent(analyticsContract, "bulk booking rides zero ride balance dialog closed", Source.PREMIUM_BUS_PRE_BOOKING_DETAILS_SCREEN, getAnalyticsParams(), false, 24);
-                emitSideEffect(new ZeroBalanceDialogClosedSideEffect(
+                analyticsContract.raiseAnalyticsEvent("bulk booking rides zero ride balance dialog closed", Source.PREMIUM_BUS_PRE_BOOKING_DETAILS_SCREEN.getSourceName(), getAnalyticsParams(), Long.MIN_VALUE, false, true);
+                emitSideEffect(new NavigateToRideDetailsEvent(
                     ((PreBookingDetailsState) getViewState().getValue()).passDetails.passId,
                     ((PreBookingDetailsState) getViewState().getValue()).passDetails.passType,
-                    ((PreBookingDetailsState) getViewState().getValue()).passDetails.passName));
+                    ((PreBookingDetailsState) getViewState().getValue()).passDetails.passSubType));
                 break;
             }
         }
@@ -317,7 +304,7 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
      * with each value's getDay(). Returns null when no value's name equals the formatted text.
      */
     public final WeekDays getWeekDayFromMillis(long timeInMillis) {
-        String dayOfWeekAsStringForGivenTimeMillis = formatTimeInMillisToGivenFormatUseCase.invoke(timeInMillis, "EEEE", false);
+        String dayOfWeekAsStringForGivenTimeMillis = formatTimeInMillisToGivenFormatUseCase.invoke(timeInMillis, "EEEE");
         WeekDays.Companion.getClass();
         WeekDays[] weekDays = WeekDays.values();
         for (int i = 0; i < weekDays.length; ++i) {
@@ -333,7 +320,7 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
      * Callers may add keys to the returned map, as the date-change event does.
      */
     public final LinkedHashMap getAnalyticsParams() {
-        return c.W0(
+        return MapsKt.linkedMapOf(
             new Pair<>("passId", ((PreBookingDetailsState) getViewState().getValue()).passDetails.passId),
             new Pair<>("configId", ((PreBookingDetailsState) getViewState().getValue()).passDetails.configId)
         );
@@ -345,10 +332,10 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
      * passed. Returns (startMillis, endMillis).
      */
     public static final Pair getDateRangeForRides(PBPreBookingDetailsViewModel viewModel, int requestedRides, int ridesLeft) {
-        DateRange startRange = ((PreBookingDetailsState) viewModel.getViewState().getValue()).selectedDateRange;
+        SelectedDateRange startRange = ((PreBookingDetailsState) viewModel.getViewState().getValue()).selectedDateRange;
         long startMillis;
         if (startRange != null) {
-            startMillis = startRange.startMillis;
+            startMillis = startRange.selectedStartDate;
         } else {
             startMillis = 0L;
         }
@@ -356,8 +343,8 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
         Map selectedDays = ((PreBookingDetailsState) viewModel.getViewState().getValue()).selectedDays;
         Calendar startCalendar = Calendar.getInstance();
         startCalendar.clear();
-        TimeUtilsContractImpl timeUtils = (TimeUtilsContractImpl) viewModel.timeUtilsContract;
-        startCalendar.setTimeZone(TimeZone.getTimeZone(timeUtils.getTimeZoneId()));
+        ITimeUtilsContract timeUtils = viewModel.timeUtilsContract;
+        startCalendar.setTimeZone(TimeZone.getTimeZone(timeUtils.getTimezoneIdForCurrentCity()));
         startCalendar.setTimeInMillis(startMillis);
         // Moves forward to the first selected day that is not a Sunday
         WeekDays day = viewModel.getWeekDayFromMillis(startMillis);
@@ -374,7 +361,7 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
         }
         Calendar referenceCalendar = Calendar.getInstance();
         referenceCalendar.clear();
-        referenceCalendar.setTimeZone(TimeZone.getTimeZone(timeUtils.getTimeZoneId()));
+        referenceCalendar.setTimeZone(TimeZone.getTimeZone(timeUtils.getTimezoneIdForCurrentCity()));
         // Fields 1 and 6 are YEAR and DAY_OF_YEAR. When they differ from the reference calendar's,
         // the start snaps to 00:00:00 of the first selected day found above.
         if (referenceCalendar.get(1) != startCalendar.get(1) || referenceCalendar.get(6) != startCalendar.get(6)) {
@@ -385,10 +372,10 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
         }
         int ridesPerDay = ((PreBookingDetailsState) viewModel.getViewState().getValue()).numberOfTripsPerDay;
         Map daysSelection = ((PreBookingDetailsState) viewModel.getViewState().getValue()).selectedDays;
-        DateRange endRange = ((PreBookingDetailsState) viewModel.getViewState().getValue()).selectedDateRange;
+        SelectedDateRange endRange = ((PreBookingDetailsState) viewModel.getViewState().getValue()).selectedDateRange;
         long endMillis;
         if (endRange != null) {
-            endMillis = endRange.endMillis;
+            endMillis = endRange.selectedEndDate;
         } else {
             endMillis = 0L;
         }
@@ -405,7 +392,7 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
         WeekDays currentDay = viewModel.getWeekDayFromMillis(startMillis);
         Calendar endCalendar = Calendar.getInstance();
         endCalendar.clear();
-        endCalendar.setTimeZone(TimeZone.getTimeZone(timeUtils.getTimeZoneId()));
+        endCalendar.setTimeZone(TimeZone.getTimeZone(timeUtils.getTimezoneIdForCurrentCity()));
         endCalendar.setTimeInMillis(startMillis);
         int countedDays = 0;
         while (ridesLeft > 0 && countedDays < numberOfDays) {

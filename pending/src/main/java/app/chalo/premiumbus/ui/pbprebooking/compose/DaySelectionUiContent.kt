@@ -15,18 +15,18 @@ import app.telnomex.compose.ChaloComposableGrid
 import app.telnomex.compose.ChaloSpacerHeightMedium
 import app.telnomex.compose.ChaloChip
 import app.telnomex.compose.theme.ChaloTheme
-import unnamed.BaseIntent
+import unnamed.BaseIntent3
 import unnamed.DayItemClicked
-import unnamed.PBPreBookingDetailsViewState
+import unnamed.PreBookingDetailsState
 import unnamed.toTextStyle
 
 /**
- * Shows the travel-day chips from viewState.weekDaysSelection. Selection only changes where
+ * Shows the travel-day chips from viewState.selectedDays. Selection only changes where
  * DayItemClicked is handled.
  */
 internal class DaySelectionUiContent(
-    private val viewState: PBPreBookingDetailsViewState,
-    private val sendIntent: (BaseIntent) -> Unit,
+    private val viewState: PreBookingDetailsState,
+    private val sendIntent: (BaseIntent3) -> Unit,
 ) : (@Composable () -> Unit) {
 
     @Composable
@@ -45,7 +45,7 @@ internal class DaySelectionUiContent(
 
             ChaloSpacerHeightMedium()
 
-            val weekDaySelection = viewState.weekDaysSelection
+            val weekDaySelection = viewState.selectedDays
 
             ChaloComposableGrid(
                 itemList = weekDaySelection.map { (weekDay, isSelected) ->

@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.chalo.productbooking.R
 import app.telnomex.compose.ChaloSpacerHeightMedium
-import unnamed.BaseIntent
-import unnamed.PBPreBookingDetailsViewState
+import unnamed.BaseIntent3
+import unnamed.PreBookingDetailsState
 import unnamed.SelectedNumberOfTripIntent
 import unnamed.toTextStyle
 
@@ -21,8 +21,8 @@ import unnamed.toTextStyle
  * unselected.
  */
 internal class TripSectionUiContent(
-    private val viewState: PBPreBookingDetailsViewState,
-    private val sendIntent: (BaseIntent) -> Unit,
+    private val viewState: PreBookingDetailsState,
+    private val sendIntent: (BaseIntent3) -> Unit,
 ) : (@Composable () -> Unit) {
 
     @Composable
@@ -45,7 +45,7 @@ internal class TripSectionUiContent(
             // stands for 2 trips, and the second (index 2) for 1 trip.
             TripSelectionCard(
                 index = 1,
-                isSelected = viewState.tripsPerDay == 2,
+                isSelected = viewState.numberOfTripsPerDay == 2,
                 title = stringResource(R.string.two_rides),
                 desc = stringResource(R.string.to_and_from),
                 onClick = { sendIntent.invoke(SelectedNumberOfTripIntent(2)) })
@@ -54,7 +54,7 @@ internal class TripSectionUiContent(
 
             TripSelectionCard(
                 index = 2,
-                isSelected = viewState.tripsPerDay == 1,
+                isSelected = viewState.numberOfTripsPerDay == 1,
                 title = stringResource(R.string.one_ride),
                 desc = stringResource(R.string.one_way_ride),
                 onClick = { sendIntent.invoke(SelectedNumberOfTripIntent(1)) })

@@ -25,6 +25,18 @@ import app.telnomex.base.R
 import app.telnomex.compose.CircularBackButton
 import app.telnomex.compose.theme.ChaloTheme
 import com.google.maps.android.compose.GoogleMap
+import androidx.compose.runtime.LaunchedEffect
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.MapProperties
+import com.google.maps.android.compose.Marker
+import com.google.maps.android.compose.MarkerState
+import com.google.maps.android.compose.Polyline
+import com.google.maps.android.compose.rememberCameraPositionState
+import unnamed.BoundToCustomLatLngs
+import unnamed.ChaloMapPolylinePointDetails
+import unnamed.TripPlannerStopMarker
+import unnamed.UpdateMapCameraView
 import unnamed.AutoResult
 import unnamed.BusResultUiModel
 import unnamed.BuyTicketClickedIntent
@@ -36,7 +48,7 @@ import unnamed.TripPlannerDetailsState
 import unnamed.WalkState
 
 /**
- * The trip's details: the map with the back button over it, then the trip's totals and one section per leg, in the
+ * The trip's details: the map (the legs' lines and the stops' markers) with the back button over it, then the trip's totals and one section per leg, in the
  * order they are travelled.
  */
 @Composable
@@ -46,10 +58,30 @@ internal fun TripPlannerDetailsScreen(
 ) {
     Column(modifier = Modifier.fillMaxSize()) {
         Box(modifier = Modifier.fillMaxWidth().weight(0.4f)) {
+            val mapUiModel = viewState.mapUiModel
+            val cameraPositionState = rememberCameraPositionState()
             GoogleMap(
                 modifier = Modifier.fillMaxSize(),
+                cameraPositionState = cameraPositionState,
+                properties = MapProperties(isMyLocationEnabled = mapUiModel.isLocationEnabled),
                 onMapLoaded = remember(sendIntent) { TripPlannerDetailsScreenFourthVariantLambda(sendIntent) },
-            )
+            ) {
+                // Inside the map's content, so the camera moves once the map is there.
+                LaunchedEffect(mapUiModel.mapCameraViewState) {
+                    val bounds = ((mapUiModel.mapCameraViewState as? UpdateMapCameraView)?.cameraMoveEvent as? BoundToCustomLatLngs)
+                        ?.latLngBoundsDetails ?: return@LaunchedEffect
+                    cameraPositionState.move(CameraUpdateFactory.newLatLngBounds(bounds.latLngBounds, bounds.mapPadding))
+                }
+                mapUiModel.mapStopsPolylineDetails.forEach { line ->
+                    val points = (line as ChaloMapPolylinePointDetails).points.filterIsInstance<LatLng>()
+                    if (points.size > 1) Polyline(points = points)
+                }
+                val onMarkerClick = remember(sendIntent) { TripPlannerDetailsScreenMarkerClickLambda(sendIntent) }
+                viewState.stopMarkerList.forEach { marker ->
+                    marker as TripPlannerStopMarker
+                    Marker(state = MarkerState(position = marker.latLng), onClick = { onMarkerClick(marker) })
+                }
+            }
             CircularBackButton(
                 modifier = Modifier
                     .padding(ChaloTheme.dimens.defaultPadding)

@@ -8,6 +8,7 @@ import app.chalo.premiumbus.data.models.app.PremiumReserveTicketOptionAction
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus
 import app.chalo.premiumbus.ui.seatselection.PremiumBusSeatSelectionFlowType
 import app.chalo.livetracking.frameworklivetracking.domain.CheckLiveBusDelayedUseCase
+import app.chalo.livetracking.provider.tracking.RouteTrackingManagerInitState
 import app.chalo.citydata.domain.FetchStopImagesUseCase
 import app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase
 import app.telnomex.compose.chalomap.MapPolylinePointStateType
@@ -100,6 +101,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.RouteAppModel
 import unnamed.PremiumBusPostActivationStopDetails as RouteStopUiModel
 import unnamed.RouteTrackingDataProvider
+import unnamed.RouteSearchSuccess
 import unnamed.ScheduledTripTimeInfo
 import unnamed.SeatChangeBottomSheetDetails
 import kotlinx.coroutines.flow.StateFlow
@@ -168,6 +170,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl internal constructor(
     private var ownLocationJob: Job? = null
     private var bookingOptionsJob: Job? = null
     private var pendingDialogJob: Job? = null
+    private var routeLoadJob: Job? = null
 
     private var currentTicket: PremiumReserveTicketAppModel? = null
     // Read on first use, which is the first tracking check with route tracking enabled.
@@ -234,6 +237,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl internal constructor(
                         stringProvider = stringsProvider,
                     )
                 }
+                loadTripRoute(reserveTicket.tripProperties.routeId)
                 // This suspends while the dialog use cases run, so vehicle and time fetching for
                 // this emission starts only after the dialog state is settled.
                 handleRescheduledTicket(reserveTicket)
@@ -256,6 +260,25 @@ class PremiumReserveTicketPostBookingActionHandlerImpl internal constructor(
         // check for rescheduled booking
         return latestTicket?.takeIf { rescheduledBooking ->
             rescheduledBooking.bookingProperties.bookingId != bookingId
+        }
+    }
+
+    // The trip's route (its stops and path) for the map and the stop lists, loaded once for each route; a
+    // reset cancels the load, and the next ticket starts it again.
+    private fun loadTripRoute(routeId: String) {
+        val initState = routeTrackingDataProvider.init(routeId)
+        if (initState == RouteTrackingManagerInitState.NOT_INITIALISED ||
+            (initState == RouteTrackingManagerInitState.ALREADY_INITIALISED && routeLoadJob?.isActive == true)) return
+        routeLoadJob?.cancel()
+        routeTrackingDataProvider.fetchRouteDetails(false)
+        routeLoadJob = coroutineScope.launch {
+            routeTrackingDataProvider.uiState.collect { state ->
+                val result = state.routeDetailsResult
+                if (result is RouteSearchSuccess && result.routeAppModel.routeId == routeId) {
+                    tripRouteData = result.routeAppModel
+                    initMapWithStartStopScheduledTime()
+                }
+            }
         }
     }
 
