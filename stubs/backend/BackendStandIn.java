@@ -2,7 +2,7 @@
 // the start command: a small HTTP server on 127.0.0.1 (a free port) that holds its state in memory
 // and builds each answer from the request and that state, in the shapes the app's callers parse.
 // It serves the paths the app's code names on its start path (see the endpoint list in the
-// project's notes), the city's stop search and the city picker's place search (its places are its cities), ONDC metro lines and premium-bus seat layouts; the login, OTP, profile and consent calls are
+// project's notes), the city's stop search and the city picker's place search (its places are its cities), ONDC metro lines, premium-bus seat layouts and pass pre-bookings; the login, OTP, profile and consent calls are
 // named nowhere in the code, so they are not served. Point the app at it with the manifest
 // meta-data app.telnomex.BASE_URL (AppConstants.getBaseUrlOverride), e.g. set to the value of baseUrl().
 package backend;
@@ -32,6 +32,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -55,6 +56,9 @@ public final class BackendStandIn {
 
     /** Open sessions: refresh token to the access token issued with it. */
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
+
+    /** The premium-bus pre-bookings taken (the request bodies, with the id given), in order. */
+    private final List<JsonObject> bulkOrders = new CopyOnWriteArrayList<>();
 
     private HttpServer server;
     private ExecutorService executor;
@@ -162,8 +166,12 @@ public final class BackendStandIn {
                 lines(exchange, path.split("/")[4], query.getOrDefault("transitMode", ""));
             } else if ("GET".equals(method) && path.matches("ondc/buyer/v1/route/[^/]+/stops")) {
                 lineStops(exchange, path.split("/")[4], query.getOrDefault("routeId", ""));
+            } else if ("POST".equals(method) && path.matches("scheduler_v4/v4/[^/]+/stopDetails")) {
+                stopDetails(exchange, path.split("/")[2], readJson(exchange));
             } else if ("POST".equals(method) && path.equals("tub/v1/availableSeatsWithLayout")) {
                 seatLayouts(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("mticketing/v1/pass-ticket/bulkOrder")) {
+                bulkOrder(exchange, readJson(exchange));
             } else if ("GET".equals(method) && path.equals("configuration/rc/v2")) {
                 send(exchange, 200, config(query.get("locale")));
             } else if ("GET".equals(method) && path.equals("configuration/v1/appVersionCheck")) {
@@ -356,6 +364,34 @@ public final class BackendStandIn {
         send(exchange, 200, answer);
     }
 
+    /**
+     * The asked stops (body "routeId", "stopIds") of a line of the city, in the asked order, each with its name and
+     * position; a stop the line does not call at is left out. An unknown line is refused.
+     */
+    private void stopDetails(HttpExchange exchange, String cityId, JsonObject body) throws IOException {
+        CityTable.Row row = cities.find(cityId);
+        String routeId = body.has("routeId") ? body.get("routeId").getAsString() : "";
+        CityTable.Line line = row == null ? null : row.lines.stream().filter(l -> l.id.equals(routeId)).findFirst().orElse(null);
+        if (line == null || !body.has("stopIds")) {
+            send(exchange, 404, status(false, "unknown route " + routeId + " in " + cityId));
+            return;
+        }
+        JsonArray answer = new JsonArray();
+        for (JsonElement stopId : body.getAsJsonArray("stopIds")) {
+            line.stops.stream().filter(stop -> stop.id.equals(stopId.getAsString())).findFirst().ifPresent(stop -> {
+                JsonObject location = new JsonObject();
+                location.addProperty("lat", stop.lat);
+                location.addProperty("lng", stop.lon);
+                JsonObject item = new JsonObject();
+                item.addProperty("stopId", stop.id);
+                item.addProperty("stopName", stop.name);
+                item.add("location", location);
+                answer.add(item);
+            });
+        }
+        send(exchange, 200, answer);
+    }
+
     private static JsonObject stopJson(CityTable.Stop stop) {
         JsonObject item = new JsonObject();
         item.addProperty("id", stop.id);
@@ -414,6 +450,38 @@ public final class BackendStandIn {
             tripLayout.add("layout", layout);
             answer.add(tripLayout);
         }
+        send(exchange, 200, answer);
+    }
+
+    public List<JsonObject> bulkOrders() {
+        return bulkOrders;
+    }
+
+    /**
+     * A pass's pre-booking of rides on some week days between two dates (body "city", "passId", "startDateInMillis",
+     * "endDateInMillis", "requestedTrips", "days"). An unknown city, no rides or days, or an end before the start is
+     * refused with the server's error code; else it is taken and gets the next id.
+     */
+    private void bulkOrder(HttpExchange exchange, JsonObject body) throws IOException {
+        boolean knownCity = cities.find(body.has("city") ? body.get("city").getAsString() : null) != null;
+        boolean hasRides = body.has("requestedTrips") && body.getAsJsonArray("requestedTrips").size() > 0
+                && body.has("days") && body.getAsJsonArray("days").size() > 0;
+        if (!knownCity || !hasRides || body.get("endDateInMillis").getAsLong() < body.get("startDateInMillis").getAsLong()) {
+            JsonObject error = new JsonObject();
+            error.addProperty("code", knownCity ? 6032 : 1);
+            error.addProperty("message", knownCity ? "no rides to book in the chosen days" : "unknown city");
+            error.addProperty("status", "FAILED");
+            JsonObject answer = new JsonObject();
+            answer.add("error", error);
+            send(exchange, 400, answer);
+            return;
+        }
+        JsonObject order = body.deepCopy();
+        order.addProperty("bulkPrebookingRequestId", "bulk-" + (bulkOrders.size() + 1));
+        bulkOrders.add(order);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("bulkPrebookingRequestId", order.get("bulkPrebookingRequestId").getAsString());
+        answer.addProperty("status", "SUCCESS");
         send(exchange, 200, answer);
     }
 

@@ -427,7 +427,7 @@ abstract class AppMappers {
         }
 
         @JvmStatic
-        fun toNcmcCardUiModel(card: NcmcCardAppModel): NcmcCardUiModel {
+        fun toNcmcCardUiModel(card: app.telnomex.ncmc.data.NcmcCardAppModel): NcmcCardUiModel {
             return NcmcCardUiModel(
                 card.cardNumber,
                 card.onlineBalance,

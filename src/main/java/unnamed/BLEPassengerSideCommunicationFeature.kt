@@ -4,6 +4,7 @@ import app.chalo.ble_communication.BLECommunicationServiceInitializationFailureR
 import app.chalo.ble_communication.BLEDataTransmissionFailureReason
 import app.telnomex.mvibase.ChaloUseCaseResult
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Passenger side of BLE communication: the one-way active-mode broadcast of a ticket's payload and
@@ -13,6 +14,12 @@ interface BLEPassengerSideCommunicationFeature {
 
     /** Data received on any duplex connection. */
     val dataReceivedOnConnection: Flow<BLEDataReceived>
+
+    /** The last driver device the active-mode scan connected to; null before any. */
+    val activeModeScanningResult: StateFlow<BLEActiveModeScanningResult?>
+
+    /** The last active-mode broadcast result; null before any. */
+    val activeModeBroadcastResult: StateFlow<BLEActiveModeBroadcastResult?>
 
     suspend fun startBLECommunicationService(
         communicationMode: Set<CommunicationMode>,
@@ -41,3 +48,9 @@ class DataTransmission(val connectionId: String, val data: ByteArray, val timeou
 
 /** How long starting the active-mode scan may take. */
 class ActiveModeScanRequest(val timeoutMs: Long = 10_000L)
+
+/** A driver device found by the active-mode scan: its connection id and the data its advertisement carried. */
+class BLEActiveModeScanningResult(val connectionId: String, val data: ByteArray?)
+
+/** An active-mode broadcast's data and whether it went on air. */
+class BLEActiveModeBroadcastResult(val data: ByteArray, val started: Boolean)

@@ -11,4 +11,5 @@ public abstract class OfflineRechargeIntent {
     public static final PlainVariant RECHARGE_CLICK = new PlainVariant();
     public static final PlainVariant BACK = new PlainVariant();
     public static final PlainVariant TITLE_CLICK = new PlainVariant();
+    public static final PlainVariant SNACKBAR_DISMISSED = new PlainVariant();
 }

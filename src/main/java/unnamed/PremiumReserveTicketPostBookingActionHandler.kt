@@ -2,6 +2,7 @@ package unnamed
 
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketOptionAction
 import app.telnomex.constants.Source
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -11,6 +12,9 @@ import kotlinx.coroutines.flow.StateFlow
 interface PremiumReserveTicketPostBookingActionHandler {
 
     fun getUiState(): StateFlow<PremiumReserveTicketPostBookingState>
+
+    /** The one-off effects, each to one collector: the activation screen's view model reads them. */
+    fun getSideEffects(): Flow<PostBookingSideEffect>
 
     fun initializeTicket(bookingId: String, trackingConfig: PostBookingHandlerConfig, source: Source)
 

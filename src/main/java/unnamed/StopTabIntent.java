@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Common parent of OnStopTabSelected; it carries no state of its own.
  */
-public abstract class StopTabIntent {
+public abstract class StopTabIntent extends BaseStyle {
 }

@@ -398,6 +398,9 @@ final class AppComponentImpl implements AppComponent {
   Provider<unnamed.SystemResultStateManager> systemResultStateManagerProvider;
   Provider<app.telnomex.nearbytrips.mapscreen.ui.NearbyStopsMapViewModel> nearbyStopsMapViewModelProvider;
   Provider<app.telnomex.stoptripdetails.data.ui.StopTripDetailsViewModel> stopTripDetailsViewModelProvider;
+  Provider<app.chalo.premiumbus.ui.pbprebooking.bookingdetails.PBPreBookingDetailsViewModel> pbPreBookingDetailsViewModelProvider;
+  Provider<app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketActivationViewModel> newPremiumReserveTicketActivationViewModelProvider;
+  Provider<app.chalo.premiumbus.ui.pbprebooking.confirmation.PBPreBookingConfirmationViewModel> pbPreBookingConfirmationViewModelProvider;
   Provider<app.telnomex.nearbytrips.domain.NearbyTripsDataManagerBase> nearbyStopsDataManagerProvider;
   Provider<app.chalo.livetracking.frameworklivetracking.domain.CheckLiveBusDelayedUseCase> checkLiveBusDelayedUseCaseProvider;
   Provider<app.chalo.livetracking.provider.tracking.RouteTrackingDataProviderImpl> routeTrackingDataProviderImplProvider;
@@ -1704,6 +1707,9 @@ final class AppComponentImpl implements AppComponent {
     this.systemResultStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 601));
     this.nearbyStopsMapViewModelProvider = new SwitchingProvider<>(appComponentImpl, 620);
     this.stopTripDetailsViewModelProvider = new SwitchingProvider<>(appComponentImpl, 621);
+    this.pbPreBookingDetailsViewModelProvider = new SwitchingProvider<>(appComponentImpl, 1055);
+    this.newPremiumReserveTicketActivationViewModelProvider = new SwitchingProvider<>(appComponentImpl, 1060);
+    this.pbPreBookingConfirmationViewModelProvider = new SwitchingProvider<>(appComponentImpl, 1050);
     this.nearbyStopsDataManagerProvider = new SwitchingProvider<>(appComponentImpl, 710);
     this.checkLiveBusDelayedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 582);
     this.routeTrackingDataProviderImplProvider = new SwitchingProvider<>(appComponentImpl, 583);
@@ -4077,6 +4083,7 @@ final class AppComponentImpl implements AppComponent {
     Provider<app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionViewModel> premiumBusStopSelectionViewModelProvider;
 
     Provider<app.chalo.premiumbus.ui.allroutes.PremiumBusAllRoutesViewModel> premiumBusAllRoutesViewModelProvider;
+    Provider<app.chalo.premiumbus.ui.stopdetails.PBStopDetailsViewModel> pBStopDetailsViewModelProvider;
     Provider<app.chalo.premiumbus.ui.seatselection.PremiumBusSeatSelectionViewModel> premiumBusSeatSelectionViewModelProvider;
     Provider<app.chalo.premiumbus.ui.passpurchaselanding.PbPassPurchaseLandingScreenViewModel> pbPassPurchaseLandingScreenViewModelProvider;
 
@@ -4137,6 +4144,7 @@ final class AppComponentImpl implements AppComponent {
       this.reschedulePremiumReserveTicketUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 30);
       this.premiumBusStopSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 31);
       this.premiumBusAllRoutesViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 168);
+      this.pBStopDetailsViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 1075);
       this.premiumBusSeatSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 640);
       this.pbPassPurchaseLandingScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 730);
       this.fetchPBStopPointsForGivenLocationsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 32);
@@ -4200,6 +4208,15 @@ final class AppComponentImpl implements AppComponent {
       instance.navigationContract = appComponentImpl.navigationContractProvider.get();
       instance.internetAccessErrorStateHelper = productBookingComponentImpl.internetAccessErrorStateHelperProvider.get();
       instance.appViewModelFactory = productBookingComponentImpl.appViewModelFactoryProvider.get();
+    }
+
+    @Override
+    public void inject(app.chalo.premiumbus.ui.stopdetails.PBStopDetailsFragment instance) {
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, productBookingComponentImpl.internetAccessErrorStateHelperProvider.get());
+      instance.viewModelFactory = productBookingComponentImpl.appViewModelFactoryProvider.get();
     }
 
     @Override
@@ -4428,6 +4445,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionViewModel.class, (Provider) productBookingComponentImpl.premiumBusSlotSelectionViewModelProvider)
                 .put(app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionViewModel.class, (Provider) productBookingComponentImpl.premiumBusStopSelectionViewModelProvider)
                 .put(app.chalo.premiumbus.ui.allroutes.PremiumBusAllRoutesViewModel.class, (Provider) productBookingComponentImpl.premiumBusAllRoutesViewModelProvider)
+                .put(app.chalo.premiumbus.ui.stopdetails.PBStopDetailsViewModel.class, (Provider) productBookingComponentImpl.pBStopDetailsViewModelProvider)
                 .put(app.chalo.premiumbus.ui.seatselection.PremiumBusSeatSelectionViewModel.class, (Provider) productBookingComponentImpl.premiumBusSeatSelectionViewModelProvider)
                 .put(app.chalo.premiumbus.ui.passpurchaselanding.PbPassPurchaseLandingScreenViewModel.class, (Provider) productBookingComponentImpl.pbPassPurchaseLandingScreenViewModelProvider)
                 .put(app.chalo.productbooking.pickstop.PickStopViewModel.class, (Provider) productBookingComponentImpl.pickStopViewModelProvider)
@@ -4505,6 +4523,8 @@ final class AppComponentImpl implements AppComponent {
             return (T) app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
           case 36: // unnamed.SystemHelperResultStateHandler (one per booking flow: the stop picker hands its result to the screen that opened it)
             return (T) new unnamed.SystemHelperResultStateHandler(appComponentImpl.basicInfoContractProvider.get());
+          case 1075: // app.chalo.premiumbus.ui.stopdetails.PBStopDetailsViewModel
+            return (T) new app.chalo.premiumbus.ui.stopdetails.PBStopDetailsViewModel(new app.chalo.citydata.domain.FetchStopDetailsUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.cityDataRepositoryProvider.get()), appComponentImpl.stringProviderProvider.get());
           case 168: // app.chalo.premiumbus.ui.allroutes.PremiumBusAllRoutesViewModel
             return (T) new app.chalo.premiumbus.ui.allroutes.PremiumBusAllRoutesViewModel(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), new app.chalo.citydata.domain.FetchNearbyRoutesToLocationUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.chaloLocationManagerImplProvider.get(), appComponentImpl.cityDataRepositoryProvider.get(), appComponentImpl.analyticsContractProvider.get()), appComponentImpl.analyticsContractProvider.get());
           case 730: // app.chalo.premiumbus.ui.passpurchaselanding.PbPassPurchaseLandingScreenViewModel
@@ -5576,7 +5596,28 @@ final class AppComponentImpl implements AppComponent {
 
     Provider<app.telnomex.validationsdk.tito.ui.wrongtapoutqrscanned.WrongTapOutQRScannedFragmentViewModel> wrongTapOutQRScannedFragmentViewModelProvider;
 
+    Provider<app.telnomex.validationsdk.legacy.twowaybletestui.BLEDriverSideTestViewModel> bLEDriverSideTestViewModelProvider;
+
+    Provider<app.telnomex.validationsdk.blevalidation.ui.BleValidationFragmentViewModel> bleValidationFragmentViewModelProvider;
+
+    Provider<app.telnomex.validationsdk.legacy.twowaybletestui.BLEPassengerSideTestViewModel> bLEPassengerSideTestViewModelProvider;
+
     Provider<app.telnomex.validationsdk.tito.domain.RetryTapOutScanUseCase> retryTapOutScanUseCaseProvider;
+
+    @Override
+    public app.telnomex.di.AppComponent getAppComponent() {
+      return appComponentImpl;
+    }
+
+    @Override
+    public Provider<app.telnomex.di.AppViewModelFactory> getViewModelFactoryProvider() {
+      return appViewModelFactoryProvider;
+    }
+
+    @Override
+    public app.telnomex.mvibase.simple.InternetAccessErrorStateHelper internetAccessErrorStateHelper() {
+      return app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
+    }
 
     private ValidationSdkSubComponentImpl(AppComponentImpl appComponentImpl, ValidationSdkAppSubComponentImpl validationSdkAppSubComponentImpl) {
       this.appComponentImpl = appComponentImpl;
@@ -5646,6 +5687,9 @@ final class AppComponentImpl implements AppComponent {
       this.tITOValidationClosedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 58);
       this.wrongTapInQRScannedFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 59);
       this.wrongTapOutQRScannedFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 60);
+      this.bLEDriverSideTestViewModelProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 1070);
+      this.bleValidationFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 1040);
+      this.bLEPassengerSideTestViewModelProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 1071);
       this.retryTapOutScanUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 61);
     }
 
@@ -5954,7 +5998,33 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.validationsdk.tito.ui.access.TITOAccessFragmentViewModel.class, (Provider) validationSdkSubComponentImpl.tITOAccessFragmentViewModelProvider)
                 .put(app.telnomex.validationsdk.tito.ui.wrongtapinqrscanned.WrongTapInQRScannedFragmentViewModel.class, (Provider) validationSdkSubComponentImpl.wrongTapInQRScannedFragmentViewModelProvider)
                 .put(app.telnomex.validationsdk.tito.ui.wrongtapoutqrscanned.WrongTapOutQRScannedFragmentViewModel.class, (Provider) validationSdkSubComponentImpl.wrongTapOutQRScannedFragmentViewModelProvider)
+                .put(app.telnomex.validationsdk.legacy.twowaybletestui.BLEDriverSideTestViewModel.class, (Provider) validationSdkSubComponentImpl.bLEDriverSideTestViewModelProvider)
+                .put(app.telnomex.validationsdk.blevalidation.ui.BleValidationFragmentViewModel.class, (Provider) validationSdkSubComponentImpl.bleValidationFragmentViewModelProvider)
+                .put(app.telnomex.validationsdk.legacy.twowaybletestui.BLEPassengerSideTestViewModel.class, (Provider) validationSdkSubComponentImpl.bLEPassengerSideTestViewModelProvider)
                 .build();
+          case 1040: { // app.telnomex.validationsdk.blevalidation.ui.BleValidationFragmentViewModel, with its helpers and the passenger-side BLE feature
+            app.telnomex.utils.coroutines.CoroutineContextProvider ccp = appComponentImpl.coroutineContextProviderProvider.get();
+            app.telnomex.contract.BasicInfoContract basicInfo = appComponentImpl.basicInfoContractProvider.get();
+            app.telnomex.errorreporting.ErrorReporterContract errorReporter = appComponentImpl.errorReporterContractProvider.get();
+            app.telnomex.validationsdk.regularbus.usecase.GetRegularBusProductValidationMethodUseCase methodUseCase = validationSdkSubComponentImpl.getRegularBusProductValidationMethodUseCaseProvider.get();
+            unnamed.ProductValidationMethodResolver methodResolver = new unnamed.ProductValidationMethodResolver(appComponentImpl.productValidationConfigStoreProvider.get());
+            app.telnomex.features.UserProfileDetailsProvider profile = appComponentImpl.userProfileDetailsProviderProvider.get();
+            app.telnomex.validationsdk.data.ProductValidationsDataStore dataStore = appComponentImpl.productValidationsDataStoreProvider.get();
+            app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase walletSetup = appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get();
+            app.telnomex.validationsdk.blevalidation.data.remote.ProductValidationsRemoteDataSource remote = new app.telnomex.validationsdk.blevalidation.data.remote.ProductValidationsRemoteDataSourceImpl(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), basicInfo);
+            app.telnomex.validationsdk.blevalidation.helper.BleValidationPrerequisitesStateHelper prerequisites = new app.telnomex.validationsdk.blevalidation.helper.BleValidationPrerequisitesStateHelper(appComponentImpl.bluetoothHardwareOperationsFeatureProvider.get(), ccp, appComponentImpl.blePermissionStatusResolverProvider.get(), new app.telnomex.validationsdk.blevalidation.domain.configuration.ShouldShowBleTutorialUseCase(profile, dataStore, methodResolver, ccp), new app.telnomex.validationsdk.blevalidation.domain.configuration.TrackBleTutorialShownUseCase(profile, dataStore, ccp), new unnamed.BleValidationPermissions(appComponentImpl.getRequiredPermissionsListForBleValidationUseCaseProvider.get()), new app.telnomex.validationsdk.blevalidation.domain.configuration.ShouldShowOptionToSwitchToQrAfterDenyingBlePermUseCase(profile, dataStore, methodResolver, ccp));
+            app.telnomex.validationsdk.blevalidation.helper.BleValidationDynamicInfoHelper dynamicInfo = new app.telnomex.validationsdk.blevalidation.helper.BleValidationDynamicInfoHelper(ccp, new app.telnomex.validationsdk.blevalidation.domain.validationprocess.GenerateQRCodeForValidationUseCase(errorReporter, basicInfo, appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), validationSdkSubComponentImpl.getRegularBusBLEValidationPayloadUseCaseProvider.get(), methodUseCase), validationSdkSubComponentImpl.getTimeRemainingToShowQRValidationOptionUseCaseProvider.get(), basicInfo);
+            app.chalo.ble_communication.domain.BLEOperationExecutor executor = new app.chalo.ble_communication.domain.BLEOperationExecutor(ccp, new app.chalo.ble_communication.feature.logging.BLELoggingFeature(new unnamed.CityWiseBleCommLoggingConfigHolder(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.cityProviderProvider.get(), appComponentImpl.gsonProvider.get(), errorReporter), basicInfo, appComponentImpl.analyticsContractProvider.get(), new app.telnomex.errorreporting.CrashlyticsLoggerImpl(), appComponentImpl.iCoroutineContextProviderProvider.get()), basicInfo);
+            app.chalo.ble_communication.passengerside.feature.BLEPassengerSideCommunicationFeatureImpl feature = new app.chalo.ble_communication.passengerside.feature.BLEPassengerSideCommunicationFeatureImpl(appComponentImpl.contextProvider.get(), ccp, basicInfo, new unnamed.BlePermissionResolver(), appComponentImpl.bluetoothHardwareOperationsFeatureProvider.get(), new app.chalo.ble_communication.passengerside.feature.PassengerSideConnectionPoolManager(new unnamed.PassengerSideConnectionResolver()), executor);
+            app.telnomex.validationsdk.blevalidation.helper.BleValidationWithTwoWayPilotHelper twoWay = new app.telnomex.validationsdk.blevalidation.helper.BleValidationWithTwoWayPilotHelper(feature, ccp, appComponentImpl.twoWayBleCommPilotLoggerProvider.get(), methodUseCase);
+            app.telnomex.tito.manager.TITOUnifiedFlowValidationDataManagerImpl titoManager = new app.telnomex.tito.manager.TITOUnifiedFlowValidationDataManagerImpl(appComponentImpl.titoValidationDataRepositoryProvider.get(), new unnamed.GetTitoTapIdForUnifiedFlowUseCase(), profile, appComponentImpl.fetchTitoValidationConfigUseCaseProvider.get(), app.chalo.wallet.domain.GetQuickpayTransactionIdsForOrderIdUseCase_Factory.newInstance(appComponentImpl.iQuickPayRepositoryProvider.get()), appComponentImpl.iDigitalTripReceiptFeatureProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get(), appComponentImpl.initiateProductHistorySyncCallUseCaseProvider.get());
+            app.telnomex.validationsdk.blevalidation.helper.BleValidationProcessCompletionHelper completion = new app.telnomex.validationsdk.blevalidation.helper.BleValidationProcessCompletionHelper(ccp, validationSdkAppSubComponentImpl.productValidationConfigProviderProvider.get(), methodUseCase, new app.telnomex.validationsdk.blevalidation.domain.validationprocess.FetchTitoTapinInfoForActivationUseCase(remote), new app.telnomex.validationsdk.blevalidation.domain.validationprocess.FetchProductPunchDataForOngoingValidationOnlineUseCase(remote, errorReporter), new app.telnomex.validationsdk.blevalidation.domain.validationprocess.GetProductValidationDataFromDataReceivedOverBleConnectionUseCase(ccp, walletSetup, errorReporter), walletSetup, titoManager, basicInfo);
+            return (T) new app.telnomex.validationsdk.blevalidation.ui.BleValidationFragmentViewModel(validationSdkAppSubComponentImpl.productValidationConfigProviderProvider.get(), prerequisites, dynamicInfo, twoWay, completion, appComponentImpl.getRemoteResourcesUrlConfigUseCaseProvider.get(), methodUseCase, basicInfo, appComponentImpl.stringProviderProvider.get(), appComponentImpl.isBluetoothPermissionGrantedUseCaseProvider.get(), ccp, validationSdkSubComponentImpl.getRegularBusBLEValidationPayloadUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get());
+          }
+          case 1070: // app.telnomex.validationsdk.legacy.twowaybletestui.BLEDriverSideTestViewModel
+            return (T) new app.telnomex.validationsdk.legacy.twowaybletestui.BLEDriverSideTestViewModel();
+          case 1071: // app.telnomex.validationsdk.legacy.twowaybletestui.BLEPassengerSideTestViewModel
+            return (T) new app.telnomex.validationsdk.legacy.twowaybletestui.BLEPassengerSideTestViewModel();
           case 3: // app.telnomex.validationsdk.regularbus.ui.postvalidation.PostValidationViewModel
             return (T) app.telnomex.validationsdk.regularbus.ui.postvalidation.PostValidationViewModel_Factory.newInstance(validationSdkAppSubComponentImpl.productValidationConfigProviderProvider.get(), appComponentImpl.vogoFeatureProvider.get(), validationSdkSubComponentImpl.getVogoHookHelpTextDetailsFromConfigUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get());
           case 4: // app.telnomex.vogo.domain.GetVogoHookHelpTextDetailsFromConfigUseCase
@@ -6385,6 +6455,8 @@ final class AppComponentImpl implements AppComponent {
 
     Provider<app.telnomex.ncmc.domain.ConfirmNcmcOfflineRechargeUseCase> confirmNcmcOfflineRechargeUseCaseProvider;
 
+    Provider<app.telnomex.ncmc.ui.offlinerechargenew.OfflineCardRechargeViewModel> offlineCardRechargeViewModelProvider;
+
     Provider<app.telnomex.ncmc.domain.CreateNcmcOnlineRechargeOrderUseCase> createNcmcOnlineRechargeOrderUseCaseProvider;
 
     Provider<app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryViewModel> ncmcRechargeHistoryViewModelProvider;
@@ -6439,6 +6511,7 @@ final class AppComponentImpl implements AppComponent {
       this.ncmcOfflinePaymentConfirmationViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 24);
       this.placeNcmcOfflineRechargeAndGetOrderIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 25);
       this.confirmNcmcOfflineRechargeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 26);
+      this.offlineCardRechargeViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 1065);
       this.createNcmcOnlineRechargeOrderUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 27);
       this.ncmcRechargeHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 28);
       this.getNcmcRechargeHistoryUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 29);
@@ -6483,6 +6556,15 @@ final class AppComponentImpl implements AppComponent {
     @Override
     public void inject(app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoFragment arg0) {
       injectChaloCardInfoFragment(arg0);
+    }
+
+    @Override
+    public void inject(app.telnomex.ncmc.ui.offlinerechargenew.OfflineCardRechargeFragment instance) {
+      instance.languageHelper = appComponentImpl.languageHelperContractProvider.get();
+      instance.navigationContract = appComponentImpl.navigationContractProvider.get();
+      instance.internetAccessErrorStateHelper = app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
+      instance.viewModelFactory = ncmcCardComponentImpl.appViewModelFactoryProvider.get();
+      instance.uvikSdkHelper = appComponentImpl.uvikSdkHelperProvider.get();
     }
 
     @CanIgnoreReturnValue
@@ -6717,6 +6799,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ncmc.entry.ChaloCardExperienceEntryViewModel.class, (Provider) ncmcCardComponentImpl.chaloCardExperienceEntryViewModelProvider)
                 .put(app.telnomex.ncmc.ui.offlinerecharge.NcmcRechargeLoadBalanceEnterAmountViewModel.class, (Provider) ncmcCardComponentImpl.ncmcRechargeLoadBalanceEnterAmountViewModelProvider)
                 .put(app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationViewModel.class, (Provider) ncmcCardComponentImpl.ncmcOfflinePaymentConfirmationViewModelProvider)
+                .put(app.telnomex.ncmc.ui.offlinerechargenew.OfflineCardRechargeViewModel.class, (Provider) ncmcCardComponentImpl.offlineCardRechargeViewModelProvider)
                 .put(app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryViewModel.class, (Provider) ncmcCardComponentImpl.ncmcRechargeHistoryViewModelProvider)
                 .put(app.telnomex.ncmc.ui.entercardnumber.EnterCardDetailsViewModel.class, (Provider) ncmcCardComponentImpl.enterCardDetailsViewModelProvider)
                 .put(unnamed.UvikPaymentViewModel.class, (Provider) appComponentImpl.uvikPaymentViewModelProvider)
@@ -6767,6 +6850,8 @@ final class AppComponentImpl implements AppComponent {
             return (T) app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationViewModel_Factory.newInstance(ncmcCardComponentImpl.placeNcmcOfflineRechargeAndGetOrderIdUseCaseProvider.get(), ncmcCardComponentImpl.confirmNcmcOfflineRechargeUseCaseProvider.get(), ncmcCardComponentImpl.createNcmcOnlineRechargeOrderUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get());
           case 25: // app.telnomex.ncmc.domain.PlaceNcmcOfflineRechargeAndGetOrderIdUseCase
             return (T) app.telnomex.ncmc.domain.PlaceNcmcOfflineRechargeAndGetOrderIdUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
+          case 1065: // app.telnomex.ncmc.ui.offlinerechargenew.OfflineCardRechargeViewModel, the offline card recharge screen
+            return (T) new app.telnomex.ncmc.ui.offlinerechargenew.OfflineCardRechargeViewModel(appComponentImpl.currencyFeatureProvider.get(), ncmcCardComponentImpl.loadMoneyAmountValidationUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get(), ncmcCardComponentImpl.getNcmcCardAndRechargeConfigUseCaseProvider.get(), new unnamed.CardNumberMasker(), ncmcCardComponentImpl.placeNcmcOfflineRechargeAndGetOrderIdUseCaseProvider.get(), ncmcCardComponentImpl.confirmNcmcOfflineRechargeUseCaseProvider.get(), appComponentImpl.generateUvikIntentHashUseCaseProvider.get(), appComponentImpl.ncmcTapResultTrackerProvider.get(), appComponentImpl.uvikSdkHelperProvider.get(), appComponentImpl.fetchChaloCardInfoToShowUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get());
           case 26: // app.telnomex.ncmc.domain.ConfirmNcmcOfflineRechargeUseCase
             return (T) app.telnomex.ncmc.domain.ConfirmNcmcOfflineRechargeUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get());
           case 27: // app.telnomex.ncmc.domain.CreateNcmcOnlineRechargeOrderUseCase
@@ -7926,6 +8011,9 @@ final class AppComponentImpl implements AppComponent {
               .put(app.telnomex.productsummary.ui.pass.PassSummaryViewModel.class, (Provider) appComponentImpl.passSummaryViewModelProvider)
               .put(app.telnomex.nearbytrips.mapscreen.ui.NearbyStopsMapViewModel.class, (Provider) appComponentImpl.nearbyStopsMapViewModelProvider)
               .put(app.telnomex.stoptripdetails.data.ui.StopTripDetailsViewModel.class, (Provider) appComponentImpl.stopTripDetailsViewModelProvider)
+              .put(app.chalo.premiumbus.ui.pbprebooking.bookingdetails.PBPreBookingDetailsViewModel.class, (Provider) appComponentImpl.pbPreBookingDetailsViewModelProvider)
+              .put(app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketActivationViewModel.class, (Provider) appComponentImpl.newPremiumReserveTicketActivationViewModelProvider)
+              .put(app.chalo.premiumbus.ui.pbprebooking.confirmation.PBPreBookingConfirmationViewModel.class, (Provider) appComponentImpl.pbPreBookingConfirmationViewModelProvider)
               .put(app.telnomex.titoridedetail.ui.TitoRideDetailsViewModel.class, (Provider) appComponentImpl.titoRideDetailsViewModelProvider)
               .put(app.chalo.livetracking.universalsearch.ui.UniversalPickerViewModel.class, (Provider) appComponentImpl.universalPickerViewModelProvider)
               .build();
@@ -8540,6 +8628,12 @@ final class AppComponentImpl implements AppComponent {
           unnamed.TitoValidationManager titoValidationManager = new app.telnomex.tito.manager.TITOUnifiedFlowValidationDataManagerImpl(titoRepository, new unnamed.GetTitoTapIdForUnifiedFlowUseCase(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.fetchTitoValidationConfigUseCaseProvider.get(), app.chalo.wallet.domain.GetQuickpayTransactionIdsForOrderIdUseCase_Factory.newInstance(appComponentImpl.iQuickPayRepositoryProvider.get()), appComponentImpl.iDigitalTripReceiptFeatureProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get(), appComponentImpl.initiateProductHistorySyncCallUseCaseProvider.get());
           return (T) new app.telnomex.titoridedetail.ui.TitoRideDetailsViewModel(appComponentImpl.analyticsContractProvider.get(), titoRepository, appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.titoRideDataManagerProvider.get(), appComponentImpl.chaloLocationManagerImplProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.liveTrackingDataManagerProvider.get(), titoValidationManager, new app.chalo.livetracking.frameworklivetracking.domain.ProcessLiveStopEtaDataUseCase(appComponentImpl.checkLiveBusDelayedUseCaseProvider.get()), new unnamed.BusMarkerIconFactory(appComponentImpl.contextProvider.get()), appComponentImpl.permissionCheckerProvider.get(), appComponentImpl.fetchTitoValidationConfigUseCaseProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get(), appComponentImpl.getMTicketForTicketIdUseCaseProvider.get(), new app.telnomex.tito.domain.HandleLastProductActivationOnTitoMissedTapOutUseCase(appComponentImpl.superPassFetcherProvider.get()), appComponentImpl.iTITODataStoreWrapperProvider.get());
         }
+        case 1050: // app.chalo.premiumbus.ui.pbprebooking.confirmation.PBPreBookingConfirmationViewModel, the pre-booking rides-confirmation page
+          return (T) new app.chalo.premiumbus.ui.pbprebooking.confirmation.PBPreBookingConfirmationViewModel(appComponentImpl.coroutineContextProviderProvider.get(), new app.chalo.productbooking.common.domain.BulkPreBookUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.stringProviderProvider.get()), appComponentImpl.stringProviderProvider.get(), new app.telnomex.base.SuperPassDataWrapperImpl(appComponentImpl.superPassRepositoryProvider.get()), appComponentImpl.analyticsContractProvider.get());
+        case 1060: // app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketActivationViewModel, the new reserved-ticket activation screen, on its own post-booking handler
+          return (T) new app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketActivationViewModel(appComponentImpl.premiumReserveTicketPostBookingActionHandlerProvider.get(), appComponentImpl.cityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), (app.telnomex.features.mumbaibestoffer.UserPreferencesDataStore) appComponentImpl.iUserPreferencesDataStoreProvider.get());
+        case 1055: // app.chalo.premiumbus.ui.pbprebooking.bookingdetails.PBPreBookingDetailsViewModel, the pre-booking details page
+          return (T) new app.chalo.premiumbus.ui.pbprebooking.bookingdetails.PBPreBookingDetailsViewModel(new app.chalo.premiumbus.domain.FetchPBODPairsForGivenLocationsUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.basicInfoContractProvider.get()), appComponentImpl.stringProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.superPassRepositoryProvider.get(), appComponentImpl.formatTimeInMillisToGivenFormatUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.analyticsContractProvider.get());
         case 621: { // app.telnomex.stoptripdetails.data.ui.StopTripDetailsViewModel, the stop's schedule screen
           app.telnomex.utils.coroutines.CoroutineContextProvider coroutineContext = appComponentImpl.coroutineContextProviderProvider.get();
           app.chalo.livetracking.tripplanner.domain.TripPlannerItineraryLiveInfoManager liveInfo = new app.chalo.livetracking.tripplanner.domain.TripPlannerItineraryLiveInfoManager(coroutineContext, appComponentImpl.liveTrackingDataManagerProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getSeatAvailabilityUseCaseProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.iCityProviderProvider.get(), new unnamed.SeatAvailabilityModeKey(), appComponentImpl.checkIsTripNotStaleUseCaseProvider.get());

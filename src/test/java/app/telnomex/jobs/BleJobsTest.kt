@@ -45,6 +45,16 @@ import app.telnomex.models.validation.BleValidationArgs
 import app.telnomex.models.validation.ValidationProcessFlowDetails
 import app.telnomex.models.validation.ValidationProduct
 import app.telnomex.validationsdk.blevalidation.ui.BleValidationActivity
+import app.telnomex.validationsdk.blevalidation.ui.BleValidationFragment
+import app.telnomex.jobs.AppSteps.semanticsNodes
+import app.telnomex.chaloconfig.data.ChaloConfigRepository
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.telnomex.validationsdk.legacy.twowaybletestui.BLEDriverSideTestFragment
+import app.telnomex.validationsdk.legacy.twowaybletestui.BLEDriverSideTestViewModel
+import app.telnomex.validationsdk.legacy.twowaybletestui.BLEPassengerSideTestFragment
+import app.telnomex.validationsdk.legacy.twowaybletestui.BLEPassengerSideTestViewModel
 import app.telnomex.utilities.mixpanel.InstantTicketReceiptNotificationEvent
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -712,5 +722,103 @@ class BleOperationExecutorJobsTest {
     fun anOperationThatNeverEndsTimesOut() = runBlocking {
         val result = executor.executeWithFlag(operation(SLOperationStatusValidate(), DefaultTextInputLayoutBuilder()), 300L)
         assertEquals(BleErrors.TIMED_OUT, (result as BleResponseFailure).error)
+    }
+}
+
+/**
+ * Job "valid | BLE test harness": the driver- and passenger-side test screens take the app's validation dependencies
+ * when they attach and get their view models from the validation component's factory.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BleTestHarnessJobsTest {
+    @After
+    fun tearDown() = AppSteps.closeAll()
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    @Test
+    fun eachTestScreenOpensOnItsViewModelFromTheAppsValidationFactory() {
+        val host = AppSteps.open<FragmentActivity>(Intent(app, FragmentActivity::class.java))
+        listOf(BLEDriverSideTestFragment() to BLEDriverSideTestViewModel::class.java,
+            BLEPassengerSideTestFragment() to BLEPassengerSideTestViewModel::class.java).forEach { (screen, viewModel) ->
+            host.supportFragmentManager.beginTransaction().replace(android.R.id.content, screen).commitNow()
+            (screen.requireView() as androidx.compose.ui.platform.ComposeView).let { view ->
+                (view.getChildAt(0) as androidx.compose.ui.platform.ViewRootForTest).measureAndLayoutForTest()
+            }
+            AppSteps.settle()
+            @Suppress("RestrictedApi")
+            val made = screen.viewModelStore.keys().map { screen.viewModelStore[it]!!::class.java }
+            assertTrue(made.toString(), viewModel in made)
+        }
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+}
+
+/**
+ * Job "valid | Hands-free BLE validation", on the validation screen of newer flows (`BleValidationActivity`): where the
+ * city enables BLE for the product and the phone has Bluetooth LE, the activity opens on BLE validation, whose view model
+ * comes from the app's factory with the passenger-side BLE feature, and the screen shows the ticket's validation.
+ * (Nothing goes on air yet: the newer BLE SDK's advertise and GATT service UUIDs are empty in the first commit.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class BleValidationActivityJobsTest {
+    private val adapter: BluetoothAdapter get() = app.getSystemService(BluetoothManager::class.java)!!.adapter
+    private lateinit var restoreConfigState: () -> Unit
+
+    @Before
+    fun setUp() {
+        restoreConfigState = AppSteps.configNotCachedYet()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        shadowOf(adapter).setIsMultipleAdvertisementSupported(true)
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    @After
+    fun tearDown() {
+        AppSteps.closeAll()
+        remoteConfig().remove("regularValidationMethodConfigProd")
+        kotlinx.coroutines.runBlocking { bound<ChaloConfigRepository>("chaloConfigRepositoryProvider").deleteDataIfNotMetadata(listOf("regularValidationMethodConfigProd")) }
+        restoreConfigState()
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /** The city enables BLE for instant tickets, in remote config and in the cached app config (the activity reads that). */
+    private fun openTicketOnBleValidation(bookingId: String, expiresAt: Long): FragmentActivity {
+        val methods = """{"cityAndProductValidations":[{"city":"default",
+            "productAndValidationMethods":[{"productType":"instantTicket","ble":{"isEnabled":true,"minAppVer":0,"maxAppVer":-1,
+            "showFeedbackPercentage":0.0,"bleTutorialCountThreshold":0,"isNewPayloadSchemeEnabled":false}}]}]}"""
+        remoteConfig()["regularValidationMethodConfigProd"] = methods
+        kotlinx.coroutines.runBlocking { bound<ChaloConfigRepository>("chaloConfigRepositoryProvider").saveData("regularValidationMethodConfigProd", methods) }
+        AppSteps.logInEarlier("user-ble")
+        kotlinx.coroutines.runBlocking { bound<InstantTicketRepository>("instantTicketRepositoryProvider").insertOrUpdate(
+            InstantTicketEntity(bookingId, "user-ble", "City bus ticket", 1_000L, 2_500L, InstantTicketStatus.ACTIVE, null,
+                "pune", "qr", java.util.Base64.getEncoder().encodeToString("TONE".toByteArray()), expiresAt)) }
+        val screen = AppSteps.open<FragmentActivity>(Intent(app, BleValidationActivity::class.java)
+            .putExtra("arg_ble_validation", BleValidationArgs(Source.PRODUCT_BOOKING_SUCCESS_FRAGMENT,
+                ValidationProduct.MobileTicketProduct.InstantTicketValidation(bookingId), ValidationProcessFlowDetails.ConductorValidation)))
+        AppSteps.idleUntil { screen.shownFragment() is BleValidationFragment }
+        return screen
+    }
+
+    private fun texts(screen: FragmentActivity): List<String> {
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+        fun measure(view: android.view.View) {
+            if (view is ViewRootForTest) view.measureAndLayoutForTest()
+            if (view is android.view.ViewGroup) (0 until view.childCount).forEach { measure(view.getChildAt(it)) }
+        }
+        AppSteps.settle()
+        measure(screen.window.decorView)
+        return screen.window.decorView.semanticsNodes().flatMap { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    }
+
+    @Test
+    fun aTicketWhoseCityEnablesBleOpensOnTheBleValidationScreenWithTheTicket() {
+        val screen = openTicketOnBleValidation("BLE-V1", expiresAt = 4_000_000_000_000L)
+
+        assertTrue(screen.shownFragment() is BleValidationFragment)
+        val shown = texts(screen)
+        assertTrue(shown.toString(), shown.containsAll(listOf("City bus ticket", "BLE-V1")))
     }
 }

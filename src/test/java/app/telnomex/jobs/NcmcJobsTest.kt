@@ -77,6 +77,22 @@ import app.telnomex.ncmc.data.appmodel.ChaloCardUnsyncedRechargeDetails
 import app.telnomex.providers.StringEnum
 import app.telnomex.ncmc.data.error.UvikIntentHashCreationException
 import app.telnomex.ncmc.ui.pendingrecharge.PendingRechargeFragment
+import app.telnomex.manager.userprofile.UserProfileAndAuthStoreManager
+import app.telnomex.ncmc.data.NcmcCardRechargeModelItem
+import app.telnomex.ncmc.data.NcmcCardResponseApiModel
+import app.telnomex.ncmc.data.NcmcOfflineRechargeConfirmRequestModel
+import app.telnomex.ncmc.data.NcmcOfflineRechargeConfirmResponseModel
+import app.telnomex.ncmc.data.NcmcOfflineRechargeRequestApiModel
+import app.telnomex.ncmc.data.NcmcOfflineRechargeResponseApiModel
+import app.telnomex.ncmc.data.apiresponsemodel.CardRechargeConfigApiResponseModel
+import app.telnomex.ncmc.data.apiresponsemodel.CardRechargeConfigListApiResponseModel
+import app.telnomex.ncmc.data.apiresponsemodel.CardsTypeInfoApiResponse
+import app.telnomex.ncmc.data.apiresponsemodel.ChaloCardRechargeFareInfoApiResponseModel
+import app.telnomex.ncmc.data.apiresponsemodel.ChaloCardsInfoApiResponseModel
+import app.telnomex.ncmc.data.apiresponsemodel.OpenCardDetailsApiResponse
+import app.telnomex.ncmc.data.apiresponsemodel.OpenCardInfoApiResponse
+import app.telnomex.ncmc.ui.offlinerechargenew.OfflineCardRechargeFragment
+import app.telnomex.ncmc.ui.offlinerechargenew.OfflineRechargeScreenType
 import app.telnomex.features.CurrencyFeature
 import app.telnomex.ncmc.data.appmodel.CardsTypeInfoAppModel
 import app.telnomex.ncmc.data.appmodel.UnknownCardDetailsAppModel
@@ -368,6 +384,73 @@ class NcmcPendingRechargeJobsTest {
         assertTrue(activity.nodes().any { it.shows("60**  ****  ****  **6666") })
         assertTrue(activity.nodes().none { it.shows(app.getString(R.string.update_ncmc_card)) })
         nfcReader(present = true)
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+}
+
+/**
+ * "Recharge offline (cash / terminal) and confirm": the card info's add-money press opens the offline recharge screen for the
+ * user's open card; an amount, Recharge and the accepted terms place the offline order and confirm it with the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NcmcOfflineRechargeJobsTest {
+
+    @After
+    fun closeScreens() = AppSteps.closeAll()
+
+    @Test
+    fun addMoneyOpensTheOfflineRechargeWhichPlacesAndConfirmsTheTypedAmount() {
+        AppSteps.logInEarlier("user-72")
+        runBlocking { AppSteps.bound<UserProfileAndAuthStoreManager>("userProfileAndAuthStoreManagerProvider")
+            .storeAuthTokens("access-72", "refresh-72", 4_000_000_000_000L, 0L) }
+        val asked = mutableListOf<String>()
+        val remote = object : INcmcCardRemoteDataSource by fake<INcmcCardRemoteDataSource>({ null }) {
+            override suspend fun fetchLinkedChaloCardsInfo(city: String, fetchWithNcmcCard: Boolean) =
+                ChaloCardsInfoApiResponseModel(listOf(
+                    CardsTypeInfoApiResponse.Open(listOf(
+                        OpenCardInfoApiResponse(OpenCardDetailsApiResponse(
+                            "6070 1111", true, 8_000, "ncmc", null, 2_000, null, false, false, false, "KIT-1"))))), null)
+            override suspend fun fetchCardRechargeConfig(city: String) =
+                CardRechargeConfigListApiResponseModel(listOf(
+                    CardRechargeConfigApiResponseModel(
+                        "ncmc-cfg", "pune", "NCMC card", null, null, "PMPML",
+                        ChaloCardRechargeFareInfoApiResponseModel(100L, 1L, listOf(500L)),
+                        true, true, null, null, "cardRecharge", "ncmcCardRecharge", null, null)))
+            override suspend fun getNCMCCardData(userId: String) = NcmcCardResponseApiModel(listOf(
+                NcmcCardRechargeModelItem("6070 1111", "KIT-1", 0, 2_000, "ncmc", 0, 8_000, 1)))
+            override suspend fun placeNcmcOfflineWalletRechargeOrder(requestApiModel: NcmcOfflineRechargeRequestApiModel) =
+                requestApiModel.run {
+                    asked += "order $amount $cardNo $configId $kitNo"
+                    NcmcOfflineRechargeResponseApiModel("CREATED", "order-$kitNo-$amount")
+                }
+            override suspend fun confirmNcmcOfflineRecharge(requestModel: NcmcOfflineRechargeConfirmRequestModel) =
+                requestModel.run {
+                    asked += "confirm $orderId $amount"
+                    NcmcOfflineRechargeConfirmResponseModel("SUCCESS", null)
+                }
+        }
+        replaceBinding("iNcmcCardRepositoryProvider", NcmcCardRepository(remote, bound("basicInfoContractProvider"), bound("userProfileDetailsProviderProvider")))
+
+        val activity = AppSteps.open<ChaloCardActivity>(bound<NavigationContract>("navigationContractProvider")
+            .getChaloCardScreenIntent(app, Source.HOME_SCREEN, ChaloCardEntryDestination.CARD_INFO_SCREEN, null))
+        fun shown() = (activity.supportFragmentManager.findFragmentById(R.id.chalo_card_nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+        fun nodes(root: View = activity.window.decorView) = root.semanticsNodes()
+        fun SemanticsNode.click() { config[SemanticsActions.OnClick].action!!.invoke(); AppSteps.settle() }
+        val addMoney = app.getString(R.string.add_money).uppercase()
+        assertTrue(AppSteps.idleUntil { nodes().any { it.shows(addMoney) } })
+        nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(addMoney) }.click()
+        assertTrue(AppSteps.idleUntil { shown() is OfflineCardRechargeFragment })
+
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("50"))
+        AppSteps.settle()
+        nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(app.getString(R.string.recharge)) }.click()
+        val terms = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        nodes(terms).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(app.getString(R.string.accept_capital)) }.click()
+
+        val screen = shown() as OfflineCardRechargeFragment
+        assertTrue(AppSteps.idleUntil { screen.viewModel.viewState.value.screenType == OfflineRechargeScreenType.SUCCESS })
+        assertEquals(listOf("order 5000 6070 1111 ncmc-cfg KIT-1", "confirm order-KIT-1-5000 5000"), asked)
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
     }
 }

@@ -52,6 +52,8 @@ import app.telnomex.mvibase.OperationFailureError
 import app.telnomex.mvibase.UseCaseOperationError
 import app.telnomex.providers.StringProvider
 import unnamed.BulkPreBookRequest
+import unnamed.RequestedTripAppModel
+import unnamed.SlotInfoAppModel
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.fragment.app.FragmentActivity
@@ -103,7 +105,16 @@ import app.chalo.productbooking.common.PremiumBusProductPurchaseFlowType
 import app.telnomex.ui.activities.HomeActivityNew
 import app.telnomex.premiumbus.prebookedtickets.ui.cancellationack.PremiumBusInAppCommunicationBottomSheetData
 import org.junit.After
+import android.view.View
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.Role
+import app.chalo.premiumbus.ui.pbprebooking.bookingdetails.PBPreBookingDetailsViewModel
+import app.chalo.premiumbus.ui.pbprebooking.bookingdetails.PreBookingDetailsScreen
+import app.chalo.premiumbus.ui.pbprebooking.slotselection.ValidOdPair
+import app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase
+import unnamed.SlotSelectionScreenArgs
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertTrue
 import app.chalo.premiumbus.data.exceptions.PBUserRescheduleFailedException
 import app.chalo.premiumbus.data.models.app.PBAvailableSlotsTripAppModel
@@ -226,6 +237,7 @@ class PremiumBusJobsTest {
     }
 
     private val preBookRequests = mutableListOf<BulkPreBookRequest>()
+    private val trip = RequestedTripAppModel("S2", "S1", "R1", SlotInfoAppModel(3_600L, 3_000L), emptyList<Any>())
 
     private fun preBook(city: String?, answer: () -> BulkPreBookResponseAppModel) = runBlocking {
         val repository = object : PremiumBusRepository by fake<PremiumBusRepository>({ error("nothing else is asked: $it") }) {
@@ -233,7 +245,7 @@ class PremiumBusJobsTest {
         }
         val strings = fake<StringProvider> { "Something went wrong" }
         BulkPreBookUseCase(repository, fake<ICityProvider> { city }, strings)(
-            "pass-3", 1_000L, 9_000L, listOf(WeekDays.MONDAY, WeekDays.FRIDAY), arrayListOf(arrayListOf("R1", "S1", "S2")))
+            "pass-3", 1_000L, 9_000L, listOf(WeekDays.MONDAY, WeekDays.FRIDAY), listOf(trip))
     }
 
     private fun reasonOf(result: ChaloUseCaseResult<BulkPreBookResponseAppModel, UseCaseOperationError<BulkPreBookRequestFailedReason>>) =
@@ -245,7 +257,7 @@ class PremiumBusJobsTest {
         val booked = BulkPreBookResponseAppModel("bulk-1", BulkPreBookStatus.SUCCESS)
         assertSame(booked, (preBook("pune") { booked } as ChaloUseCaseResult.Success).data)
         val request = preBookRequests.single()
-        assertEquals(listOf("pune", "pass-3", 1_000L, 9_000L, listOf(listOf("R1", "S1", "S2")), listOf("MONDAY", "FRIDAY")),
+        assertEquals(listOf("pune", "pass-3", 1_000L, 9_000L, listOf(trip), listOf("MONDAY", "FRIDAY")),
             listOf(request.city, request.passId, request.startDateInMillis, request.endDateInMillis, request.requestedTrips, request.days))
 
         assertEquals(BulkPreBookRequestFailedReason.CITY_NOT_FOUND, reasonOf(preBook(null) { booked }))
@@ -410,6 +422,47 @@ class PremiumBusActivationJobTest {
         assertEquals(listOf("stop-a", "stop-b"), listOf(trip.fromStopId, trip.toStopId))
 
         assertEquals(HomeActivityNew::class.java.name, dismiss("PB-135-O", false).component?.className)
+    }
+
+    /** The new activation screen's view model as the app binds it, on its own post-booking handler, opened on [bookingId]. */
+    private fun openNewActivation(bookingId: String): Pair<app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketActivationViewModel, List<Any>> {
+        val screen = AppSteps.bound<app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketActivationViewModel>(
+            "newPremiumReserveTicketActivationViewModelProvider")
+        val effects = mutableListOf<Any>()
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).launch { screen.sideEffectFlow.collect { effects += it } }
+        screen.processIntent(unnamed.InitializeTicketIntent(bookingId))
+        assertTrue(AppSteps.idleUntil { screen.viewState.value.shouldSetupTicketDetailsSection })
+        return screen to effects
+    }
+
+    /** The new activation screen shows the stored ticket's stops and slot, and its validate press reaches validation. */
+    @Test
+    fun theNewActivationScreenShowsTheTicketsStopsAndSlotAndItsValidatePressReachesValidation() {
+        storeTicket("PB-240-A", PremiumReserveTicketStatus.ACTIVE, now - 3_600_000L, now + 7_200_000L)
+        bluetoothLe(true)
+        val (screen, effects) = openNewActivation("PB-240-A")
+        val shown = screen.viewState.value
+        assertEquals(listOf("Hinjewadi Phase 1", "Shivajinagar", "P-135 Express", now - 3_000_000L),
+            listOf(shown.fromStopName, shown.toStopName, shown.routeName, shown.originalSlotTime))
+
+        screen.processIntent(unnamed.ActivationScreenIntents.verifyTicket)
+        assertTrue(AppSteps.idleUntil { effects.isNotEmpty() })
+        val validation = effects.single() as unnamed.NavigateToValidationFlow
+        assertEquals("PB-240-A", validation.validationProduct.bookingId)
+        screen.processIntent(unnamed.ActivationScreenIntents.cancelJobs)
+    }
+
+    /** Before its validation window opens a ticket is not validated: the screen says the trip has not started. */
+    @Test
+    fun theNewActivationScreenKeepsATicketWhoseWindowHasNotOpened() {
+        storeTicket("PB-240-L", PremiumReserveTicketStatus.ACTIVE, now + 3_600_000L, now + 7_200_000L)
+        bluetoothLe(true)
+        val (screen, effects) = openNewActivation("PB-240-L")
+        screen.processIntent(unnamed.ActivationScreenIntents.verifyTicket)
+        assertTrue(AppSteps.idleUntil { screen.viewState.value.dialogType != null })
+        assertSame(unnamed.TripNotStarted.INSTANCE, screen.viewState.value.dialogType)
+        assertEquals(emptyList<Any>(), effects)
+        screen.processIntent(unnamed.ActivationScreenIntents.cancelJobs)
     }
 }
 
@@ -1126,8 +1179,13 @@ class PremiumBusSeatSelectionJobTest {
 @RunWith(RobolectricTestRunner::class)
 class PremiumBusPassLandingJobTest {
 
+    private var standIn: backend.BackendStandIn? = null
+
     @After
-    fun close() = AppSteps.closeAll()
+    fun close() {
+        AppSteps.closeAll()
+        standIn?.stop()
+    }
 
     private val asked = mutableListOf<String>()
 
@@ -1255,5 +1313,212 @@ class PremiumBusPassLandingJobTest {
         // a pass that is not bought for a route offers its own buy button and no stop search
         assertEquals(null, pass.fromAndToStopCardUIState)
         assertTrue(pass.buyPassBtnUIState != null)
+    }
+
+    /** The server (the backend stand-in) holding Pune's route 204 through [stops]; none when [stops] is null. */
+    private fun routeServed(stops: List<Pair<String, String>>?): backend.CityTable.Row {
+        val server = backend.BackendStandIn().also { standIn = it }
+        val row = backend.CityTable.Row("pune", "Pune", 18.70, 74.00, 18.40, 73.70, "Asia/Kolkata", listOf("bus"))
+        stops?.let { row.lines += backend.CityTable.Line("route-204", "204", "bus", "#000000", it.map { (id, name) -> backend.CityTable.Stop(id, name, 18.59, 73.73, "bus") }) }
+        server.cities().put(row)
+        AppSteps.reachBackendAt(server.start())
+        return row
+    }
+
+    /** Offers the pairs for two picked stops and presses "View stops" on the first, as the sheet does; returns the screen it opens. */
+    private fun viewStopsOfTheFirstPair(): app.chalo.premiumbus.ui.stopdetails.PBStopDetailsFragment {
+        configFails = false
+        val (booking, screen) = openLanding(app.chalo.productbooking.common.PassLandingFlowType.WithoutConfigId.instance)
+        pick(booking, shown(screen).fromAndToStopCardUIState!!.searchFieldComponentUiState.fromSearchItemUIState, "stop-a", "Hinjewadi Phase 1")
+        pick(booking, shown(screen).fromAndToStopCardUIState!!.searchFieldComponentUiState.toSearchItemUIState, "stop-b", "Shivajinagar")
+        shown(screen).fromAndToStopCardUIState!!.buyPassBtnUiState.eventHandler.onAction()
+        assertTrue(AppSteps.idleUntil { shown(screen).pbPassPurchaseLandingScreenBottomSheetTypeUIState is unnamed.MultiOriginDestinationSelection })
+        val first = (shown(screen).pbPassPurchaseLandingScreenBottomSheetTypeUIState as unnamed.MultiOriginDestinationSelection).uiState
+            .originDestinationCardUIStateList.first() as unnamed.OriginDestinationSelectionCardUiState
+        first.ctaItemUiState.viewStopsUIState.eventHandler!!.invoke()
+        val host = booking.supportFragmentManager.findFragmentById(R.id.product_booking_nav_host_fragment) as NavHostFragment
+        assertTrue(AppSteps.idleUntil { host.navController.currentDestination?.id == R.id.premiumBusStopDetailsFragment })
+        return host.childFragmentManager.primaryNavigationFragment as app.chalo.premiumbus.ui.stopdetails.PBStopDetailsFragment
+    }
+
+    @Test
+    fun viewStopsOfAnOfferedPairShowsItsPickupAndDropStopsAsTheServerHasThem() {
+        routeServed(listOf("stop-a" to "Hinjewadi Phase 1 (Wipro gate)", "stop-x" to "Wakad", "stop-b" to "Shivajinagar bus stand"))
+        val details = viewStopsOfTheFirstPair()
+        assertTrue(AppSteps.idleUntil { details.viewModel.viewState.value.pickupStop != null })
+        val state = details.viewModel.viewState.value
+        assertEquals(listOf("Hinjewadi Phase 1 (Wipro gate)", "Shivajinagar bus stand"), listOf(state.pickupStop!!.stopName, state.dropStop!!.stopName))
+        AppSteps.settle()
+        assertTrue(drawn(details, "Hinjewadi Phase 1 (Wipro gate)"))
+        assertTrue(drawn(details, "Pick up") && drawn(details, "Drop"))
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    @Test
+    fun stopsTheServerCannotGiveShowTheErrorAndItsRetryAsksAgain() {
+        val row = routeServed(null)
+        val details = viewStopsOfTheFirstPair()
+        assertTrue(AppSteps.idleUntil { details.viewModel.viewState.value.hasError })
+        assertEquals(null, details.viewModel.viewState.value.pickupStop)
+        row.lines += backend.CityTable.Line("route-204", "204", "bus", "#000000",
+            listOf(backend.CityTable.Stop("stop-a", "Hinjewadi Phase 1", 18.59, 73.73, "bus"), backend.CityTable.Stop("stop-b", "Shivajinagar", 18.53, 73.85, "bus")))
+        AppSteps.settle()
+        assertTrue(drawn(details, "Try again"))
+        details.requireActivity().window.decorView.semanticsNodes()
+            .first { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null && it.shows("Try again") }
+            .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(AppSteps.idleUntil { details.viewModel.viewState.value.dropStop?.stopName == "Shivajinagar" })
+        assertEquals(false, details.viewModel.viewState.value.hasError)
+    }
+}
+
+/**
+ * Premium bus, job "Review pre-booking details and confirm": the rides-confirmation page, opened with the route arguments the slot
+ * page hands on (JSON in the route, through the app's Json), books the chosen rides through the server (the backend stand-in).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PremiumBusPreBookingConfirmationJobTest {
+
+    private var standIn: backend.BackendStandIn? = null
+
+    @After
+    fun close() {
+        AppSteps.closeAll()
+        standIn?.stop()
+    }
+
+    private val seat = SeatInfoAppModel(7, SeatType.WINDOW, "3A", SeatStatus.AVAILABLE, ReservationType.GENERAL, 0, 2, 0, true)
+
+    private fun args(days: List<app.chalo.premiumbus.ui.pbprebooking.bookingdetails.WeekDays>) = unnamed.RidesConfirmationScreenArgs(
+        1, 2, 2, app.chalo.premiumbus.data.SuperPassSubTypes.RIDE_BASED_SUPER_PASS, unnamed.SelectedDateRange(1_000L, 9_000L), "pass-301", "cfg-301",
+        days, listOf(unnamed.TripSlotCardData(28_800_000L, "stop-a", "stop-b", "route-301", 29_400_000L, "Hinjewadi", "Shivajinagar", listOf(seat))))
+
+    /** Opens the page as the fragment does: the arguments through the route's JSON, the view model from the app's graph. */
+    private fun open(args: unnamed.RidesConfirmationScreenArgs): android.view.View {
+        AppSteps.app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"pune301","city_display_name":"Pune","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":18.70,"lon1":74.00,"lat2":18.40,"lon2":73.70}}]""")
+            .putString("key_current_city", "pune301").putString("key_meta_updated", "true").commit()
+        val server = backend.BackendStandIn().also { standIn = it }
+        server.cities().put(backend.CityTable.Row("pune301", "Pune", 18.70, 74.00, 18.40, 73.70, "Asia/Kolkata", listOf("bus")))
+        AppSteps.reachBackendAt(server.start())
+        val json = AppSteps.bound<kotlinx.serialization.json.Json>("jsonProvider")
+        val routed = json.decodeFromString(unnamed.RidesConfirmationScreenArgs.serializer(),
+            json.encodeToString(unnamed.RidesConfirmationScreenArgs.serializer(), args))
+        assertEquals(args, routed)
+        val viewModel = AppSteps.bound<app.chalo.premiumbus.ui.pbprebooking.confirmation.PBPreBookingConfirmationViewModel>(
+            "pbPreBookingConfirmationViewModelProvider")
+        val page = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        val view = androidx.compose.ui.platform.ComposeView(page).apply {
+            setContent {
+                app.chalo.premiumbus.ui.pbprebooking.compose.PBPreBookingConfirmationScreen({}, {}, { time, _ -> "$time" }, { "at $it" },
+                    viewModel, routed, { _, _, _ -> })
+            }
+        }
+        page.setContentView(view)
+        AppSteps.settle()
+        return view
+    }
+
+    private fun android.view.View.press(text: String) {
+        val node = semanticsNodes().first { it.shows(text) && it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) }
+        node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun android.view.View.waitFor(text: String) = AppSteps.idleUntil {
+        (this as? androidx.compose.ui.platform.ViewRootForTest ?: (this as android.view.ViewGroup).getChildAt(0) as? androidx.compose.ui.platform.ViewRootForTest)
+            ?.measureAndLayoutForTest()
+        semanticsNodes().any { it.shows(text) }
+    }
+
+    @Test
+    fun confirmingTheRidesBooksThemForTheChosenDays() {
+        val page = open(args(listOf(app.chalo.premiumbus.ui.pbprebooking.bookingdetails.WeekDays.MONDAY)))
+        assertTrue(page.waitFor("Shivajinagar") || page.waitFor("Hinjewadi - Shivajinagar"))
+        page.press("Book rides 2")
+        assertTrue(page.waitFor("Booking received"))
+        val order = standIn!!.bulkOrders().single()
+        assertEquals(listOf("pune301", "pass-301", "MONDAY", "route-301", "stop-a", "stop-b", 29_400_000L, "3A"),
+            listOf(order["city"].asString, order["passId"].asString, order["days"].asJsonArray[0].asString,
+                order["requestedTrips"].asJsonArray[0].asJsonObject["routeId"].asString,
+                order["requestedTrips"].asJsonArray[0].asJsonObject["startStopId"].asString,
+                order["requestedTrips"].asJsonArray[0].asJsonObject["endStopId"].asString,
+                order["requestedTrips"].asJsonArray[0].asJsonObject["slotInfo"].asJsonObject["fromStopTime"].asLong,
+                order["requestedTrips"].asJsonArray[0].asJsonObject["seatPreference"].asJsonArray[0].asJsonObject["seatNumber"].asString))
+    }
+
+    /** A refused booking (no day to ride on) shows the server's own message, and nothing is booked. */
+    @Test
+    fun aRefusedBookingShowsTheServersMessage() {
+        val page = open(args(emptyList()))
+        page.press("Book rides 2")
+        assertTrue(page.waitFor("no rides to book in the chosen days"))
+        assertTrue(page.semanticsNodes().none { it.shows("Booking received") })
+        assertEquals(0, standIn!!.bulkOrders().size)
+    }
+}
+
+/**
+ * Review pre-booking details and confirm, the details page of the pre-booking screen for a ride-based pass: it loads the
+ * pass's booking period, and with two rides on Mondays its continue goes on to slot selection for those rides between the
+ * pass's stops.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PremiumBusPreBookingJobTest {
+
+    @After
+    fun close() { // the app's database outlives the test
+        AppSteps.closeAll()
+        AppDatabase.getDatabase(AppSteps.app).openHelper.writableDatabase.delete("ride_based_super_pass_table", "pass_id LIKE ?", arrayOf("pass-239%"))
+    }
+
+    /** The details page as the pre-booking screen builds it: the app's view model for it, on the pass the screen was opened for. */
+    private fun openDetails(passId: String, toSlotSelection: (SlotSelectionScreenArgs) -> Unit): Pair<ComposeView, PBPreBookingDetailsViewModel> {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val factory = AppSteps.app.appComponent().viewModelFactoriesProvider.get().create(activity, null)
+        val viewModel = ViewModelProvider(activity, factory)[PBPreBookingDetailsViewModel::class.java]
+        val view = ComposeView(activity).apply {
+            setContent {
+                PreBookingDetailsScreen(viewModel, toSlotSelection, { _, _, _ -> }, {}, { FormatTimeInMillisToGivenFormatUseCase()(it, "d MMMM yyyy") },
+                    passId, SuperPassSubTypes.RIDE_BASED_SUPER_PASS, { time, _, _ -> time }, activity.supportFragmentManager)
+            }
+        }
+        activity.setContentView(view)
+        assertTrue(AppSteps.idleUntil { view.semanticsNodes().any { it.shows("Booking period") } })
+        return view to viewModel
+    }
+
+    private fun View.press(text: String) {
+        semanticsNodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppSteps.settle()
+    }
+
+    /** The radio button of the trips-per-day option titled [text] (it sits beside its title). */
+    private fun View.choose(text: String) {
+        val title = semanticsNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInRoot.center.y
+        semanticsNodes().first { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton && title in it.boundsInRoot.top..it.boundsInRoot.bottom }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppSteps.settle()
+    }
+
+    @Test
+    fun theDetailsPageShowsThePassesPeriodAndContinueGoesToSlotSelectionBetweenItsStops() {
+        PremiumBusBulkBookingPassJobTest().passStoredEarlier("pass-239", "cfg-239", "stop-a", "stop-b")
+        val toSlotSelection = mutableListOf<SlotSelectionScreenArgs>()
+        val (view, viewModel) = openDetails("pass-239") { toSlotSelection += it }
+        val period = viewModel.viewState.value.selectedDateRange!!
+        val day = { at: Long -> FormatTimeInMillisToGivenFormatUseCase()(at, "d MMMM yyyy") }
+        assertTrue(view.semanticsNodes().any { it.shows("${day(period.selectedStartDate)} - ${day(period.selectedEndDate)}") })
+        assertTrue(listOf("Two rides", "One ride", "Mon", "Sat").all { text -> view.semanticsNodes().any { it.shows(text) } })
+
+        view.choose("Two rides")
+        view.press("Mon")
+        view.press("Proceed")
+        assertTrue(AppSteps.idleUntil { toSlotSelection.isNotEmpty() })
+        val args = toSlotSelection.single()
+        assertEquals(listOf<Any>("pass-239", "cfg-239", 2, listOf(WeekDays.MONDAY)), listOf(args.passId, args.configId, args.tripsPerDay, args.weekdayList))
+        val stops = (args.slotScreenType as ValidOdPair).tripPreferences!!
+        assertEquals(listOf("Hinjewadi Phase 1", "Shivajinagar"), listOf(stops.startStopName, stops.endStopName))
     }
 }

@@ -1,10 +1,13 @@
 package app.telnomex.jobs
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
+import android.webkit.WebView
+import androidx.appcompat.widget.Toolbar
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatRatingBar
@@ -31,11 +34,16 @@ import app.quarato.`in`.myapplication.feedback.TripHelpListActivity
 import app.quarato.`in`.myapplication.feedback.TripHelpSubmitActivity
 import app.quarato.`in`.myapplication.mvp.booking.SlotsActivity
 import app.quarato.`in`.myapplication.routes.RouteDetailsActivity
+import app.quarato.`in`.myapplication.search.data.PlaceDetails
+import app.quarato.`in`.myapplication.search.data.PlaceType
 import app.quarato.`in`.myapplication.routes.StopDetailsActivity
 import app.quarato.`in`.myapplication.subscriptions.PreferredRouteActivity
 import app.quarato.`in`.myapplication.subscriptions.SubscriptionPlansActivity
 import app.quarato.`in`.myapplication.subscriptions.SubscriptionsDeleteActivity
 import app.quarato.`in`.myapplication.wallets.WalletListActivity
+import app.quarato.`in`.myapplication.wallets.WalletWebActivity
+import app.quarato.`in`.v2.models.Message
+import unnamed.WalletJsInterface
 import app.quarato.`in`.shuttlBridge.ShuttlBridge
 import app.quarato.`in`.shuttlBridge.data.SearchResultItem
 import app.quarato.`in`.utility.DeepLinkUtil
@@ -52,6 +60,8 @@ import app.quarato.`in`.v3.feature.passes.model.binder.MyPassBinder
 import app.quarato.`in`.v3.feature.passes.model.binder.PassDetailBinder
 import app.quarato.`in`.v3.search.ui.SearchFragmentActivity
 import app.quarato.search.SearchActivity
+import app.quarato.`3`.PlacePickerActivity
+import app.quarato.`in`.utility.Constants
 import app.telnomex.jobs.AppSteps.app
 import app.telnomex.jobs.AppSteps.idleUntil
 import com.google.android.libraries.places.api.Places
@@ -194,6 +204,27 @@ class ShuttleJobsTest {
         val rows = list.rowTexts()
         assertTrue(rows[0], rows[0].contains("Cashback on rides") && rows[0].contains("120"))
         assertFalse(rows[1], rows[1].contains("₹"))
+    }
+
+    /**
+     * Job "quarato | Shuttle wallet", linking Freecharge on its own page: the screen posts to the wallet's page under the
+     * registration title, and the page's outcome closes it and opens the wallet list with that outcome.
+     */
+    @Test
+    fun theWalletPagesOutcomeOpensTheWalletList() {
+        freshShuttle(emptyMap())
+        val screen = AppSteps.open<WalletWebActivity>(Intent(app, WalletWebActivity::class.java)
+            .putExtra(WalletWebActivity.URL_KEY, "https://wallet.example/connect").putExtra(WalletWebActivity.PARAMS_KEY, "phone=9999999999")
+            .putExtra(WalletWebActivity.PARAMS_WALLET, "FREE_CHARGE").putExtra(WalletWebActivity.PARAMS_ACTION, "Wallet_Action_Connect")
+            .putExtra(WalletWebActivity.WALLET_FLOW, "Wallet_List"))
+        assertEquals(app.getString(R.string.title_freecharge_registration), screen.findViewById<Toolbar>(R.id.toolbar)!!.title.toString())
+        val page = shadowOf(screen.findViewById<WebView>(R.id.wallet_web_view)!!).getJavascriptInterface("Android") as WalletJsInterface
+        page.onWalletResult(true, "Freecharge linked", "Pay rides from Freecharge")
+        assertTrue(screen.isFinishing)
+        val list = shadowOf(screen).nextStartedActivity
+        assertEquals(WalletListActivity::class.java.name, list.component!!.className)
+        assertEquals("Freecharge linked", (list.getSerializableExtra(WalletListActivity.NOTIFY_KEY) as Message).title)
+        assertEquals("Wallet_List", list.getStringExtra(WalletListActivity.WALLET_FLOW))
     }
 
     /** Job "quarato | Search routes and places": typed text is searched on the route-search host, after the typing pause. */
@@ -645,6 +676,34 @@ class ShuttleJobsTest {
         assertTrue(search.isFinishing)
         assertTrue(idleUntil { server!!.requests.any { it.line.startsWith("GET /v2/search/routes?lat=28.4949&lng=77.0887") } })
         assertEquals("Cyber Hub", explore.findViewById<TextView>(R.id.rx_search_input)!!.text.toString())
+    }
+
+    /**
+     * Job "quarato | pick a place on the map": the home picker's search card opens the place search for a home address;
+     * the place chosen there fills the picker, and saving hands it back with the typed details.
+     */
+    @Test
+    @Config(shadows = [NoPlacesClient::class], instrumentedPackages = ["com.google.android.libraries.places.api"])
+    fun aPlaceChosenOnThePickerIsHandedBackWithItsDetails() {
+        freshShuttle(emptyMap())
+        val picker = AppSteps.open<PlacePickerActivity>(PlacePickerActivity.getActivityIntent(app, PlaceType.HOME, null, "Profile"))
+        assertEquals(app.getString(R.string.home_location_label), picker.findViewById<TextView>(R.id.bs_location_input_title)!!.text.toString())
+        assertEquals(View.GONE, picker.findViewById<View>(R.id.place_picker_bottom_sheet)!!.visibility)
+        picker.findViewById<View>(R.id.bs_location_input_search_layout)!!.performClick()
+        val searchIntent = shadowOf(picker).nextStartedActivity
+        assertEquals(SearchActivity::class.java.name, searchIntent.component!!.className)
+        assertEquals("HOME", searchIntent.getStringExtra(SearchActivity.SEARCH_TYPE))
+        val search = AppSteps.open<SearchActivity>(searchIntent)
+        search.sendSearchResult(SearchResult("Cyber Hub", "Gurugram", 28.4949, 77.0887, SearchActivity.SOURCE_SERVER), 0)
+        AppSteps.settle()
+        assertEquals("Cyber Hub", picker.findViewById<TextView>(R.id.bs_place_picker_location_input)!!.text.toString())
+        picker.findViewById<TextView>(R.id.bs_place_picker_detail_input)!!.setText("Flat 4")
+        picker.findViewById<View>(R.id.bs_place_picker_action)!!.performClick()
+        assertTrue(picker.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        val place = shadowOf(picker).resultIntent.getParcelableExtra<PlaceDetails>(Constants.KEY_PLACE_DETAILS)!!
+        assertEquals(listOf("Cyber Hub", "Flat 4", "28.4949"), listOf(place.address, place.detailedAddress, place.latitude.toString()))
+        assertEquals("HOME", shadowOf(picker).resultIntent.getStringExtra(Constants.KEY_PLACE_TYPE))
     }
 
     /**

@@ -4,13 +4,28 @@ import app.telnomex.contract.VogoDestination
 import app.telnomex.vogo.toChaloStopVogoStationAppModel
 import app.telnomex.vogo.toVogoDestinationUrl
 import app.telnomex.jobs.AppSteps.app
+import android.app.NotificationManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.IntentFilter
+import android.app.PendingIntent
+import android.app.job.JobScheduler
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import androidx.core.app.JobIntentService
+import com.notification.ReceiveNotificationData
+import com.notification.services.DefaultPushService
+import com.notification.services.PushIntentService
 import com.braderel.kvstore.JsonKVStore
 import com.google.gson.Gson
 import `in`.braderel.sdk.HomeActivity
+import `in`.braderel.sdk.vanderInterface.VogoSdk
 import `in`.braderel.sdk.vanderInterface.VogoSdk2
 import `in`.braderel.sdk.webViewClient.VogoJavaScriptInterface
 import `in`.braderel.sdk.model.VogoChaloStationsResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,6 +50,28 @@ class VogoJobsTest {
         assertEquals(bookings, shadowOf(host.webview).lastLoadedUrl)
     }
 
+    private fun vogoSdk(): VogoSdk {
+        VogoSdk::class.java.getDeclaredField("vogoInstance").apply { isAccessible = true }.set(null, null)
+        return VogoSdk.getVogoInstance(app)!!
+    }
+
+    /** Job "vogo | Onboard to Vogo and open it in-app" on the first SDK: the boot waits for a Vogo token, then the page opens. */
+    @Test
+    fun bootingVogoWaitsForItsTokenThenOpensThePage() {
+        val sdk = vogoSdk()
+        var booted = false
+        sdk.bootVogo("base_chalo_android", 936, false, true) { booted = true }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(booted)
+        assertEquals(true, sdk.getIsExchangeTokenRequired().value)
+
+        JsonKVStore(app, "tokens").putString("access_token", "vogo-access")
+        sdk.bootVogo("base_chalo_android", 936, false, true) { booted = true }
+        assertTrue(booted)
+        val host = Robolectric.buildActivity(HomeActivity::class.java, sdk.openVogo(bookings)).setup().get()
+        assertEquals(bookings, shadowOf(host.webview).lastLoadedUrl)
+    }
+
     /** Job "vogo | WebView JS bridges for the Vogo PWA": the web app's "exit" message closes the host. */
     @Test
     fun theWebAppsExitMessageClosesTheHost() {
@@ -47,10 +84,54 @@ class VogoJobsTest {
     /** Job "vogo | Vogo push and FCM token hand-off": the push token and app version go where the web app reads its tokens. */
     @Test
     fun thePushTokenIsKeptForTheWebApp() {
-        HomeActivity.getNotificationToken(app, "fcm-1", "9.1", 91)
+        vogoSdk().onTokenReceived("fcm-1", "9.1", 91)
         val tokens = JsonKVStore(app, "tokens")
         assertEquals("fcm-1", tokens.getString("fcmToken"))
         assertEquals("91", tokens.getString("versionCode"))
+    }
+
+    private fun pendingWork(jobId: Int) = app.getSystemService(JobScheduler::class.java).getPendingJob(jobId)?.service?.className
+
+    /**
+     * A push reaches the app's chain (ReceiveNotificationData, then the push service's ordered broadcast) with another
+     * receiver of that broadcast in place, which may consume it; returns what that receiver saw.
+     */
+    private fun push(consume: Boolean, vararg extras: Pair<String, String>): Bundle? {
+        val tap = PendingIntent.getActivity(app, 0, HomeActivity.getLaunchIntent(app, bookings), PendingIntent.FLAG_IMMUTABLE)
+        val data = Bundle().apply { extras.forEach { (k, v) -> putString(k, v) } }
+        var seen: Bundle? = null
+        app.registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                seen = intent.extras
+                if (consume) resultCode = 0
+            }
+        }, IntentFilter("com.VoDrive.NOTIFICATION"), Context.RECEIVER_NOT_EXPORTED)
+        // JobIntentService keeps each service's enqueuer (with the first app's scheduler) for the process: forget the last test's.
+        (JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        ReceiveNotificationData.INSTANCE.receiveNotificationData(app, data, tap)
+        // The job the app enqueued, run here as the system would.
+        assertEquals(PushIntentService::class.java.name, pendingWork(16))
+        Robolectric.buildService(PushIntentService::class.java).create().get()
+            .onHandleIntent(Intent().putExtras(data).putExtra("pending-intent", tap))
+        shadowOf(Looper.getMainLooper()).idle()
+        return seen
+    }
+
+    /** Job "vogo | Vogo push and FCM token hand-off": a ride push that no one consumed is shown as a notification. */
+    @Test
+    fun aRidePushIsShownAsANotification() {
+        val event = push(false, "title" to "Ride started", "body" to "Scooter unlocked", "type" to "RIDE", "notificationId" to "7")!!
+        assertEquals(DefaultPushService::class.java.name, pendingWork(15))
+        Robolectric.buildService(DefaultPushService::class.java).create().get().onHandleIntent(Intent().putExtras(event))
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(7)
+        assertEquals("Ride started", shadowOf(shown).contentTitle)
+    }
+
+    /** The rule: a push that an earlier receiver of the broadcast consumed is not shown a second time. */
+    @Test
+    fun aConsumedPushIsNotShownAgain() {
+        push(true, "title" to "Offer", "type" to "OFFERS")
+        assertNull(pendingWork(15))
     }
 
     /** The rule the open job rests on: each destination has its page of the Vogo web app; NONE has none. */

@@ -47,6 +47,8 @@ interface ProductBookingComponent {
 
     fun inject(target: PremiumBusAllRoutesFragment)
 
+    fun inject(target: app.chalo.premiumbus.ui.stopdetails.PBStopDetailsFragment)
+
     fun inject(target: PremiumBusSeatSelectionFragment)
 
     fun inject(target: app.chalo.premiumbus.ui.passpurchaselanding.PbPassPurchaseLandingScreenFragment)

@@ -28,6 +28,8 @@ interface NcmcCardComponent {
 
     fun inject(fragment: PendingRechargeFragment)
 
+    fun inject(fragment: app.telnomex.ncmc.ui.offlinerechargenew.OfflineCardRechargeFragment)
+
     fun inject(fragment: ChaloCardTransactionsFragment)
 
     fun inject(fragment: ActivePassDetailScreenFragment)

@@ -16,7 +16,11 @@ import app.telnomex.validationsdk.tito.ui.tapoutdone.TapOutDoneFragment
 import app.telnomex.validationsdk.tito.ui.tapoutscanner.TapOutScannerFragment
 import app.telnomex.validationsdk.tito.ui.wrongtapinqrscanned.WrongTapInQRScannedFragment
 import app.telnomex.validationsdk.tito.ui.wrongtapoutqrscanned.WrongTapOutQRScannedFragment
+import app.telnomex.di.AppComponent
+import app.telnomex.di.AppViewModelFactory
+import app.telnomex.mvibase.simple.InternetAccessErrorStateHelper
 import dagger.Subcomponent
+import javax.inject.Provider
 
 /**
  * Each build() call makes a new subcomponent with its own scoped instances. Screens injected from
@@ -60,6 +64,13 @@ interface ValidationSdkSubComponent {
     fun inject(wrongTapInQRScannedFragment: WrongTapInQRScannedFragment)
 
     fun inject(wrongTapOutQRScannedFragment: WrongTapOutQRScannedFragment)
+
+    /** For the screens that take their dependencies in onAttach (static QR, the BLE test screens). */
+    val appComponent: AppComponent
+
+    val viewModelFactoryProvider: Provider<AppViewModelFactory>
+
+    fun internetAccessErrorStateHelper(): InternetAccessErrorStateHelper
 
     /**
      * The builder takes no arguments, so every dependency not in ValidationSdkUIModule must come

@@ -187,6 +187,9 @@ abstract class SilenceBleComponent<OperationType, StateType>(
             override fun toString(): String {
                 return bluetoothDevice.address
             }
+
+            // The platform of a scanned driver device (the newer SDK's client keeps it per device).
+            enum class Platform { ANDROID, IOS }
         }
     }
 }

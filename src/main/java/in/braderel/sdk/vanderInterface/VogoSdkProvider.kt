@@ -3,9 +3,8 @@ package `in`.braderel.sdk.vanderInterface
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.LiveData
-import com.example.networking.NetworkClass
-import com.example.networking.model.ChaloApiResponse
 import `in`.braderel.sdk.model.EventData
+import `in`.braderel.sdk.model.VogoChaloStationsResponse
 import java.util.ArrayList
 
 /**
@@ -64,8 +63,8 @@ interface VogoSdkProvider {
     fun sendData(eventData: EventData?, eventServices: ArrayList<String>, eventName: String, sourceApp: String, sendAirshipEvent: Boolean)
 
     /**
-     * The result is delivered through onComplete as a possibly null response together with a
-     * JwtResponse status.
+     * The result is delivered through onComplete as the stations at those stops together with
+     * whether the request succeeded.
      */
-    fun checkVogoAvailableAtChaloStops(stopIds: List<String>, versionName: String, versionCode: Int, onComplete: (ChaloApiResponse?, NetworkClass.Companion.JwtResponse) -> Unit)
+    fun checkVogoAvailableAtChaloStops(stopIds: List<String>, versionName: String, versionCode: Int, onComplete: (List<VogoChaloStationsResponse>, Boolean) -> Unit)
 }

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withTimeout
-import unnamed.AnalyticsLogger
+import unnamed.SilenceBleRemoteDeviceOperation
 
 class BLEPassengerSideDuplexConnection(
     val connectionId: String,
-    private val analyticsLogger: AnalyticsLogger
+    val scope: SilenceBleRemoteDeviceOperation
 ) {
 
     internal val connectionStatus: MutableStateFlow<BLEDuplexConnectionStatus> =

@@ -327,14 +327,17 @@ class PbPassPurchaseLandingScreenFragment : ChaloBaseStateMviComposeFragment<Any
                 }
 
                 is NavigateToRouteStops -> {
-                    // The stops of the pair's first route are shown on its route details.
-                    navigationAction.routeIds.firstOrNull()?.let { routeId ->
-                        productBookingNavigationManager.navigateToRouteDetails(
-                            context,
-                            routeId,
-                            Source.PB_PASS_PURCHASE_LANDING_SCREEN.sourceName
+                    // The pair's pickup and drop stops open on the stop details screen.
+                    findNavController().navigate(
+                        R.id.premiumBusStopDetailsFragment,
+                        bundleOf(
+                            "premiumBusStopDetailsArgs" to PBStopDetailsNavAppModel(
+                                navigationAction.routeIds,
+                                navigationAction.fromStopId,
+                                navigationAction.toStopId
+                            )
                         )
-                    }
+                    )
                 }
 
                 is NavigateToStopSearch -> {

@@ -6,6 +6,7 @@ import app.chalo.productbooking.common.data.models.app.response.BulkPreBookRespo
 import app.telnomex.providers.StringEnum
 import java.util.ArrayList
 import unnamed.BulkPreBookRequest
+import unnamed.RequestedTripAppModel
 import app.telnomex.providers.ICityProvider
 import app.telnomex.mvibase.UseCaseOperationError
 import app.telnomex.mvibase.DataFetchOperationException
@@ -26,7 +27,7 @@ class BulkPreBookUseCase(
         startDateInMillis: Long,
         endDateInMillis: Long,
         weekDays: List<WeekDays>,
-        requestedTrips: ArrayList<ArrayList<String>>,
+        requestedTrips: List<RequestedTripAppModel>,
     ): Result<BulkPreBookResponseAppModel, UseCaseOperationError<BulkPreBookRequestFailedReason>> {
         return try {
             // A missing city fails at once with CITY_NOT_FOUND, before any request is built or
@@ -47,7 +48,7 @@ class BulkPreBookUseCase(
                 passId,
                 startDateInMillis,
                 endDateInMillis,
-                requestedTrips,
+                ArrayList(requestedTrips),
                 weekDaysStringList,
             )
 

@@ -102,6 +102,7 @@ import unnamed.ViewOfflineBalanceOption
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.NavigateToWebViewScreen as WebUrlSideEffect
 import app.telnomex.ncmc.ui.addAnalyticsEventPropertiesToMap
 import unnamed.findUnsyncedRechargeDetails
+import unnamed.ActionCardInfoFragmentToNcmcCardOfflineRechargeFragment
 import unnamed.navigateSafely
 
 /**
@@ -145,7 +146,9 @@ class ChaloCardInfoFragment :
         val coroutineScope = rememberCoroutineScope()
 
         val intentChannel =
-            ComposeUtils.intentChannel<ChaloCardInfoIntent>(lifecycleOwner = lifecycleOwner) { intent ->
+            ComposeUtils.intentChannel<ChaloCardInfoIntent>(lifecycleOwner = lifecycleOwner) { sentIntent ->
+                // The balance card's add-money button is the add-money operation
+                val intent = if (sentIntent == ChaloCardInfoIntent.AddMoneyClickedIntent) CardOperationClickedIntent(AddMoneyOperation) else sentIntent
                 val viewModel = viewModelDelegate
                 viewModel.logViewIntent(intent)
                 val stringProvider = viewModel.stringProvider
@@ -429,7 +432,9 @@ class ChaloCardInfoFragment :
                                         source = Source.CHALO_CARD_INFO_SCREEN.name,
                                         eventProperties = viewModel.viewState.value.toAnalyticsPropertiesMap(additionalPropertiesMap = null),
                                     )
+                                    // Before a swipe the shown card is the one at the pager's position
                                     val currentCardDetails = viewModel.viewState.value.chaloCardDetails
+                                        ?: viewModel.chaloCardsAppModel.cards.getOrNull(viewModel.viewState.value.currentCardPosition)?.cardDetails
                                     // Open cards first load a recharge config in the view model
                                     // scope. Every other card, including null details, goes
                                     // straight to the recharge amount screen.
@@ -621,15 +626,13 @@ class ChaloCardInfoFragment :
                     // The offline recharge destination takes balance and load limits as strings,
                     // so they are converted here.
                     findNavController().navigateSafely(
-                        ChaloCardInfoFragmentDirections.actionChaloCardInfoFragmentToNcmcCardRechargeFragment(
-                            false,
+                        ActionCardInfoFragmentToNcmcCardOfflineRechargeFragment(
                             event.ncmcCardRechargeConfig,
                             event.cardNumber,
-                            event.onlineBalance,
+                            event.onlineBalance.toString(),
                             event.kitNo,
-                            event.loadLimit,
-                            NcmcRechargeMode.ONLINE,
-                            false,
+                            event.ncmcCardRechargeConfig.fareInfo?.minAmount?.toString(),
+                            event.loadLimit.toString(),
                         ),
                     )
                 }

@@ -25,6 +25,16 @@ import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.UvikSdkHelper
 import unnamed.buildRechargeDetails
+import androidx.lifecycle.viewModelScope
+import app.telnomex.usecase.LoadMoneyValidationFailureType
+import app.telnomex.uvik.UvikServiceType
+import kotlinx.coroutines.launch
+import unnamed.InitialIntent3
+import unnamed.LoadMoneyFailureReason
+import unnamed.NavigateToHomeEffect
+import unnamed.PlainVariant
+import unnamed.RechargeAmountEntered
+import unnamed.UvikTapResultReceived
 
 /**
  * Drives the offline NCMC card recharge screen. It confirms an offline recharge and refreshes the
@@ -49,13 +59,60 @@ class OfflineCardRechargeViewModel(
 
     override fun createInitialState(): OfflineCardRechargeViewState = OfflineCardRechargeViewState()
 
+    fun processIntent(intent: OfflineRechargeIntent) {
+        logViewIntent(intent)
+        when (intent) {
+            is InitialIntent3 -> {
+                val minAmount = intent.minRechargeAmount?.toLongOrNull()
+                updateState(
+                    OfflineCardRechargeViewModelHandleInitializationIntent2(
+                        intent.rechargeConfig, intent.cardNumber, intent.kitNumber, intent.onlineBalance,
+                        intent.onlineBalance?.toLongOrNull()?.let { currencyFeature.getCurrencyStringFromAmountInSubcurrency(it) },
+                        intent.minRechargeAmount,
+                        minAmount?.let { currencyFeature.getCurrencyStringFromAmountInSubcurrency(it) },
+                        intent, uvikSdkHelper.isNfcAvailable(),
+                    ),
+                )
+            }
+            is RechargeAmountEntered -> {
+                val state = viewState.value
+                val result = loadMoneyAmountValidationUseCase(
+                    intent.amount,
+                    state.minRechargeAmount ?: LoadMoneyAmountValidationUseCase.MIN_LOAD_AMOUNT_NEEDED,
+                    state.maxRechargeAmount ?: LoadMoneyAmountValidationUseCase.MAX_LOAD_AMOUNT_POSSIBLE,
+                )
+                if (result is FailureResult) {
+                    val failure = FailureResult<Unit, LoadMoneyFailureReason>(LoadMoneyFailureReason(LoadMoneyValidationFailureType.INVALID_AMOUNT, result.error))
+                    updateState(OfflineCardRechargeViewModelHandleRechargeAmountEntered1(failure, intent.amount, intent.amount.isNotEmpty()))
+                } else {
+                    updateState(OfflineCardRechargeViewModelHandleRechargeAmountEntered2(intent.amount))
+                }
+            }
+            OfflineRechargeIntent.RECHARGE_CLICK -> updateState {
+                copy(showTncDialog = true, tncList = rechargeConfig?.terms.orEmpty())
+            }
+            OfflineRechargeIntent.ACCEPT_TERMS -> viewModelScope.launch { OfflineCardRechargeViewModelStartOfflineRechargeFlow1(this@OfflineCardRechargeViewModel)() }
+            OfflineRechargeIntent.CANCEL_TERMS -> updateState(OfflineCardRechargeViewModelHideTncDialogue1)
+            OfflineRechargeIntent.SNACKBAR_DISMISSED -> updateState(OfflineCardRechargeViewModelProcessIntent1)
+            PlainVariant.PRIMARY_CTA_CLICKED -> viewModelScope.launch {
+                OfflineCardRechargeViewModelStartUvikTapFlowForBalanceUpdate1(this@OfflineCardRechargeViewModel, UvikServiceType.BALANCE_UPDATE)()
+            }
+            PlainVariant.SECONDARY_CTA_CLICKED -> emitSideEffect(NavigateToHomeEffect)
+            is UvikTapResultReceived -> viewModelScope.launch {
+                processUvikResultUseCase.trackResult(intent.result)
+                refreshCardBalance()
+            }
+            else -> Unit
+        }
+    }
+
     /**
      * Flips the loader flag instead of setting it, so calls must come in pairs. A second call in
      * the same flow hides a loader the first one showed, or shows one again.
      */
     private fun toggleLoadingDialogue() {
         updateState {
-            copy(isLoaderVisible = !isLoaderVisible)
+            copy(showLoadingDialog = !showLoadingDialog)
         }
     }
 
@@ -85,6 +142,7 @@ class OfflineCardRechargeViewModel(
                 updateState {
                     copy(isNcmcPurchaseCompleted = true)
                 }
+                updateState(OfflineCardRechargeViewModelCheckOfflineOrderStatus3)
 
                 // Read after the update above, so the analytics payload is built from a state
                 // where isNcmcPurchaseCompleted is already true.
@@ -107,6 +165,7 @@ class OfflineCardRechargeViewModel(
                 updateState {
                     copy(lastTxnError = buildErrorMessage)
                 }
+                updateState(OfflineCardRechargeViewModelCheckOfflineOrderStatus2(buildErrorMessage))
             }
         }
 

@@ -37,6 +37,7 @@ import app.telnomex.contract.ITimeUtilsContract
 import app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase
 import app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
 import kotlinx.serialization.json.Json
+import app.telnomex.network.config.chaloJson
 import app.telnomex.contract.NavigationContract
 import unnamed.PreBookingFragmentArgs
 import unnamed.ProductPreBookingNavigationManager
@@ -86,16 +87,16 @@ class PBPreBookingFragment : Fragment() {
         // factory lambdas, which only happens during composition.
         viewModelFactory = component.appComponent.viewModelFactoriesProvider.get()
         val appComponent = component.appComponent
-        productPreBookingNavigationManager = appComponent.productNavigationManagerProvider.get()
+        productPreBookingNavigationManager = ProductPreBookingNavigationManager()
         getTimeInMillisAfterXTimeUseCase =
             GetTimeInMillisAfterXTimeUseCase(appComponent.getTimeUtilsContract())
         formatTimeInMillisToGivenFormatUseCase =
             FormatTimeInMillisToGivenFormatUseCase()
         timeUtilsContract = appComponent.getTimeUtilsContract()
-        kotlinJson = appComponent.kotlinJsonProvider.get()
+        kotlinJson = chaloJson
         errorReporterContract = appComponent.getErrorReporterContract()
         navigationContract = appComponent.getNavigationContract()
-        productPbPreBookingNavigationManager = appComponent.productNavigationManagerProvider.get()
+        productPbPreBookingNavigationManager = productPreBookingNavigationManager
     }
 
     override fun onCreateView(
@@ -209,7 +210,8 @@ class PBPreBookingFragment : Fragment() {
                         }
                     },
                     { passId, passType, passSubType ->
-                        openPreBookingFlow(passId, passType, passSubType)
+                        // A pass read without its sub type is the one this page was opened for.
+                        openPreBookingFlow(passId, passType, passSubType ?: preBookingArgs.argPassType)
                     },
                     {
                         navigationContract.navigateToHomeScreen(requireContext())

@@ -52,14 +52,15 @@ import unnamed.BluetoothPermissionHelper
 import unnamed.BuildConfigHolder
 import unnamed.ButtonState
 import app.telnomex.di.AppViewModelFactory
-import unnamed.FetchBookingDetailsIntent
+import unnamed.InitializeTicketIntent
+import unnamed.ActivationScreenIntents
 import unnamed.IAdjustManager
 import unnamed.IAppFeature
 import unnamed.IIntent
 import unnamed.IReportProblemLauncher
 import unnamed.IntentCloseAllImagePreviewScreen
-import unnamed.IsBluetoothFeatureAvailableUseCase
-import unnamed.IsBluetoothPermissionGrantedUseCase
+import app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase
+import app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase
 import unnamed.LaunchActivationScreenData
 import unnamed.MultiModeHelper
 import unnamed.NavigateToCallSupport2
@@ -71,14 +72,12 @@ import unnamed.NavigateToRescheduleFlow
 import unnamed.NavigateToSeatSelection
 import unnamed.NavigateToTicketSummary
 import unnamed.NavigateToValidationFlow
-import unnamed.NavigationHelper
+import app.telnomex.ui.NavigationHelper
 import unnamed.NewPremiumBusReserveTicketActivationState
 import unnamed.NewPremiumReserveTicketActivationFragmentArgs
 import unnamed.NewPremiumReserveToCancellationReasonDirections
 import unnamed.OpenWebViewAction
 import unnamed.ShowToast
-import unnamed.ViewStartIntent
-import unnamed.ViewStopIntent
 import unnamed.TelnomexAppHelpers
 import unnamed.ZoomedImagesState
 import unnamed.navigate
@@ -318,7 +317,7 @@ class NewPremiumReserveTicketActivationFragment:ChaloBaseSimpleMviComposeFragmen
                 // The booking is fetched from the nav argument on ON_CREATE, so it is not fetched
                 // again on every start.
                 Lifecycle.Event.ON_CREATE -> {
-                    viewModel.processIntent(FetchBookingDetailsIntent(bookingId = args.bookingId))
+                    viewModel.processIntent(InitializeTicketIntent(args.bookingId))
                     AnalyticsLoggerHelper.logEvent(
                         analyticsContract = analyticsContract,
                         eventName = "pb activation screen opened",
@@ -332,8 +331,8 @@ class NewPremiumReserveTicketActivationFragment:ChaloBaseSimpleMviComposeFragmen
 
                 // START and STOP are sent as a pair, so each visible period is bracketed for the
                 // view model.
-                Lifecycle.Event.ON_START -> viewModel.processIntent(ViewStartIntent)
-                Lifecycle.Event.ON_STOP -> viewModel.processIntent(ViewStopIntent)
+                Lifecycle.Event.ON_START -> viewModel.processIntent(ActivationScreenIntents.refreshTracking)
+                Lifecycle.Event.ON_STOP -> viewModel.processIntent(ActivationScreenIntents.cancelJobs)
 
                 else -> {}
             }

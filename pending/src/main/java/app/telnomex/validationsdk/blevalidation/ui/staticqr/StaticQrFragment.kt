@@ -28,17 +28,15 @@ import app.telnomex.utils.coroutines.CoroutineContextProvider
 import app.telnomex.validationsdk.blevalidation.ui.BleValidationActivity
 import app.telnomex.validationsdk.blevalidation.ui.staticqr.compose.StaticQrScreen
 import unnamed.AppEventBus
-import unnamed.AppHelper
-import unnamed.AppUtils
-import unnamed.CollectionUtils
+import app.telnomex.models.validation.ValidationProductKt.getProductTypeAndSubtypeStringFromValidationProduct
+import app.telnomex.validationsdk.legacy.Product
+import unnamed.TicketProduct
 import app.telnomex.providers.ICoroutineContextProvider
 import unnamed.ExitValidationIntent
-import unnamed.LanguageHelper
 import unnamed.LoggerRegistry
 import unnamed.NavigateToBookingHelp
 import unnamed.NavigateToReceiptScreen
-import unnamed.NavigationContract
-import unnamed.QrValidationIntent
+import unnamed.StaticQrInitializationIntent
 import unnamed.ResultState
 import unnamed.SearchResultState
 import unnamed.ShowToast3
@@ -48,17 +46,16 @@ import unnamed.TitledItem
 import unnamed.UiEvent
 import unnamed.ValidationCompletedState
 import unnamed.ValidationConfigProvider
-import unnamed.ValidationConfigProviderImpl
-import unnamed.ValidationSdkSubComponentProvider
+import unnamed.ValidationConfigRouter
+import app.telnomex.validationsdk.di.ValidationSdkSubComponentProvider
 import app.telnomex.di.AppViewModelFactory
-import unnamed.isBlankText
 
 /**
  * Screen for static QR validation. While the fragment is started it takes punch events from
  * AppEventBus and turns an accepted punch into a ValidationCompletedState intent.
  */
 class StaticQrFragment :
-  BaseSimpleMviComposeFragment<UiEvent, StaticQrViewState, ResultState, QrViewModel>() {
+  BaseSimpleMviComposeFragment<UiEvent, StaticQrViewState, ResultState, StaticQrViewModel>() {
 
   lateinit var viewModelFactory: AppViewModelFactory
 
@@ -77,21 +74,21 @@ class StaticQrFragment :
      * earlier would throw an uninitialized lateinit exception.
      */
     private val uiManager by lazy {
-        AppUtils.getValidationUIManager(configProvider, validationProduct)
+        configProvider.getValidationConfig(validationProduct).getProductValidationUIManager()
     }
 
     private val navigationManager by lazy {
-        AppUtils.getValidationNavigationManager(configProvider, validationProduct)
+        configProvider.getValidationConfig(validationProduct).getProductValidationNavigationManager()
     }
 
     private val analyticsManager by lazy {
-        AppUtils.getValidationAnalyticsManager(configProvider, validationProduct)
+        configProvider.getValidationConfig(validationProduct).getProductValidationAnalyticsManager()
     }
 
   /**
    * The factory runs on first access to viewModel, which must come after onAttach.
    */
-  private val viewModel by viewModels<QrViewModel> {
+  private val viewModel by viewModels<StaticQrViewModel> {
     viewModelFactory.create(this, null)
   }
 
@@ -104,7 +101,7 @@ class StaticQrFragment :
 
         // Intents from lifecycle callbacks and the screen go through this channel. trySend never
         // suspends, so non-suspending callbacks can call it, and its result is ignored.
-        val intentChannel = intentChannel(lifecycleOwner) {
+        val intentChannel = intentChannel<UiEvent>(lifecycleOwner) {
             viewModel.processIntent(it)
         }
 
@@ -129,17 +126,17 @@ class StaticQrFragment :
                         context,
                         "qr validation fragment",
                         null,
-                        true
+                        false
                     )
                 }
                 is ExitValidationIntent -> {
                     // A null or blank message finishes the activity without a toast.
                     sideEffect.errorMsg?.let { message ->
-                        if (!message.isBlankText()) showToast(context, message, false)
+                        if (message.isNotBlank()) showToast(context, message, false)
                     }
                     activity?.finish()
                 }
-                SearchResultState.failed -> {
+                SearchResultState.first -> {
                     // show() suspends while the sheet animates, so it runs in the composition's
                     // coroutine scope.
                     coroutineScope.launch {
@@ -147,11 +144,11 @@ class StaticQrFragment :
                     }
                 }
 
-                SearchResultState.loading -> {
-                    navigationManager.navigateToHomeScreen(context)
+                SearchResultState.second -> {
+                    navigationContract.navigateToHomeScreen(context)
                 }
 
-                SearchResultState.empty -> {
+                SearchResultState.third -> {
                     with(LoggerRegistry.logger) {
                         setTag("StaticQrFragment")
                         debug("Requesting notification permission")
@@ -175,7 +172,7 @@ class StaticQrFragment :
                     // The first intent carries the product and its localized verification message.
                     // It is sent once per ON_CREATE of the lifecycle owner.
                     intentChannel.trySend(
-                        QrValidationIntent(
+                        StaticQrInitializationIntent(
                             navArgs.argStaticQrValidation.validationProduct,
                             getString(uiManager.getProductVerificationMessageResId())
                         )
@@ -205,9 +202,9 @@ class StaticQrFragment :
 
         val state = viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner)
         StaticQrScreen(
-            state = state.value,
+            viewState = state.value,
             bottomSheetState = sheetState,
-            processIntent = {
+            sendIntent = {
                 intentChannel.trySend(it)
             }
         )
@@ -218,13 +215,12 @@ class StaticQrFragment :
     // Dependencies are taken directly from the SDK's sub-component
     val subComponent = (activity as ValidationSdkSubComponentProvider).provideValidationSdkSubComponent()
     val appComponent = subComponent.appComponent
-    languageHelper = appComponent.languageHelperProvider.get() as LanguageHelper
-    appHelper = appComponent.appHelperProvider.get() as AppHelper
-    navigationContract = appComponent.navigationContractProvider.get() as NavigationContract
+    languageHelper = appComponent.getLanguageHelperContract()
+    navigationContract = appComponent.getNavigationContract()
     internetAccessErrorStateHelper = subComponent.internetAccessErrorStateHelper()
-    viewModelFactory = subComponent.viewModelFactoryProvider.get() as AppViewModelFactory
+    viewModelFactory = subComponent.viewModelFactoryProvider.get()
     configProvider = subComponent.sdkComponent.configProviderProvider.get() as ValidationConfigProvider
-    coroutineContextProvider = appComponent.coroutineContextProviderProvider.get() as ICoroutineContextProvider
+    coroutineContextProvider = appComponent.getCoroutineProvider()
     super.onAttach(context)
   }
 
@@ -245,10 +241,11 @@ class StaticQrFragment :
     lifecycleScope.launch((coroutineContextProvider as CoroutineContextProvider).main) {
         val validationProduct = navArgs.argStaticQrValidation.validationProduct
 
-        // This assumes the config provider is a ValidationConfigProviderImpl and throws otherwise.
-        val productValidationConfig = (configProvider as ValidationConfigProviderImpl).getValidationConfig(validationProduct)
-        val ticketId = CollectionUtils.toLegacyProduct(validationProduct)
-        val productData = productValidationConfig.getProductData(ticketId)
+        // This assumes the config provider is a ValidationConfigRouter and throws otherwise.
+        val productValidationConfig = (configProvider as ValidationConfigRouter).getValidationConfig(validationProduct)
+        val ticketId = getProductTypeAndSubtypeStringFromValidationProduct(validationProduct)
+            .let { Product(validationProduct.bookingId, it.first, it.second) }
+        val productData = productValidationConfig.getProductData(ticketId) as TicketProduct?
         val bookingId = validationProduct.bookingId
         // With no product data for this ticket, the punch is dropped without a log.
         if (productData == null) return@launch

@@ -6,6 +6,8 @@ import app.telnomex.domain.GetBookingHelpFaqsUseCase
 import app.telnomex.domain.GetProductCapabilitiesUseCase
 import app.telnomex.models.bookinghelp.BookingHelpFaqGroupType
 import app.telnomex.models.validation.ValidationProduct
+import app.telnomex.models.validation.ValidationProductKt.getProductTypeAndSubtypeStringFromValidationProduct
+import app.telnomex.validationsdk.legacy.Product
 import app.telnomex.providers.StringEnum
 import app.telnomex.validationsdk.blevalidation.data.models.app.TicketValidationType
 import app.chalo.livetracking.tripplanner.domain.MakeTripPlannerCallUseCase
@@ -17,13 +19,13 @@ import unnamed.TicketValidationInfo
 import unnamed.TicketValidationInfoUiModel
 import unnamed.TicketValidationDetails
 import unnamed.TripDetails
-import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
+import unnamed.TicketProduct
 import unnamed.ExitValidationIntent
 import unnamed.SearchResultState
 import unnamed.StaticQrViewState
 import unnamed.StaticQrSideEffect
 import unnamed.UiEvent
-import unnamed.ConfigProvider
+import unnamed.ValidationConfigProvider
 import unnamed.ValidationUiPassengerDetails
 import unnamed.StaticQrInitializationIntent
 import unnamed.OnQrCodeClicked
@@ -35,7 +37,7 @@ import app.telnomex.providers.StringProvider
 import app.telnomex.contract.ITimeUtilsContract
 import unnamed.PostNotificationPermission
 import unnamed.SystemResultStateManager
-import unnamed.ProductsSyncContract
+import app.telnomex.contract.ProductsSyncContract
 import unnamed.RegularBusTicketState
 import unnamed.PendingStartupTask
 import unnamed.ValidationCompletedState
@@ -43,11 +45,13 @@ import unnamed.LoggerRegistry
 import unnamed.ImageBranding
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
-import unnamed.BookingHelpFaqGroupTypeWrapper
-import unnamed.ReceiptScreen
+import app.telnomex.models.bookinghelp.BookingHelpFaq
+import unnamed.NavigateToBookingHelp
+import unnamed.NavigateToReceiptScreen
+import app.telnomex.receipt.ProductReceiptData
 
-internal class StaticQrViewModel(
-    private val configProvider: ConfigProvider,
+class StaticQrViewModel(
+    private val configProvider: ValidationConfigProvider,
     private val analyticsContract: AnalyticsContract,
     private val timeUtilsContract: ITimeUtilsContract,
     private val isNotificationPermissionGrantedUseCase: PostNotificationPermission,
@@ -63,7 +67,7 @@ internal class StaticQrViewModel(
 
     private var job: Job? = null
 
-    private var productData: ProductValidationData? = null
+    private var productData: TicketProduct? = null
 
     override fun createInitialState(): StaticQrViewState {
         return StaticQrViewState(
@@ -79,7 +83,7 @@ internal class StaticQrViewModel(
             receipt = null,
             passengerDetailsList = null,
             ticketNamesForPassengerTypes = null,
-            brandingType = PendingStartupTask,
+            brandingType = PendingStartupTask.INSTANCE,
             showBookingSupportButton = false,
             bottomSheetType = StaticQrScreenBottomsheetType.NONE,
             tripItineraryUiModel = null,
@@ -102,7 +106,7 @@ internal class StaticQrViewModel(
                 }
             }
 
-            RegularBusTicketState.helpButtonClicked -> {
+            RegularBusTicketState.stateA -> {
                 // Before initialization sets productData, these params carry the text "null".
                 analyticsContract.raiseAnalyticsEvent(
                     name = "static qr validation screen help button clicked",
@@ -119,11 +123,11 @@ internal class StaticQrViewModel(
                 }
             }
 
-            RegularBusTicketState.notificationSettingsClicked -> {
-                updateState { it.copy(brandingType = PendingStartupTask) }
+            RegularBusTicketState.stateB -> {
+                updateState { copy(brandingType = PendingStartupTask.INSTANCE) }
             }
 
-            RegularBusTicketState.viewJourneyClicked -> {
+            RegularBusTicketState.stateC -> {
                 analyticsContract.raiseAnalyticsEvent(
                     name = "static qr validation screen view journey button clicked",
                     source = Source.STATIC_QR_SCREEN.sourceName,
@@ -137,29 +141,26 @@ internal class StaticQrViewModel(
                 }
             }
 
-            RegularBusTicketState.viewReceiptClicked -> {
+            RegularBusTicketState.stateD -> {
                 // The receipt screen opens only when both the receipt and the product data are
                 // present; otherwise the click is ignored.
                 viewState.value.receipt?.let { receipt ->
                     productData?.let { productData ->
                         emitSideEffect(
-                            ReceiptScreen(
-                                receipt = receipt,
-                                productData = productData
-                            )
+                            NavigateToReceiptScreen(receipt, productData)
                         )
                     }
                 }
             }
 
-            RegularBusTicketState.closeScreenClicked -> {
-                emitSideEffect(SearchResultState.empty)
+            RegularBusTicketState.stateE -> {
+                emitSideEffect(SearchResultState.second)
             }
 
-            RegularBusTicketState.bottomSheetDismissed -> {
+            RegularBusTicketState.stateF -> {
                 // Dismissing any bottom sheet returns to NONE; the zoomed QR code is left in
                 // state.
-                updateState { it.copy(bottomSheetType = StaticQrScreenBottomsheetType.NONE) }
+                updateState { copy(bottomSheetType = StaticQrScreenBottomsheetType.NONE) }
             }
 
             is OnQrCodeClicked -> {
@@ -172,8 +173,8 @@ internal class StaticQrViewModel(
                     ?.qrCode
                     ?.let { qrCode ->
                         updateState {
-                            it.copy(
-                                bottomSheetType = StaticQrScreenBottomsheetType.QR_CODE_PREVIEW,
+                            copy(
+                                showZoomedQrCode = true,
                                 zoomedQrCode = qrCode
                             )
                         }
@@ -200,15 +201,11 @@ internal class StaticQrViewModel(
                         }
                     }?.let { updatedList ->
                         if (selectedInfo.qrCode != null) {
-                            // Only the list changes; the order/amount text and expiry time are
+                            // Only the list changes; the booking time and expiry text are
                             // carried over from the current state.
-                            updateState { state ->
-                                state.copy(
-                                    ticketValidationDetails = TicketValidationDetails(
-                                        updatedList,
-                                        orderAndAmountDetails = state.ticketValidationDetails?.orderAndAmountDetails,
-                                        todExpiryTimeInMills = state.ticketValidationDetails?.todExpiryTimeInMills
-                                    )
+                            updateState {
+                                copy(
+                                    ticketValidationDetails = ticketValidationDetails?.copy(list = updatedList)
                                 )
                             }
                         }
@@ -228,22 +225,18 @@ internal class StaticQrViewModel(
                             info.copy(isSelected = false)
                         }
                     }?.let {
-                        updateState { state ->
-                            state.copy(
-                                ticketValidationDetails = TicketValidationDetails(
-                                    it,
-                                    orderAndAmountDetails = state.ticketValidationDetails?.orderAndAmountDetails,
-                                    todExpiryTimeInMills = state.ticketValidationDetails?.todExpiryTimeInMills
-                                )
+                        updateState {
+                            copy(
+                                ticketValidationDetails = ticketValidationDetails?.copy(list = it)
                             )
                         }
                     }
             }
 
             is ValidationCompletedState -> {
-                // The receipt sheet is set before the loading side effect is emitted.
-                handleValidationCompleted(intent.errorMsg)
-                emitSideEffect(SearchResultState.loading)
+                // The receipt sheet is set before the side effect that shows it is emitted.
+                handleValidationCompleted(intent.receipt)
+                emitSideEffect(SearchResultState.first)
             }
 
             else -> {}
@@ -251,27 +244,24 @@ internal class StaticQrViewModel(
     }
 
     private fun handleValidationCompleted(
-        errorMsg: String?
+        receipt: ProductReceiptData
     ) {
         updateState {
-            it.copy(
-                bottomSheetType = StaticQrScreenBottomsheetType.RECEIPT
+            copy(
+                receipt = receipt,
+                bottomSheetType = StaticQrScreenBottomsheetType.VALIDATION_SUCCESS
             )
         }
     }
 
     private suspend fun handleOnBookingSupportClicked() {
-        updateState {
-            it.copy(
-                bottomSheetType = StaticQrScreenBottomsheetType.BOOKING_SUPPORT
-            )
-        }
+        emitSideEffect(NavigateToBookingHelp(productData?.id, viewState.value.bookingHelpFaqList))
     }
 
     private suspend fun handleOnViewJourneyClicked() {
         updateState {
-            it.copy(
-                bottomSheetType = StaticQrScreenBottomsheetType.VIEW_JOURNEY
+            copy(
+                bottomSheetType = StaticQrScreenBottomsheetType.JOURNEY_DETAILS
             )
         }
     }
@@ -282,8 +272,9 @@ internal class StaticQrViewModel(
     ) {
         val validationFeature = configProvider.getValidationConfig(validationProduct)
         val productDetail = validationFeature.getProductData(
-            validationProduct.fetchProductFlowDetails()
-        )
+            getProductTypeAndSubtypeStringFromValidationProduct(validationProduct)
+                .let { Product(validationProduct.bookingId, it.first, it.second) }
+        ) as TicketProduct?
         // With no product data the screen exits with a generic error before any state is set.
         if (productDetail == null) {
             val errorMsg = stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)
@@ -294,7 +285,7 @@ internal class StaticQrViewModel(
         // reads this property rather than its parameter.
         productData = productDetail
 
-        val productCapabilityApp = getProductCapabilitiesUseCase.getProductCapabilities(
+        val productCapabilityApp = getProductCapabilitiesUseCase(
             productDetail.productType,
             productDetail.productSubType,
             ""
@@ -309,38 +300,38 @@ internal class StaticQrViewModel(
 
         val productDetailsFieldData =
             productDetail.productDetailsFieldsData
-        val todExpiryTimeInMills = productDetailsFieldData.expirationTimeInDate
+        val todExpiryTimeInMills = productDetailsFieldData.validUntil
         // The booking time is shown as formatted by the time utils, with each comma replaced by "
         // on".
         val activationDate = productDetail.bookingTime
             ?.toLong()
             ?.let {
-                timeUtilsContract.formatDateTime(it)
+                timeUtilsContract.getDateInMonthRomanAndTime(it, timeUtilsContract.timezoneIdForCurrentCity)
                     .replace(",", " on")
             }
         val ticketValidationDetails = TicketValidationDetails(
-            list = ticketValidationList,
-            orderAndAmountDetails = activationDate,
-            todExpiryTimeInMills = todExpiryTimeInMills
+            ticketValidationList,
+            activationDate,
+            todExpiryTimeInMills
         )
 
         // Trip details stay null when the product has no route details.
         val tripDetails = productDetailsFieldData.routeDetails?.let {
             TripDetails(
-                sourceToDestinationDetails = it.sourceToDestinationDetails,
-                totalPrice = it.totalPrice,
-                ticketCategory = it.ticketCategory
+                source = it.origin,
+                destination = it.destination,
+                travelDate = activationDate
             )
         }
         // Each passenger type in the map becomes one entry. A null map leaves the list null
         // instead of empty.
-        val passengerDetails = productDetailsFieldData.passengerCounts?.map {
+        val passengerDetails = productDetailsFieldData.extras?.map {
             ValidationUiPassengerDetails(
-                type = it.key,
-                count = it.value
+                it.key,
+                (it.value as Any?).toString().toInt()
             )
         }?.let {
-            PassengerDetailsList(it)
+            PassengerDetailsList(ArrayList(it))
         }
         // Only the two ONDC ticket products get image branding; every other product uses
         // PendingStartupTask.
@@ -349,11 +340,11 @@ internal class StaticQrViewModel(
                 validationProduct is ValidationProduct.MobileTicketProduct.OndcMetroTicketValidation) {
                 ImageBranding()
             } else {
-                PendingStartupTask
+                PendingStartupTask.INSTANCE
             }
 
-        val showBookingSupportButton = productCapabilityApp.isBookingSupportAvailable()
-        val showViewJourneyButton = productCapabilityApp.isJourneyApplicable()
+        val showBookingSupportButton = productCapabilityApp.isBookingSupportAvailable
+        val showViewJourneyButton = productCapabilityApp.isJourneyApplicable
         // FAQs are fetched only when the booking support button will be shown. A failed fetch
         // leaves the list null and does not stop initialization.
         val bookingHelpFaqList = if (showBookingSupportButton) {
@@ -363,7 +354,7 @@ internal class StaticQrViewModel(
         }
 
         updateState {
-            it.copy(
+            copy(
                 ticketValidationDetails = ticketValidationDetails,
                 productData = productDetailsFieldData,
                 tripDetails = tripDetails,
@@ -373,7 +364,7 @@ internal class StaticQrViewModel(
                 bookingHelpFaqList = bookingHelpFaqList,
                 validationSuccessBottomSheetMsg = validationSuccessBottomSheetMsg,
                 bottomSheetType = if (validationSuccessBottomSheetMsg != null) {
-                    StaticQrScreenBottomsheetType.TICKET_VALIDATION_SUCCESS
+                    StaticQrScreenBottomsheetType.VALIDATION_SUCCESS
                 } else {
                     StaticQrScreenBottomsheetType.NONE
                 },
@@ -382,9 +373,9 @@ internal class StaticQrViewModel(
         }
     }
 
-    private suspend fun getBookingHelpFaqList(): List<BookingHelpFaqGroupTypeWrapper>? {
+    private suspend fun getBookingHelpFaqList(): List<BookingHelpFaq>? {
         return when (val result =
-            getBookingHelpFaqsUseCase.getFaqs(
+            getBookingHelpFaqsUseCase(
                 BookingHelpFaqGroupType.Generic
             )) {
             is Failure -> {
@@ -399,7 +390,7 @@ internal class StaticQrViewModel(
     }
 
     private suspend fun getTicketValidationInfoUiModelList(
-        productDetail: ProductValidationData
+        productDetail: TicketProduct
     ): List<TicketValidationInfoUiModel> {
         val ticketValidationList = getTicketValidationInfoList(productDetail)
         if (ticketValidationList.isNullOrEmpty().not()) {
@@ -414,7 +405,7 @@ internal class StaticQrViewModel(
                 TicketValidationInfoUiModel(
                     qrCode = ticketValidationInfo.code,
                     ticketNumber = ticketValidationInfo.ticketNumber,
-                    ticketText = "Ticket ${index + 1}",
+                    name = "Ticket ${index + 1}",
                     isSelected = index == selectedIndex
                 )
             }?.let {
@@ -422,7 +413,7 @@ internal class StaticQrViewModel(
             }
         }
         // Without validation entity info, fall back to the product's static QR code
-        val staticQrCode = productData?.getStaticQRCode()
+        val staticQrCode = productData?.getStaticQRCode() as String?
         return if (staticQrCode.isNullOrEmpty()) {
             listOf()
         } else {
@@ -432,17 +423,17 @@ internal class StaticQrViewModel(
                 TicketValidationInfoUiModel(
                     qrCode = staticQrCode,
                     ticketNumber = null,
-                    ticketText = "Ticket 1",
+                    name = "Ticket 1",
                     isSelected = false
                 )
             )
         }
     }
 
-    private suspend fun getTicketValidationInfoList(productDetail: ProductValidationData): List<TicketValidationInfo>? {
+    private suspend fun getTicketValidationInfoList(productDetail: TicketProduct): List<TicketValidationInfo>? {
         // Returns null instead of an empty list, so callers treat "no info" and "empty info" the
         // same way.
-        return productDetail.getValidationEntityInfoIfAvailable().takeIf {
+        return (productDetail.getValidationEntityInfoIfAvailable() as List<TicketValidationInfo>).takeIf {
             it.isNotEmpty()
         }
     }

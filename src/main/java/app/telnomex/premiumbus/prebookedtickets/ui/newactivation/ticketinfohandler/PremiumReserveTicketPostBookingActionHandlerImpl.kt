@@ -33,6 +33,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -172,7 +174,8 @@ class PremiumReserveTicketPostBookingActionHandlerImpl internal constructor(
     private var pendingDialogJob: Job? = null
     private var routeLoadJob: Job? = null
 
-    private var currentTicket: PremiumReserveTicketAppModel? = null
+    var currentTicket: PremiumReserveTicketAppModel? = null
+        private set
     // Read on first use, which is the first tracking check with route tracking enabled.
     private val currentCityConfig: PremiumBusNativeCityWiseConfigAppModel by lazy {
         getPremiumBusCurrentCityConfigUseCase()
@@ -186,7 +189,8 @@ class PremiumReserveTicketPostBookingActionHandlerImpl internal constructor(
     private var isLiveVehicleActive: Boolean = false
     private var lastVehicleUpdateTime: Long = 0L
     private val pollingIntervalMillis: Long = 60000L
-    private var lastCameraUpdate: CameraUpdate? = null
+    // Set by the activation screen's map once its camera has settled; recentring goes back to it.
+    var lastCameraUpdate: CameraUpdate? = null
     private var hasMapLoaded: Boolean = false
     private var routePoints: List<LatLng>? = null
 
@@ -196,6 +200,8 @@ class PremiumReserveTicketPostBookingActionHandlerImpl internal constructor(
     // NO_VALUE means no stop has been chosen yet for that view.
     private var lastLiveStopId = NO_VALUE
     private var lastStopListStopId = NO_VALUE
+
+    override fun getSideEffects(): Flow<PostBookingSideEffect> = sideEffectChannel.receiveAsFlow()
 
     override fun getUiState(): StateFlow<PremiumReserveTicketPostBookingState> {
         return uiStateFlow.asStateFlow()
@@ -1049,10 +1055,8 @@ class PremiumReserveTicketPostBookingActionHandlerImpl internal constructor(
         } else {
             val currentTime = basicInfoContract.getCurrentTimeInMillis()
             // The ticket must be ACTIVE and the current time must have reached
-            // validationProperties.expiryTime.
-            val canBeVerified = !ticket.isExpired(currentTime) &&
-                    bookingProperties.ticketStatus == PremiumReserveTicketStatus.ACTIVE &&
-                    currentTime >= ticket.validationProperties.expiryTime
+            // validationProperties.validationStartTime.
+            val canBeVerified = ticket.isActivationAllowed(currentTime)
             if (!canBeVerified) {
                 updateUiState { it.copy(ticketVerificationStatus = TripNotStarted.INSTANCE) }
                 emitSideEffect(PostBookingSideEffect.Refresh)

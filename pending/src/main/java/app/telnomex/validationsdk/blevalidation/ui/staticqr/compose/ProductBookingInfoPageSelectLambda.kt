@@ -1,7 +1,7 @@
 package app.telnomex.validationsdk.blevalidation.ui.staticqr.compose
 
 import androidx.compose.runtime.MutableState
-import unnamed.OnQrCodeSelected
+import unnamed.OnQrCodeSwiped
 import unnamed.AppLogger
 import unnamed.TicketValidationInfoUiModel
 
@@ -18,10 +18,10 @@ internal class ProductBookingInfoPageSelectLambda(
      */
     override fun invoke(it: Int) {
         if (it in ticketValidationInfoList.indices) {
-            // currentQr is updated before OnQrCodeSelected is sent, so the shown QR already
+            // currentQr is updated before OnQrCodeSwiped is sent, so the shown QR already
             // matches the index the intent reports.
             currentQr.value = ticketValidationInfoList[it]
-            sendIntent(OnQrCodeSelected(it))
+            sendIntent(OnQrCodeSwiped(it))
         } else {
             AppLogger.logger.logDebug("Index out of bounds: it = $it, size = ${ticketValidationInfoList.size}")
         }

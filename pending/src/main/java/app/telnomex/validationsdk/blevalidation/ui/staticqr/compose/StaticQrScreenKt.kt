@@ -41,15 +41,15 @@ import androidx.compose.ui.zIndex
 import app.telnomex.compose.RoundedCard
 import app.telnomex.compose.SpacerHeightSmall3
 import app.telnomex.compose.StaticQrCode
-import app.telnomex.compose.ToolBar
-import app.telnomex.compose.LoadingDialog
+import app.telnomex.compose.ChaloToolBar
+import app.telnomex.compose.ChaloLoadingDialog
 import app.telnomex.compose.ProductBookingBranding
 import app.telnomex.compose.BottomSheetContentWithIconTitleSubText
 import app.telnomex.compose.shimmerEffect
-import app.telnomex.compose.theme.LocalThemeColors
-import app.telnomex.compose.theme.LocalThemeDimens
-import app.telnomex.compose.theme.LocalThemeShapes
-import app.telnomex.compose.theme.LocalThemeTypography
+import app.telnomex.compose.theme.LocalChaloColor
+import app.telnomex.compose.theme.LocalChaloDimens
+import app.telnomex.compose.theme.LocalChaloShape
+import app.telnomex.compose.theme.LocalChaloTypography
 import app.telnomex.validationsdk.R
 
 import com.google.accompanist.pager.ExperimentalPagerApi
@@ -58,7 +58,7 @@ import com.google.accompanist.pager.rememberPagerState
 
 import unnamed.TicketValidationInfoUiModel
 import unnamed.StaticQrViewState
-import unnamed.StaticQrScreenBottomsheetType
+import app.telnomex.validationsdk.blevalidation.ui.staticqr.StaticQrScreenBottomsheetType
 import unnamed.PendingStartupTask
 import unnamed.PlotlineVariant
 import unnamed.resolveColor
@@ -189,7 +189,7 @@ fun StaticQrScreen(
             StaticQrScreenBottomSheetView(viewState, sendIntent)
         },
         sheetState = bottomSheetState,
-        sheetShape = LocalThemeShapes.current.mediumRoundedCorner,
+        sheetShape = LocalChaloShape.current.mediumRoundedCorner,
     ) {
         StaticQrScreenMainScreenContent(viewState = viewState, sendIntent = sendIntent)
     }
@@ -263,7 +263,7 @@ fun StaticQrScreenMainScreenContent(
 ) {
     // Both dialogs are separate windows and can show at the same time.
     if (viewState.isShowLoadingDialogue) {
-        LoadingDialog()
+        ChaloLoadingDialog()
     }
     if (viewState.showZoomedQrCode) {
         ZoomedQrDialogue(
@@ -279,7 +279,7 @@ fun StaticQrScreenMainScreenContent(
         horizontalAlignment = Alignment.Start,
 
     ) {
-        ToolBar(
+        ChaloToolBar(
             title = {
                 staticQrScreenToolbarTitle(viewState)
             },
@@ -306,7 +306,7 @@ fun StaticQrScreenMainScreenContent(
 
             // Branding and its spacers are skipped only when brandingType equals
             // PendingStartupTask.
-            if (viewState.brandingType != PendingStartupTask) {
+            if (viewState.brandingType != PendingStartupTask.INSTANCE) {
                 Spacer(
                     modifier = Modifier.height(
                         ChaloTheme.dimens.spaceLarge + ChaloTheme.dimens.spaceSmall,
@@ -355,7 +355,7 @@ fun StaticQrValidationMainContent(
                     sendIntent(SELECT_TICKET)
                 },
             )
-            Spacer(modifier = Modifier.height(LocalThemeDimens.current.spaceMedium))
+            Spacer(modifier = Modifier.height(LocalChaloDimens.current.spaceMedium))
         }
         RoundedCard {
             staticQrValidationCardContent(viewState, qrInitialPage, sendIntent)
@@ -414,7 +414,7 @@ fun SwipableQrCodes(
         HorizontalPager(
             count = itemCount,
             state = cardScrollState,
-            itemSpacing = LocalThemeDimens.current.spaceMedium,
+            itemSpacing = LocalChaloDimens.current.spaceMedium,
         ) { page ->
             QrCodeView(
                 qrCode = qrCodes[page],
@@ -449,20 +449,20 @@ fun TicketItem(
     // item is highlighted.
     val selected = item.isSelected
     val borderColor = if (selected) {
-        LocalThemeColors.current.selectedBorder
+        LocalChaloColor.current.selectedBorder
     } else {
-        LocalThemeColors.current.unselectedBorder
+        LocalChaloColor.current.unselectedBorder
     }
     val backgroundColor = if (selected) {
-        LocalThemeColors.current.selectedBackground
+        LocalChaloColor.current.selectedBackground
     } else {
-        LocalThemeColors.current.unselectedBackground
+        LocalChaloColor.current.unselectedBackground
     }
 
     val ticketNumberStyle = if (selected) {
-        LocalThemeTypography.current.h4
+        LocalChaloTypography.current.h4
     } else {
-        LocalThemeTypography.current.body1
+        LocalChaloTypography.current.body1
     }
     // No ripple is drawn. Selection is shown only through the colours and text style above.
     // Padding sits inside the border.
@@ -512,12 +512,12 @@ fun TicketsGrid(
     // With 7 tickets, the last row holds 1 item plus 2 spacers, so that item stays one third wide.
     val shouldFillRemainingSpace = ticketListInRow.size > 1
     Column(
-        verticalArrangement = Arrangement.spacedBy(LocalThemeDimens.current.gridSpacing),
+        verticalArrangement = Arrangement.spacedBy(LocalChaloDimens.current.gridSpacing),
     ) {
         ticketListInRow.forEachIndexed { rowIndex, rowItems ->
             Row(
                 modifier = Modifier.fillMaxWidth(),
-                horizontalArrangement = Arrangement.spacedBy(LocalThemeDimens.current.gridSpacing),
+                horizontalArrangement = Arrangement.spacedBy(LocalChaloDimens.current.gridSpacing),
             ) {
                 rowItems.forEachIndexed { columnIndex, item ->
                     val itemIndex = rowIndex * 3 + columnIndex

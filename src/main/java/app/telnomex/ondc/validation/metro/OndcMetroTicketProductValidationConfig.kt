@@ -1,0 +1,141 @@
+package app.telnomex.ondc.validation.metro
+
+import app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase
+import app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase
+import app.telnomex.receipt.ProductReceiptData
+import app.telnomex.validationsdk.legacy.Product
+import unnamed.ConductorValidationPunchData
+import unnamed.NavigationContractDelegate
+import unnamed.OndcMetroValidationProduct
+import unnamed.OndcRepository
+import unnamed.OndcSingleJourneyTicket
+import unnamed.OndcTicketAnalyticsTracker
+import unnamed.ProductPunchData
+import unnamed.ProductTicketUiManager
+import unnamed.ProductValidationDelegate
+import unnamed.ProductValidationListener
+import unnamed.ReportProblemDataProvider
+import unnamed.TicketProduct
+import unnamed.TicketProductState
+import unnamed.TitledItem
+import unnamed.ValidationAnalyticsTracker2
+import unnamed.ValidationReportProblemDataManager
+
+/**
+ * Supplies ONDC metro ticket data to the validation flow; receipts are matched by product id, not
+ * built from BLE, polling or punch data.
+ */
+class OndcMetroTicketProductValidationConfig constructor(
+    private val repository: OndcRepository,
+    private val validationData: OndcMetroValidationProduct,
+    private val uiManager: ProductTicketUiManager,
+    private val numDigitsUseCase: GetNumDigitsOfHashValueForEasyVerificationUseCase,
+    private val hashCodeUseCase: GenerateHashCodeForEasyVerificationUseCase,
+    private val analyticManager: OndcTicketAnalyticsTracker,
+    private val navigationManager: NavigationContractDelegate,
+    private val reportProblemManager: ReportProblemDataProvider,
+) : ProductValidationDelegate {
+    override suspend fun getProductReceiptDataFromBleDataReceived(
+        data: ConductorValidationPunchData,
+        productValidationData: TicketProduct,
+        productId: String
+    ): ProductReceiptData? {
+        return null
+    }
+
+    override suspend fun getProductReceiptDataFromProductPunchDataFromPolling(
+        data: ProductPunchData,
+        productValidationData: TicketProduct,
+        productId: String
+    ): ProductReceiptData? {
+        return null
+    }
+
+    override fun getReceiptDataFromPunchEvent(
+        punchEvent: TitledItem,
+        productValidationData: TicketProduct
+    ): ProductReceiptData? {
+        return null
+    }
+
+    /**
+     * Returns null when the repository has no ticket for the product id. Otherwise it fills the
+     * injected validationData and returns that same instance, so each call overwrites what an
+     * earlier call set.
+     */
+    override suspend fun getProductData(product: Product): OndcMetroValidationProduct? {
+        val ondcTicket = repository.getOndcMetroTicket(product.id)
+        if (ondcTicket != null) {
+            // validityInMillis is the span from booking to activation expiry: booked at 1,000 and
+            // expiring at 7,201,000 gives 7,200,000 ms, two hours.
+            val singleJourneyTicket = OndcSingleJourneyTicket(
+                ondcTicket.status,
+                ondcTicket.qrCode,
+                ondcTicket.tone,
+                ondcTicket.activationExpiryTime,
+                ondcTicket.activationExpiryTime - ondcTicket.bookingTime,
+                ondcTicket.amount.toInt(),
+                ondcTicket.bookingId,
+                ondcTicket.bookingTime,
+                ondcTicket.passengerDetails,
+                ondcTicket.routeName,
+                ondcTicket.startStopName,
+                ondcTicket.endStopName,
+                ondcTicket.validationInfoList
+            )
+            validationData.init(singleJourneyTicket)
+            // The booking id is what a problem report carries as the order id, under the key
+            // "userPropertyOrderId".
+            validationData.initUserPropertiesMapToReportProblem(
+                mapOf(
+                    "userPropertyOrderId" to ondcTicket.bookingId
+                )
+            )
+            return validationData
+        } else {
+            return null
+        }
+    }
+
+    override fun hash(strToHash: String, numOfDigits: Int) =
+        hashCodeUseCase.invoke(strToHash, numOfDigits)
+
+    override suspend fun onPunchEvent(
+        punchEvent: TitledItem,
+        productValidationData: TicketProduct,
+        productId: String
+    ): Boolean {
+        // Punch events are never treated as handled for this product.
+        return false
+    }
+
+    override suspend fun onProductReceiptDataReceived(
+        productReceiptData: ProductReceiptData,
+        productValidationData: TicketProduct,
+        productId: String
+    ): Boolean {
+        // A receipt counts as handled only when it belongs to this product; receipts for other
+        // product ids give false.
+        return productReceiptData.productId == productId
+    }
+
+    override fun getProductValidationAnalyticsManager(): ValidationAnalyticsTracker2 {
+        return this.analyticManager
+    }
+
+    override fun getProductValidationUIManager(): TicketProductState {
+        return uiManager
+    }
+
+    override fun getProductValidationNavigationManager(): ProductValidationListener {
+        return navigationManager
+    }
+
+    override fun getValidationReportProblemDataManager(): ValidationReportProblemDataManager {
+        return reportProblemManager
+    }
+
+    override fun numDigitsOfHashValue(): Int {
+        return numDigitsUseCase.invoke()
+    }
+}

@@ -1,0 +1,43 @@
+package app.telnomex.premiumbus.prebookedtickets.ui.newactivation
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Place
+import androidx.compose.ui.graphics.Color
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.lifecycle.viewModelScope
+import app.telnomex.extentions.getValueAsFlow
+import app.telnomex.extentions.setValue
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import unnamed.ScheduledTime
+
+/** The schedule rows before the ticket has loaded: no title, no time. */
+@JvmField
+val NO_SCHEDULED_TIME = ScheduledTime(ScheduledTime.StopIcon(Icons.Filled.Place, Color.Unspecified), "", "")
+
+/** Whether the user has closed the seat-allocation tooltip of the activation screen once. */
+private val seatAllocationToolTipSeen = booleanPreferencesKey("pb_activation_seat_allocation_tooltip_seen")
+
+/**
+ * The view model's two readers of its post-booking handler: every handler state goes to the
+ * screen's state (collector 0), and every handler effect becomes the screen's effect (collector 1).
+ */
+internal fun NewPremiumReserveTicketActivationViewModel.collectPostBookingHandler() {
+    val states = NewPremiumReserveTicketActivationCollector(this, 0)
+    val effects = NewPremiumReserveTicketActivationCollector(this, 1)
+    viewModelScope.launch { postBookingActionHandler.getUiState().collect { states.emit(it) } }
+    viewModelScope.launch { postBookingActionHandler.getSideEffects().collect { effects.emit(it) } }
+}
+
+/** Shows the seat-allocation tooltip until the user has closed it once. */
+internal fun NewPremiumReserveTicketActivationViewModel.checkAndShowSeatAllocationToolTip() {
+    viewModelScope.launch {
+        val seen = userPreferencesDataStore.dataStore.getValueAsFlow(seatAllocationToolTipSeen, false).first()
+        if (!seen) updateState { withShowTooltip(true) }
+    }
+}
+
+/** Remembers that the tooltip was closed, so it is not shown again. */
+internal fun NewPremiumReserveTicketActivationViewModel.saveToolTipDismissed() {
+    viewModelScope.launch { userPreferencesDataStore.dataStore.setValue(seatAllocationToolTipSeen, true) }
+}
