@@ -472,7 +472,9 @@ class RegularBusTabJobsTest {
         assertFalse(vm.viewState.value.shouldShowNearbyTripsLoading)
         assertEquals(listOf("180"), vm.viewState.value.recentSearchedItemList.map { (it as RecentSearch).busNumberOrDestination })
         val config = bound<SharedPreferencesMap>("sharedPreferencesMapProvider")
-        assertTrue(idleUntil { config.get("seatAvailabilityApiMode$city") == "2" })
+        // The learn-more url is the last of the city's settings written.
+        assertTrue(idleUntil { config.get("seatOccupancyDialoglearnMoreUrl$city") != null })
+        assertEquals("2", config.get("seatAvailabilityApiMode$city"))
         assertEquals("20", config.get("seatAvailabilityDelayThreshold"))
         assertEquals("70", config.get("seatAvailabilityOccupancyFactor$city"))
         assertEquals("true", config.get("shouldShowSeatOccupancyDialogHomescreen$city"))
