@@ -2,7 +2,7 @@
 // the start command: a small HTTP server on 127.0.0.1 (a free port) that holds its state in memory
 // and builds each answer from the request and that state, in the shapes the app's callers parse.
 // It serves the paths the app's code names on its start path (see the endpoint list in the
-// project's notes), the city's stop search and the city picker's place search (its places are its cities), ONDC metro lines, premium-bus seat layouts and pass pre-bookings; the login, OTP, profile and consent calls are
+// project's notes), the city's stop search and the city picker's place search (its places are its cities), ONDC metro lines, metro and ONDC fares, bookings and orders (TicketDesk), premium-bus seat layouts (a trip's, or a route slot's over a date range), seat changes and pass pre-bookings, NCMC online recharge orders, electricity bills, their payment orders and history (EBillDesk), and booking cancellations (of the bookings a test makes cancellable); the login, OTP, profile and consent calls are
 // named nowhere in the code, so they are not served. Point the app at it with the manifest
 // meta-data app.telnomex.BASE_URL (AppConstants.getBaseUrlOverride), e.g. set to the value of baseUrl().
 package backend;
@@ -22,6 +22,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -60,6 +64,82 @@ public final class BackendStandIn {
     /** The premium-bus pre-bookings taken (the request bodies, with the id given), in order. */
     private final List<JsonObject> bulkOrders = new CopyOnWriteArrayList<>();
 
+    /** A city's wallet load config: one active entry for every app version, its agency the city's name. */
+    private void walletConfig(HttpExchange exchange, String cityId) throws IOException {
+        CityTable.Row row = cities.find(cityId);
+        if (row == null) {
+            send(exchange, 404, status(false, "unknown city " + cityId));
+            return;
+        }
+        JsonObject config = new JsonObject();
+        config.addProperty("id", "wallet-load-" + row.id);
+        config.addProperty("city", row.id);
+        config.addProperty("name", "Wallet load");
+        config.addProperty("agency", row.displayName);
+        config.addProperty("isActive", true);
+        config.addProperty("minAppVer", -1);
+        config.addProperty("maxAppVer", -1);
+        JsonArray list = new JsonArray();
+        list.add(config);
+        JsonObject answer = new JsonObject();
+        answer.add("walletConfig", list);
+        send(exchange, 200, answer);
+    }
+
+    /**
+     * A wallet recharge order (body: city, amount, configId, walletId), payable through Razorpay; an amount not above 0,
+     * no wallet, or a config that is not the city's wallet load config is refused.
+     */
+    private void walletRechargeOrder(HttpExchange exchange, JsonObject body) throws IOException {
+        long amount = body.has("amount") ? body.get("amount").getAsLong() : 0;
+        String city = body.has("city") ? body.get("city").getAsString() : "";
+        String walletId = body.has("walletId") ? body.get("walletId").getAsString() : "";
+        String configId = body.has("configId") ? body.get("configId").getAsString() : "";
+        CityTable.Row row = cities.find(city);
+        if (amount <= 0 || walletId.isEmpty() || row == null || !configId.equals("wallet-load-" + row.id)) {
+            JsonObject error = new JsonObject();
+            error.addProperty("code", amount <= 0 ? 7020 : 7021);
+            error.addProperty("message", amount <= 0 ? "invalid recharge amount" : "unknown wallet or load config");
+            error.addProperty("status", "FAILED");
+            JsonObject answer = new JsonObject();
+            answer.add("error", error);
+            send(exchange, 400, answer);
+            return;
+        }
+        JsonObject order = body.deepCopy();
+        order.addProperty("orderId", "wallet-order-" + (walletRechargeOrders.size() + 1));
+        walletRechargeOrders.add(order);
+        JsonObject providerConfig = new JsonObject();
+        providerConfig.addProperty("key", "stand-in-key");
+        JsonObject provider = new JsonObject();
+        provider.addProperty("providerId", 0);
+        provider.add("providerConfig", providerConfig);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("amount", amount);
+        answer.addProperty("bookingId", order.get("orderId").getAsString());
+        answer.addProperty("currency", "INR");
+        answer.addProperty("countryId", "IN");
+        answer.addProperty("orderId", order.get("orderId").getAsString());
+        answer.addProperty("chaloOrderId", "chalo-" + order.get("orderId").getAsString());
+        answer.add("paymentProviderInfo", provider);
+        send(exchange, 200, answer);
+    }
+
+    /** The wallet recharge orders made (the request bodies, with the order id given), in order. */
+    public List<JsonObject> walletRechargeOrders() {
+        return walletRechargeOrders;
+    }
+
+    /** The NCMC online recharge orders made. */
+    private final List<JsonObject> ncmcRechargeOrders = new CopyOnWriteArrayList<>();
+    private final List<JsonObject> walletRechargeOrders = new CopyOnWriteArrayList<>();
+
+    /** The metro and ONDC ticket calls (stops of a mode, route search, fares, bookings, orders). */
+    private final TicketDesk tickets;
+
+    /** The electricity-bill calls (a consumer's bill, payment orders, payments history). */
+    private final EBillDesk ebills = new EBillDesk();
+
     private HttpServer server;
     private ExecutorService executor;
 
@@ -69,6 +149,7 @@ public final class BackendStandIn {
 
     public BackendStandIn(CityTable cities) {
         this.cities = cities;
+        this.tickets = new TicketDesk(cities);
     }
 
     public CityTable cities() {
@@ -170,8 +251,22 @@ public final class BackendStandIn {
                 stopDetails(exchange, path.split("/")[2], readJson(exchange));
             } else if ("POST".equals(method) && path.equals("tub/v1/availableSeatsWithLayout")) {
                 seatLayouts(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("tub/v1/trips/aggregatedSlots")) {
+                preBookingSlots(exchange, exchange.getRequestHeaders().getFirst("city"), readJson(exchange));
             } else if ("POST".equals(method) && path.equals("mticketing/v1/pass-ticket/bulkOrder")) {
                 bulkOrder(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("tub/v1/aggregatedSeatsWithLayout")) {
+                aggregatedSeatLayout(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("mticketing/v1/reserve-ticket/user-change-seats")) {
+                changeSeats(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("mticketing/v2/multimodal/booking-cancel")) {
+                cancelBooking(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("mticketing/v2/wallet/ncmc/rechargeOrder")) {
+                ncmcRechargeOrder(exchange, readJson(exchange));
+            } else if ("GET".equals(method) && path.matches("configuration/v2/cities/[^/]+/wallet")) {
+                walletConfig(exchange, path.split("/")[3]);
+            } else if ("POST".equals(method) && path.equals("mticketing/v2/wallet/rechargeOrder")) {
+                walletRechargeOrder(exchange, readJson(exchange));
             } else if ("GET".equals(method) && path.equals("configuration/rc/v2")) {
                 send(exchange, 200, config(query.get("locale")));
             } else if ("GET".equals(method) && path.equals("configuration/v1/appVersionCheck")) {
@@ -182,6 +277,10 @@ public final class BackendStandIn {
                 String accessToken = exchange.getRequestHeaders().getFirst("accessToken");
                 boolean ended = accessToken != null && sessions.values().removeIf(accessToken::equals);
                 send(exchange, ended ? 200 : 401, status(ended, ended ? "logged out" : "no session"));
+            } else if (path.contains("/ebill/") && ebills.handle(exchange, method, path, query, "POST".equals(method) ? readJson(exchange) : new JsonObject())) {
+                return;
+            } else if (tickets.handle(exchange, method, path, query, "POST".equals(method) ? readJson(exchange) : new JsonObject(), baseUrl())) {
+                return;
             } else {
                 send(exchange, 404, status(false, "not served: " + method + " /" + path));
             }
@@ -453,8 +552,181 @@ public final class BackendStandIn {
         send(exchange, 200, answer);
     }
 
+    /** Whether a booking of [seatId] on [trip] other than [bookingId] shares part of the ride from stop index start to end. */
+    private static boolean seatTaken(CityTable.Trip trip, int seatId, int start, int end, String bookingId) {
+        return trip.bookings.stream().anyMatch(b -> b[0].equals(String.valueOf(seatId)) && !(b.length > 3 && b[3].equals(bookingId))
+                && trip.stopIds.indexOf(b[1]) < end && trip.stopIds.indexOf(b[2]) > start);
+    }
+
+    /**
+     * The seats of a route's slot over a date range (body "city", "routeId", "fromStopId", "toStopId", "startTimeInMillis",
+     * "endTimeInMillis", "days", "slotTripStartTime" in millis after midnight as the slots call gives it): the rides are the
+     * route's trips starting in the range, on one of the days and at the slot's time of day (in the city's zone), and a seat is
+     * free only when it is free on every ride from the from-stop to the to-stop. No ride, or a ride that does not call at both
+     * stops in that order, is refused.
+     */
+    private void aggregatedSeatLayout(HttpExchange exchange, JsonObject body) throws IOException {
+        // The app names the city here by its display name.
+        String city = body.has("city") ? body.get("city").getAsString() : "";
+        CityTable.Row row = cities.all().stream().filter(r -> r.displayName.equalsIgnoreCase(city)).findFirst().orElse(cities.find(city));
+        if (row == null || !body.has("routeId") || !body.has("days")) {
+            send(exchange, 404, status(false, "unknown city or no route"));
+            return;
+        }
+        ZoneId zone = ZoneId.of(row.timezone);
+        String routeId = body.get("routeId").getAsString();
+        String from = body.get("fromStopId").getAsString();
+        String to = body.get("toStopId").getAsString();
+        long rangeStart = body.get("startTimeInMillis").getAsLong();
+        long rangeEnd = body.get("endTimeInMillis").getAsLong();
+        List<String> days = new ArrayList<>();
+        body.getAsJsonArray("days").forEach(day -> days.add(day.getAsString().toUpperCase(Locale.ROOT)));
+        LocalTime slot = LocalTime.ofNanoOfDay(body.get("slotTripStartTime").getAsLong() % 86_400_000L * 1_000_000L);
+        List<CityTable.Trip> rides = new ArrayList<>();
+        for (CityTable.Trip trip : row.trips) {
+            ZonedDateTime start = Instant.ofEpochMilli(trip.startTime).atZone(zone);
+            if (routeId.equals(trip.routeId) && trip.startTime >= rangeStart && trip.startTime <= rangeEnd
+                    && days.contains(start.getDayOfWeek().name()) && start.toLocalTime().equals(slot)) {
+                rides.add(trip);
+            }
+        }
+        if (rides.isEmpty() || rides.stream().anyMatch(t -> t.stopIds.indexOf(from) < 0 || t.stopIds.indexOf(to) <= t.stopIds.indexOf(from))) {
+            send(exchange, 404, status(false, "no rides of route " + routeId + " from " + from + " to " + to + " in the range"));
+            return;
+        }
+        JsonArray answer = new JsonArray();
+        for (CityTable.Seat seat : rides.get(0).seats) {
+            boolean taken = rides.stream().anyMatch(t -> seatTaken(t, seat.id, t.stopIds.indexOf(from), t.stopIds.indexOf(to), null));
+            JsonObject item = new JsonObject();
+            item.addProperty("seatId", seat.id);
+            item.addProperty("seatType", seat.type);
+            item.addProperty("seatNumber", seat.number);
+            item.addProperty("status", taken ? "UNAVAILABLE" : "AVAILABLE");
+            item.addProperty("reservationType", seat.forWomen ? "FEMALE" : "GENERAL");
+            item.addProperty("x", seat.x);
+            item.addProperty("y", seat.y);
+            item.addProperty("z", 0);
+            answer.add(item);
+        }
+        send(exchange, 200, answer);
+    }
+
+    /**
+     * A booking's change of seats (body "bookingId", "seats" with their "seatId"): the booking's seats on its trip become the
+     * asked ones when there are as many, each is a seat of the bus and none is booked by another over the booking's ride; else
+     * nothing changes and the status is "FAILED". An unknown booking is refused.
+     */
+    private void changeSeats(HttpExchange exchange, JsonObject body) throws IOException {
+        String bookingId = body.has("bookingId") ? body.get("bookingId").getAsString() : "";
+        for (CityTable.Row row : cities.all()) {
+            for (CityTable.Trip trip : row.trips) {
+                List<String[]> held = new ArrayList<>();
+                trip.bookings.stream().filter(b -> b.length > 3 && b[3].equals(bookingId)).forEach(held::add);
+                if (held.isEmpty()) {
+                    continue;
+                }
+                String from = held.get(0)[1];
+                String to = held.get(0)[2];
+                List<Integer> asked = new ArrayList<>();
+                body.getAsJsonArray("seats").forEach(seat -> asked.add(seat.getAsJsonObject().get("seatId").getAsInt()));
+                boolean free = asked.size() == held.size() && asked.stream().allMatch(id -> trip.seats.stream().anyMatch(seat -> seat.id == id)
+                        && !seatTaken(trip, id, trip.stopIds.indexOf(from), trip.stopIds.indexOf(to), bookingId));
+                if (free) {
+                    trip.bookings.removeAll(held);
+                    asked.forEach(id -> trip.bookings.add(new String[]{String.valueOf(id), from, to, bookingId}));
+                }
+                JsonObject answer = new JsonObject();
+                answer.addProperty("status", free ? "SUCCESS" : "FAILED");
+                send(exchange, 200, answer);
+                return;
+            }
+        }
+        send(exchange, 404, status(false, "unknown booking " + bookingId));
+    }
+
+    /** The ONDC bookings taken (request bodies with their "bookingId" and "finalFare"), in order. */
+    public List<JsonObject> ondcBookings() {
+        return tickets.ondcBookings;
+    }
+
+    /** The ONDC and metro orders made (request bodies with their "orderId"), in order. */
+    public List<JsonObject> ticketOrders() {
+        return tickets.orders;
+    }
+
     public List<JsonObject> bulkOrders() {
         return bulkOrders;
+    }
+
+    /** Bookings the server would cancel (a test puts them in), and the ones cancelled, in order. */
+    private final java.util.Set<String> cancellableBookings = ConcurrentHashMap.newKeySet();
+    private final List<String> cancelledBookings = new CopyOnWriteArrayList<>();
+
+    public void putCancellableBooking(String bookingId) {
+        cancellableBookings.add(bookingId);
+    }
+
+    public List<String> cancelledBookings() {
+        return cancelledBookings;
+    }
+
+    /** Cancels a cancellable booking once (SUCCESS); an unknown or already cancelled one is turned down (FAILED). */
+    private void cancelBooking(HttpExchange exchange, JsonObject body) throws IOException {
+        String bookingId = body.has("bookingId") ? body.get("bookingId").getAsString() : "";
+        if (bookingId.isEmpty()) {
+            send(exchange, 400, status(false, "bookingId is required"));
+            return;
+        }
+        boolean cancelled = cancellableBookings.remove(bookingId);
+        if (cancelled) {
+            cancelledBookings.add(bookingId);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", cancelled ? "SUCCESS" : "FAILED");
+        answer.addProperty("message", "Booking " + bookingId + (cancelled ? " cancelled" : " cannot be cancelled"));
+        send(exchange, 200, answer);
+    }
+
+    /**
+     * Pre-booking's slots between two stops: the city's departures (of the asked routes, any when none is asked) that
+     * call at the pickup stop before the drop stop, each with its times at the two stops and at its first stop. A
+     * request without a known city, a pass, both stops or a day is refused.
+     */
+    private void preBookingSlots(HttpExchange exchange, String city, JsonObject body) throws IOException {
+        CityTable.Row row = cities.find(city);
+        if (row == null) {
+            send(exchange, 404, status(false, "unknown city " + city));
+            return;
+        }
+        String from = body.has("fromStopId") ? body.get("fromStopId").getAsString() : "";
+        String to = body.has("toStopId") ? body.get("toStopId").getAsString() : "";
+        if (!body.has("passId") || from.isEmpty() || to.isEmpty() || !body.has("days") || body.getAsJsonArray("days").size() == 0) {
+            send(exchange, 400, status(false, "pass, stops and days are required"));
+            return;
+        }
+        List<String> routeIds = new ArrayList<>();
+        if (body.has("routeIds")) {
+            body.getAsJsonArray("routeIds").forEach(id -> routeIds.add(id.getAsString()));
+        }
+        JsonArray data = new JsonArray();
+        for (CityTable.Slot slot : row.slots) {
+            int start = slot.stopIds.indexOf(from);
+            int end = slot.stopIds.indexOf(to);
+            if ((!routeIds.isEmpty() && !routeIds.contains(slot.routeId)) || start < 0 || end <= start) {
+                continue;
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("fromStopTime", slot.stopTimes.get(start));
+            item.addProperty("toStopTime", slot.stopTimes.get(end));
+            item.addProperty("tripStartTime", slot.stopTimes.get(0));
+            item.addProperty("routeId", slot.routeId);
+            item.add("specialFeatures", new JsonArray());
+            item.addProperty("seatAssignmentType", slot.seatAssignment);
+            data.add(item);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        send(exchange, 200, answer);
     }
 
     /**
@@ -483,6 +755,59 @@ public final class BackendStandIn {
         answer.addProperty("bulkPrebookingRequestId", order.get("bulkPrebookingRequestId").getAsString());
         answer.addProperty("status", "SUCCESS");
         send(exchange, 200, answer);
+    }
+
+    /**
+     * An NCMC card's online-balance recharge order (body "amount" in paise, "configId", "cardNo", "kitNo"): no card
+     * kit, no config or an amount not above 0 is refused with the server's error; else the order is made, payable
+     * through Razorpay, and kept in the recharge orders.
+     */
+    private void ncmcRechargeOrder(HttpExchange exchange, JsonObject body) throws IOException {
+        long amount = body.has("amount") ? body.get("amount").getAsLong() : 0;
+        String kitNo = body.has("kitNo") ? body.get("kitNo").getAsString() : "";
+        String configId = body.has("configId") ? body.get("configId").getAsString() : "";
+        if (amount <= 0 || kitNo.isEmpty() || configId.isEmpty()) {
+            JsonObject error = new JsonObject();
+            error.addProperty("code", amount <= 0 ? 7020 : 7021);
+            error.addProperty("message", amount <= 0 ? "invalid recharge amount" : "unknown card or recharge config");
+            error.addProperty("status", "FAILED");
+            JsonObject answer = new JsonObject();
+            answer.add("error", error);
+            send(exchange, 400, answer);
+            return;
+        }
+        JsonObject order = body.deepCopy();
+        order.addProperty("orderId", "ncmc-order-" + (ncmcRechargeOrders.size() + 1));
+        ncmcRechargeOrders.add(order);
+        JsonObject providerConfig = new JsonObject();
+        providerConfig.addProperty("key", "stand-in-key");
+        JsonObject provider = new JsonObject();
+        provider.addProperty("providerId", 0);
+        provider.add("providerConfig", providerConfig);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("amount", amount);
+        answer.addProperty("bookingId", order.get("orderId").getAsString());
+        answer.addProperty("currency", "INR");
+        answer.addProperty("countryId", "IN");
+        answer.addProperty("orderId", order.get("orderId").getAsString());
+        answer.addProperty("chaloOrderId", "chalo-" + order.get("orderId").getAsString());
+        answer.add("paymentProviderInfo", provider);
+        send(exchange, 200, answer);
+    }
+
+    /** Puts a consumer number's unpaid electricity bill (amount in paise) for the bill fetch to find. */
+    public void putElectricityBill(String accountNo, String customerName, int amountInPaisa, long billDate, long dueDate) {
+        ebills.putBill(accountNo, customerName, amountInPaisa, billDate, dueDate);
+    }
+
+    /** The electricity-bill payment orders made (the bill paid, with order id, status, city and user), in order. */
+    public List<JsonObject> electricityBillPayments() {
+        return ebills.payments();
+    }
+
+    /** The NCMC online recharge orders made (the request bodies, with the order id given), in order. */
+    public List<JsonObject> ncmcRechargeOrders() {
+        return ncmcRechargeOrders;
     }
 
     /** The config of the asked locale: every value, the locale's own ones carrying their locale. */

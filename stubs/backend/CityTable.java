@@ -34,6 +34,8 @@ public final class CityTable {
         public final List<Line> lines = new CopyOnWriteArrayList<>();
         /** The city's premium-bus trips with their seats; none unless a test adds them. */
         public final List<Trip> trips = new CopyOnWriteArrayList<>();
+        /** The city's premium-bus daily departures that pre-booking offers as slots; none unless a test adds them. */
+        public final List<Slot> slots = new CopyOnWriteArrayList<>();
 
         public Row(String id, String displayName, double northLat, double eastLon, double southLat,
                    double westLon, String timezone, List<String> modes) {
@@ -72,6 +74,9 @@ public final class CityTable {
         public final String mode;
         public final String colour;
         public final List<Stop> stops;
+        /** The fare (paise) per stop travelled and the id of the ONDC seller of its tickets. */
+        public long farePerStop = 1000;
+        public String provider = "ondc-seller";
 
         public Line(String id, String name, String mode, String colour, List<Stop> stops) {
             this.id = id;
@@ -103,18 +108,41 @@ public final class CityTable {
 
     /**
      * A premium-bus trip: its id, the ids of the stops it calls at in order, its bus's seats and the seats booked on it,
-     * each as {seat id, from-stop id, to-stop id}.
+     * each as {seat id, from-stop id, to-stop id} or, for a booking the app may change, {seat id, from-stop id, to-stop id,
+     * booking id}.
      */
     public static final class Trip {
         public final String id;
         public final List<String> stopIds;
         public final List<Seat> seats;
         public final List<String[]> bookings = new CopyOnWriteArrayList<>();
+        /** The trip's route and its start (epoch millis), which a pre-booking over a date range finds it by; unset by default. */
+        public String routeId;
+        public long startTime;
 
         public Trip(String id, List<String> stopIds, List<Seat> seats) {
             this.id = id;
             this.stopIds = stopIds;
             this.seats = seats;
+        }
+    }
+
+    /**
+     * A premium-bus route's daily departure: the route id, the ids of the stops it calls at in order, the time of day
+     * (millis after midnight) it reaches each, and how its seats are given (the app's seat-assignment value: 0 random,
+     * 1 unique, 2 chosen by the rider).
+     */
+    public static final class Slot {
+        public final String routeId;
+        public final List<String> stopIds;
+        public final List<Long> stopTimes;
+        public final int seatAssignment;
+
+        public Slot(String routeId, List<String> stopIds, List<Long> stopTimes, int seatAssignment) {
+            this.routeId = routeId;
+            this.stopIds = stopIds;
+            this.stopTimes = stopTimes;
+            this.seatAssignment = seatAssignment;
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.contract.AnalyticsContract;
 import kotlin.collections.MapsKt;
 import app.telnomex.utils.TimeUtilBase;
 import app.telnomex.contract.BasicInfoContract;
@@ -16,7 +17,9 @@ import app.telnomex.models.validation.ValidationProcessFlowDetails;
 import app.telnomex.models.validation.ValidationProduct;
 import app.telnomex.receipt.ProductReceiptData;
 import app.telnomex.validationsdk.blevalidation.helper.ValidationNotificationDeliveryMedium;
-import app.telnomex.validationsdk.legacy.Product;
+import app.telnomex.validationsdk.Product;
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -27,7 +30,7 @@ import java.util.Set;
  * Builds validation analytics events from product, source and time data, then sends them to the
  * wrapped analyticsContract. It also forwards every plain AnalyticsContract call to it.
  */
-public final class AnalyticsEventRaiser implements ValidationAnalyticsTracker2, AnalyticsContract {
+public final class AnalyticsEventRaiser implements ProductValidationAnalyticManager, AnalyticsContract {
    public final AnalyticsContract analyticsContract;
    public final BasicInfoContract basicInfoContract;
    public final ITimeUtilsContract timeUtilsContract;
@@ -46,7 +49,7 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsTracker2, 
     * productData must not be null, since its user details are read first. productType and
     * productSubType are always the same two fixed strings.
     */
-   public final void addProductDetails(AnalyticsEvent event, TicketProduct productValidationData) {
+   public final void addProductDetails(AnalyticsEvent event, ProductValidationData productValidationData) {
       event.addProperty("fullName", productValidationData.getUserDetails().getUserFullName());
       // Time is formatted in the city's timezone. The date on the next line comes from a separate
       // read of the true time.
@@ -105,32 +108,30 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsTracker2, 
       raiser.postEvent(event);
    }
 
-   @Override
    public void raiseAnalyticsEvent(String name, Source source, Source previousScreenSource, Map data, long timestamp, boolean connectedWithFacebook) {
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(source, "source");
       Intrinsics.checkNotNullParameter(previousScreenSource, "previousScreenSource");
       // The methods in this class that don't build an event pass their arguments unchanged to
       // analyticsContract.
-      this.analyticsContract.raiseAnalyticsEvent(name, source, previousScreenSource, data, timestamp, connectedWithFacebook);
+      this.analyticsContract.raiseAnalyticsEvent(name, source.getSourceName(), data, timestamp, connectedWithFacebook, true);
    }
 
    @Override
-   public void raiseAnalyticsEvent(String name, String source, Map data, long timestamp, boolean connectedWithFacebook) {
+   public void raiseAnalyticsEvent(String name, String source, Map data, long timestamp, boolean connectedWithFacebook, boolean sendToPlotline) {
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(source, "source");
-      this.analyticsContract.raiseAnalyticsEvent(name, source, data, timestamp, connectedWithFacebook);
+      this.analyticsContract.raiseAnalyticsEvent(name, source, data, timestamp, connectedWithFacebook, sendToPlotline);
    }
 
-   @Override
    public void raiseAnalyticsEvent(String name, Source source, Map data, long timestamp, boolean connectedWithFacebook) {
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(source, "source");
-      this.analyticsContract.raiseAnalyticsEvent(name, source, data, timestamp, connectedWithFacebook);
+      this.analyticsContract.raiseAnalyticsEvent(name, source.getSourceName(), data, timestamp, connectedWithFacebook, true);
    }
 
    @Override
-   public void raiseAnalyticsEventWithProductData(String eventName, TicketProduct productValidationData, String source, long timestamp) {
+   public void raiseAnalyticsEventWithProductData(String eventName, ProductValidationData productValidationData, String source, long timestamp) {
       Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
       Intrinsics.checkNotNullParameter(source, "source");
       // Unlike the helpers, this uses the caller's timestamp as given. Source is added before the
@@ -150,16 +151,40 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsTracker2, 
    }
 
    @Override
-   public void raiseBLEFragmentOpenEvent(ValidationProduct validationProduct, ValidationProcessFlowDetails validationProcessFlowDetails, Source source) {
-      Intrinsics.checkNotNullParameter(validationProduct, "validationProduct");
-      Intrinsics.checkNotNullParameter(validationProcessFlowDetails, "validationProcessFlowDetails");
+   public void raiseBLEFragmentOpenEvent(Product product, String source) {
       Intrinsics.checkNotNullParameter(source, "source");
-      // Mask 8 keeps the single validationFlowType entry while still using the default timestamp.
-      postProductEvent(this, "ble screen open", CollectionUtils.toProduct(validationProduct), source.getSourceName(), java.util.Collections.singletonMap("validationFlowType", ValidationFlowNames.toFlowName(validationProcessFlowDetails)), 8);
+      postProductEvent(this, "ble screen open", product, source, null, 24);
    }
 
    @Override
-   public void raiseBlePermissionCheckOnInitializationEvent(boolean isBlePermissionGranted, TicketProduct product, String source) {
+   public void raiseSwitchToQrAfterDenyingPermissionClickedEvent(Product product, String source) {
+      Intrinsics.checkNotNullParameter(source, "source");
+      postProductEvent(this, "BLE denial use qr clicked", product, source, null, 24);
+   }
+
+   @Override
+   public void raisePostValidationScreenOpenEvent(Product product, String source, Map extraProperties) {
+      Intrinsics.checkNotNullParameter(source, "source");
+      postProductEvent(this, "Post validation screen opened", product, source, extraProperties, 8);
+   }
+
+   @Override
+   public void raiseConfirmationDialogOnBackPressShownEvent(String source) {
+      this.postEvent(new AnalyticsEvent("exit chalo pay confirmation shown", Long.MIN_VALUE));
+   }
+
+   @Override
+   public void raiseConfirmationDialogOnBackPressYesClickedEvent(String source) {
+      this.postEvent(new AnalyticsEvent("exit chalo pay confirmation yes clicked", Long.MIN_VALUE));
+   }
+
+   @Override
+   public void raiseConfirmationDialogOnBackPressNoClickedEvent(String source) {
+      this.postEvent(new AnalyticsEvent("exit chalo pay confirmation no clicked", Long.MIN_VALUE));
+   }
+
+   @Override
+   public void raiseBlePermissionCheckOnInitializationEvent(boolean isBlePermissionGranted, ProductValidationData product, String source) {
       Intrinsics.checkNotNullParameter(source, "source");
       AnalyticsEvent event = new AnalyticsEvent("BLE permission check on validation initialization", Long.MIN_VALUE);
       event.addProperty("source", source);
@@ -186,8 +211,7 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsTracker2, 
 
    }
 
-   @Override
-   public void raiseBleValidationAckConsumedEvent(BleValidationAckData2 bleValidationAckData, TicketProduct product, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
+   public void raiseBleValidationAckConsumedEvent(BleValidationAckData2 bleValidationAckData, ProductValidationData product, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
       Intrinsics.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
       Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
       Intrinsics.checkNotNullParameter(source, "source");
@@ -200,8 +224,7 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsTracker2, 
       this.postEvent(event);
    }
 
-   @Override
-   public void raiseBleValidationAckDataReceivedEvent(BleValidationAckData2 bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
+   public void raiseBleValidationAckDataReceivedEvent(BleValidationAckData2 bleValidationAckData, ProductValidationData productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
       Intrinsics.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
       Intrinsics.checkNotNullParameter(productData, "productData");
       Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
@@ -253,18 +276,16 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsTracker2, 
       this.analyticsContract.raiseDebugEvent(name, source, data);
    }
 
-   @Override
    public void raiseDebugEvent(String name, Source source, Map data) {
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(source, "source");
-      this.analyticsContract.raiseDebugEvent(name, source, data);
+      this.analyticsContract.raiseDebugEvent(name, source.getSourceName(), data);
    }
 
-   @Override
-   public void raiseExitPostValidationButtonClickedEvent(TicketProduct productData, boolean wasTitoValidation, Source source) {
+   public void raiseExitPostValidationButtonClickedEvent(ProductValidationData productData, boolean wasTitoValidation, Source source) {
       Intrinsics.checkNotNullParameter(source, "source");
       // This uses the same event name and properties as raiseViewReceiptClickedEvent with a
-      // TicketProduct, so the two clicks look identical downstream.
+      // ProductValidationData, so the two clicks look identical downstream.
       AnalyticsEvent event = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
       event.addProperty("source", source.getSourceName());
       event.addProperty("wasTitoValidation", wasTitoValidation);
@@ -297,9 +318,9 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsTracker2, 
    }
 
    @Override
-   public void raiseProductDataFetchedEvent(TicketProduct productValidationData, String source) {
+   public void raiseProductDataFetchedEvent(ProductValidationData productValidationData, String source) {
       Intrinsics.checkNotNullParameter(source, "source");
-      ValidationFlowNames.raiseProductEvent(this, "metro ticket fetched", productValidationData, source);
+      this.raiseAnalyticsEventWithProductData("metro ticket fetched", productValidationData, source, Long.MIN_VALUE);
    }
 
    @Override
@@ -328,7 +349,7 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsTracker2, 
    }
 
    @Override
-   public void raiseReportHookClickedEvent(TicketProduct validationData) {
+   public void raiseReportHookClickedEvent(ProductValidationData validationData) {
       Intrinsics.checkNotNullParameter(validationData, "validationData");
       AnalyticsEvent event = new AnalyticsEvent("report problem clicked v2", Long.MIN_VALUE);
       // Type and problem source are fixed strings, and no source argument is recorded.
@@ -344,8 +365,7 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsTracker2, 
       postProductEvent(this, "BLE validation switch to qr got it clicked", product, source, null, 24);
    }
 
-   @Override
-   public void raiseSyncingPostBleValidationFailedEvent(TicketProduct productData, String failureReason, Source source) {
+   public void raiseSyncingPostBleValidationFailedEvent(ProductValidationData productData, String failureReason, Source source) {
       Intrinsics.checkNotNullParameter(failureReason, "failureReason");
       Intrinsics.checkNotNullParameter(source, "source");
       AnalyticsEvent event = new AnalyticsEvent("syncing post ble validation failed", Long.MIN_VALUE);
@@ -355,8 +375,7 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsTracker2, 
       this.postEvent(event);
    }
 
-   @Override
-   public void raiseViewReceiptClickedEvent(TicketProduct productData, boolean wasTitoValidation, Source source) {
+   public void raiseViewReceiptClickedEvent(ProductValidationData productData, boolean wasTitoValidation, Source source) {
       Intrinsics.checkNotNullParameter(source, "source");
       AnalyticsEvent event = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
       event.addProperty("source", source.getSourceName());
@@ -373,7 +392,7 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsTracker2, 
    }
 
    @Override
-   public void raiseViewTripReceiptMenuClickedEvent(TicketProduct productData) {
+   public void raiseViewTripReceiptMenuClickedEvent(ProductValidationData productData) {
       AnalyticsEvent event = ComposeAndCryptoUtils.createEntry("view trip receipt from menu clicked", Long.MIN_VALUE, "validationScreen", "source");
       this.addProductDetails(event, productData);
       this.postEvent(event);
@@ -433,5 +452,15 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsTracker2, 
    public void setUserPropertiesForPlotline(Map properties) {
       Intrinsics.checkNotNullParameter(properties, "properties");
       this.analyticsContract.setUserPropertiesForPlotline(properties);
+   }
+
+   @Override
+   public void trackScreen(String screenName) {
+      this.analyticsContract.trackScreen(screenName);
+   }
+
+   @Override
+   public void setMixpanelNamedUserPropertyForLinkingWithAirship(String userId) {
+      this.analyticsContract.setMixpanelNamedUserPropertyForLinkingWithAirship(userId);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.contract.AnalyticsContract;
 import kotlin.collections.MapsKt;
 import app.telnomex.utils.TimeUtilBase;
 import app.telnomex.contract.BasicInfoContract;
@@ -17,7 +18,9 @@ import app.telnomex.models.validation.ValidationProcessFlowDetails;
 import app.telnomex.models.validation.ValidationProduct;
 import app.telnomex.receipt.ProductReceiptData;
 import app.telnomex.validationsdk.blevalidation.helper.ValidationNotificationDeliveryMedium;
-import app.telnomex.validationsdk.legacy.Product;
+import app.telnomex.validationsdk.Product;
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -29,7 +32,7 @@ import java.util.Set;
  * unchanged to the wrapped analytics. The raise* methods build events that all carry
  * isOndcTicketOrder=true and send them through postEvent.
  */
-public final class BleValidationAnalyticsTracker implements ValidationAnalyticsTracker2, AnalyticsContract {
+public final class BleValidationAnalyticsTracker implements ProductValidationAnalyticManager, AnalyticsContract {
 
     public final AnalyticsContract analytics;
 
@@ -103,7 +106,7 @@ public final class BleValidationAnalyticsTracker implements ValidationAnalyticsT
      * Adds the ticket properties shared by most events. ticketProduct and its user details must
      * be non-null. productType and productSubType are fixed strings whatever the ticket is.
      */
-    public final void addProductProperties(AnalyticsEvent analyticsEvent, TicketProduct ticketProduct) {
+    public final void addProductProperties(AnalyticsEvent analyticsEvent, ProductValidationData ticketProduct) {
         analyticsEvent.addProperty("fullName", ticketProduct.getUserDetails().getUserFullName());
         // Time is formatted in the city timezone. The date below reads the clock a second time and
         // is given no timezone.
@@ -121,16 +124,15 @@ public final class BleValidationAnalyticsTracker implements ValidationAnalyticsT
      * This and the other raiseAnalyticsEvent, raiseDebugEvent and add/send methods only null-check
      * their arguments and forward them to the wrapped analytics.
      */
-    @Override
     public final void raiseAnalyticsEvent(String name, Source source, Source previousScreenSource, Map map, long time, boolean flag) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(previousScreenSource, "previousScreenSource");
-        this.analytics.raiseAnalyticsEvent(name, source, previousScreenSource, map, time, flag);
+        this.analytics.raiseAnalyticsEvent(name, source.getSourceName(), map, time, flag, true);
     }
 
     @Override
-    public final void raiseAnalyticsEventWithProductData(String eventName, TicketProduct ticketProduct, String source, long time) {
+    public final void raiseAnalyticsEventWithProductData(String eventName, ProductValidationData ticketProduct, String source, long time) {
         Intrinsics.checkNotNullParameter(ticketProduct, "productValidationData");
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(eventName, time);
@@ -146,16 +148,40 @@ public final class BleValidationAnalyticsTracker implements ValidationAnalyticsT
     }
 
     @Override
-    public final void raiseBLEFragmentOpenEvent(ValidationProduct validationProduct, ValidationProcessFlowDetails validationProcessFlowDetails, Source source) {
-        Intrinsics.checkNotNullParameter(validationProduct, "validationProduct");
-        Intrinsics.checkNotNullParameter(validationProcessFlowDetails, "validationProcessFlowDetails");
+    public final void raiseBLEFragmentOpenEvent(Product product, String source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        // Flags 8 keep the validationFlowType map while still using a Long.MIN_VALUE time.
-        postProductEvent$default(this, "ble screen open", CollectionUtils.toProduct(validationProduct), source.getSourceName(), Collections.singletonMap("validationFlowType", ValidationFlowNames.toFlowName(validationProcessFlowDetails)), 8);
+        postProductEvent$default(this, "ble screen open", product, source, null, 24);
     }
 
     @Override
-    public final void raiseBlePermissionCheckOnInitializationEvent(boolean isBlePermissionGranted, TicketProduct productData, String source) {
+    public final void raiseSwitchToQrAfterDenyingPermissionClickedEvent(Product product, String source) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        postProductEvent$default(this, "BLE denial use qr clicked", product, source, null, 24);
+    }
+
+    @Override
+    public final void raisePostValidationScreenOpenEvent(Product product, String source, Map extraProperties) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        postProductEvent$default(this, "Post validation screen opened", product, source, extraProperties, 8);
+    }
+
+    @Override
+    public final void raiseConfirmationDialogOnBackPressShownEvent(String source) {
+        this.postEvent(new AnalyticsEvent("exit chalo pay confirmation shown", Long.MIN_VALUE));
+    }
+
+    @Override
+    public final void raiseConfirmationDialogOnBackPressYesClickedEvent(String source) {
+        this.postEvent(new AnalyticsEvent("exit chalo pay confirmation yes clicked", Long.MIN_VALUE));
+    }
+
+    @Override
+    public final void raiseConfirmationDialogOnBackPressNoClickedEvent(String source) {
+        this.postEvent(new AnalyticsEvent("exit chalo pay confirmation no clicked", Long.MIN_VALUE));
+    }
+
+    @Override
+    public final void raiseBlePermissionCheckOnInitializationEvent(boolean isBlePermissionGranted, ProductValidationData productData, String source) {
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("BLE permission check on validation initialization", Long.MIN_VALUE);
         analyticsEvent.addProperty("source", source);
@@ -185,8 +211,7 @@ public final class BleValidationAnalyticsTracker implements ValidationAnalyticsT
     /**
      * productData is not null-checked here, but addProductProperties dereferences it.
      */
-    @Override
-    public final void raiseBleValidationAckConsumedEvent(BleValidationAckData2 bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
+    public final void raiseBleValidationAckConsumedEvent(BleValidationAckData2 bleValidationAckData, ProductValidationData productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
         Intrinsics.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
         Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
         Intrinsics.checkNotNullParameter(source, "source");
@@ -203,8 +228,7 @@ public final class BleValidationAnalyticsTracker implements ValidationAnalyticsT
      * becomes a tap-in notification event. A tap-out posts nothing, invalid data posts an
      * invalid-data event, and any other subtype posts nothing.
      */
-    @Override
-    public final void raiseBleValidationAckDataReceivedEvent(BleValidationAckData2 bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
+    public final void raiseBleValidationAckDataReceivedEvent(BleValidationAckData2 bleValidationAckData, ProductValidationData productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
         Intrinsics.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
         Intrinsics.checkNotNullParameter(productData, "productData");
         Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
@@ -252,17 +276,15 @@ public final class BleValidationAnalyticsTracker implements ValidationAnalyticsT
         }
     }
 
-    @Override
     public final void raiseDebugEvent(String name, Source source, Map map) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(source, "source");
-        this.analytics.raiseDebugEvent(name, source, map);
+        this.analytics.raiseDebugEvent(name, source.getSourceName(), map);
     }
 
-    @Override
-    public final void raiseExitPostValidationButtonClickedEvent(TicketProduct productData, boolean wasTitoValidation, Source source) {
+    public final void raiseExitPostValidationButtonClickedEvent(ProductValidationData productData, boolean wasTitoValidation, Source source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        // Shares its event name and properties with the TicketProduct overload of
+        // Shares its event name and properties with the ProductValidationData overload of
         // raiseViewReceiptClickedEvent, so the two cannot be told apart downstream.
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
         analyticsEvent.addProperty("source", source.getSourceName());
@@ -296,9 +318,9 @@ public final class BleValidationAnalyticsTracker implements ValidationAnalyticsT
     }
 
     @Override
-    public final void raiseProductDataFetchedEvent(TicketProduct productData, String source) {
+    public final void raiseProductDataFetchedEvent(ProductValidationData productData, String source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        ValidationFlowNames.raiseProductEvent(this, "ondc ticket fetched", productData, source);
+        this.raiseAnalyticsEventWithProductData("ondc ticket fetched", productData, source, Long.MIN_VALUE);
     }
 
     @Override
@@ -330,7 +352,7 @@ public final class BleValidationAnalyticsTracker implements ValidationAnalyticsT
     }
 
     @Override
-    public final void raiseReportHookClickedEvent(TicketProduct ticketProduct) {
+    public final void raiseReportHookClickedEvent(ProductValidationData ticketProduct) {
         Intrinsics.checkNotNullParameter(ticketProduct, "validationData");
         // There is no source parameter; type and problemSource are fixed strings.
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("report problem clicked v2", Long.MIN_VALUE);
@@ -346,8 +368,7 @@ public final class BleValidationAnalyticsTracker implements ValidationAnalyticsT
         postProductEvent$default(this, "BLE validation switch to qr got it clicked", product, source, null, 24);
     }
 
-    @Override
-    public final void raiseSyncingPostBleValidationFailedEvent(TicketProduct productData, String failureReason, Source source) {
+    public final void raiseSyncingPostBleValidationFailedEvent(ProductValidationData productData, String failureReason, Source source) {
         Intrinsics.checkNotNullParameter(failureReason, "failureReason");
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("syncing post ble validation failed", Long.MIN_VALUE);
@@ -365,17 +386,16 @@ public final class BleValidationAnalyticsTracker implements ValidationAnalyticsT
     }
 
     @Override
-    public final void raiseViewTripReceiptMenuClickedEvent(TicketProduct ticketProduct) {
+    public final void raiseViewTripReceiptMenuClickedEvent(ProductValidationData ticketProduct) {
         AnalyticsEvent analyticsEvent = ComposeAndCryptoUtils.createEntry("view trip receipt from menu clicked", Long.MIN_VALUE, "validationScreen", "source");
         addProductProperties(analyticsEvent, ticketProduct);
         postEvent(analyticsEvent);
     }
 
-    @Override
     public final void raiseAnalyticsEvent(String name, Source source, Map map, long time, boolean flag) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(source, "source");
-        this.analytics.raiseAnalyticsEvent(name, source, map, time, flag);
+        this.analytics.raiseAnalyticsEvent(name, source.getSourceName(), map, time, flag, true);
     }
 
     @Override
@@ -388,8 +408,7 @@ public final class BleValidationAnalyticsTracker implements ValidationAnalyticsT
     /**
      * Posts the same event name and properties as raiseExitPostValidationButtonClickedEvent.
      */
-    @Override
-    public final void raiseViewReceiptClickedEvent(TicketProduct productData, boolean wasTitoValidation, Source source) {
+    public final void raiseViewReceiptClickedEvent(ProductValidationData productData, boolean wasTitoValidation, Source source) {
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
         analyticsEvent.addProperty("source", source.getSourceName());
@@ -399,10 +418,10 @@ public final class BleValidationAnalyticsTracker implements ValidationAnalyticsT
     }
 
     @Override
-    public final void raiseAnalyticsEvent(String name, String source, Map map, long time, boolean flag) {
+    public final void raiseAnalyticsEvent(String name, String source, Map map, long time, boolean flag, boolean sendToPlotline) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(source, "source");
-        this.analytics.raiseAnalyticsEvent(name, source, map, time, flag);
+        this.analytics.raiseAnalyticsEvent(name, source, map, time, flag, sendToPlotline);
     }
 
     @Override
@@ -461,5 +480,15 @@ public final class BleValidationAnalyticsTracker implements ValidationAnalyticsT
     public final void setUserPropertiesForPlotline(Map properties) {
         Intrinsics.checkNotNullParameter(properties, "properties");
         this.analytics.setUserPropertiesForPlotline(properties);
+    }
+
+    @Override
+    public void trackScreen(String screenName) {
+        this.analytics.trackScreen(screenName);
+    }
+
+    @Override
+    public void setMixpanelNamedUserPropertyForLinkingWithAirship(String userId) {
+        this.analytics.setMixpanelNamedUserPropertyForLinkingWithAirship(userId);
     }
 }

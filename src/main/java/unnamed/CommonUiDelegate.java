@@ -1,12 +1,13 @@
 package unnamed;
 
 import app.telnomex.R;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager;
 
 /**
  * Returns fixed ticket-product strings and passes every tutorial flag through to the wrapped
  * store.
  */
-public final class CommonUiDelegate implements TicketProductState, TutorialBottomSheetStore {
+public final class CommonUiDelegate implements ProductValidationUIManager, TutorialBottomSheetStore {
     public final TutorialBottomSheetStore commonUIManager;
 
     public CommonUiDelegate(TutorialBottomSheetStore tutorialBottomSheetStore) {
@@ -26,6 +27,11 @@ public final class CommonUiDelegate implements TicketProductState, TutorialBotto
     @Override
     public final int getProductVerificationMessageResId() {
         return R.string.view_receipt_bottomsheet_copy_ticket;
+    }
+
+    @Override
+    public final int getProductBackPressConfirmationMessageResId() {
+        return R.string.not_set;
     }
 
     /**

@@ -4,13 +4,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.productbooking.metro.data.app.MetroTicketStatus;
 
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationModel;
+
 import java.util.List;
 import java.util.Map;
 
 /**
  * A metro ticket exposed as a ValidationTicket; every field is set once in the constructor.
  */
-public final class MetroTicketPaymentProduct implements ValidationTicket {
+public final class MetroTicketPaymentProduct implements ValidationTicket, ProductValidationModel {
     public final String qrCode;
     public final String soundStaticTone;
     public final long expiryTime;
@@ -89,5 +91,20 @@ public final class MetroTicketPaymentProduct implements ValidationTicket {
     @Override
     public String getProductSubType() {
         return "metroTicket";
+    }
+
+    @Override
+    public String getTransactionId() {
+        return this.transactionId;
+    }
+
+    @Override
+    public String getPaymentMode() {
+        return "";
+    }
+
+    @Override
+    public Long getActivationDuration() {
+        return this.validUntil;
     }
 }

@@ -12,6 +12,10 @@ import app.telnomex.contract.BasicInfoContract;
 import app.telnomex.models.userProfile.Gender;
 import app.telnomex.validationsdk.blevalidation.data.models.ProductValidationBrandingLogoTypes;
 
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData;
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationModel;
+import app.telnomex.validationsdk.regularbus.ui.productdetailscreen.ProductDetailsDisplayData;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -23,7 +27,7 @@ import kotlin.collections.EmptyList;
  * Validation view of a metro ticket. Every getter tolerates a missing ticket and returns "", null,
  * -1, 0 or an empty list instead.
  */
-public final class MetroTicketProductValidation implements TicketProduct {
+public final class MetroTicketProductValidation implements ProductValidationData {
     public final BasicInfoContract basicInfoContract;
     public final ITimeUtilsContract timeUtils;
     public final UserProfileAdapter userDetails;
@@ -78,7 +82,6 @@ public final class MetroTicketProductValidation implements TicketProduct {
         return id;
     }
 
-    @Override
     public final ProductValidationBrandingLogoTypes getProductValidationBrandingLogoType() {
         return null;
     }
@@ -148,7 +151,7 @@ public final class MetroTicketProductValidation implements TicketProduct {
     }
 
     @Override
-    public final void init(ValidationTicket validationTicket) {
+    public final void init(ProductValidationModel validationTicket) {
         Intrinsics.checkNotNullParameter(validationTicket, "productValidationModel");
         this.validationModel = validationTicket instanceof MetroTicketPaymentProduct ? (MetroTicketPaymentProduct) validationTicket : null;
     }
@@ -185,7 +188,28 @@ public final class MetroTicketProductValidation implements TicketProduct {
     }
 
     @Override
-    public final ProductDetailsFields getProductDetailsFieldsData() {
+    public final ProductDetailsDisplayData getProductDetailsFieldsData() {
+        return new ProductDetailsDisplayData(getExpiryTimestamp(), null, null, null, null);
+    }
+
+    @Override
+    public final String getProductAmountAsString() {
+        MetroTicketPaymentProduct metroTicketPaymentProduct = this.validationModel;
+        return metroTicketPaymentProduct != null ? String.valueOf(metroTicketPaymentProduct.amount) : "";
+    }
+
+    @Override
+    public final String getActivationId() {
+        return String.valueOf(getActivationTimestampMS() / 1000);
+    }
+
+    @Override
+    public final Object getToneByteArray(Continuation continuation) {
+        return null;
+    }
+
+    @Override
+    public final ProductDetailsFields getProductDetailsFields() {
         ProductDetailsDisplayPassengerFieldData productDetailsDisplayPassengerFieldData;
         RouteDetailsFieldData routeDetailsFieldData;
         Map map;
@@ -305,7 +329,7 @@ public final class MetroTicketProductValidation implements TicketProduct {
     }
 
     @Override
-    public final ValidationTicket getValidationProduct() {
+    public final ProductValidationModel getValidationProduct() {
         return this.validationModel;
     }
 }

@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.telnomex.receipt.ProductReceiptData;
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData;
 
 public final class NavigateToReceiptScreen extends ResultState {
-    public final TicketProduct productData;
+    public final ProductValidationData productData;
     public final ProductReceiptData receipt;
 
     /**
      * The parameter order, receipt then productData, differs from the field declaration order.
      */
-    public NavigateToReceiptScreen(final ProductReceiptData receipt, final TicketProduct productData) {
+    public NavigateToReceiptScreen(final ProductReceiptData receipt, final ProductValidationData productData) {
         this.receipt = receipt;
         this.productData = productData;
     }

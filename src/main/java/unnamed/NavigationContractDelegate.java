@@ -11,7 +11,9 @@ import android.widget.ImageView;
 import app.telnomex.chalocard.ChaloCardEntryDestination;
 import app.telnomex.constants.Source;
 import app.telnomex.contract.ProductTypeForReceipt;
-import app.telnomex.validationsdk.legacy.Product;
+import app.telnomex.validationsdk.Product;
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager;
 
 import java.util.List;
 
@@ -19,7 +21,7 @@ import java.util.List;
  * Forwards every navigation call to the wrapped contract; most methods first run argument checks
  * on the listed parameters, naming each one.
  */
-public final class NavigationContractDelegate implements AppNavigator, ProductValidationListener {
+public final class NavigationContractDelegate implements AppNavigator, ProductValidationNavigationManager {
     public final AppNavigator navigationContract;
 
     /**
@@ -89,7 +91,11 @@ public final class NavigationContractDelegate implements AppNavigator, ProductVa
     }
 
     @Override
-    public void onViewTripReceipt(TicketProduct productValidationData, Context context, String source, String extra, boolean clearBackstack) {
+    public final void onViewTripReceipt(ProductValidationData productValidationData, Context context, String source, String productId) {
+        onViewTripReceipt(productValidationData, context, source, productId, false);
+    }
+
+    public void onViewTripReceipt(ProductValidationData productValidationData, Context context, String source, String extra, boolean clearBackstack) {
         Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(source, "source");
@@ -223,5 +229,20 @@ public final class NavigationContractDelegate implements AppNavigator, ProductVa
         Intrinsics.checkNotNullParameter(tapId, "tapId");
         Intrinsics.checkNotNullParameter(source, "source");
         navigationContract.navigateToTITOValidationActivityOnTapInAckReceived(context, tapId, source);
+    }
+
+    @Override
+    public final Intent getReceiptScreenIntent(Context context, String source, String productId, String productType, String productSubType) {
+        return this.getReceiptScreenIntent(context, source, productId, null, ProductTypeForReceipt.ONDC_METRO_TICKET);
+    }
+
+    @Override
+    public final void launchSummaryScreen(Context context, String source, String bookingId, String productType, String productSubType) {
+        this.launchSummaryScreen(context, source, bookingId, null, productType, productSubType);
+    }
+
+    @Override
+    public final void navigateToInstantTicket(Context context) {
+        this.navigateToInstantTicket(context, false);
     }
 }

@@ -11,7 +11,9 @@ import android.widget.ImageView;
 import app.telnomex.chalocard.ChaloCardEntryDestination;
 import app.telnomex.constants.Source;
 import app.telnomex.contract.ProductTypeForReceipt;
-import app.telnomex.validationsdk.legacy.Product;
+import app.telnomex.validationsdk.Product;
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager;
 
 import java.util.List;
 
@@ -21,7 +23,7 @@ import java.util.List;
  * delegate.
  */
 public final class NavigationContractDelegate4 implements
-    AppNavigator, ProductValidationListener {
+    AppNavigator, ProductValidationNavigationManager {
 
   /**
    * All forwarding goes through this one instance. It is set once and never replaced.
@@ -78,7 +80,11 @@ public void onExpiredDialogPositiveClick(Product product,String source,Context c
         this.navigationContract.launchSummaryScreen(context, source, product.getId(), null, "mobileTicket", "ondcTicket");
 }
 @Override
-public void onViewTripReceipt(TicketProduct productValidationData, Context context, String source, String bookingId, boolean clearBackStack) {
+public final void onViewTripReceipt(ProductValidationData productValidationData, Context context, String source, String productId) {
+    onViewTripReceipt(productValidationData, context, source, productId, false);
+}
+
+public void onViewTripReceipt(ProductValidationData productValidationData, Context context, String source, String bookingId, boolean clearBackStack) {
     Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(source, "source");
@@ -196,5 +202,20 @@ public void navigateToTITOValidationActivityOnTapInAckReceived(Context context,S
         Intrinsics.checkNotNullParameter(tapId,"tapId");
         Intrinsics.checkNotNullParameter(source,"source");
         this.navigationContract.navigateToTITOValidationActivityOnTapInAckReceived(context,tapId,source);
+}
+
+@Override
+public final Intent getReceiptScreenIntent(Context context, String source, String productId, String productType, String productSubType) {
+    return this.getReceiptScreenIntent(context, source, productId, null, ProductTypeForReceipt.ONDC_TICKET);
+}
+
+@Override
+public final void launchSummaryScreen(Context context, String source, String bookingId, String productType, String productSubType) {
+    this.launchSummaryScreen(context, source, bookingId, null, productType, productSubType);
+}
+
+@Override
+public final void navigateToInstantTicket(Context context) {
+    this.navigateToInstantTicket(context, false);
 }
 }

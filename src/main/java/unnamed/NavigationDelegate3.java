@@ -10,7 +10,9 @@ import android.widget.ImageView;
 import app.telnomex.chalocard.ChaloCardEntryDestination;
 import app.telnomex.constants.Source;
 import app.telnomex.contract.ProductTypeForReceipt;
-import app.telnomex.validationsdk.legacy.Product;
+import app.telnomex.validationsdk.Product;
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager;
 
 import java.util.List;
 
@@ -18,7 +20,7 @@ import java.util.List;
  * Wraps another AppNavigator: most methods reject null required arguments and then forward the
  * call to it unchanged.
  */
-public final class NavigationDelegate3 implements AppNavigator, ProductValidationListener {
+public final class NavigationDelegate3 implements AppNavigator, ProductValidationNavigationManager {
     public final AppNavigator navigator;
 
     public NavigationDelegate3(AppNavigator appNavigator) {
@@ -78,7 +80,11 @@ public final class NavigationDelegate3 implements AppNavigator, ProductValidatio
     }
 
     @Override
-    public final void onViewTripReceipt(TicketProduct ticketProduct, Context context, String source, String extra, boolean clearBackstack) {
+    public final void onViewTripReceipt(ProductValidationData ticketProduct, Context context, String source, String productId) {
+        onViewTripReceipt(ticketProduct, context, source, productId, false);
+    }
+
+    public final void onViewTripReceipt(ProductValidationData ticketProduct, Context context, String source, String extra, boolean clearBackstack) {
         Intrinsics.checkNotNullParameter(ticketProduct, "productValidationData");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(source, "source");
@@ -94,6 +100,21 @@ public final class NavigationDelegate3 implements AppNavigator, ProductValidatio
                 context.startActivity(buildReceiptIntent);
             }
         }
+    }
+
+    @Override
+    public final Intent getReceiptScreenIntent(Context context, String source, String productId, String productType, String productSubType) {
+        return this.getReceiptScreenIntent(context, source, productId, null, ProductTypeForReceipt.METRO_TICKET);
+    }
+
+    @Override
+    public final void launchSummaryScreen(Context context, String source, String bookingId, String productType, String productSubType) {
+        this.launchSummaryScreen(context, source, bookingId, null, productType, productSubType);
+    }
+
+    @Override
+    public final void navigateToInstantTicket(Context context) {
+        this.navigateToInstantTicket(context, false);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData;
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationModel;
+import app.telnomex.validationsdk.regularbus.ui.productdetailscreen.ProductDetailsDisplayData;
 import app.telnomex.features.CurrencyFeature;
 
 import kotlin.coroutines.Continuation;
@@ -20,7 +23,7 @@ import java.util.Map;
 
 import kotlin.collections.EmptyList;
 
-public final class OndcMetroValidationProduct implements TicketProduct {
+public final class OndcMetroValidationProduct implements ProductValidationData {
 
     public final LinkedHashMap userPropertiesMap;
 
@@ -94,7 +97,28 @@ public final class OndcMetroValidationProduct implements TicketProduct {
     }
 
     @Override
-    public final ProductDetailsFields getProductDetailsFieldsData() {
+    public final ProductDetailsDisplayData getProductDetailsFieldsData() {
+        return new ProductDetailsDisplayData(getExpiryTimestamp(), null, null, null, null);
+    }
+
+    @Override
+    public final String getProductAmountAsString() {
+        ProductValidationModel model = getValidationProduct();
+        return model != null ? String.valueOf(model.getAmount()) : "";
+    }
+
+    @Override
+    public final String getActivationId() {
+        return String.valueOf(getActivationTimestampMS() / 1000);
+    }
+
+    @Override
+    public final Object getToneByteArray(Continuation continuation) {
+        return null;
+    }
+
+    @Override
+    public final ProductDetailsFields getProductDetailsFields() {
         RouteDetailsFieldData routeDetailsFieldData;
         UserProfileDetailsAdapter userProfileDetailsAdapter = this.userDetails;
         ProductDetailsDisplayPassengerFieldData passengerFieldData = null;
@@ -186,7 +210,7 @@ public final class OndcMetroValidationProduct implements TicketProduct {
     }
 
     @Override
-    public final void init(ValidationTicket validationTicket) {
+    public final void init(ProductValidationModel validationTicket) {
         Intrinsics.checkNotNullParameter(validationTicket, "productValidationModel");
         // Any other ValidationTicket subtype sets ticket to null instead of throwing, so the
         // product then reports empty values.
@@ -247,7 +271,6 @@ public final class OndcMetroValidationProduct implements TicketProduct {
         return "";
     }
 
-    @Override
     public final ProductValidationBrandingLogoTypes getProductValidationBrandingLogoType() {
         return null;
     }
@@ -275,7 +298,7 @@ public final class OndcMetroValidationProduct implements TicketProduct {
     }
 
     @Override
-    public final ValidationTicket getValidationProduct() {
+    public final ProductValidationModel getValidationProduct() {
         return this.ticket;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData;
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationModel;
+import app.telnomex.validationsdk.regularbus.ui.productdetailscreen.ProductDetailsDisplayData;
 import app.telnomex.features.CurrencyFeature;
 import app.telnomex.contract.BasicInfoContract;
 
@@ -22,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts an OndcTicketProduct to ProductValidationData. Until init() receives an ONDC ticket,
  * validationModel is null and every getter returns a default: "", -1, 0, null or false.
  */
-public final class OndcProductValidation implements TicketProduct {
+public final class OndcProductValidation implements ProductValidationData {
     /**
      * Written only by init(); every getter reads it afresh on each call.
      */
@@ -102,7 +105,28 @@ public final class OndcProductValidation implements TicketProduct {
     }
 
     @Override
-    public final ProductDetailsFields getProductDetailsFieldsData() {
+    public final ProductDetailsDisplayData getProductDetailsFieldsData() {
+        return new ProductDetailsDisplayData(getExpiryTimestamp(), null, null, null, null);
+    }
+
+    @Override
+    public final String getProductAmountAsString() {
+        ProductValidationModel model = getValidationProduct();
+        return model != null ? String.valueOf(model.getAmount()) : "";
+    }
+
+    @Override
+    public final String getActivationId() {
+        return String.valueOf(getActivationTimestampMS() / 1000);
+    }
+
+    @Override
+    public final Object getToneByteArray(Continuation continuation) {
+        return null;
+    }
+
+    @Override
+    public final ProductDetailsFields getProductDetailsFields() {
         ProductDetailsDisplayPassengerFieldData passengerDetails;
         UserProfileDetailsAdapter2 userProfileDetailsAdapter2 = this.ondcUserDetails;
         if (userProfileDetailsAdapter2 != null) {
@@ -177,7 +201,6 @@ public final class OndcProductValidation implements TicketProduct {
         return this.validationModel != null ? "mobileTicket" : "";
     }
 
-    @Override
     public final ProductValidationBrandingLogoTypes getProductValidationBrandingLogoType() {
         return null;
     }
@@ -248,7 +271,7 @@ public final class OndcProductValidation implements TicketProduct {
     }
 
     @Override
-    public final ValidationTicket getValidationProduct() {
+    public final ProductValidationModel getValidationProduct() {
         return this.validationModel;
     }
 
@@ -259,7 +282,7 @@ public final class OndcProductValidation implements TicketProduct {
     }
 
     @Override
-    public final void init(ValidationTicket validationTicket) {
+    public final void init(ProductValidationModel validationTicket) {
         Intrinsics.checkNotNullParameter(validationTicket, "productValidationModel");
         // Any ticket that is not an OndcTicketProduct clears the model, so the object falls back
         // to its empty defaults.

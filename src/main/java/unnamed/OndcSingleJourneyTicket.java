@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.productbooking.ondc.model.app.OndcMetroTicketStatus;
@@ -11,7 +12,7 @@ import java.util.Map;
  * Read-only ticket for validation. Product type, subtype and name are fixed per class and never
  * come from the constructor.
  */
-public final class OndcSingleJourneyTicket implements ValidationTicket {
+public final class OndcSingleJourneyTicket implements ValidationTicket, ProductValidationModel {
     public final int amount;
     public final String soundStaticTone;
     public final String qrCode;
@@ -85,5 +86,20 @@ public final class OndcSingleJourneyTicket implements ValidationTicket {
     @Override
     public final String getSoundStaticTone() {
         return this.soundStaticTone;
+    }
+
+    @Override
+    public String getTransactionId() {
+        return "";
+    }
+
+    @Override
+    public String getPaymentMode() {
+        return "";
+    }
+
+    @Override
+    public Long getActivationDuration() {
+        return null;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.contract.AnalyticsContract;
 import kotlin.collections.MapsKt;
 import app.telnomex.utils.TimeUtilBase;
 import app.telnomex.contract.BasicInfoContract;
@@ -17,7 +18,9 @@ import app.telnomex.models.validation.ValidationProcessFlowDetails;
 import app.telnomex.models.validation.ValidationProduct;
 import app.telnomex.receipt.ProductReceiptData;
 import app.telnomex.validationsdk.blevalidation.helper.ValidationNotificationDeliveryMedium;
-import app.telnomex.validationsdk.legacy.Product;
+import app.telnomex.validationsdk.Product;
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -28,7 +31,7 @@ import java.util.Set;
  * Events built here are sent through postEvent. Every AnalyticsContract method hands its work to
  * the wrapped analyticsContract.
  */
-public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTracker2, AnalyticsContract {
+public final class OndcTicketAnalyticsTracker implements ProductValidationAnalyticManager, AnalyticsContract {
     public final AnalyticsContract analyticsContract;
     public final BasicInfoContract basicInfoContract;
     public final ITimeUtilsContract timeUtilsContract;
@@ -45,7 +48,7 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
     /**
      * productType and productSubType are fixed strings here, not read from the ticket.
      */
-    public final void addProductDetails(AnalyticsEvent analyticsEvent, TicketProduct ticketProduct) {
+    public final void addProductDetails(AnalyticsEvent analyticsEvent, ProductValidationData ticketProduct) {
         analyticsEvent.addProperty("fullName", ticketProduct.getUserDetails().getUserFullName());
         // timeUtilsContract must be a CityTimeFormatter. Time is formatted in the city's timezone,
         // while the date below is formatted without one.
@@ -108,16 +111,15 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
         ondcTicketAnalyticsTracker.postEvent(analyticsEvent);
     }
 
-    @Override
     public final void raiseAnalyticsEvent(String str, Source source, Source source2, Map map, long j, boolean z) {
         Intrinsics.checkNotNullParameter(str, "name");
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(source2, "previousScreenSource");
-        this.analyticsContract.raiseAnalyticsEvent(str, source, source2, map, j, z);
+        this.analyticsContract.raiseAnalyticsEvent(str, source.getSourceName(), map, j, z, true);
     }
 
     @Override
-    public final void raiseAnalyticsEventWithProductData(String str, TicketProduct ticketProduct, String str2, long j) {
+    public final void raiseAnalyticsEventWithProductData(String str, ProductValidationData ticketProduct, String str2, long j) {
         Intrinsics.checkNotNullParameter(ticketProduct, "productValidationData");
         Intrinsics.checkNotNullParameter(str2, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(str, j);
@@ -135,16 +137,40 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
     }
 
     @Override
-    public final void raiseBLEFragmentOpenEvent(ValidationProduct validationProduct, ValidationProcessFlowDetails validationProcessFlowDetails, Source source) {
-        Intrinsics.checkNotNullParameter(validationProduct, "validationProduct");
-        Intrinsics.checkNotNullParameter(validationProcessFlowDetails, "validationProcessFlowDetails");
+    public final void raiseBLEFragmentOpenEvent(Product product, String source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        // Mask 8 keeps the map, so validationFlowType is sent, while time is still Long.MIN_VALUE.
-        postProductEvent$default(this, "ble screen open", CollectionUtils.toProduct(validationProduct), source.getSourceName(), Collections.singletonMap("validationFlowType", ValidationFlowNames.toFlowName(validationProcessFlowDetails)), 8);
+        postProductEvent$default(this, "ble screen open", product, source, null, 24);
     }
 
     @Override
-    public final void raiseBlePermissionCheckOnInitializationEvent(boolean z, TicketProduct ticketProduct, String str) {
+    public final void raiseSwitchToQrAfterDenyingPermissionClickedEvent(Product product, String source) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        postProductEvent$default(this, "BLE denial use qr clicked", product, source, null, 24);
+    }
+
+    @Override
+    public final void raisePostValidationScreenOpenEvent(Product product, String source, Map extraProperties) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        postProductEvent$default(this, "Post validation screen opened", product, source, extraProperties, 8);
+    }
+
+    @Override
+    public final void raiseConfirmationDialogOnBackPressShownEvent(String source) {
+        this.postEvent(new AnalyticsEvent("exit chalo pay confirmation shown", Long.MIN_VALUE));
+    }
+
+    @Override
+    public final void raiseConfirmationDialogOnBackPressYesClickedEvent(String source) {
+        this.postEvent(new AnalyticsEvent("exit chalo pay confirmation yes clicked", Long.MIN_VALUE));
+    }
+
+    @Override
+    public final void raiseConfirmationDialogOnBackPressNoClickedEvent(String source) {
+        this.postEvent(new AnalyticsEvent("exit chalo pay confirmation no clicked", Long.MIN_VALUE));
+    }
+
+    @Override
+    public final void raiseBlePermissionCheckOnInitializationEvent(boolean z, ProductValidationData ticketProduct, String str) {
         Intrinsics.checkNotNullParameter(str, "source");
         // isOndcTicketOrder is put here and again inside addProductDetails.
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("BLE permission check on validation initialization", Long.MIN_VALUE);
@@ -171,8 +197,7 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
         }
     }
 
-    @Override
-    public final void raiseBleValidationAckConsumedEvent(BleValidationAckData2 bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
+    public final void raiseBleValidationAckConsumedEvent(BleValidationAckData2 bleValidationAckData, ProductValidationData productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
         Intrinsics.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
         Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
         Intrinsics.checkNotNullParameter(source, "source");
@@ -184,8 +209,7 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
         postEvent(analyticsEvent);
     }
 
-    @Override
-    public final void raiseBleValidationAckDataReceivedEvent(BleValidationAckData2 bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
+    public final void raiseBleValidationAckDataReceivedEvent(BleValidationAckData2 bleValidationAckData, ProductValidationData productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
         Intrinsics.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
         Intrinsics.checkNotNullParameter(productData, "productData");
         Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
@@ -232,15 +256,13 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
         }
     }
 
-    @Override
     public final void raiseDebugEvent(String str, Source source, Map map) {
         Intrinsics.checkNotNullParameter(str, "name");
         Intrinsics.checkNotNullParameter(source, "source");
-        this.analyticsContract.raiseDebugEvent(str, source, map);
+        this.analyticsContract.raiseDebugEvent(str, source.getSourceName(), map);
     }
 
-    @Override
-    public final void raiseExitPostValidationButtonClickedEvent(TicketProduct productData, boolean z, Source source) {
+    public final void raiseExitPostValidationButtonClickedEvent(ProductValidationData productData, boolean z, Source source) {
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
         analyticsEvent.addProperty("source", source.getSourceName());
@@ -274,10 +296,10 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
     }
 
     @Override
-    public final void raiseProductDataFetchedEvent(TicketProduct productData, String str) {
+    public final void raiseProductDataFetchedEvent(ProductValidationData productData, String str) {
         Intrinsics.checkNotNullParameter(str, "source");
         // The event is built and posted by ValidationFlowNames with this tracker.
-        ValidationFlowNames.raiseProductEvent(this, "ondc ticket fetched", productData, str);
+        this.raiseAnalyticsEventWithProductData("ondc ticket fetched", productData, str, Long.MIN_VALUE);
     }
 
     @Override
@@ -310,7 +332,7 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
     }
 
     @Override
-    public final void raiseReportHookClickedEvent(TicketProduct validationData) {
+    public final void raiseReportHookClickedEvent(ProductValidationData validationData) {
         Intrinsics.checkNotNullParameter(validationData, "validationData");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("report problem clicked v2", Long.MIN_VALUE);
         // type and problemSource are fixed strings, and no source key is added.
@@ -326,8 +348,7 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
         postProductEvent$default(this, "BLE validation switch to qr got it clicked", product, str, null, 24);
     }
 
-    @Override
-    public final void raiseSyncingPostBleValidationFailedEvent(TicketProduct productData, String failureReason, Source source) {
+    public final void raiseSyncingPostBleValidationFailedEvent(ProductValidationData productData, String failureReason, Source source) {
         Intrinsics.checkNotNullParameter(failureReason, "failureReason");
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("syncing post ble validation failed", Long.MIN_VALUE);
@@ -345,17 +366,16 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
     }
 
     @Override
-    public final void raiseViewTripReceiptMenuClickedEvent(TicketProduct productData) {
+    public final void raiseViewTripReceiptMenuClickedEvent(ProductValidationData productData) {
         AnalyticsEvent analyticsEventCreateEntry = ComposeAndCryptoUtils.createEntry("view trip receipt from menu clicked", Long.MIN_VALUE, "validationScreen", "source");
         addProductDetails(analyticsEventCreateEntry, productData);
         postEvent(analyticsEventCreateEntry);
     }
 
-    @Override
     public final void raiseAnalyticsEvent(String str, Source source, Map map, long j, boolean z) {
         Intrinsics.checkNotNullParameter(str, "name");
         Intrinsics.checkNotNullParameter(source, "source");
-        this.analyticsContract.raiseAnalyticsEvent(str, source, map, j, z);
+        this.analyticsContract.raiseAnalyticsEvent(str, source.getSourceName(), map, j, z, true);
     }
 
     @Override
@@ -365,8 +385,7 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
         this.analyticsContract.raiseDebugEvent(str, str2, map);
     }
 
-    @Override
-    public final void raiseViewReceiptClickedEvent(TicketProduct ticketProduct, boolean z, Source source) {
+    public final void raiseViewReceiptClickedEvent(ProductValidationData ticketProduct, boolean z, Source source) {
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
         analyticsEvent.addProperty("source", source.getSourceName());
@@ -376,10 +395,10 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
     }
 
     @Override
-    public final void raiseAnalyticsEvent(String str, String str2, Map map, long j, boolean z) {
+    public final void raiseAnalyticsEvent(String str, String str2, Map map, long j, boolean z, boolean sendToPlotline) {
         Intrinsics.checkNotNullParameter(str, "name");
         Intrinsics.checkNotNullParameter(str2, "source");
-        this.analyticsContract.raiseAnalyticsEvent(str, str2, map, j, z);
+        this.analyticsContract.raiseAnalyticsEvent(str, str2, map, j, z, sendToPlotline);
     }
 
     /**
@@ -439,5 +458,15 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
     public final void setUserPropertiesForPlotline(Map map) {
         Intrinsics.checkNotNullParameter(map, "properties");
         this.analyticsContract.setUserPropertiesForPlotline(map);
+    }
+
+    @Override
+    public void trackScreen(String screenName) {
+        this.analyticsContract.trackScreen(screenName);
+    }
+
+    @Override
+    public void setMixpanelNamedUserPropertyForLinkingWithAirship(String userId) {
+        this.analyticsContract.setMixpanelNamedUserPropertyForLinkingWithAirship(userId);
     }
 }

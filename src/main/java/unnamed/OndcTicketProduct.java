@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.productbooking.ondc.model.app.OndcTicketStatus;
@@ -9,7 +10,7 @@ import java.util.Map;
 /**
  * Validation ticket whose product name, type and subtype are fixed for every instance.
  */
-public final class OndcTicketProduct implements ValidationTicket {
+public final class OndcTicketProduct implements ValidationTicket, ProductValidationModel {
     public final int amount;
     public final long expiryTime;
     public final String orderId;
@@ -101,4 +102,18 @@ public final class OndcTicketProduct implements ValidationTicket {
         return this.soundStaticTone;
     }
 
+    @Override
+    public String getTransactionId() {
+        return "";
+    }
+
+    @Override
+    public String getPaymentMode() {
+        return "";
+    }
+
+    @Override
+    public Long getActivationDuration() {
+        return null;
+    }
 }

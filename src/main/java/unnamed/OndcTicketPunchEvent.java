@@ -1,12 +1,13 @@
 package unnamed;
 
+import app.telnomex.utilities.mixpanel.mpmetrics.PunchEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable punch record. equals and hashCode cover all seven fields, and the title and subtitle
  * are what TitledItem exposes.
  */
-public final class OndcTicketPunchEvent implements TitledItem {
+public final class OndcTicketPunchEvent implements TitledItem, PunchEvent {
     public final String bookingId;
     public final String notificationSubtitle;
     public final String notificationTitle;
@@ -34,6 +35,16 @@ public final class OndcTicketPunchEvent implements TitledItem {
     @Override
     public String getTitle() {
         return this.notificationTitle;
+    }
+
+    @Override
+    public String getNotificationTitle() {
+        return this.notificationTitle;
+    }
+
+    @Override
+    public String getNotificationSubtitle() {
+        return this.notificationSubtitle;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.telnomex.R;
@@ -7,7 +8,7 @@ import app.telnomex.R;
 /**
  * Ticket flavour of the product UI: fixed m-ticket strings, with no view-receipt menu.
  */
-public final class ProductTicketUiManager implements TicketProductState, TutorialBottomSheetStore {
+public final class ProductTicketUiManager implements ProductValidationUIManager, TutorialBottomSheetStore {
     public final TutorialBottomSheetStore commonUIManager;
 
     public ProductTicketUiManager(TutorialBottomSheetStore commonUIManager) {
@@ -56,5 +57,10 @@ public final class ProductTicketUiManager implements TicketProductState, Tutoria
     @Override
     public final boolean wasSoundTutorialBottomSheetShown() {
         return this.commonUIManager.wasSoundTutorialBottomSheetShown();
+    }
+
+    @Override
+    public final int getProductBackPressConfirmationMessageResId() {
+        return R.string.not_set;
     }
 }

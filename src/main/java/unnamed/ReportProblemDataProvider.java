@@ -1,15 +1,18 @@
 package unnamed;
 
+import app.telnomex.data.ReportProblemFeatureData;
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager;
 import app.telnomex.validationsdk.legacy.RegularBusValidationScreen;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReportProblemDataProvider implements ValidationReportProblemDataManager {
+public final class ReportProblemDataProvider implements ProductValidationReportProblemManager {
     public ReportProblemDataProvider() {
     }
 
     @Override
-    public final ReportProblemFeatureData getValidationReportProblemData(TicketProduct productValidationData, RegularBusValidationScreen regularBusValidationScreen) {
+    public final ReportProblemFeatureData getValidationReportProblemData(ProductValidationData productValidationData, RegularBusValidationScreen regularBusValidationScreen) {
         Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
         Intrinsics.checkNotNullParameter(regularBusValidationScreen, "regularBusValidationScreen");
 

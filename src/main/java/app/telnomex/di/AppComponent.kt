@@ -132,6 +132,10 @@ interface AppComponent : AndroidInjector<TelnomexApplication> {
     fun getNearbyStopsDataManager(): app.telnomex.nearbytrips.domain.NearbyTripsDataManagerBase
     fun getChaloLocationManager(): unnamed.ChaloLocationManager
     fun getRecentRepositories(): unnamed.RecentRepositories
+    // The new premium-bus activation screen takes these in onAttach.
+    fun getIsBluetoothFeatureAvailableUseCase(): app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase
+    fun getIsBluetoothPermissionGrantedUseCase(): app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase
+    fun getReportProblemFeature(): app.telnomex.features.IReportProblemFeature
 
     /**
      * The Context passed here is bound for the whole graph, so any binding may ask for it. Nothing

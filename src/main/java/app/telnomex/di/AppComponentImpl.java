@@ -401,6 +401,7 @@ final class AppComponentImpl implements AppComponent {
   Provider<app.chalo.premiumbus.ui.pbprebooking.bookingdetails.PBPreBookingDetailsViewModel> pbPreBookingDetailsViewModelProvider;
   Provider<app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketActivationViewModel> newPremiumReserveTicketActivationViewModelProvider;
   Provider<app.chalo.premiumbus.ui.pbprebooking.confirmation.PBPreBookingConfirmationViewModel> pbPreBookingConfirmationViewModelProvider;
+  Provider<app.chalo.premiumbus.ui.pbprebooking.slotselection.PBPreBookingSlotSelectionViewModel> pbPreBookingSlotSelectionViewModelProvider;
   Provider<app.telnomex.nearbytrips.domain.NearbyTripsDataManagerBase> nearbyStopsDataManagerProvider;
   Provider<app.chalo.livetracking.frameworklivetracking.domain.CheckLiveBusDelayedUseCase> checkLiveBusDelayedUseCaseProvider;
   Provider<app.chalo.livetracking.provider.tracking.RouteTrackingDataProviderImpl> routeTrackingDataProviderImplProvider;
@@ -1710,6 +1711,7 @@ final class AppComponentImpl implements AppComponent {
     this.pbPreBookingDetailsViewModelProvider = new SwitchingProvider<>(appComponentImpl, 1055);
     this.newPremiumReserveTicketActivationViewModelProvider = new SwitchingProvider<>(appComponentImpl, 1060);
     this.pbPreBookingConfirmationViewModelProvider = new SwitchingProvider<>(appComponentImpl, 1050);
+    this.pbPreBookingSlotSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, 1090);
     this.nearbyStopsDataManagerProvider = new SwitchingProvider<>(appComponentImpl, 710);
     this.checkLiveBusDelayedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 582);
     this.routeTrackingDataProviderImplProvider = new SwitchingProvider<>(appComponentImpl, 583);
@@ -1986,6 +1988,21 @@ final class AppComponentImpl implements AppComponent {
   @Override
   public app.telnomex.contract.NavigationContract getNavigationContract() {
     return appComponentImpl.navigationContractProvider.get();
+  }
+
+  @Override
+  public app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase getIsBluetoothFeatureAvailableUseCase() {
+    return appComponentImpl.isBluetoothFeatureAvailableUseCaseProvider.get();
+  }
+
+  @Override
+  public app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase getIsBluetoothPermissionGrantedUseCase() {
+    return appComponentImpl.isBluetoothPermissionGrantedUseCaseProvider.get();
+  }
+
+  @Override
+  public app.telnomex.features.IReportProblemFeature getReportProblemFeature() {
+    return appComponentImpl.iReportProblemFeatureProvider.get();
   }
 
   @Override
@@ -4482,7 +4499,7 @@ final class AppComponentImpl implements AppComponent {
           case 16: // app.chalo.walletframework.quickpay.domain.GetQuickPayDisclaimerTextUseCase
             return (T) app.chalo.walletframework.quickpay.domain.GetQuickPayDisclaimerTextUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get());
           case 17: // app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsViewModel
-            return (T) app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsViewModel_Factory.newInstance(productBookingComponentImpl.fetchMobileTicketFareUseCaseProvider.get(), productBookingComponentImpl.validateInstantTicketFareUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.productBookingDataStoreProvider.get(), productBookingComponentImpl.createInstantTicketOrderUseCaseProvider.get(), productBookingComponentImpl.createPremiumReserveTicketOrderUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), productBookingComponentImpl.reserveSeatThroughPassUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get(), new app.chalo.productbooking.instantticket.domain.FetchCouponsUseCase(appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get()), new app.chalo.productbooking.ondc.domain.CreateOndcBookingUseCase(appComponentImpl.ondcRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get()), appComponentImpl.validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider.get(), new app.telnomex.helper.InstantTicketConfigHelperImpl(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.productBookingDataStoreProvider.get(), appComponentImpl.iBookingFeatureProvider.get()));
+            return (T) app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsViewModel_Factory.newInstance(productBookingComponentImpl.fetchMobileTicketFareUseCaseProvider.get(), productBookingComponentImpl.validateInstantTicketFareUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.productBookingDataStoreProvider.get(), productBookingComponentImpl.createInstantTicketOrderUseCaseProvider.get(), productBookingComponentImpl.createPremiumReserveTicketOrderUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), productBookingComponentImpl.reserveSeatThroughPassUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get(), new app.chalo.productbooking.instantticket.domain.FetchCouponsUseCase(appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get()), new app.chalo.productbooking.ondc.domain.CreateOndcBookingUseCase(appComponentImpl.ondcRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get()), new app.chalo.productbooking.ondc.domain.CreateOndcOrderUseCase(appComponentImpl.ondcRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get()), appComponentImpl.validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider.get(), new app.telnomex.helper.InstantTicketConfigHelperImpl(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.productBookingDataStoreProvider.get(), appComponentImpl.iBookingFeatureProvider.get()));
           case 18: // app.chalo.productbooking.instantticket.domain.FetchMobileTicketFareUseCase
             return (T) app.chalo.productbooking.instantticket.domain.FetchMobileTicketFareUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.ondcRepositoryProvider.get(), appComponentImpl.analyticsContractProvider.get());
           case 19: // app.chalo.productbooking.instantticket.domain.ValidateInstantTicketFareUseCase
@@ -6457,6 +6474,8 @@ final class AppComponentImpl implements AppComponent {
 
     Provider<app.telnomex.ncmc.ui.offlinerechargenew.OfflineCardRechargeViewModel> offlineCardRechargeViewModelProvider;
 
+    Provider<app.telnomex.ncmc.ui.offlinerecharge.NcmcOnlineRechargeViewModel> ncmcOnlineRechargeViewModelProvider;
+
     Provider<app.telnomex.ncmc.domain.CreateNcmcOnlineRechargeOrderUseCase> createNcmcOnlineRechargeOrderUseCaseProvider;
 
     Provider<app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryViewModel> ncmcRechargeHistoryViewModelProvider;
@@ -6512,6 +6531,7 @@ final class AppComponentImpl implements AppComponent {
       this.placeNcmcOfflineRechargeAndGetOrderIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 25);
       this.confirmNcmcOfflineRechargeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 26);
       this.offlineCardRechargeViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 1065);
+      this.ncmcOnlineRechargeViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 1100);
       this.createNcmcOnlineRechargeOrderUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 27);
       this.ncmcRechargeHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 28);
       this.getNcmcRechargeHistoryUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 29);
@@ -6556,6 +6576,14 @@ final class AppComponentImpl implements AppComponent {
     @Override
     public void inject(app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoFragment arg0) {
       injectChaloCardInfoFragment(arg0);
+    }
+
+    @Override
+    public void inject(app.telnomex.ncmc.ui.offlinerecharge.NcmcOnlineRechargeFragment instance) {
+      instance.languageHelper = appComponentImpl.languageHelperContractProvider.get();
+      instance.navigationContract = appComponentImpl.navigationContractProvider.get();
+      instance.internetAccessErrorStateHelper = app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
+      instance.viewModelFactory = ncmcCardComponentImpl.appViewModelFactoryProvider.get();
     }
 
     @Override
@@ -6800,6 +6828,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ncmc.ui.offlinerecharge.NcmcRechargeLoadBalanceEnterAmountViewModel.class, (Provider) ncmcCardComponentImpl.ncmcRechargeLoadBalanceEnterAmountViewModelProvider)
                 .put(app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationViewModel.class, (Provider) ncmcCardComponentImpl.ncmcOfflinePaymentConfirmationViewModelProvider)
                 .put(app.telnomex.ncmc.ui.offlinerechargenew.OfflineCardRechargeViewModel.class, (Provider) ncmcCardComponentImpl.offlineCardRechargeViewModelProvider)
+                .put(app.telnomex.ncmc.ui.offlinerecharge.NcmcOnlineRechargeViewModel.class, (Provider) ncmcCardComponentImpl.ncmcOnlineRechargeViewModelProvider)
                 .put(app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryViewModel.class, (Provider) ncmcCardComponentImpl.ncmcRechargeHistoryViewModelProvider)
                 .put(app.telnomex.ncmc.ui.entercardnumber.EnterCardDetailsViewModel.class, (Provider) ncmcCardComponentImpl.enterCardDetailsViewModelProvider)
                 .put(unnamed.UvikPaymentViewModel.class, (Provider) appComponentImpl.uvikPaymentViewModelProvider)
@@ -6852,6 +6881,8 @@ final class AppComponentImpl implements AppComponent {
             return (T) app.telnomex.ncmc.domain.PlaceNcmcOfflineRechargeAndGetOrderIdUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
           case 1065: // app.telnomex.ncmc.ui.offlinerechargenew.OfflineCardRechargeViewModel, the offline card recharge screen
             return (T) new app.telnomex.ncmc.ui.offlinerechargenew.OfflineCardRechargeViewModel(appComponentImpl.currencyFeatureProvider.get(), ncmcCardComponentImpl.loadMoneyAmountValidationUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get(), ncmcCardComponentImpl.getNcmcCardAndRechargeConfigUseCaseProvider.get(), new unnamed.CardNumberMasker(), ncmcCardComponentImpl.placeNcmcOfflineRechargeAndGetOrderIdUseCaseProvider.get(), ncmcCardComponentImpl.confirmNcmcOfflineRechargeUseCaseProvider.get(), appComponentImpl.generateUvikIntentHashUseCaseProvider.get(), appComponentImpl.ncmcTapResultTrackerProvider.get(), appComponentImpl.uvikSdkHelperProvider.get(), appComponentImpl.fetchChaloCardInfoToShowUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get());
+          case 1100: // app.telnomex.ncmc.ui.offlinerecharge.NcmcOnlineRechargeViewModel, the NCMC online recharge screen
+            return (T) new app.telnomex.ncmc.ui.offlinerecharge.NcmcOnlineRechargeViewModel(ncmcCardComponentImpl.loadMoneyAmountValidationUseCaseProvider.get(), ncmcCardComponentImpl.createNcmcOnlineRechargeOrderUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.stringProviderProvider.get());
           case 26: // app.telnomex.ncmc.domain.ConfirmNcmcOfflineRechargeUseCase
             return (T) app.telnomex.ncmc.domain.ConfirmNcmcOfflineRechargeUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get());
           case 27: // app.telnomex.ncmc.domain.CreateNcmcOnlineRechargeOrderUseCase
@@ -8014,6 +8045,7 @@ final class AppComponentImpl implements AppComponent {
               .put(app.chalo.premiumbus.ui.pbprebooking.bookingdetails.PBPreBookingDetailsViewModel.class, (Provider) appComponentImpl.pbPreBookingDetailsViewModelProvider)
               .put(app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketActivationViewModel.class, (Provider) appComponentImpl.newPremiumReserveTicketActivationViewModelProvider)
               .put(app.chalo.premiumbus.ui.pbprebooking.confirmation.PBPreBookingConfirmationViewModel.class, (Provider) appComponentImpl.pbPreBookingConfirmationViewModelProvider)
+              .put(app.chalo.premiumbus.ui.pbprebooking.slotselection.PBPreBookingSlotSelectionViewModel.class, (Provider) appComponentImpl.pbPreBookingSlotSelectionViewModelProvider)
               .put(app.telnomex.titoridedetail.ui.TitoRideDetailsViewModel.class, (Provider) appComponentImpl.titoRideDetailsViewModelProvider)
               .put(app.chalo.livetracking.universalsearch.ui.UniversalPickerViewModel.class, (Provider) appComponentImpl.universalPickerViewModelProvider)
               .build();
@@ -8628,6 +8660,8 @@ final class AppComponentImpl implements AppComponent {
           unnamed.TitoValidationManager titoValidationManager = new app.telnomex.tito.manager.TITOUnifiedFlowValidationDataManagerImpl(titoRepository, new unnamed.GetTitoTapIdForUnifiedFlowUseCase(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.fetchTitoValidationConfigUseCaseProvider.get(), app.chalo.wallet.domain.GetQuickpayTransactionIdsForOrderIdUseCase_Factory.newInstance(appComponentImpl.iQuickPayRepositoryProvider.get()), appComponentImpl.iDigitalTripReceiptFeatureProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get(), appComponentImpl.initiateProductHistorySyncCallUseCaseProvider.get());
           return (T) new app.telnomex.titoridedetail.ui.TitoRideDetailsViewModel(appComponentImpl.analyticsContractProvider.get(), titoRepository, appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.titoRideDataManagerProvider.get(), appComponentImpl.chaloLocationManagerImplProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.liveTrackingDataManagerProvider.get(), titoValidationManager, new app.chalo.livetracking.frameworklivetracking.domain.ProcessLiveStopEtaDataUseCase(appComponentImpl.checkLiveBusDelayedUseCaseProvider.get()), new unnamed.BusMarkerIconFactory(appComponentImpl.contextProvider.get()), appComponentImpl.permissionCheckerProvider.get(), appComponentImpl.fetchTitoValidationConfigUseCaseProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get(), appComponentImpl.getMTicketForTicketIdUseCaseProvider.get(), new app.telnomex.tito.domain.HandleLastProductActivationOnTitoMissedTapOutUseCase(appComponentImpl.superPassFetcherProvider.get()), appComponentImpl.iTITODataStoreWrapperProvider.get());
         }
+        case 1090: // app.chalo.premiumbus.ui.pbprebooking.slotselection.PBPreBookingSlotSelectionViewModel, the pre-booking slot-selection page
+          return (T) new app.chalo.premiumbus.ui.pbprebooking.slotselection.PBPreBookingSlotSelectionViewModel(new app.chalo.premiumbus.domain.FetchPBODPairsForGivenLocationsUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.basicInfoContractProvider.get()), appComponentImpl.stringProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), new app.chalo.productbooking.common.domain.FetchAvailableSlotsForPreBookingUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.cityProviderProvider.get(), appComponentImpl.stringProviderProvider.get()), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
         case 1050: // app.chalo.premiumbus.ui.pbprebooking.confirmation.PBPreBookingConfirmationViewModel, the pre-booking rides-confirmation page
           return (T) new app.chalo.premiumbus.ui.pbprebooking.confirmation.PBPreBookingConfirmationViewModel(appComponentImpl.coroutineContextProviderProvider.get(), new app.chalo.productbooking.common.domain.BulkPreBookUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.stringProviderProvider.get()), appComponentImpl.stringProviderProvider.get(), new app.telnomex.base.SuperPassDataWrapperImpl(appComponentImpl.superPassRepositoryProvider.get()), appComponentImpl.analyticsContractProvider.get());
         case 1060: // app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketActivationViewModel, the new reserved-ticket activation screen, on its own post-booking handler

@@ -120,6 +120,7 @@ import app.chalo.productbooking.instantticket.config.models.InstantTicketConfigu
 import app.chalo.productbooking.instantticket.domain.ValidateInstantTicketAmountUseCase
 import app.chalo.productbooking.instantticket.data.exception.ProductBookingRemoteDataException
 import app.chalo.productbooking.ondc.domain.CreateOndcBookingUseCase
+import app.chalo.productbooking.ondc.domain.CreateOndcOrderUseCase
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
 import app.chalo.productbooking.instantticket.data.model.InstantTicketEntity
 import app.chalo.productbooking.instantticket.data.model.InstantTicketReceipt
@@ -424,6 +425,7 @@ class FareDetailsJobsTest {
             bound("checkIsUserLoggedInUseCaseProvider"), bound("iTimeUtilsContractProvider"),
             ReserveSeatThroughPassUseCase(premiumBus, bound("fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider"), bound("checkIsUserLoggedInUseCaseProvider"), city),
             bound("stringProviderProvider"), FetchCouponsUseCase(tickets, city), CreateOndcBookingUseCase(fake<OndcRepository> { TODO(it) }, city),
+            CreateOndcOrderUseCase(fake<OndcRepository> { TODO(it) }, city),
             bound("validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider"), configHelper,
         ).apply {
             processIntent(FareDetailsInitialIntent(

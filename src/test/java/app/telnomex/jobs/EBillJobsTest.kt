@@ -1,6 +1,23 @@
 package app.telnomex.jobs
 
+import android.content.Intent
+import android.view.View
+import app.telnomex.DependencyFactory
+import app.telnomex.R
 import app.telnomex.TelnomexApplication
+import app.telnomex.checkout.ui.CheckoutPaymentActivity
+import app.telnomex.constants.Source
+import app.telnomex.electricitybill.base.ElectricityBillBaseActivity
+import app.telnomex.electricitybill.ui.ebillamount.EBillAmountFragment
+import app.telnomex.electricitybill.ui.ebillfetch.EBillFetchFragment
+import app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationFragment
+import app.telnomex.electricitybill.ui.ebillpaymentsuccess.EBillPaymentSuccessFragment
+import app.telnomex.jobs.AppSteps.app
+import app.telnomex.manager.userprofile.UserProfileAndAuthStoreManager
+import app.telnomex.jobs.AppSteps.shownFragment
+import app.telnomex.ui.dialog.TnCDialog
+import app.telnomex.ui.views.TelnomexFormInput
+import org.robolectric.Shadows.shadowOf
 import app.telnomex.electricitybill.interactors.actionhandler.ebillfetch.EBillFetchActionHandler
 import app.telnomex.electricitybill.interactors.actionhandler.ebillpaymentconfirmation.CreateEBillPaymentOrderResult
 import app.telnomex.electricitybill.interactors.actionhandler.ebillpaymentconfirmation.EBillPaymentConfirmationActionHandler
@@ -27,18 +44,121 @@ import com.google.gson.Gson
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/**
- * Electricity bill, job "Bill payment history and invoice": the server's history (its JSON as the remote source reads
- * it) reaches the history screen in the server's order, and a history without payments is an empty list.
- */
+/** Electricity bill jobs: the screens the profile's e-bill entry opens, against the backend stand-in, and their rules. */
 @RunWith(RobolectricTestRunner::class)
 class EBillJobsTest {
+
+    private val restore = mutableListOf<() -> Unit>()
+
+    @After
+    fun closeScreens() {
+        AppSteps.closeAll()
+        restore.forEach { it() }
+    }
+
+    /** A signed-in user (the app counts one signed in only with a session's access token as well). */
+    private fun signInAt(server: backend.BackendStandIn) {
+        AppSteps.logInEarlier("u1")
+        val (access, refresh) = server.openSession()
+        runBlocking { AppSteps.bound<UserProfileAndAuthStoreManager>("userProfileAndAuthStoreManagerProvider").storeAuthTokens(access, refresh, Long.MAX_VALUE, 0) }
+    }
+
+    /**
+     * The payment screen reads the user from DependencyFactory's profile feature, which the first app of this test JVM
+     * made (one process, one app on a device): it is pointed at this test's app for the test.
+     */
+    private fun profileOfThisApp() {
+        DependencyFactory.profileFeature
+        val held = DependencyFactory::class.java.getDeclaredField("profileFeature\$delegate").apply { isAccessible = true }.get(null)
+        val value = held.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+        val before = value.get(held)
+        value.set(held, AppSteps.bound<IProfileFeature>("iProfileFeatureProvider"))
+        restore += { value.set(held, before) }
+    }
+
+    /**
+     * Jobs "Fetch an electricity bill by consumer number" and "Pay the bill", as the profile's e-bill entry opens them:
+     * the typed number's bill comes from the stand-in, its due amount is taken on the amount screen, and paying with
+     * the terms accepted has the stand-in make the order for that bill and amount, which opens checkout; once paid the
+     * success screen follows.
+     */
+    @Test
+    fun theProfilesBillEntryFetchesTheBillByNumberWhoseAmountIsPaidThroughCheckout() {
+        val server = backend.BackendStandIn()
+        AppSteps.reachBackendAt(server.start())
+        try {
+            signInAt(server)
+            profileOfThisApp()
+            server.putElectricityBill("123456789", "A K", 45000, 10L, 20L)
+            val activity = AppSteps.open<ElectricityBillBaseActivity>(Intent(app, ElectricityBillBaseActivity::class.java)
+                .putExtra("source", Source.PROFILE_SCREEN.sourceName))
+            fun click(id: Int) = activity.shownFragment()!!.requireView().findViewById<View>(id).performClick()
+            assertTrue(AppSteps.idleUntil { activity.shownFragment() is EBillFetchFragment })
+
+            activity.shownFragment()!!.requireView().findViewById<TelnomexFormInput>(R.id.enter_consumer_number).setText("123456789")
+            click(R.id.btn_next)
+            assertTrue(AppSteps.idleUntil { activity.shownFragment() is EBillAmountFragment })
+            click(R.id.btn_next)
+            assertTrue(AppSteps.idleUntil { activity.shownFragment() is EBillPaymentConfirmationFragment })
+            click(R.id.btn_pay)
+            var terms: TnCDialog? = null
+            assertTrue(AppSteps.idleUntil { terms = activity.shownFragment()!!.childFragmentManager.fragments.filterIsInstance<TnCDialog>().firstOrNull(); terms?.view != null })
+            terms!!.requireView().findViewById<View>(R.id.accept_btn).performClick()
+
+            var checkout: Intent? = null
+            assertTrue(AppSteps.idleUntil { checkout = shadowOf(activity).nextStartedActivityForResult?.intent; checkout != null })
+            assertEquals(CheckoutPaymentActivity::class.java.name, checkout!!.component?.className)
+            assertEquals(listOf("45000 123456789 A K u1"), server.electricityBillPayments().map {
+                "${it["amount"]} ${it["accountNumber"].asString} ${it["customerName"].asString} ${it["userId"].asString}" })
+
+            shadowOf(activity).receiveResult(checkout, android.app.Activity.RESULT_OK, null)
+            assertTrue(AppSteps.idleUntil { activity.shownFragment() is EBillPaymentSuccessFragment })
+            assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+        } finally {
+            server.stop()
+        }
+    }
+
+    /**
+     * Job "Bill payment history and invoice", from the e-bill screen: the payment history link lists the stand-in's
+     * bill payments with the consumer number and the amount paid.
+     */
+    @Test
+    fun thePaymentHistoryLinkListsTheBillPayments() {
+        val server = backend.BackendStandIn()
+        AppSteps.reachBackendAt(server.start())
+        try {
+            signInAt(server)
+            server.putElectricityBill("123456789", "A K", 45000, 10L, 20L)
+            (java.net.URL(server.baseUrl() + "mticketing/v3/ebill/createOrder").openConnection() as java.net.HttpURLConnection).run {
+                requestMethod = "POST"; doOutput = true
+                outputStream.write("""{"city":"mumbai","userId":"u1","billProps":{"amount":45000,"billDate":10,"dueDate":20,"accountNumber":"123456789","customerName":"A K"}}""".toByteArray())
+                assertEquals(200, responseCode)
+            }
+            val activity = AppSteps.open<ElectricityBillBaseActivity>(Intent(app, ElectricityBillBaseActivity::class.java)
+                .putExtra("source", Source.PROFILE_SCREEN.sourceName))
+            assertTrue(AppSteps.idleUntil { activity.shownFragment() is EBillFetchFragment })
+            activity.shownFragment()!!.requireView().findViewById<View>(R.id.view_payment_history).performClick()
+
+            val amount = AppSteps.bound<app.telnomex.features.CurrencyFeature>("currencyFeatureProvider").getCurrencyStringFromAmountInSubcurrency(45000L)
+            fun rows() = (activity.shownFragment()?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.payment_history))?.let { list ->
+                (0 until list.childCount).map { list.getChildAt(it) }.map { row ->
+                    listOf(R.id.customer_number, R.id.bill_amount).map { row.findViewById<android.widget.TextView>(it).text.toString() } }
+            }.orEmpty()
+            assertTrue(AppSteps.idleUntil { rows().isNotEmpty() })
+            assertEquals(listOf(listOf("123456789", amount)), rows())
+        } finally {
+            server.stop()
+        }
+    }
 
     private fun history(json: String) = runBlocking {
         val device = (RuntimeEnvironment.getApplication() as TelnomexApplication).appComponent().getDeviceInfo()
@@ -46,6 +166,10 @@ class EBillJobsTest {
         ElectricityBillRepository(remote, device).getPaymentHistory()
     }
 
+    /**
+     * Job "Bill payment history and invoice": the server's history (its JSON as the remote source reads it) reaches the
+     * history screen in the server's order, and a history without payments is an empty list.
+     */
     @Test
     fun paymentsAreListedInTheServersOrderAndNoneIsAnEmptyHistory() {
         val paid = history("""{"payments":[{"accountNumber":"123456789","amount":45000,"status":"SUCCESS","transactionId":"T2"},
@@ -56,8 +180,7 @@ class EBillJobsTest {
     }
 
     /**
-     * Job "Fetch an electricity bill by consumer number", at the fetch screen's handler (nothing in the app opens the
-     * e-bill activity yet): Next looks the number up for the signed-in user (the server's answer in place of the call)
+     * Job "Fetch an electricity bill by consumer number", at the fetch screen's handler: Next looks the number up for the signed-in user (the server's answer in place of the call)
      * and an unpaid bill opens the amount screen with the due amount, the payable part floored at 0; a number the
      * server does not know stays on the screen with the server's message.
      */

@@ -92,6 +92,9 @@ import app.telnomex.ncmc.data.apiresponsemodel.ChaloCardsInfoApiResponseModel
 import app.telnomex.ncmc.data.apiresponsemodel.OpenCardDetailsApiResponse
 import app.telnomex.ncmc.data.apiresponsemodel.OpenCardInfoApiResponse
 import app.telnomex.ncmc.ui.offlinerechargenew.OfflineCardRechargeFragment
+import app.telnomex.ncmc.ui.offlinerecharge.NcmcOnlineRechargeFragment
+import app.telnomex.checkout.ui.CheckoutPaymentActivity
+import app.telnomex.ui.activities.HomeActivityNew
 import app.telnomex.ncmc.ui.offlinerechargenew.OfflineRechargeScreenType
 import app.telnomex.features.CurrencyFeature
 import app.telnomex.ncmc.data.appmodel.CardsTypeInfoAppModel
@@ -391,6 +394,8 @@ class NcmcPendingRechargeJobsTest {
 /**
  * "Recharge offline (cash / terminal) and confirm": the card info's add-money press opens the offline recharge screen for the
  * user's open card; an amount, Recharge and the accepted terms place the offline order and confirm it with the server.
+ * "Recharge the card online": that screen's online-recharge link opens the online recharge for the card, whose order is
+ * made by the backend stand-in and paid through checkout.
  */
 @RunWith(RobolectricTestRunner::class)
 class NcmcOfflineRechargeJobsTest {
@@ -398,13 +403,17 @@ class NcmcOfflineRechargeJobsTest {
     @After
     fun closeScreens() = AppSteps.closeAll()
 
-    @Test
-    fun addMoneyOpensTheOfflineRechargeWhichPlacesAndConfirmsTheTypedAmount() {
+    private val asked = mutableListOf<String>()
+
+    /**
+     * The card server: the user's open card KIT-1 (online balance 20.00, 80.00 more may be loaded online), the city's NCMC
+     * recharge config, and the offline order and its confirmation, noted in [asked]; any other call goes to [rest].
+     */
+    private fun cardServer(rest: INcmcCardRemoteDataSource = fake({ null })) {
         AppSteps.logInEarlier("user-72")
         runBlocking { AppSteps.bound<UserProfileAndAuthStoreManager>("userProfileAndAuthStoreManagerProvider")
             .storeAuthTokens("access-72", "refresh-72", 4_000_000_000_000L, 0L) }
-        val asked = mutableListOf<String>()
-        val remote = object : INcmcCardRemoteDataSource by fake<INcmcCardRemoteDataSource>({ null }) {
+        val remote = object : INcmcCardRemoteDataSource by rest {
             override suspend fun fetchLinkedChaloCardsInfo(city: String, fetchWithNcmcCard: Boolean) =
                 ChaloCardsInfoApiResponseModel(listOf(
                     CardsTypeInfoApiResponse.Open(listOf(
@@ -430,27 +439,88 @@ class NcmcOfflineRechargeJobsTest {
                 }
         }
         replaceBinding("iNcmcCardRepositoryProvider", NcmcCardRepository(remote, bound("basicInfoContractProvider"), bound("userProfileDetailsProviderProvider")))
+    }
 
-        val activity = AppSteps.open<ChaloCardActivity>(bound<NavigationContract>("navigationContractProvider")
-            .getChaloCardScreenIntent(app, Source.HOME_SCREEN, ChaloCardEntryDestination.CARD_INFO_SCREEN, null))
-        fun shown() = (activity.supportFragmentManager.findFragmentById(R.id.chalo_card_nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment
-        fun nodes(root: View = activity.window.decorView) = root.semanticsNodes()
-        fun SemanticsNode.click() { config[SemanticsActions.OnClick].action!!.invoke(); AppSteps.settle() }
-        val addMoney = app.getString(R.string.add_money).uppercase()
-        assertTrue(AppSteps.idleUntil { nodes().any { it.shows(addMoney) } })
-        nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(addMoney) }.click()
-        assertTrue(AppSteps.idleUntil { shown() is OfflineCardRechargeFragment })
+    private lateinit var activity: ChaloCardActivity
 
-        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("50"))
+    private fun shown() = (activity.supportFragmentManager.findFragmentById(R.id.chalo_card_nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment
+
+    private fun nodes(root: View = activity.window.decorView) = root.semanticsNodes()
+
+    private fun shows(text: String) = nodes().any { it.shows(text) }
+
+    private fun click(text: String, root: View = activity.window.decorView) {
+        nodes(root).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         AppSteps.settle()
-        nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(app.getString(R.string.recharge)) }.click()
-        val terms = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
-        nodes(terms).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(app.getString(R.string.accept_capital)) }.click()
+    }
+
+    private fun type(amount: String) {
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(amount))
+        AppSteps.settle()
+    }
+
+    /** The card info opened from home; its add-money press opens the offline recharge screen. */
+    private fun openOfflineRecharge() {
+        activity = AppSteps.open(bound<NavigationContract>("navigationContractProvider")
+            .getChaloCardScreenIntent(app, Source.HOME_SCREEN, ChaloCardEntryDestination.CARD_INFO_SCREEN, null))
+        val addMoney = app.getString(R.string.add_money).uppercase()
+        assertTrue(AppSteps.idleUntil { shows(addMoney) })
+        click(addMoney)
+        assertTrue(AppSteps.idleUntil { shown() is OfflineCardRechargeFragment })
+    }
+
+    /** The confirmed recharge's success page tells the next steps; without NFC its Okay goes home. */
+    @Test
+    fun addMoneyOpensTheOfflineRechargeWhichPlacesAndConfirmsTheTypedAmount() {
+        cardServer()
+        openOfflineRecharge()
+        type("50")
+        click(app.getString(R.string.recharge))
+        click(app.getString(R.string.accept_capital), org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
 
         val screen = shown() as OfflineCardRechargeFragment
         assertTrue(AppSteps.idleUntil { screen.viewModel.viewState.value.screenType == OfflineRechargeScreenType.SUCCESS })
         assertEquals(listOf("order 5000 6070 1111 ncmc-cfg KIT-1", "confirm order-KIT-1-5000 5000"), asked)
+        assertTrue(AppSteps.idleUntil { shows(app.getString(R.string.ncmc_recharge_success_title)) })
+        assertEquals(listOf(true, true, true, true, false), listOf(R.string.ncmc_offline_recharge_success_step_1,
+            R.string.ncmc_offline_recharge_success_step_2, R.string.ncmc_offline_recharge_success_step_3, R.string.Okay, R.string.do_later)
+            .map { shows(app.getString(it)) })
+        click(app.getString(R.string.Okay))
+        assertEquals(HomeActivityNew::class.java.name,
+            org.robolectric.Shadows.shadowOf(app).nextStartedActivity?.component?.className)
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /**
+     * The online-recharge link opens the online recharge for the card; the typed amount, Next and the accepted terms have the
+     * stand-in make the order, which is paid through checkout; once paid the sheet tells the amount added.
+     */
+    @Test
+    fun theOnlineRechargeLinkMakesTheOrderWhichCheckoutPaysAndTheAmountAddedIsShown() {
+        val server = backend.BackendStandIn()
+        AppSteps.reachBackendAt(server.start())
+        try {
+            cardServer(rest = bound("iNcmcCardRemoteDataSourceProvider"))
+            openOfflineRecharge()
+            click(app.getString(R.string.ncmc_online_rechagre_title))
+            assertTrue(AppSteps.idleUntil { shown() is NcmcOnlineRechargeFragment })
+
+            type("50")
+            click(app.getString(R.string.next))
+            click(app.getString(R.string.accept_capital), org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
+            var checkout: android.content.Intent? = null
+            assertTrue(AppSteps.idleUntil { checkout = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult?.intent; checkout != null })
+            assertEquals(CheckoutPaymentActivity::class.java.name, checkout!!.component?.className)
+            assertEquals(listOf("5000 ncmc-cfg KIT-1"), server.ncmcRechargeOrders().map { "${it["amount"]} ${it["configId"].asString} ${it["kitNo"].asString}" })
+
+            org.robolectric.Shadows.shadowOf(activity).receiveResult(checkout, android.app.Activity.RESULT_OK, null)
+            val currency = bound<CurrencyFeature>("currencyFeatureProvider").currencySymbol
+            assertTrue(AppSteps.idleUntil { shows(app.getString(R.string.ncmc_online_rechagre_success_msg, currency + "50")) })
+            assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+        } finally {
+            server.stop()
+        }
     }
 }

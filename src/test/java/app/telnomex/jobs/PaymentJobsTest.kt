@@ -1,5 +1,14 @@
 package app.telnomex.jobs
 
+import app.chalo.wallet.ui.base.WalletBaseActivity
+import app.chalo.walletframework.wallet.data.model.apimodel.response.AllWalletTransactionsResponseApiModel
+import app.chalo.walletframework.wallet.data.model.apimodel.response.LoadMoneyResponseApiModel
+import app.chalo.wallet.ui.base.WalletDestination
+import app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountFragment
+import app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountIntent
+import app.telnomex.jobs.AppSteps.shownFragment
+import app.telnomex.jobs.AppSteps.settle
+import unnamed.AppNavigationHelper
 import app.chalo.quickpay.partialchangehandler.tripamount.TripAmountState
 import app.chalo.wallet.domain.GetLoadMoneyDenominationsUseCase
 import app.chalo.walletframework.wallet.data.model.CachedWalletStatus
@@ -719,6 +728,64 @@ class WalletSyncJobsTest {
         assertEquals(ChaloPaymentFailureReason.CACHED_WALLET_FETCH_FAILED.errorCode,
             ((payNow() as ChaloUseCaseResult.Failure).error as UseCaseOperationError<*>).errorCode)
         assertEquals(sent, spent.size)
+    }
+
+    /**
+     * Job "In-app wallet: view the balance and load money": the profile's wallet item opens the wallet on the synced
+     * balance; Add money, an amount (sent as the field's watcher sends the typed text), Next and the accepted terms have
+     * the stand-in make the city's recharge order for the wallet, and checkout opens for it. The wallet sync and the server
+     * clock are this class's stand-ins (the sync endpoint is not served); the load config and order go to the backend.
+     */
+    @Test
+    fun theWalletShowsTheSyncedBalanceAndALoadOpensCheckoutForItsRechargeOrder() {
+        val standIn = backend.BackendStandIn()
+        AppSteps.reachBackendAt(standIn.start())
+        try {
+            val remote = object : IWalletRemoteDataSource by bound<IWalletRemoteDataSource>("iWalletRemoteDataSourceProvider") {
+                override suspend fun syncWalletAndQuickPayOrdersAndFetchWalletTransactionsIfRequired(
+                    walletSyncHistoryRequestApiModel: WalletSyncHistoryRequestApiModel,
+                ) = server.syncWalletAndQuickPayOrdersAndFetchWalletTransactionsIfRequired(walletSyncHistoryRequestApiModel)
+            }
+            replaceBinding("iWalletRepositoryProvider", WalletRepository(bound("iWalletLocalDataSourceProvider"), remote))
+            replaceBinding("iChaloTimeFeatureProvider", clock)
+            replaceBinding("walletSyncUseCaseProvider", sync)
+            replaceBinding("checkIsWalletTimedOutUseCaseProvider", CheckIsWalletTimedOutUseCase(wallets, GetChaloTimeUseCase(clock), setup))
+            app.getSharedPreferences(CityProvider.CITY_STORE, android.content.Context.MODE_PRIVATE).edit()
+                .putString("key_available_cities", """[{"city":"mumbai","city_display_name":"Mumbai","station_type":["bus"],"line_maps":[],
+                    "bound":{"lat1":19.30,"lon1":73.05,"lat2":18.89,"lon2":72.77}}]""")
+                .putString("key_current_city", "mumbai").putString("key_meta_updated", "true").commit()
+            logInEarlier("user-91")
+            answer = {
+                WalletSyncHistoryResponseApiModel(WalletResponseApiModel("W-user-91", "user-91", 1, 2_500, 100_000L, null),
+                    AllWalletTransactionsResponseApiModel(null, listOf(LoadMoneyResponseApiModel("L-1", 2_500, now - 1_000, "T-1", 1, "UPI")), null))
+            }
+            syncNow()
+            now += setup().reclaimDuration
+            syncNow()
+
+            val profile = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+            AppNavigationHelper.startWalletActivity(profile, WalletDestination.WalletBalance)
+            val wallet = open<WalletBaseActivity>(shadowOf(profile).nextStartedActivity)
+            val currency = bound<CurrencyFeature>("currencyFeatureProvider")
+            fun text(id: Int) = wallet.findViewById<android.widget.TextView>(id)?.takeIf { it.isShown }?.text?.toString()
+            assertTrue(idleUntil { text(R.id.wallet_balance_value) == currency.getCurrencyStringFromAmountInSubcurrency(2_500L) })
+
+            wallet.findViewById<View>(R.id.add_money_button).performClick()
+            assertTrue(idleUntil { wallet.shownFragment() is WalletLoadBalanceEnterAmountFragment })
+            (wallet.shownFragment() as WalletLoadBalanceEnterAmountFragment).intentChannel.trySend(WalletLoadBalanceEnterAmountIntent.AmountEnteredIntent("100"))
+            assertTrue(idleUntil { wallet.findViewById<View>(R.id.btn_next).isEnabled })
+            wallet.findViewById<View>(R.id.btn_next).performClick()
+            fun accept(): View? = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(R.id.accept_btn)
+            assertTrue(idleUntil { accept() != null })
+            accept()!!.performClick()
+            var checkout: android.content.Intent? = null
+            assertTrue(idleUntil { checkout = shadowOf(wallet).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == CheckoutPaymentActivity::class.java.name }; checkout != null })
+            assertEquals(listOf("mumbai 10000 wallet-load-mumbai W-user-91"),
+                standIn.walletRechargeOrders().map { "${it["city"].asString} ${it["amount"]} ${it["configId"].asString} ${it["walletId"].asString}" })
+            assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+        } finally {
+            standIn.stop()
+        }
     }
 
     @After

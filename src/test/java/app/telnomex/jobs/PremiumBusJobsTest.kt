@@ -67,13 +67,9 @@ import app.chalo.premiumbus.data.models.app.PremiumStopDetailsAppModel
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus
 import app.telnomex.jobs.AppSteps.shownFragment
 import app.telnomex.premiumbus.PremiumBusActivationActivity
-import app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusActivationScreenDialogTypes
-import app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationFragment
-import app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationIntent
-import app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationViewModel
-import app.telnomex.validationsdk.Product
-import app.telnomex.validationsdk.ProductValidationArgs
-import app.telnomex.validationsdk.regularbus.ui.ProductValidationActivity
+import app.telnomex.models.validation.BleValidationArgs
+import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketActivationFragment
+import app.telnomex.validationsdk.blevalidation.ui.BleValidationActivity
 import app.telnomex.premiumbus.bulkbookingridedetails.data.exception.PbBulkBookingRideDetailsException
 import app.telnomex.premiumbus.bulkbookingridedetails.data.exception.PbBulkBookingRideDetailsInvalidDataException
 import app.telnomex.premiumbus.bulkbookingridedetails.domain.FetchAllPremiumReserveTicketsBookedThroughPassUseCase
@@ -102,8 +98,6 @@ import com.google.android.gms.maps.model.LatLng
 import app.chalo.productbooking.common.data.models.api.request.CompleteProductConfigFilterRequestModel
 import app.chalo.productbooking.common.data.models.app.ProductConfigServiceType
 import app.chalo.productbooking.common.PremiumBusProductPurchaseFlowType
-import app.telnomex.ui.activities.HomeActivityNew
-import app.telnomex.premiumbus.prebookedtickets.ui.cancellationack.PremiumBusInAppCommunicationBottomSheetData
 import org.junit.After
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
@@ -291,8 +285,8 @@ class PremiumBusScreensTest {
 
 /**
  * Premium bus, job "Activate a reserved ticket", as the app opens it: PremiumBusActivationActivity with the booking shows the
- * stored ticket on the activation screen; verifying it hands the booking to the validation screen when the ticket may be
- * activated now on a device with Bluetooth LE, and otherwise says why not.
+ * stored ticket's route, stops and slot on the activation screen; its Verify press hands the booking to the BLE validation
+ * screen when the ticket may be activated now on a device with Bluetooth LE, and otherwise says why not.
  */
 @RunWith(RobolectricTestRunner::class)
 class PremiumBusActivationJobTest {
@@ -307,18 +301,16 @@ class PremiumBusActivationJobTest {
             .insertPremiumReserveTicket(premiumTicket(bookingId, status, validFrom, expiry))
     }
 
-    /** Opens the activation screen of [bookingId] as the app does and waits until it shows the stored ticket. */
-    private fun openActivation(bookingId: String): Pair<FragmentActivity, PremiumBusReserveTicketActivationViewModel> {
+    /** Opens the activation screen of [bookingId] as the app does and waits until it shows the stored ticket's route. */
+    private fun openActivation(bookingId: String, route: String): FragmentActivity {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         PremiumBusActivationActivity.start(caller, bookingId, false)
         val activity = AppSteps.open<FragmentActivity>(shadowOf(caller).nextStartedActivity)
-        var screen: PremiumBusReserveTicketActivationFragment? = null
-        assertTrue(AppSteps.idleUntil {
-            screen = activity.shownFragment() as? PremiumBusReserveTicketActivationFragment
-            screen?.viewModel?.viewState?.value?.bookingId == bookingId
-        })
-        return activity to screen!!.viewModel
+        assertTrue(AppSteps.idleUntil { activity.shownFragment() is NewPremiumReserveTicketActivationFragment && activity.shows(route) })
+        return activity
     }
+
+    private fun FragmentActivity.shows(text: String) = window.decorView.semanticsNodes().any { it.shows(text) }
 
     private fun bluetoothLe(present: Boolean) =
         shadowOf(AppSteps.app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, present)
@@ -360,68 +352,22 @@ class PremiumBusActivationJobTest {
     }
 
     @Test
-    fun aStoredTicketIsShownAndVerifyingItOpensItsValidation() {
+    fun aStoredTicketIsShownAndItsVerifyPressOpensItsValidation() {
         storeTicket("PB-135-A", PremiumReserveTicketStatus.ACTIVE, now - 3_600_000L, now + 7_200_000L)
         bluetoothLe(true)
-        val (activity, screen) = openActivation("PB-135-A")
-        val shown = screen.viewState.value
-        assertEquals(listOf("P-135 Express", "Hinjewadi Phase 1", "Shivajinagar", "2 Adult", now - 3_000_000L),
-            listOf(shown.routeName, shown.startStopName, shown.endStopName, shown.numberOfSeats, shown.scheduledAt))
+        val activity = openActivation("PB-135-A", "P-135 Express")
+        val slot = java.text.SimpleDateFormat("hh:mm a", java.util.Locale.ENGLISH).format(java.util.Date(now - 3_000_000L))
+        assertTrue(listOf("Hinjewadi Phase 1", "Shivajinagar", slot).all { activity.shows(it) })
 
-        screen.processIntent(PremiumBusReserveTicketActivationIntent.VerifyTicketClickedIntent)
+        activity.window.decorView.semanticsNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(AppSteps.app.getString(R.string.verify)) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         var validation: Intent? = null
         assertTrue(AppSteps.idleUntil { validation = shadowOf(activity).nextStartedActivity; validation != null })
-        assertEquals(ProductValidationActivity::class.java.name, validation!!.component?.className)
+        assertEquals(BleValidationActivity::class.java.name, validation!!.component?.className)
         @Suppress("DEPRECATION")
-        val args = validation!!.getParcelableExtra<ProductValidationArgs>("arg_product_validation")!!
-        assertEquals(Product("PB-135-A", "mobileTicket", "premiumReserveTicket"), args.product)
-        assertEquals(null, screen.viewState.value.dialogType)
+        val args = validation!!.getParcelableExtra<BleValidationArgs>("arg_ble_validation")!!
+        assertEquals("PB-135-A", args.validationProduct.bookingId)
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
-    }
-
-    @Test
-    fun aTicketThatCannotBeActivatedNowSaysWhyAndOpensNothing() {
-        storeTicket("PB-135-X", PremiumReserveTicketStatus.ACTIVE, now - 7_200_000L, now - 60_000L)
-        storeTicket("PB-135-L", PremiumReserveTicketStatus.ACTIVE, now + 3_600_000L, now + 7_200_000L)
-        storeTicket("PB-135-C", PremiumReserveTicketStatus.USER_CANCELLED, now - 3_600_000L, now + 7_200_000L)
-        storeTicket("PB-135-B", PremiumReserveTicketStatus.ACTIVE, now - 3_600_000L, now + 7_200_000L)
-        fun verify(bookingId: String, bluetooth: Boolean): PremiumBusActivationScreenDialogTypes? {
-            bluetoothLe(bluetooth)
-            val (activity, screen) = openActivation(bookingId)
-            screen.processIntent(PremiumBusReserveTicketActivationIntent.VerifyTicketClickedIntent)
-            AppSteps.settle()
-            assertEquals(null, shadowOf(activity).nextStartedActivity)
-            return screen.viewState.value.dialogType
-        }
-        assertSame(PremiumBusActivationScreenDialogTypes.Expired, verify("PB-135-X", true))
-        assertSame(PremiumBusActivationScreenDialogTypes.TripNotStarted, verify("PB-135-L", true))
-        assertSame(PremiumBusActivationScreenDialogTypes.TripNotStarted, verify("PB-135-C", true))
-        assertSame(PremiumBusActivationScreenDialogTypes.BleFeatureNotAvailable, verify("PB-135-B", false))
-    }
-
-    @Test
-    fun aSystemCancelledTicketIsAcknowledgedAndItsTripOfferedAgainOrLeftForHome() {
-        storeTicket("PB-135-S", PremiumReserveTicketStatus.SYSTEM_CANCELLED, now - 3_600_000L, now + 7_200_000L)
-        storeTicket("PB-135-O", PremiumReserveTicketStatus.SYSTEM_CANCELLED, now - 3_600_000L, now + 7_200_000L)
-        fun dismiss(bookingId: String, details: Boolean): Intent {
-            val (activity, screen) = openActivation(bookingId)
-            val ack = (screen.viewState.value.dialogType as PremiumBusActivationScreenDialogTypes.BookingAckRequired).data
-            assertEquals(bookingId, (ack as PremiumBusInAppCommunicationBottomSheetData.SystemCancellation).bookingId)
-            screen.processIntent(PremiumBusReserveTicketActivationIntent.BookingCancelledBottomSheetDismissIntent(details))
-            var next: Intent? = null
-            assertTrue(AppSteps.idleUntil { next = shadowOf(activity).nextStartedActivity; next != null })
-            assertEquals(null, screen.viewState.value.dialogType)
-            return next!!
-        }
-        val again = dismiss("PB-135-S", true)
-        assertEquals(ProductBookingActivity::class.java.name, again.component?.className)
-        @Suppress("DEPRECATION")
-        val flow = (again.getParcelableExtra<ProductBookingNavigation>("ARG_PRODUCT_BOOKING_FLOW_TYPE")
-            as ProductBookingNavigation.PremiumBus.NavigateToSlotSelectionScreen).premiumBusProductPurchaseFlowType
-        val trip = (flow as PremiumBusProductPurchaseFlowType.RePurchaseTicket).fpOriginDestinationAppModel
-        assertEquals(listOf("stop-a", "stop-b"), listOf(trip.fromStopId, trip.toStopId))
-
-        assertEquals(HomeActivityNew::class.java.name, dismiss("PB-135-O", false).component?.className)
     }
 
     /** The new activation screen's view model as the app binds it, on its own post-booking handler, opened on [bookingId]. */
@@ -433,23 +379,6 @@ class PremiumBusActivationJobTest {
         screen.processIntent(unnamed.InitializeTicketIntent(bookingId))
         assertTrue(AppSteps.idleUntil { screen.viewState.value.shouldSetupTicketDetailsSection })
         return screen to effects
-    }
-
-    /** The new activation screen shows the stored ticket's stops and slot, and its validate press reaches validation. */
-    @Test
-    fun theNewActivationScreenShowsTheTicketsStopsAndSlotAndItsValidatePressReachesValidation() {
-        storeTicket("PB-240-A", PremiumReserveTicketStatus.ACTIVE, now - 3_600_000L, now + 7_200_000L)
-        bluetoothLe(true)
-        val (screen, effects) = openNewActivation("PB-240-A")
-        val shown = screen.viewState.value
-        assertEquals(listOf("Hinjewadi Phase 1", "Shivajinagar", "P-135 Express", now - 3_000_000L),
-            listOf(shown.fromStopName, shown.toStopName, shown.routeName, shown.originalSlotTime))
-
-        screen.processIntent(unnamed.ActivationScreenIntents.verifyTicket)
-        assertTrue(AppSteps.idleUntil { effects.isNotEmpty() })
-        val validation = effects.single() as unnamed.NavigateToValidationFlow
-        assertEquals("PB-240-A", validation.validationProduct.bookingId)
-        screen.processIntent(unnamed.ActivationScreenIntents.cancelJobs)
     }
 
     /** Before its validation window opens a ticket is not validated: the screen says the trip has not started. */
@@ -1063,7 +992,8 @@ class PremiumBusSeatSelectionJobTest {
      * (faked) or, with [backend], over the app's own repository and remote source against that server.
      */
     private fun openSeats(shown: (PremiumBusSeatSelectionViewState) -> Boolean = { it.seatLayoutUIState != null },
-                          backend: backend.BackendStandIn? = null): PremiumBusSeatSelectionViewModel {
+                          backend: backend.BackendStandIn? = null,
+                          flow: PremiumBusSeatSelectionFlowType = PremiumBusSeatSelectionFlowType.FreshPurchase("trip-197", "stop-a", "stop-b")): PremiumBusSeatSelectionViewModel {
         AppSteps.app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
             .putString("key_available_cities", """[{"city":"nagpur197","city_display_name":"Nagpur","station_type":["bus"],"line_maps":[],
                 "bound":{"lat1":21.27,"lon1":79.20,"lat2":21.03,"lon2":78.95}}]""")
@@ -1075,8 +1005,7 @@ class PremiumBusSeatSelectionJobTest {
                 listOf(PremiumBusSeatSelectionLayout(servedTrip, 3, 2, listOf(1, 3), layout)).also { asked += "layout ${seatSelectionLayoutRequest.tripIds}" }
         })
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ProductBookingActivity.start(caller, ProductBookingNavigation.PremiumBus.NavigateToSeatSelectionScreen(
-            PremiumBusSeatSelectionFlowType.FreshPurchase("trip-197", "stop-a", "stop-b")), Source.PREMIUM_BUS_SEAT_SELECTION_SCREEN)
+        ProductBookingActivity.start(caller, ProductBookingNavigation.PremiumBus.NavigateToSeatSelectionScreen(flow), Source.PREMIUM_BUS_SEAT_SELECTION_SCREEN)
         booking = AppSteps.open<ProductBookingActivity>(shadowOf(caller).nextStartedActivity)
         val host = booking.supportFragmentManager.findFragmentById(R.id.product_booking_nav_host_fragment) as NavHostFragment
         var screen: PremiumBusSeatSelectionViewModel? = null
@@ -1168,6 +1097,78 @@ class PremiumBusSeatSelectionJobTest {
         assertTrue(AppSteps.idleUntil { screen.getViewState().value.seatLayoutUIState != null })
         assertEquals(null, screen.getViewState().value.errorUIState)
         assertEquals(listOf("layout [trip-197]", "layout [trip-197]"), asked)
+    }
+
+    private val bus = listOf(backend.CityTable.Seat(1, "1A", "WINDOW", 0, 0, false), backend.CityTable.Seat(2, "1B", "AISLE", 1, 0, false),
+        backend.CityTable.Seat(3, "2A", "WINDOW", 0, 1, true), backend.CityTable.Seat(4, "2B", "AISLE", 1, 1, false))
+
+    /**
+     * A pass's pre-booking (its slot page opens the seats for route-199's 08:00 rides on the Mondays of its range): a seat booked
+     * on one of those rides is taken for the whole booking, one booked on another day's ride is not, and the picked seat goes
+     * back to the slot page as the screen's result.
+     */
+    @Test
+    fun aPreBookingsSeatIsFreeOnlyWhenFreeOnEveryRideOfItsSlotAndThePickGoesBack() {
+        val server = backend.BackendStandIn().also { standIn = it }
+        val monday = java.time.LocalDate.of(2027, 1, 4).atTime(8, 0).atZone(java.time.ZoneId.of("Asia/Kolkata"))
+        fun ride(id: String, start: java.time.ZonedDateTime, booked: String) = backend.CityTable.Trip(id, listOf("stop-a", "stop-b", "stop-c"), bus)
+            .apply { routeId = "route-199"; startTime = start.toInstant().toEpochMilli(); bookings += arrayOf(booked, "stop-a", "stop-b") }
+        server.cities().put(backend.CityTable.Row("nagpur197", "Nagpur", 21.27, 79.20, 21.03, 78.95, "Asia/Kolkata", listOf("bus")).apply {
+            trips += ride("trip-1", monday, "3"); trips += ride("trip-2", monday.plusWeeks(1), "2"); trips += ride("trip-3", monday.plusDays(1), "1")
+        })
+        val start = monday.toInstant().toEpochMilli()
+        val screen = openSeats(backend = server, flow = PremiumBusSeatSelectionFlowType.BulkBooking("trip-1", "route-199", "stop-a", "stop-b",
+            start - 3_600_000L, start + 8 * 86_400_000L, listOf("MONDAY"), 29_400_000L, 28_800_000L))
+        assertEquals(mapOf("1A" to IconType.UNSELECTED_AVAILABLE_SEAT, "1B" to IconType.SOLD_OUT_SEAT, "2A" to IconType.SOLD_OUT_SEAT,
+            "2B" to IconType.UNSELECTED_AVAILABLE_SEAT), screen.drawn())
+
+        screen.press("1A")
+        screen.getViewState().value.selectSeatBtnUIState!!.eventHandler!!.onAction()
+        assertTrue(AppSteps.idleUntil { booking.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(booking).resultCode)
+        val result = shadowOf(booking).resultIntent.getParcelableExtra<app.chalo.premiumbus.ui.seatselection.SelectSeatsResult>("result_seat")!!
+        assertEquals(listOf("1A"), result.selectedSeats.map { it.seatNumber })
+    }
+
+    /** The server's trip-197, on which ticket bk-197 holds 1A from stop-a to stop-b and another rider 1B. */
+    private fun ticketOn1A(): backend.CityTable.Trip {
+        val server = backend.BackendStandIn().also { standIn = it }
+        val trip = backend.CityTable.Trip("trip-197", listOf("stop-a", "stop-b", "stop-c"), bus)
+            .apply { bookings += arrayOf("1", "stop-a", "stop-b", "bk-197"); bookings += arrayOf("2", "stop-a", "stop-c") }
+        server.cities().put(backend.CityTable.Row("nagpur197", "Nagpur", 21.27, 79.20, 21.03, 78.95, "Asia/Kolkata", listOf("bus")).apply { trips += trip })
+        return trip
+    }
+
+    private fun openSeatChange() = openSeats(backend = standIn, flow = PremiumBusSeatSelectionFlowType.ChangeSeat("bk-197", "trip-197",
+        listOf(SeatInfoAppModel(1, SeatType.WINDOW, "1A", SeatStatus.UNAVAILABLE, ReservationType.GENERAL, 0, 0, 0, false)), "stop-a", "stop-b"))
+
+    /**
+     * Change the seat of a booked ticket (its screen opens the seats with the ticket's seat): the ticket's seat shows picked, a
+     * press on a free seat takes its place (the ticket keeps its number of seats) and the server moves the booking to it.
+     */
+    @Test
+    fun aTicketsSeatIsChangedToTheFreeSeatPicked() {
+        val trip = ticketOn1A()
+        val screen = openSeatChange()
+        assertEquals(IconType.AVAILABLE_SELECTED_SEAT, screen.drawn()["1A"])
+        screen.press("2B")
+        assertEquals(listOf("2B"), screen.state.value.selectedSeats.map { it.seatNumber })
+        screen.getViewState().value.selectSeatBtnUIState!!.eventHandler!!.onAction()
+        assertTrue(AppSteps.idleUntil { screen.getViewState().value.seatChangeSuccessScreenUIState != null })
+        assertEquals(listOf("4"), trip.bookings.filter { it.size > 3 }.map { it[0] })
+    }
+
+    /** A seat another rider took since the layout came is refused by the server: the screen says so and the ticket keeps its seat. */
+    @Test
+    fun aSeatTakenMeanwhileIsRefusedAndTheTicketKeepsItsSeat() {
+        val trip = ticketOn1A()
+        val screen = openSeatChange()
+        screen.press("2B")
+        trip.bookings += arrayOf("4", "stop-a", "stop-c")
+        screen.getViewState().value.selectSeatBtnUIState!!.eventHandler!!.onAction()
+        assertTrue(AppSteps.idleUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null })
+        assertEquals(null, screen.getViewState().value.seatChangeSuccessScreenUIState)
+        assertEquals(listOf("1"), trip.bookings.filter { it.size > 3 }.map { it[0] })
     }
 }
 
@@ -1467,10 +1468,14 @@ class PremiumBusPreBookingConfirmationJobTest {
 @RunWith(RobolectricTestRunner::class)
 class PremiumBusPreBookingJobTest {
 
+    private var standIn: backend.BackendStandIn? = null
+
     @After
     fun close() { // the app's database outlives the test
         AppSteps.closeAll()
+        standIn?.stop()
         AppDatabase.getDatabase(AppSteps.app).openHelper.writableDatabase.delete("ride_based_super_pass_table", "pass_id LIKE ?", arrayOf("pass-239%"))
+        AppDatabase.getDatabase(AppSteps.app).openHelper.writableDatabase.delete("ride_based_super_pass_table", "pass_id LIKE ?", arrayOf("pass-249%"))
     }
 
     /** The details page as the pre-booking screen builds it: the app's view model for it, on the pass the screen was opened for. */
@@ -1520,5 +1525,53 @@ class PremiumBusPreBookingJobTest {
         assertEquals(listOf<Any>("pass-239", "cfg-239", 2, listOf(WeekDays.MONDAY)), listOf(args.passId, args.configId, args.tripsPerDay, args.weekdayList))
         val stops = (args.slotScreenType as ValidOdPair).tripPreferences!!
         assertEquals(listOf("Hinjewadi Phase 1", "Shivajinagar"), listOf(stops.startStopName, stops.endStopName))
+    }
+
+    /**
+     * Choose a trip slot: the pre-booking screen as the fare page opens it. The details page's proceed shows the card of
+     * the pass's stops; its select-time shows the slots the server has between those stops (not the other direction's),
+     * and the slot chosen goes on to the rides confirmation page.
+     */
+    @Test
+    fun proceedOffersTheSlotsBetweenThePassesStopsAndTheChosenSlotReachesTheConfirmation() {
+        AppSteps.app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"pune249","city_display_name":"Pune","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":18.70,"lon1":74.00,"lat2":18.40,"lon2":73.70}}]""")
+            .putString("key_current_city", "pune249").putString("key_meta_updated", "true").commit()
+        val server = backend.BackendStandIn().also { standIn = it }
+        server.cities().put(backend.CityTable.Row("pune249", "Pune", 18.70, 74.00, 18.40, 73.70, "Asia/Kolkata", listOf("bus")).apply {
+            slots += backend.CityTable.Slot("route-135", listOf("stop-0", "stop-a", "stop-b"), listOf(27_000_000L, 28_800_000L, 30_600_000L), 0)
+            slots += backend.CityTable.Slot("route-135", listOf("stop-b", "stop-a"), listOf(61_200_000L, 63_000_000L), 0)
+        })
+        AppSteps.reachBackendAt(server.start())
+        PremiumBusBulkBookingPassJobTest().passStoredEarlier("pass-249", "cfg-249", "stop-a", "stop-b")
+        AppDatabase.getDatabase(AppSteps.app).openHelper.writableDatabase.update("ride_based_super_pass_table", SQLiteDatabase.CONFLICT_NONE,
+            ContentValues().apply { put("qr_code", "qr-249") }, "pass_id = ?", arrayOf("pass-249"))
+        val activity = Robolectric.buildActivity(app.chalo.premiumbus.ui.pbprebooking.PBPreBookingActivity::class.java,
+            Intent(AppSteps.app, app.chalo.premiumbus.ui.pbprebooking.PBPreBookingActivity::class.java)
+                .putExtra("argPassId", "pass-249").putExtra("argPassType", SuperPassSubTypes.RIDE_BASED_SUPER_PASS as android.os.Parcelable))
+            .setup().get()
+        val screen = activity.window.decorView
+        assertTrue(AppSteps.idleUntil { screen.semanticsNodes().any { it.shows("Booking period") } })
+        val page = activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.first()
+        val details = ViewModelProvider(page, AppSteps.app.appComponent().viewModelFactoriesProvider.get().create(page, null))[PBPreBookingDetailsViewModel::class.java]
+        // The page may not be laid out yet (no bounds to match a title to its radio): One ride is the second option.
+        val chosen = AppSteps.idleUntil {
+            screen.semanticsNodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }.getOrNull(1)
+                ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+            details.viewState.value.numberOfTripsPerDay == 1
+        }
+        assertTrue(chosen)
+        screen.press("Mon")
+        screen.press("Proceed")
+        assertTrue(AppSteps.idleUntil { screen.semanticsNodes().any { it.shows("Select time") } })
+        screen.press("Select time")
+        assertTrue(AppSteps.idleUntil { screen.semanticsNodes().any { it.shows("08:00 AM") } })
+        assertTrue(screen.semanticsNodes().none { it.shows("05:00 PM") })
+        screen.press("08:00 AM")
+        assertTrue(AppSteps.idleUntil { screen.semanticsNodes().any { it.shows("Proceed") } })
+        screen.press("Proceed")
+        assertTrue(AppSteps.idleUntil { screen.semanticsNodes().any { it.shows("Confirm your details") } })
+        assertTrue(AppSteps.idleUntil { screen.semanticsNodes().any { it.shows("08:00 AM") } })
     }
 }

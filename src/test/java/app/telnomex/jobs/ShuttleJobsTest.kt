@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatRatingBar
 import androidx.recyclerview.widget.RecyclerView
+import app.quarato.`in`.WearDataService
 import app.quarato.`in`.myapplication.DecisionMaker
 import app.quarato.`in`.myapplication.FaqActivity
 import app.quarato.`in`.myapplication.HelpActivity
@@ -66,6 +67,7 @@ import app.telnomex.jobs.AppSteps.app
 import app.telnomex.jobs.AppSteps.idleUntil
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.net.PlacesClient
+import com.google.android.gms.wearable.MessageEvent
 import com.google.android.material.tabs.TabLayout
 import com.sun.net.httpserver.HttpServer
 import java.io.IOException
@@ -85,6 +87,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -260,6 +263,36 @@ class ShuttleJobsTest {
         val query = server!!.requests.first { it.line.contains("combinedSlots") }.line
         assertTrue(query, query.startsWith("GET /v4/routes/combinedSlots?fromLat=28.4949&fromLng=77.0887&toLat=28.6271&toLng=77.3716"))
         assertTrue(query, query.contains("fromName=Cyber%20Hub") && query.contains("toName=Sector%2062"))
+    }
+
+    /** A message from the watch, as Wear OS hands it to the module's wear service. */
+    private fun watchMessage(path: String, text: String) = object : MessageEvent {
+        override fun getRequestId() = 1
+        override fun getPath() = path
+        override fun getSourceNodeId() = "watch-1"
+        override fun getData() = text.toByteArray()
+    }
+
+    /**
+     * Job "quarato | Wear OS sync": the slots screen starts the module's wear service, which takes the watch's requests;
+     * a signed-in user's link from the watch opens in the module.
+     */
+    @Test
+    fun theSlotsScreensWearServiceOpensTheWatchsLinkInTheModule() {
+        val bridge = freshShuttle(emptyMap())
+        User.getInstance(app).setSdkUserDataOnLogin(app, ShuttlBridgeCreatedUser().apply { userId = "u-7"; sessionId = "s-7" })
+        bridge.openRouteSearchResults(SearchResultItem(28.4949, 77.0887, "Cyber Hub"), SearchResultItem(28.6271, 77.3716, "Sector 62"))
+        AppSteps.open<SlotsActivity>(shadowOf(app).nextStartedActivity)
+        val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == WearDataService::class.java.name }
+        val service = Robolectric.buildService(WearDataService::class.java, started).create().startCommand(0, 1)
+        try {
+            service.get().onMessageReceived(watchMessage("/open_in_app", "com.shuttl://mId:3?id=B42"))
+            val opened = shadowOf(app).nextStartedActivity
+            assertEquals(DecisionMaker::class.java.name, opened.component?.className)
+            assertEquals("com.shuttl://mId:3?id=B42", opened.dataString)
+        } finally {
+            service.destroy()
+        }
     }
 
     /** Job "quarato | Bootstrap the shuttle module": a signed-in user's plain shuttle link opens the home, one tab per session of its feed. */

@@ -51,8 +51,6 @@ import app.telnomex.titoridedetail.ui.TITORideDetailScreenType
 import app.telnomex.titoridedetail.ui.TitoRideDetailsViewModel
 import app.telnomex.utils.FirebaseCallManager
 import androidx.core.view.allViews
-import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.source.SilenceMediaSource
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import app.telnomex.contract.AnalyticsContract
 import app.telnomex.tito.data.ITITODataStoreWrapper
@@ -401,8 +399,8 @@ class TitoRideNotificationJobsTest {
     /**
      * Job "valid: ongoing TITO ride detail", its check-in tutorial: a rider who has not seen it opens the ride detail on the
      * tutorial clip; the clip's end shows the finish screen, whose "Got it" goes to the ride's map and keeps the tutorial
-     * seen, so the next opening starts on the map. (The clip's raw resource is not in the app: a second of silence plays in
-     * its place, in the screen's own player.)
+     * seen, so the next opening starts on the map. The screen names the clip by its resource number, which plays in the
+     * screen's own player only when the clip's raw resource has that number (a second of silence stands for the clip).
      */
     @Test
     fun theRideDetailStartsOnTheCheckInTutorialUntilItsFinishScreenIsDone() {
@@ -417,9 +415,6 @@ class TitoRideNotificationJobsTest {
         assertTrue(idleUntil { screen.laidOut(); screen.window.decorView.allViews.any { it is StyledPlayerView } })
         assertEquals(TITORideDetailScreenType.TITO_ONBOARDING_SCREEN, screen.viewModel().viewState.value.titoRideDetailScreenType)
 
-        val player = screen.window.decorView.allViews.filterIsInstance<StyledPlayerView>().first().player as ExoPlayer
-        player.setMediaSource(SilenceMediaSource(1_000_000))
-        player.prepare()
         assertTrue(screen.shows(app.getString(R.string.enjoy_hassle_free_experience_with)))
         assertEquals(TITORideDetailScreenType.TITO_ONBOARDING_FINISH_SCREEN, screen.viewModel().viewState.value.titoRideDetailScreenType)
         assertTrue(screen.shows(app.getString(R.string.replay_tutorial)))

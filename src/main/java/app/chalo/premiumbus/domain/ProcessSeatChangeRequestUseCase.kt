@@ -2,6 +2,7 @@ package app.chalo.premiumbus.domain
 
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.chalo.premiumbus.data.exceptions.PremiumBusSeatChangeFailureException
+import app.chalo.premiumbus.data.models.app.SeatInfoAppModel
 import unnamed.PremiumBusChangeSeatsRequestAppModel
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import app.telnomex.network.exception.ChaloLocalException
@@ -9,12 +10,12 @@ import app.telnomex.network.exception.NetworkSuccessResponseParseException
 
 class ProcessSeatChangeRequestUseCase(private val premiumBusRepository: PremiumBusRepository) {
 
-    suspend operator fun invoke(bookingId: String, newSeatNames: List<String>): Result<Boolean, ProcessSeatChangeException> {
+    suspend operator fun invoke(bookingId: String, selectedSeats: List<SeatInfoAppModel>): Result<Boolean, ProcessSeatChangeException> {
         return try {
             val response = premiumBusRepository.processChangeSeatsRequest(
                 PremiumBusChangeSeatsRequestAppModel(
                     bookingId,
-                    newSeatNames
+                    selectedSeats
                 )
             )
 

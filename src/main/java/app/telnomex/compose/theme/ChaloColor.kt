@@ -220,4 +220,13 @@ class ChaloColor {
     val sheetHandle: Color = gray85
     val gradientTop: Color = orangeBackground
     val secondaryButtonBackground: Color = greyColor
+    // The static-QR validation screen: a ticket tile's border when selected or not and its fill when
+    // not selected; the help chip's fill, border and label.
+    val selectedBorder: Color = orangePrimary
+    val unselectedBorder: Color = divider
+    val unselectedBackground: Color = cardBackground
+    val helpBackground: Color = Color(0xFFFFFFFF)
+    val helpBorder: Color = orangePrimary
+    val helpText: Color = orangePrimary
+    val dragHandle: Color = gray85
 }

@@ -272,6 +272,18 @@ data class ChaloDimens (
     val descriptionSpacing: Dp = medium1,
     // The gap between a title and its subtitle.
     val verticalSpacing: Dp = small2,
+    // The static-QR validation screen: the success sheet's top gap, a ticket tile's least height and the
+    // gap between tiles, and the padding inside its help chip.
+    val sheetTopPadding: Dp = medium4,
+    val ticketItemMinHeight: Dp = large5,
+    val gridSpacing: Dp = medium1,
+    val helpTextPadding: Dp = medium1,
+    // Its journey sheet: the steps of the metro legs and the sheet's drag handle (thickness, width, gap below).
+    val spaceXxSmall: Dp = small1,
+    val spaceXSmall: Dp = small2,
+    val spaceSmallMedium: Dp = medium2,
+    val spaceXLarge: Dp = large2,
+    val spaceHuge: Dp = large2,
 )
 
 // The TITO ride detail screen: steps between medium and large, the sheet handle's width, the

@@ -41,4 +41,6 @@ data class ChaloShape(
     @JvmField val textFieldShape: Shape = mediumRoundedCorner,
     // A selectable tile in a grid, e.g. one language on the language selection screen.
     @JvmField val item: Shape = mediumRoundedCorner,
+    // The help chip on the static-QR validation screen's toolbar.
+    @JvmField val helpShape: Shape = mediumRoundedCorner,
 )

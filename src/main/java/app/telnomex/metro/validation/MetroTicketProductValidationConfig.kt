@@ -4,7 +4,7 @@ import app.chalo.productbooking.metro.repository.MetroRepositoryImpl
 import app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase
 import app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase
 import app.telnomex.receipt.ProductReceiptData
-import app.telnomex.validationsdk.legacy.Product
+import app.telnomex.validationsdk.Product
 import unnamed.ConductorValidationPunchData
 import unnamed.MetroRepository
 import unnamed.MetroTicketPaymentProduct
@@ -14,13 +14,13 @@ import unnamed.ValidationReportProblemMapper
 import unnamed.AnalyticsEventRaiser
 import unnamed.NavigationDelegate3
 import unnamed.ProductPunchData
-import unnamed.ValidationAnalyticsTracker2
-import unnamed.ProductValidationListener
-import unnamed.TicketProduct
-import unnamed.ProductValidationDelegate
-import unnamed.TicketProductState
-import unnamed.TitledItem
-import unnamed.ValidationReportProblemDataManager
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
+import app.telnomex.validationsdk.regularbus.config.ProductValidationConfig
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager
+import app.telnomex.utilities.mixpanel.mpmetrics.PunchEvent
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager
 
 /**
  * Metro delegate: the manager properties expose the injected metro-specific managers. The BLE,
@@ -35,14 +35,14 @@ public class MetroTicketProductValidationConfig(
     public val metroTicketValidationAnalyticManager: AnalyticsEventRaiser,
     public val metroTicketValidationNavigationManager: NavigationDelegate3,
     public val metroTicketValidationReportProblemManager: ValidationReportProblemMapper,
-) : ProductValidationDelegate {
-    public override fun getProductValidationAnalyticsManager(): ValidationAnalyticsTracker2 = metroTicketValidationAnalyticManager
+) : ProductValidationConfig {
+    public override val productValidationAnalyticsManager: ProductValidationAnalyticManager get() = metroTicketValidationAnalyticManager
 
-    public override fun getProductValidationNavigationManager(): ProductValidationListener = metroTicketValidationNavigationManager
+    public override val productValidationNavigationManager: ProductValidationNavigationManager get() = metroTicketValidationNavigationManager
 
-    public override fun getProductValidationUIManager(): TicketProductState = metroTicketTicketProductValidationUIManager
+    public override val productValidationUIManager: ProductValidationUIManager get() = metroTicketTicketProductValidationUIManager
 
-    public override fun getValidationReportProblemDataManager(): ValidationReportProblemDataManager = metroTicketValidationReportProblemManager
+    public override val validationReportProblemDataManager: ProductValidationReportProblemManager get() = metroTicketValidationReportProblemManager
 
     /**
      * Returns null when no metro ticket exists for product.id. Otherwise it re-initialises the
@@ -84,7 +84,7 @@ public class MetroTicketProductValidationConfig(
 
     public override suspend fun onProductReceiptDataReceived(
         receiptData: ProductReceiptData,
-        productValidationData: TicketProduct,
+        productValidationData: ProductValidationData,
         orderId: String,
     ): Boolean {
         // A receipt counts as this product's only when its productId equals the order id.
@@ -96,7 +96,7 @@ public class MetroTicketProductValidationConfig(
      */
     public override suspend fun getProductReceiptDataFromBleDataReceived(
         conductorPunchData: ConductorValidationPunchData,
-        productValidationData: TicketProduct,
+        productValidationData: ProductValidationData,
         orderId: String,
     ): ProductReceiptData? {
         return null
@@ -107,7 +107,7 @@ public class MetroTicketProductValidationConfig(
      */
     public override suspend fun getProductReceiptDataFromProductPunchDataFromPolling(
         productPunchData: ProductPunchData,
-        productValidationData: TicketProduct,
+        productValidationData: ProductValidationData,
         orderId: String,
     ): ProductReceiptData? {
         return null
@@ -117,8 +117,8 @@ public class MetroTicketProductValidationConfig(
      * Always null: punch events never yield a metro receipt.
      */
     public override fun getReceiptDataFromPunchEvent(
-        punchEvent: TitledItem,
-        productValidationData: TicketProduct,
+        punchEvent: PunchEvent,
+        productValidationData: ProductValidationData,
     ): ProductReceiptData? {
         return null
     }
@@ -131,8 +131,8 @@ public class MetroTicketProductValidationConfig(
      * Always false, so punch events are never accepted for metro tickets.
      */
     public override suspend fun onPunchEvent(
-        punchEvent: TitledItem,
-        productValidationData: TicketProduct,
+        punchEvent: PunchEvent,
+        productValidationData: ProductValidationData,
         orderId: String,
     ): Boolean {
         return false

@@ -30,6 +30,8 @@ interface NcmcCardComponent {
 
     fun inject(fragment: app.telnomex.ncmc.ui.offlinerechargenew.OfflineCardRechargeFragment)
 
+    fun inject(fragment: app.telnomex.ncmc.ui.offlinerecharge.NcmcOnlineRechargeFragment)
+
     fun inject(fragment: ChaloCardTransactionsFragment)
 
     fun inject(fragment: ActivePassDetailScreenFragment)

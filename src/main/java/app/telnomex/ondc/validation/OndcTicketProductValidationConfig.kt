@@ -6,7 +6,7 @@ import app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEa
 import app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase
 import app.telnomex.receipt.ProductReceiptData
 import app.telnomex.userprofile.contract.ProductsSyncContractImpl
-import app.telnomex.validationsdk.legacy.Product
+import app.telnomex.validationsdk.Product
 import unnamed.BleValidationAnalyticsTracker
 import unnamed.ConductorValidationPunchData
 import unnamed.NavigationContractDelegate4
@@ -16,15 +16,15 @@ import unnamed.OndcTicketPunchEvent
 import unnamed.OndcTicketProduct
 import unnamed.ProductTicketUiManager
 import unnamed.ProductPunchData
-import unnamed.ProductValidationDelegate
-import unnamed.ProductValidationListener
+import app.telnomex.validationsdk.regularbus.config.ProductValidationConfig
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager
 import app.telnomex.contract.ProductsSyncContract
 import unnamed.ReportProblemDataProvider2
-import unnamed.TicketProduct
-import unnamed.TicketProductState
-import unnamed.TitledItem
-import unnamed.ValidationAnalyticsTracker2
-import unnamed.ValidationReportProblemDataManager
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager
+import app.telnomex.utilities.mixpanel.mpmetrics.PunchEvent
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager
 import org.json.JSONObject
 
 /**
@@ -42,7 +42,7 @@ internal class OndcTicketProductValidationConfig(
     private val ondcTicketValidationReportProblemManager: ReportProblemDataProvider2,
     private val productSyncContract: ProductsSyncContract,
     ) :
-    ProductValidationDelegate {
+    ProductValidationConfig {
     override suspend fun getProductData(productValidationData: Product): OndcProductValidation? {
         // The repository must be an OndcRepositoryImpl, or this cast throws ClassCastException. An
         // unknown id returns null.
@@ -72,8 +72,8 @@ internal class OndcTicketProductValidationConfig(
     }
 
     override fun getReceiptDataFromPunchEvent(
-        punchEvent: TitledItem,
-        productValidationData: TicketProduct,
+        punchEvent: PunchEvent,
+        productValidationData: ProductValidationData,
     ): ProductReceiptData? {
         // Only ONDC punch events paired with an ONDC ticket product produce a receipt. All other
         // cases return null.
@@ -120,7 +120,7 @@ internal class OndcTicketProductValidationConfig(
      */
     override suspend fun getProductReceiptDataFromBleDataReceived(
         punchEvent: ConductorValidationPunchData,
-        productValidationData: TicketProduct,
+        productValidationData: ProductValidationData,
         bookingId: String,
     ): ProductReceiptData? {
         return null
@@ -131,13 +131,13 @@ internal class OndcTicketProductValidationConfig(
      */
     override suspend fun getProductReceiptDataFromProductPunchDataFromPolling(
         punchEvent: ProductPunchData,
-        productValidationData: TicketProduct,
+        productValidationData: ProductValidationData,
         bookingId: String,
     ): ProductReceiptData? {
         return null
     }
 
-    override fun getProductValidationUIManager(): TicketProductState = ondcTicketTicketProductValidationUIManager
+    override val productValidationUIManager: ProductValidationUIManager get() = ondcTicketTicketProductValidationUIManager
 
     override fun numDigitsOfHashValue(): Int {
         return getNumDigitsOfHashValueForEasyVerificationUseCase()
@@ -146,21 +146,21 @@ internal class OndcTicketProductValidationConfig(
     override fun hash(
         strToHash: String,
         digits: Int,
-    ): String? {
+    ): String {
         return generateHashCodeForEasyVerificationUseCase(
             strToHash,
             digits,
         )
     }
 
-    override fun getProductValidationAnalyticsManager(): ValidationAnalyticsTracker2 = ondcTicketValidationAnalyticManager
+    override val productValidationAnalyticsManager: ProductValidationAnalyticManager get() = ondcTicketValidationAnalyticManager
 
-    override fun getProductValidationNavigationManager(): ProductValidationListener = ondcTicketValidationNavigationManager
+    override val productValidationNavigationManager: ProductValidationNavigationManager get() = ondcTicketValidationNavigationManager
 
-    override fun getValidationReportProblemDataManager(): ValidationReportProblemDataManager = ondcTicketValidationReportProblemManager
+    override val validationReportProblemDataManager: ProductValidationReportProblemManager get() = ondcTicketValidationReportProblemManager
     override suspend fun onProductReceiptDataReceived(
         productReceiptData: ProductReceiptData,
-        productValidationData: TicketProduct,
+        productValidationData: ProductValidationData,
         booking: String,
     ): Boolean {
         // History is synced only when the receipt belongs to the booking being validated.
@@ -174,8 +174,8 @@ internal class OndcTicketProductValidationConfig(
     }
 
     override suspend fun onPunchEvent(
-        punchEvent: TitledItem,
-        productValidationData: TicketProduct,
+        punchEvent: PunchEvent,
+        productValidationData: ProductValidationData,
         booking: String,
     ): Boolean {
         if (punchEvent !is OndcTicketPunchEvent) return false

@@ -14,7 +14,7 @@ internal suspend fun PremiumBusSeatSelectionViewModel.processSeatChangeAndProcee
     selectedSeats: List<SeatInfoAppModel>
 ) {
     when (val result = processSeatChangeRequestUseCase(
-        bookingId = bookingId, newSeatNames = selectedSeats.map { it.seatNumber }
+        bookingId = bookingId, selectedSeats = selectedSeats
     )) {
         is Failure -> {
             // Failures are expected to carry a ProcessSeatChangeException; any other error type

@@ -137,7 +137,7 @@ class QuickPayValidationData @Inject constructor(
 
     override val validationProduct: ProductValidationModel? get() = _validationProduct
 
-    fun getBookingTime(): Long? = null
+    override val bookingTime: Long? get() = null
 
     override val expiryTimestamp: Long get() = validationProduct?.expiryTime ?: 0L
 
@@ -212,7 +212,7 @@ class QuickPayValidationData @Inject constructor(
 
     override fun getUserPropertiesMapToReportProblem(): Map<String, String> = mutableMapOf()
 
-    suspend fun getValidationEntityInfoIfAvailable(): List<TicketValidationInfo>? {
+    override suspend fun getValidationEntityInfoIfAvailable(): List<TicketValidationInfo>? {
         // Empty list, never null.
         return listOf()
     }

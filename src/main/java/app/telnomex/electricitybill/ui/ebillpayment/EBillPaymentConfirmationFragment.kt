@@ -89,10 +89,10 @@ class EBillPaymentConfirmationFragment : BaseFragment<FragmentEbillPaymentConfir
         (activity as ElectricityBillBaseActivity).component.inject(this)
 
         // Registration has to happen before the fragment is created, and onAttach runs early
-        // enough. The checkout result is ignored here.
+        // enough. A paid checkout moves on to the success screen.
         checkoutActivityResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
-        ) { }
+        ) { if (it.resultCode == android.app.Activity.RESULT_OK) intents.trySend(EBillPaymentConfirmationIntent.PaymentCompletedIntent) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -138,7 +138,7 @@ class MTicketValidationData @Inject constructor(
     override val productName: String
         get() = this.productValidationModel?.productName ?: ""
 
-    val bookingTime: Long?
+    override val bookingTime: Long?
         get() = null
 
     val productValidationBrandingLogoType: ProductValidationBrandingLogoTypes?
@@ -152,7 +152,7 @@ class MTicketValidationData @Inject constructor(
         return this.productValidationModel?.qrCode ?: ""
     }
 
-    suspend fun getValidationEntityInfoIfAvailable(): List<TicketValidationInfo> {
+    override suspend fun getValidationEntityInfoIfAvailable(): List<TicketValidationInfo> {
         return emptyList()
     }
 

@@ -21,10 +21,10 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.buildRechargeAnalyticsParams
 
 class NcmcOnlineRechargeViewModel(
-    private val loadMoneyAmountValidationUseCase: LoadMoneyAmountValidationUseCase,
+    val loadMoneyAmountValidationUseCase: LoadMoneyAmountValidationUseCase,
     private val createNcmcOnlineRechargeOrderUseCase: CreateNcmcOnlineRechargeOrderUseCase,
-    private val analyticsContract: AnalyticsContract,
-    private val currencyFeature: CurrencyFeature,
+    val analyticsContract: AnalyticsContract,
+    val currencyFeature: CurrencyFeature,
     private val stringProvider: StringProvider
 ) : BaseSimpleMviViewModel<NcmcOnlineRechargeViewState, NcmcOnlineRechargeIntent, NcmcOnlineRechargeSideEffect>() {
 
@@ -111,7 +111,7 @@ class NcmcOnlineRechargeViewModel(
         }
     }
 
-    private fun initiateOnlineRecharge() {
+    internal fun initiateOnlineRecharge() {
         // Runs in viewModelScope, so an unfinished order request is cancelled when the ViewModel
         // is cleared.
         viewModelScope.launch {

@@ -93,8 +93,9 @@ class OfflineCardRechargeViewModel(
             }
             OfflineRechargeIntent.ACCEPT_TERMS -> viewModelScope.launch { OfflineCardRechargeViewModelStartOfflineRechargeFlow1(this@OfflineCardRechargeViewModel)() }
             OfflineRechargeIntent.CANCEL_TERMS -> updateState(OfflineCardRechargeViewModelHideTncDialogue1)
+            OfflineRechargeIntent.TITLE_CLICK -> viewModelScope.launch { OfflineCardRechargeViewModelHandleOnAddMoneyClickedIntent1(this@OfflineCardRechargeViewModel)() }
             OfflineRechargeIntent.SNACKBAR_DISMISSED -> updateState(OfflineCardRechargeViewModelProcessIntent1)
-            PlainVariant.PRIMARY_CTA_CLICKED -> viewModelScope.launch {
+            PlainVariant.PRIMARY_CTA_CLICKED -> if (!viewState.value.isUvikTapAvailable) emitSideEffect(NavigateToHomeEffect) else viewModelScope.launch {
                 OfflineCardRechargeViewModelStartUvikTapFlowForBalanceUpdate1(this@OfflineCardRechargeViewModel, UvikServiceType.BALANCE_UPDATE)()
             }
             PlainVariant.SECONDARY_CTA_CLICKED -> emitSideEffect(NavigateToHomeEffect)

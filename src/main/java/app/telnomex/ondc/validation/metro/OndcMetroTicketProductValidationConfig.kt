@@ -3,7 +3,7 @@ package app.telnomex.ondc.validation.metro
 import app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase
 import app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase
 import app.telnomex.receipt.ProductReceiptData
-import app.telnomex.validationsdk.legacy.Product
+import app.telnomex.validationsdk.Product
 import unnamed.ConductorValidationPunchData
 import unnamed.NavigationContractDelegate
 import unnamed.OndcMetroValidationProduct
@@ -12,14 +12,14 @@ import unnamed.OndcSingleJourneyTicket
 import unnamed.OndcTicketAnalyticsTracker
 import unnamed.ProductPunchData
 import unnamed.ProductTicketUiManager
-import unnamed.ProductValidationDelegate
-import unnamed.ProductValidationListener
+import app.telnomex.validationsdk.regularbus.config.ProductValidationConfig
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager
 import unnamed.ReportProblemDataProvider
-import unnamed.TicketProduct
-import unnamed.TicketProductState
-import unnamed.TitledItem
-import unnamed.ValidationAnalyticsTracker2
-import unnamed.ValidationReportProblemDataManager
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager
+import app.telnomex.utilities.mixpanel.mpmetrics.PunchEvent
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager
 
 /**
  * Supplies ONDC metro ticket data to the validation flow; receipts are matched by product id, not
@@ -34,10 +34,10 @@ class OndcMetroTicketProductValidationConfig constructor(
     private val analyticManager: OndcTicketAnalyticsTracker,
     private val navigationManager: NavigationContractDelegate,
     private val reportProblemManager: ReportProblemDataProvider,
-) : ProductValidationDelegate {
+) : ProductValidationConfig {
     override suspend fun getProductReceiptDataFromBleDataReceived(
         data: ConductorValidationPunchData,
-        productValidationData: TicketProduct,
+        productValidationData: ProductValidationData,
         productId: String
     ): ProductReceiptData? {
         return null
@@ -45,15 +45,15 @@ class OndcMetroTicketProductValidationConfig constructor(
 
     override suspend fun getProductReceiptDataFromProductPunchDataFromPolling(
         data: ProductPunchData,
-        productValidationData: TicketProduct,
+        productValidationData: ProductValidationData,
         productId: String
     ): ProductReceiptData? {
         return null
     }
 
     override fun getReceiptDataFromPunchEvent(
-        punchEvent: TitledItem,
-        productValidationData: TicketProduct
+        punchEvent: PunchEvent,
+        productValidationData: ProductValidationData
     ): ProductReceiptData? {
         return null
     }
@@ -101,8 +101,8 @@ class OndcMetroTicketProductValidationConfig constructor(
         hashCodeUseCase.invoke(strToHash, numOfDigits)
 
     override suspend fun onPunchEvent(
-        punchEvent: TitledItem,
-        productValidationData: TicketProduct,
+        punchEvent: PunchEvent,
+        productValidationData: ProductValidationData,
         productId: String
     ): Boolean {
         // Punch events are never treated as handled for this product.
@@ -111,7 +111,7 @@ class OndcMetroTicketProductValidationConfig constructor(
 
     override suspend fun onProductReceiptDataReceived(
         productReceiptData: ProductReceiptData,
-        productValidationData: TicketProduct,
+        productValidationData: ProductValidationData,
         productId: String
     ): Boolean {
         // A receipt counts as handled only when it belongs to this product; receipts for other
@@ -119,21 +119,17 @@ class OndcMetroTicketProductValidationConfig constructor(
         return productReceiptData.productId == productId
     }
 
-    override fun getProductValidationAnalyticsManager(): ValidationAnalyticsTracker2 {
-        return this.analyticManager
-    }
+    override val productValidationAnalyticsManager: ProductValidationAnalyticManager
+        get() = analyticManager
 
-    override fun getProductValidationUIManager(): TicketProductState {
-        return uiManager
-    }
+    override val productValidationUIManager: ProductValidationUIManager
+        get() = uiManager
 
-    override fun getProductValidationNavigationManager(): ProductValidationListener {
-        return navigationManager
-    }
+    override val productValidationNavigationManager: ProductValidationNavigationManager
+        get() = navigationManager
 
-    override fun getValidationReportProblemDataManager(): ValidationReportProblemDataManager {
-        return reportProblemManager
-    }
+    override val validationReportProblemDataManager: ProductValidationReportProblemManager
+        get() = reportProblemManager
 
     override fun numDigitsOfHashValue(): Int {
         return numDigitsUseCase.invoke()

@@ -1,9 +1,10 @@
 package app.chalo.premiumbus.ui.pbprebooking.compose
 
+import unnamed.PreBookingIntent
 import unnamed.ConstantTypeSet
 
 internal class PBPreBookingSlotSelectionScreenUiLambda12(
-  private val sendIntent: (Any) -> Unit
+  private val sendIntent: (PreBookingIntent) -> Unit
 ) : Function0<Unit> {
   override fun invoke() {
     // Sends the fixed typeD constant; the intent carries no payload.

@@ -10,7 +10,7 @@ import unnamed.TripSlotCardUiData
  * Primary CTA click: asks for stop selection when [shouldShowSelectStops] is set, otherwise
  * submits the slot if seat selection is allowed, else selects the slot.
  */
-private class SlotCardPrimaryAction(
+internal class SlotCardPrimaryAction(
     private val shouldShowSelectStops: Boolean,
     private val sendIntent: (PreBookingIntent) -> Unit,
     private val data: TripSlotCardUiData,

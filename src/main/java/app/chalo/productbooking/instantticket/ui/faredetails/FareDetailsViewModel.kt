@@ -7,6 +7,7 @@ import app.chalo.premiumbus.data.models.api.request.PBTicketSelectedTripDetailsA
 import app.chalo.premiumbus.domain.CreatePremiumReserveTicketOrderUseCase
 import app.chalo.premiumbus.domain.ReserveSeatThroughPassUseCase
 import app.chalo.productbooking.common.PremiumBusProductPurchaseFlowType
+import app.chalo.productbooking.common.ProductBookingFlowType
 import app.chalo.productbooking.common.ProductBookingNavigation
 import app.chalo.productbooking.instantticket.data.FareDetailsData
 import app.chalo.productbooking.instantticket.data.FareDetailsRouteData
@@ -45,6 +46,9 @@ import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetail
 import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsViewState
 import app.chalo.productbooking.instantticket.data.model.app.response.FareBreakupOperationType
 import unnamed.FormField
+import unnamed.MetroFinalFareAppModel
+import unnamed.OndcBookingUiModel
+import unnamed.OndcFareBreakupUiModel
 import unnamed.IncreasePassengerCountClicked
 import unnamed.InstantTicketConfigHelper
 import unnamed.OnPayButtonClicked
@@ -85,6 +89,7 @@ class FareDetailsViewModel(
     private val stringProvider: StringProvider,
     private val fetchCouponsUseCase: FetchCouponsUseCase,
     private val createOndcBookingUseCase: CreateOndcBookingUseCase,
+    private val createOndcOrderUseCase: CreateOndcOrderUseCase,
     private val validatePhoneNumberWithoutCountryCallingCodeUseCase: ValidatePhoneNumberWithoutCountryCallingCodeUseCase,
     private val instantTicketConfigHelper: InstantTicketConfigHelper,
 ) : ChaloBaseSimpleMviViewModel<ProductBookingIntent, FareDetailsViewState, FareDetailsSideEffect>() {
@@ -600,7 +605,12 @@ class FareDetailsViewModel(
                     isFinalFareSheetPaymentInProgress = true
                     navigation?.let { mobileTicketNavigation ->
                         viewModelScope.launch {
-                            createInstantTicketOrder()
+                            val screenType = viewState.value.screenType
+                            if (screenType is FareDetailsScreenType.ONDCTicket) {
+                                createOndcOrder(screenType, mobileTicketNavigation)
+                            } else {
+                                createInstantTicketOrder()
+                            }
                         }
                     }
                 }
@@ -824,7 +834,7 @@ class FareDetailsViewModel(
 
         viewModelScope.launch {
             val billingData = viewState.value.userBillingData
-            createOndcBookingUseCase.createBooking(
+            val booking = createOndcBookingUseCase.createBooking(
                 configId,
                 item,
                 selectedPassengers,
@@ -834,6 +844,48 @@ class FareDetailsViewModel(
                 billingData.email?.text ?: "",
                 transactionFlowId
             )
+            // A booking's final fare, with its breakup and terms, waits in the final fare sheet
+            // until the user pays it; a refused booking lets the user try again.
+            if (booking is ChaloUseCaseResult.Success) {
+                val finalFare = booking.data.fullTicketFare
+                updateViewState {
+                    copy(
+                        isCircularProgressBarVisible = false,
+                        ondcBookingId = booking.data.bookingId,
+                        cartData = MetroFinalFareAppModel(booking.data.fareBreakupList?.let { ArrayList(it) }, finalFare, booking.data.terms),
+                        ondcBookingUiModel = OndcBookingUiModel(
+                            booking.data.fareBreakupList?.let { rows ->
+                                ArrayList(rows.map { OndcFareBreakupUiModel(0L, it.fareBreakupCopy, currencyFeature.getCurrencyStringFromAmountInSubcurrency(it.fare, roundOffLogic)) })
+                            },
+                            OndcFareBreakupUiModel(0L, stringProvider.getString(StringEnum.TOTAL), currencyFeature.getCurrencyStringFromAmountInSubcurrency(finalFare.toLong(), roundOffLogic)),
+                            null,
+                            booking.data.terms,
+                        ),
+                        shouldShowFinalFareBottomSheet = true
+                    )
+                }
+                emitSideEffect(FareDetailsSideEffect.ShowFareValidatingBottomSheet)
+            } else {
+                isPaymentInProgress = false
+                updateViewState { copy(isCircularProgressBarVisible = false) }
+                emitSideEffect(ShowToast(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)))
+            }
+        }
+    }
+
+    /** Orders the ONDC booking at its final fare and opens its checkout; a refused order can be paid again. */
+    private suspend fun createOndcOrder(screenType: FareDetailsScreenType.ONDCTicket, mobileTicketNavigation: ProductBookingNavigation) {
+        val bookingId = viewState.value.ondcBookingId ?: return
+        val finalFare = viewState.value.cartData?.finalFare ?: return
+        updateViewState { copy(isCircularProgressBarVisible = true) }
+        val order = createOndcOrderUseCase.createOrder(bookingId, finalFare.toLong())
+        updateViewState { copy(isCircularProgressBarVisible = false) }
+        if (order is ChaloUseCaseResult.Success) {
+            emitSideEffect(FareDetailsSideEffect.HideFareValidatingBottomSheet)
+            emitSideEffect(FareDetailsSideEffect.NavigateToCheckout(order.data, screenType.agency, ProductBookingFlowType.ONDCTicket.INSTANCE, mobileTicketNavigation))
+        } else {
+            isFinalFareSheetPaymentInProgress = false
+            emitSideEffect(ShowToast(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)))
         }
     }
 

@@ -14,6 +14,7 @@ import app.telnomex.utils.IResourcesHelper;
 import app.telnomex.providers.StringProvider;
 import app.chalo.productbooking.instantticket.domain.FetchCouponsUseCase;
 import app.chalo.productbooking.ondc.domain.CreateOndcBookingUseCase;
+import app.chalo.productbooking.ondc.domain.CreateOndcOrderUseCase;
 import app.chalo.login.domain.ValidatePhoneNumberWithoutCountryCallingCodeUseCase;
 import unnamed.InstantTicketConfigHelper;
 
@@ -64,6 +65,8 @@ public final class FareDetailsViewModel_Factory implements Factory<FareDetailsVi
 
   private final Provider<CreateOndcBookingUseCase> createOndcBookingUseCaseProvider;
 
+  private final Provider<CreateOndcOrderUseCase> createOndcOrderUseCaseProvider;
+
   private final Provider<ValidatePhoneNumberWithoutCountryCallingCodeUseCase> validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider;
 
   private final Provider<InstantTicketConfigHelper> instantTicketConfigHelperProvider;
@@ -87,6 +90,7 @@ public final class FareDetailsViewModel_Factory implements Factory<FareDetailsVi
       Provider<StringProvider> stringProviderProvider,
       Provider<FetchCouponsUseCase> fetchCouponsUseCaseProvider,
       Provider<CreateOndcBookingUseCase> createOndcBookingUseCaseProvider,
+      Provider<CreateOndcOrderUseCase> createOndcOrderUseCaseProvider,
       Provider<ValidatePhoneNumberWithoutCountryCallingCodeUseCase> validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider,
       Provider<InstantTicketConfigHelper> instantTicketConfigHelperProvider) {
     this.fetchMobileTicketFareUseCaseProvider = fetchMobileTicketFareUseCaseProvider;
@@ -103,20 +107,21 @@ public final class FareDetailsViewModel_Factory implements Factory<FareDetailsVi
     this.stringProviderProvider = stringProviderProvider;
     this.fetchCouponsUseCaseProvider = fetchCouponsUseCaseProvider;
     this.createOndcBookingUseCaseProvider = createOndcBookingUseCaseProvider;
+    this.createOndcOrderUseCaseProvider = createOndcOrderUseCaseProvider;
     this.validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider = validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider;
     this.instantTicketConfigHelperProvider = instantTicketConfigHelperProvider;
   }
 
   @Override
   public FareDetailsViewModel get() {
-    // Each call asks all sixteen providers again, so a new view model gets whatever instance each
+    // Each call asks all seventeen providers again, so a new view model gets whatever instance each
     // provider returns at that moment. The argument order mirrors the FareDetailsViewModel
     // constructor.
-    return newInstance(fetchMobileTicketFareUseCaseProvider.get(), validateFareUseCaseProvider.get(), resourceHelperProvider.get(), currencyFeatureProvider.get(), productBookingDataStoreProvider.get(), createInstantTicketOrderUseCaseProvider.get(), createPremiumReserveTicketOrderUseCaseProvider.get(), analyticsContractProvider.get(), checkIsUserLoggedInUseCaseProvider.get(), timeUtilsContractProvider.get(), reserveSeatThroughPassUseCaseProvider.get(), stringProviderProvider.get(), fetchCouponsUseCaseProvider.get(), createOndcBookingUseCaseProvider.get(), validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider.get(), instantTicketConfigHelperProvider.get());
+    return newInstance(fetchMobileTicketFareUseCaseProvider.get(), validateFareUseCaseProvider.get(), resourceHelperProvider.get(), currencyFeatureProvider.get(), productBookingDataStoreProvider.get(), createInstantTicketOrderUseCaseProvider.get(), createPremiumReserveTicketOrderUseCaseProvider.get(), analyticsContractProvider.get(), checkIsUserLoggedInUseCaseProvider.get(), timeUtilsContractProvider.get(), reserveSeatThroughPassUseCaseProvider.get(), stringProviderProvider.get(), fetchCouponsUseCaseProvider.get(), createOndcBookingUseCaseProvider.get(), createOndcOrderUseCaseProvider.get(), validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider.get(), instantTicketConfigHelperProvider.get());
   }
 
   /**
-   * Static equivalent of the constructor. It takes the same sixteen providers in the same order.
+   * Static equivalent of the constructor. It takes the same seventeen providers in the same order.
    */
   public static FareDetailsViewModel_Factory create(
       Provider<FetchMobileTicketFareUseCase> fetchMobileTicketFareUseCaseProvider,
@@ -133,9 +138,10 @@ public final class FareDetailsViewModel_Factory implements Factory<FareDetailsVi
       Provider<StringProvider> stringProviderProvider,
       Provider<FetchCouponsUseCase> fetchCouponsUseCaseProvider,
       Provider<CreateOndcBookingUseCase> createOndcBookingUseCaseProvider,
+      Provider<CreateOndcOrderUseCase> createOndcOrderUseCaseProvider,
       Provider<ValidatePhoneNumberWithoutCountryCallingCodeUseCase> validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider,
       Provider<InstantTicketConfigHelper> instantTicketConfigHelperProvider) {
-    return new FareDetailsViewModel_Factory(fetchMobileTicketFareUseCaseProvider, validateFareUseCaseProvider, resourceHelperProvider, currencyFeatureProvider, productBookingDataStoreProvider, createInstantTicketOrderUseCaseProvider, createPremiumReserveTicketOrderUseCaseProvider, analyticsContractProvider, checkIsUserLoggedInUseCaseProvider, timeUtilsContractProvider, reserveSeatThroughPassUseCaseProvider, stringProviderProvider, fetchCouponsUseCaseProvider, createOndcBookingUseCaseProvider, validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider, instantTicketConfigHelperProvider);
+    return new FareDetailsViewModel_Factory(fetchMobileTicketFareUseCaseProvider, validateFareUseCaseProvider, resourceHelperProvider, currencyFeatureProvider, productBookingDataStoreProvider, createInstantTicketOrderUseCaseProvider, createPremiumReserveTicketOrderUseCaseProvider, analyticsContractProvider, checkIsUserLoggedInUseCaseProvider, timeUtilsContractProvider, reserveSeatThroughPassUseCaseProvider, stringProviderProvider, fetchCouponsUseCaseProvider, createOndcBookingUseCaseProvider, createOndcOrderUseCaseProvider, validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider, instantTicketConfigHelperProvider);
   }
 
   /**
@@ -154,8 +160,9 @@ public final class FareDetailsViewModel_Factory implements Factory<FareDetailsVi
       StringProvider stringProvider,
       FetchCouponsUseCase fetchCouponsUseCase,
       CreateOndcBookingUseCase createOndcBookingUseCase,
+      CreateOndcOrderUseCase createOndcOrderUseCase,
       ValidatePhoneNumberWithoutCountryCallingCodeUseCase validatePhoneNumberWithoutCountryCallingCodeUseCase,
       InstantTicketConfigHelper instantTicketConfigHelper) {
-    return new FareDetailsViewModel(fetchMobileTicketFareUseCase, validateFareUseCase, resourceHelper, currencyFeature, productBookingDataStore, createInstantTicketOrderUseCase, createPremiumReserveTicketOrderUseCase, analyticsContract, checkIsUserLoggedInUseCase, timeUtilsContract, reserveSeatThroughPassUseCase, stringProvider, fetchCouponsUseCase, createOndcBookingUseCase, validatePhoneNumberWithoutCountryCallingCodeUseCase, instantTicketConfigHelper);
+    return new FareDetailsViewModel(fetchMobileTicketFareUseCase, validateFareUseCase, resourceHelper, currencyFeature, productBookingDataStore, createInstantTicketOrderUseCase, createPremiumReserveTicketOrderUseCase, analyticsContract, checkIsUserLoggedInUseCase, timeUtilsContract, reserveSeatThroughPassUseCase, stringProvider, fetchCouponsUseCase, createOndcBookingUseCase, createOndcOrderUseCase, validatePhoneNumberWithoutCountryCallingCodeUseCase, instantTicketConfigHelper);
   }
 }

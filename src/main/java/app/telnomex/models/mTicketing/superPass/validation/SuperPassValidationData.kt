@@ -240,7 +240,7 @@ class SuperPassValidationData @Inject constructor(
         return if (staticToneForSActivation != null) getPayloadForTone(activationTimestampMS, staticToneForSActivation) else null
     }
 
-    fun getBookingTime(): Long? = null
+    override val bookingTime: Long? get() = null
 
     /**
      * A missing model or check is treated as invalid.
@@ -253,7 +253,7 @@ class SuperPassValidationData @Inject constructor(
 
     override fun activationExpiryCheckDelayInMS(): Long = PASS_ACTIVATION_EXPIRY_DELAY_PERIODIC_CHECK_MILLIS
 
-    suspend fun getValidationEntityInfoIfAvailable(): List<TicketValidationInfo>? = emptyList()
+    override suspend fun getValidationEntityInfoIfAvailable(): List<TicketValidationInfo>? = emptyList()
 
     /**
      * The amount is multiplied by 100 before formatting, so 50 is passed as 5000.

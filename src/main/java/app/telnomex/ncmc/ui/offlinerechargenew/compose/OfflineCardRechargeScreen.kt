@@ -64,7 +64,6 @@ import app.telnomex.compose.theme.LocalChaloDimens
 import app.telnomex.compose.theme.LocalChaloShape
 import app.telnomex.compose.theme.LocalChaloTypography
 import app.telnomex.compose.ChaloOrangeButton
-import app.telnomex.compose.ChaloRoundedCard
 import app.telnomex.compose.ChaloSnackbarWithAction
 
 import unnamed.OfflineRechargeIntent as OfflineCardRechargeIntent
@@ -98,18 +97,12 @@ fun OfflineCardRechargeScreen(
     Box(
         modifier = Modifier.fillMaxSize()
     ) {
-        // Cross-fades whenever screenType changes. The content reads viewState directly rather
-        // than the animated target value.
+        // Cross-fades whenever screenType changes, to the page of the target screen type.
         AnimatedContent(
             targetState = viewState.screenType,
             transitionSpec = { fadeIn() togetherWith fadeOut() }
         ) {
-            OfflineRechargeEnterAmountScreen(
-                viewState = viewState,
-                requester = focusRequester,
-                controller = controller,
-                f = sendIntent
-            )
+            OfflineCardRechargeScreenContent(viewState, focusRequester, controller) { sendIntent(it as OfflineCardRechargeIntent) }(this, it)
         }
 
         // Both the flag and a non-blank message are required. A blank message never shows an empty
@@ -307,15 +300,7 @@ fun OnlineBalanceAndCtaSection(
 
     Column(modifier) {
 
-        ChaloRoundedCard(modifier = Modifier.fillMaxWidth()) {
-            OnlineBalance(
-                modifier = Modifier
-                    .fillMaxWidth(),
-                showLoading = showLoading,
-                balanceFetchFailed = balanceFetchFailed,
-                balance = onlineBalanceFormatted
-            )
-        }
+        OnlineBalanceCtaContent(showLoading, balanceFetchFailed, onlineBalanceFormatted) { sendIntent(it as OfflineCardRechargeIntent) }()
 
         ChaloSpacerHeightLarge1()
 

@@ -2,6 +2,8 @@ package app.telnomex.validationsdk.regularbus.config.data
 
 import app.telnomex.receipt.UserDetailsForProducts
 import app.telnomex.validationsdk.regularbus.ui.productdetailscreen.ProductDetailsDisplayData
+import unnamed.ProductDetailsFields
+import unnamed.TicketValidationInfo
 
 /**
  * Validation state for one product, filled from a ProductValidationModel through init.
@@ -66,5 +68,14 @@ interface ProductValidationData {
 
     val isTimerEnabled: Boolean
         get() = false
+
+    /** Static-QR screen: booking time, per-ticket codes and detail fields; products without them give null. */
+    val bookingTime: Long?
+        get() = null
+
+    suspend fun getValidationEntityInfoIfAvailable(): List<TicketValidationInfo>? = null
+
+    val productDetailsFields: ProductDetailsFields?
+        get() = null
 
 }

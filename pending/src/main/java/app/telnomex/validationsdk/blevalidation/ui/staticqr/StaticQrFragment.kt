@@ -28,9 +28,9 @@ import app.telnomex.utils.coroutines.CoroutineContextProvider
 import app.telnomex.validationsdk.blevalidation.ui.BleValidationActivity
 import app.telnomex.validationsdk.blevalidation.ui.staticqr.compose.StaticQrScreen
 import unnamed.AppEventBus
+import unnamed.AppNavigatorImpl
 import app.telnomex.models.validation.ValidationProductKt.getProductTypeAndSubtypeStringFromValidationProduct
-import app.telnomex.validationsdk.legacy.Product
-import unnamed.TicketProduct
+import app.telnomex.validationsdk.Product
 import app.telnomex.providers.ICoroutineContextProvider
 import unnamed.ExitValidationIntent
 import unnamed.LoggerRegistry
@@ -42,7 +42,7 @@ import unnamed.SearchResultState
 import unnamed.ShowToast3
 import unnamed.StaticQrFragmentArgs
 import unnamed.StaticQrViewState
-import unnamed.TitledItem
+import app.telnomex.utilities.mixpanel.mpmetrics.PunchEvent
 import unnamed.UiEvent
 import unnamed.ValidationCompletedState
 import unnamed.ValidationConfigProvider
@@ -74,15 +74,15 @@ class StaticQrFragment :
      * earlier would throw an uninitialized lateinit exception.
      */
     private val uiManager by lazy {
-        configProvider.getValidationConfig(validationProduct).getProductValidationUIManager()
+        configProvider.getValidationConfig(validationProduct).productValidationUIManager
     }
 
     private val navigationManager by lazy {
-        configProvider.getValidationConfig(validationProduct).getProductValidationNavigationManager()
+        configProvider.getValidationConfig(validationProduct).productValidationNavigationManager
     }
 
     private val analyticsManager by lazy {
-        configProvider.getValidationConfig(validationProduct).getProductValidationAnalyticsManager()
+        configProvider.getValidationConfig(validationProduct).productValidationAnalyticsManager
     }
 
   /**
@@ -125,14 +125,13 @@ class StaticQrFragment :
                         sideEffect.productData,
                         context,
                         "qr validation fragment",
-                        null,
-                        false
+                        null
                     )
                 }
                 is ExitValidationIntent -> {
                     // A null or blank message finishes the activity without a toast.
                     sideEffect.errorMsg?.let { message ->
-                        if (message.isNotBlank()) showToast(context, message, false)
+                        if (message.isNotBlank()) context.showToast(message, false)
                     }
                     activity?.finish()
                 }
@@ -157,11 +156,11 @@ class StaticQrFragment :
                 }
 
                 is NavigateToBookingHelp -> {
-                    navigationContract.navigateToBookingHelpScreen(context, Source.SPLASH_SCREEN, sideEffect.bookingId, sideEffect.faqs)
+                    AppNavigatorImpl().navigateToBookingHelpScreen(context, Source.SPLASH_SCREEN, sideEffect.bookingId, sideEffect.faqs)
                 }
 
                 is ShowToast3 -> {
-                    showToast(context, sideEffect.message, false)
+                    context.showToast(sideEffect.message, false)
                 }
             }
         }
@@ -230,11 +229,11 @@ class StaticQrFragment :
     }
 
   // EventBus
-  fun onEvent(punchEvent: TitledItem) {
+  fun onEvent(punchEvent: PunchEvent) {
     AppEventBus.getDefault().removeStickyEvent(punchEvent)
     with(LoggerRegistry.logger) {
         setTag("QRValidationFragment")
-        debug("Punch Received! title = ${punchEvent.title} subtitle = ${punchEvent.subtitle}")
+        debug("Punch Received! title = ${punchEvent.notificationTitle} subtitle = ${punchEvent.notificationSubtitle}")
     }
     // This runs on the main dispatcher in lifecycleScope, so it is cancelled when the fragment is
     // destroyed. The cast assumes the provider is a CoroutineContextProvider.
@@ -245,7 +244,7 @@ class StaticQrFragment :
         val productValidationConfig = (configProvider as ValidationConfigRouter).getValidationConfig(validationProduct)
         val ticketId = getProductTypeAndSubtypeStringFromValidationProduct(validationProduct)
             .let { Product(validationProduct.bookingId, it.first, it.second) }
-        val productData = productValidationConfig.getProductData(ticketId) as TicketProduct?
+        val productData = productValidationConfig.getProductData(ticketId)
         val bookingId = validationProduct.bookingId
         // With no product data for this ticket, the punch is dropped without a log.
         if (productData == null) return@launch
@@ -257,7 +256,7 @@ class StaticQrFragment :
 
         // The view model changes only when the config accepts the punch and yields receipt data.
         // Every other outcome is only logged.
-        if (registry) {
+        if (registry == true) {
             val receiptData = productValidationConfig.getReceiptDataFromPunchEvent(punchEvent, productData)
             if (receiptData != null) {
                 analyticsManager.raisePunchReceivedEvent(

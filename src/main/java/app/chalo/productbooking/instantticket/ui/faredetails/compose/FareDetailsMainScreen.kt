@@ -37,6 +37,7 @@ import app.telnomex.compose.ChaloTncBottomSheet
 import app.telnomex.compose.ChaloTncSection
 import app.telnomex.compose.ChaloToolBar
 import app.telnomex.compose.theme.ChaloTheme
+import unnamed.FareDetailsActionIntent
 import unnamed.PassengerFareDetailsUiModel
 import unnamed.ProductBookingIntent
 import unnamed.ReadMoreFareNoteIntent
@@ -111,10 +112,11 @@ fun FareDetailsMainScreen(
       FareDetailsShimmerView()
     }
 
-    // InstantTicket is matched by equality and the premium types by `is`. Online payment reuses
-    // the instant ticket fare and passenger layout.
+    // InstantTicket is matched by equality and the other types by `is`. Online payment and ONDC
+    // tickets reuse the instant ticket fare and passenger layout.
     viewState.screenType == FareDetailsScreenType.InstantTicket.instance ||
-      viewState.screenType is FareDetailsScreenType.PremiumReserveTicketOnlinePayment -> {
+      viewState.screenType is FareDetailsScreenType.PremiumReserveTicketOnlinePayment ||
+      viewState.screenType is FareDetailsScreenType.ONDCTicket -> {
       FareDetailsViewContainer(
         viewState.shouldRetryFare,
         viewState.isSinglePassengerDetailAvailable,
@@ -150,10 +152,23 @@ fun FareDetailsScreen(
   if (state != null) {
     ModalBottomSheetLayout(
       sheetContent = {
-        ChaloTncBottomSheet(
-          tncList = viewState.tncList,
-          sheetState = state,
-        )
+        // A created ONDC booking shows its final fare to pay; otherwise the sheet holds the terms.
+        val ondcBooking = viewState.ondcBookingUiModel
+        if (viewState.shouldShowFinalFareBottomSheet && ondcBooking != null) {
+          FareBreakupAndFinalFareBottomSheet(
+            modifier = Modifier.padding(ChaloTheme.dimens.medium3),
+            fareDetails = ondcBooking,
+            showTermsAndConditions = false,
+            onPayButtonClick = { intentHandler(FareDetailsActionIntent.FINAL_FARE_BOTTOM_SHEET_PAY_CLICKED) },
+            onCancelClick = { intentHandler(FareDetailsActionIntent.FINAL_FARE_BOTTOM_SHEET_CANCEL_CLICKED) },
+            onTncClick = { intentHandler(FareDetailsActionIntent.FINAL_FARE_BOTTOM_SHEET_TNC_CLICKED) },
+          )
+        } else {
+          ChaloTncBottomSheet(
+            tncList = viewState.tncList,
+            sheetState = state,
+          )
+        }
       },
       sheetState = state,
     ) {
@@ -245,7 +260,7 @@ fun FareDetailsViewContainer(
         showTotalAmount = showTotalAmount,
         onPayButtonClick = {
           // A new intent instance is created on every click.
-          intentHandler(FareDetailsIntent.OnPayButtonClicked())
+          intentHandler(unnamed.OnPayButtonClicked(false))
         },
         onReadMoreFareNoteClick = { intentHandler(ReadMoreFareNoteIntent) }
       )
@@ -286,7 +301,7 @@ fun FareDetailsViewContainerForBookingThroughPass(intentHandler: (ProductBooking
           .padding(ChaloTheme.dimens.medium3)
     ) {
       // This sends the same intent as the online pay button, even though its label is book.
-      intentHandler(FareDetailsIntent.OnPayButtonClicked())
+      intentHandler(unnamed.OnPayButtonClicked(false))
     }
   }
 }
@@ -311,10 +326,10 @@ fun PassengerAndFareBreakupSection(
       isBookingLimitReached =
         shouldDisablePlusCounterForAllCategories,
       onIncreaseTicketClick = { passengerFare ->
-        intentChannel(FareDetailsIntent.IncreasePassengerCountClicked(passengerFare.passengerId))
+        intentChannel(unnamed.IncreasePassengerCountClicked(passengerFare.passengerId))
       },
       onDecreaseTicketClick = { passengerFare ->
-        intentChannel(FareDetailsIntent.DecreasePassengerCountClicked(passengerFare.passengerId))
+        intentChannel(unnamed.DecreasePassengerCountClicked(passengerFare.passengerId))
       }
     )
 

@@ -11,6 +11,7 @@ import unnamed.BrandingType
 import unnamed.CouponAppModel
 import unnamed.FormField
 import unnamed.MetroFinalFareAppModel
+import unnamed.OndcBookingUiModel
 import unnamed.PendingStartupTask
 import unnamed.UserBillingInfoBottomSheetState
 
@@ -80,4 +81,5 @@ data class FareDetailsViewState(
     val shouldNavigateToHomeScreen: Boolean = false,
     val isBookingInProgress: Boolean = false,
     val isSmartCardPresent: Boolean = false,
+    val ondcBookingUiModel: OndcBookingUiModel? = null,
 )

@@ -1,0 +1,398 @@
+// Stand-in for the app's own backend (not an SDK stand-in): the metro and ONDC ticket calls of the backend stand-in
+// (BackendStandIn hands them here). It answers from the city table's stops and lines: a city's stops of a mode, the
+// ONDC route search between two stops, the ONDC and direct-metro fares, the ONDC booking and the orders of both. A fare
+// is the line's fare per stop times the stops travelled (a line runs both ways), in full for an adult and half for a
+// child; an unknown city, stop, line, provider, passenger type or booking, or an order at another amount, is refused
+// in the server's error shape. It keeps the bookings and orders taken, in order.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+final class TicketDesk {
+
+    /** A refusal: the HTTP code, the server's error code and its message. */
+    static final class Refused extends RuntimeException {
+        final int httpCode;
+        final int code;
+
+        Refused(int httpCode, int code, String message) {
+            super(message);
+            this.httpCode = httpCode;
+            this.code = code;
+        }
+    }
+
+    private final CityTable cities;
+    /** The ONDC bookings taken (the request bodies, with the id and fare given), in order. */
+    final List<JsonObject> ondcBookings = new CopyOnWriteArrayList<>();
+    /** The orders made (the request bodies, with the order id given), ONDC and metro, in order. */
+    final List<JsonObject> orders = new CopyOnWriteArrayList<>();
+    private final Map<String, Long> bookingFares = new ConcurrentHashMap<>();
+
+    TicketDesk(CityTable cities) {
+        this.cities = cities;
+    }
+
+    /** Answers the call when it is one of the desk's, else returns false. */
+    boolean handle(HttpExchange exchange, String method, String path, Map<String, String> query, JsonObject body,
+                   String baseUrl) throws IOException {
+        try {
+            JsonElement answer;
+            if ("GET".equals(method) && path.matches("scheduler_v4/v4/[^/]+/stops/id")) {
+                answer = stops(path.split("/")[2], query.getOrDefault("mode", ""));
+            } else if ("GET".equals(method) && path.matches("ondc/buyer/v1/search/[^/]+/routes")) {
+                answer = routeSearch(path.split("/")[4], query);
+            } else if ("POST".equals(method) && path.equals("ondc/buyer/v1/fare")) {
+                answer = ondcFare(body);
+            } else if ("POST".equals(method) && path.equals("ondc/buyer/v1/booking")) {
+                answer = ondcBooking(body);
+            } else if ("POST".equals(method) && path.equals("ondc/buyer/v1/mobile-ticket/order")) {
+                String bookingId = text(body, "bookingId");
+                Long fare = bookingFares.get(bookingId == null ? "" : bookingId);
+                if (fare == null) {
+                    throw new Refused(404, 404, "unknown booking " + bookingId);
+                }
+                answer = order(body, fare, baseUrl);
+            } else if ("POST".equals(method) && path.equals("mticketing/v2/multimodal/fare")) {
+                answer = metroFare(body);
+            } else if ("POST".equals(method) && path.equals("mticketing/v2/multimodal/fareBreakup")) {
+                answer = metroFinalFare(body);
+            } else if ("POST".equals(method) && path.equals("mticketing/v2/multimodal/order")) {
+                answer = order(body, metroTotal(body), baseUrl);
+            } else {
+                return false;
+            }
+            send(exchange, 200, answer);
+        } catch (Refused refused) {
+            JsonObject error = new JsonObject();
+            error.addProperty("code", refused.code);
+            error.addProperty("message", refused.getMessage());
+            error.addProperty("status", "FAILED");
+            JsonObject answer = new JsonObject();
+            answer.add("error", error);
+            send(exchange, refused.httpCode, answer);
+        }
+        return true;
+    }
+
+    /** The city's stops of the asked mode (query "mode", ignoring case). */
+    private JsonElement stops(String cityId, String mode) {
+        JsonArray stops = new JsonArray();
+        for (CityTable.Stop stop : row(cityId).stops) {
+            if (stop.mode.equalsIgnoreCase(mode)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("stopId", stop.id);
+                item.addProperty("stopName", stop.name);
+                item.addProperty("stopLat", stop.lat);
+                item.addProperty("stopLon", stop.lon);
+                item.addProperty("stationType", stop.mode.toUpperCase(Locale.ROOT));
+                stops.add(item);
+            }
+        }
+        return stops;
+    }
+
+    /**
+     * The city's lines of the asked mode calling at both stops (query "fromStopId", "toStopId", "transitMode"), each as
+     * a route from the one to the other with its provider and a fulfillment id naming the line and stops; a "routeId"
+     * that names one of the city's lines keeps that line only. An unknown stop is refused; no line gives no routes.
+     */
+    private JsonElement routeSearch(String cityId, Map<String, String> query) {
+        CityTable.Row row = row(cityId);
+        String from = query.getOrDefault("fromStopId", "");
+        String to = query.getOrDefault("toStopId", "");
+        for (String stopId : new String[]{from, to}) {
+            if (row.stops.stream().noneMatch(stop -> stop.id.equals(stopId))) {
+                throw new Refused(404, 404, "unknown stop " + stopId);
+            }
+        }
+        String routeId = query.getOrDefault("routeId", "");
+        boolean namesLine = row.lines.stream().anyMatch(line -> line.id.equals(routeId));
+        JsonArray routes = new JsonArray();
+        for (CityTable.Line line : row.lines) {
+            int start = indexOf(line, from);
+            int end = indexOf(line, to);
+            if (!line.mode.equalsIgnoreCase(query.getOrDefault("transitMode", "")) || start < 0 || end < 0 || start == end
+                    || (namesLine && !line.id.equals(routeId))) {
+                continue;
+            }
+            JsonObject route = new JsonObject();
+            route.addProperty("routeId", line.id);
+            route.addProperty("routeName", line.name);
+            route.add("fromStop", stopJson(line.stops.get(start)));
+            route.add("toStop", stopJson(line.stops.get(end)));
+            route.add("firstStop", stopJson(line.stops.get(0)));
+            route.add("lastStop", stopJson(line.stops.get(line.stops.size() - 1)));
+            route.add("spf", new JsonArray());
+            route.add("specialFeature", new JsonArray());
+            route.add("via", JsonNull.INSTANCE);
+            route.add("routeNamingScheme", JsonNull.INSTANCE);
+            JsonObject provider = new JsonObject();
+            provider.addProperty("id", line.provider);
+            route.add("provider", provider);
+            route.addProperty("tripFulfillmentId", line.id + ":" + from + ">" + to);
+            route.addProperty("transitMode", line.mode.toUpperCase(Locale.ROOT));
+            JsonObject info = new JsonObject();
+            info.addProperty("routeColor", line.colour);
+            route.add("additionalRouteInfo", info);
+            routes.add(route);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("routes", routes);
+        answer.addProperty("transactionId", UUID.randomUUID().toString());
+        return answer;
+    }
+
+    /** The ONDC fare of a trip (body "city", "providerId", "startStopId", "endStopId", "routeId" or "tripFulfillmentId"). */
+    private JsonElement ondcFare(JsonObject body) {
+        long fare = ondcTripFare(body.get("city"), body);
+        JsonObject answer = new JsonObject();
+        answer.add("passengerDetails", passengerTypes(fare));
+        answer.addProperty("roundingLogic", 0);
+        answer.add("totalAvailableSeats", JsonNull.INSTANCE);
+        answer.add("fareNote", JsonNull.INSTANCE);
+        return answer;
+    }
+
+    /**
+     * An ONDC booking (body "city", "configurationId", "providerId", "passengerDetails", "tripDetail"): the fare of each
+     * passenger type chosen and their total, with a new booking id.
+     */
+    private JsonElement ondcBooking(JsonObject body) {
+        if (!body.has("tripDetail") || !body.get("tripDetail").isJsonObject()) {
+            throw new Refused(400, 400, "tripDetail is required");
+        }
+        JsonObject trip = body.getAsJsonObject("tripDetail").deepCopy();
+        trip.add("providerId", body.get("providerId"));
+        long fare = ondcTripFare(body.get("city"), trip);
+        JsonArray rows = new JsonArray();
+        long total = total(body, fare, rows);
+        String bookingId = "ondc-booking-" + (ondcBookings.size() + 1);
+        bookingFares.put(bookingId, total);
+        JsonObject booking = body.deepCopy();
+        booking.addProperty("bookingId", bookingId);
+        booking.addProperty("finalFare", total);
+        ondcBookings.add(booking);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("bookingId", bookingId);
+        answer.add("fareBreakup", rows);
+        answer.addProperty("finalFare", total);
+        answer.add("terms", terms());
+        return answer;
+    }
+
+    /** The fare per adult of an ONDC trip: its line (by route id, else by fulfillment id) between the two stops. */
+    private long ondcTripFare(JsonElement city, JsonObject trip) {
+        CityTable.Row row = row(city == null || city.isJsonNull() ? null : city.getAsString());
+        String routeId = text(trip, "routeId");
+        String fulfillmentId = text(trip, "tripFulfillmentId");
+        String lineId = routeId != null ? routeId : fulfillmentId == null ? "" : fulfillmentId.split(":")[0];
+        CityTable.Line line = row.lines.stream().filter(l -> l.id.equals(lineId)).findFirst()
+                .orElseThrow(() -> new Refused(404, 404, "unknown route " + lineId));
+        if (!line.provider.equals(text(trip, "providerId"))) {
+            throw new Refused(404, 404, "route " + line.id + " is not sold by " + text(trip, "providerId"));
+        }
+        return fare(line, text(trip, "startStopId"), text(trip, "endStopId"));
+    }
+
+    /**
+     * The direct-metro fares (body "city", "transitMode", "tripDetail" with "startStop"/"endStop" and an optional
+     * "routeId"): one single-journey ticket with the city's passenger types.
+     */
+    private JsonElement metroFare(JsonObject body) {
+        JsonObject ticket = new JsonObject();
+        ticket.addProperty("ticketType", "SINGLE_JOURNEY");
+        ticket.add("passengerDetails", passengerTypes(metroTripFare(body)));
+        ticket.addProperty("roundingLogic", 0);
+        ticket.add("totalAvailableSeats", JsonNull.INSTANCE);
+        ticket.add("fareNote", JsonNull.INSTANCE);
+        JsonArray answer = new JsonArray();
+        answer.add(ticket);
+        return answer;
+    }
+
+    /** The direct-metro final fare of the passengers chosen (body as the fare's, with "passengerDetails"). */
+    private JsonElement metroFinalFare(JsonObject body) {
+        JsonArray rows = new JsonArray();
+        long total = total(body, metroTripFare(body), rows);
+        JsonObject answer = new JsonObject();
+        answer.add("fareBreakup", rows);
+        answer.addProperty("finalFare", total);
+        answer.add("terms", terms());
+        return answer;
+    }
+
+    private long metroTotal(JsonObject body) {
+        return total(body, metroTripFare(body), new JsonArray());
+    }
+
+    private long metroTripFare(JsonObject body) {
+        CityTable.Row row = row(text(body, "city"));
+        JsonObject trip = body.has("tripDetail") && body.get("tripDetail").isJsonObject() ? body.getAsJsonObject("tripDetail") : new JsonObject();
+        String from = trip.has("startStop") && trip.get("startStop").isJsonObject() ? text(trip.getAsJsonObject("startStop"), "stopId") : null;
+        String to = trip.has("endStop") && trip.get("endStop").isJsonObject() ? text(trip.getAsJsonObject("endStop"), "stopId") : null;
+        String routeId = text(trip, "routeId");
+        String mode = String.valueOf(text(body, "transitMode"));
+        for (CityTable.Line line : row.lines) {
+            if (line.mode.equalsIgnoreCase(mode) && (routeId == null || line.id.equals(routeId))
+                    && indexOf(line, from) >= 0 && indexOf(line, to) >= 0 && !from.equals(to)) {
+                return fare(line, from, to);
+            }
+        }
+        throw new Refused(404, 404, "no " + mode + " line from " + from + " to " + to);
+    }
+
+    /**
+     * The total of the passengers chosen (body "passengerDetails": "id", "count") at a trip's fare per adult, adding a
+     * fare row for each type chosen; an unknown type, a negative count or no passenger is refused.
+     */
+    private static long total(JsonObject body, long fare, JsonArray rows) {
+        long total = 0;
+        int passengers = 0;
+        JsonArray chosen = body.has("passengerDetails") && body.get("passengerDetails").isJsonArray() ? body.getAsJsonArray("passengerDetails") : new JsonArray();
+        for (JsonElement element : chosen) {
+            JsonObject passenger = element.getAsJsonObject();
+            String id = text(passenger, "id");
+            int count = passenger.has("count") ? passenger.get("count").getAsInt() : 0;
+            long each = "adult".equals(id) ? fare : "child".equals(id) ? fare / 2 : -1;
+            if (each < 0 || count < 0) {
+                throw new Refused(400, 400, "unknown passenger type " + id);
+            }
+            if (count > 0) {
+                JsonObject row = new JsonObject();
+                row.addProperty("name", ("adult".equals(id) ? "Adult" : "Child") + " x " + count);
+                row.addProperty("operation", 0);
+                row.addProperty("value", each * count);
+                rows.add(row);
+            }
+            total += each * count;
+            passengers += count;
+        }
+        if (passengers == 0) {
+            throw new Refused(400, 400, "no passengers");
+        }
+        return total;
+    }
+
+    /** An order (body "amount", an ONDC "bookingId" or a metro trip) at the fare it was priced at; else refused. */
+    private JsonElement order(JsonObject body, long fare, String baseUrl) {
+        long amount = body.has("amount") ? body.get("amount").getAsLong() : -1;
+        if (amount != fare) {
+            throw new Refused(422, 422, "Fare changed: the trip costs " + fare);
+        }
+        String orderId = "order-" + (orders.size() + 1);
+        JsonObject order = body.deepCopy();
+        order.addProperty("orderId", orderId);
+        orders.add(order);
+        JsonObject provider = new JsonObject();
+        provider.add("customer", JsonNull.INSTANCE);
+        provider.add("providerConfig", JsonNull.INSTANCE);
+        provider.addProperty("providerId", 5);
+        provider.addProperty("paymentUrl", baseUrl + "pay/" + orderId);
+        provider.add("merchantUpiConfig", JsonNull.INSTANCE);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("amount", fare);
+        answer.addProperty("bookingId", body.has("bookingId") ? body.get("bookingId").getAsString() : "metro-booking-" + orders.size());
+        answer.add("bookingInfo", JsonNull.INSTANCE);
+        answer.addProperty("currency", "INR");
+        answer.addProperty("countryId", "IN");
+        answer.addProperty("orderId", orderId);
+        answer.addProperty("chaloOrderId", "chalo-" + orderId);
+        answer.add("paymentProviderInfo", provider);
+        return answer;
+    }
+
+    /** The passenger types of a trip at its fare per adult: adults pay it in full, children half. */
+    private static JsonArray passengerTypes(long fare) {
+        JsonArray types = new JsonArray();
+        types.add(passengerType("adult", "Adult", fare));
+        types.add(passengerType("child", "Child", fare / 2));
+        return types;
+    }
+
+    private static JsonObject passengerType(String id, String name, long fare) {
+        JsonObject type = new JsonObject();
+        type.addProperty("actualAmount", fare);
+        type.add("discountCopy", JsonNull.INSTANCE);
+        type.add("fareBreakup", new JsonArray());
+        type.addProperty("id", id);
+        type.addProperty("isDiscountApplicable", false);
+        type.add("discountPercentage", JsonNull.INSTANCE);
+        type.addProperty("name", name);
+        type.addProperty("payableAmount", fare);
+        type.addProperty("categorySeatLimit", 6);
+        type.add("couponAppliedInfo", JsonNull.INSTANCE);
+        type.add("seatLimit", JsonNull.INSTANCE);
+        return type;
+    }
+
+    private static JsonArray terms() {
+        JsonArray terms = new JsonArray();
+        terms.add("Valid for one journey today");
+        return terms;
+    }
+
+    /** The line's fare per stop times the stops between the two (either way); a stop off the line is refused. */
+    private static long fare(CityTable.Line line, String from, String to) {
+        int start = indexOf(line, from);
+        int end = indexOf(line, to);
+        if (start < 0 || end < 0 || start == end) {
+            throw new Refused(404, 404, "no trip on " + line.id + " from " + from + " to " + to);
+        }
+        return line.farePerStop * Math.abs(end - start);
+    }
+
+    private static int indexOf(CityTable.Line line, String stopId) {
+        for (int i = 0; i < line.stops.size(); i++) {
+            if (line.stops.get(i).id.equals(stopId)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private CityTable.Row row(String cityId) {
+        CityTable.Row row = cities.find(cityId);
+        if (row == null) {
+            throw new Refused(404, 404, "unknown city " + cityId);
+        }
+        return row;
+    }
+
+    private static String text(JsonObject object, String key) {
+        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : null;
+    }
+
+    private static JsonObject stopJson(CityTable.Stop stop) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", stop.id);
+        item.addProperty("name", stop.name);
+        item.addProperty("lat", stop.lat);
+        item.addProperty("lon", stop.lon);
+        return item;
+    }
+
+    private static void send(HttpExchange exchange, int code, JsonElement answer) throws IOException {
+        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
