@@ -97,32 +97,13 @@ public final class BackendStandIn {
         String configId = body.has("configId") ? body.get("configId").getAsString() : "";
         CityTable.Row row = cities.find(city);
         if (amount <= 0 || walletId.isEmpty() || row == null || !configId.equals("wallet-load-" + row.id)) {
-            JsonObject error = new JsonObject();
-            error.addProperty("code", amount <= 0 ? 7020 : 7021);
-            error.addProperty("message", amount <= 0 ? "invalid recharge amount" : "unknown wallet or load config");
-            error.addProperty("status", "FAILED");
-            JsonObject answer = new JsonObject();
-            answer.add("error", error);
-            send(exchange, 400, answer);
+            send(exchange, 400, error(amount <= 0 ? 7020 : 7021, amount <= 0 ? "invalid recharge amount" : "unknown wallet or load config"));
             return;
         }
         JsonObject order = body.deepCopy();
         order.addProperty("orderId", "wallet-order-" + (walletRechargeOrders.size() + 1));
         walletRechargeOrders.add(order);
-        JsonObject providerConfig = new JsonObject();
-        providerConfig.addProperty("key", "stand-in-key");
-        JsonObject provider = new JsonObject();
-        provider.addProperty("providerId", 0);
-        provider.add("providerConfig", providerConfig);
-        JsonObject answer = new JsonObject();
-        answer.addProperty("amount", amount);
-        answer.addProperty("bookingId", order.get("orderId").getAsString());
-        answer.addProperty("currency", "INR");
-        answer.addProperty("countryId", "IN");
-        answer.addProperty("orderId", order.get("orderId").getAsString());
-        answer.addProperty("chaloOrderId", "chalo-" + order.get("orderId").getAsString());
-        answer.add("paymentProviderInfo", provider);
-        send(exchange, 200, answer);
+        send(exchange, 200, payableOrder(amount, order.get("orderId").getAsString()));
     }
 
     /** The wallet recharge orders made (the request bodies, with the order id given), in order. */
@@ -491,7 +472,7 @@ public final class BackendStandIn {
         send(exchange, 200, answer);
     }
 
-    private static JsonObject stopJson(CityTable.Stop stop) {
+    static JsonObject stopJson(CityTable.Stop stop) {
         JsonObject item = new JsonObject();
         item.addProperty("id", stop.id);
         item.addProperty("name", stop.name);
@@ -767,32 +748,13 @@ public final class BackendStandIn {
         String kitNo = body.has("kitNo") ? body.get("kitNo").getAsString() : "";
         String configId = body.has("configId") ? body.get("configId").getAsString() : "";
         if (amount <= 0 || kitNo.isEmpty() || configId.isEmpty()) {
-            JsonObject error = new JsonObject();
-            error.addProperty("code", amount <= 0 ? 7020 : 7021);
-            error.addProperty("message", amount <= 0 ? "invalid recharge amount" : "unknown card or recharge config");
-            error.addProperty("status", "FAILED");
-            JsonObject answer = new JsonObject();
-            answer.add("error", error);
-            send(exchange, 400, answer);
+            send(exchange, 400, error(amount <= 0 ? 7020 : 7021, amount <= 0 ? "invalid recharge amount" : "unknown card or recharge config"));
             return;
         }
         JsonObject order = body.deepCopy();
         order.addProperty("orderId", "ncmc-order-" + (ncmcRechargeOrders.size() + 1));
         ncmcRechargeOrders.add(order);
-        JsonObject providerConfig = new JsonObject();
-        providerConfig.addProperty("key", "stand-in-key");
-        JsonObject provider = new JsonObject();
-        provider.addProperty("providerId", 0);
-        provider.add("providerConfig", providerConfig);
-        JsonObject answer = new JsonObject();
-        answer.addProperty("amount", amount);
-        answer.addProperty("bookingId", order.get("orderId").getAsString());
-        answer.addProperty("currency", "INR");
-        answer.addProperty("countryId", "IN");
-        answer.addProperty("orderId", order.get("orderId").getAsString());
-        answer.addProperty("chaloOrderId", "chalo-" + order.get("orderId").getAsString());
-        answer.add("paymentProviderInfo", provider);
-        send(exchange, 200, answer);
+        send(exchange, 200, payableOrder(amount, order.get("orderId").getAsString()));
     }
 
     /** Puts a consumer number's unpaid electricity bill (amount in paise) for the bill fetch to find. */
@@ -903,7 +865,36 @@ public final class BackendStandIn {
         return query;
     }
 
-    private static void send(HttpExchange exchange, int code, JsonElement answer) throws IOException {
+    /** An order answer that checkout pays through the payment provider stand-in. */
+    static JsonObject payableOrder(long amount, String orderId) {
+        JsonObject providerConfig = new JsonObject();
+        providerConfig.addProperty("key", "stand-in-key");
+        JsonObject provider = new JsonObject();
+        provider.addProperty("providerId", 0);
+        provider.add("providerConfig", providerConfig);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("amount", amount);
+        answer.addProperty("bookingId", orderId);
+        answer.addProperty("currency", "INR");
+        answer.addProperty("countryId", "IN");
+        answer.addProperty("orderId", orderId);
+        answer.addProperty("chaloOrderId", "chalo-" + orderId);
+        answer.add("paymentProviderInfo", provider);
+        return answer;
+    }
+
+    /** The app's error shape: an error object with code, message and status FAILED. */
+    static JsonObject error(int code, String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("code", code);
+        error.addProperty("message", message);
+        error.addProperty("status", "FAILED");
+        JsonObject answer = new JsonObject();
+        answer.add("error", error);
+        return answer;
+    }
+
+    static void send(HttpExchange exchange, int code, JsonElement answer) throws IOException {
         byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);

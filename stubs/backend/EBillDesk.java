@@ -9,8 +9,6 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -44,13 +42,13 @@ final class EBillDesk {
             throws IOException {
         if ("GET".equals(method) && path.equals("mticketing/v2/ebill/getBillDetails")) {
             JsonObject bill = bills.get(query.getOrDefault("accNo", ""));
-            send(exchange, bill == null ? 404 : 200, bill == null ? error(404, "No bill found for this consumer number") : bill);
+            BackendStandIn.send(exchange, bill == null ? 404 : 200, bill == null ? BackendStandIn.error(404, "No bill found for this consumer number") : bill);
         } else if ("POST".equals(method) && path.equals("mticketing/v3/ebill/createOrder")) {
             JsonObject props = body.has("billProps") ? body.getAsJsonObject("billProps") : new JsonObject();
             long amount = props.has("amount") ? props.get("amount").getAsLong() : 0;
             String accountNo = props.has("accountNumber") ? props.get("accountNumber").getAsString() : "";
             if (amount <= 0 || !bills.containsKey(accountNo)) {
-                send(exchange, 400, error(400, amount <= 0 ? "invalid bill amount" : "No bill found for this consumer number"));
+                BackendStandIn.send(exchange, 400, BackendStandIn.error(400, amount <= 0 ? "invalid bill amount" : "No bill found for this consumer number"));
                 return true;
             }
             String orderId = "ebill-order-" + (payments.size() + 1);
@@ -62,20 +60,7 @@ final class EBillDesk {
             payment.addProperty("city", body.has("city") ? body.get("city").getAsString() : "");
             payment.addProperty("userId", body.has("userId") ? body.get("userId").getAsString() : "");
             payments.add(payment);
-            JsonObject providerConfig = new JsonObject();
-            providerConfig.addProperty("key", "stand-in-key");
-            JsonObject provider = new JsonObject();
-            provider.addProperty("providerId", 0);
-            provider.add("providerConfig", providerConfig);
-            JsonObject answer = new JsonObject();
-            answer.addProperty("amount", amount);
-            answer.addProperty("bookingId", orderId);
-            answer.addProperty("currency", "INR");
-            answer.addProperty("countryId", "IN");
-            answer.addProperty("orderId", orderId);
-            answer.addProperty("chaloOrderId", "chalo-" + orderId);
-            answer.add("paymentProviderInfo", provider);
-            send(exchange, 200, answer);
+            BackendStandIn.send(exchange, 200, BackendStandIn.payableOrder(amount, orderId));
         } else if ("GET".equals(method) && path.equals("mticketing/v2/ebill/payments/history")) {
             JsonArray list = new JsonArray();
             for (int i = payments.size() - 1; i >= 0; i--) {
@@ -83,29 +68,10 @@ final class EBillDesk {
             }
             JsonObject answer = new JsonObject();
             answer.add("payments", list);
-            send(exchange, 200, answer);
+            BackendStandIn.send(exchange, 200, answer);
         } else {
             return false;
         }
         return true;
-    }
-
-    private static JsonObject error(int code, String message) {
-        JsonObject error = new JsonObject();
-        error.addProperty("code", code);
-        error.addProperty("message", message);
-        error.addProperty("status", "FAILED");
-        JsonObject answer = new JsonObject();
-        answer.add("error", error);
-        return answer;
-    }
-
-    private static void send(HttpExchange exchange, int code, JsonObject answer) throws IOException {
-        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

@@ -13,8 +13,6 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -77,7 +75,7 @@ final class TicketDesk {
             } else {
                 return false;
             }
-            send(exchange, 200, answer);
+            BackendStandIn.send(exchange, 200, answer);
         } catch (Refused refused) {
             JsonObject error = new JsonObject();
             error.addProperty("code", refused.code);
@@ -85,7 +83,7 @@ final class TicketDesk {
             error.addProperty("status", "FAILED");
             JsonObject answer = new JsonObject();
             answer.add("error", error);
-            send(exchange, refused.httpCode, answer);
+            BackendStandIn.send(exchange, refused.httpCode, answer);
         }
         return true;
     }
@@ -134,10 +132,10 @@ final class TicketDesk {
             JsonObject route = new JsonObject();
             route.addProperty("routeId", line.id);
             route.addProperty("routeName", line.name);
-            route.add("fromStop", stopJson(line.stops.get(start)));
-            route.add("toStop", stopJson(line.stops.get(end)));
-            route.add("firstStop", stopJson(line.stops.get(0)));
-            route.add("lastStop", stopJson(line.stops.get(line.stops.size() - 1)));
+            route.add("fromStop", BackendStandIn.stopJson(line.stops.get(start)));
+            route.add("toStop", BackendStandIn.stopJson(line.stops.get(end)));
+            route.add("firstStop", BackendStandIn.stopJson(line.stops.get(0)));
+            route.add("lastStop", BackendStandIn.stopJson(line.stops.get(line.stops.size() - 1)));
             route.add("spf", new JsonArray());
             route.add("specialFeature", new JsonArray());
             route.add("via", JsonNull.INSTANCE);
@@ -378,21 +376,4 @@ final class TicketDesk {
         return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : null;
     }
 
-    private static JsonObject stopJson(CityTable.Stop stop) {
-        JsonObject item = new JsonObject();
-        item.addProperty("id", stop.id);
-        item.addProperty("name", stop.name);
-        item.addProperty("lat", stop.lat);
-        item.addProperty("lon", stop.lon);
-        return item;
-    }
-
-    private static void send(HttpExchange exchange, int code, JsonElement answer) throws IOException {
-        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
 }
