@@ -636,9 +636,13 @@ class HomeJobsTest {
             setGraph(navInflater.inflate(R.navigation.nav_graph_home_new).apply { setStartDestination(R.id.homeScreenFragment) }, null)
         }
         Navigation.setViewNavController(view, nav)
-        // Compose lays out a changed list as it draws; the host draws no frame, so the test lays it out.
-        (view.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
-        view.press(strings().getString(StringEnum.VIEW_DETAILS_SMALL))
+        // Compose lays out a changed list as it draws; the host draws no frame, so the test lays it out until the card shows.
+        val viewDetails = strings().getString(StringEnum.VIEW_DETAILS_SMALL)
+        assertTrue(idleUntil {
+            (view.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
+            view.semanticsNodes().any { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(viewDetails) }
+        })
+        view.press(viewDetails)
         assertEquals(R.id.ticketSummaryFragment, nav.currentDestination?.id)
         assertEquals(BookingsRequestType.InstantTicketType("H23-1"), nav.currentBackStackEntry?.arguments?.getParcelable<BookingsRequestType>("bookingRequestType"))
         view.semanticsNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows("History") }
