@@ -2,7 +2,7 @@
 // the start command: a small HTTP server on 127.0.0.1 (a free port) that holds its state in memory
 // and builds each answer from the request and that state, in the shapes the app's callers parse.
 // It serves the paths the app's code names on its start path (see the endpoint list in the
-// project's notes), the city's stop search and the city picker's place search (its places are its cities), ONDC metro lines, metro and ONDC fares, bookings and orders (TicketDesk), premium-bus seat layouts (a trip's, or a route slot's over a date range), seat changes and pass pre-bookings, NCMC online recharge orders, electricity bills, their payment orders and history (EBillDesk), and booking cancellations (of the bookings a test makes cancellable); the login, OTP, profile and consent calls are
+// project's notes), the city's stop search and the city picker's place search (its places are its cities), ONDC metro lines, metro and ONDC fares, bookings and orders (TicketDesk), premium-bus seat layouts (a trip's, or a route slot's over a date range), seat changes and pass pre-bookings, NCMC online recharge orders, electricity bills, their payment orders and history (EBillDesk), the background syncs of TITO entries, ticket keys and wallets (SyncDesk), booking cancellations (of the bookings a test makes cancellable), and a reserved premium-bus ticket's change reasons, cancellation and refetch (ReserveTicketDesk); the login, OTP, profile and consent calls are
 // named nowhere in the code, so they are not served. Point the app at it with the manifest
 // meta-data app.telnomex.BASE_URL (AppConstants.getBaseUrlOverride), e.g. set to the value of baseUrl().
 package backend;
@@ -111,6 +111,78 @@ public final class BackendStandIn {
         return walletRechargeOrders;
     }
 
+    /** Payments the gateway captured: payment id to the order id it paid. */
+    private final Map<String, String> capturedPayments = new ConcurrentHashMap<>();
+
+    /** The gateway (Razorpay) tells the server that paymentId paid orderId, as its capture notice does. */
+    public void capturePayment(String orderId, String paymentId) {
+        capturedPayments.put(paymentId, orderId);
+    }
+
+    /** Whether this stand-in made the payable order (its chalo order id is the one payableOrder gave). */
+    private boolean payableOrderMade(String orderId, String chaloOrderId) {
+        if (!chaloOrderId.equals("chalo-" + orderId)) {
+            return false;
+        }
+        List<JsonObject> made = new ArrayList<>(walletRechargeOrders);
+        made.addAll(ncmcRechargeOrders);
+        made.addAll(tickets.orders);
+        for (JsonObject order : made) {
+            if (order.get("orderId").getAsString().equals(orderId)) {
+                return true;
+            }
+        }
+        return ebills.payments().stream().anyMatch(payment -> payment.get("transactionId").getAsString().equals(orderId));
+    }
+
+    /** The methods of an order made here, paid through Razorpay: card, net banking (three banks) and UPI. */
+    private void paymentMethods(HttpExchange exchange, String orderId, String chaloOrderId) throws IOException {
+        if (!payableOrderMade(orderId, chaloOrderId)) {
+            send(exchange, 404, error(404, "unknown order " + orderId));
+            return;
+        }
+        JsonArray banks = new JsonArray();
+        for (String[] bank : new String[][]{{"HDFC", "HDFC Bank"}, {"ICIC", "ICICI Bank"}, {"SBIN", "State Bank of India"}}) {
+            JsonObject instrument = new JsonObject();
+            instrument.addProperty("id", bank[0]);
+            instrument.addProperty("name", bank[1]);
+            instrument.addProperty("isActive", true);
+            instrument.addProperty("isVisible", true);
+            banks.add(instrument);
+        }
+        JsonArray options = new JsonArray();
+        String[][] methods = {{"card", "Card"}, {"netbanking", "Net banking"}, {"upi", "UPI"}};
+        for (int i = 0; i < methods.length; i++) {
+            JsonObject option = new JsonObject();
+            option.addProperty("id", methods[i][0]);
+            option.addProperty("name", methods[i][1]);
+            option.addProperty("isActive", true);
+            option.addProperty("isVisible", true);
+            option.addProperty("order", i);
+            option.add("paymentInstruments", methods[i][0].equals("netbanking") ? banks : new JsonArray());
+            options.add(option);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("paymentMethodOptions", options);
+        send(exchange, 200, answer);
+    }
+
+    /**
+     * A payment's status (body: orderId, chaloOrderId, paymentId): SUCCESS when the gateway captured that payment for
+     * the order, FAILED for a payment it did not, PENDING while no payment is named; an order not made here is refused.
+     */
+    private void paymentStatus(HttpExchange exchange, JsonObject body) throws IOException {
+        String orderId = body.has("orderId") ? body.get("orderId").getAsString() : "";
+        String paymentId = body.has("paymentId") && !body.get("paymentId").isJsonNull() ? body.get("paymentId").getAsString() : "";
+        if (!payableOrderMade(orderId, body.has("chaloOrderId") ? body.get("chaloOrderId").getAsString() : "")) {
+            send(exchange, 404, error(404, "unknown order " + orderId));
+            return;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", paymentId.isEmpty() ? "PENDING" : orderId.equals(capturedPayments.get(paymentId)) ? "SUCCESS" : "FAILED");
+        send(exchange, 200, answer);
+    }
+
     /** The NCMC online recharge orders made. */
     private final List<JsonObject> ncmcRechargeOrders = new CopyOnWriteArrayList<>();
     private final List<JsonObject> walletRechargeOrders = new CopyOnWriteArrayList<>();
@@ -118,8 +190,53 @@ public final class BackendStandIn {
     /** The metro and ONDC ticket calls (stops of a mode, route search, fares, bookings, orders). */
     private final TicketDesk tickets;
 
+    /** The background-sync calls (TITO entries, ticket keys, wallet sync). */
+    private final SyncDesk syncs = new SyncDesk();
+
+    /** The TITO entries synced (each with the syncing user's "userId"), in order. */
+    public List<JsonObject> syncedTitoEntries() {
+        return syncs.titoEntries;
+    }
+
+    /** The ticket keys handed out by the key sync (encryptionKey, validFrom, validTo), in order. */
+    public List<JsonObject> syncedKeys() {
+        return syncs.keys;
+    }
+
+    /** The wallet sync requests (bodies), in order. */
+    public List<JsonObject> walletSyncs() {
+        return syncs.walletSyncs;
+    }
+
+    /** Gives a user a wallet (status as the app's codes, balance in paise) for the wallet sync to answer. */
+    public void putWallet(String userId, String walletId, int status, int balance) {
+        syncs.putWallet(userId, walletId, status, balance);
+    }
+
+    /** The reserved premium-bus ticket calls (change reasons, cancellation, the ticket). */
+    private final ReserveTicketDesk reserveTickets = new ReserveTicketDesk();
+
+    /** Puts a reserved premium-bus ticket (in the shape mticketing/v2/mobile-ticket/bookings answers it) on the server. */
+    public void putReservedTicket(JsonObject ticket) {
+        reserveTickets.tickets.put(ticket.get("bookingId").getAsString(), ticket);
+    }
+
+    /** The cancellation asked for a reserved ticket (its cancelInfo: reason id and text), or null while it is not cancelled. */
+    public JsonObject reservedTicketCancellation(String bookingId) {
+        return reserveTickets.cancellations.get(bookingId);
+    }
+
     /** The electricity-bill calls (a consumer's bill, payment orders, payments history). */
     private final EBillDesk ebills = new EBillDesk();
+
+    /** The TITO tap-in call (the tap-ins taken). */
+    private final TitoDesk tito = new TitoDesk();
+
+    /** The NCMC card calls (a user's cards, a card's transactions, the card recharges). */
+    private final NcmcCardDesk ncmcCards = new NcmcCardDesk();
+
+    /** The live-tracking calls: the real-time socket's configuration and the socket (the buses' ETAs a test puts in). */
+    private final LiveDesk live;
 
     private HttpServer server;
     private ExecutorService executor;
@@ -131,6 +248,12 @@ public final class BackendStandIn {
     public BackendStandIn(CityTable cities) {
         this.cities = cities;
         this.tickets = new TicketDesk(cities);
+        this.live = new LiveDesk(cities);
+    }
+
+    /** A bus of the route due at the city's stop in etaSeconds, as the real-time socket tells it. */
+    public void putBus(String city, String stopId, String routeId, String vehicleNumber, int etaSeconds) {
+        live.putBus(city, stopId, routeId, vehicleNumber, etaSeconds);
     }
 
     public CityTable cities() {
@@ -248,6 +371,10 @@ public final class BackendStandIn {
                 walletConfig(exchange, path.split("/")[3]);
             } else if ("POST".equals(method) && path.equals("mticketing/v2/wallet/rechargeOrder")) {
                 walletRechargeOrder(exchange, readJson(exchange));
+            } else if ("GET".equals(method) && path.equals("paymentmanager/v2/payments/methods")) {
+                paymentMethods(exchange, query.getOrDefault("orderId", ""), query.getOrDefault("chaloOrderId", ""));
+            } else if ("POST".equals(method) && path.equals("paymentmanager/v3/payment/process")) {
+                paymentStatus(exchange, readJson(exchange));
             } else if ("GET".equals(method) && path.equals("configuration/rc/v2")) {
                 send(exchange, 200, config(query.get("locale")));
             } else if ("GET".equals(method) && path.equals("configuration/v1/appVersionCheck")) {
@@ -258,7 +385,17 @@ public final class BackendStandIn {
                 String accessToken = exchange.getRequestHeaders().getFirst("accessToken");
                 boolean ended = accessToken != null && sessions.values().removeIf(accessToken::equals);
                 send(exchange, ended ? 200 : 401, status(ended, ended ? "logged out" : "no session"));
+            } else if (path.contains("/card/") && ncmcCards.handle(exchange, method, path, query)) {
+                return;
+            } else if (path.equals("mticketing/v2/tap-in") && tito.handle(exchange, method, path, readJson(exchange))) {
+                return;
+            } else if (ReserveTicketDesk.PATHS.contains(path) && reserveTickets.handle(exchange, method, path, query, "POST".equals(method) ? readJson(exchange) : new JsonObject())) {
+                return;
             } else if (path.contains("/ebill/") && ebills.handle(exchange, method, path, query, "POST".equals(method) ? readJson(exchange) : new JsonObject())) {
+                return;
+            } else if (SyncDesk.PATHS.contains(path) && syncs.handle(exchange, method, path, "POST".equals(method) ? readJson(exchange) : new JsonObject())) {
+                return;
+            } else if (live.handle(exchange, method, path, query, baseUrl())) {
                 return;
             } else if (tickets.handle(exchange, method, path, query, "POST".equals(method) ? readJson(exchange) : new JsonObject(), baseUrl())) {
                 return;
@@ -765,6 +902,65 @@ public final class BackendStandIn {
     /** The electricity-bill payment orders made (the bill paid, with order id, status, city and user), in order. */
     public List<JsonObject> electricityBillPayments() {
         return ebills.payments();
+    }
+
+    /** The TITO tap-ins taken (the request bodies), in order. */
+    public List<JsonObject> tapIns() {
+        return tito.tapIns();
+    }
+
+    /**
+     * Links an NCMC card in a city: its type ("open", "closed", "semiclosed"), balance in paise and kit number
+     * (open cards; null for others).
+     */
+    public void putNcmcCard(String city, String cardNumber, String cardType, int balanceInPaisa, String kitNo) {
+        ncmcCards.putCard(city, cardNumber, cardType, balanceInPaisa, kitNo);
+    }
+
+    /** Puts an active pass on a (closed or semi-closed) card: its name, expiry and remaining trips (-1 unlimited). */
+    public void putNcmcCardPass(String cardNumber, String name, long expiryMillis, int remainingTrips) {
+        JsonObject pass = new JsonObject();
+        pass.addProperty("name", name);
+        pass.addProperty("passExpiryTimeStamp", expiryMillis);
+        pass.addProperty("remainingTrips", remainingTrips);
+        ncmcCards.card(cardNumber).activePasses.add(pass);
+    }
+
+    /** Puts a transaction of a type ("CARD_RECHARGE", "TICKET", "PASS_ISSUE", ...) on a card, after those put before. */
+    public void putNcmcCardTransaction(String cardNumber, String type, String transactionId, long timeMillis, int amountInPaisa) {
+        JsonObject fareInfo = new JsonObject();
+        fareInfo.addProperty("payableAmount", amountInPaisa);
+        JsonObject transaction = new JsonObject();
+        transaction.addProperty("transactionId", transactionId);
+        transaction.addProperty("transactionTime", timeMillis);
+        transaction.add("fareInfo", fareInfo);
+        ncmcCards.card(cardNumber).transactions.add(Map.entry(type, transaction));
+    }
+
+    /** Puts a recharge of a card: its amount in paise, recharge status (SUCCESS, PENDING, FAILED) and wallet (0 offline, 1 online). */
+    public void putNcmcCardRecharge(String cardNumber, String transactionId, long bookingTimeMillis, int amountInPaisa, String rechargeStatus, int walletType) {
+        NcmcCardDesk.Card card = ncmcCards.card(cardNumber);
+        JsonObject info = new JsonObject();
+        info.addProperty("paymentStatus", "SUCCESS");
+        info.addProperty("rechargeStatus", rechargeStatus);
+        info.addProperty("rechargeAmt", amountInPaisa);
+        JsonObject branding = new JsonObject();
+        branding.addProperty("isVisible", true);
+        JsonObject recharge = new JsonObject();
+        recharge.addProperty("agency", card.city);
+        recharge.addProperty("bookingTime", String.valueOf(bookingTimeMillis));
+        recharge.add("branding", branding);
+        recharge.addProperty("cardNo", card.cardNumber);
+        recharge.addProperty("city", card.city);
+        recharge.addProperty("paymentMode", "UPI");
+        recharge.addProperty("productName", "NCMC card recharge");
+        recharge.addProperty("productSubType", "ncmcCardRecharge");
+        recharge.addProperty("productType", "cardRecharge");
+        recharge.add("rechargeInfo", info);
+        recharge.addProperty("transactionId", transactionId);
+        recharge.addProperty("kitNo", card.kitNo == null ? "" : card.kitNo);
+        recharge.addProperty("walletType", walletType);
+        card.recharges.add(recharge);
     }
 
     /** The NCMC online recharge orders made (the request bodies, with the order id given), in order. */

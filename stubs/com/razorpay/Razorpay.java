@@ -1,6 +1,6 @@
 // Stand-in for the Razorpay Custom UI SDK (com.razorpay), which no registry serves. Nothing is
 // paid through it: a submitted payment fails, VPA and field checks fail, and no payment methods
-// are known, unless a test sets paymentIdForSuccess, validVpas or paymentMethodsJson.
+// are known, unless a test sets paymentIdForSuccess, fieldsValid, validVpas or paymentMethodsJson.
 package com.razorpay;
 
 import android.app.Activity;
@@ -22,6 +22,8 @@ public class Razorpay extends BaseRazorpay {
     public static String paymentIdForSuccess;
     /** VPAs that the check accepts. */
     public static final Set<String> validVpas = new HashSet<>();
+    /** When set, submitted payment fields pass the check. */
+    public static boolean fieldsValid;
     /** When set, the payment methods answered to getPaymentMethods. */
     public static String paymentMethodsJson;
 
@@ -86,6 +88,10 @@ public class Razorpay extends BaseRazorpay {
     }
 
     public void validateFields(JSONObject payload, ValidationListener listener) {
+        if (fieldsValid) {
+            listener.onValidationSuccess();
+            return;
+        }
         Map<String, String> errors = new HashMap<>();
         errors.put("field", "payment");
         errors.put("description", "Payments are not available");

@@ -5226,6 +5226,8 @@ final class AppComponentImpl implements AppComponent {
 
     Provider<app.telnomex.tito.manager.TITOValidationNavigationManagerImpl> tITOValidationNavigationManagerImplProvider;
 
+    Provider<unnamed.ValidationConfigProvider> validationConfigRouterProvider;
+
     private ValidationSdkAppSubComponentImpl(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
       initialize();
@@ -5302,6 +5304,7 @@ final class AppComponentImpl implements AppComponent {
       this.getQuickpayTransactionIdsForOrderIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 67);
       this.tITOValidationNavigationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 68));
       this.tITOValidationNavigationManagerImplProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 69);
+      this.validationConfigRouterProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 1125));
     }
 
     @Override
@@ -5464,6 +5467,20 @@ final class AppComponentImpl implements AppComponent {
             return (T) validationSdkAppSubComponentImpl.tITOValidationNavigationManagerImplProvider.get();
           case 69: // app.telnomex.tito.manager.TITOValidationNavigationManagerImpl
             return (T) app.telnomex.tito.manager.TITOValidationNavigationManagerImpl_Factory.newInstance(appComponentImpl.navigationContractProvider.get(), appComponentImpl.getMTicketForTicketIdUseCaseProvider.get());
+          case 1125: { // unnamed.ValidationConfigRouter, the static-QR screen's config provider: the five configs above and the metro and ONDC ones
+            app.telnomex.contract.BasicInfoContract basicInfo = appComponentImpl.basicInfoContractProvider.get();
+            app.telnomex.contract.ITimeUtilsContract timeUtils = appComponentImpl.iTimeUtilsContractProvider.get();
+            app.telnomex.contract.AnalyticsContract analytics = appComponentImpl.analyticsContractProvider.get();
+            app.telnomex.features.UserProfileDetailsProvider profile = appComponentImpl.userProfileDetailsProviderProvider.get();
+            unnamed.ResourcesHelper resources = new unnamed.ResourceStringProvider(appComponentImpl.contextProvider.get());
+            unnamed.TutorialBottomSheetStore tutorials = new unnamed.TutorialPreferencesImpl(appComponentImpl.sharedPreferencesMapProvider.get());
+            app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase numDigits = appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get();
+            app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase hashCode = appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get();
+            return (T) new unnamed.ValidationConfigRouter(validationSdkAppSubComponentImpl.quickPayTicketProductValidationConfigProvider.get(), validationSdkAppSubComponentImpl.superPassProductValidationConfigProvider.get(), validationSdkAppSubComponentImpl.instantTicketProductValidationConfigProvider.get(), validationSdkAppSubComponentImpl.mTicketProductValidationConfigProvider.get(), validationSdkAppSubComponentImpl.premiumReserveTicketValidationConfigProvider.get(),
+                new app.telnomex.ondc.validation.OndcTicketProductValidationConfig(appComponentImpl.ondcRepositoryProvider.get(), new unnamed.OndcProductValidation(basicInfo, new unnamed.UserProfileDetailsAdapter2(profile), appComponentImpl.currencyFeatureProvider.get(), resources, timeUtils), new unnamed.ProductTicketUiManager(tutorials), numDigits, hashCode, new unnamed.BleValidationAnalyticsTracker(analytics, basicInfo, timeUtils), new unnamed.NavigationContractDelegate4(appComponentImpl.appNavigatorProvider.get()), new unnamed.ReportProblemDataProvider2(), appComponentImpl.productsSyncContractProvider.get()),
+                new app.telnomex.ondc.validation.metro.OndcMetroTicketProductValidationConfig(appComponentImpl.ondcRepositoryProvider.get(), new unnamed.OndcMetroValidationProduct(basicInfo, new unnamed.UserProfileDetailsAdapter(profile), appComponentImpl.currencyFeatureProvider.get(), resources, timeUtils), new unnamed.ProductTicketUiManager(tutorials), numDigits, hashCode, new unnamed.OndcTicketAnalyticsTracker(analytics, basicInfo, timeUtils), new unnamed.NavigationContractDelegate(appComponentImpl.appNavigatorProvider.get()), new unnamed.ReportProblemDataProvider()),
+                new app.telnomex.metro.validation.MetroTicketProductValidationConfig(appComponentImpl.metroRepositoryProvider.get(), new unnamed.MetroTicketProductValidation(basicInfo, new unnamed.UserProfileAdapter(profile), appComponentImpl.currencyFeatureProvider.get(), resources, timeUtils), new unnamed.CommonUiDelegate(tutorials), numDigits, hashCode, new unnamed.AnalyticsEventRaiser(analytics, basicInfo, timeUtils), new unnamed.NavigationDelegate3(appComponentImpl.appNavigatorProvider.get()), new unnamed.ValidationReportProblemMapper()));
+          }
           default: throw new AssertionError(id);
         }
       }
@@ -5498,6 +5515,8 @@ final class AppComponentImpl implements AppComponent {
     Provider<java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>> mapProvider2;
 
     Provider<app.telnomex.validationsdk.regularbus.ui.postvalidation.PostValidationViewModel> postValidationViewModelProvider;
+
+    Provider<app.telnomex.validationsdk.blevalidation.ui.staticqr.StaticQrViewModel> staticQrViewModelProvider;
 
     Provider<app.telnomex.vogo.domain.GetVogoHookHelpTextDetailsFromConfigUseCase> getVogoHookHelpTextDetailsFromConfigUseCaseProvider;
 
@@ -5632,6 +5651,11 @@ final class AppComponentImpl implements AppComponent {
     }
 
     @Override
+    public Provider<unnamed.ValidationConfigProvider> getConfigProviderProvider() {
+      return validationSdkAppSubComponentImpl.validationConfigRouterProvider;
+    }
+
+    @Override
     public app.telnomex.mvibase.simple.InternetAccessErrorStateHelper internetAccessErrorStateHelper() {
       return app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
     }
@@ -5706,6 +5730,7 @@ final class AppComponentImpl implements AppComponent {
       this.wrongTapOutQRScannedFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 60);
       this.bLEDriverSideTestViewModelProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 1070);
       this.bleValidationFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 1040);
+      this.staticQrViewModelProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 1085);
       this.bLEPassengerSideTestViewModelProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 1071);
       this.retryTapOutScanUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 61);
     }
@@ -6017,6 +6042,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.validationsdk.tito.ui.wrongtapoutqrscanned.WrongTapOutQRScannedFragmentViewModel.class, (Provider) validationSdkSubComponentImpl.wrongTapOutQRScannedFragmentViewModelProvider)
                 .put(app.telnomex.validationsdk.legacy.twowaybletestui.BLEDriverSideTestViewModel.class, (Provider) validationSdkSubComponentImpl.bLEDriverSideTestViewModelProvider)
                 .put(app.telnomex.validationsdk.blevalidation.ui.BleValidationFragmentViewModel.class, (Provider) validationSdkSubComponentImpl.bleValidationFragmentViewModelProvider)
+                .put(app.telnomex.validationsdk.blevalidation.ui.staticqr.StaticQrViewModel.class, (Provider) validationSdkSubComponentImpl.staticQrViewModelProvider)
                 .put(app.telnomex.validationsdk.legacy.twowaybletestui.BLEPassengerSideTestViewModel.class, (Provider) validationSdkSubComponentImpl.bLEPassengerSideTestViewModelProvider)
                 .build();
           case 1040: { // app.telnomex.validationsdk.blevalidation.ui.BleValidationFragmentViewModel, with its helpers and the passenger-side BLE feature
@@ -6038,6 +6064,13 @@ final class AppComponentImpl implements AppComponent {
             app.telnomex.validationsdk.blevalidation.helper.BleValidationProcessCompletionHelper completion = new app.telnomex.validationsdk.blevalidation.helper.BleValidationProcessCompletionHelper(ccp, validationSdkAppSubComponentImpl.productValidationConfigProviderProvider.get(), methodUseCase, new app.telnomex.validationsdk.blevalidation.domain.validationprocess.FetchTitoTapinInfoForActivationUseCase(remote), new app.telnomex.validationsdk.blevalidation.domain.validationprocess.FetchProductPunchDataForOngoingValidationOnlineUseCase(remote, errorReporter), new app.telnomex.validationsdk.blevalidation.domain.validationprocess.GetProductValidationDataFromDataReceivedOverBleConnectionUseCase(ccp, walletSetup, errorReporter), walletSetup, titoManager, basicInfo);
             return (T) new app.telnomex.validationsdk.blevalidation.ui.BleValidationFragmentViewModel(validationSdkAppSubComponentImpl.productValidationConfigProviderProvider.get(), prerequisites, dynamicInfo, twoWay, completion, appComponentImpl.getRemoteResourcesUrlConfigUseCaseProvider.get(), methodUseCase, basicInfo, appComponentImpl.stringProviderProvider.get(), appComponentImpl.isBluetoothPermissionGrantedUseCaseProvider.get(), ccp, validationSdkSubComponentImpl.getRegularBusBLEValidationPayloadUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get());
           }
+          case 1085: // app.telnomex.validationsdk.blevalidation.ui.staticqr.StaticQrViewModel, the static-QR validation screen (metro and ONDC tickets)
+            return (T) new app.telnomex.validationsdk.blevalidation.ui.staticqr.StaticQrViewModel(validationSdkAppSubComponentImpl.validationConfigRouterProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), new unnamed.PostNotificationPermission(appComponentImpl.permissionCheckerProvider.get()), appComponentImpl.systemResultStateManagerProvider.get(),
+                new app.chalo.livetracking.tripplanner.domain.MakeTripPlannerCallUseCase(new app.chalo.livetracking.tripplanner.data.repository.TripPlannerRepositoryImpl(new app.chalo.livetracking.tripplanner.data.remote.TripPlannerRemoteDataSourceImpl(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.iCityProviderProvider.get()), appComponentImpl.basicInfoContractProvider.get()), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), new unnamed.UserIdProvider(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.mixpanelAPIProvider.get()), appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get()),
+                new app.chalo.livetracking.tripplanner.domain.ProcessTripPlannerItineraryForUiUseCase(appComponentImpl.currencyFeatureProvider.get(), new app.chalo.livetracking.tripplanner.domain.TripPlannerLegUiMapper(app.chalo.livetracking.routedetails.domain.GetTimeTableDisclaimerTextUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get()), appComponentImpl.stringProviderProvider.get(), appComponentImpl.currencyFeatureProvider.get())),
+                appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.stringProviderProvider.get(),
+                new app.telnomex.domain.GetBookingHelpFaqsUseCase(new app.telnomex.domain.GetBookingHelpRemoteConfigUseCase(appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.jsonProvider.get())),
+                appComponentImpl.productsSyncContractProvider.get(), new app.telnomex.domain.GetProductCapabilitiesUseCase(appComponentImpl.getProductCapabilitiesRemoteConfigUseCaseProvider.get()));
           case 1070: // app.telnomex.validationsdk.legacy.twowaybletestui.BLEDriverSideTestViewModel
             return (T) new app.telnomex.validationsdk.legacy.twowaybletestui.BLEDriverSideTestViewModel();
           case 1071: // app.telnomex.validationsdk.legacy.twowaybletestui.BLEPassengerSideTestViewModel

@@ -68,7 +68,9 @@ class ProfileFeature(
     }
 
     /**
-     * Drops the stored profile, the auth tokens, the registration and any temporary login values.
+     * Drops the stored profile, the auth tokens, the registration and any temporary login values,
+     * and has the user's wallet and Quick Pay data, instant tickets and premium-bus tickets cleared
+     * (those run on the application's scope after this returns).
      * Without [forceLogout] nothing happens when nobody is logged in.
      */
     override fun logout(forceLogout: Boolean, callingActivity: String?) {
@@ -76,6 +78,9 @@ class ProfileFeature(
         runBlocking { storeManager.clearUserProfileAndAuthTokens() }
         registrationStore.removeAll()
         clearTempUserParams()
+        DependencyFactory.clearWalletAndQuickPayDuringLogoutFromJava.invoke()
+        DependencyFactory.clearInstantTicketsFromJava()
+        DependencyFactory.deletePremiumReserveTicketsFromJavaUseCase()
     }
 
     override fun isLoggedIn(): Boolean =

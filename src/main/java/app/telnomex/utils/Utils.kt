@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.net.Uri
+import android.text.SpannableStringBuilder
 import android.util.TypedValue
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.chalo.livetracking.domain.CheckIsStopBasedTripPlannerApplicableUseCase
 import app.chalo.livetracking.domain.IsCityRouteNamesDisabledUseCase
@@ -20,6 +22,7 @@ import app.telnomex.models.RouteWithoutTimings
 import app.telnomex.models.Stop
 import app.telnomex.models.TransitMode
 import app.telnomex.service.LocationTrackingService
+import app.telnomex.ui.utils.ViewUtilsKT
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
@@ -208,6 +211,23 @@ object Utils {
     @JvmStatic
     fun isSpecialFeatureAC(specialFeatures: List<SPECIAL_FEATURE>?): Boolean =
         specialFeatures?.contains(SPECIAL_FEATURE.AC) == true
+
+    /**
+     * Shows the route name followed by its special-feature tags ("ac" as the AC tag, "non-ac" not
+     * at all); a tag in both lists is shown once.
+     */
+    @JvmStatic
+    fun setRouteNameWithSpecialFeatures(
+        context: Context,
+        textView: TextView,
+        routeName: String?,
+        specialFeatures: List<String>?,
+        spfList: List<String>?,
+    ) {
+        val tags = (specialFeatures.orEmpty() + spfList.orEmpty()).distinct()
+        textView.text = SpannableStringBuilder(routeName.orEmpty())
+            .append(ViewUtilsKT.getSpecialFeatureSpannableStringForSuperPass(context, tags))
+    }
 
     @JvmStatic
     fun getLaunchTimeLogger(): TimeLoggerUtil = launchTimeLogger

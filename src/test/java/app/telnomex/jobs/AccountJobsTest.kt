@@ -1,5 +1,34 @@
 package app.telnomex.jobs
 
+import app.telnomex.DependencyFactory
+import app.chalo.walletframework.wallet.domain.ClearWalletAndQuickPayDuringLogoutUseCase
+import app.chalo.login.data.repository.LoginRepository
+import app.telnomex.features.IChaloTimeFeature
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository
+import app.chalo.walletframework.quickpay.data.repository.IQuickPayRepository
+import app.chalo.productbooking.instantticket.data.InstantTicketRepository
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
+import app.chalo.walletframework.wallet.data.model.appmodel.WalletTransactionAppModel
+import app.chalo.walletframework.wallet.data.model.WalletTransactionType
+import app.chalo.walletframework.wallet.data.model.WalletTransactionStatus
+import app.chalo.walletframework.wallet.data.model.appmodel.LoadMoneyAppModel
+import app.chalo.walletframework.wallet.data.model.LoadMoneyOrderStatus
+import app.chalo.walletframework.quickpay.data.model.appmodel.QuickPayAppModel
+import app.chalo.walletframework.quickpay.data.model.QuickPayOrderStatus
+import app.chalo.productbooking.instantticket.data.model.InstantTicketEntity
+import app.chalo.productbooking.instantticket.data.model.InstantTicketStatus
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketBookingPropertiesAppModel
+import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketTripPropertiesAppModel
+import app.chalo.premiumbus.data.models.app.PremiumStopDetailsAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketValidationPropertiesAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketFareAndPassengerPropertiesAppModel
+import app.chalo.premiumbus.data.models.app.PremiumPassengerDetailsAppModel
+import app.chalo.userprofile.ui.display.UserProfileDisplayIntent
+import com.example.login.R as LoginR
+import backend.BackendStandIn
+import app.chalo.productbooking.instantticket.data.localsource.InstantTicketLocalDataSource
 import android.content.Intent
 import android.util.Base64
 import android.view.View
@@ -57,6 +86,7 @@ import app.chalo.kyc.min.ui.minkycdetails.MinKycDetailsIntent
 import app.telnomex.fake
 import app.telnomex.features.IProfileFeature
 import app.telnomex.features.WalletSyncHelper
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,7 +101,11 @@ import org.robolectric.Shadows.shadowOf
 class AccountJobsTest {
 
     @After
-    fun closeScreens() = AppSteps.closeAll()
+    fun closeScreens() {
+        AppSteps.closeAll()
+        // the next test's app finds the holders as the process had them
+        heldBefore.forEach { it() }
+    }
 
     /** Job "account | Log in": the splash hands a signed-out user to the login screen's options (phone or Truecaller). */
     @Test
@@ -212,6 +246,85 @@ class AccountJobsTest {
         walletSynced = true
         assertTrue(runBlocking { logout() })
         assertEquals(listOf("logout"), loggedOut)
+    }
+
+    /**
+     * The holders that DependencyFactory's companion keeps for the process, as this app's start makes them: the host runs
+     * one app per test in one JVM, and the companion keeps the first test's (a device has one app per process).
+     */
+    private val heldBefore = mutableListOf<() -> Unit>()
+
+    private fun processHoldersOfThisApp() {
+        fun hold(name: String, value: Any) = DependencyFactory::class.java.getDeclaredField("$name\$delegate").apply { isAccessible = true }
+            .get(null).let { lazy -> lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.let { field ->
+                val before = field.get(lazy); heldBefore += { field.set(lazy, before) }; field.set(lazy, value) } }
+        hold("dependencyFactory", app.dependencyFactory)
+        hold("clearWalletAndQuickPayDuringLogoutUseCase", ClearWalletAndQuickPayDuringLogoutUseCase(
+            bound("iWalletRepositoryProvider"), bound("iQuickPayRepositoryProvider")))
+        hold("clearInstantTicketsDuringLogoutUseCase", bound<Any>("clearInstantTicketsDuringLogoutUseCaseProvider"))
+    }
+
+    /**
+     * Job "account | Log out", from the profile screen: a signed-in user whose wallet syncs logs out; the user's wallet
+     * transactions and Quick Pays, instant tickets and premium-bus tickets are gone from the device, the screen closes,
+     * and the app starts again at login.
+     */
+    @Test
+    fun logoutFromTheProfileClearsTheUsersProductsAndWalletAndTheAppStartsAtLogin() {
+        chooseLanguageEarlier()
+        logInEarlier("user-l1")
+        runBlocking { bound<LoginRepository>("loginRepositoryProvider").storeTokensPostLogin("access-l1", "refresh-l1", 3_600L, 0L) }
+        val server = BackendStandIn()
+        AppSteps.reachBackendAt(server.start())
+        AppSteps.sendTheAppsHeaders()
+        server.putWallet("user-l1", "W-l1", 1, 2_000)
+        // the server clock as the time sync leaves it (the app names no time endpoint)
+        bound<IChaloTimeFeature>("iChaloTimeFeatureProvider").let { clock ->
+            clock.javaClass.getDeclaredField("serverTimeOffsetMillis").apply { isAccessible = true }.set(clock, 0L)
+        }
+        processHoldersOfThisApp()
+        val now = System.currentTimeMillis()
+        val wallet = bound<IWalletRepository>("iWalletRepositoryProvider")
+        val quickPays = bound<IQuickPayRepository>("iQuickPayRepositoryProvider")
+        val tickets = bound<InstantTicketRepository>("instantTicketRepositoryProvider")
+        val premium = bound<PremiumBusRepository>("premiumBusRepositoryProvider")
+        runBlocking {
+            wallet.insertWalletTransactionAndLoadMoney(
+                WalletTransactionAppModel("T-1", WalletTransactionType.LOAD_MONEY,
+                    "W-l1", "user-l1", "L-1", 2_000, WalletTransactionStatus.SUCCESS, now),
+                LoadMoneyAppModel("L-1", 2_000, now, "T-1",
+                    LoadMoneyOrderStatus.SUCCESS, "UPI", "user-l1"))
+            quickPays.saveQuickPay(QuickPayAppModel(
+                QuickPayOrderStatus.SUCCESS, "QT-1", "wallet", null, null, now + 3_600_000L, null, 1_500, "QP-1", null))
+            tickets.insertOrUpdate(InstantTicketEntity("IT-1", "user-l1", "Bus ticket", now, 1_500L,
+                InstantTicketStatus.ACTIVE, now, "pune", null, null, now + 3_600_000L))
+            premium.insertPremiumReserveTicket(PremiumReserveTicketAppModel(
+                PremiumReserveTicketBookingPropertiesAppModel("PB-1", now, "cfg", "mobileTicket", "premiumReserveTicket", "pune",
+                    "user-l1", PremiumReserveTicketStatus.ACTIVE, "UPI", null, null),
+                PremiumReserveTicketTripPropertiesAppModel("trip-1", now + 3_600_000L, now + 3_600_000L, "route-1", "P-1",
+                    PremiumStopDetailsAppModel("s1", "Aundh"), PremiumStopDetailsAppModel("s2", "Hadapsar"), false),
+                PremiumReserveTicketValidationPropertiesAppModel("tone", "qr", now + 7_200_000L, now, null),
+                PremiumReserveTicketFareAndPassengerPropertiesAppModel(6_000L,
+                    listOf(PremiumPassengerDetailsAppModel("adult", "Adult", 1, 6_000L, emptyList())))))
+        }
+        fun stored() = runBlocking {
+            listOf(wallet.getWalletTransactionAppModelList("user-l1").orEmpty().size, quickPays.getAllQuickPays().size,
+                bound<InstantTicketLocalDataSource>("instantTicketLocalDataSourceProvider").getAllInstantTickets("pune", "user-l1").orEmpty().size, premium.getAllPremiumReserveTicketsByBookingId("PB-1").first().size)
+        }
+        assertEquals(listOf(1, 1, 1, 1), stored())
+
+        val profile = open<FragmentActivity>(Intent(app, UserProfileBaseActivity::class.java).putExtra("src", "profileScreen"))
+        assertTrue(idleUntil { profile.shownFragment() is UserProfileDisplayFragment })
+        // the screen's menu has one entry, Logout, which sends this intent
+        runBlocking { (profile.shownFragment() as UserProfileDisplayFragment).viewModel.processIntent(UserProfileDisplayIntent.LogoutClicked) }
+        assertTrue(idleUntil { profile.isFinishing && stored() == listOf(0, 0, 0, 0) })
+        assertEquals(app.getString(LoginR.string.profile_logout_success), ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("user-l1"), server.walletSyncs().map { it["userId"].asString })
+        server.stop()
+
+        val login = open<FragmentActivity>(launch().second!!)
+        assertTrue(idleUntil { login.shownFragment() is LoginOptionsFragment })
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 
     /** Job "account | Minimum KYC": the wallet's KYC screen lets the user go on (register, a network call) once a name is given. */

@@ -1,5 +1,7 @@
 package app.telnomex.jobs
 
+import app.telnomex.network.ICommonHeaderProvider
+import app.telnomex.network.interceptor.CommonHeaderInterceptor
 import app.telnomex.DependencyFactory
 import android.view.View
 import android.view.ViewGroup
@@ -93,6 +95,21 @@ internal object AppSteps {
         val network = app.provideNetworkComponent()
         listOf("okHttpHighOkHttpClientProvider", "okHttpNormalOkHttpClientProvider", "okHttpLowOkHttpClientProvider").forEach {
             network.javaClass.getDeclaredField(it).apply { isAccessible = true }.set(network, Provider { okhttp3.OkHttpClient() })
+        }
+    }
+
+    /**
+     * After [reachBackendAt]: the plain clients also add the app's common headers (device, app version and, on a secured
+     * call, the user and token), as the app's own interceptor does on a device.
+     */
+    fun sendTheAppsHeaders() {
+        val network = app.provideNetworkComponent()
+        fun held(name: String) = network.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(network) as Provider<*>
+        val headers = CommonHeaderInterceptor(network.provideAnalyticContract(),
+            held("iCommonHeaderProviderProvider").get() as ICommonHeaderProvider)
+        val client = okhttp3.OkHttpClient.Builder().addInterceptor(headers).build()
+        listOf("okHttpHighOkHttpClientProvider", "okHttpNormalOkHttpClientProvider", "okHttpLowOkHttpClientProvider").forEach {
+            network.javaClass.getDeclaredField(it).apply { isAccessible = true }.set(network, Provider { client })
         }
     }
 

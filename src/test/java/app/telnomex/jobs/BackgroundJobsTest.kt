@@ -1,5 +1,17 @@
 package app.telnomex.jobs
 
+import app.chalo.login.data.repository.LoginRepository
+import app.chalo.security.encryption.storage.KeyStorageContract
+import app.chalo.security.sync.KeySyncWorker
+import app.chalo.walletframework.helper.WalletSyncWorker
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository
+import app.telnomex.tito.data.ITITORepository
+import app.telnomex.tito.data.model.TITOProductSubType
+import app.telnomex.tito.data.model.TITOProductType
+import app.telnomex.tito.data.model.appmodel.TITOAppModel
+import app.telnomex.validationsdk.tito.data.TITOValidationStatus
+import app.telnomex.workers.TITOSyncAndDeleteWorker
+import backend.BackendStandIn
 import app.telnomex.jobs.AppSteps.remoteConfig
 import app.telnomex.ChaloTimeUseCaseFactory
 import app.telnomex.constants.Source
@@ -539,5 +551,103 @@ class TimeSyncJobsTest {
         assertEquals(ChaloUseCaseResult.Failure<Long, ChaloTimeAvailability>(ChaloTimeAvailability.CHALO_TIME_NOT_AVAILABLE), ChaloTimeUseCaseFactory.instance()())
         val now = System.currentTimeMillis()
         assertTrue(Utils.getTrueTime() - now in 0L..1_000L)
+    }
+}
+
+/**
+ * Jobs "valid | Sync and clean up TITO entries", "valid | Sync ticket-encryption keys and client secret" and "pay |
+ * Background wallet sync": each worker that home schedules, run by the app's WorkManager (injected by the app's graph)
+ * for a signed-in user against the backend stand-in: what it sends and what it keeps on the device.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SyncWorkersJobsTest {
+    private val server = BackendStandIn()
+
+    @Before
+    fun setUp() {
+        workManagerOfThisApp()
+        AppSteps.reachBackendAt(server.start())
+        AppSteps.sendTheAppsHeaders()
+        AppSteps.logInEarlier("user-s1")
+        kotlinx.coroutines.runBlocking {
+            AppSteps.bound<LoginRepository>("loginRepositoryProvider").storeTokensPostLogin("access-s1", "refresh-s1", 3_600L, 0L)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    private fun runTheWorker(worker: Class<out androidx.work.ListenableWorker>): WorkInfo.State {
+        val request = OneTimeWorkRequest.Builder(worker).build()
+        WorkManager.getInstance(app).enqueue(request)
+        var state: WorkInfo.State? = null
+        assertTrue(idleUntil { state = WorkManager.getInstance(app).getWorkInfoById(request.id).get()?.state; state?.isFinished == true })
+        return state!!
+    }
+
+    /** A tap-in as the scanner stores it; [tappedOut] ends the trip as the tap-out scan updates it. */
+    private suspend fun ITITORepository.trip(tapId: String, bookingId: String, tappedOut: Boolean) {
+        createNewTapInEntry(TITOAppModel.createTITOAppModel(tapId, "qr-in", 3L, 1_000L, 1_500L, "route-7", "stop-1", "12", 4_001L,
+            TITOValidationStatus.VERIFIED_TAP_IN_DONE, bookingId, TITOProductType.SUPER_PASS, TITOProductSubType.MAGIC_PASS, 9_000_000L, "tone",
+            null, null, null, null, null, null, null, true, "user-s1"))
+        if (tappedOut) {
+            updateTITOEntry(tapId, TITOValidationStatus.VERIFIED_TAP_IN_DONE, "qr-in", "qr-out", "route-7", "route-7", "stop-1", "stop-9", 3L,
+                1_500L, 2_000L, "12", 4_001L, false)
+        }
+    }
+
+    @Test
+    fun theTitoSyncSendsTheUsersEndedTripsAndDropsThemOnceSynced() {
+        val tito = AppSteps.bound<ITITORepository>("iTITORepositoryProvider")
+        kotlinx.coroutines.runBlocking {
+            tito.trip("tap-1", "B-1", tappedOut = true)
+            tito.trip("tap-2", "B-2", tappedOut = false)
+        }
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runTheWorker(TITOSyncAndDeleteWorker::class.java))
+
+        val sent = server.syncedTitoEntries().single()
+        assertEquals(listOf("B-1", "stop-1", "stop-9", 12), listOf(sent["bookingId"].asString,
+            sent["tapInInfo"].asJsonObject["stopId"].asString, sent["tapOutInfo"].asJsonObject["stopId"].asString, sent["tapOutInfo"].asJsonObject["tripNo"].asInt))
+        // other tests' riders' trips may share the store: only this rider's two count
+        assertEquals(listOf("tap-2"), kotlinx.coroutines.runBlocking { tito.getAllTitoEntries() }.map { it.tapInDetails.tapId }.filter { it.startsWith("tap-") })
+        // the open trip goes as the app ends a synced one, so later tests find no rider on a bus
+        kotlinx.coroutines.runBlocking {
+            tito.markTitoEntryAsInactive("tap-2"); tito.markTitoEntriesAsSynced(listOf("tap-2")); tito.deleteAllInactiveSyncedTitoEntriesForUser("user-s1")
+        }
+    }
+
+    @Test
+    fun theKeySyncFetchesTheServersKeyAndKeepsTheKeysItSends() {
+        assertEquals(WorkInfo.State.SUCCEEDED, runTheWorker(KeySyncWorker::class.java))
+
+        val keys = AppSteps.bound<KeyStorageContract>("keyStorageContractProvider")
+        val now = System.currentTimeMillis()
+        val issuedForNow = server.syncedKeys().filter { it["validFrom"].asLong <= now && now <= it["validTo"].asLong }.map { it["encryptionKey"].asString }
+        val heldForNow = kotlinx.coroutines.runBlocking { keys.getOverlappingKeys(now) }.map { it.key.trim() } // read back as Base64 with a line end
+        assertTrue(heldForNow.isNotEmpty() && issuedForNow.containsAll(heldForNow))
+        // one key a day for the key-sync config's days plus two
+        assertEquals(11, server.syncedKeys().map { it["validFrom"].asLong }.distinct().size)
+    }
+
+    @Test
+    fun theWalletSyncAsksForTheUsersWalletAndKeepsItsBalance() {
+        // the server clock as the time sync leaves it (the app names no time endpoint)
+        AppSteps.bound<IChaloTimeFeature>("iChaloTimeFeatureProvider").let { clock ->
+            clock.javaClass.getDeclaredField("serverTimeOffsetMillis").apply { isAccessible = true }.set(clock, 0L)
+        }
+        server.putWallet("user-s1", "W-s1", 1, 4_500)
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runTheWorker(
+            WalletSyncWorker::class.java))
+
+        assertEquals(listOf("user-s1" to true), server.walletSyncs().map { it["userId"].asString to it["fetchTransactions"].asBoolean })
+        val wallet = kotlinx.coroutines.runBlocking {
+            AppSteps.bound<IWalletRepository>("iWalletRepositoryProvider").getWalletAppModel("user-s1")
+        }
+        assertEquals("W-s1" to 4_500, wallet?.walletId to wallet?.balance)
     }
 }

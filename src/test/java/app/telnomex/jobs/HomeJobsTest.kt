@@ -1,5 +1,7 @@
 package app.telnomex.jobs
 
+import backend.BackendStandIn
+import app.telnomex.constants.AppConstants
 import app.telnomex.jobs.AppSteps.remoteConfig
 import android.Manifest
 import android.content.Context
@@ -17,6 +19,7 @@ import app.telnomex.jobs.AppSteps.launch
 import app.telnomex.jobs.AppSteps.logInEarlier
 import app.telnomex.providers.CityProvider
 import app.telnomex.ui.activities.HomeActivityNew
+import app.telnomex.ui.activities.ForceUpdateActivity
 import app.telnomex.ui.activities.HomeScreenNavigation
 import androidx.lifecycle.ViewModelProvider
 import app.telnomex.homescreen.PremiumBusNotificationViewModel
@@ -282,6 +285,41 @@ class HomeJobsTest {
         root.semanticsNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows("Bus") }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(idleUntil { root.semanticsNodes().any { it.shows("Search stops and routes") } })
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /**
+     * Job "home | App update": home asks the backend whether this version should update and opens the update prompt on
+     * its answer: a newer version is a recommended update, a version below the oldest supported one a forced update.
+     */
+    @Test
+    fun homeOpensTheUpdatePromptRecommendedForANewerVersionAndForcedBelowTheOldestSupported() {
+        logInEarlier()
+        cityChosenEarlier("mumbai")
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-1")
+        val server = BackendStandIn()
+        AppSteps.reachBackendAt(server.start())
+        AppSteps.sendTheAppsHeaders()
+        val version = AppConstants.getAppVersionCode() // the version the app sends with each call
+        fun prompt(): Intent {
+            open<HomeActivityNew>(HomeActivityNew.createIntent(app))
+            var next: Intent? = null
+            assertTrue(idleUntil {
+                next = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == ForceUpdateActivity::class.java.name }
+                next != null
+            })
+            return next!!
+        }
+        server.setAppVersions(0, version + 1)
+        val recommended = prompt()
+        assertEquals(false to true, recommended.getBooleanExtra("forceUpdate", true) to recommended.getBooleanExtra("recommendedUpdate", false))
+        val root = open<ForceUpdateActivity>(recommended).window.decorView
+        assertTrue(idleUntil { root.semanticsNodes().any { it.shows(app.getString(R.string.app_update)) } && root.semanticsNodes().any { it.shows(app.getString(R.string.update)) } })
+
+        server.setAppVersions(version + 1, version + 1)
+        val forced = prompt()
+        assertEquals(true to false, forced.getBooleanExtra("forceUpdate", false) to forced.getBooleanExtra("recommendedUpdate", true))
+        server.stop()
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 

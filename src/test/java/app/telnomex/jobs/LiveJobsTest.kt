@@ -133,6 +133,7 @@ import app.telnomex.contract.ITimeUtilsContract
 import app.telnomex.contract.LanguageHelperContract
 import app.telnomex.features.UserProfileDetailsProvider
 import app.telnomex.jobs.AppSteps.bound
+import app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase
 import app.telnomex.jobs.AppSteps.logInEarlier
 import app.telnomex.stoptripdetails.data.domain.FetchStopTripDetailsUseCase
 import app.telnomex.stoptripdetails.data.model.api.StopTripDetailsResponseApiModel
@@ -1499,6 +1500,39 @@ class LiveJobsTest {
         // what a device has and Robolectric leaves unset: the device's id, which each search request carries
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-h214")
         return backend
+    }
+
+    /**
+     * Job "Real-time ETA and vehicle stream": with the new real-time framework switched on (remote config), a stop's live
+     * ETA comes through the app's own live-tracking data manager from the backend: the city's socket configuration, then
+     * the socket, which tells that route 101's bus is due at the stop in 5 minutes; the route's time gives way to it, and
+     * the route without a bus keeps its own.
+     */
+    @Test
+    fun aStopsLiveEtaComesFromTheCitysRealTimeSocket() {
+        cityChosenEarlier("stopcity")
+        val appConfig = bound<ChaloConfigFeature>("chaloConfigFeatureProvider")
+        val config = object : ChaloConfigFeature by appConfig {
+            override suspend fun getStringAsync(key: String?): String? =
+                if (key.orEmpty().startsWith("newRtsFeatureRemoteConfig")) """{"useNewRtsFramework":true}""" else appConfig.getStringAsync(key)
+        }
+        AppSteps.replaceBinding("getRealTimeSocketFeatureRemoteConfigUseCaseProvider", GetRealTimeSocketFeatureRemoteConfigUseCase(
+            config, bound("errorReporterContractProvider"), bound("chaloBuildConfigProvider"), bound("gsonProvider")))
+        val backend = BackendStandIn().also { standIns += it }
+        backend.cities().put(CityTable.Row("stopcity", "stopcity", 18.70, 74.00, 18.40, 73.70, "Asia/Kolkata", listOf("bus")))
+        backend.putBus("stopcity", "S36", "101", "MH12AB1234", 300)
+        AppSteps.reachBackendAt(backend.start())
+        val stops = object : StopTripDetailsRepository by fake<StopTripDetailsRepository>({ null }) {
+            override suspend fun fetchAllScheduledTrips(params: LinkedHashMap<String, String>, cityName: String) =
+                listOf(departure("T1", "101", 86_399), departure("T3", "202", 0))
+        }
+        val viewModel = stopDetailsViewModel(stops, bound("liveTrackingDataManagerProvider"), null)
+        viewModel.handleIntent(ViewCreatedIntentStop(StopTripAppModel("S36", "Deccan Gymkhana", LatLng(18.5204, 73.8417), ChaloTransitMode.BUS), "stopcity", null, null))
+        @Suppress("UNCHECKED_CAST")
+        fun trips() = viewModel.viewState.value.trips as List<StopTripDetailsUiModel>
+        val inFiveMinutes = LiveEta(bound<StringProvider>("stringProviderProvider").getString(StringEnum.IN_X, "5 min"))
+        assertTrue(idleUntil { trips().firstOrNull()?.stopEtaModel == inFiveMinutes })
+        assertEquals(InvalidEstimate::class.java, trips()[1].stopEtaModel.javaClass)
     }
 
     private val standIns = mutableListOf<BackendStandIn>()

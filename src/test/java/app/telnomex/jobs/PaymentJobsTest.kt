@@ -209,6 +209,27 @@ import io.inai.android_sdk.InaiCheckoutDialog
 import app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutFragment
 import io.inai.android_sdk.InaiPaymentResult
 import io.inai.android_sdk.InaiPaymentStatus
+import app.telnomex.checkout.data.model.ui.CheckoutPaymentItem
+import app.telnomex.checkout.ui.screen.netbanking.NetBankingAppsViewIntent
+import unnamed.PaymentItemDisplayData
+import unnamed.PaymentMethodCheckoutItem
+import unnamed.PaymentMethodSelectedIntent
+import app.chalo.quickpay.ui.tripamount.QuickpayTripAmountFragment
+import app.chalo.quickpay.ui.quickpaybottomsheet.QuickpayBottomSheetFragment
+import app.chalo.walletframework.quickpay.data.repository.IQuickPayRepository
+import app.chalo.walletframework.quickpay.data.model.QuickPayOrderStatus
+import app.telnomex.mergeflowactivation.ui.ActivateMergeFlowActivity
+import app.telnomex.checkout.ui.screen.netbanking.compose.CheckoutNetBankingFragment
+import app.telnomex.DependencyFactory
+import app.telnomex.constants.Source
+import app.telnomex.electricitybill.base.ElectricityBillBaseActivity
+import app.telnomex.electricitybill.ui.ebillamount.EBillAmountFragment
+import app.telnomex.electricitybill.ui.ebillfetch.EBillFetchFragment
+import app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationFragment
+import app.telnomex.electricitybill.ui.ebillpaymentsuccess.EBillPaymentSuccessFragment
+import app.telnomex.manager.userprofile.UserProfileAndAuthStoreManager
+import app.telnomex.ui.dialog.TnCDialog
+import app.telnomex.ui.views.TelnomexFormInput
 
 /**
  * Payment jobs. "Quick Pay: pay the bus fare from the wallet at boarding": the fare the user types is read in paise
@@ -788,8 +809,69 @@ class WalletSyncJobsTest {
         }
     }
 
+    private var restoreConfig: () -> Unit = {}
+
+    /**
+     * Job "Quick Pay: pay the bus fare from the wallet at boarding", from the wallet's pay-for-ticket screen: in a city whose
+     * bus agency has the wallet and Quick Pay (and no ticket booking), the screen goes straight to the fare entry; the typed
+     * fare, Next and Pay take it off the synced wallet as a quick-pay order kept on the device (sent with the next sync),
+     * and the order's validation opens. The wallet sync, the server clock and the synced ticket key are this class's stand-ins.
+     */
+    @Test
+    fun aFareTypedForTheTicketComesOffTheWalletAsAQuickPayOrderWhoseValidationOpens() {
+        replaceBinding("iWalletRepositoryProvider", wallets)
+        replaceBinding("iChaloTimeFeatureProvider", clock)
+        replaceBinding("getChaloTimeUseCaseProvider", GetChaloTimeUseCase(clock))
+        replaceBinding("walletSyncUseCaseProvider", sync)
+        replaceBinding("checkIsWalletTimedOutUseCaseProvider", CheckIsWalletTimedOutUseCase(wallets, GetChaloTimeUseCase(clock), setup))
+        // The device holds the ticket key (a Quick Pay prerequisite), synced at an earlier start.
+        replaceBinding("iEncryptionFeatureProvider", object : IEncryptionFeature by bound<IEncryptionFeature>("iEncryptionFeatureProvider") {
+            override suspend fun isKeyAvailable() = true
+        })
+        app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"kolhapur82","city_display_name":"Kolhapur","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":16.80,"lon1":74.35,"lat2":16.60,"lon2":74.15},
+                "modes_map":[{"mode":"bus","agencies":[{"agencyName":"KMT","isProductAvailable":true,"enableQuickPay":true,"enableWallet":true}]}]}]""")
+            .putString("key_current_city", "kolhapur82").putString("key_meta_updated", "true").commit()
+        restoreConfig = AppSteps.configNotCachedYet()
+        AppSteps.remoteConfig()["offlineWalletConfigurationProd"] = "{}"
+        logInEarlier("user-92")
+        answer = walletAnswer("user-92", 1, 5_000)
+        syncNow()
+        now += setup().reclaimDuration
+        syncNow()
+
+        val start = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        AppNavigationHelper.startWalletActivity(start, WalletDestination.PayForTicket)
+        val wallet = open<WalletBaseActivity>(shadowOf(start).nextStartedActivity)
+        assertTrue(idleUntil { wallet.shownFragment() is QuickpayTripAmountFragment })
+        fun view(id: Int) = wallet.shownFragment()!!.requireView().findViewById<View>(id)
+        (view(R.id.enter_amount_layout) as com.google.android.material.textfield.TextInputLayout).editText!!.setText("25")
+        assertTrue(idleUntil { view(R.id.btn_next).isEnabled })
+        view(R.id.btn_next).performClick()
+        val host = wallet.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun sheet() = host.childFragmentManager.fragments.filterIsInstance<QuickpayBottomSheetFragment>().firstOrNull()?.view
+        assertTrue(idleUntil { sheet() != null })
+        sheet()!!.findViewById<View>(R.id.btn_next).performClick()
+
+        var validation: android.content.Intent? = null
+        assertTrue(idleUntil { validation = shadowOf(wallet).nextStartedActivity; validation != null })
+        assertEquals(ActivateMergeFlowActivity::class.java.name, validation!!.component?.className)
+        val order = runBlocking { bound<IQuickPayRepository>("iQuickPayRepositoryProvider").getAllQuickPays() }.single()
+        assertEquals(2_500 to QuickPayOrderStatus.PENDING, order.amount to order.status)
+        assertEquals(2_500, cached("user-92")!!.balance)
+        val work = WorkManager.getInstance(app)
+        assertTrue(work.getWorkInfosForUniqueWork("wallet_sync_worker_tag").get().any { !it.state.isFinished })
+        // WorkManager outlives the test's app in this JVM: the sync scheduled here would still be waiting in the next test.
+        work.cancelUniqueWork("wallet_sync_worker_tag").result.get()
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
     @After
-    fun closeScreens() = closeAll()
+    fun closeScreens() {
+        closeAll()
+        restoreConfig()
+    }
 }
 
 /**
@@ -1127,4 +1209,95 @@ class InaiCheckoutJobsTest {
 
     @After
     fun closeScreens() = closeAll()
+}
+
+/**
+ * Payment, jobs "Pay by card or net banking" (its net-banking branch) and "Post-payment status", through checkout as a
+ * bill's payment opens it: the payment screen offers the methods the stand-in gives the bill's order; Net banking lists
+ * the order's banks, and the bank chosen is paid through Razorpay. The stand-in finds the payment the gateway captured
+ * for the order (SUCCESS), so the post-payment page takes over; for a bill it ends checkout paid online, and the bill's
+ * success screen follows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutNetBankingJobsTest {
+
+    private val restore = mutableListOf<() -> Unit>()
+
+    @After
+    fun closeScreens() {
+        closeAll()
+        restore.forEach { it() }
+        com.razorpay.Razorpay.paymentIdForSuccess = null
+        com.razorpay.Razorpay.fieldsValid = false
+    }
+
+    /** The payment screen reads the user from DependencyFactory's profile feature, made by the first app of this JVM. */
+    private fun profileOfThisApp() {
+        DependencyFactory.profileFeature
+        val held = DependencyFactory::class.java.getDeclaredField("profileFeature\$delegate").apply { isAccessible = true }.get(null)
+        val value = held.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+        val before = value.get(held)
+        value.set(held, bound<IProfileFeature>("iProfileFeatureProvider"))
+        restore += { value.set(held, before) }
+    }
+
+    @Test
+    fun aBankChosenFromTheOrdersNetBankingIsPaidAndThePostPaymentPageEndsCheckoutPaidOnline() {
+        val server = backend.BackendStandIn()
+        AppSteps.reachBackendAt(server.start())
+        try {
+            logInEarlier("u1")
+            val (access, refresh) = server.openSession()
+            runBlocking { bound<UserProfileAndAuthStoreManager>("userProfileAndAuthStoreManagerProvider").storeAuthTokens(access, refresh, Long.MAX_VALUE, 0) }
+            profileOfThisApp()
+            server.putElectricityBill("123456789", "A K", 45000, 10L, 20L)
+            val bill = open<ElectricityBillBaseActivity>(android.content.Intent(app, ElectricityBillBaseActivity::class.java)
+                .putExtra("source", Source.PROFILE_SCREEN.sourceName))
+            fun click(id: Int) = bill.shownFragment()!!.requireView().findViewById<View>(id).performClick()
+            assertTrue(idleUntil { bill.shownFragment() is EBillFetchFragment })
+            bill.shownFragment()!!.requireView().findViewById<TelnomexFormInput>(R.id.enter_consumer_number).setText("123456789")
+            click(R.id.btn_next)
+            assertTrue(idleUntil { bill.shownFragment() is EBillAmountFragment })
+            click(R.id.btn_next)
+            assertTrue(idleUntil { bill.shownFragment() is EBillPaymentConfirmationFragment })
+            click(R.id.btn_pay)
+            var terms: TnCDialog? = null
+            assertTrue(idleUntil { terms = bill.shownFragment()!!.childFragmentManager.fragments.filterIsInstance<TnCDialog>().firstOrNull(); terms?.view != null })
+            terms!!.requireView().findViewById<View>(R.id.accept_btn).performClick()
+            var request: android.content.Intent? = null
+            assertTrue(idleUntil { request = shadowOf(bill).nextStartedActivityForResult?.intent; request != null })
+
+            // Razorpay (the gateway) accepts the bank's fields and pays; it tells the server of the payment it captured.
+            com.razorpay.Razorpay.fieldsValid = true
+            com.razorpay.Razorpay.paymentIdForSuccess = "pay_77"
+            server.capturePayment("ebill-order-1", "pay_77")
+            // The loaders' spinners never end: their frames must come as the clock runs, not each at once after the last.
+            ShadowChoreographer.setPaused(true)
+            val checkout = open<CheckoutPaymentActivity>(request!!)
+            val host = checkout.supportFragmentManager.findFragmentById(R.id.checkout_nav_host_fragment) as NavHostFragment
+            // The rows are tapped as they tap themselves (the intent each row sends): under Robolectric the payment list
+            // lays out at 0x0 inside the screen's bottom-sheet layout, so its rows are never composed to be pressed.
+            fun shown() = host.childFragmentManager.primaryNavigationFragment
+            assertTrue(idleUntil { (shown() as? PaymentMainFragment)?.viewModel?.viewState?.value?.validPaymentMethods.orEmpty().isNotEmpty() })
+            val methods = (shown() as PaymentMainFragment).viewModel
+            val netBanking = methods.viewState.value.validPaymentMethods.single { it.displayDetails.name == "Net banking" }
+            methods.processIntent(PaymentMethodSelectedIntent(PaymentMethodCheckoutItem(PaymentItemDisplayData(null, "Net banking", true, null, null, null), netBanking)))
+            var banks: List<CheckoutPaymentItem.IndividualCheckoutItem>? = null
+            assertTrue(idleUntil { banks = (shown() as? CheckoutNetBankingFragment)?.viewModel?.viewState?.value?.netBankingItemList; banks != null })
+            assertEquals(listOf("HDFC Bank", "ICICI Bank", "State Bank of India"), banks!!.map { it.displayItem.displayName })
+            (shown() as CheckoutNetBankingFragment).viewModel.processIntent(NetBankingAppsViewIntent.NetBankingItemSelected(
+                banks!!.first() as CheckoutPaymentItem.IndividualCheckoutItem.NetBankingPaymentItem))
+
+            assertTrue(idleUntil { host.navController.currentDestination?.id == R.id.postPaymentFragment })
+            assertEquals(SelectedPaymentInstrumentData.NetBankingData("HDFC"), checkout.checkoutPaymentDataResolver.paymentInfoState.value.selectedPaymentInstrumentData)
+            assertTrue(idleUntil { checkout.isFinishing })
+            val paid = shadowOf(checkout)
+            assertEquals(android.app.Activity.RESULT_OK to "online", paid.resultCode to paid.resultIntent?.getStringExtra("arg_paymentMode"))
+            shadowOf(bill).receiveResult(request, paid.resultCode, paid.resultIntent)
+            assertTrue(idleUntil { bill.shownFragment() is EBillPaymentSuccessFragment })
+            assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+        } finally {
+            server.stop()
+        }
+    }
 }

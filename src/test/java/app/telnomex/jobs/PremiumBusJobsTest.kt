@@ -172,6 +172,13 @@ import app.telnomex.premiumbus.bulkbookingridedetails.ui.PbBulkBookingRideDetail
 import unnamed.PremiumBusBulkBookingPastRidesCardData
 import unnamed.PremiumBusBulkBookingUpcomingRidesCardData
 import unnamed.RideDetailsViewState
+import kotlinx.coroutines.flow.first
+import java.util.Calendar
+import java.util.TimeZone
+import org.robolectric.shadows.ShadowDialog
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketOptionAction
+import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketActivationViewModel
+import app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsFragment
 
 /** Premium-bus jobs, at the use-case level (their next step is a network call). */
 class PremiumBusJobsTest {
@@ -1573,5 +1580,179 @@ class PremiumBusPreBookingJobTest {
         screen.press("Proceed")
         assertTrue(AppSteps.idleUntil { screen.semanticsNodes().any { it.shows("Confirm your details") } })
         assertTrue(AppSteps.idleUntil { screen.semanticsNodes().any { it.shows("08:00 AM") } })
+    }
+}
+
+/**
+ * Review pre-booking details and confirm, the rides a pre-booking of a ride-based pass (40 rides, 29 days left) counts: the
+ * chosen days' rides in its range, in the city's days (India's time, the default city zone).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PremiumBusPreBookingRideCountJobTest {
+
+    private var standIn: backend.BackendStandIn? = null
+    private val zoneBefore = TimeZone.getDefault()
+    private val cityZone = TimeZone.getTimeZone("Asia/Kolkata")
+
+    @After
+    fun close() {
+        AppSteps.closeAll()
+        standIn?.stop()
+        TimeZone.setDefault(zoneBefore)
+        AppDatabase.getDatabase(AppSteps.app).openHelper.writableDatabase.delete("ride_based_super_pass_table", "pass_id LIKE ?", arrayOf("pass-264%"))
+    }
+
+    private fun View.press(text: String) {
+        semanticsNodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppSteps.settle()
+    }
+
+    /** The trips-per-day option at [index] (0 two rides, 1 one ride). */
+    private fun View.ridesPerDay(index: Int, viewModel: PBPreBookingDetailsViewModel, rides: Int) = assertTrue(AppSteps.idleUntil {
+        semanticsNodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }.getOrNull(index)
+            ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        viewModel.viewState.value.numberOfTripsPerDay == rides
+    })
+
+    /**
+     * A pre-booking starting today on a day other than today books every chosen day's ride, though today's slot time has
+     * passed (a slot at midnight): the confirmation offers them all.
+     */
+    @Test
+    fun aPassedSlotTodayDropsNoRideWhenTodayIsNotAChosenDay() {
+        TimeZone.setDefault(cityZone)
+        AppSteps.app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"pune264","city_display_name":"Pune","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":18.70,"lon1":74.00,"lat2":18.40,"lon2":73.70}}]""")
+            .putString("key_current_city", "pune264").putString("key_meta_updated", "true").commit()
+        val server = backend.BackendStandIn().also { standIn = it }
+        server.cities().put(backend.CityTable.Row("pune264", "Pune", 18.70, 74.00, 18.40, 73.70, "Asia/Kolkata", listOf("bus")).apply {
+            slots += backend.CityTable.Slot("route-135", listOf("stop-a", "stop-b"), listOf(0L, 1_800_000L), 0)
+        })
+        AppSteps.reachBackendAt(server.start())
+        PremiumBusBulkBookingPassJobTest().passStoredEarlier("pass-264a", "cfg-264", "stop-a", "stop-b")
+        AppDatabase.getDatabase(AppSteps.app).openHelper.writableDatabase.update("ride_based_super_pass_table", SQLiteDatabase.CONFLICT_NONE,
+            ContentValues().apply { put("qr_code", "qr-264") }, "pass_id = ?", arrayOf("pass-264a"))
+        val activity = Robolectric.buildActivity(app.chalo.premiumbus.ui.pbprebooking.PBPreBookingActivity::class.java,
+            Intent(AppSteps.app, app.chalo.premiumbus.ui.pbprebooking.PBPreBookingActivity::class.java)
+                .putExtra("argPassId", "pass-264a").putExtra("argPassType", SuperPassSubTypes.RIDE_BASED_SUPER_PASS as android.os.Parcelable))
+            .setup().get()
+        val screen = activity.window.decorView
+        assertTrue(AppSteps.idleUntil { screen.semanticsNodes().any { it.shows("Booking period") } })
+        val page = activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.first()
+        val details = ViewModelProvider(page, AppSteps.app.appComponent().viewModelFactoriesProvider.get().create(page, null))[PBPreBookingDetailsViewModel::class.java]
+        screen.ridesPerDay(1, details, 1)
+        val now = System.currentTimeMillis()
+        val day = { at: Long -> Calendar.getInstance(cityZone).apply { timeInMillis = at }.get(Calendar.DAY_OF_WEEK) }
+        val (chosen, name) = if (day(now) == Calendar.MONDAY) Calendar.TUESDAY to "Tue" else Calendar.MONDAY to "Mon"
+        screen.press(name)
+        screen.press("Proceed")
+        assertTrue(AppSteps.idleUntil { screen.semanticsNodes().any { it.shows("Select time") } })
+        screen.press("Select time")
+        assertTrue(AppSteps.idleUntil { screen.semanticsNodes().any { it.shows("12:00 AM") } })
+        screen.press("12:00 AM")
+        assertTrue(AppSteps.idleUntil { screen.semanticsNodes().any { it.shows("Proceed") } })
+        screen.press("Proceed")
+        val rides = (1..29).count { day(now + it * 86_400_000L) == chosen }
+        assertTrue(AppSteps.idleUntil { screen.semanticsNodes().any { it.shows("Confirm your details") } })
+        assertTrue("Book rides $rides", AppSteps.idleUntil { screen.semanticsNodes().any { it.shows("Book rides $rides") } })
+    }
+
+    /**
+     * With fewer rides left than asked (two a day, Monday to Saturday), the shorter range the balance dialog offers holds
+     * just the rides left, on a device whose clock is set to another zone than the city's.
+     */
+    @Test
+    fun theShortBalanceRangeHoldsJustTheRidesLeftOnADeviceInAnotherZone() {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        PremiumBusBulkBookingPassJobTest().passStoredEarlier("pass-264b", "cfg-264", "stop-a", "stop-b")
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity, AppSteps.app.appComponent().viewModelFactoriesProvider.get().create(activity, null))[PBPreBookingDetailsViewModel::class.java]
+        val toSlotSelection = mutableListOf<SlotSelectionScreenArgs>()
+        val view = ComposeView(activity).apply {
+            setContent {
+                PreBookingDetailsScreen(viewModel, { toSlotSelection += it }, { _, _, _ -> }, {}, { FormatTimeInMillisToGivenFormatUseCase()(it, "d MMMM yyyy") },
+                    "pass-264b", SuperPassSubTypes.RIDE_BASED_SUPER_PASS, { time, _, _ -> time }, activity.supportFragmentManager)
+            }
+        }
+        activity.setContentView(view)
+        assertTrue(AppSteps.idleUntil { view.semanticsNodes().any { it.shows("Booking period") } })
+        view.ridesPerDay(0, viewModel, 2)
+        listOf("Mon", "Tue", "Wed", "Thu", "Fri", "Sat").forEach { view.press(it) }
+        view.press("Proceed")
+        assertTrue(AppSteps.idleUntil { ShadowDialog.getLatestDialog() != null })
+        ShadowDialog.getLatestDialog().window!!.decorView.press("Proceed")
+        assertTrue(AppSteps.idleUntil { toSlotSelection.isNotEmpty() })
+        assertEquals(40, toSlotSelection.single().totalRequiredTrips)
+    }
+}
+
+/**
+ * Premium bus, job "Cancel a reserved ticket": on a booked ticket's activation screen the cancel, once confirmed, opens the
+ * cancellation reasons the server gives; a reason picked and confirmed cancels the booking at the server (the backend
+ * stand-in), and the app shows the trip cancelled and keeps the ticket as cancelled.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PremiumBusCancellationJobTest {
+
+    private var standIn: backend.BackendStandIn? = null
+
+    @After
+    fun close() {
+        AppSteps.closeAll()
+        standIn?.stop()
+    }
+
+    private fun View.press(text: String) {
+        semanticsNodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppSteps.settle()
+    }
+
+    /** Whether the screen, laid out (a lazy list composes its rows only then), shows [text]. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun FragmentActivity.shows(text: String): Boolean {
+        fun View.layOut() { (this as? androidx.compose.ui.platform.ViewRootForTest)?.measureAndLayoutForTest()
+            (this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).forEach { group.getChildAt(it).layOut() } } }
+        window.decorView.layOut()
+        return window.decorView.semanticsNodes().any { it.shows(text) }
+    }
+
+    @Test
+    fun aReasonPickedAndConfirmedCancelsTheBookingAndTheTripShowsCancelled() {
+        AppSteps.app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"pune","city_display_name":"Pune","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":18.70,"lon1":74.00,"lat2":18.40,"lon2":73.70}}]""")
+            .putString("key_current_city", "pune").putString("key_meta_updated", "true").commit()
+        val server = backend.BackendStandIn().also { standIn = it }
+        AppSteps.reachBackendAt(server.start())
+        AppSteps.logInEarlier("user-135")
+        val now = System.currentTimeMillis()
+        val ticket = premiumTicket("PB-264-C", PremiumReserveTicketStatus.ACTIVE, now + 3_600_000L, now + 7_200_000L)
+        runBlocking { AppSteps.bound<PremiumBusRepository>("premiumBusRepositoryProvider").insertPremiumReserveTicket(ticket) }
+        server.putReservedTicket(com.google.gson.JsonParser.parseString("""{"bookingId":"PB-264-C","productType":"mobileTicket",
+            "productSubType":"premiumReserveTicket","bookingTime":${now - 86_400_000L},"amount":12000,"status":"ACTIVE","city":"pune",
+            "configurationId":"cfg-135","tripId":"trip-135","tripSlotStartTime":${now + 4_200_000L},"tripStartTime":${now + 4_200_000L},
+            "routeId":"route-135","routeName":"P-135 Express","userId":"user-135","fromStopDetails":{"id":"stop-a","name":"Hinjewadi Phase 1"},
+            "toStopDetails":{"id":"stop-b","name":"Shivajinagar"},"expiryTime":${now + 7_200_000L},"validationStartTime":${now + 3_600_000L},
+            "paymentMode":"UPI"}""").asJsonObject)
+
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        PremiumBusActivationActivity.start(caller, "PB-264-C", false)
+        val activity = AppSteps.open<FragmentActivity>(shadowOf(caller).nextStartedActivity)
+        assertTrue(AppSteps.idleUntil { activity.shownFragment() is NewPremiumReserveTicketActivationFragment && activity.shows("P-135 Express") })
+        // The trip-cancellation sheet's confirm, for the ticket's cancel option.
+        val page = activity.shownFragment()!!
+        val activation = ViewModelProvider(page, AppSteps.app.appComponent().viewModelFactoriesProvider.get().create(page, null))[NewPremiumReserveTicketActivationViewModel::class.java]
+        activation.processIntent(unnamed.TripCancellationConfirmCancelCtaClickIntent(unnamed.PremiumBusProductOption(PremiumReserveTicketOptionAction.CANCEL_RIDE,
+            "", "Cancel ride", "", true, null, null, app.chalo.premiumbus.data.mappers.ProductModificationSubtextColour.values().first()), 2))
+
+        assertTrue(AppSteps.idleUntil { activity.shownFragment() is PremiumBusProductModificationReasonsFragment && activity.shows("Booked by mistake") })
+        activity.window.decorView.press("Booked by mistake")
+        assertTrue(AppSteps.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().window!!.decorView.press("YES")
+        assertTrue(AppSteps.idleUntil { activity.shows(AppSteps.app.getString(app.telnomex.R.string.trip_cancelled)) })
+        assertEquals("""{"id":2,"reason":"Booked by mistake"}""", server.reservedTicketCancellation("PB-264-C").toString())
+        val stored = runBlocking { AppSteps.bound<PremiumBusRepository>("premiumBusRepositoryProvider").getPremiumReserveTicketByIdAsFlow("PB-264-C").first() }
+        assertEquals(PremiumReserveTicketStatus.USER_CANCELLED, stored?.bookingProperties?.ticketStatus)
     }
 }

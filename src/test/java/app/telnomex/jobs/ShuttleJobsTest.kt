@@ -24,8 +24,10 @@ import app.quarato.`in`.myapplication.ReferEarningsActivity
 import app.quarato.`in`.myapplication.SosActivity
 import app.quarato.`in`.myapplication.auth.select_city.model.repository.local.CityStore
 import app.quarato.`in`.myapplication.booking.BookingActivity
+import app.quarato.`in`.myapplication.booking.BookingPaymentActivity
 import app.quarato.`in`.myapplication.booking.MyBookingsActivity
 import app.quarato.`in`.myapplication.booking.PostBookingActivity
+import app.quarato.`in`.v2.models.booking.TrackShuttlActionDTO
 import app.quarato.`in`.myapplication.exploration.RouteExplorationActivity
 import app.quarato.`in`.myapplication.exploration.RouteExplorationDetailsActivity
 import app.quarato.`in`.myapplication.exploration.RouteExplorationMapActivity
@@ -114,9 +116,9 @@ class ShuttleJobsTest {
      * The bridge as the host makes it (AppModule: ShuttlBridge.getInstance(context)), on a fresh install. The bridge, the
      * module's application and its user are process singletons made with the first context; on the host each test has a
      * new app, so the last test's are forgotten first. With [answers], the module's city endpoint (what it stores when a
-     * city is chosen) is a stand-in backend answering those paths.
+     * city is chosen) is a stand-in backend answering those paths, and the [computed] ones from each request.
      */
-    private fun freshShuttle(answers: Map<String, String>? = null): ShuttlBridge {
+    private fun freshShuttle(answers: Map<String, String>? = null, computed: Map<String, (Request) -> String> = emptyMap()): ShuttlBridge {
         ShuttlBridge::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         MyApplication.sInstance = null
         // Retrofit hands enqueued calls' answers to the main thread on a device (its platform check sees the Dalvik VM);
@@ -128,7 +130,7 @@ class ShuttleJobsTest {
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         User::class.java.getDeclaredField("user").apply { isAccessible = true }.set(null, null)
         if (answers != null) {
-            server = ShuttleBackend(answers)
+            server = ShuttleBackend(answers, computed)
             CityStore(app).setLocalBaseUrl(server!!.url)
         }
         return ShuttlBridge.getInstance(app)
@@ -263,6 +265,86 @@ class ShuttleJobsTest {
         val query = server!!.requests.first { it.line.contains("combinedSlots") }.line
         assertTrue(query, query.startsWith("GET /v4/routes/combinedSlots?fromLat=28.4949&fromLng=77.0887&toLat=28.6271&toLng=77.3716"))
         assertTrue(query, query.contains("fromName=Cyber%20Hub") && query.contains("toName=Sector%2062"))
+    }
+
+    /** One pay-per-ride slot of a route from Cyber Hub to Sector 62 (trip T9, leaving in two hours) at [fare]. */
+    private fun oneSlot(fare: Int) = """{"success":true,"data":{"routes":[{"routeId":"7","isActive":true,""" +
+        """"fromLoc":{"locationId":"L1","locationName":"Cyber Hub","lat":28.4949,"lng":77.0887},"toLoc":{"locationId":"L2","locationName":"Sector 62","lat":28.6271,"lng":77.3716},""" +
+        """"slots":[{"trip":{"id":"T9","time":${System.currentTimeMillis() + 7_200_000},"fare":$fare.0,"seatsAvailable":5,"routeId":"7"},"slotType":"BOOKABLE","operational":true,""" +
+        """"cta":{"type":"PPR","pprFare":$fare.0,"title":"Pay and book"}}]}]}}"""
+
+    /**
+     * Job "quarato | Book a shuttle seat", payment: a pay-per-ride slot picked on the slots screen opens the payment step
+     * with its fare and the payment methods of the order the server makes for that trip; paying from the shuttle wallet
+     * buys the order with that wallet, and the shuttle home opens with the booking's confirmation.
+     */
+    @Test
+    fun aSlotPaidFromTheShuttleWalletIsBooked() {
+        val bridge = freshShuttle(mapOf("/v4/routes/combinedSlots" to oneSlot(49)), mapOf(
+            "/api/v1/ppr_order" to { r -> val trip = Regex("\"tripId\":\"(\\w+)\"").find(r.body)!!.groupValues[1]
+                """{"success":true,"data":{"order_id":"O-$trip","payment_methods":{"active_wallets":{"wallets":[{"provider":"SHUTTL_WALLET","name":"Shuttl Wallet","balance":120.0}]}}}}""" },
+            "/api/v1/ppr_order/O-T9/buy" to { r -> if (!r.body.contains("\"wallet\":\"SHUTTL_WALLET\"")) """{"success":false,"message":"No payment"}"""
+                else """{"success":true,"message":"See you on board","data":{"bookingId":"B-T9","title":"Ride booked"}}""" }))
+        User.getInstance(app).setSdkUserDataOnLogin(app, ShuttlBridgeCreatedUser().apply { userId = "u-7"; sessionId = "s-7" })
+        bridge.openRouteSearchResults(SearchResultItem(28.4949, 77.0887, "Cyber Hub"), SearchResultItem(28.6271, 77.3716, "Sector 62"))
+        val slots = AppSteps.open<SlotsActivity>(shadowOf(app).nextStartedActivity)
+        assertTrue(idleUntil { (slots.findViewById<RecyclerView>(R.id.slots_list_rv)?.adapter?.itemCount ?: 0) > 0 })
+        val rows = slots.findViewById<RecyclerView>(R.id.slots_list_rv)!!
+        rows.rowTexts()
+        (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<View>(R.id.time_slot_card) }.single().performClick()
+        AppSteps.settle()
+        slots.findViewById<View>(R.id.booking_book_button)!!.performClick()
+        val intent = shadowOf(slots).nextStartedActivity
+        assertEquals(BookingPaymentActivity::class.java.name, intent.component!!.className)
+        val pay = AppSteps.open<BookingPaymentActivity>(intent)
+        assertEquals("₹49", pay.findViewById<TextView>(R.id.abp_final_price_text)!!.text.toString())
+        val methods = pay.findViewById<RecyclerView>(R.id.abp_wallet_list)!!
+        assertTrue(idleUntil { (methods.adapter?.itemCount ?: 0) == 2 })
+        assertTrue(server!!.requests.single { it.line == "POST /api/v1/ppr_order" }.body.contains("\"tripId\":\"T9\""))
+        assertEquals(listOf(app.getString(R.string.active_wallets), "₹120"), methods.rowTexts())
+        methods.getChildAt(1).findViewById<View>(R.id.item_ppr_wallet_content).performClick()
+        pay.findViewById<View>(R.id.abp_make_payment)!!.performClick()
+        assertTrue(idleUntil { shadowOf(pay).peekNextStartedActivity() != null })
+        val booked = shadowOf(pay).nextStartedActivity
+        assertEquals(BookingActivity::class.java.name, booked.component!!.className)
+        assertEquals("Ride booked", booked.getStringExtra("booking_confirmed_title"))
+        assertTrue(server!!.requests.any { it.line == "POST /api/v1/ppr_order/O-T9/buy" })
+    }
+
+    /** The view under [root] that shows [text]. */
+    private fun shown(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shown(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /**
+     * Job "quarato | Manage bookings", cancel: the booking's screen cancels the ride from its menu; the server's reasons are
+     * listed, the chosen reason's cancel action is confirmed, and the cancel goes to the server for that booking and reason.
+     */
+    @Test
+    fun aBookingIsCancelledFromItsScreen() {
+        freshShuttle(mapOf("/v3/booking/cancel/reasonInfo" to """{"success":true,"data":{"title":"Why cancel?","reasons":[""" +
+            """{"cancelReasonId":3,"cancelReasonMessage":"Plans changed","actions":[{"type":"CANCEL","text":"Cancel ride"}]}]}}"""), mapOf(
+            "/v3/booking/cancel" to { r -> if (r.body.contains("\"bookingId\":\"B42\"")) """{"success":true,"message":"Ride cancelled","data":{}}"""
+                else """{"success":false,"message":"No such booking"}""" }))
+        User.getInstance(app).setSdkUserDataOnLogin(app, ShuttlBridgeCreatedUser().apply { userId = "u-7"; sessionId = "s-7" })
+        val screen = AppSteps.open<PostBookingActivity>(Intent(app, PostBookingActivity::class.java).putExtra("key_booking",
+            """{"bookingId":"B42","fromName":"Cyber Hub","toName":"Sector 62","fromLat":28.4949,"fromLng":77.0887,"toLat":28.6271,"toLng":77.3716,"fare":49.0,"boardingTime":${System.currentTimeMillis() + 3_600_000}}"""))
+        AppSteps.settle()
+        screen.onMenuActionClick(TrackShuttlActionDTO().apply { type = PostBookingActivity.ACTION_TYPE_CANCEL }) // the menu's cancel row
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val popup = ShadowDialog.getLatestDialog()
+        val reasons = popup.findViewById<RecyclerView>(R.id.reasons_list)
+        assertEquals(listOf("Plans changed"), reasons.rowTexts())
+        reasons.getChildAt(0).performClick()
+        val actions = popup.findViewById<RecyclerView>(R.id.actions_list)
+        assertEquals(listOf("Cancel ride"), actions.rowTexts())
+        actions.getChildAt(0).performClick()
+        AppSteps.settle()
+        shown(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.yes_cancel))!!.performClick()
+        assertTrue(idleUntil { server!!.requests.any { it.line == "POST /v3/booking/cancel" } })
+        assertEquals("""{"bookingId":"B42","reasonId":3}""", server!!.requests.single { it.line == "POST /v3/booking/cancel" }.body)
     }
 
     /** A message from the watch, as Wear OS hands it to the module's wear service. */
@@ -887,15 +969,16 @@ class ShuttleJobsTest {
     /** One request as the stand-in backend saw it: "METHOD /path?query" and its body. */
     class Request(val line: String, val body: String)
 
-    /** A stand-in shuttle backend on 127.0.0.1: answers each path from [answers] (JSON), anything else 404. */
-    class ShuttleBackend(private val answers: Map<String, String>) : AutoCloseable {
+    /** A stand-in shuttle backend on 127.0.0.1: answers each path from [answers] (JSON) or [computed] from the request, anything else 404. */
+    class ShuttleBackend(private val answers: Map<String, String>, private val computed: Map<String, (Request) -> String> = emptyMap()) : AutoCloseable {
         val requests = CopyOnWriteArrayList<Request>()
         private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
             createContext("/") { exchange ->
                 val uri = exchange.requestURI
-                requests += Request("${exchange.requestMethod} ${uri.rawPath}${uri.rawQuery?.let { "?$it" } ?: ""}",
+                val request = Request("${exchange.requestMethod} ${uri.rawPath}${uri.rawQuery?.let { "?$it" } ?: ""}",
                     exchange.requestBody.readBytes().toString(Charsets.UTF_8))
-                val answer = answers[uri.path]
+                requests += request
+                val answer = answers[uri.path] ?: computed[uri.path]?.invoke(request)
                 val bytes = (answer ?: """{"success":false,"message":"not served"}""").toByteArray()
                 exchange.responseHeaders.add("Content-Type", "application/json")
                 exchange.sendResponseHeaders(if (answer != null) 200 else 404, bytes.size.toLong())

@@ -80,6 +80,39 @@ import unnamed.GetTitoTapIdForUnifiedFlowUseCase
 import unnamed.TapInData
 import unnamed.TapOutData
 import unnamed.TitoValidationDataRepository
+import android.app.Activity
+import android.util.Base64
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.chalo.productbooking.instantticket.data.InstantTicketRepository
+import app.chalo.productbooking.instantticket.data.model.InstantTicketEntity
+import app.chalo.productbooking.instantticket.data.model.InstantTicketStatus
+import app.chalo.security.encryption.data.EncryptionKey
+import app.chalo.security.encryption.storage.KeyStorageContract
+import app.chalo.security.EncryptionFeature
+import app.chalo.security.utils.AESCryptoUtil
+import app.telnomex.base.ConfirmationDialog
+import app.telnomex.jobs.AppSteps.shownFragment
+import app.telnomex.mergeflowactivation.ui.ActivateMergeFlowActivity
+import app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragment
+import app.telnomex.mergeflowactivation.ui.ActivateMergeFlowIntent
+import app.telnomex.tito.data.BusSelectionType
+import app.telnomex.utilities.mixpanel.mpmetrics.TITOTapInNotificationEvent
+import app.telnomex.validationsdk.Product
+import app.telnomex.validationsdk.ProductValidationArgs
+import app.telnomex.validationsdk.tito.ui.TITOValidationActivity
+import app.telnomex.validationsdk.tito.ui.tapindone.TapInDoneFragment
+import app.telnomex.validationsdk.tito.ui.tapinscanner.TapInScannerFragment
+import app.telnomex.validationsdk.tito.ui.tapinstatusunknown.TapInStatusUnknownFragment
+import app.telnomex.validationsdk.tito.ui.tapoutdone.TapOutDoneFragment
+import app.telnomex.validationsdk.tito.ui.tapoutscanner.TapOutScannerFragment
+import backend.BackendStandIn
+import com.budiyev.android.codescanner.CodeScanner
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import org.robolectric.Robolectric
+import unnamed.AppEventBus
 
 /** The TITO unified-flow data manager over [repository], with the rest of its parts as the app binds them. */
 private fun titoDataManager(repository: TitoValidationDataRepository) = TITOUnifiedFlowValidationDataManagerImpl(
@@ -128,6 +161,38 @@ class TitoJobsTest {
     }
 }
 
+/** The city data config the app read last (the process keeps the first app's reader, see AppSteps.configMap). */
+internal fun cityDataConfig(): GetCityDataRemoteConfigUseCase {
+    val guard = DependencyFactory.dependencyFactory.isDynamicCityDataFetchEnabledUseCase.get()
+    return CityDataRemoteConfigGuard::class.java.getDeclaredField("getCityDataRemoteConfigUseCase")
+        .apply { isAccessible = true }.get(guard) as GetCityDataRemoteConfigUseCase
+}
+
+/**
+ * The city chosen earlier, its data served by the city's backend (stops, and routes with their stop sequences), with
+ * the city's data config on the migrated data; the app's in-memory city data then syncs it, as a city change does.
+ * Returns the server answering it.
+ */
+internal fun cityDataServedWithStopsAndRoute(city: String, stops: Map<String, String>, routeId: String): PathAnswers {
+    val provider = DependencyFactory.cityProvider as CityProvider
+    val store = CityProvider::class.java.getDeclaredField("store").apply { isAccessible = true }.get(provider) as SharedPreferences
+    store.edit().putString("key_available_cities", """[{"city":"$city","city_display_name":"$city","station_type":["bus"],"line_maps":[],
+        "bound":{"lat1":21.20,"lon1":79.10,"lat2":21.10,"lon2":79.00}}]""").commit()
+    provider.selectCity(provider.getCity(city))
+    cityDataConfig().cachedConfig = CityDataConfigForCity(cityName = city, isDynamicCityDataFetchEnabled = true)
+    val stopsJson = stops.entries.joinToString(",") { (id, name) -> """"$id":{"name":"$name","lat":21.15,"lon":79.05}""" }
+    val seq = stops.keys.joinToString(",") { "\"$it\"" }
+    val backend = PathAnswers(mapOf("/vasudha/$city/Stops" to """{"bus":{$stopsJson}}""",
+        "/vasudha/$city/Routes" to """{"bus":{"$routeId":{"seq":[$seq],"f":"${stops.keys.first()}","l":"${stops.keys.last()}"}}}""",
+        "/vasudha/$city/Trips" to """{"bus":{}}"""))
+    val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
+    info.metaData = (info.metaData ?: Bundle()).apply { putString(TestTelnomexApplication.BASE_URL, backend.url) }
+    val cityData = bound<LocalDataManager>("localDataManagerProvider")
+    cityData.updateForCity(city, true)
+    assertTrue(idleUntil { cityData.isDataSynced })
+    return backend
+}
+
 /**
  * Job "valid | Ongoing TITO ride detail and notification", at its notification: the ride detail screen schedules the live
  * ETA work for a tapped-in ride (its fragment and view model, of another design than the built pieces, wait in pending),
@@ -169,34 +234,9 @@ class TitoRideNotificationJobsTest {
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 
-    /** The city data config the app read last (the process keeps the first app's reader, see AppSteps.configMap). */
-    private fun cityDataConfig(): GetCityDataRemoteConfigUseCase {
-        val guard = DependencyFactory.dependencyFactory.isDynamicCityDataFetchEnabledUseCase.get()
-        return CityDataRemoteConfigGuard::class.java.getDeclaredField("getCityDataRemoteConfigUseCase")
-            .apply { isAccessible = true }.get(guard) as GetCityDataRemoteConfigUseCase
-    }
-
-    /**
-     * The city chosen earlier, its data served by the city's backend (stops, and routes with their stop sequences), with
-     * the city's data config on the migrated data; the app's in-memory city data then syncs it, as a city change does.
-     */
+    /** The city chosen earlier, its data served by the city's backend (see [cityDataServedWithStopsAndRoute]). */
     private fun cityWithStopsAndRoute(city: String, stops: Map<String, String>, routeId: String) {
-        val provider = DependencyFactory.cityProvider as CityProvider
-        val store = CityProvider::class.java.getDeclaredField("store").apply { isAccessible = true }.get(provider) as SharedPreferences
-        store.edit().putString("key_available_cities", """[{"city":"$city","city_display_name":"$city","station_type":["bus"],"line_maps":[],
-            "bound":{"lat1":21.20,"lon1":79.10,"lat2":21.10,"lon2":79.00}}]""").commit()
-        provider.selectCity(provider.getCity(city))
-        cityDataConfig().cachedConfig = CityDataConfigForCity(cityName = city, isDynamicCityDataFetchEnabled = true)
-        val stopsJson = stops.entries.joinToString(",") { (id, name) -> """"$id":{"name":"$name","lat":21.15,"lon":79.05}""" }
-        val seq = stops.keys.joinToString(",") { "\"$it\"" }
-        backend = PathAnswers(mapOf("/vasudha/$city/Stops" to """{"bus":{$stopsJson}}""",
-            "/vasudha/$city/Routes" to """{"bus":{"$routeId":{"seq":[$seq],"f":"${stops.keys.first()}","l":"${stops.keys.last()}"}}}""",
-            "/vasudha/$city/Trips" to """{"bus":{}}"""))
-        val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
-        info.metaData = (info.metaData ?: Bundle()).apply { putString(TestTelnomexApplication.BASE_URL, backend!!.url) }
-        val cityData = bound<LocalDataManager>("localDataManagerProvider")
-        cityData.updateForCity(city, true)
-        assertTrue(idleUntil { cityData.isDataSynced })
+        backend = cityDataServedWithStopsAndRoute(city, stops, routeId)
     }
 
     /** The city's TITO config for instant tickets (held in the app config), with the notification work's settings. */
@@ -483,5 +523,148 @@ class TitoRideNotificationJobsTest {
         val offline = listOf("Tito live drop off notification title", "Civil Lines")
         assertEquals(listOf(null, offline, offline, offline, offline, offline, offline, offline), views.map { it.texts() })
         assertEquals(null, shownNotification)
+    }
+}
+
+/**
+ * Job "TITO tap-in / tap-out by scanning a bus QR", through the started app's screens: an instant ticket's activation
+ * screen (the merge flow) hands a TITO bus over to the tap-in/tap-out screen, where the rider scans the bus's QR (the
+ * camera is a device: the scanner's decode callback gets the QR's text), the conductor's tap-in push confirms it, and the
+ * bus's tap-out QR closes the trip.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TitoScreenJobsTest {
+    private val backend = BackendStandIn()
+    private var cityData: PathAnswers? = null
+    private val hosts = mutableListOf<org.robolectric.android.controller.ActivityController<Activity>>()
+
+    /** The city's ticket key, valid today, as the key sync leaves it (the bus's validator draws its QR with it). */
+    private val key = Base64.encodeToString(ByteArray(16) { it.toByte() }, Base64.NO_WRAP)
+
+    /** The device's id and the app's version name, which the app's request headers carry. */
+    @Before
+    fun device() {
+        android.provider.Settings.Secure.putString(AppSteps.app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-h263")
+        shadowOf(AppSteps.app.packageManager).getInternalMutablePackageInfo(AppSteps.app.packageName).versionName = "1.0"
+    }
+
+    @After
+    fun closeScreens() {
+        AppSteps.closeAll()
+        hosts.forEach { runCatching { it.pause().stop().destroy() } }
+        backend.stop()
+        cityData?.close()
+        cityDataConfig().cachedConfig = null
+        FirebaseCallManager._typeStorage.clear()
+    }
+
+    /** A bus QR as the validator draws it: its entry list under "v1", encrypted with the city's key. */
+    private fun busQr(isTapIn: Boolean, tripNo: String, stopId: String, ts: Long): String {
+        val entry = """{\"isTapIn\":$isTapIn,\"routeId\":\"h263-r10\",\"waybillNo\":7,\"groupNo\":3,\"tripNo\":$tripNo,""" +
+            """\"stopId\":\"$stopId\",\"busNo\":\"MH12\",\"ts\":$ts,\"timeout\":60000,\"minAppVer\":0}"""
+        val plain = """{"v1":"[$entry]"}"""
+        return AESCryptoUtil.encrypt(Base64.encodeToString(plain.toByteArray(), Base64.NO_WRAP), key)
+    }
+
+    /** The screen the TITO activity's flow shows (its access screen hosts the tap-in and tap-out screens). */
+    private fun FragmentActivity.titoScreen(): Fragment? =
+        (supportFragmentManager.findFragmentById(R.id.activity_nav_host_fragment) as NavHostFragment).childFragmentManager
+            .primaryNavigationFragment?.let { access ->
+                (access.childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?)?.childFragmentManager?.primaryNavigationFragment
+            }
+
+    /** The rider points the camera at [qr] on the shown scanner screen. */
+    private fun FragmentActivity.scan(qr: String) {
+        fun scanner() = titoScreen()?.let { it.javaClass.getDeclaredField("codeScanner").apply { isAccessible = true }.get(it) as CodeScanner? }
+        assertTrue(AppSteps.idleUntil { scanner()?.decodeCallback != null })
+        scanner()!!.decodeCallback.onDecoded(Result(qr, null, null, BarcodeFormat.QR_CODE))
+    }
+
+    /**
+     * The ticket keys the key sync stored: the device's key store holds them (RSA-wrapped in the Android key store, which
+     * the host lacks), so the app's encryption reads them from memory here.
+     */
+    private fun keysSyncedEarlier(vararg keys: EncryptionKey) {
+        val store = object : KeyStorageContract {
+            override suspend fun saveKeys(keyList: List<EncryptionKey>) = Unit
+            override suspend fun getKey(currentTime: Long) = getOverlappingKeys(currentTime).firstOrNull()
+            override suspend fun getOverlappingKeys(currentTime: Long) = keys.filter { currentTime in it.validFrom..it.validTo }
+            override suspend fun deleteOldKeysFrom(currentTime: Long) = Unit
+        }
+        AppSteps.replaceBinding("iEncryptionFeatureProvider", EncryptionFeature(store, AppSteps.bound("iChaloTimeFeatureProvider"),
+            AppSteps.bound("iProfileFeatureProvider"), AppSteps.bound("errorReporterContractProvider"), AppSteps.bound("keySyncManagerProvider"),
+            AppSteps.bound("analyticsContractProvider"), AppSteps.bound("workRequestManagerProvider")))
+    }
+
+    /**
+     * A signed-in rider's instant ticket [bookingId] (the city's ticket key synced earlier, the camera allowed) opened for
+     * activation, the rider boarding a TITO bus (the activation's choice of that bus): the TITO screen it opens, on its
+     * tap-in scanner.
+     */
+    private fun tapInScannerOfTicket(bookingId: String, now: Long): FragmentActivity {
+        AppSteps.reachBackendAt(backend.start())
+        AppSteps.logInEarlier("user-tito")
+        keysSyncedEarlier(EncryptionKey(key, now - 86_400_000L, now + 86_400_000L))
+        shadowOf(AppSteps.app).grantPermissions(android.Manifest.permission.CAMERA)
+        runBlocking {
+            AppSteps.bound<InstantTicketRepository>("instantTicketRepositoryProvider").insertOrUpdate(
+                InstantTicketEntity(bookingId, "user-tito", "City bus ticket", 1_000L, 2_500L, InstantTicketStatus.ACTIVE, null, "pune",
+                    "qr", "tone-1", now + 3_600_000L))
+        }
+        val host = Robolectric.buildActivity(Activity::class.java).also { hosts += it }.setup().get()
+        ActivateMergeFlowActivity.launch(host, ProductValidationArgs("booking", Product(bookingId, "mobileTicket", "instantTicket")))
+        val mergeFlow = AppSteps.open<FragmentActivity>(shadowOf(host).nextStartedActivity)
+        assertTrue(AppSteps.idleUntil { mergeFlow.findViewById<TextView?>(R.id.amount_paid)?.text?.isNotEmpty() == true })
+        (mergeFlow.shownFragment() as ActivateMergeFlowFragment).eventChannel.trySend(ActivateMergeFlowIntent.ActivateIntent(BusSelectionType.TITO_BUS))
+        AppSteps.settle()
+        val titoIntent = shadowOf(mergeFlow).nextStartedActivity
+        assertEquals(TITOValidationActivity::class.java.name, titoIntent.component!!.className)
+        val screen = AppSteps.open<FragmentActivity>(titoIntent)
+        assertTrue(AppSteps.idleUntil { screen.titoScreen() is TapInScannerFragment })
+        return screen
+    }
+
+    @Test
+    fun aTicketTappedInWithTheBusQrShowsItsRideAndTheTapOutQrClosesTheTrip() {
+        FirebaseCallManager._typeStorage.clear()
+        cityData = cityDataServedWithStopsAndRoute("h263pune", linkedMapOf("h263-s1" to "Swargate", "h263-s9" to "Deccan"), "h263-r10")
+        val now = System.currentTimeMillis()
+        val screen = tapInScannerOfTicket("TITO-1", now)
+        screen.scan(busQr(true, "\\\"T1\\\"", "h263-s1", now))
+        // the conductor's device heard the ticket: the server's push confirms the tap-in
+        AppSteps.idleUntil { backend.tapIns().isNotEmpty() }
+        AppEventBus.getDefault().post(TITOTapInNotificationEvent("Tapped in", "Have a good ride", "TITO-1", "mobileTicket", "instantTicket", 3, now, null, null))
+        assertTrue(AppSteps.idleUntil { screen.titoScreen() is TapInDoneFragment })
+        val tapIn = backend.tapIns().single()
+        assertEquals(listOf("tone-1", "7", "T1", "$now"), listOf("tone", "waybillNo", "tripNo", "firstTimeValidScanTS").map { tapIn.get(it).asString })
+        val tapInDone = screen.titoScreen()!!.requireView()
+        assertEquals(screen.getString(R.string.tap_in_successful_title), tapInDone.findViewById<TextView>(R.id.tv_status_title).text.toString())
+        assertTrue(AppSteps.idleUntil { tapInDone.findViewById<TextView>(R.id.tv_start_stop).text.toString() == "Swargate" })
+
+        tapInDone.findViewById<TextView>(R.id.btn_positive_action).performClick()
+        assertTrue(AppSteps.idleUntil { screen.titoScreen()!!.childFragmentManager.findFragmentByTag("tagTapOutConfirmationDialog") != null })
+        (screen.titoScreen()!!.childFragmentManager.findFragmentByTag("tagTapOutConfirmationDialog") as ConfirmationDialog)
+            .requireView().findViewById<TextView>(R.id.positive).performClick()
+        assertTrue(AppSteps.idleUntil { screen.titoScreen() is TapOutScannerFragment })
+        screen.scan(busQr(false, "1", "h263-s9", now + 600_000L))
+        assertTrue(AppSteps.idleUntil { screen.titoScreen() is TapOutDoneFragment })
+        val tapOutDone = screen.titoScreen()!!.requireView()
+        assertTrue(AppSteps.idleUntil { tapOutDone.findViewById<TextView>(R.id.tv_end_stop).text.toString() == "Deccan" })
+        assertEquals("Swargate", tapOutDone.findViewById<TextView>(R.id.tv_start_stop).text.toString())
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /**
+     * No confirmation comes within the tap-in tone's time (the conductor's device did not hear it): the screen tells the
+     * rider the tap-in's status is unknown, and the rider can tap in without it.
+     */
+    @Test
+    fun aTapInNobodyConfirmsIsLeftUnknownAndTheRiderCanTapInAnyway() {
+        val now = System.currentTimeMillis()
+        val screen = tapInScannerOfTicket("TITO-2", now)
+        screen.scan(busQr(true, "\\\"T2\\\"", "h263-s1", now))
+        assertTrue(AppSteps.idleUntil { screen.titoScreen() is TapInStatusUnknownFragment })
+        screen.titoScreen()!!.requireView().findViewById<TextView>(R.id.btn_manually_tap_in).performClick()
+        assertTrue(AppSteps.idleUntil { screen.titoScreen() is TapInDoneFragment })
     }
 }

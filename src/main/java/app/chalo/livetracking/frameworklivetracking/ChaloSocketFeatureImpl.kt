@@ -4,6 +4,9 @@ import app.chalo.livetracking.frameworklivetracking.data.model.ChaloSocketRespon
 
 import app.chalo.livetracking.frameworklivetracking.chalosocket.model.SocketEvent
 import app.chalo.livetracking.frameworklivetracking.data.model.ChaloSocketRequest
+import app.chalo.livetracking.frameworklivetracking.data.model.ChaloSocketResult
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.ProducerScope
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.awaitClose
@@ -45,7 +48,8 @@ class ChaloSocketFeatureImpl @Inject constructor(
                 ChaloSocketRequest.serializer(),
                 requestData
             )
-            // The request is sent once per collection, and nothing is sent into the channel here.
+            forwardAnswersTo(requestData)
+            // The request is sent once per collection.
             chaloSocketClient.sendMessage(
                 SocketEvent.Once,
                 arrayOf(requestString),
@@ -66,6 +70,7 @@ class ChaloSocketFeatureImpl @Inject constructor(
         timeInterval: () -> Long,
     ): Flow<ChaloSocketResponse?> {
         return channelFlow<ChaloSocketResponse?> {
+            forwardAnswersTo(request)
             sendPollingEvent(
                 request = request,
                 timeInterval = timeInterval
@@ -73,6 +78,14 @@ class ChaloSocketFeatureImpl @Inject constructor(
         }.flowOn(coroutineContextProvider.io)
 
     }
+
+    /** Passes the socket's answers to [request] (those of its ref) on into this channel. */
+    private fun ProducerScope<ChaloSocketResponse?>.forwardAnswersTo(request: ChaloSocketRequest) =
+        launch(start = CoroutineStart.UNDISPATCHED) {
+            chaloSocketClient.messageFlow.collect { message ->
+                (message as? ChaloSocketResult.Data.Success)?.data?.takeIf { it.ref == request.ref }?.let { send(it) }
+            }
+        }
 
     override suspend fun initSocket(socketUrl: String, socketOptions: IO.Options?) {
         chaloSocketClient.setupSocket(socketUrl, socketOptions)

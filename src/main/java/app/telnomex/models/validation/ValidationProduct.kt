@@ -307,11 +307,14 @@ sealed class ValidationProduct(open val bookingId: String) : Parcelable {
             }
 
             "mobileTicket" -> {
-                // Only instant and premium reserve tickets come from the mobileTicket type. Other
-                // subtypes give null.
+                // Instant, premium reserve, ONDC, ONDC metro and metro tickets come from the
+                // mobileTicket type. Other subtypes give null.
                 when (productSubtype) {
                     "instantTicket" -> MobileTicketProduct.InstantTicketValidation(bookingId)
                     "premiumReserveTicket" -> MobileTicketProduct.PremiumReserveTicketValidation(bookingId)
+                    "ondcTicket" -> MobileTicketProduct.OndcTicketValidation(bookingId)
+                    "ondcMetroTicket" -> MobileTicketProduct.OndcMetroTicketValidation(bookingId)
+                    "metroTicket" -> MobileTicketProduct.MetroTicketValidation(bookingId)
                     else -> null
                 }
             }

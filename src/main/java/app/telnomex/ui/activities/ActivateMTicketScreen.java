@@ -3,6 +3,7 @@ package app.telnomex.ui.activities;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -13,7 +14,9 @@ import com.google.gson.Gson;
 /**
  * The activation screen of a booked m-ticket that is not active yet. Callers hand over the ticket
  * as Gson JSON under "mTicket", where they came from under "src" and whether they came straight
- * from checkout under "fromCheckout"; the ticket is read back into {@link #mTicket}.
+ * from checkout under "fromCheckout"; the ticket is read back into {@link #ticket}.
+ * {@link unnamed.ActivateMTicketClickListener} reads it, and opens {@link #imageUrl} zoomed from
+ * {@link #zoomSource}; nothing opens while the URL is null.
  */
 public class ActivateMTicketScreen extends AppCompatActivity {
 
@@ -21,7 +24,9 @@ public class ActivateMTicketScreen extends AppCompatActivity {
     public static final String EXTRA_SOURCE = "src";
     public static final String EXTRA_FROM_CHECKOUT = "fromCheckout";
 
-    public MTicket mTicket;
+    public MTicket ticket;
+    public String imageUrl;
+    public ImageView zoomSource;
 
     public static void launch(Activity activity, MTicket mTicket, String source, boolean fromCheckout) {
         Intent intent = new Intent(activity, ActivateMTicketScreen.class);
@@ -36,7 +41,7 @@ public class ActivateMTicketScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         String mTicketJson = getIntent().getStringExtra(EXTRA_MTICKET);
         if (mTicketJson != null) {
-            mTicket = new Gson().fromJson(mTicketJson, MTicket.class);
+            ticket = new Gson().fromJson(mTicketJson, MTicket.class);
         }
     }
 }

@@ -21,6 +21,7 @@ import app.telnomex.di.AppViewModelFactory
 import app.telnomex.mvibase.simple.InternetAccessErrorStateHelper
 import dagger.Subcomponent
 import javax.inject.Provider
+import unnamed.ValidationConfigProvider
 
 /**
  * Each build() call makes a new subcomponent with its own scoped instances. Screens injected from
@@ -69,6 +70,9 @@ interface ValidationSdkSubComponent {
     val appComponent: AppComponent
 
     val viewModelFactoryProvider: Provider<AppViewModelFactory>
+
+    /** The config router of the static-QR screen (metro and ONDC tickets, and the regular-bus products). */
+    val configProviderProvider: Provider<ValidationConfigProvider>
 
     fun internetAccessErrorStateHelper(): InternetAccessErrorStateHelper
 

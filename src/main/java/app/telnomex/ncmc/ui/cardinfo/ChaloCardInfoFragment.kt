@@ -334,7 +334,7 @@ class ChaloCardInfoFragment :
                             // This switches to the single card layout. BackPressedIntent switches
                             // back to ALL_CARDS.
                             viewModel.updateState {
-                                copy(
+                                viewModel.showingCard(this, info).copy(
                                     chaloCardDetails = cardDetails,
                                     activePassDetails = activePass,
                                     isCardBlocked = isCardBlocked,
@@ -464,6 +464,10 @@ class ChaloCardInfoFragment :
                     }
                     HideBottomSheetIntent -> {
                         viewModel.emitSideEffect(HideBottomSheetSideEffect)
+                    }
+                    // The quick action opens the shown card's transactions, as its operation does.
+                    is ChaloCardInfoIntent.ShowTransactionHistoryClickedIntent -> {
+                        viewModel.emitSideEffect(CardLinkSideEffect(intent.cardNumber ?: "", intent.kitNumber ?: "", intent.cardType ?: ""))
                     }
                     BackPressedIntent -> {
                         viewModel.updateState {

@@ -38,6 +38,9 @@ import unnamed.CardOperationItem
 import unnamed.toUvikRequest
 import app.telnomex.ncmc.data.LinkCardConfig
 import app.telnomex.ncmc.data.appmodel.OpenCardDetailsAppModel
+import app.telnomex.ncmc.data.appmodel.ChaloCardInfo
+import app.telnomex.ncmc.data.appmodel.ClosedCardInfo
+import app.telnomex.ncmc.data.appmodel.SemiClosedCardInfo
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import app.telnomex.ncmc.ui.cardinfo.toAnalyticsPropertiesMap as toAnalyticsProperties
@@ -274,8 +277,21 @@ class ChaloCardInfoViewModel(
         val hasUnsyncedCards = model.unsyncedRecharges.isNotEmpty()
 
         updateState {
-            setMaskedCardNumberList(maskedCards, hasNcmcCards, hasUnsyncedCards)
+            showingCard(setMaskedCardNumberList(maskedCards, hasNcmcCards, hasUnsyncedCards), model.cards.getOrNull(currentCardPosition))
         }
+    }
+
+    /** [state] showing [info]: its details, balance and its first active pass (closed and semi-closed cards have passes). */
+    fun showingCard(state: ChaloCardInfoViewState, info: ChaloCardInfo?): ChaloCardInfoViewState {
+        val pass = (info as? ClosedCardInfo)?.activePasses?.getOrNull(0) ?: (info as? SemiClosedCardInfo)?.activePasses?.getOrNull(0)
+        return state.copy(
+            chaloCardDetails = info?.cardDetails,
+            activePassDetails = pass,
+            balanceString = info?.cardDetails?.balance?.let { currencyFeature.getCurrencyStringFromAmountInSubcurrency(it.toLong()) }.orEmpty(),
+            activePassName = pass?.name.orEmpty(),
+            activePassDescription = getChaloCardPassDescriptionFromPassAttrUseCase(pass),
+            shouldShowActivePassCard = pass != null,
+        )
     }
 
 

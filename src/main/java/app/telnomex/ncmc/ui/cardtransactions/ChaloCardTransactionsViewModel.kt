@@ -1,5 +1,8 @@
 package app.telnomex.ncmc.ui.cardtransactions
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
@@ -79,9 +82,9 @@ class ChaloCardTransactionsViewModel @Inject constructor(
 
     /**
      * Null before a successful fetch and after any failure. The screen has no list to collect
-     * while it is null.
+     * while it is null; it is Compose state, so the screen collects the list once it is set.
      */
-    var cardTransactionUiModelState: Flow<PagingData<CardTransactionUiModel>>? = null
+    var cardTransactionUiModelState: Flow<PagingData<CardTransactionUiModel>>? by mutableStateOf(null)
 
     private var _fetchCardTransactionsJob: Job? = null
 

@@ -14,6 +14,10 @@ import app.telnomex.usecase.MillisAfterTimeFormatType;
 
 import java.util.TimeZone;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
@@ -300,11 +304,14 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel<P
     }
 
     /**
-     * Maps a time to a WeekDays value by comparing the full day name ("EEEE") from the formatter
-     * with each value's getDay(). Returns null when no value's name equals the formatted text.
+     * Maps a time to a WeekDays value by comparing its full day name ("EEEE") in the city's zone,
+     * the zone the date walks run in, with each value's getDay(). Returns null when no value's name
+     * equals the formatted text.
      */
     public final WeekDays getWeekDayFromMillis(long timeInMillis) {
-        String dayOfWeekAsStringForGivenTimeMillis = formatTimeInMillisToGivenFormatUseCase.invoke(timeInMillis, "EEEE");
+        SimpleDateFormat dayFormat = new SimpleDateFormat("EEEE", Locale.getDefault());
+        dayFormat.setTimeZone(TimeZone.getTimeZone(timeUtilsContract.getTimezoneIdForCurrentCity()));
+        String dayOfWeekAsStringForGivenTimeMillis = dayFormat.format(new Date(timeInMillis));
         WeekDays.Companion.getClass();
         WeekDays[] weekDays = WeekDays.values();
         for (int i = 0; i < weekDays.length; ++i) {
@@ -407,6 +414,7 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel<P
             if (countedDays == 0) {
                 long timeInMillis = endCalendar.getTimeInMillis();
                 Calendar startDayCalendar = Calendar.getInstance();
+                startDayCalendar.setTimeZone(TimeZone.getTimeZone(timeUtils.getTimezoneIdForCurrentCity()));
                 startDayCalendar.setTimeInMillis(startMillis);
                 int hour = startDayCalendar.get(11);
                 int minute = startDayCalendar.get(12);

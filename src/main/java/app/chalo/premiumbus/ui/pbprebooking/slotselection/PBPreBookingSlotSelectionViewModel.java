@@ -623,8 +623,10 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
             long currentTimeMillis = this.basicInfoContract.getTrueTime();
             SelectedDateRange selectedDateRange0 = ((PBPreBookingSlotSelectionViewState) viewState.getValue()).selectedDateRange;
             // A start date in the past, or a missing date range (read as 0), is clamped to now.
-            // Because of this clamp, the first half of the check below always holds, and z6 only
-            // tests whether the start falls within today.
+            // Because of this clamp, the first half of the check below always holds, and z6
+            // tests whether the start falls within today and today (in the city's zone) is a
+            // chosen day. WeekDays runs Monday to Sunday; Calendar's DAY_OF_WEEK runs Sunday (1)
+            // to Saturday (7).
             long maxDate = Math.max(selectedDateRange0 != null ? selectedDateRange0.selectedStartDate : 0L, currentTimeMillis);
             Calendar instance2 = Calendar.getInstance();
             instance2.setTimeInMillis(currentTimeMillis);
@@ -637,8 +639,9 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
             // gives 3,600,000 + 2,640,000 + 29,000 + 600 = 6,269,600. So currentTimeMillis + j4 -
             // 1 is the last millisecond of today.
             long j4 = 1000L - i14 + ((59 - i13) * 1000L + ((59 - i12) * 60 * 1000L + (23 - i11) * 3600 * 1000L));
-            // When booking starts today, trips whose pickup time has already passed are not counted
-            boolean z6 = currentTimeMillis <= maxDate && maxDate <= j4 - 1L + currentTimeMillis;
+            // When booking starts today on a chosen day, trips whose pickup time has already passed are not counted
+            boolean z6 = currentTimeMillis <= maxDate && maxDate <= j4 - 1L + currentTimeMillis
+                && ((PBPreBookingSlotSelectionViewState) viewState.getValue()).weekdayList.contains(WeekDays.values()[(instance.get(Calendar.DAY_OF_WEEK) + 5) % 7]);
             int i15;
             if (z6) {
                 int size = arrayList2.size();

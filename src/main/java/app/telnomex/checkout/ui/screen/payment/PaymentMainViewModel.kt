@@ -42,7 +42,11 @@ import app.telnomex.providers.StringEnum
 import com.google.gson.Gson
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.AlertDialogData
@@ -154,7 +158,7 @@ class PaymentMainViewModel internal constructor(
     // delay before the next status poll, doubled after every retry
     var retryDelayMillis: Long = 1000
 
-    // Both collectors run for the life of the view model. The first re-renders the wallet item and
+    // The collectors run for the life of the view model. The first re-renders the wallet item and
     // the sheet's button text on every wallet state emission. The second builds the reclaim link
     // once.
     init {
@@ -180,6 +184,12 @@ class PaymentMainViewModel internal constructor(
                 )
             }
         }
+        // The screens this one opens answer through the shared payment state: a method's details chosen there are
+        // paid through the order's provider, and a payment made there (or with the wallet) has its status checked.
+        checkoutPaymentDataResolver.paymentInfoState.map { it.freshSelectedPaymentMethodDataReceived }.distinctUntilChanged()
+            .filter { it }.onEach { processIntent(SelectedPaymentDataReceivedIntent) }.launchIn(viewModelScope)
+        checkoutPaymentDataResolver.paymentInfoState.map { it.paymentTransactionId }.distinctUntilChanged().filterNotNull()
+            .onEach { processIntent(GetPaymentStatusIntent(it)) }.launchIn(viewModelScope)
     }
 
     // Nothing is loading and no dialog, sheet or custom URL is open at start. Both method lists
@@ -863,6 +873,14 @@ class PaymentMainViewModel internal constructor(
                         checkoutAnalyticsHelper.onPaymentMethodsRendered(0, 0, eventMap)
                     } else {
                         viewModelScope.launch {
+                            // The order's methods come from the server; without them there is nothing to pay with.
+                            val methods = getPaymentMethodsUseCase(checkoutPaymentDataResolver.paymentData.agency, cityProvider.getCityName().orEmpty())
+                            if (methods is ResultFailure) {
+                                return@launch handleErrorState(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG),
+                                    methods.error.message?.takeIf { methods.error.hasMessage() } ?: stringProvider.getString(StringEnum.PAYMENT_UNKNOWN_ERROR_COPY),
+                                    AlertDialogActionType.EXIT_CHECKOUT_ACTIVITY)
+                            }
+                            checkoutPaymentDataResolver.updatePaymentMethodsData((methods as ResultSuccess).data)
                             setValidPaymentMethodsAndPreferredModes()
                         }
                     }

@@ -430,11 +430,11 @@ class TapInScannerFragmentViewModel @Inject constructor(
     }
 
     private fun handleToneRetryTimedOutIntent(intentFlow: Flow<TapInScannerIntent.ToneRetryTimedOutIntent>): Flow<TapInScannerPartialChange> {
-        return intentFlow.map { ToneRetryTimedOut }
+        return ToneRetryTimedOutFlow(intentFlow, this)
     }
 
     private fun handleValidQRScannedIntent(intentFlow: Flow<ValidQRScannedIntent>): Flow<TapInScannerPartialChange> {
-        return intentFlow.map { QRScanned.ValidTapInQRScanned(it.tapInValidationData) }
+        return HandleValidQRScannedIntentFlow(intentFlow, this)
     }
 
     private fun handleTapInQRTimedOutIntent(flow: Flow<TapInScannerIntent.TapInQRTimedOutIntent>): Flow<TapInScannerPartialChange.TapInQRTimedOutPartialChange> {

@@ -31,18 +31,18 @@ import unnamed.ActivityRouter
 import unnamed.AnalyticsTracker
 import unnamed.AppEventBus
 import unnamed.AppLogger
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.ConfigProvider
-import unnamed.CoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.ErrorLoggingHandler
-import unnamed.ErrorReporterContract
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.GeoQueryMapper
 import unnamed.LanguageProvider
 import unnamed.ProductData
-import unnamed.PunchEvent
+import app.telnomex.utilities.mixpanel.mpmetrics.PunchEvent
 import unnamed.QrValidationFragmentArgs
 import unnamed.TicketProductState
-import unnamed.TimeUtilsContract
+import app.telnomex.contract.ITimeUtilsContract as TimeUtilsContract
 import unnamed.ValidationEffect
 import unnamed.ViewModelFactories
 import unnamed.getValidationAnalyticsManager
@@ -166,8 +166,8 @@ class QRValidationFragment : Fragment() {
         // This removes the sticky copy so the same punch is not delivered again when onStart
         // registers the fragment.
         AppEventBus.getDefault().removeStickyEvent(punchEvent)
-        AppLogger.setTag("QRValidationFragment")
-        AppLogger.logInfo("Punch Received! title = ${punchEvent.title} subtitle = ${punchEvent.subtitle}")
+        AppLogger.tag("QRValidationFragment")
+        AppLogger.logInfo("Punch Received! title = ${punchEvent.notificationTitle} subtitle = ${punchEvent.notificationSubtitle}")
         // This runs on the fragment's scope, not the view's, so it is not cancelled when only the
         // view is destroyed.
         lifecycleScope.launch(coroutineContextProvider.default) {
@@ -326,7 +326,7 @@ class QRValidationFragment : Fragment() {
     fun updateTimestamp(value: Long) {
         val simpleQrValidationLayout = viewBinding.simpleQrValidationLayout
         simpleQrValidationLayout.tvQrUpdateTs.visibility = View.VISIBLE
-        val timezoneId = timeUtilsContract.getCityTimezoneId()
+        val timezoneId = timeUtilsContract.timezoneIdForCurrentCity
         // This replaces the default time zone for the whole process, not only for this label. The
         // formatter built below reads the default when it is created, so the time shows in the
         // city's zone.

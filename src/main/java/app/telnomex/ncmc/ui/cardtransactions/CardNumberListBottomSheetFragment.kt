@@ -48,15 +48,16 @@ class CardNumberListBottomSheetFragment : BottomSheetDialogFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 ChaloTheme {
-                    // Both actions run the caller's callback first, then dismiss the sheet.
+                    // Both actions run the caller's callback first, then dismiss the sheet; "recharge new
+                    // card" picks no card, so it only dismisses.
                     CardRechargeBottomSheetScreen(
-                        chaloCardsAppModel = state.value,
+                        model = state.value,
                         onRetry = {
                             onRetry?.invoke()
                             dismiss()
                         },
-                        onDismiss = {
-                            onDismiss?.invoke(it)
+                        dismissBottomSheet = {
+                            if (it != null) onDismiss?.invoke(it)
                             dismiss()
                         }
                     )

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * A Listener that, on each event, passes the captured context, list and listener to
- * BottomSheetType3.processItems.
+ * BottomSheetType3.notifyListChanged.
  */
 public final class ContextListTask implements Listener {
     public final Context context;
@@ -32,10 +32,10 @@ public final class ContextListTask implements Listener {
         // behaviour.
         switch (type) {
             case 0:
-                BottomSheetType3.processItems(context, list, listener);
+                BottomSheetType3.notifyListChanged(context, list, listener);
                 break;
             default:
-                BottomSheetType3.processItems(context, list, listener);
+                BottomSheetType3.notifyListChanged(context, list, listener);
                 break;
         }
     }

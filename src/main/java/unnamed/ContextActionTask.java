@@ -5,7 +5,8 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * Shows items in a bottom sheet and passes extraItems and listener on in a ContextListTask.
+ * Passes items to BottomSheetType3.notifyListChanged with a ContextListTask that passes extraItems
+ * and listener on.
  */
 public final class ContextActionTask implements Listener {
     public final List items;
@@ -32,11 +33,11 @@ public final class ContextActionTask implements Listener {
         // Mode 0 passes 0 to ContextListTask; every other mode passes 1, e.g. mode 7 gives 1.
         switch (i3) {
             case 0: {
-                BottomSheetType3.show(context, list, new ContextListTask(context, list2, listener, 0));
+                BottomSheetType3.notifyListChanged(context, list, new ContextListTask(context, list2, listener, 0));
                 break;
             }
             default: {
-                BottomSheetType3.show(context, list, new ContextListTask(context, list2, listener, 1));
+                BottomSheetType3.notifyListChanged(context, list, new ContextListTask(context, list2, listener, 1));
                 break;
             }
         }

@@ -1,6 +1,8 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
 
+import unnamed.FlaggedLabelBase
 import unnamed.MoreOptionsItemClickedIntent
+import unnamed.NewPremiumBusReserveTicketActivationState
 import unnamed.PremiumBusProductOption
 import unnamed.SeeMoreOptions
 
@@ -9,8 +11,8 @@ import kotlinx.coroutines.launch
 
 fun MoreOptionsSelectionHandler(
     coroutineScope: CoroutineScope,
-    sendIntent: (NewPremiumBusReserveTicketActivationIntent) -> Unit,
-    dialogueType: ActivationUIState,
+    sendIntent: (Any) -> Unit,
+    dialogueType: FlaggedLabelBase?,
     state: NewPremiumBusReserveTicketActivationState
 ): (PremiumBusProductOption) -> Unit {
     return {
@@ -19,9 +21,9 @@ fun MoreOptionsSelectionHandler(
             // selectedSeats is read from the captured state when clicked.
             sendIntent(
                 MoreOptionsItemClickedIntent(
-                    option = it,
-                    isReschedulePnrEligible = (dialogueType as SeeMoreOptions).isRescheduleOptionAvailableAndEnabled,
-                    seatsForSelectedTrip = state.selectedSeats
+                    it,
+                    (dialogueType as SeeMoreOptions).isRescheduleOptionAvailableAndEnabled,
+                    state.selectedSeats
                 )
             )
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.premiumbus.data.SuperPassSubTypes;
@@ -18,7 +19,7 @@ public final class SuperPassBulkBookingFlowChecker implements BulkBookingFlowChe
     }
 
     @Override
-    public final Object checkIfContinueWithBulkBookingFlow(String str, SuperPassSubTypes superPassSubTypes, Continuation2 continuation) {
+    public final Object checkIfContinueWithBulkBookingFlow(String str, SuperPassSubTypes superPassSubTypes, Continuation continuation) {
         // The continuation is passed straight through, and the use case's return value comes back
         // unchanged.
         return this.checkIfContinueWithBulkBookingFlowUseCase.invoke(str, superPassSubTypes, continuation);

@@ -180,7 +180,7 @@ class RecentProductAdapter(
                     it.append(" ")
                     // maxPricePerTrip is a Double, so a cap of 50.0 shows as "Upto " plus the
                     // currency symbol plus "50.0".
-                    it.append("Upto " + DependencyFactory.currencyFeature.getCurrencySymbol() + lSuperPass.superPassUIProperties.maxPricePerTrip)
+                    it.append("Upto " + DependencyFactory.currencyFeature.currencySymbol + lSuperPass.superPassUIProperties.maxPricePerTrip)
                 }
                 viewBinding.passengerDetails.text = it
             }

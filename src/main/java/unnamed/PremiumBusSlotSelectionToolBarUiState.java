@@ -20,7 +20,7 @@ public final class PremiumBusSlotSelectionToolBarUiState {
 	public final ColorToken backgroundColor;
 	public final ColorToken dividerColor;
 	public final float toolbarHeight;
-	public final UiPadding contentPadding;
+	public final ChaloPadding contentPadding;
 
 	/**
 	 * Each set bit in i selects the default for one field: 1 forces titleUi to null, 2 selects the
@@ -43,10 +43,10 @@ public final class PremiumBusSlotSelectionToolBarUiState {
 			dividerColor = ColorPalette.divider;
 		}
 		float toolbarHeight = (i & 0x40) != 0 ? ChaloThemeDefaults.colors.toolbarHeight : 0.0F;
-		UiPadding contentPadding = null;
+		ChaloPadding contentPadding = null;
 		if ((i & 0x80) != 0) {
 			// Only the third padding value comes from the theme.
-			contentPadding = new UiPadding(0.0F, 0.0F, ChaloThemeDefaults.colors.toolbarContentPadding, 0.0F, 11);
+			contentPadding = new ChaloPadding(0.0F, 0.0F, ChaloThemeDefaults.colors.toolbarContentPadding, 0.0F, 11);
 		}
 		Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
 		Intrinsics.checkNotNullParameter(dividerColor, "dividerColor");

@@ -1,10 +1,10 @@
 package unnamed;
 
-import app.telnomex.utils.FareUtils;
 import android.text.TextUtils;
 import android.view.View;
 
 import app.telnomex.R;
+import app.telnomex.models.mTicketing.ProductConfiguration;
 import app.telnomex.ui.activities.ActivateMTicketScreen;
 import app.telnomex.ui.activities.ZoomedImageViewActivity;
 
@@ -30,10 +30,12 @@ public final class ActivateMTicketClickListener implements View.OnClickListener 
         switch (i) {
             case 0:
                 String displayLanguage = Locale.getDefault().getDisplayLanguage();
-                // The fare name is formatted into the message only when the lowercased display
-                // language contains "en" or "as". Otherwise the unformatted string is shown.
-                String message = (displayLanguage.toLowerCase().contains("en") || displayLanguage.toLowerCase().contains("as")) ?
-                        String.format(activateMTicketScreen.getString(R.string.dialog_message_confirm_mticket_activation), FareUtils.getDisplayName(activateMTicketScreen, FareUtils.fromId(activateMTicketScreen.ticket.getMTicketConfiguration().getId())))
+                ProductConfiguration configuration = PriceFormatter.getProductConfiguration(activateMTicketScreen.ticket.getMTicketConfiguration().getId());
+                // The product name is formatted into the message only when the lowercased display
+                // language contains "en" or "as" and the ticket's configuration is stored.
+                // Otherwise the unformatted string is shown.
+                String message = (configuration != null && (displayLanguage.toLowerCase().contains("en") || displayLanguage.toLowerCase().contains("as"))) ?
+                        String.format(activateMTicketScreen.getString(R.string.dialog_message_confirm_mticket_activation), configuration.getProductName())
                         : activateMTicketScreen.getString(R.string.dialog_message_confirm_mticket_activation);
                 String startNow = activateMTicketScreen.getString(R.string.start_now);
                 // The dialog has no title. Start now and No are wired to the listeners below, and

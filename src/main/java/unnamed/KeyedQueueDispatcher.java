@@ -62,7 +62,7 @@ public final class KeyedQueueDispatcher {
             } catch (IllegalStateException illegalStateException) {
                 illegalStateException.getMessage();
 
-                ((ErrorReporter) ErrorReporterProvider.getReporter()).recordException(illegalStateException);
+                app.telnomex.errorreporting.ErrorReporter.getErrorReporter().reportHandledException(illegalStateException);
                 // On a display failure the item is dropped and the next one is tried. This repeats
                 // until one displays or the queue is empty.
                 items.remove(key);

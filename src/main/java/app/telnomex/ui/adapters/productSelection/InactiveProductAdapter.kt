@@ -15,7 +15,7 @@ import app.chalo.productbooking.common.data.models.app.ProductConfigServiceType
 import app.telnomex.R
 import app.telnomex.databinding.ProductItemTypeBinding
 import app.telnomex.ui.adapters.ProductInfo
-import app.telnomex.utils.ExtensionUtils.setMarginsDp
+import app.telnomex.utils.setTopMargin
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -46,7 +46,7 @@ class InactiveProductAdapter(private val productInfoList: List<ProductInfo>, val
             }
 
             override fun onResourceReady(
-                resource: Bitmap?,
+                resource: Bitmap,
                 model: Any,
                 target: Target<Bitmap>,
                 dataSource: DataSource,
@@ -63,24 +63,24 @@ class InactiveProductAdapter(private val productInfoList: List<ProductInfo>, val
             // A non-zero local drawable id takes precedence over the logo URL. Visibility is set
             // again here because a recycled holder may have had the logo hidden by an earlier
             // failed load.
-            if (productInfo._productLogoDrawable != 0) {
-                viewBinding.productLogo.setImageDrawable(ContextCompat.getDrawable(context, (productInfo._productLogoDrawable)))
+            if (productInfo.position != 0) {
+                viewBinding.productLogo.setImageDrawable(ContextCompat.getDrawable(context, (productInfo.position)))
                 viewBinding.productLogo.setVisibility(View.VISIBLE)
             } else {
-                loadImage(productInfo.productLogoUrl, viewBinding.productLogo)
+                loadImage(productInfo.subtitle, viewBinding.productLogo)
             }
-            viewBinding.productTitle.setText(productInfo.productTitle)
-            viewBinding.productSubtitle.text = productInfo.productSubtitle
-            viewBinding.productSubtitle.setVisibility(if (TextUtils.isEmpty(productInfo.productSubtitle)) View.GONE else View.VISIBLE)
+            viewBinding.productTitle.setText(productInfo.id)
+            viewBinding.productSubtitle.text = productInfo.code
+            viewBinding.productSubtitle.setVisibility(if (TextUtils.isEmpty(productInfo.code)) View.GONE else View.VISIBLE)
 
-            val productLabel = productInfo.productLabel
-            val productAdditionalInfo = productInfo.productInfo
+            val productLabel = productInfo.imageUrl
+            val productAdditionalInfo = productInfo.description
 
             viewBinding.label.setVisibility(if (TextUtils.isEmpty(productLabel)) View.GONE else View.VISIBLE)
             viewBinding.productAddInfo.setVisibility(if (TextUtils.isEmpty(productAdditionalInfo)) View.GONE else View.VISIBLE)
 
             viewBinding.label.text = productLabel
-            viewBinding.productAddInfo.text = productInfo.productInfo
+            viewBinding.productAddInfo.text = productInfo.description
 
             // Every row in this adapter is drawn dimmed and not clickable.
             viewBinding.contentLayout.alpha = 0.4f
@@ -89,12 +89,12 @@ class InactiveProductAdapter(private val productInfoList: List<ProductInfo>, val
             // Both branches set the margin and the usage logo's visibility, so a recycled holder
             // never keeps a previous row's layout. Premium rows show the usage logo and drop the
             // 16dp top margin.
-            if (productInfo.serviceType.contains(ProductConfigServiceType.PREMIUM)) {
+            if (productInfo.getServiceTypes().contains(ProductConfigServiceType.PREMIUM)) {
                 viewBinding.ivUsageLogo.visibility = View.VISIBLE
                 viewBinding.ivUsageLogo.setImageResource(R.drawable.ic_chalo_bus_logo)
-                viewBinding.contentLayout.setMarginsDp(top = 0f)
+                viewBinding.contentLayout.setTopMargin(0f)
             } else {
-                viewBinding.contentLayout.setMarginsDp(top = 16f)
+                viewBinding.contentLayout.setTopMargin(16f)
                 viewBinding.ivUsageLogo.visibility = View.GONE
             }
         }

@@ -143,7 +143,7 @@ private fun CardNumberListSuccessUi(
 }
 
 @Composable
-private fun CardRechargeBottomSheetScreen(
+internal fun CardRechargeBottomSheetScreen(
     model: ChaloCardsAppModel?,
     onRetry: (() -> Unit)?,
     dismissBottomSheet: (ChaloCardDetails?) -> Unit

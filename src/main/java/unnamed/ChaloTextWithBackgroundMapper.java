@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.data.ChaloTextDataAppModel;
 import app.telnomex.data.ChaloTextWithBackgroundData;
 import app.telnomex.providers.ChaloIcon;
@@ -8,7 +9,7 @@ public final class ChaloTextWithBackgroundMapper {
     public final AnalyticsLogger2 analyticsHelper;
 
     public ChaloTextWithBackgroundMapper(AnalyticsLogger2 homeScreenAnalyticsHelper) {
-        KtUtils.checkNotNullParameter(homeScreenAnalyticsHelper, "homeScreenAnalyticsHelper");
+        Intrinsics.checkNotNullParameter(homeScreenAnalyticsHelper, "homeScreenAnalyticsHelper");
         this.analyticsHelper = homeScreenAnalyticsHelper;
     }
 
@@ -22,6 +23,6 @@ public final class ChaloTextWithBackgroundMapper {
             // Background and its style must be non-null here.
             return ChaloDataUtils.toChaloTextWithBackground(chaloTextDataAppModel, chaloTextDataAppModel.getStartIcon(), endIcon, chaloTextDataAppModel.getBackground().getBackgroundStyle().getShape());
         }
-        return new ChaloTextWithBackgroundData(0L, null, null, null, 0.0f, null, 0.0f, null, 255, null);
+        return ChaloDataUtils.toChaloTextWithBackground(null, null, null, null);
     }
 }

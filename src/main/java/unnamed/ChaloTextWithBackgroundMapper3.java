@@ -23,6 +23,6 @@ public final class ChaloTextWithBackgroundMapper3 {
             final ChaloIcon endIcon = chaloText.getEndIcon();
             return ChaloDataUtils.toChaloTextWithBackground(chaloText, chaloText.getStartIcon(), endIcon, chaloText.getBackground().getBackgroundStyle().getShape());
         }
-        return new ChaloTextWithBackgroundData();
+        return ChaloDataUtils.toChaloTextWithBackground(null, null, null, null);
     }
 }

@@ -218,7 +218,7 @@ class StaticQrFragment :
     navigationContract = appComponent.getNavigationContract()
     internetAccessErrorStateHelper = subComponent.internetAccessErrorStateHelper()
     viewModelFactory = subComponent.viewModelFactoryProvider.get()
-    configProvider = subComponent.sdkComponent.configProviderProvider.get() as ValidationConfigProvider
+    configProvider = subComponent.configProviderProvider.get()
     coroutineContextProvider = appComponent.getCoroutineProvider()
     super.onAttach(context)
   }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import app.telnomex.BaseActivity;
 import app.telnomex.R;
 import app.telnomex.ui.views.LoaderView;
 
@@ -11,7 +12,7 @@ public abstract class LoaderScreenActivity extends BaseActivity {
 	public abstract void loadContent(Bundle savedInstanceState);
 
 	@Override
-	public final void onCreateActivity(Bundle savedInstanceState) {
+	public final void initActivity(Bundle savedInstanceState) {
 		setContentView(R.layout.loading_screen);
 		loaderView = findViewById(R.id.loader_view);
 		// Retry reruns loadContent with the same saved state the activity was created with.

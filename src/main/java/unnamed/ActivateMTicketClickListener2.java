@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.utils.TimeUtil;
 import app.telnomex.utils.TimeUtilBase;
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 import app.telnomex.utils.Utils;
@@ -11,7 +12,7 @@ import android.view.View;
 import androidx.core.app.TaskStackBuilder;
 
 import app.telnomex.AppDependenciesKt;
-import app.telnomex.AppGlobals;
+import app.telnomex.DependencyFactory;
 import app.telnomex.R;
 import app.telnomex.TelnomexApplication;
 import app.telnomex.constants.Source;
@@ -24,12 +25,13 @@ import app.telnomex.models.validation.ValidationProduct;
 import app.telnomex.room.ProductRepository;
 import app.telnomex.room.Ticket;
 import app.telnomex.ui.activities.ActivateMTicketScreen;
-import app.telnomex.ui.fragments.SplashScreenFragment;
 import app.telnomex.validationsdk.blevalidation.ui.BleValidationActivity;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Activates the ticket. It records and stores the activation, starts BLE validation above the home
@@ -50,19 +52,18 @@ public final class ActivateMTicketClickListener2 implements View.OnClickListener
         // commit() writes synchronously, so the "activate" marker is stored before the activation
         // steps below run.
         SharedPreferences.Editor edit = activateMTicketScreen.getSharedPreferences(activateMTicketScreen.getString(R.string.FROM_KEY), 0).edit();
-        PriceFormatter.loadConfiguration(activateMTicketScreen.mTicket.getMTicketConfiguration().getId());
         edit.putString(activateMTicketScreen.getString(R.string.FROM), activateMTicketScreen.getString(R.string.activate));
         edit.commit();
         // One timestamp is shared by the in-memory ticket, the backend call and the stored Ticket
         // so they agree. The later Utils.getTrueTime() calls are separate reads and may differ
         // slightly.
         long activationTime = Utils.getTrueTime();
-        activateMTicketScreen.mTicket.setIsUpTripActivated(true);
-        activateMTicketScreen.mTicket.setUpTripActivationTime(activationTime);
+        activateMTicketScreen.ticket.setIsUpTripActivated(true);
+        activateMTicketScreen.ticket.setUpTripActivationTime(activationTime);
         TelnomexApplication application = TelnomexApplication.instance;
-        AppDependenciesKt.getDigitalTripReceiptFeature().sendMTicketActivationTimeStampToBackend(activateMTicketScreen.mTicket, activationTime);
+        AppDependenciesKt.getDigitalTripReceiptFeature().sendMTicketActivationTimeStampToBackend(activateMTicketScreen.ticket, activationTime);
         ProductRepository productRepository = new ProductRepository(activateMTicketScreen);
-        Ticket currentTicket = productRepository.getCurrentTicket(activateMTicketScreen.mTicket.getMTicketId());
+        Ticket currentTicket = productRepository.getCurrentTicket(activateMTicketScreen.ticket.getMTicketId());
         MTicket mTicket = null;
         // An existing stored ticket is updated in place. Otherwise a new Ticket wraps the screen's
         // own mTicket object.
@@ -70,7 +71,7 @@ public final class ActivateMTicketClickListener2 implements View.OnClickListener
             mTicket = currentTicket.getmTicket();
         } else {
             currentTicket = new Ticket();
-            mTicket = activateMTicketScreen.mTicket;
+            mTicket = activateMTicketScreen.ticket;
         }
         mTicket.setIsUpTripActivated(true);
         mTicket.setUpTripActivationTime(activationTime);
@@ -79,14 +80,20 @@ public final class ActivateMTicketClickListener2 implements View.OnClickListener
         mTicket.setCityName(mTicket.getCityName().toLowerCase());
         currentTicket.setmTicket(mTicket);
         currentTicket.setTicketId(mTicket.getMTicketId());
-        productRepository.insertOrUpdate(currentTicket);
-        AppDependenciesKt.getBookingFeature().saveMTicketOffline(activateMTicketScreen.mTicket);
-        AppDependenciesKt.getBookingFeature().saveActivationInfoToOfflineStore(activateMTicketScreen.mTicket, Utils.getTrueTime());
-        MTicket activatedTicket = activateMTicketScreen.mTicket;
+        final Ticket storedTicket = currentTicket;
+        // The write is awaited here, so the ticket is stored before the offline saves below.
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> productRepository.insertOrUpdate(storedTicket, continuation));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        AppDependenciesKt.getBookingFeature().saveMTicketOffline(activateMTicketScreen.ticket);
+        AppDependenciesKt.getBookingFeature().saveActivationInfoToOfflineStore(activateMTicketScreen.ticket, Utils.getTrueTime());
+        MTicket activatedTicket = activateMTicketScreen.ticket;
         // Last-ride info is saved only when the ticket has a configuration that resolves through
         // PriceFormatter.
         if (!(activatedTicket == null || activatedTicket.getMTicketConfiguration() == null)) {
-            ProductConfiguration configuration = PriceFormatter.getConfiguration(activatedTicket.getMTicketConfiguration().getId());
+            ProductConfiguration configuration = PriceFormatter.getProductConfiguration(activatedTicket.getMTicketConfiguration().getId());
             if (configuration != null) {
                 LastRideInfo lastRideInfo = new LastRideInfo();
                 lastRideInfo.setBookingId(activatedTicket.getMTicketId());
@@ -96,36 +103,33 @@ public final class ActivateMTicketClickListener2 implements View.OnClickListener
                 AppDependenciesKt.getFeedbackFeature().storeLastRideInfo(lastRideInfo);
             }
         }
-        ValidationProduct validationProduct = ValidationProduct.Companion.getValidationProduct("singleJourneyTicket", "singleJourneyTicket", activateMTicketScreen.mTicket.getMTicketId(), null, null);
+        ValidationProduct validationProduct = ValidationProduct.Companion.getValidationProduct("singleJourneyTicket", "singleJourneyTicket", activateMTicketScreen.ticket.getMTicketId(), null, null);
         // With no validation product the method returns early. The dialog stays open, the screen
         // is not finished and no analytics event is sent.
         if (validationProduct == null) {
             return;
         }
-        Lazy lazy = AppGlobals.checkIsUnifiedTitoFlowEnabledUseCaseLazy;
         // The unified-flow check selects which validation flow details go to the BLE screen.
-        BleValidationArgs bleValidationArgs = ((BasicInfoValidator) lazy.getValue()).invoke() ? new BleValidationArgs(Source.ACTIVATE_MTICKET_SCREEN, validationProduct, ValidationProcessFlowDetails.ConductorOrTapInUnifiedFlow.INSTANCE) : new BleValidationArgs(Source.ACTIVATE_MTICKET_SCREEN, validationProduct, ValidationProcessFlowDetails.ConductorValidation.INSTANCE);
-        int i = BleValidationActivity.INIT_FLAG;
+        BleValidationArgs bleValidationArgs = new BasicInfoValidator(DependencyFactory.Companion.getBasicInfoContract()).isWithinValidityWindow() ? new BleValidationArgs(Source.ACTIVATE_MTICKET_SCREEN, validationProduct, ValidationProcessFlowDetails.ConductorOrTapInUnifiedFlow.INSTANCE) : new BleValidationArgs(Source.ACTIVATE_MTICKET_SCREEN, validationProduct, ValidationProcessFlowDetails.ConductorValidation.INSTANCE);
         Intent intent = new Intent(activateMTicketScreen, BleValidationActivity.class);
         intent.putExtra("arg_ble_validation", bleValidationArgs);
-        int splashInitFlag = SplashScreenFragment.INIT_FLAG;
         Intent homeIntent = AppNavigationHelper.homeIntent(activateMTicketScreen);
         // The home intent and its parent stack are placed beneath the validation activity, so Back
         // from validation lands on home.
         TaskStackBuilder.create(activateMTicketScreen).addNextIntentWithParentStack(homeIntent).addNextIntent(intent).startActivities();
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("mticket activated", Long.MIN_VALUE);
-        PriceFormatter.addTicketDetails(analyticsEvent, activateMTicketScreen.mTicket);
+        TelnomexAppHelpers.addMTicketProperties(analyticsEvent, activateMTicketScreen.ticket);
         // The location provider is queried again for the values, so both calls must return a
         // location.
-        if (AppDependenciesKt.getLocationsProvider().getLastKnownLatLng() != null) {
-            LatLng lastKnownLatLng = AppDependenciesKt.getLocationsProvider().getLastKnownLatLng();
+        if (AppDependenciesKt.getLocationsProvider().getLocation() != null) {
+            LatLng lastKnownLatLng = AppDependenciesKt.getLocationsProvider().getLocation();
             analyticsEvent.addProperty("lat", lastKnownLatLng.latitude + "");
             analyticsEvent.addProperty("long", lastKnownLatLng.longitude + "");
         }
-        analyticsEvent.addProperty("userId", activateMTicketScreen.mTicket.getUserId());
-        analyticsEvent.addProperty("time", AppUtils.formatTime(System.currentTimeMillis()));
+        analyticsEvent.addProperty("userId", activateMTicketScreen.ticket.getUserId());
+        analyticsEvent.addProperty("time", TimeUtilBase.getFormattedTimeFromMillis(System.currentTimeMillis(), TimeUtil.getTimezoneIdForCurrentCity()));
         analyticsEvent.addProperty("date", TimeUtilBase.getDateFromEpochTime(System.currentTimeMillis()));
-        cr1.c().f(analyticsEvent);
+        AppDependenciesKt.getAnalyticsContract().postEvent(analyticsEvent);
         // Dismissal and finish happen only after the new activities are started.
         this.dialog.dismiss();
         activateMTicketScreen.finish();

@@ -6,7 +6,7 @@ import app.telnomex.features.IBookingFeature;
 import app.telnomex.models.ReportProblemImpl;
 
 /**
- * Holds three collaborators, each passed through l26.K. The fields are final, so they never change
+ * Holds three collaborators, each checked non-null. The fields are final, so they never change
  * after construction.
  */
 public final class BookingReportDependencies2 implements BookingReportDependencies {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Base of SuccessResult.
+ */
+public abstract class HexDigits2 {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The TITO data store beside the TITO DAO. */
+public interface TitoLocalDataStore {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Title of the premium-bus slot-selection toolbar (PremiumBusSlotSelectionToolBarUiState.titleUi).
+ */
+public final class ToolbarTitleUiState {}

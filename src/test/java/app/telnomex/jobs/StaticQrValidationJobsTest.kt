@@ -1,0 +1,104 @@
+package app.telnomex.jobs
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
+import app.chalo.productbooking.common.data.models.api.request.CompleteProductConfigFilterRequestModel
+import app.chalo.productbooking.metro.data.app.MetroTicketStatus
+import app.telnomex.R
+import app.telnomex.constants.Source
+import app.telnomex.contract.ITimeUtilsContract
+import app.telnomex.jobs.AppSteps.app
+import app.telnomex.jobs.AppSteps.bound
+import app.telnomex.jobs.AppSteps.semanticsNodes
+import app.telnomex.jobs.AppSteps.shownFragment
+import app.telnomex.jobs.AppSteps.shows
+import app.telnomex.network.exception.ChaloLocalException
+import app.telnomex.productsummary.domain.BookingsRequestType
+import app.telnomex.providers.StringEnum
+import app.telnomex.providers.StringProvider
+import app.telnomex.ui.activities.HomeActivityNew
+import app.telnomex.ui.activities.HomeScreenNavigation
+import app.telnomex.validationsdk.blevalidation.ui.BleValidationActivity
+import app.telnomex.validationsdk.blevalidation.ui.staticqr.StaticQrFragment
+import app.telnomex.validationsdk.blevalidation.ui.staticqr.StaticQrViewModel
+import app.telnomex.utils.TimeUtilBase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import unnamed.MetroRepository
+import unnamed.MetroTicket
+import unnamed.MetroTicketStopDetails
+
+/**
+ * Validation, job "static-QR validation" (metro and ONDC tickets): "Use now" on a stored metro ticket's summary opens
+ * the validation screen on the ticket's static QR, with the ticket's stops and validity.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StaticQrValidationJobsTest {
+    @Before
+    fun setUp() {
+        // The summary asks the server for the product's branding, which the host cannot reach: the server answers as offline.
+        val real = bound<PremiumBusRepository>("premiumBusRepositoryProvider")
+        AppSteps.replaceBinding("premiumBusRepositoryProvider", object : PremiumBusRepository by real {
+            override suspend fun fetchCompleteProductConfigById(configId: String, filter: CompleteProductConfigFilterRequestModel?) =
+                throw ChaloLocalException.NoInternetException("offline")
+        })
+    }
+
+    @After
+    fun tearDown() = AppSteps.closeAll()
+
+    /** The host draws no frames: run Compose's pending measure and layout, as a frame would. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun laidOut(view: View): Unit = when (view) {
+        is ViewRootForTest -> view.measureAndLayoutForTest()
+        is ViewGroup -> (0 until view.childCount).forEach { laidOut(view.getChildAt(it)) }
+        else -> Unit
+    }
+
+    @Test
+    fun useNowOnAStoredMetroTicketOpensItsStaticQrWithItsStops() {
+        AppSteps.logInEarlier("user-h261")
+        val now = System.currentTimeMillis()
+        runBlocking {
+            bound<MetroRepository>("metroRepositoryProvider").clearAndInsertMetroTicket(MetroTicket("metro-h261", "user-h261",
+                now, 4_000L, MetroTicketStatus.ACTIVE, null, "h261pune", "QR-metro-h261", null, "tone", now + 3_600_000L, null,
+                "Line 1", MetroTicketStopDetails("Swargate", "s1"), MetroTicketStopDetails("PCMC", "s2"), null))
+        }
+        val home = AppSteps.open<HomeActivityNew>(HomeActivityNew.createIntent(app,
+            HomeScreenNavigation.TicketSummaryScreen(Source.TICKET_SUMMARY_SCREEN, BookingsRequestType.MetroTicketType("metro-h261"))))
+        val useNow = bound<StringProvider>("stringProviderProvider").getString(StringEnum.USE_NOW)
+        assertTrue(AppSteps.idleUntil { laidOut(home.window.decorView); home.window.decorView.semanticsNodes().any { it.shows(useNow) } })
+        home.window.decorView.semanticsNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(useNow) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        var opened: Intent? = null
+        assertTrue(AppSteps.idleUntil { opened = opened ?: shadowOf(home).nextStartedActivity; opened != null })
+        assertEquals(BleValidationActivity::class.java.name, opened!!.component!!.className)
+
+        // The QR's shimmer runs until its bitmap is drawn: its frames must come as the clock runs, not each at once after the last.
+        ShadowChoreographer.setPaused(true)
+        val screen = AppSteps.open<BleValidationActivity>(opened!!)
+        // The ticket's stops and its validity (its expiry in the city's time).
+        val validTill = app.getString(R.string.mticket_banner_valid_till_x, TimeUtilBase.getDateInMonthRomanAndTime(now + 3_600_000L,
+            bound<ITimeUtilsContract>("iTimeUtilsContractProvider").timezoneIdForCurrentCity).replace(",", " on"))
+        assertTrue(AppSteps.idleUntil { laidOut(screen.window.decorView)
+            screen.window.decorView.semanticsNodes().let { nodes -> listOf("Swargate", "PCMC", validTill).all { text -> nodes.any { it.shows(text) } } } })
+        // The QR it draws is the ticket's code.
+        val fragment = screen.shownFragment() as StaticQrFragment
+        val viewModel = ViewModelProvider(fragment, fragment.viewModelFactory.create(fragment, null))[StaticQrViewModel::class.java]
+        assertEquals(listOf("QR-metro-h261"), viewModel.viewState.value.ticketValidationDetails?.list?.map { it.qrCode })
+    }
+}

@@ -1,0 +1,208 @@
+// The backend stand-in's live-tracking calls: the city's real-time socket configuration
+// (configuration/crts/live/v1/cities/{city}) and the real-time socket itself, a socket.io server that speaks Engine.IO 3
+// over HTTP long-polling only (the configuration names "polling" as its one transport). A socket's "once" event asks
+// for a reference ("etas:{city}:{stop}:{route}" or "etasList:{city}:{stop}") and is answered with a "message" event:
+// the ETAs at that stop of the buses a test put in (putBus), of the one route or of every route. An unknown city or a
+// reference of another kind is refused (the answer carries an empty result).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+final class LiveDesk {
+
+    static final String SOCKET_PATH = "socket.io";
+
+    /** A bus of a route on its way to a stop: due in etaSeconds. */
+    private static final class Bus {
+        final String city, stopId, routeId, vehicleNumber;
+        final int etaSeconds;
+
+        Bus(String city, String stopId, String routeId, String vehicleNumber, int etaSeconds) {
+            this.city = city.toLowerCase();
+            this.stopId = stopId;
+            this.routeId = routeId;
+            this.vehicleNumber = vehicleNumber;
+            this.etaSeconds = etaSeconds;
+        }
+    }
+
+    private final CityTable cities;
+    private final List<Bus> buses = new CopyOnWriteArrayList<>();
+
+    /** Each open socket's packets waiting for its next poll. */
+    private final Map<String, BlockingQueue<String>> sockets = new ConcurrentHashMap<>();
+
+    LiveDesk(CityTable cities) {
+        this.cities = cities;
+    }
+
+    void putBus(String city, String stopId, String routeId, String vehicleNumber, int etaSeconds) {
+        buses.add(new Bus(city, stopId, routeId, vehicleNumber, etaSeconds));
+    }
+
+    /** Answers the socket configuration and the socket's polls; false when the path is neither. */
+    boolean handle(HttpExchange exchange, String method, String path, Map<String, String> query, String baseUrl) throws IOException {
+        if ("GET".equals(method) && path.matches("configuration/crts/live/v1/cities/[^/]+")) {
+            String city = path.split("/")[5];
+            if (cities.find(city) == null && cities.all().stream().noneMatch(row -> row.displayName.equalsIgnoreCase(city))) {
+                BackendStandIn.send(exchange, 404, BackendStandIn.error(404, "unknown city " + city));
+                return true;
+            }
+            JsonObject connection = new JsonObject();
+            connection.addProperty("baseUrl", baseUrl);
+            connection.addProperty("path", "/" + SOCKET_PATH);
+            connection.addProperty("randomizationFactor", 0.0);
+            JsonArray transports = new JsonArray();
+            transports.add("polling");
+            connection.add("transports", transports);
+            JsonObject subscriptions = new JsonObject();
+            for (String service : new String[]{"etas", "etasList"}) {
+                JsonObject subscription = new JsonObject();
+                subscription.addProperty("isPolling", false);
+                subscriptions.add(service, subscription);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("connection", connection);
+            answer.add("subscriptions", subscriptions);
+            BackendStandIn.send(exchange, 200, answer);
+            return true;
+        }
+        if (!path.equals(SOCKET_PATH) || !"3".equals(query.get("EIO")) || !"polling".equals(query.get("transport"))) {
+            return false;
+        }
+        String sid = query.get("sid");
+        if (sid == null) {
+            // Handshake: the socket's id, then socket.io's connect packet of the default namespace.
+            sid = UUID.randomUUID().toString();
+            sockets.put(sid, new LinkedBlockingQueue<>());
+            reply(exchange, 200, encode("0{\"sid\":\"" + sid + "\",\"upgrades\":[],\"pingInterval\":25000,\"pingTimeout\":60000}") + encode("40"));
+            return true;
+        }
+        BlockingQueue<String> queue = sockets.get(sid);
+        if (queue == null) {
+            reply(exchange, 400, "{\"code\":1,\"message\":\"Session ID unknown\"}");
+            return true;
+        }
+        if ("POST".equals(method)) {
+            for (String packet : decode(exchange.getRequestBody().readAllBytes())) {
+                if (packet.startsWith("2")) {
+                    queue.add("3" + packet.substring(1));
+                } else if (packet.startsWith("1")) {
+                    sockets.remove(sid);
+                } else if (packet.startsWith("42")) {
+                    JsonArray event = JsonParser.parseString(packet.substring(packet.indexOf('['))).getAsJsonArray();
+                    if (event.size() > 1 && "once".equals(event.get(0).getAsString())) {
+                        JsonArray message = new JsonArray();
+                        message.add("message");
+                        message.add(answer(JsonParser.parseString(event.get(1).getAsString()).getAsJsonObject()).toString());
+                        queue.add("42" + message);
+                    }
+                }
+            }
+            reply(exchange, 200, "ok");
+            return true;
+        }
+        StringBuilder payload = new StringBuilder();
+        try {
+            String packet = queue.poll(20, TimeUnit.SECONDS);
+            for (; packet != null; packet = queue.poll()) {
+                payload.append(encode(packet));
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        reply(exchange, 200, payload.length() == 0 ? encode("6") : payload.toString());
+        return true;
+    }
+
+    /** The answer to a request {ref, requestId}: the ETAs its reference asks for, under "res". */
+    private JsonObject answer(JsonObject request) {
+        String ref = request.get("ref").getAsString();
+        String[] parts = ref.split(":");
+        JsonObject res = new JsonObject();
+        long now = System.currentTimeMillis();
+        if (parts.length >= 3 && (parts[0].equals("etasList") || parts[0].equals("etas") && parts.length == 4)) {
+            for (Bus bus : buses) {
+                if (!bus.city.equals(parts[1]) || !bus.stopId.equals(parts[2]) || parts.length == 4 && !bus.routeId.equals(parts[3])) {
+                    continue;
+                }
+                JsonObject eta = new JsonObject();
+                eta.addProperty("eta", bus.etaSeconds);
+                eta.addProperty("vehicleNumber", bus.vehicleNumber);
+                eta.addProperty("timeStamp", now);
+                String etaId = bus.routeId + "-" + bus.vehicleNumber;
+                if (parts[0].equals("etas")) {
+                    res.add(etaId, eta);
+                } else {
+                    String key = bus.stopId + ":" + bus.routeId;
+                    if (!res.has(key)) {
+                        res.add(key, new JsonObject());
+                    }
+                    res.getAsJsonObject(key).add(etaId, eta);
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("ref", ref);
+        if (request.has("requestId")) {
+            answer.add("requestId", request.get("requestId"));
+        }
+        answer.add("res", res);
+        return answer;
+    }
+
+    /** One Engine.IO 3 packet of a text payload: its length, a colon, the packet. */
+    private static String encode(String packet) {
+        return packet.length() + ":" + packet;
+    }
+
+    /** The packets of a payload, text ("length:packet"...) or binary (0, length digits, 255, packet). */
+    private static List<String> decode(byte[] body) {
+        List<String> packets = new CopyOnWriteArrayList<>();
+        if (body.length > 0 && (body[0] == 0 || body[0] == 1)) {
+            int i = 0;
+            while (i < body.length) {
+                int length = 0;
+                for (i++; (body[i] & 0xff) != 255; i++) {
+                    length = length * 10 + body[i];
+                }
+                packets.add(new String(body, i + 1, length, StandardCharsets.UTF_8));
+                i += 1 + length;
+            }
+            return packets;
+        }
+        String text = new String(body, StandardCharsets.UTF_8);
+        int i = 0;
+        while (i < text.length()) {
+            int colon = text.indexOf(':', i);
+            int length = Integer.parseInt(text.substring(i, colon));
+            packets.add(text.substring(colon + 1, colon + 1 + length));
+            i = colon + 1 + length;
+        }
+        return packets;
+    }
+
+    private static void reply(HttpExchange exchange, int code, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=UTF-8");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
