@@ -92,9 +92,9 @@ public final class BackendStandIn {
      */
     private void walletRechargeOrder(HttpExchange exchange, JsonObject body) throws IOException {
         long amount = body.has("amount") ? body.get("amount").getAsLong() : 0;
-        String city = body.has("city") ? body.get("city").getAsString() : "";
-        String walletId = body.has("walletId") ? body.get("walletId").getAsString() : "";
-        String configId = body.has("configId") ? body.get("configId").getAsString() : "";
+        String city = text(body, "city", "");
+        String walletId = text(body, "walletId", "");
+        String configId = text(body, "configId", "");
         CityTable.Row row = cities.find(city);
         if (amount <= 0 || walletId.isEmpty() || row == null || !configId.equals("wallet-load-" + row.id)) {
             send(exchange, 400, error(amount <= 0 ? 7020 : 7021, amount <= 0 ? "invalid recharge amount" : "unknown wallet or load config"));
@@ -172,9 +172,9 @@ public final class BackendStandIn {
      * the order, FAILED for a payment it did not, PENDING while no payment is named; an order not made here is refused.
      */
     private void paymentStatus(HttpExchange exchange, JsonObject body) throws IOException {
-        String orderId = body.has("orderId") ? body.get("orderId").getAsString() : "";
-        String paymentId = body.has("paymentId") && !body.get("paymentId").isJsonNull() ? body.get("paymentId").getAsString() : "";
-        if (!payableOrderMade(orderId, body.has("chaloOrderId") ? body.get("chaloOrderId").getAsString() : "")) {
+        String orderId = text(body, "orderId", "");
+        String paymentId = text(body, "paymentId", "");
+        if (!payableOrderMade(orderId, text(body, "chaloOrderId", ""))) {
             send(exchange, 404, error(404, "unknown order " + orderId));
             return;
         }
@@ -231,6 +231,14 @@ public final class BackendStandIn {
 
     /** The TITO tap-in call (the tap-ins taken). */
     private final TitoDesk tito = new TitoDesk();
+
+    /** The device link (each user's linked device). */
+    private final DeviceDesk devices = new DeviceDesk();
+
+    /** The device a user's products are linked to, or null while none is. */
+    public String linkedDevice(String userId) {
+        return devices.devices.get(userId);
+    }
 
     /** The NCMC card calls (a user's cards, a card's transactions, the card recharges). */
     private final NcmcCardDesk ncmcCards = new NcmcCardDesk();
@@ -388,6 +396,8 @@ public final class BackendStandIn {
             } else if (path.contains("/card/") && ncmcCards.handle(exchange, method, path, query)) {
                 return;
             } else if (path.equals("mticketing/v2/tap-in") && tito.handle(exchange, method, path, readJson(exchange))) {
+                return;
+            } else if (path.endsWith("/device") && devices.handle(exchange, method, path, readJson(exchange))) {
                 return;
             } else if (ReserveTicketDesk.PATHS.contains(path) && reserveTickets.handle(exchange, method, path, query, "POST".equals(method) ? readJson(exchange) : new JsonObject())) {
                 return;
@@ -587,7 +597,7 @@ public final class BackendStandIn {
      */
     private void stopDetails(HttpExchange exchange, String cityId, JsonObject body) throws IOException {
         CityTable.Row row = cities.find(cityId);
-        String routeId = body.has("routeId") ? body.get("routeId").getAsString() : "";
+        String routeId = text(body, "routeId", "");
         CityTable.Line line = row == null ? null : row.lines.stream().filter(l -> l.id.equals(routeId)).findFirst().orElse(null);
         if (line == null || !body.has("stopIds")) {
             send(exchange, 404, status(false, "unknown route " + routeId + " in " + cityId));
@@ -624,7 +634,7 @@ public final class BackendStandIn {
      * does not call at both stops in that order is refused.
      */
     private void seatLayouts(HttpExchange exchange, JsonObject body) throws IOException {
-        CityTable.Row row = cities.find(body.has("city") ? body.get("city").getAsString() : null);
+        CityTable.Row row = cities.find(text(body, "city", null));
         if (row == null || !body.has("tripIds")) {
             send(exchange, 404, status(false, "unknown city or no trips"));
             return;
@@ -685,7 +695,7 @@ public final class BackendStandIn {
      */
     private void aggregatedSeatLayout(HttpExchange exchange, JsonObject body) throws IOException {
         // The app names the city here by its display name.
-        String city = body.has("city") ? body.get("city").getAsString() : "";
+        String city = text(body, "city", "");
         CityTable.Row row = cities.all().stream().filter(r -> r.displayName.equalsIgnoreCase(city)).findFirst().orElse(cities.find(city));
         if (row == null || !body.has("routeId") || !body.has("days")) {
             send(exchange, 404, status(false, "unknown city or no route"));
@@ -735,7 +745,7 @@ public final class BackendStandIn {
      * nothing changes and the status is "FAILED". An unknown booking is refused.
      */
     private void changeSeats(HttpExchange exchange, JsonObject body) throws IOException {
-        String bookingId = body.has("bookingId") ? body.get("bookingId").getAsString() : "";
+        String bookingId = text(body, "bookingId", "");
         for (CityTable.Row row : cities.all()) {
             for (CityTable.Trip trip : row.trips) {
                 List<String[]> held = new ArrayList<>();
@@ -790,7 +800,7 @@ public final class BackendStandIn {
 
     /** Cancels a cancellable booking once (SUCCESS); an unknown or already cancelled one is turned down (FAILED). */
     private void cancelBooking(HttpExchange exchange, JsonObject body) throws IOException {
-        String bookingId = body.has("bookingId") ? body.get("bookingId").getAsString() : "";
+        String bookingId = text(body, "bookingId", "");
         if (bookingId.isEmpty()) {
             send(exchange, 400, status(false, "bookingId is required"));
             return;
@@ -816,8 +826,8 @@ public final class BackendStandIn {
             send(exchange, 404, status(false, "unknown city " + city));
             return;
         }
-        String from = body.has("fromStopId") ? body.get("fromStopId").getAsString() : "";
-        String to = body.has("toStopId") ? body.get("toStopId").getAsString() : "";
+        String from = text(body, "fromStopId", "");
+        String to = text(body, "toStopId", "");
         if (!body.has("passId") || from.isEmpty() || to.isEmpty() || !body.has("days") || body.getAsJsonArray("days").size() == 0) {
             send(exchange, 400, status(false, "pass, stops and days are required"));
             return;
@@ -853,7 +863,7 @@ public final class BackendStandIn {
      * refused with the server's error code; else it is taken and gets the next id.
      */
     private void bulkOrder(HttpExchange exchange, JsonObject body) throws IOException {
-        boolean knownCity = cities.find(body.has("city") ? body.get("city").getAsString() : null) != null;
+        boolean knownCity = cities.find(text(body, "city", null)) != null;
         boolean hasRides = body.has("requestedTrips") && body.getAsJsonArray("requestedTrips").size() > 0
                 && body.has("days") && body.getAsJsonArray("days").size() > 0;
         if (!knownCity || !hasRides || body.get("endDateInMillis").getAsLong() < body.get("startDateInMillis").getAsLong()) {
@@ -882,8 +892,8 @@ public final class BackendStandIn {
      */
     private void ncmcRechargeOrder(HttpExchange exchange, JsonObject body) throws IOException {
         long amount = body.has("amount") ? body.get("amount").getAsLong() : 0;
-        String kitNo = body.has("kitNo") ? body.get("kitNo").getAsString() : "";
-        String configId = body.has("configId") ? body.get("configId").getAsString() : "";
+        String kitNo = text(body, "kitNo", "");
+        String configId = text(body, "configId", "");
         if (amount <= 0 || kitNo.isEmpty() || configId.isEmpty()) {
             send(exchange, 400, error(amount <= 0 ? 7020 : 7021, amount <= 0 ? "invalid recharge amount" : "unknown card or recharge config"));
             return;
@@ -915,6 +925,11 @@ public final class BackendStandIn {
      */
     public void putNcmcCard(String city, String cardNumber, String cardType, int balanceInPaisa, String kitNo) {
         ncmcCards.putCard(city, cardNumber, cardType, balanceInPaisa, kitNo);
+    }
+
+    /** Makes a linked card unreadable: its city's card-info call is refused (error 7007, the card's details not fetched). */
+    public void refuseNcmcCardInfo(String cardNumber) {
+        ncmcCards.card(cardNumber).unreadable = true;
     }
 
     /** Puts an active pass on a (closed or semi-closed) card: its name, expiry and remaining trips (-1 unlimited). */
@@ -1015,8 +1030,8 @@ public final class BackendStandIn {
     /** Swaps a known token pair for a new one; the old refresh token stops working. */
     private void refreshTokens(HttpExchange exchange) throws IOException {
         JsonObject body = readJson(exchange);
-        String refreshToken = body.has("refreshToken") ? body.get("refreshToken").getAsString() : null;
-        String accessToken = body.has("accessToken") ? body.get("accessToken").getAsString() : null;
+        String refreshToken = text(body, "refreshToken", null);
+        String accessToken = text(body, "accessToken", null);
         if (refreshToken == null || accessToken == null || !accessToken.equals(sessions.get(refreshToken))) {
             send(exchange, 401, status(false, "unknown tokens"));
             return;
@@ -1088,6 +1103,11 @@ public final class BackendStandIn {
         JsonObject answer = new JsonObject();
         answer.add("error", error);
         return answer;
+    }
+
+    /** An optional field's text, or {@code otherwise} when the field is absent or null. */
+    static String text(JsonObject object, String key, String otherwise) {
+        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : otherwise;
     }
 
     static void send(HttpExchange exchange, int code, JsonElement answer) throws IOException {

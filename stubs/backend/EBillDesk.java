@@ -46,7 +46,7 @@ final class EBillDesk {
         } else if ("POST".equals(method) && path.equals("mticketing/v3/ebill/createOrder")) {
             JsonObject props = body.has("billProps") ? body.getAsJsonObject("billProps") : new JsonObject();
             long amount = props.has("amount") ? props.get("amount").getAsLong() : 0;
-            String accountNo = props.has("accountNumber") ? props.get("accountNumber").getAsString() : "";
+            String accountNo = BackendStandIn.text(props, "accountNumber", "");
             if (amount <= 0 || !bills.containsKey(accountNo)) {
                 BackendStandIn.send(exchange, 400, BackendStandIn.error(400, amount <= 0 ? "invalid bill amount" : "No bill found for this consumer number"));
                 return true;
@@ -57,8 +57,8 @@ final class EBillDesk {
             payment.addProperty("refId", orderId);
             payment.addProperty("status", "INITIATED");
             payment.addProperty("bookingTime", System.currentTimeMillis());
-            payment.addProperty("city", body.has("city") ? body.get("city").getAsString() : "");
-            payment.addProperty("userId", body.has("userId") ? body.get("userId").getAsString() : "");
+            payment.addProperty("city", BackendStandIn.text(body, "city", ""));
+            payment.addProperty("userId", BackendStandIn.text(body, "userId", ""));
             payments.add(payment);
             BackendStandIn.send(exchange, 200, BackendStandIn.payableOrder(amount, orderId));
         } else if ("GET".equals(method) && path.equals("mticketing/v2/ebill/payments/history")) {

@@ -1,9 +1,9 @@
 // The backend stand-in's live-tracking calls: the city's real-time socket configuration
 // (configuration/crts/live/v1/cities/{city}) and the real-time socket itself, a socket.io server that speaks Engine.IO 3
-// over HTTP long-polling only (the configuration names "polling" as its one transport). A socket's "once" event asks
-// for a reference ("etas:{city}:{stop}:{route}" or "etasList:{city}:{stop}") and is answered with a "message" event:
-// the ETAs at that stop of the buses a test put in (putBus), of the one route or of every route. An unknown city or a
-// reference of another kind is refused (the answer carries an empty result).
+// over HTTP long-polling only (the configuration names "polling" as its one transport). A socket's "once" or
+// "subscribe" event asks for a reference ("etas:{city}:{stop}:{route}" or "etasList:{city}:{stop}") and is answered with
+// a "message" event: the ETAs at that stop of the buses a test put in (putBus), of the one route or of every route. An
+// unknown city or a reference of another kind is refused (the answer carries an empty result).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -74,6 +74,7 @@ final class LiveDesk {
             for (String service : new String[]{"etas", "etasList"}) {
                 JsonObject subscription = new JsonObject();
                 subscription.addProperty("isPolling", false);
+                subscription.addProperty("resyncFrequency", 1);
                 subscriptions.add(service, subscription);
             }
             JsonObject answer = new JsonObject();
@@ -106,7 +107,7 @@ final class LiveDesk {
                     sockets.remove(sid);
                 } else if (packet.startsWith("42")) {
                     JsonArray event = JsonParser.parseString(packet.substring(packet.indexOf('['))).getAsJsonArray();
-                    if (event.size() > 1 && "once".equals(event.get(0).getAsString())) {
+                    if (event.size() > 1 && ("once".equals(event.get(0).getAsString()) || "subscribe".equals(event.get(0).getAsString()))) {
                         JsonArray message = new JsonArray();
                         message.add("message");
                         message.add(answer(JsonParser.parseString(event.get(1).getAsString()).getAsJsonObject()).toString());

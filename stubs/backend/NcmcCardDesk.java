@@ -1,7 +1,8 @@
 // The backend stand-in's NCMC card calls: a user's linked cards with their balance and active passes
 // (mticketing/v1/card/card-info), a card's transactions page by page (mticketing/v1/card/transaction-history) and
 // the card recharges in a city (mticketing/v1/cities/{city}/card/transactions). The cards (each linked in one city),
-// passes, transactions and recharges are those a test puts in; an unknown card is refused with the server's error.
+// passes, transactions and recharges are those a test puts in; an unknown card is refused with the server's error, and
+// so is the card info of a city holding a card a test made unreadable.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -28,6 +29,8 @@ final class NcmcCardDesk {
         /** Each: its type ("CARD_RECHARGE", "TICKET", ...) and the transaction, newest last. */
         final List<Map.Entry<String, JsonObject>> transactions = new CopyOnWriteArrayList<>();
         final List<JsonObject> recharges = new CopyOnWriteArrayList<>();
+        /** Set by a test: the card's issuer gives no info for it, so its city's card-info call is refused. */
+        volatile boolean unreadable;
 
         Card(String city, String cardNumber, String cardType, int balance, String kitNo) {
             this.city = city;
@@ -66,6 +69,10 @@ final class NcmcCardDesk {
 
     /** The cards of the city, grouped by card type, each with its details and (not for open cards) passes. */
     private void cardInfo(HttpExchange exchange, String city) throws IOException {
+        if (cards.stream().anyMatch(c -> c.unreadable && c.city.equalsIgnoreCase(city))) {
+            BackendStandIn.send(exchange, 400, BackendStandIn.error(7007, "Could not fetch the NCMC card's details"));
+            return;
+        }
         Map<String, JsonArray> byType = new java.util.LinkedHashMap<>();
         for (Card card : cards) {
             if (!card.city.equalsIgnoreCase(city)) {

@@ -1,7 +1,10 @@
-// The backend stand-in's calls on a reserved premium-bus ticket: the reasons offered for a change of it
+// The backend stand-in's calls on a reserved premium-bus ticket: the actions offered on it
+// (mticketing/v1/reserve-ticket/getActions), the reasons offered for a change of it
 // (configuration/v1/getReasons, per action), its cancellation (mticketing/v1/reserve-ticket/cancel-booking) and the
 // ticket itself (mticketing/v2/mobile-ticket/bookings). The tickets are those a test puts in, in the server's shape; a
 // cancellation with an unknown reason, or without a booking, is refused, and only an ACTIVE ticket can be cancelled.
+// The actions of a ticket are a cancel (on offer while the ticket is ACTIVE and its trip not started) and chat support;
+// the actions of a booking not put in, or asked under another product, are refused.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -15,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 final class ReserveTicketDesk {
 
-    static final java.util.Set<String> PATHS = java.util.Set.of("configuration/v1/getReasons",
+    static final java.util.Set<String> PATHS = java.util.Set.of("mticketing/v1/reserve-ticket/getActions", "configuration/v1/getReasons",
             "mticketing/v1/reserve-ticket/cancel-booking", "mticketing/v2/mobile-ticket/bookings");
 
     /** The reasons of each action (reason id to its text). */
@@ -32,7 +35,33 @@ final class ReserveTicketDesk {
     /** Answers a reserved-ticket call; false when the path is none of them. */
     boolean handle(HttpExchange exchange, String method, String path, Map<String, String> query, JsonObject body)
             throws IOException {
-        if ("GET".equals(method) && path.equals("configuration/v1/getReasons")) {
+        if ("GET".equals(method) && path.equals("mticketing/v1/reserve-ticket/getActions")) {
+            JsonObject ticket = tickets.get(query.getOrDefault("bookingId", ""));
+            if (ticket == null || !ticket.get("productType").getAsString().equals(query.get("productType"))
+                    || !ticket.get("productSubType").getAsString().equals(query.get("productSubType"))) {
+                BackendStandIn.send(exchange, 404, BackendStandIn.error(404, "booking not found"));
+                return true;
+            }
+            boolean cancellable = "ACTIVE".equals(ticket.get("status").getAsString())
+                    && ticket.get("tripStartTime").getAsLong() > System.currentTimeMillis();
+            JsonArray actions = new JsonArray();
+            JsonObject cancel = new JsonObject();
+            cancel.addProperty("actionId", "CANCEL_RIDE");
+            cancel.addProperty("actionName", "Cancel ride");
+            cancel.addProperty("actionSubText", cancellable ? "Cancel before your pickup time" : "This ride can no longer be cancelled");
+            cancel.addProperty("isActive", cancellable);
+            if (!cancellable) {
+                cancel.addProperty("inActiveReason", "The ride has started or is no longer active");
+                cancel.addProperty("textColour", "RED");
+            }
+            actions.add(cancel);
+            JsonObject chat = new JsonObject();
+            chat.addProperty("actionId", "CHAT_SUPPORT");
+            chat.addProperty("actionName", "Chat with us");
+            chat.addProperty("isActive", true);
+            actions.add(chat);
+            BackendStandIn.send(exchange, 200, actions);
+        } else if ("GET".equals(method) && path.equals("configuration/v1/getReasons")) {
             List<String> reasons = REASONS.get(query.getOrDefault("actionId", ""));
             if (reasons == null) {
                 BackendStandIn.send(exchange, 400, BackendStandIn.error(400, "unknown action"));
@@ -47,12 +76,12 @@ final class ReserveTicketDesk {
             }
             BackendStandIn.send(exchange, 200, list);
         } else if ("POST".equals(method) && path.equals("mticketing/v1/reserve-ticket/cancel-booking")) {
-            String bookingId = body.has("bookingId") ? body.get("bookingId").getAsString() : "";
+            String bookingId = BackendStandIn.text(body, "bookingId", "");
             JsonObject info = body.has("cancelInfo") ? body.getAsJsonObject("cancelInfo") : new JsonObject();
             int reasonId = info.has("id") ? info.get("id").getAsInt() : 0;
             List<String> reasons = REASONS.get("CANCEL_RIDE");
             if (bookingId.isEmpty() || reasonId < 1 || reasonId > reasons.size()
-                    || !info.has("reason") || !reasons.get(reasonId - 1).equals(info.get("reason").getAsString())) {
+                    || !reasons.get(reasonId - 1).equals(BackendStandIn.text(info, "reason", null))) {
                 BackendStandIn.send(exchange, 400, BackendStandIn.error(400, bookingId.isEmpty() ? "bookingId is required" : "unknown cancellation reason"));
                 return true;
             }

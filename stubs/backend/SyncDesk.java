@@ -146,10 +146,10 @@ final class SyncDesk {
     /** The user's wallet (and, when asked, its transactions: none); an unknown user or another wallet id is refused. */
     private void walletSync(HttpExchange exchange, JsonObject body) throws IOException {
         walletSyncs.add(body);
-        String userId = body.has("userId") ? body.get("userId").getAsString() : "";
+        String userId = BackendStandIn.text(body, "userId", "");
         JsonObject wallet = wallets.get(userId);
-        JsonElement walletId = body.get("walletId");
-        if (wallet == null || (walletId != null && !walletId.isJsonNull() && !walletId.getAsString().equals(wallet.get("id").getAsString()))) {
+        String walletId = BackendStandIn.text(body, "walletId", null);
+        if (wallet == null || (walletId != null && !walletId.equals(wallet.get("id").getAsString()))) {
             BackendStandIn.send(exchange, 404, BackendStandIn.error(7001, "no wallet for this user"));
             return;
         }

@@ -60,7 +60,7 @@ final class TicketDesk {
             } else if ("POST".equals(method) && path.equals("ondc/buyer/v1/booking")) {
                 answer = ondcBooking(body);
             } else if ("POST".equals(method) && path.equals("ondc/buyer/v1/mobile-ticket/order")) {
-                String bookingId = text(body, "bookingId");
+                String bookingId = BackendStandIn.text(body, "bookingId", null);
                 Long fare = bookingFares.get(bookingId == null ? "" : bookingId);
                 if (fare == null) {
                     throw new Refused(404, 404, "unknown booking " + bookingId);
@@ -197,15 +197,15 @@ final class TicketDesk {
     /** The fare per adult of an ONDC trip: its line (by route id, else by fulfillment id) between the two stops. */
     private long ondcTripFare(JsonElement city, JsonObject trip) {
         CityTable.Row row = row(city == null || city.isJsonNull() ? null : city.getAsString());
-        String routeId = text(trip, "routeId");
-        String fulfillmentId = text(trip, "tripFulfillmentId");
+        String routeId = BackendStandIn.text(trip, "routeId", null);
+        String fulfillmentId = BackendStandIn.text(trip, "tripFulfillmentId", null);
         String lineId = routeId != null ? routeId : fulfillmentId == null ? "" : fulfillmentId.split(":")[0];
         CityTable.Line line = row.lines.stream().filter(l -> l.id.equals(lineId)).findFirst()
                 .orElseThrow(() -> new Refused(404, 404, "unknown route " + lineId));
-        if (!line.provider.equals(text(trip, "providerId"))) {
-            throw new Refused(404, 404, "route " + line.id + " is not sold by " + text(trip, "providerId"));
+        if (!line.provider.equals(BackendStandIn.text(trip, "providerId", null))) {
+            throw new Refused(404, 404, "route " + line.id + " is not sold by " + BackendStandIn.text(trip, "providerId", null));
         }
-        return fare(line, text(trip, "startStopId"), text(trip, "endStopId"));
+        return fare(line, BackendStandIn.text(trip, "startStopId", null), BackendStandIn.text(trip, "endStopId", null));
     }
 
     /**
@@ -240,12 +240,12 @@ final class TicketDesk {
     }
 
     private long metroTripFare(JsonObject body) {
-        CityTable.Row row = row(text(body, "city"));
+        CityTable.Row row = row(BackendStandIn.text(body, "city", null));
         JsonObject trip = body.has("tripDetail") && body.get("tripDetail").isJsonObject() ? body.getAsJsonObject("tripDetail") : new JsonObject();
-        String from = trip.has("startStop") && trip.get("startStop").isJsonObject() ? text(trip.getAsJsonObject("startStop"), "stopId") : null;
-        String to = trip.has("endStop") && trip.get("endStop").isJsonObject() ? text(trip.getAsJsonObject("endStop"), "stopId") : null;
-        String routeId = text(trip, "routeId");
-        String mode = String.valueOf(text(body, "transitMode"));
+        String from = trip.has("startStop") && trip.get("startStop").isJsonObject() ? BackendStandIn.text(trip.getAsJsonObject("startStop"), "stopId", null) : null;
+        String to = trip.has("endStop") && trip.get("endStop").isJsonObject() ? BackendStandIn.text(trip.getAsJsonObject("endStop"), "stopId", null) : null;
+        String routeId = BackendStandIn.text(trip, "routeId", null);
+        String mode = String.valueOf(BackendStandIn.text(body, "transitMode", null));
         for (CityTable.Line line : row.lines) {
             if (line.mode.equalsIgnoreCase(mode) && (routeId == null || line.id.equals(routeId))
                     && indexOf(line, from) >= 0 && indexOf(line, to) >= 0 && !from.equals(to)) {
@@ -265,7 +265,7 @@ final class TicketDesk {
         JsonArray chosen = body.has("passengerDetails") && body.get("passengerDetails").isJsonArray() ? body.getAsJsonArray("passengerDetails") : new JsonArray();
         for (JsonElement element : chosen) {
             JsonObject passenger = element.getAsJsonObject();
-            String id = text(passenger, "id");
+            String id = BackendStandIn.text(passenger, "id", null);
             int count = passenger.has("count") ? passenger.get("count").getAsInt() : 0;
             long each = "adult".equals(id) ? fare : "child".equals(id) ? fare / 2 : -1;
             if (each < 0 || count < 0) {
@@ -305,7 +305,7 @@ final class TicketDesk {
         provider.add("merchantUpiConfig", JsonNull.INSTANCE);
         JsonObject answer = new JsonObject();
         answer.addProperty("amount", fare);
-        answer.addProperty("bookingId", body.has("bookingId") ? body.get("bookingId").getAsString() : "metro-booking-" + orders.size());
+        answer.addProperty("bookingId", BackendStandIn.text(body, "bookingId", "metro-booking-" + orders.size()));
         answer.add("bookingInfo", JsonNull.INSTANCE);
         answer.addProperty("currency", "INR");
         answer.addProperty("countryId", "IN");
@@ -370,10 +370,6 @@ final class TicketDesk {
             throw new Refused(404, 404, "unknown city " + cityId);
         }
         return row;
-    }
-
-    private static String text(JsonObject object, String key) {
-        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : null;
     }
 
 }

@@ -25,8 +25,8 @@ final class TitoDesk {
         if (!"POST".equals(method) || !path.equals("mticketing/v2/tap-in")) {
             return false;
         }
-        String tone = body.has("tone") ? body.get("tone").getAsString() : "";
-        String tripNo = body.has("tripNo") ? body.get("tripNo").getAsString() : "";
+        String tone = BackendStandIn.text(body, "tone", "");
+        String tripNo = BackendStandIn.text(body, "tripNo", "");
         long waybillNo = body.has("waybillNo") ? body.get("waybillNo").getAsLong() : 0;
         long firstScan = body.has("firstTimeValidScanTS") ? body.get("firstTimeValidScanTS").getAsLong() : 0;
         long scan = body.has("scanTimestamp") ? body.get("scanTimestamp").getAsLong() : 0;

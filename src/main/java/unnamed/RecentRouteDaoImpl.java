@@ -28,6 +28,8 @@ public final class RecentRouteDaoImpl implements RecentStopAndRouteBasedTripDao 
     public final RecentTripQueries deleteAdapter;
     public final EntityInsertionAdapter<RecentStopAndRouteBasedTripEntity> __insertionAdapterOfRecentRouteEntity;
     public final Gson __listAsString = new GsonBuilder().registerTypeAdapter(RecentAdditionRouteInfoEntity.class, new RecentAdditionRouteInfoEntityTypeDeserializer()).create();
+    public final RecentAdditionRouteInfoConverter converter = new RecentAdditionRouteInfoConverter();
+    public final AppNavigationHelper listConverter = new AppNavigationHelper();
 
     public RecentRouteDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;

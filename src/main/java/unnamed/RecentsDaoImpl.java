@@ -14,6 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 import app.chalo.recent.database.entities.RecentsSpecialEntityStatus;
 import app.telnomex.providers.RouteNamingSchemeType;
+import app.telnomex.utils.CustomTypeConvertersBase;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class RecentsDaoImpl implements RecentsDao {
     public final RoomDatabase __db;
+    public final CustomTypeConvertersBase converter = new CustomTypeConvertersBase();
     public final EntityInsertionAdapter<RecentRouteEntity> __insertionAdapterOfRecentRouteEntity;
     public final RecentRouteSqlStatement __preparedStmtOfDeleteRouteRecent;
     public final RecentRouteSqlStatement __preparedStmtOfUpdateAccessTime;

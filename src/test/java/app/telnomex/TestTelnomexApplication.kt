@@ -12,7 +12,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import java.lang.reflect.Field
 import java.lang.reflect.Method
+import java.lang.reflect.Modifier
 import java.security.Security
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.ContinuationInterceptor
@@ -30,6 +32,8 @@ import org.robolectric.TestLifecycleApplication
  *   empty one, as each test gets fresh preferences);
  * - the manifest's content providers (Firebase's start-up provider among them), which a device installs
  *   before onCreate and Robolectric does not;
+ * - DependencyFactory's process-wide holders unmade, on this app, and no database open, as a new process has them
+ *   ([ProcessHolders]);
  * - the manifest meta-data [BASE_URL] (the backend the app talks to) from the system property of that name, when set
  *   (the start command, StartApp, sets it to the backend stand-in).
  * And after each test, its Compose screens are closed (see [afterTest]).
@@ -66,6 +70,7 @@ class TestTelnomexApplication : TelnomexApplication(), TestLifecycleApplication 
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
             }
+        ProcessHolders.onThisApp(this)
         super.onCreate()
     }
 
@@ -107,6 +112,44 @@ class TestTelnomexApplication : TelnomexApplication(), TestLifecycleApplication 
             if (wakeUpPending) (field("handler") as Handler).post(callback as Runnable)
             if (framePending) dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
         }
+    }
+
+    /**
+     * DependencyFactory's companion holds the application context (taken once) and the lazily made objects that the app
+     * reads statically: one process, one app on a device. The host runs each test's app in one JVM, where they would
+     * keep the first test's app (its preferences, user, scopes). Each start puts them back as a new process has them:
+     * the context this app, each holder not made yet, the flags at their first values, no database open.
+     */
+    private object ProcessHolders {
+        private val unmade = Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null)
+        private var fresh: List<Pair<Field, Any?>>? = null
+
+        fun onThisApp(app: TelnomexApplication) {
+            TelnomexApplication.instance = app
+            val factory = Class.forName("app.telnomex.DependencyFactory")
+            val fields = factory.declaredFields.filter { Modifier.isStatic(it.modifiers) && !it.isSynthetic }
+                .onEach { it.isAccessible = true }
+            val state = fresh ?: fields.map { field ->
+                field to field.get(null).let { if (it is Lazy<*>) it.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.get(it) else it }
+            }.also { fresh = it }
+            state.forEach { (field, first) ->
+                when (val held = field.get(null)) {
+                    is Lazy<*> -> held.javaClass.let { lazy ->
+                        lazy.getDeclaredField("initializer").apply { isAccessible = true }.set(held, first)
+                        lazy.getDeclaredField("_value").apply { isAccessible = true }.set(held, unmade)
+                    }
+                    is TelnomexApplication -> unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), app)
+                    else -> if (!Modifier.isFinal(field.modifiers)) field.set(null, first)
+                }
+            }
+            // the app's databases, each kept by its class for the process: this app opens its own, as a new install has
+            listOf("app.telnomex.room.AppDatabase" to "INSTANCE", "app.telnomex.vault.ChaloCoreDatabase" to "instance",
+                "app.chalo.livetracking.data.database.db.CityItineraryDatabase" to "INSTANCE").forEach { (name, field) ->
+                Class.forName(name).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+            }
+        }
+
+        private val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
     }
 
     companion object {

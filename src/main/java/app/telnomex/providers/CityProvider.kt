@@ -43,6 +43,8 @@ class CityProvider @Inject constructor(
     private var isCityChangePromptCurrentSession = false
 
     private val store: SharedPreferences = context.getSharedPreferences(CITY_STORE, Context.MODE_PRIVATE)
+    /** Where the city metadata manager keeps the cities it fetched (city selection, home's refresh). */
+    private val newStore: SharedPreferences = context.getSharedPreferences("new_city_store", Context.MODE_PRIVATE)
     /**
      * With one slot of extra buffer, tryEmit in selectCity can queue a city for a slow collector
      * instead of failing at once. There is no replay, so collectors that start later never see
@@ -218,11 +220,13 @@ class CityProvider @Inject constructor(
     }
 
     /**
-     * With no stored list, JSONArray(null) throws, so this returns null rather than an empty list.
+     * This store's list, else the one the city metadata manager keeps (city selection and home's
+     * refresh store only there). With neither, JSONArray(null) throws, so this returns null rather
+     * than an empty list.
      */
     override fun getAvailableCities(): MutableList<City>? {
         return try {
-            val string = store.getString(KEY_AVAILABLE_CITIES, null)
+            val string = store.getString(KEY_AVAILABLE_CITIES, null) ?: newStore.getString("key_city_meta_props", null)
             val jSONArray = JSONArray(string)
             return getPrioritizedCityList(CityResponseConverter().getCities(jSONArray))
         } catch (unused: Exception) {
@@ -357,8 +361,8 @@ class CityProvider @Inject constructor(
 
     override fun isMetaUpdated(): Boolean {
         // A missing key yields "null", which toBoolean reads as false. Only "true", in any case,
-        // gives true.
-        return store.getString(KEY_META_UPDATED, null).toBoolean()
+        // gives true; so does a city metadata manager's successful fetch.
+        return store.getString(KEY_META_UPDATED, null).toBoolean() || newStore.contains("key_is_meta_updated")
     }
 
     override fun setCityChangePromptCurrentSession() {

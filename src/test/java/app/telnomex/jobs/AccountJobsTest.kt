@@ -1,9 +1,6 @@
 package app.telnomex.jobs
 
-import app.telnomex.DependencyFactory
-import app.chalo.walletframework.wallet.domain.ClearWalletAndQuickPayDuringLogoutUseCase
 import app.chalo.login.data.repository.LoginRepository
-import app.telnomex.features.IChaloTimeFeature
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 import app.chalo.walletframework.quickpay.data.repository.IQuickPayRepository
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
@@ -77,6 +74,7 @@ import app.telnomex.jobs.AppSteps.idleUntil
 import app.telnomex.jobs.AppSteps.launch
 import app.telnomex.jobs.AppSteps.logInEarlier
 import app.telnomex.jobs.AppSteps.open
+import app.telnomex.jobs.AppSteps.serverTimeKnownEarlier
 import app.telnomex.jobs.AppSteps.settle
 import app.telnomex.jobs.AppSteps.shownFragment
 import app.chalo.userprofile.domain.LogoutUserUseCase
@@ -101,11 +99,7 @@ import org.robolectric.Shadows.shadowOf
 class AccountJobsTest {
 
     @After
-    fun closeScreens() {
-        AppSteps.closeAll()
-        // the next test's app finds the holders as the process had them
-        heldBefore.forEach { it() }
-    }
+    fun closeScreens() = AppSteps.closeAll()
 
     /** Job "account | Log in": the splash hands a signed-out user to the login screen's options (phone or Truecaller). */
     @Test
@@ -249,22 +243,6 @@ class AccountJobsTest {
     }
 
     /**
-     * The holders that DependencyFactory's companion keeps for the process, as this app's start makes them: the host runs
-     * one app per test in one JVM, and the companion keeps the first test's (a device has one app per process).
-     */
-    private val heldBefore = mutableListOf<() -> Unit>()
-
-    private fun processHoldersOfThisApp() {
-        fun hold(name: String, value: Any) = DependencyFactory::class.java.getDeclaredField("$name\$delegate").apply { isAccessible = true }
-            .get(null).let { lazy -> lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.let { field ->
-                val before = field.get(lazy); heldBefore += { field.set(lazy, before) }; field.set(lazy, value) } }
-        hold("dependencyFactory", app.dependencyFactory)
-        hold("clearWalletAndQuickPayDuringLogoutUseCase", ClearWalletAndQuickPayDuringLogoutUseCase(
-            bound("iWalletRepositoryProvider"), bound("iQuickPayRepositoryProvider")))
-        hold("clearInstantTicketsDuringLogoutUseCase", bound<Any>("clearInstantTicketsDuringLogoutUseCaseProvider"))
-    }
-
-    /**
      * Job "account | Log out", from the profile screen: a signed-in user whose wallet syncs logs out; the user's wallet
      * transactions and Quick Pays, instant tickets and premium-bus tickets are gone from the device, the screen closes,
      * and the app starts again at login.
@@ -278,11 +256,7 @@ class AccountJobsTest {
         AppSteps.reachBackendAt(server.start())
         AppSteps.sendTheAppsHeaders()
         server.putWallet("user-l1", "W-l1", 1, 2_000)
-        // the server clock as the time sync leaves it (the app names no time endpoint)
-        bound<IChaloTimeFeature>("iChaloTimeFeatureProvider").let { clock ->
-            clock.javaClass.getDeclaredField("serverTimeOffsetMillis").apply { isAccessible = true }.set(clock, 0L)
-        }
-        processHoldersOfThisApp()
+        serverTimeKnownEarlier()
         val now = System.currentTimeMillis()
         val wallet = bound<IWalletRepository>("iWalletRepositoryProvider")
         val quickPays = bound<IQuickPayRepository>("iQuickPayRepositoryProvider")

@@ -2,7 +2,6 @@ package app.telnomex.jobs
 
 import app.telnomex.network.ICommonHeaderProvider
 import app.telnomex.network.interceptor.CommonHeaderInterceptor
-import app.telnomex.DependencyFactory
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -18,6 +17,7 @@ import app.telnomex.TelnomexApplication
 import app.telnomex.TestTelnomexApplication
 import app.telnomex.features.ChaloConfigFeatureOld
 import app.telnomex.features.IChaloConfigFeature
+import app.telnomex.features.IChaloTimeFeature
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -59,10 +59,7 @@ internal object AppSteps {
         Thread.sleep(25)
     }
 
-    /**
-     * The started app's own preference map. Not DependencyFactory.propertiesMap: DependencyFactory's companion keeps the
-     * first application of the JVM (one process, one app on a device), so in a later test it reads an older app's map.
-     */
+    /** The started app's own preference map. */
     val configMap get() = app.dependencyFactory.configMap.get()
 
     fun chooseLanguageEarlier() = configMap.put("language_selected", "true")
@@ -90,8 +87,6 @@ internal object AppSteps {
         val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
         info.metaData = (info.metaData ?: android.os.Bundle()).apply { putString(TestTelnomexApplication.BASE_URL, url) }
         bound<app.telnomex.network.ChaloUrlProvider>("chaloUrlProviderProvider").updateChaloBaseUrl()
-        // The static URL provider (DependencyFactory) was made by the first app of this test JVM: give it the URL too.
-        DependencyFactory.chaloUrlProvider.updateChaloBaseUrl()
         val network = app.provideNetworkComponent()
         listOf("okHttpHighOkHttpClientProvider", "okHttpNormalOkHttpClientProvider", "okHttpLowOkHttpClientProvider").forEach {
             network.javaClass.getDeclaredField(it).apply { isAccessible = true }.set(network, Provider { okhttp3.OkHttpClient() })
@@ -157,6 +152,11 @@ internal object AppSteps {
         bound<UserProfileRepository>("userProfileRepositoryProvider").saveUserProfileDetails(
             UserProfileAppModel("Asha", "Rao", "", Gender.values()[0], "9999999999", "+91", null, "", userId)
         )
+    }
+
+    /** The server time as the app's time sync leaves it (the app names no time endpoint): the host's clock, no offset. */
+    fun serverTimeKnownEarlier() = bound<IChaloTimeFeature>("iChaloTimeFeatureProvider").let { clock ->
+        clock.javaClass.getDeclaredField("serverTimeOffsetMillis").apply { isAccessible = true }.set(clock, 0L)
     }
 
     /** A user whose login left the data-processing consent to be asked after the splash. */

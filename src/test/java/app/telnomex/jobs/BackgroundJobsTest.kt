@@ -473,7 +473,6 @@ class TimeSyncJobsTest {
     /** The lazily made clock of the app's dependency holder (process-wide, as the worker reads it). */
     private val held = Class.forName("app.telnomex.DependencyFactory").getDeclaredField("chaloTimeFeature\$delegate")
         .apply { isAccessible = true }.get(null).let { lazy -> lazy to lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true } }
-    private var before: Any? = null
 
     @Before
     fun setUp() {
@@ -481,12 +480,10 @@ class TimeSyncJobsTest {
         // the app's clock and its shared time use case (which takes the clock once) are made before a test's clock stands in
         DependencyFactory.chaloTimeFeature
         DependencyFactory.getChaloTimeUseCase
-        before = held.second.get(held.first)
     }
 
     @After
     fun tearDown() {
-        held.second.set(held.first, before)
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 
@@ -635,10 +632,7 @@ class SyncWorkersJobsTest {
 
     @Test
     fun theWalletSyncAsksForTheUsersWalletAndKeepsItsBalance() {
-        // the server clock as the time sync leaves it (the app names no time endpoint)
-        AppSteps.bound<IChaloTimeFeature>("iChaloTimeFeatureProvider").let { clock ->
-            clock.javaClass.getDeclaredField("serverTimeOffsetMillis").apply { isAccessible = true }.set(clock, 0L)
-        }
+        AppSteps.serverTimeKnownEarlier()
         server.putWallet("user-s1", "W-s1", 1, 4_500)
 
         assertEquals(WorkInfo.State.SUCCEEDED, runTheWorker(

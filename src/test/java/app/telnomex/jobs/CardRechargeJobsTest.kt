@@ -25,7 +25,6 @@ import app.telnomex.ncmc.remote.INcmcCardRemoteDataSource
 import app.telnomex.ncmc.repository.NcmcCardRepository
 import app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountViewModel
 import app.telnomex.providers.CityProvider
-import app.telnomex.room.OnlineCardRechargeRepository
 import app.telnomex.ui.usecases.CreateCardRechargeOrderUseCase
 import app.telnomex.ui.viewmodels.cardRecharge.OnlineCardRechargeHistoryActivityViewModel
 import kotlinx.coroutines.flow.first
@@ -47,16 +46,6 @@ import unnamed.OnlineCardRechargeDao
  */
 @RunWith(RobolectricTestRunner::class)
 class CardRechargeJobsTest {
-    /**
-     * The city and the recharge history the history screen reads are DependencyFactory's companion's: process-wide, made
-     * with the JVM's first application. A fresh process makes them with this one; the ones held before are put back after.
-     */
-    private val held = listOf("cityProvider", "onlineCardRechargeRepository").map { name ->
-        val lazy = Class.forName("app.telnomex.DependencyFactory").getDeclaredField("$name\$delegate").apply { isAccessible = true }.get(null)
-        Triple(lazy, lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }, name)
-    }
-    private val before = held.map { it.second.get(it.first) }
-
     @Before
     fun setUp() {
         app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
@@ -64,14 +53,10 @@ class CardRechargeJobsTest {
                 "bound":{"lat1":18.60,"lon1":73.95,"lat2":18.40,"lon2":73.70}},{"city":"h161nagpur","city_display_name":"Nagpur",
                 "station_type":["bus"],"line_maps":[],"bound":{"lat1":21.25,"lon1":79.15,"lat2":21.05,"lon2":78.95}}]""")
             .putString("key_current_city", "h161pune").putString("key_meta_updated", "true").commit()
-        held.forEach { (lazy, value, name) ->
-            value.set(lazy, if (name == "cityProvider") app.dependencyFactory.cityProvider.get() else OnlineCardRechargeRepository(app))
-        }
     }
 
     @After
     fun tearDown() {
-        held.forEachIndexed { i, (lazy, value, _) -> value.set(lazy, before[i]) }
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
     }
 

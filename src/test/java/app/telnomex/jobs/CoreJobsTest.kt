@@ -25,8 +25,6 @@ import kotlinx.coroutines.launch
 import unnamed.ProfilePageItemClickedIntent
 import unnamed.ScreenVariant
 
-import android.app.ActivityThread
-import android.app.Application
 import android.content.Intent
 import android.content.ComponentName
 import android.content.IntentFilter
@@ -47,7 +45,6 @@ import app.telnomex.jobs.AppSteps.open
 import app.telnomex.jobs.AppSteps.settle
 import app.telnomex.jobs.AppSteps.shownFragment
 import app.telnomex.models.SosContact
-import app.telnomex.features.SosContactsFeature
 import app.telnomex.providers.CityProvider
 import app.telnomex.ui.activities.EditMessageActivity
 import app.telnomex.ui.activities.HomeActivityNew
@@ -67,7 +64,6 @@ import org.junit.Assert.assertFalse
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowToast
 import app.chalo.livetracking.data.enums.RouteStoreType
 import app.telnomex.jobs.AppSteps.app
@@ -157,28 +153,14 @@ class SosJobsTest {
         (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.contactName).text.toString() }
     }
 
-    /** An SMS app on the device, as the context the SOS feature sends from sees it; that context. */
-    private fun smsAppInstalled(): Application {
-        val context = SosContactsFeature::class.java.getDeclaredField("_context").apply { isAccessible = true }.get(sos) as Application
+    /** An SMS app on the device. */
+    private fun smsAppInstalled() {
         val sms = ComponentName("sms.app", "sms.app.Compose")
-        shadowOf(context.packageManager).addActivityIfNotPresent(sms)
-        shadowOf(context.packageManager).addIntentFilterForActivity(sms, IntentFilter(Intent.ACTION_SENDTO).apply {
+        shadowOf(app.packageManager).addActivityIfNotPresent(sms)
+        shadowOf(app.packageManager).addIntentFilterForActivity(sms, IntentFilter(Intent.ACTION_SENDTO).apply {
             addCategory(Intent.CATEGORY_DEFAULT)
             addDataScheme("smsto")
         })
-        return context
-    }
-
-    /**
-     * The next intent [context] started. The SOS feature is process-wide (DependencyFactory's companion), made with the
-     * JVM's first application: in a later test its starts go through that application's instrumentation.
-     */
-    private fun startedFrom(context: Application): Intent? {
-        val base = context.baseContext
-        val thread = base.javaClass.getDeclaredField("mMainThread").apply { isAccessible = true }.get(base) as ActivityThread
-        val instrumentation = shadowOf(thread.instrumentation)
-        return ShadowInstrumentation::class.java.getDeclaredMethod("getNextStartedActivity").apply { isAccessible = true }
-            .invoke(instrumentation) as Intent?
     }
 
     private fun editMessage(editor: EditMessageActivity, text: String) {
@@ -211,9 +193,9 @@ class SosJobsTest {
         controller.pause().resume()
         assertEquals("I need help near Dadar station", screen.requireViewById<TextView>(R.id.sos_message).text.toString())
 
-        val smsContext = smsAppInstalled()
+        smsAppInstalled()
         screen.requireViewById<View>(R.id.send_alerts).performClick()
-        val sms = startedFrom(smsContext)!!
+        val sms = shadowOf(app).nextStartedActivity!!
         assertEquals(Intent.ACTION_SENDTO, sms.action)
         assertEquals(setOf("9000000001", "9000000002"), sms.data!!.schemeSpecificPart.split(",").map { it.trim() }.toSet())
         assertEquals("I need help near Dadar station", sms.getStringExtra("sms_body"))
@@ -455,13 +437,11 @@ class NotificationPermissionJobsTest {
  */
 @RunWith(RobolectricTestRunner::class)
 class EnvironmentSwitchJobsTest {
-    private val restored = listOf("env", "key_meta_update_time").associateWith { DependencyFactory.propertiesMap[it] }
     private var watching: Job? = null
 
     @After
     fun tearDown() {
         watching?.cancel()
-        restored.forEach { (key, value) -> if (value == null) DependencyFactory.propertiesMap.remove(key) else DependencyFactory.propertiesMap.put(key, value) }
         closeAll()
     }
 
@@ -504,10 +484,6 @@ class EnvironmentSwitchJobsTest {
  */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsReportingJobsTest {
-    private var restore: () -> Unit = {}
-
-    @After
-    fun tearDown() = restore()
     private fun post(name: String, frequency: Long) = AnalyticsEvent(name, frequency).also {
         it.addProperty("source", "h152")
         EventBus.getDefault().post(it)
@@ -540,13 +516,6 @@ class AnalyticsReportingJobsTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
         val provider = DependencyFactory.cityProvider as CityProvider
         val store = CityProvider::class.java.getDeclaredField("store").apply { isAccessible = true }.get(provider) as android.content.SharedPreferences
-        // the provider is the process's (DependencyFactory's first app): its city and list are put back after the test
-        val current = CityProvider::class.java.getDeclaredField("_currentCity").apply { isAccessible = true }
-        val earlier = Triple(current.get(provider), store.getString("key_available_cities", null), store.getString("key_current_city", null))
-        restore = {
-            current.set(provider, earlier.first)
-            store.edit().putString("key_available_cities", earlier.second).putString("key_current_city", earlier.third).commit()
-        }
         store.edit().putString("key_available_cities", """[{"city":"h152nagpur","city_display_name":"Nagpur","station_type":["bus"],"line_maps":[],
             "bound":{"lat1":21.25,"lon1":79.20,"lat2":21.05,"lon2":78.95}}]""").commit()
 

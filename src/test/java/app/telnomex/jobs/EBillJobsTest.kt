@@ -2,7 +2,6 @@ package app.telnomex.jobs
 
 import android.content.Intent
 import android.view.View
-import app.telnomex.DependencyFactory
 import app.telnomex.R
 import app.telnomex.TelnomexApplication
 import app.telnomex.checkout.ui.CheckoutPaymentActivity
@@ -56,32 +55,15 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class EBillJobsTest {
 
-    private val restore = mutableListOf<() -> Unit>()
 
     @After
-    fun closeScreens() {
-        AppSteps.closeAll()
-        restore.forEach { it() }
-    }
+    fun closeScreens() = AppSteps.closeAll()
 
     /** A signed-in user (the app counts one signed in only with a session's access token as well). */
     private fun signInAt(server: backend.BackendStandIn) {
         AppSteps.logInEarlier("u1")
         val (access, refresh) = server.openSession()
         runBlocking { AppSteps.bound<UserProfileAndAuthStoreManager>("userProfileAndAuthStoreManagerProvider").storeAuthTokens(access, refresh, Long.MAX_VALUE, 0) }
-    }
-
-    /**
-     * The payment screen reads the user from DependencyFactory's profile feature, which the first app of this test JVM
-     * made (one process, one app on a device): it is pointed at this test's app for the test.
-     */
-    private fun profileOfThisApp() {
-        DependencyFactory.profileFeature
-        val held = DependencyFactory::class.java.getDeclaredField("profileFeature\$delegate").apply { isAccessible = true }.get(null)
-        val value = held.javaClass.getDeclaredField("_value").apply { isAccessible = true }
-        val before = value.get(held)
-        value.set(held, AppSteps.bound<IProfileFeature>("iProfileFeatureProvider"))
-        restore += { value.set(held, before) }
     }
 
     /**
@@ -96,7 +78,6 @@ class EBillJobsTest {
         AppSteps.reachBackendAt(server.start())
         try {
             signInAt(server)
-            profileOfThisApp()
             server.putElectricityBill("123456789", "A K", 45000, 10L, 20L)
             val activity = AppSteps.open<ElectricityBillBaseActivity>(Intent(app, ElectricityBillBaseActivity::class.java)
                 .putExtra("source", Source.PROFILE_SCREEN.sourceName))

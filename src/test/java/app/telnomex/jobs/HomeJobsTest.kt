@@ -1,6 +1,11 @@
 package app.telnomex.jobs
 
 import backend.BackendStandIn
+import app.telnomex.features.LanguageFeature
+import app.telnomex.languageselection.LanguageSelectionSourceType
+import app.telnomex.languageselection.LanguageSelectionFragment
+import app.telnomex.ui.activities.LanguageSelectionActivity
+import app.telnomex.ui.activities.CityDiscontinuedActivity
 import app.telnomex.constants.AppConstants
 import app.telnomex.jobs.AppSteps.remoteConfig
 import android.Manifest
@@ -289,6 +294,31 @@ class HomeJobsTest {
     }
 
     /**
+     * Job "start | Splash gate", a city no longer served: the city the user chose earlier came back from home's metadata
+     * refresh marked discontinued, so the next start leaves the splash for the discontinued-city screen, not home.
+     */
+    @Test
+    fun aSignedInUserWhoseCityIsNoLongerServedIsToldSoInsteadOfGoingHome() {
+        chooseLanguageEarlier()
+        logInEarlier()
+        cityChosenEarlier("mumbai")
+        // the city's list is where the city selection and home's refresh keep it, not in the older store
+        app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit().remove("key_available_cities").remove("key_meta_updated").commit()
+        val server = BackendStandIn()
+        server.cities().find("mumbai").disabled = true
+        AppSteps.reachBackendAt(server.start())
+        try {
+            runBlocking { bound<unnamed.CityMetaDataManager>("cityMetaDataManagerProvider").fetchAndCacheCityMetaData("mumbai") }
+            val (splash, next) = launch()
+            assertEquals(CityDiscontinuedActivity::class.java.name, next?.component?.className)
+            assertEquals("Mumbai", next!!.getStringExtra("cityName"))
+            assertTrue(splash.isFinishing)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /**
      * Job "home | App update": home asks the backend whether this version should update and opens the update prompt on
      * its answer: a newer version is a recommended update, a version below the oldest supported one a forced update.
      */
@@ -466,6 +496,58 @@ class HomeJobsTest {
         click("Tickets and passes")
         assertEquals(listOf(BottomNavTabType.MY_TICKETS), tabs)
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /**
+     * Job "start | Choose app language", from the profile: its language row opens the language screen as from home, on the
+     * app's language; Continue keeps that language as the user's choice.
+     */
+    @Test
+    fun theProfilesLanguageRowOpensTheLanguageScreenWhoseContinueKeepsTheChoice() {
+        home = open(HomeActivityNew.createIntent(app, HomeScreenNavigation.PremiumBusNotificationScreen))
+        settle()
+        val profile = ViewModelProvider(home, home.homeActivityComponent().viewModelFactory().create(home))[ProfileScreenViewModel::class.java]
+        val config = HomeScreenConfigAppModel("bus", ProfileScreenAppModel(listOf(
+            ProfilePageItemAppModel(ProfilePageItemDisplayType.LIST, ProfilePageFeature.CHANGE_LANGUAGE, 1, "Language"))), emptyList<Any>())
+        val view = ComposeView(home).apply { setContent { profile.ProfileRoot(config, { _, _ -> }, {}) } }
+        home.setContentView(view)
+        assertTrue(idleUntil { view.semanticsNodes().any { it.shows("Language") } })
+        view.semanticsNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows("Language") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(LanguageSelectionActivity::class.java.name, next?.component?.className)
+        val languages = (open<androidx.fragment.app.FragmentActivity>(next).shownFragment() as LanguageSelectionFragment).viewModel
+        assertTrue(idleUntil { languages.viewState.value.currentLanguageSelected.locale.isNotEmpty() })
+        assertEquals(LanguageSelectionSourceType.HOME_SCREEN, languages.viewState.value.sourceType)
+        val chosen = bound<LanguageFeature>("languageFeatureProvider")
+        assertEquals(null, chosen.getSelectedLanguage())
+        languages.handleIntent(unnamed.PassStatusType.FIRST) // Continue; its loader then animates endlessly: no idling after it
+        assertEquals("en", chosen.getSelectedLanguage())
+    }
+
+    /**
+     * Job "start | Register the device": on the tickets page, confirming the reclaim of products bought on another phone
+     * sends this phone's device id for the signed-in user, which links the phone to the user on the backend.
+     */
+    @Test
+    fun confirmingTheReclaimOnTheTicketsPageLinksThisPhoneToTheUser() {
+        logInEarlier("user-24")
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-24")
+        val server = BackendStandIn()
+        AppSteps.reachBackendAt(server.start())
+        AppSteps.sendTheAppsHeaders()
+        try {
+            home = open(HomeActivityNew.createIntent(app, HomeScreenNavigation.PremiumBusNotificationScreen))
+            settle()
+            val myTickets = ViewModelProvider(home, home.homeActivityComponent().viewModelFactory().create(home))[MyTicketsViewModel::class.java]
+            myTickets.handleDialogAction(unnamed.ProductDialogAction.RECLAIM)
+            myTickets.handleDialogAction(unnamed.ProductDialogAction.CONFIRM_RECLAIM)
+            assertTrue(idleUntil { server.linkedDevice("user-24") != null })
+            assertEquals("device-24", server.linkedDevice("user-24"))
+        } finally {
+            server.stop()
+        }
     }
 
     /** The tickets page as drawn: the Active/History tabs the page's factory builds; a press asks for that tab's list. */
@@ -883,26 +965,16 @@ class HomeJobsTest {
     private val feedbackKeys = listOf("askForFeedbackV1", "cityListForTripFeedback", "tripExpFeedbackLastActivationThreshold",
         "tripExpFeedbackStepCount", "isFeedbackCompulsory")
 
-    /**
-     * Trip feedback switched on in remote config for [city], with [more] settings; the feedback feature (built once per
-     * process with the city current then) is set to [city] for the test and back after it.
-     */
+    /** Trip feedback switched on in remote config for [city], with [more] settings (taken off after the test). */
     private fun <T> withTripFeedbackIn(city: String, more: Map<String, String> = emptyMap(), test: (FeedbackFeature) -> T): T {
         cityWithAgenciesChosenEarlier(city)
         val feature = DependencyFactory.feedbackFeature as FeedbackFeature
-        val cityField = FeedbackFeature::class.java.getDeclaredField("_city").apply { isAccessible = true }
-        val cityBefore = cityField.get(feature)
-        cityField.set(feature, (DependencyFactory.cityProvider as CityProvider).getCity(city))
         remoteConfig() += mapOf("askForFeedbackV1" to "true", "cityListForTripFeedback" to """["$city"]""") + more
         DependencyFactory.dialogFeature.clearDialogs("Home Screen")
         return try {
-            feature.clearLastRideInfo()
             test(feature)
         } finally {
-            feature.clearLastRideInfo()
-            DependencyFactory.dialogFeature.clearDialogs("Home Screen")
             feedbackKeys.forEach { remoteConfig().remove(it) }
-            cityField.set(feature, cityBefore)
         }
     }
 
@@ -939,22 +1011,18 @@ class HomeJobsTest {
      * (not seen before; "Got it" closes it), then the trip-feedback dialog, if any.
      */
     private fun homeMainScreenFeedback(): TripFeedbackDialog? {
-        val seenBefore = DependencyFactory.propertiesMap.remove("seatOccupancyDialogShown")
-        try {
-            val home = open<HomeActivityNew>(HomeActivityNew.createIntent(app, HomeScreenNavigation.PremiumBusNotificationScreen))
-            settle()
-            val main = HomeScreenMainFragment()
-            home.supportFragmentManager.beginTransaction().add(android.R.id.content, main).commitNow()
-            settle()
-            val notice = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-            assertTrue(notice.isShowing)
-            assertEquals(emptyList<Any>(), main.childFragmentManager.fragments)
-            notice.requireViewById<View>(R.id.got_it_btn).performClick()
-            settle()
-            return main.childFragmentManager.fragments.filterIsInstance<TripFeedbackDialog>().singleOrNull()
-        } finally {
-            if (seenBefore != null) DependencyFactory.propertiesMap["seatOccupancyDialogShown"] = seenBefore
-        }
+        DependencyFactory.propertiesMap.remove("seatOccupancyDialogShown")
+        val home = open<HomeActivityNew>(HomeActivityNew.createIntent(app, HomeScreenNavigation.PremiumBusNotificationScreen))
+        settle()
+        val main = HomeScreenMainFragment()
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, main).commitNow()
+        settle()
+        val notice = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(notice.isShowing)
+        assertEquals(emptyList<Any>(), main.childFragmentManager.fragments)
+        notice.requireViewById<View>(R.id.got_it_btn).performClick()
+        settle()
+        return main.childFragmentManager.fragments.filterIsInstance<TripFeedbackDialog>().singleOrNull()
     }
 
     @Test

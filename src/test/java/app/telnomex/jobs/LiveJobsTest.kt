@@ -1535,6 +1535,39 @@ class LiveJobsTest {
         assertEquals(InvalidEstimate::class.java, trips()[1].stopEtaModel.javaClass)
     }
 
+    /**
+     * Job "Real-time ETA and vehicle stream" with the real-time framework switch at its default (off): the city the user
+     * picks sets up the app's old real-time socket from the backend's configuration, and a stop's live ETA comes from it:
+     * route 101's bus is due at the stop in 5 minutes, and its time takes the place of the route's.
+     */
+    @Test
+    fun aStopsLiveEtaComesFromTheOldRealTimeSocketByDefault() {
+        cityChosenEarlier("stopcity")
+        val backend = BackendStandIn().also { standIns += it }
+        backend.cities().put(CityTable.Row("stopcity", "stopcity", 18.70, 74.00, 18.40, 73.70, "Asia/Kolkata", listOf("bus")))
+        backend.putBus("stopcity", "S36", "101", "MH12AB1234", 300)
+        AppSteps.reachBackendAt(backend.start())
+        // the city screen's choice, on the provider that the app's static features hold (the JVM's first app's: its store
+        // gets the city list too)
+        val cities = DependencyFactory.cityProvider as CityProvider
+        val store = CityProvider::class.java.getDeclaredField("store").apply { isAccessible = true }.get(cities) as android.content.SharedPreferences
+        val cityList = app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).getString("key_available_cities", null)
+        store.edit().putString("key_available_cities", cityList).commit()
+        cities.selectCity(cities.getCity("stopcity"))
+        val stops = object : StopTripDetailsRepository by fake<StopTripDetailsRepository>({ null }) {
+            override suspend fun fetchAllScheduledTrips(params: LinkedHashMap<String, String>, cityName: String) =
+                listOf(departure("T1", "101", 86_399))
+        }
+        val viewModel = stopDetailsViewModel(stops, bound("liveTrackingDataManagerProvider"), null)
+        viewModel.handleIntent(ViewCreatedIntentStop(StopTripAppModel("S36", "Deccan Gymkhana", LatLng(18.5204, 73.8417), ChaloTransitMode.BUS), "stopcity", null, null))
+        @Suppress("UNCHECKED_CAST")
+        fun trips() = viewModel.viewState.value.trips as List<StopTripDetailsUiModel>
+        val inFiveMinutes = LiveEta(bound<StringProvider>("stringProviderProvider").getString(StringEnum.IN_X, "5 min"))
+        assertTrue(idleUntil { trips().firstOrNull()?.stopEtaModel == inFiveMinutes })
+        // the socket is the JVM's one (the static feature's): it would go on reconnecting to the stopped backend
+        DependencyFactory.realTimeSocketFeature.disconnect()
+    }
+
     private val standIns = mutableListOf<BackendStandIn>()
 
     @After

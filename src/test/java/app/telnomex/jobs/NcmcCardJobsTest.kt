@@ -13,12 +13,15 @@ import app.telnomex.jobs.AppSteps.shows
 import app.telnomex.manager.userprofile.UserProfileAndAuthStoreManager
 import app.telnomex.ncmc.ui.ChaloCardActivity
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoFragment
+import app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsFragment
 import app.telnomex.ncmc.ui.offlinerechargesuccess.NcmcOfflineRechargeSuccessFragment
 import app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryAdapter
 import app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryFragment
 import app.telnomex.providers.CityProvider
 import app.telnomex.providers.ICityProvider
 import android.content.SharedPreferences
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,7 +67,15 @@ class NcmcCardJobsTest {
     private fun shown() = (activity.supportFragmentManager.findFragmentById(R.id.chalo_card_nav_host_fragment) as NavHostFragment)
         .childFragmentManager.primaryNavigationFragment
 
-    private fun shows(text: String) = activity.window.decorView.semanticsNodes().any { it.shows(text) }
+    /** The host draws no frames: run Compose's pending measure and layout, as a frame would. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun laidOut(view: android.view.View): Unit = when (view) {
+        is androidx.compose.ui.platform.ViewRootForTest -> view.measureAndLayoutForTest()
+        is android.view.ViewGroup -> (0 until view.childCount).forEach { laidOut(view.getChildAt(it)) }
+        else -> Unit
+    }
+
+    private fun shows(text: String) = activity.window.decorView.also { laidOut(it) }.semanticsNodes().any { it.shows(text) }
 
     /** The card hub opened for the card info, as the profile's card entry opens it. */
     private fun openCardInfo() {
@@ -114,6 +125,40 @@ class NcmcCardJobsTest {
         assertTrue(AppSteps.idleUntil { rows().itemCount == 2 })
         assertEquals(listOf("r-2 10000", "r-1 25000"), rows().currentList.map { "${it.transactionId} ${it.rechargeInfo.rechargeAmount}" })
         assertTrue(viewTexts(shown()!!.requireView()).containsAll(listOf("6070800055556666", money(10_000))))
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    private fun click(text: String) = activity.window.decorView.semanticsNodes()
+        .first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    /**
+     * Job "Card transactions and pass purchases": the card info's show-transactions action lists the shown card's
+     * transactions, each with its kind and amount.
+     */
+    @Test
+    fun theCardInfosShowTransactionsListsTheCardsTransactions() {
+        val city = signIn("user-81")
+        server.putNcmcCard(city, "6070800033334444", "closed", 5_000, null)
+        server.putNcmcCardTransaction("6070800033334444", "CARD_RECHARGE", "t-1", 1_700_000_000_000L, 20_000)
+        server.putNcmcCardTransaction("6070800033334444", "TICKET", "t-2", 1_700_000_100_000L, 1_500)
+        openCardInfo()
+        val showTransactions = app.getString(R.string.chalo_card_show_transactions_btn_copy).uppercase()
+        assertTrue(AppSteps.idleUntil { shows(showTransactions) })
+        click(showTransactions)
+        assertTrue(AppSteps.idleUntil { shown() is ChaloCardTransactionsFragment })
+        assertTrue(AppSteps.idleUntil { shows(money(20_000)) && shows(money(1_500)) })
+        assertTrue(shows(app.getString(R.string.money_added)))
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /** Job "View card info": a card-info call the server refuses ends the loader on the error screen, not on an endless loader. */
+    @Test
+    fun aRefusedCardInfoShowsTheErrorScreen() {
+        val city = signIn("user-83")
+        server.putNcmcCard(city, "6070800077778888", "closed", 0, null)
+        server.refuseNcmcCardInfo("6070800077778888")
+        openCardInfo()
+        assertTrue(AppSteps.idleUntil { shows(app.getString(R.string.refresh_call_failure)) })
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
     }
 }

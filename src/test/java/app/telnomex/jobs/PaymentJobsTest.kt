@@ -115,6 +115,12 @@ import app.telnomex.jobs.AppSteps.crashesOtherThanTheMissingDeviceLibrary
 import app.telnomex.jobs.AppSteps.idleUntil
 import app.telnomex.jobs.AppSteps.logInEarlier
 import app.telnomex.jobs.AppSteps.open
+import app.telnomex.jobs.AppSteps.semanticsNodes
+import app.telnomex.jobs.AppSteps.shows
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import app.telnomex.providers.CityProvider
 import app.telnomex.features.ChaloConfigFeature
 import app.telnomex.features.ChaloConfigFeatureOld
@@ -211,16 +217,12 @@ import io.inai.android_sdk.InaiPaymentResult
 import io.inai.android_sdk.InaiPaymentStatus
 import app.telnomex.checkout.data.model.ui.CheckoutPaymentItem
 import app.telnomex.checkout.ui.screen.netbanking.NetBankingAppsViewIntent
-import unnamed.PaymentItemDisplayData
-import unnamed.PaymentMethodCheckoutItem
-import unnamed.PaymentMethodSelectedIntent
 import app.chalo.quickpay.ui.tripamount.QuickpayTripAmountFragment
 import app.chalo.quickpay.ui.quickpaybottomsheet.QuickpayBottomSheetFragment
 import app.chalo.walletframework.quickpay.data.repository.IQuickPayRepository
 import app.chalo.walletframework.quickpay.data.model.QuickPayOrderStatus
 import app.telnomex.mergeflowactivation.ui.ActivateMergeFlowActivity
 import app.telnomex.checkout.ui.screen.netbanking.compose.CheckoutNetBankingFragment
-import app.telnomex.DependencyFactory
 import app.telnomex.constants.Source
 import app.telnomex.electricitybill.base.ElectricityBillBaseActivity
 import app.telnomex.electricitybill.ui.ebillamount.EBillAmountFragment
@@ -1221,26 +1223,15 @@ class InaiCheckoutJobsTest {
 @RunWith(RobolectricTestRunner::class)
 class CheckoutNetBankingJobsTest {
 
-    private val restore = mutableListOf<() -> Unit>()
 
     @After
     fun closeScreens() {
         closeAll()
-        restore.forEach { it() }
         com.razorpay.Razorpay.paymentIdForSuccess = null
         com.razorpay.Razorpay.fieldsValid = false
     }
 
-    /** The payment screen reads the user from DependencyFactory's profile feature, made by the first app of this JVM. */
-    private fun profileOfThisApp() {
-        DependencyFactory.profileFeature
-        val held = DependencyFactory::class.java.getDeclaredField("profileFeature\$delegate").apply { isAccessible = true }.get(null)
-        val value = held.javaClass.getDeclaredField("_value").apply { isAccessible = true }
-        val before = value.get(held)
-        value.set(held, bound<IProfileFeature>("iProfileFeatureProvider"))
-        restore += { value.set(held, before) }
-    }
-
+    @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun aBankChosenFromTheOrdersNetBankingIsPaidAndThePostPaymentPageEndsCheckoutPaidOnline() {
         val server = backend.BackendStandIn()
@@ -1249,7 +1240,6 @@ class CheckoutNetBankingJobsTest {
             logInEarlier("u1")
             val (access, refresh) = server.openSession()
             runBlocking { bound<UserProfileAndAuthStoreManager>("userProfileAndAuthStoreManagerProvider").storeAuthTokens(access, refresh, Long.MAX_VALUE, 0) }
-            profileOfThisApp()
             server.putElectricityBill("123456789", "A K", 45000, 10L, 20L)
             val bill = open<ElectricityBillBaseActivity>(android.content.Intent(app, ElectricityBillBaseActivity::class.java)
                 .putExtra("source", Source.PROFILE_SCREEN.sourceName))
@@ -1275,13 +1265,15 @@ class CheckoutNetBankingJobsTest {
             ShadowChoreographer.setPaused(true)
             val checkout = open<CheckoutPaymentActivity>(request!!)
             val host = checkout.supportFragmentManager.findFragmentById(R.id.checkout_nav_host_fragment) as NavHostFragment
-            // The rows are tapped as they tap themselves (the intent each row sends): under Robolectric the payment list
-            // lays out at 0x0 inside the screen's bottom-sheet layout, so its rows are never composed to be pressed.
             fun shown() = host.childFragmentManager.primaryNavigationFragment
-            assertTrue(idleUntil { (shown() as? PaymentMainFragment)?.viewModel?.viewState?.value?.validPaymentMethods.orEmpty().isNotEmpty() })
-            val methods = (shown() as PaymentMainFragment).viewModel
-            val netBanking = methods.viewState.value.validPaymentMethods.single { it.displayDetails.name == "Net banking" }
-            methods.processIntent(PaymentMethodSelectedIntent(PaymentMethodCheckoutItem(PaymentItemDisplayData(null, "Net banking", true, null, null, null), netBanking)))
+            // Compose lays out a changed list as it draws; the host draws no frame, so the test lays the screen out until
+            // the order's Net banking row shows, and presses it.
+            fun layOut(view: View): Unit = if (view is ViewRootForTest) view.measureAndLayoutForTest()
+                else (0 until ((view as? ViewGroup)?.childCount ?: 0)).forEach { layOut((view as ViewGroup).getChildAt(it)) }
+            fun netBankingRow() = checkout.window.decorView.semanticsNodes()
+                .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows("Net banking") }
+            assertTrue(idleUntil { layOut(checkout.window.decorView); netBankingRow() != null })
+            netBankingRow()!!.config[SemanticsActions.OnClick].action!!.invoke()
             var banks: List<CheckoutPaymentItem.IndividualCheckoutItem>? = null
             assertTrue(idleUntil { banks = (shown() as? CheckoutNetBankingFragment)?.viewModel?.viewState?.value?.netBankingItemList; banks != null })
             assertEquals(listOf("HDFC Bank", "ICICI Bank", "State Bank of India"), banks!!.map { it.displayItem.displayName })

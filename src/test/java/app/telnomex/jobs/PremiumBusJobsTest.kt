@@ -176,8 +176,13 @@ import kotlinx.coroutines.flow.first
 import java.util.Calendar
 import java.util.TimeZone
 import org.robolectric.shadows.ShadowDialog
-import app.chalo.premiumbus.data.models.app.PremiumReserveTicketOptionAction
-import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketActivationViewModel
+import app.telnomex.DependencyFactory
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.util.Locale
+import java.util.SimpleTimeZone
+import kotlin.math.abs
+import unnamed.DateRangeSelectedIntent
 import app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsFragment
 
 /** Premium-bus jobs, at the use-case level (their next step is a network call). */
@@ -1740,11 +1745,18 @@ class PremiumBusCancellationJobTest {
         PremiumBusActivationActivity.start(caller, "PB-264-C", false)
         val activity = AppSteps.open<FragmentActivity>(shadowOf(caller).nextStartedActivity)
         assertTrue(AppSteps.idleUntil { activity.shownFragment() is NewPremiumReserveTicketActivationFragment && activity.shows("P-135 Express") })
-        // The trip-cancellation sheet's confirm, for the ticket's cancel option.
-        val page = activity.shownFragment()!!
-        val activation = ViewModelProvider(page, AppSteps.app.appComponent().viewModelFactoriesProvider.get().create(page, null))[NewPremiumReserveTicketActivationViewModel::class.java]
-        activation.processIntent(unnamed.TripCancellationConfirmCancelCtaClickIntent(unnamed.PremiumBusProductOption(PremiumReserveTicketOptionAction.CANCEL_RIDE,
-            "", "Cancel ride", "", true, null, null, app.chalo.premiumbus.data.mappers.ProductModificationSubtextColour.values().first()), 2))
+        // More options lists the server's actions; its cancel asks first (going back lists them again), and the
+        // confirmation's cancel goes on.
+        val goBack = AppSteps.app.getString(app.telnomex.R.string.go_back)
+        activity.window.decorView.press(AppSteps.app.getString(app.telnomex.R.string.more_options))
+        assertTrue(AppSteps.idleUntil { activity.shows("Cancel before your pickup time") })
+        activity.window.decorView.press("Cancel ride")
+        assertTrue(AppSteps.idleUntil { activity.shows(goBack) })
+        activity.window.decorView.press(goBack)
+        assertTrue(AppSteps.idleUntil { !activity.shows(goBack) && activity.shows("Cancel before your pickup time") })
+        activity.window.decorView.press("Cancel ride")
+        assertTrue(AppSteps.idleUntil { activity.shows(goBack) })
+        activity.window.decorView.press(AppSteps.app.getString(app.telnomex.R.string.cancel_ticket))
 
         assertTrue(AppSteps.idleUntil { activity.shownFragment() is PremiumBusProductModificationReasonsFragment && activity.shows("Booked by mistake") })
         activity.window.decorView.press("Booked by mistake")
@@ -1754,5 +1766,125 @@ class PremiumBusCancellationJobTest {
         assertEquals("""{"id":2,"reason":"Booked by mistake"}""", server.reservedTicketCancellation("PB-264-C").toString())
         val stored = runBlocking { AppSteps.bound<PremiumBusRepository>("premiumBusRepositoryProvider").getPremiumReserveTicketByIdAsFlow("PB-264-C").first() }
         assertEquals(PremiumReserveTicketStatus.USER_CANCELLED, stored?.bookingProperties?.ticketStatus)
+    }
+}
+
+/**
+ * Review pre-booking details and confirm, the date rules of a pre-booking of a ride-based pass (40 rides, 29 days left), in a
+ * city whose today is a day the page offers: the chosen days are matched in any language, the shorter range offered for the
+ * rides left starts when the booking does, and a booking from tomorrow keeps today's passed slot.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PremiumBusPreBookingDateRulesJobTest {
+
+    private var standIn: backend.BackendStandIn? = null
+    private val zoneBefore = TimeZone.getDefault()
+    private val localeBefore = Locale.getDefault()
+    private val day = 86_400_000L
+
+    @After
+    fun close() {
+        AppSteps.closeAll()
+        standIn?.stop()
+        TimeZone.setDefault(zoneBefore)
+        Locale.setDefault(localeBefore)
+        DependencyFactory.languageFeature.languageStore.remove(DependencyFactory.languageFeature.languageKey)
+        AppDatabase.getDatabase(AppSteps.app).openHelper.writableDatabase.delete("ride_based_super_pass_table", "pass_id LIKE ?", arrayOf("pass-278%"))
+    }
+
+    /**
+     * The pre-booking page of a stored pass, in a city with a slot at midnight from stop-a to stop-b whose today is not a
+     * Sunday: its zone (GMT±hh:mm) is ahead of UTC by half of what is left of UTC's day, or on UTC's Sunday behind it by
+     * more than UTC's time of day, so that its today is UTC's Saturday.
+     */
+    private fun openPreBooking(passId: String): Pair<View, PBPreBookingDetailsViewModel> {
+        val now = System.currentTimeMillis()
+        val offset = (if (LocalDate.ofEpochDay(now / day).dayOfWeek != DayOfWeek.SUNDAY) (day - now % day) / 2 else -(day + now % day) / 2) / 60_000
+        val zone = String.format(Locale.ROOT, "GMT%s%02d:%02d", if (offset < 0) "-" else "+", abs(offset) / 60, abs(offset) % 60)
+        AppSteps.app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"pune278","city_display_name":"Pune","station_type":["bus"],"line_maps":[],"tz":"$zone",
+                "bound":{"lat1":18.70,"lon1":74.00,"lat2":18.40,"lon2":73.70}}]""")
+            .putString("key_current_city", "pune278").putString("key_meta_updated", "true").commit()
+        val server = backend.BackendStandIn().also { standIn = it }
+        server.cities().put(backend.CityTable.Row("pune278", "Pune", 18.70, 74.00, 18.40, 73.70, zone, listOf("bus")).apply {
+            slots += backend.CityTable.Slot("route-135", listOf("stop-a", "stop-b"), listOf(0L, 1_800_000L), 0)
+        })
+        AppSteps.reachBackendAt(server.start())
+        PremiumBusBulkBookingPassJobTest().passStoredEarlier(passId, "cfg-278", "stop-a", "stop-b")
+        AppDatabase.getDatabase(AppSteps.app).openHelper.writableDatabase.update("ride_based_super_pass_table", SQLiteDatabase.CONFLICT_NONE,
+            ContentValues().apply { put("qr_code", "qr-278") }, "pass_id = ?", arrayOf(passId))
+        val activity = Robolectric.buildActivity(app.chalo.premiumbus.ui.pbprebooking.PBPreBookingActivity::class.java,
+            Intent(AppSteps.app, app.chalo.premiumbus.ui.pbprebooking.PBPreBookingActivity::class.java)
+                .putExtra("argPassId", passId).putExtra("argPassType", SuperPassSubTypes.RIDE_BASED_SUPER_PASS as android.os.Parcelable))
+            .setup().get()
+        val screen = activity.window.decorView
+        assertTrue(AppSteps.idleUntil { screen.semanticsNodes().any { it.shows("Booking period") } })
+        val page = activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.first()
+        return screen to ViewModelProvider(page, AppSteps.app.appComponent().viewModelFactoriesProvider.get().create(page, null))[PBPreBookingDetailsViewModel::class.java]
+    }
+
+    private fun View.press(text: String) {
+        semanticsNodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppSteps.settle()
+    }
+
+    /** [rides] a day (the first option two, the second one) on every day the page offers, Monday to Saturday. */
+    private fun View.everyDay(viewModel: PBPreBookingDetailsViewModel, rides: Int) {
+        assertTrue(AppSteps.idleUntil {
+            semanticsNodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }.getOrNull(2 - rides)
+                ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+            viewModel.viewState.value.numberOfTripsPerDay == rides
+        })
+        listOf("Mon", "Tue", "Wed", "Thu", "Fri", "Sat").forEach { press(it) }
+    }
+
+    /** With the app's language set to Hindi, the chosen days are still found in the booking period: proceed goes on to the slots. */
+    @Test
+    fun theChosenDaysAreFoundWhenTheAppsLanguageIsNotEnglish() {
+        DependencyFactory.languageFeature.updateCurrentLocale("hi")
+        val (screen, details) = openPreBooking("pass-278a")
+        assertEquals("hi", Locale.getDefault().language)
+        screen.everyDay(details, 1)
+        screen.press("Proceed")
+        assertTrue(AppSteps.idleUntil { screen.semanticsNodes().any { it.shows("Select time") } })
+    }
+
+    /**
+     * With fewer rides left than asked, the shorter range the balance dialog offers starts when the booking did (now), not
+     * at today's midnight before it, so today's passed slots stay out of it.
+     */
+    @Test
+    fun theShortBalanceRangeStartsNowWhenTodayIsAChosenDay() {
+        val (screen, details) = openPreBooking("pass-278b")
+        val start = details.viewState.value.selectedDateRange!!.selectedStartDate
+        screen.everyDay(details, 2)
+        screen.press("Proceed")
+        assertTrue(AppSteps.idleUntil { ShadowDialog.getLatestDialog() != null })
+        ShadowDialog.getLatestDialog().window!!.decorView.press("Proceed")
+        assertTrue(AppSteps.idleUntil { screen.semanticsNodes().any { it.shows("Select time") } })
+        assertEquals(start, details.viewState.value.selectedDateRange!!.selectedStartDate)
+    }
+
+    /**
+     * A booking picked from tomorrow for a week (the date picker gives UTC's midnights) keeps all six rides though today's
+     * slot at midnight has passed, on a device whose zone is behind UTC when proceed is pressed (its day ends after the
+     * city's; the slot sheet set the process's zone to the city's).
+     */
+    @Test
+    fun aBookingFromTomorrowDropsNoRideOnADeviceWhoseDayEndsLater() {
+        val (screen, details) = openPreBooking("pass-278c")
+        screen.everyDay(details, 1)
+        val tomorrow = (System.currentTimeMillis() / day + 1) * day
+        details.handleIntent(DateRangeSelectedIntent(tomorrow, tomorrow + 6 * day))
+        screen.press("Proceed")
+        assertTrue(AppSteps.idleUntil { screen.semanticsNodes().any { it.shows("Select time") } })
+        screen.press("Select time")
+        assertTrue(AppSteps.idleUntil { screen.semanticsNodes().any { it.shows("12:00 AM") } })
+        screen.press("12:00 AM")
+        assertTrue(AppSteps.idleUntil { screen.semanticsNodes().any { it.shows("Proceed") } })
+        TimeZone.setDefault(SimpleTimeZone(-(System.currentTimeMillis() % day / 2).toInt(), "device"))
+        screen.press("Proceed")
+        assertTrue(AppSteps.idleUntil { screen.semanticsNodes().any { it.shows("Confirm your details") } })
+        assertTrue("Book rides 6", AppSteps.idleUntil { screen.semanticsNodes().any { it.shows("Book rides 6") } })
     }
 }

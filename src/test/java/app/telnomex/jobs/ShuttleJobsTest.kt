@@ -19,6 +19,7 @@ import app.quarato.`in`.myapplication.HelpActivity
 import app.quarato.`in`.myapplication.InputNameActivity
 import app.quarato.`in`.myapplication.MyApplication
 import app.quarato.`in`.myapplication.R
+import app.quarato.`in`.myapplication.RescheduleActivity
 import app.quarato.`in`.myapplication.ReferActivity
 import app.quarato.`in`.myapplication.ReferEarningsActivity
 import app.quarato.`in`.myapplication.SosActivity
@@ -27,6 +28,7 @@ import app.quarato.`in`.myapplication.booking.BookingActivity
 import app.quarato.`in`.myapplication.booking.BookingPaymentActivity
 import app.quarato.`in`.myapplication.booking.MyBookingsActivity
 import app.quarato.`in`.myapplication.booking.PostBookingActivity
+import app.quarato.`in`.myapplication.booking.PostPayRideActivity
 import app.quarato.`in`.v2.models.booking.TrackShuttlActionDTO
 import app.quarato.`in`.myapplication.exploration.RouteExplorationActivity
 import app.quarato.`in`.myapplication.exploration.RouteExplorationDetailsActivity
@@ -46,6 +48,7 @@ import app.quarato.`in`.myapplication.subscriptions.SubscriptionsDeleteActivity
 import app.quarato.`in`.myapplication.wallets.WalletListActivity
 import app.quarato.`in`.myapplication.wallets.WalletWebActivity
 import app.quarato.`in`.v2.models.Message
+import unnamed.PaymentJsInterface
 import unnamed.WalletJsInterface
 import app.quarato.`in`.shuttlBridge.ShuttlBridge
 import app.quarato.`in`.shuttlBridge.data.SearchResultItem
@@ -265,6 +268,7 @@ class ShuttleJobsTest {
         val query = server!!.requests.first { it.line.contains("combinedSlots") }.line
         assertTrue(query, query.startsWith("GET /v4/routes/combinedSlots?fromLat=28.4949&fromLng=77.0887&toLat=28.6271&toLng=77.3716"))
         assertTrue(query, query.contains("fromName=Cyber%20Hub") && query.contains("toName=Sector%2062"))
+        assertTrue(query, query.contains("source=Deep_Link") && !query.contains("routeId=")) // the screen it came from; no route asked
     }
 
     /** One pay-per-ride slot of a route from Cyber Hub to Sector 62 (trip T9, leaving in two hours) at [fare]. */
@@ -345,6 +349,125 @@ class ShuttleJobsTest {
         shown(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.yes_cancel))!!.performClick()
         assertTrue(idleUntil { server!!.requests.any { it.line == "POST /v3/booking/cancel" } })
         assertEquals("""{"bookingId":"B42","reasonId":3}""", server!!.requests.single { it.line == "POST /v3/booking/cancel" }.body)
+    }
+
+    /**
+     * Job "quarato | Manage bookings", reschedule: the booking's menu asks why, the reason's reschedule action opens the
+     * other slots of the booking's route, and the chosen slot is booked in place of the booking.
+     */
+    @Test
+    fun aBookingIsRescheduledToAnotherSlotFromItsScreen() {
+        freshShuttle(mapOf("/v3/booking/cancel/reasonInfo" to """{"success":true,"data":{"title":"Why?","reasons":[""" +
+            """{"cancelReasonId":4,"cancelReasonMessage":"Running late","actions":[{"type":"RESCHEDULE","text":"Reschedule"}]}]}}"""), mapOf(
+            "/v4/routes/combinedSlots" to { r -> if (r.line.contains("routeId=7")) oneSlot(49) else """{"success":false,"message":"No route"}""" },
+            "/v3/booking/create" to { r -> val trip = Regex("\"tripId\":\"(\\w+)\"").find(r.body)!!.groupValues[1]
+                if (!r.body.contains("\"bookingId\":\"B42\"")) """{"success":false,"message":"No booking"}"""
+                else """{"success":true,"message":"See you","data":{"bookingId":"B-$trip","tripId":"$trip","title":"Ride moved"}}""" }))
+        User.getInstance(app).setSdkUserDataOnLogin(app, ShuttlBridgeCreatedUser().apply { userId = "u-7"; sessionId = "s-7" })
+        val screen = AppSteps.open<PostBookingActivity>(Intent(app, PostBookingActivity::class.java).putExtra("key_booking",
+            """{"bookingId":"B42","routeId":"7","tripId":"T1","allowReschedule":true,"userFromName":"Cyber Hub","userToName":"Sector 62",""" +
+                """"userFromLat":28.4949,"userFromLng":77.0887,"userToLat":28.6271,"userToLng":77.3716,"fare":49.0,"boardingTime":${System.currentTimeMillis() + 3_600_000}}"""))
+        AppSteps.settle()
+        screen.onMenuActionClick(TrackShuttlActionDTO().apply { type = PostBookingActivity.ACTION_TYPE_RESCHEDULE })
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val popup = ShadowDialog.getLatestDialog()
+        popup.findViewById<RecyclerView>(R.id.reasons_list).apply { rowTexts() }.getChildAt(0).performClick()
+        popup.findViewById<RecyclerView>(R.id.actions_list).apply { rowTexts() }.getChildAt(0).performClick()
+        val reschedule = AppSteps.open<RescheduleActivity>(shadowOf(screen).nextStartedActivity)
+        val list = reschedule.findViewById<RecyclerView>(R.id.slots_list)!!
+        assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        val query = server!!.requests.single { it.line.contains("combinedSlots") }.line
+        assertTrue(query, query.contains("routeId=7&fromName=Cyber%20Hub&toName=Sector%2062&source=Reschedule_Screen&tripId=T1"))
+        list.rowTexts()
+        list.getChildAt(0).findViewById<View>(R.id.time_slot_card).performClick()
+        reschedule.findViewById<View>(R.id.reschedule_active_container)!!.performClick()
+        assertTrue(idleUntil { shadowOf(reschedule).peekNextStartedActivity()?.component?.className == BookingActivity::class.java.name })
+        assertEquals("Ride moved", shadowOf(reschedule).nextStartedActivity.getStringExtra("booking_confirmed_title"))
+        val body = server!!.requests.single { it.line == "POST /v3/booking/create" }.body
+        assertTrue(body, body.contains("\"tripId\":\"T9\"") && body.contains("\"rescheduleReasonId\":4"))
+    }
+
+    /**
+     * Job "quarato | Manage bookings", post-ride pay: a slot whose button asks for an unpaid ride's payment opens that
+     * ride's dues; paying them from the shuttle wallet pays that booking and closes the dues screen.
+     */
+    @Test
+    fun anUnpaidRideIsPaidFromTheSlotsScreen() {
+        val bridge = freshShuttle(mapOf("/v4/routes/combinedSlots" to oneSlot(49).replace(""""cta":{"type":"PPR","pprFare":49.0,"title":"Pay and book"}""",
+            """"cta":{"type":"SHOW_POST_PAY_PENDING_ACTION","title":"Pay for your last ride","bookingId":"B40"}""")), mapOf(
+            "/v3/booking/getPostPayData" to { r -> if (!r.line.contains("bookingId=B40")) """{"success":false,"message":"No such ride"}"""
+                else """{"success":true,"data":{"title":"Your last ride is unpaid","fromName":"Cyber Hub","toName":"Sector 62","amount":35.0,"tripId":"T5",""" +
+                    """"tripTime":1700000000000,"fromId":"L1","toId":"L2","actions":[{"type":"PPR","title":"Pay ₹35"},{"type":"BUY_PASS","title":"Buy a pass"}]}}""" },
+            "/api/v1/ppr_order" to { r -> val trip = Regex("\"tripId\":\"(\\w+)\"").find(r.body)!!.groupValues[1]
+                """{"success":true,"data":{"order_id":"O-$trip","payment_methods":{"active_wallets":{"wallets":[{"provider":"SHUTTL_WALLET","name":"Shuttl Wallet","balance":120.0}]}}}}""" },
+            "/v2/booking/pay" to { r -> if (r.body.contains("\"bookingId\":\"B40\"") && r.body.contains("\"wallet\":\"SHUTTL_WALLET\"")) """{"success":true,"message":"Paid"}"""
+                else """{"success":false,"message":"Not paid"}""" }))
+        User.getInstance(app).setSdkUserDataOnLogin(app, ShuttlBridgeCreatedUser().apply { userId = "u-7"; sessionId = "s-7" })
+        bridge.openRouteSearchResults(SearchResultItem(28.4949, 77.0887, "Cyber Hub"), SearchResultItem(28.6271, 77.3716, "Sector 62"))
+        val slots = AppSteps.open<SlotsActivity>(shadowOf(app).nextStartedActivity)
+        val rows = slots.findViewById<RecyclerView>(R.id.slots_list_rv)!!
+        assertTrue(idleUntil { (rows.adapter?.itemCount ?: 0) > 0 })
+        rows.rowTexts()
+        (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<View>(R.id.time_slot_card) }.single().performClick()
+        AppSteps.settle()
+        slots.findViewById<View>(R.id.booking_book_button)!!.performClick()
+        val due = AppSteps.open<PostPayRideActivity>(shadowOf(slots).nextStartedActivity)
+        assertTrue(idleUntil { due.findViewById<TextView>(R.id.ppr_text)!!.text.toString() == "Your last ride is unpaid" })
+        assertEquals("GET /v3/booking/getPostPayData?bookingId=B40&fromLocId=L1&toLocId=L2&routeId=7", server!!.requests.single { it.line.contains("getPostPayData") }.line)
+        assertEquals("Pay ₹35", due.findViewById<TextView>(R.id.ppr_primary_action_text)!!.text.toString())
+        due.findViewById<View>(R.id.ppr_primary_action)!!.performClick()
+        val payIntent = shadowOf(due).nextStartedActivityForResult.intent
+        val pay = AppSteps.open<BookingPaymentActivity>(payIntent)
+        assertEquals("₹35", pay.findViewById<TextView>(R.id.abp_final_price_text)!!.text.toString())
+        val methods = pay.findViewById<RecyclerView>(R.id.abp_wallet_list)!!
+        assertTrue(idleUntil { (methods.adapter?.itemCount ?: 0) == 2 })
+        methods.rowTexts()
+        methods.getChildAt(1).findViewById<View>(R.id.item_ppr_wallet_content).performClick()
+        pay.findViewById<View>(R.id.abp_make_payment)!!.performClick()
+        assertTrue(idleUntil { pay.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(pay).resultCode)
+        shadowOf(due).receiveResult(payIntent, Activity.RESULT_OK, null)
+        assertTrue(due.isFinishing)
+    }
+
+    /**
+     * Job "quarato | Book a shuttle seat", web checkout: a slot paid by UPI gets a gateway order for its ride order, the
+     * checkout page opens for it, and the page's success books the ride with the gateway's payment.
+     */
+    @Test
+    fun aSlotPaidOnTheWebCheckoutPageIsBooked() {
+        val bridge = freshShuttle(mapOf("/v4/routes/combinedSlots" to oneSlot(49)), mapOf(
+            "/api/v1/ppr_order" to { r -> val trip = Regex("\"tripId\":\"(\\w+)\"").find(r.body)!!.groupValues[1]
+                """{"success":true,"data":{"order_id":"O-$trip","payment_methods":{"other_payment_methods":{"payment_options":[{"name":"UPI","provider":"RAZORPAY","type":"upi"}]}}}}""" },
+            "/api/v1/ppr_order/payment" to { r -> val order = Regex("\"orderId\":\"([\\w-]+)\"").find(r.body)?.groupValues?.get(1)
+                val amount = Regex("\"amount\":([0-9.]+)").find(r.body)?.groupValues?.get(1)?.toDouble() ?: 0.0
+                if (order == null || amount <= 0) """{"success":false,"message":"No order"}"""
+                else """{"success":true,"data":{"order_id":"$order","gateway_order_id":"G-$order","charged_amount":${(amount * 100).toInt()}}}""" },
+            "/api/v1/ppr_order/O-T9/buy" to { r -> if (!r.body.contains("\"gatewayOrderId\":\"G-O-T9\"") || !r.body.contains("\"gatewayPaymentId\":\"pay_1\"")) """{"success":false,"message":"Not paid"}"""
+                else """{"success":true,"message":"See you on board","data":{"bookingId":"B-T9","title":"Ride booked"}}""" }))
+        User.getInstance(app).setSdkUserDataOnLogin(app, ShuttlBridgeCreatedUser().apply { userId = "u-7"; sessionId = "s-7" })
+        bridge.openRouteSearchResults(SearchResultItem(28.4949, 77.0887, "Cyber Hub"), SearchResultItem(28.6271, 77.3716, "Sector 62"))
+        val slots = AppSteps.open<SlotsActivity>(shadowOf(app).nextStartedActivity)
+        val rows = slots.findViewById<RecyclerView>(R.id.slots_list_rv)!!
+        assertTrue(idleUntil { (rows.adapter?.itemCount ?: 0) > 0 })
+        rows.rowTexts()
+        (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<View>(R.id.time_slot_card) }.single().performClick()
+        AppSteps.settle()
+        slots.findViewById<View>(R.id.booking_book_button)!!.performClick()
+        val pay = AppSteps.open<BookingPaymentActivity>(shadowOf(slots).nextStartedActivity)
+        val methods = pay.findViewById<RecyclerView>(R.id.abp_wallet_list)!!
+        assertTrue(idleUntil { (methods.adapter?.itemCount ?: 0) == 2 })
+        assertEquals(listOf(app.getString(R.string.other_payment_methods), "UPI"), methods.rowTexts())
+        methods.getChildAt(1).findViewById<View>(R.id.item_ppr_wallet_content).performClick()
+        pay.findViewById<View>(R.id.abp_make_payment)!!.performClick()
+        val page = pay.findViewById<WebView>(R.id.payment_web_view)!!
+        assertTrue(idleUntil { shadowOf(page).lastLoadedUrl != null })
+        assertEquals(View.VISIBLE, page.visibility)
+        assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.contains("orderId=G-O-T9&amount=4900&method=razorpay"))
+        (shadowOf(page).getJavascriptInterface("PaymentInterface") as PaymentJsInterface) // the page reports the payment
+            .onPaymentSuccess("""{"razorpay_payment_id":"pay_1","razorpay_order_id":"G-O-T9","razorpay_signature":"sig"}""")
+        assertTrue(idleUntil { shadowOf(pay).peekNextStartedActivity()?.component?.className == BookingActivity::class.java.name })
+        assertEquals("Ride booked", shadowOf(pay).nextStartedActivity.getStringExtra("booking_confirmed_title"))
     }
 
     /** A message from the watch, as Wear OS hands it to the module's wear service. */

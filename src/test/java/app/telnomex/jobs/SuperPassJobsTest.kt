@@ -396,20 +396,13 @@ class SuperPassActivationJobsTest {
     private fun ordersAnswered(sent: MutableList<CreateSuperPassOrderRequestApiModel>, answer: () -> CreateOrderResponseApiModel) {
         val held = DependencyFactory::class.java.getDeclaredField("createSuperPassOrderUseCase\$delegate").apply { isAccessible = true }.get(null)
         val value = held.javaClass.getDeclaredField("_value").apply { isAccessible = true }
-        val before = value.get(held)
         value.set(held, CreateSuperPassOrderUseCase(SuperPassOrderRepositoryImpl(object : SuperPassRemoteDataSource {
             override suspend fun createSuperPassOrder(requestBody: CreateSuperPassOrderRequestApiModel, cityName: String): CreateOrderResponseApiModel {
                 sent += requestBody
                 return answer()
             }
         }), DependencyFactory.cityProvider))
-        restore += { value.set(held, before) }
     }
-
-    private val restore = mutableListOf<() -> Unit>()
-
-    @After
-    fun restoreOrders() = restore.forEach { it() }
 
     /** A purchase that needs no proofs, as pass selection starts it, on its new-passenger details screen. */
     private fun newPassengerDetails(
@@ -527,14 +520,12 @@ class SuperPassActivationJobsTest {
     /** The app's image feature with the upload answered here (no file server on the host); the rest is the app's own. */
     private fun uploadsAnswered(answer: (String) -> UploadImageResult) {
         val field = DependencyFactory::class.java.getDeclaredField("imagePickAndUploadFeature").apply { isAccessible = true }
-        val before = field.get(DependencyFactory.dependencyFactory)
         val real = DependencyFactory.imagePickAndUploadFeature
         field.set(DependencyFactory.dependencyFactory, dagger.Lazy<ImagePickAndUploadFeature> {
             object : ImagePickAndUploadFeature by real {
                 override suspend fun uploadImage(bitmapToUpload: Bitmap, imageName: String) = answer(imageName)
             }
         })
-        restore += { field.set(DependencyFactory.dependencyFactory, before) }
     }
 
     /** The camera allowed, a photo picked in the chooser and cropped, as the upload screen's launchers hand them on. */

@@ -161,7 +161,7 @@ class TitoJobsTest {
     }
 }
 
-/** The city data config the app read last (the process keeps the first app's reader, see AppSteps.configMap). */
+/** The city data config the app read last. */
 internal fun cityDataConfig(): GetCityDataRemoteConfigUseCase {
     val guard = DependencyFactory.dependencyFactory.isDynamicCityDataFetchEnabledUseCase.get()
     return CityDataRemoteConfigGuard::class.java.getDeclaredField("getCityDataRemoteConfigUseCase")
@@ -385,12 +385,13 @@ class TitoRideNotificationJobsTest {
 
     /**
      * Job "valid: ongoing TITO ride detail", on screen: the ride's notification opens the ride detail screen on the tapped-in
-     * ride; its route cannot be looked up on the host, so the card offers a retry beside the tap-out controls (it stayed on
+     * ride; the city's backend does not know its route, so the card offers a retry beside the tap-out controls (it stayed on
      * the loader before). "Missed tapping out" on the card opens the missed tap-out form.
      */
     @Test
     fun theRideDetailScreenOpensFromTheNotificationAndItsMissedTapOutOpensTheForm() {
         cityWithStopsAndRoute("h201pune", linkedMapOf("h201-s1" to "Katraj", "h201-s2" to "Shivajinagar"), "h201-r1")
+        AppSteps.reachBackendAt(backend!!.url)
         titoConfig("""{"isEnabled":true,"fetchDelay":50,"maxRetries":1},"missedTapOutReasons":[{"id":1,"name":"Other"}]""")
         val tapId = tappedIn("user-h201", "B-h201", "h201-r1", "h201-s1", "MH12-201")
         tutorialSeen()

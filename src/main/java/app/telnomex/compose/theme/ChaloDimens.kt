@@ -284,6 +284,10 @@ data class ChaloDimens (
     val spaceSmallMedium: Dp = medium2,
     val spaceXLarge: Dp = large2,
     val spaceHuge: Dp = large2,
+    // The booking summaries' text buttons (trip history, book again): padding as the toolbar's.
+    val paddingVertical: Dp = medium2,
+    val buttonPaddingHorizontal: Dp = medium3,
+    val buttonPaddingVertical: Dp = medium2,
 )
 
 // The TITO ride detail screen: steps between medium and large, the sheet handle's width, the

@@ -7,16 +7,20 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.telnomex.R;
 import app.telnomex.models.mTicketing.MTicket;
 
 import com.google.gson.Gson;
+
+import unnamed.ActivateMTicketClickListener;
 
 /**
  * The activation screen of a booked m-ticket that is not active yet. Callers hand over the ticket
  * as Gson JSON under "mTicket", where they came from under "src" and whether they came straight
  * from checkout under "fromCheckout"; the ticket is read back into {@link #ticket}.
- * {@link unnamed.ActivateMTicketClickListener} reads it, and opens {@link #imageUrl} zoomed from
- * {@link #zoomSource}; nothing opens while the URL is null.
+ * The activate button asks to confirm the activation ({@link ActivateMTicketClickListener} action
+ * 0); a press on the picture, {@link #zoomSource}, opens {@link #imageUrl} zoomed (action 1);
+ * nothing opens while the URL is null.
  */
 public class ActivateMTicketScreen extends AppCompatActivity {
 
@@ -39,9 +43,13 @@ public class ActivateMTicketScreen extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_activate_mticket);
         String mTicketJson = getIntent().getStringExtra(EXTRA_MTICKET);
         if (mTicketJson != null) {
             ticket = new Gson().fromJson(mTicketJson, MTicket.class);
         }
+        zoomSource = findViewById(R.id.profile_pic);
+        zoomSource.setOnClickListener(new ActivateMTicketClickListener(this, 1));
+        findViewById(R.id.activate_btn).setOnClickListener(new ActivateMTicketClickListener(this, 0));
     }
 }

@@ -226,6 +226,7 @@ public class BookingPaymentActivity extends BaseActivity {
         // leaves all buttons hidden.
         if (3 == flow) {
             bookingPrice = i.getDoubleExtra("Key_Fare", 0d);
+            finalPrice = bookingPrice;
             bookingId = i.getStringExtra("booking_id");
             tripId = i.getStringExtra("Key_Trip_Id");
             bookingTimestamp = i.getLongExtra("Key_Trip_Timestamp", 0);

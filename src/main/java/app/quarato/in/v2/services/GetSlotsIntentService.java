@@ -28,22 +28,18 @@ import rx.schedulers.Schedulers;
  * GetSlotsEvent: Success (sticky) with the routes, or Failure. No walking directions are fetched
  * here, so each result's direction responses are null (their readers check for that).
  *
- * Its two callers fill the sixth argument differently: the reschedule screen passes its source
- * screen there and the route id last, the slots screen passes the selected route id there and
- * nothing after it. So when routeId is null the sixth argument is taken as the route id,
- * otherwise as the source.
+ * Both callers pass the screen they come from as the source; only the reschedule screen asks for
+ * one route (the booking's), with its trip and boarding time.
  */
 public class GetSlotsIntentService {
 
     public static void startService(LatLng from, LatLng to, String fromName, String toName,
-                                    boolean isRebook, String sourceOrRouteId, String tripId,
+                                    boolean isRebook, String source, String tripId,
                                     Long boardingTime, String routeId) {
         Context context = ShuttlBridge.Companion.getAppContext();
-        String source = routeId != null ? sourceOrRouteId : null;
-        String slotsRouteId = routeId != null ? routeId : sourceOrRouteId;
         HttpServiceGeneratorKt.generate(context, KeyType.reactive, RouteService.class)
                 .getTimeSlots(from.latitude, from.longitude, to.latitude, to.longitude, null, null,
-                        slotsRouteId, fromName, toName, null, null, source, tripId, boardingTime)
+                        routeId, fromName, toName, null, null, source, tripId, boardingTime)
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> onResponse(context, response),
                         throwable -> GetSlotsEvent.Failure.post(

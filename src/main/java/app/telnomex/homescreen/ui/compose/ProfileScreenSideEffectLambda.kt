@@ -12,6 +12,7 @@ import app.telnomex.constants.Source
 import app.telnomex.electricitybill.base.ElectricityBillBaseActivity
 import app.telnomex.favoritescreen.ui.FavoriteListActivity
 import app.telnomex.homescreen.data.model.app.BottomNavTabType
+import app.telnomex.ui.activities.LanguageSelectionActivity
 import app.telnomex.ui.activities.WebViewActivity
 import app.telnomex.ui.activities.TelnomexSosActivity
 import kotlinx.coroutines.CoroutineScope
@@ -30,8 +31,8 @@ import unnamed.TelnomexAppHelpers
 /**
  * Maps each side effect of the profile screen's view model to an activity launch, a dialog, a tab
  * switch or a bottom sheet change. Every launch is tagged with the profile screen as its source.
- * The universal pass, nearby-stops map and language screens are not in the build, so their
- * effects open nothing.
+ * The universal pass and nearby-stops map screens are not in the build, so their effects open
+ * nothing.
  */
 internal class ProfileScreenSideEffectLambda(
     private val context: Context,
@@ -103,6 +104,13 @@ internal class ProfileScreenSideEffectLambda(
                 intent.putExtra("previousScreenSource", Source.PROFILE_SCREEN as Parcelable)
                 context.startActivity(intent)
             }
+
+            ScreenVariant.OpenLanguageSelection -> context.startActivity(
+                Intent(
+                    context,
+                    LanguageSelectionActivity::class.java
+                )
+            )
 
             ScreenVariant.OpenSos -> context.startActivity(
                 Intent(context, TelnomexSosActivity::class.java)

@@ -10,6 +10,7 @@ import app.telnomex.ncmc.data.appmodel.ChaloCardsAppModel
 import app.telnomex.ncmc.data.appmodel.ChaloCardUnsyncedRechargeDetails
 import app.telnomex.ncmc.domain.BlockNCMCCardUseCase
 import app.telnomex.ncmc.domain.ChangeNCMCPinUseCase as ChangeNcmcCardPinUseCase
+import app.telnomex.ncmc.domain.FetchChaloCardInfoToShowFailureReason
 import app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase
 import app.telnomex.ncmc.domain.GenerateUvikIntentHashUseCase
 import app.telnomex.ncmc.domain.GetNcmcCardAndRechargeConfigUseCase
@@ -156,8 +157,14 @@ class ChaloCardInfoViewModel(
             )
         }
         val cards = intent.chaloCardsAppModel
-            ?: (fetchChaloCardInfoToShowUseCase(false) as? SuccessResult)?.data
-            ?: return
+            ?: when (val result = fetchChaloCardInfoToShowUseCase(false)) {
+                is SuccessResult -> result.data
+                // No card linked: the link tutorial; any other failure: the error screen with its retry.
+                is Failure -> {
+                    updateState(if (result.error == FetchChaloCardInfoToShowFailureReason.NO_CARD_LINKED) FetchCardInfoShowLinkTutorial else FetchCardInfoShowEmptyError)
+                    return
+                }
+            }
         applyCardsModel(cards, viewState.value.hasNcmcCards)
         // The cards are in: the loader gives way to the list of all cards.
         updateState { copy(layoutType = ChaloCardInfoScreenLayoutType.ALL_CARDS) }

@@ -304,12 +304,12 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel<P
     }
 
     /**
-     * Maps a time to a WeekDays value by comparing its full day name ("EEEE") in the city's zone,
-     * the zone the date walks run in, with each value's getDay(). Returns null when no value's name
-     * equals the formatted text.
+     * Maps a time to a WeekDays value by comparing its full English day name ("EEEE", the names
+     * getDay() holds, whatever the device's language) in the city's zone, the zone the date walks
+     * run in, with each value's getDay(). Returns null when no value's name equals the formatted text.
      */
     public final WeekDays getWeekDayFromMillis(long timeInMillis) {
-        SimpleDateFormat dayFormat = new SimpleDateFormat("EEEE", Locale.getDefault());
+        SimpleDateFormat dayFormat = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         dayFormat.setTimeZone(TimeZone.getTimeZone(timeUtilsContract.getTimezoneIdForCurrentCity()));
         String dayOfWeekAsStringForGivenTimeMillis = dayFormat.format(new Date(timeInMillis));
         WeekDays.Companion.getClass();
@@ -369,8 +369,9 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel<P
         Calendar referenceCalendar = Calendar.getInstance();
         referenceCalendar.clear();
         referenceCalendar.setTimeZone(TimeZone.getTimeZone(timeUtils.getTimezoneIdForCurrentCity()));
-        // Fields 1 and 6 are YEAR and DAY_OF_YEAR. When they differ from the reference calendar's,
-        // the start snaps to 00:00:00 of the first selected day found above.
+        referenceCalendar.setTimeInMillis(viewModel.basicInfoContract.getTrueTime());
+        // Fields 1 and 6 are YEAR and DAY_OF_YEAR. When they differ from the reference calendar's
+        // (today's), the start snaps to 00:00:00 of the first selected day found above.
         if (referenceCalendar.get(1) != startCalendar.get(1) || referenceCalendar.get(6) != startCalendar.get(6)) {
             startCalendar.set(11, 0);
             startCalendar.set(12, 0);

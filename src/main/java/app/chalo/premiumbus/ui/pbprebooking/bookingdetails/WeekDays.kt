@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * A day of the week as the pre-booking screens offer it. [day] is the full English day name, the
- * text a "EEEE" date format gives, so a time can be matched to its day; requests send it upper-cased.
+ * text an English "EEEE" date format gives, so a time can be matched to its day; requests send it upper-cased.
  */
 @Serializable
 enum class WeekDays(val day: String) {

@@ -628,14 +628,14 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
             // chosen day. WeekDays runs Monday to Sunday; Calendar's DAY_OF_WEEK runs Sunday (1)
             // to Saturday (7).
             long maxDate = Math.max(selectedDateRange0 != null ? selectedDateRange0.selectedStartDate : 0L, currentTimeMillis);
-            Calendar instance2 = Calendar.getInstance();
+            Calendar instance2 = Calendar.getInstance(TimeZone.getTimeZone(this.timesInfoContract.getTimezoneIdForCurrentCity()));
             instance2.setTimeInMillis(currentTimeMillis);
             int i11 = instance2.get(11);
             int i12 = instance2.get(12);
             int i13 = instance2.get(13);
             int i14 = instance2.get(14);
             // Milliseconds left until the end of the current day, measured on a Calendar in the
-            // device's default zone, not the city zone used for j3. For example, 22:15:30.400
+            // city's zone, the zone used for j3. For example, 22:15:30.400
             // gives 3,600,000 + 2,640,000 + 29,000 + 600 = 6,269,600. So currentTimeMillis + j4 -
             // 1 is the last millisecond of today.
             long j4 = 1000L - i14 + ((59 - i13) * 1000L + ((59 - i12) * 60 * 1000L + (23 - i11) * 3600 * 1000L));

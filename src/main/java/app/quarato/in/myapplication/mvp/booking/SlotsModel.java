@@ -12,14 +12,14 @@ public class SlotsModel {
 
     public static void getData(Double fromLat, Double fromLong, Double toLat, Double toLong,
                                String fromName, String toName, boolean isRebook,
-                               String selectedRouteId) {
+                               String source) {
         // A null Double throws NullPointerException when unboxed for LatLng; the catch only logs
         // it, so no request starts.
         try {
             GetSlotsIntentService.startService(
                     new LatLng(fromLat, fromLong), new LatLng(toLat, toLong),
                     fromName, toName, isRebook,
-                    selectedRouteId, null, null, null);
+                    source, null, null, null);
         } catch (Exception e) {
             e.printStackTrace();
         }

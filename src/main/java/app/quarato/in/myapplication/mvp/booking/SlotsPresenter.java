@@ -79,7 +79,7 @@ public class SlotsPresenter extends BasePresenter<SlotsView> {
      * Every coordinate and name comes from the shared BookingState, so that state must be filled
      * before this call.
      */
-    public void getData(boolean isRebook, String selectedRouteId) {
+    public void getData(boolean isRebook, String source) {
         mvpView.showProgress();
         SlotsModel.getData(
                 BookingState.getInstance(MyApplication.getInstance()).getFromLat(),
@@ -89,7 +89,7 @@ public class SlotsPresenter extends BasePresenter<SlotsView> {
                 BookingState.getInstance(MyApplication.getInstance()).getFromName(),
                 BookingState.getInstance(MyApplication.getInstance()).getToName(),
                 isRebook,
-                selectedRouteId);
+                source);
     }
 
     /**

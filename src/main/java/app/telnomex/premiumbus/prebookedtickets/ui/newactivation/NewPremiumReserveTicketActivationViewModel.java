@@ -127,7 +127,7 @@ public final class NewPremiumReserveTicketActivationViewModel extends BaseSimple
                 handlerState.routeName, handlerState.originalSlotTime, handlerState.tripTimeInfo, handlerState.vehicleInfoState,
                 handlerState.pickupStopScheduledTime != null ? handlerState.pickupStopScheduledTime : current.pickupStopScheduleTime,
                 handlerState.dropStopScheduleTime != null ? handlerState.dropStopScheduleTime : current.dropStopScheduleTime,
-                current.numberOfSeats, handlerState.ticketVerificationStatus, current.ticketDetailsScreenType,
+                current.numberOfSeats, NewPremiumReserveTicketActivationViewModelJobsKt.screenDialogType(handlerState), current.ticketDetailsScreenType,
                 handlerState.stopDirectionsInfoState != null ? handlerState.stopDirectionsInfoState : current.stopDirectionsInfoState,
                 current.trackingState, handlerState.liveTrackingState, stopsBetween.isEmpty() ? null : stopsBetween.size(),
                 current.showRouteFetchFailedSnackBar, handlerState.isLocationPermissionGranted, current.trafficLayerConfig,
@@ -182,6 +182,7 @@ public final class NewPremiumReserveTicketActivationViewModel extends BaseSimple
             // The state update runs before the handler acts on the chosen option, so anything the
             // handler does next starts from the updated state.
             updateState(state -> state.withDialogType(null));
+            ((PremiumReserveTicketPostBookingActionHandlerImpl) postBookingHandler).clearDialogTypeState();
             MoreOptionsItemClickedIntent moreOptionsIntent = (MoreOptionsItemClickedIntent) intent;
             ((PremiumReserveTicketPostBookingActionHandlerImpl) postBookingHandler).handleMoreOptionsItem(moreOptionsIntent.options, moreOptionsIntent.isRescheduleOptionAvailable, moreOptionsIntent.selectedSeats);
             return;
@@ -283,6 +284,7 @@ public final class NewPremiumReserveTicketActivationViewModel extends BaseSimple
                 updateState(state -> state.withDialogType(null));
                 TripCancellationConfirmCancelCtaClickIntent cancelIntent = (TripCancellationConfirmCancelCtaClickIntent) intent;
                 PremiumReserveTicketPostBookingActionHandlerImpl cancelHandler = (PremiumReserveTicketPostBookingActionHandlerImpl) postBookingHandler;
+                cancelHandler.clearDialogTypeState();
                 PremiumBusProductOption item = cancelIntent.options;
                 Intrinsics.checkNotNullParameter(item, "item");
                 PremiumReserveTicketAppModel ticket = cancelHandler.getCurrentTicket();
@@ -303,6 +305,7 @@ public final class NewPremiumReserveTicketActivationViewModel extends BaseSimple
             if (intent instanceof TripCancellationGoBackIntent) {
                 // Going back closes the confirmation and reopens the booking options.
                 updateState(state -> state.withDialogType(null));
+                ((PremiumReserveTicketPostBookingActionHandlerImpl) postBookingHandler).clearDialogTypeState();
                 AnalyticsLogger.logEvent(this.analyticsContract, "pb trip cancellation go back cta clicked", Source.PREMIUM_RESERVE_TICKET_ACTIVATION_FRAGMENT, MapsKt.mapOf(new Pair<>("cancellationEligibilityCopy", String.valueOf(((TripCancellationGoBackIntent) intent).options.actionSubText))));
                 ((PremiumReserveTicketPostBookingActionHandlerImpl) postBookingHandler).showMoreOptionsAvailable();
                 return;
@@ -312,6 +315,7 @@ public final class NewPremiumReserveTicketActivationViewModel extends BaseSimple
                 updateState(state -> state.withDialogType(null));
                 TripCancellationConfirmationRescheduleRideCtaClickIntent rescheduleIntent = (TripCancellationConfirmationRescheduleRideCtaClickIntent) intent;
                 PremiumReserveTicketPostBookingActionHandlerImpl premiumReserveTicketPostBookingActionHandlerImpl3 = (PremiumReserveTicketPostBookingActionHandlerImpl) postBookingHandler;
+                premiumReserveTicketPostBookingActionHandlerImpl3.clearDialogTypeState();
                 PremiumBusProductOption item = rescheduleIntent.options;
                 Intrinsics.checkNotNullParameter(item, "item");
                 PremiumReserveTicketAppModel ticket = premiumReserveTicketPostBookingActionHandlerImpl3.getCurrentTicket();

@@ -5,11 +5,16 @@ import androidx.compose.material.icons.filled.Place
 import androidx.compose.ui.graphics.Color
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.lifecycle.viewModelScope
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketOptionAction
 import app.telnomex.extentions.getValueAsFlow
 import app.telnomex.extentions.setValue
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import unnamed.FlaggedLabelBase
+import unnamed.PremiumReserveTicketPostBookingState
 import unnamed.ScheduledTime
+import unnamed.SeeMoreOptions
+import unnamed.ShowTripCancellationBottomSheet
 
 /** The schedule rows before the ticket has loaded: no title, no time. */
 @JvmField
@@ -27,6 +32,17 @@ internal fun NewPremiumReserveTicketActivationViewModel.collectPostBookingHandle
     val effects = NewPremiumReserveTicketActivationCollector(this, 1)
     viewModelScope.launch { postBookingActionHandler.getUiState().collect { states.emit(it) } }
     viewModelScope.launch { postBookingActionHandler.getSideEffects().collect { effects.emit(it) } }
+}
+
+/**
+ * The screen's dialog for a state of the post-booking handler: the cancel confirmation of the option chosen (with the
+ * reschedule button when rescheduling is on offer), else the more-options sheet once asked for, else the ticket check's.
+ */
+internal fun PremiumReserveTicketPostBookingState.screenDialogType(): FlaggedLabelBase? = when {
+    cancellationConfirmationOption != null -> ShowTripCancellationBottomSheet(cancellationConfirmationOption, showMoreOptionsBottomSheet)
+    showMoreOptionsBottomSheet ->
+        SeeMoreOptions(moreOptions, moreOptions.orEmpty().any { it.actionId == PremiumReserveTicketOptionAction.RESCHEDULE_RIDE && it.isActive })
+    else -> ticketVerificationStatus
 }
 
 /** Shows the seat-allocation tooltip until the user has closed it once. */

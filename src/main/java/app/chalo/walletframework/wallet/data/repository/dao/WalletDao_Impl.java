@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.Flow;
  * so their writes commit or roll back together.
  */
 public final class WalletDao_Impl implements WalletDao {
-  private final RoomDatabase __db;
+  public final RoomDatabase __db;
 
   private final EntityInsertionAdapter<WalletEntity> __insertionAdapterOfWalletEntity;
 
@@ -55,7 +55,7 @@ public final class WalletDao_Impl implements WalletDao {
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateCachedWalletStatus;
 
-  private final SharedSQLiteStatement __preparedStmtOfUpdateWalletBalance;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateWalletBalance;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteWalletEntity;
 

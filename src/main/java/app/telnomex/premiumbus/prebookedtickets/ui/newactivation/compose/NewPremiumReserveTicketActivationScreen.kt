@@ -88,12 +88,7 @@ private fun activationMainScreen(
             topEnd = ChaloTheme.dimens.medium3
         ),
         drawerContent = {
-            activationScreenContent(
-                state,
-                sendIntent,
-                coroutineScope,
-                secondaryBottomDrawerState
-            )
+            ActivationDialogSheetContent(state, sendIntent, 0, coroutineScope, secondaryBottomDrawerState).invoke(this)
         },
         modifier = Modifier.fillMaxSize(),
         content = {

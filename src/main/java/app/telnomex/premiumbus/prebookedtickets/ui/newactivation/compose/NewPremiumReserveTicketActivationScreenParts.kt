@@ -10,10 +10,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.BottomDrawerState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -24,36 +22,11 @@ import app.telnomex.R
 import app.telnomex.compose.ChaloFilledButton
 import app.telnomex.compose.chalomap.MapContent
 import app.telnomex.compose.theme.ChaloTheme
-import kotlinx.coroutines.CoroutineScope
-import unnamed.ActivationScreenIntents
 import unnamed.MarkerClickedIntent
 import unnamed.MapIntents
 import unnamed.MarkerListener
 import unnamed.NewPremiumBusReserveTicketActivationState
-import unnamed.ShowAllocatedSeatsBottomSheet
 import unnamed.TrafficViewToggledIntent
-
-/** The secondary drawer: the dialog of [state] (none shows a thin spacer); the drawer opens and closes with it. */
-@Composable
-internal fun activationScreenContent(
-    state: NewPremiumBusReserveTicketActivationState,
-    sendIntent: (Any) -> Unit,
-    coroutineScope: CoroutineScope,
-    secondaryBottomDrawerState: BottomDrawerState
-) {
-    when (val dialogType = state.dialogType) {
-        is ShowAllocatedSeatsBottomSheet -> seatAllocationBottomSheet(dialogType.allocatedSeats.filterNotNull()) {
-            sendIntent(ActivationScreenIntents.dialogDismissed)
-        }
-        null -> Box(Modifier.height(ChaloTheme.dimens.small0))
-        else -> Text(
-            text = dialogType.label.orEmpty(),
-            modifier = Modifier.padding(ChaloTheme.dimens.contentPadding),
-            style = ChaloTheme.typography.h6
-        )
-    }
-    LaunchedEffect(state.dialogType) { syncSecondaryDrawerWithState(state, coroutineScope, secondaryBottomDrawerState) }
-}
 
 /**
  * The ticket sheet: the route, the pickup and drop stops and the booked slot. It sits below the toolbar

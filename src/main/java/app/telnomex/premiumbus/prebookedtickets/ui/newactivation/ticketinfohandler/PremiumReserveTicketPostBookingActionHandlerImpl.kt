@@ -1094,7 +1094,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl internal constructor(
     }
 
     override fun clearDialogTypeState() {
-        updateUiState { it.copy(dialogTypeIfRequired = null) }
+        updateUiState { it.copy(dialogTypeIfRequired = null, showMoreOptionsBottomSheet = false, moreOptions = null, cancellationConfirmationOption = null) }
     }
 
     // A cached name list is reused. Otherwise the names run from pickup to drop inclusive, which

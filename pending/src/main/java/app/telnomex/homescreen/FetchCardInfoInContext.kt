@@ -1,8 +1,0 @@
-package app.telnomex.homescreen
-
-/**
- * Same call as fetchCardInfoAfterSync, with no dispatcher switch.
- */
-suspend fun HomeScreenFragmentViewModel.fetchCardInfoInContext() {
-    fetchCardInfo(syncedFromCard = true)
-}
