@@ -932,6 +932,11 @@ public final class BackendStandIn {
         ncmcCards.card(cardNumber).unreadable = true;
     }
 
+    /** Makes an unreadable card readable again: its city's card-info call is answered. */
+    public void readNcmcCardInfoAgain(String cardNumber) {
+        ncmcCards.card(cardNumber).unreadable = false;
+    }
+
     /** Puts an active pass on a (closed or semi-closed) card: its name, expiry and remaining trips (-1 unlimited). */
     public void putNcmcCardPass(String cardNumber, String name, long expiryMillis, int remainingTrips) {
         JsonObject pass = new JsonObject();

@@ -151,14 +151,20 @@ class NcmcCardJobsTest {
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
     }
 
-    /** Job "View card info": a card-info call the server refuses ends the loader on the error screen, not on an endless loader. */
+    /**
+     * Job "View card info": a card-info call the server refuses ends the loader on the error screen, not on an endless
+     * loader; its retry, once the server answers again, shows the card's balance.
+     */
     @Test
-    fun aRefusedCardInfoShowsTheErrorScreen() {
+    fun aRefusedCardInfoShowsTheErrorScreenAndItsRetryTheCard() {
         val city = signIn("user-83")
-        server.putNcmcCard(city, "6070800077778888", "closed", 0, null)
+        server.putNcmcCard(city, "6070800077778888", "closed", 7_500, null)
         server.refuseNcmcCardInfo("6070800077778888")
         openCardInfo()
         assertTrue(AppSteps.idleUntil { shows(app.getString(R.string.refresh_call_failure)) })
+        server.readNcmcCardInfoAgain("6070800077778888")
+        click(app.getString(R.string.retry).uppercase())
+        assertTrue(AppSteps.idleUntil { shows(money(7_500)) })
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
     }
 }

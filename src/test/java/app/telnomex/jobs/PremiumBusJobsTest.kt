@@ -382,6 +382,18 @@ class PremiumBusActivationJobTest {
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
     }
 
+    /** A trip the system cancelled says so when its ticket is opened; the user's Okay acknowledges it and closes the sheet. */
+    @Test
+    fun aSystemCancelledTicketOpensOnItsCancellationNoticeUntilAcknowledged() {
+        storeTicket("PB-288-S", PremiumReserveTicketStatus.SYSTEM_CANCELLED, now + 3_600_000L, now + 7_200_000L)
+        val activity = openActivation("PB-288-S", "P-135 Express")
+        val okay = AppSteps.app.getString(R.string.okay)
+        assertTrue(AppSteps.idleUntil { activity.shows(AppSteps.app.getString(R.string.trip_cancelled)) && activity.shows(okay) })
+        activity.window.decorView.semanticsNodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(okay) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(AppSteps.idleUntil { !activity.shows(AppSteps.app.getString(R.string.trip_cancelled)) })
+    }
+
     /** The new activation screen's view model as the app binds it, on its own post-booking handler, opened on [bookingId]. */
     private fun openNewActivation(bookingId: String): Pair<app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketActivationViewModel, List<Any>> {
         val screen = AppSteps.bound<app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketActivationViewModel>(

@@ -142,6 +142,7 @@ class ChaloColor {
     val labelBackground: Color = Color(0xFFFFF0DB)
     val tagBackground: Color = Color(0xFFFBE9E7)
     val circleBackground: Color = Color(0xFFE8EAF6)
+    val iconBackground: Color = circleBackground
     val stepCircleBackground: Color = Color(0xFFC5CAE9)
     val tabRowBackground: Color = Color(0xFFFAFAFA)
     val unselectedTabBackground: Color = Color(0xFFF0F0F0)

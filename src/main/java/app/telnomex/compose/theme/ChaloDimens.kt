@@ -104,6 +104,9 @@ data class ChaloDimens (
     val cornerRadius: Dp = medium1,
     val lineHeight: Dp = 20.dp,
     val iconSize: Dp = medium4,
+    // The round arrow button on an NCMC card and its pager page.
+    val circleSize: Dp = large2,
+    val iconButtonSize: Dp = large2,
     val standardSize: Dp = medium4,
     val imageSize: Dp = large5,
     val buttonHeight: Dp = large5,

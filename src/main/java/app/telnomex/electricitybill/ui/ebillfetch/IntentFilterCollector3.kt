@@ -7,7 +7,7 @@ class IntentFilterCollector3(
 ) : FlowCollector<Any?> {
 
     /**
-     * Lets only KeyboardHidden through, unchanged; every other value is discarded.
+     * Lets only ViewPaymentHistoryIntent through, unchanged; every other value is discarded.
      */
     override suspend fun emit(value: Any?) {
         if (value is EBillFetchIntent.ViewPaymentHistoryIntent) downstream.emit(value)

@@ -106,11 +106,16 @@ class ChaloCardInfoViewModel(
     fun handleBuyNewCard() = onBuyNewCardClicked()
 
     /**
-     * Reloads the cards from the server, past any cached list.
+     * Reloads the cards from the server, past any cached list, then hides the loader. Cards fetched
+     * from the error screen or the link tutorial (its retry, a card just linked) replace it with the
+     * list of all cards.
      */
     suspend fun refreshCardInfo() {
-        (fetchChaloCardInfoToShowUseCase(true) as? SuccessResult)?.data?.let {
+        val result = fetchChaloCardInfoToShowUseCase(true)
+        updateState { copy(loadingView = NcmcUtils.LoadingViewState.Hide) }
+        (result as? SuccessResult)?.data?.let {
             applyCardsModel(it, viewState.value.hasNcmcCards)
+            updateState { if (layoutType == ChaloCardInfoScreenLayoutType.EMPTY_ERROR_STATE || layoutType == ChaloCardInfoScreenLayoutType.CARD_LINK_TUTORIAL) copy(layoutType = ChaloCardInfoScreenLayoutType.ALL_CARDS) else this }
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import app.telnomex.R
 import app.telnomex.compose.ChaloSpacerHeightMedium2
 import app.telnomex.compose.ChaloSpacerHeightMedium3
-import unnamed.ChaloTheme
+import app.telnomex.compose.theme.ChaloTheme
 
 /**
  * Shown when no card is linked. The benefits list sits top-left, the offer image top-right and the

@@ -5,6 +5,7 @@ import unnamed.BleNotAvailableError
 import unnamed.ConfirmationActionType
 import unnamed.ErrorState
 import unnamed.ExpiredStatus
+import unnamed.ReserveTicketInfoDialog
 import unnamed.SeeMoreOptions
 import unnamed.ShowAllocatedSeatsBottomSheet
 import unnamed.ShowTripCancellationBottomSheet
@@ -33,6 +34,7 @@ fun syncSecondaryDrawerWithState(
         is ShowAllocatedSeatsBottomSheet,
         is ShowTripCancellationBottomSheet,
         is StopsBetweenPickUpAndDrop,
+        is ReserveTicketInfoDialog,
         TripNotStarted.INSTANCE -> {
             // expand() and close() suspend while animating, so they run in launched coroutines and
             // this function returns before they finish.

@@ -1094,7 +1094,8 @@ class PremiumReserveTicketPostBookingActionHandlerImpl internal constructor(
     }
 
     override fun clearDialogTypeState() {
-        updateUiState { it.copy(dialogTypeIfRequired = null, showMoreOptionsBottomSheet = false, moreOptions = null, cancellationConfirmationOption = null) }
+        updateUiState { it.copy(dialogTypeIfRequired = null, showMoreOptionsBottomSheet = false, moreOptions = null, cancellationConfirmationOption = null,
+            showStopsBetweenPickupAndDrop = false) }
     }
 
     // A cached name list is reused. Otherwise the names run from pickup to drop inclusive, which

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 
 import app.telnomex.compose.theme.ChaloTheme
 
-import unnamed.CancelCallback
+import unnamed.EnterCardIntent
 import unnamed.EnterCardViewState
 
 /**
@@ -18,7 +18,7 @@ import unnamed.EnterCardViewState
  */
 class EnterCardDetailsScreenBackground(
     private val viewState: EnterCardViewState,
-    private val sendIntent: CancelCallback,
+    private val sendIntent: (EnterCardIntent) -> Unit,
     private val keyboardController : SoftwareKeyboardController,
     private val enteredCardFocusRequester : FocusRequester,
     private val reEnterCardFocusRequester : FocusRequester
@@ -33,7 +33,7 @@ class EnterCardDetailsScreenBackground(
                 .background(ChaloTheme.color.toolbarBgColor),
             viewState = viewState,
             sendIntent = sendIntent,
-            keyboardController = keyboardController,
+            controller = keyboardController,
             enterCardFocusRequester = enteredCardFocusRequester,
             reEnterCardFocusRequester = reEnterCardFocusRequester
         )

@@ -13,7 +13,7 @@ import app.telnomex.compose.theme.LocalChaloTypography as LocalAppTypography
  */
 internal val ChaloCardRechargeAmountScreenLambda1: @Composable () -> Unit = {
     val enter_amount = stringResource(R.string.enter_amount)
-    val textStyle = LocalAppTypography.current.label
+    val textStyle = LocalAppTypography.current.body2
     val textColor = LocalAppColors.current.labelText
     Text(enter_amount, color = textColor, style = textStyle)
 }

@@ -24,7 +24,7 @@ class WalletSyncFromJava constructor(
     private suspend fun executeWalletSync(redirectUrl: String) {
         val walletSyncUseCase: WalletSyncUseCase = DependencyFactory.walletSyncUseCase
 
-        val syncResult = walletSyncUseCase.invoke(isForcedManualWalletSync = false)
+        val syncResult = walletSyncUseCase.invoke(shouldFetchTransactionsFromServer = false)
 
         when (syncResult) {
             is Failure -> {

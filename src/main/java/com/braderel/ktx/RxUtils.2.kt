@@ -24,7 +24,7 @@ suspend fun <Error:Any> Completable.await(
         subscribeOn: Scheduler = Schedulers.io(),
         observeOn: Scheduler = DefaultSchedulerProvider.mainThread(),
         errorClazz: Class<Error>
-):NetworkResponse = suspendCancellableCoroutine { continuation ->
+):NetworkResponse<Nothing?, Error> = suspendCancellableCoroutine { continuation ->
     val onSubscribe: Action = Action {
         // A Completable carries no value, so success is reported with null.
         continuation.resume(Success(null))
@@ -100,7 +100,7 @@ suspend fun <Error:Any> Completable.await(
 suspend inline fun <reified Error : Any> Completable.await(
         subscribeOn: Scheduler = Schedulers.io(),
         observeOn: Scheduler = DefaultSchedulerProvider.mainThread()
-):NetworkResponse = await(subscribeOn, observeOn, Error::class.java)
+):NetworkResponse<Nothing?, Error> = await(subscribeOn, observeOn, Error::class.java)
 
 /*
 * use this to report sensible check for handle different type of exceptions
@@ -110,7 +110,7 @@ inline fun <reified Error : Any> Completable.executeRequest(
         subscribeOn: Scheduler = Schedulers.io(),
         observeOn: Scheduler = DefaultSchedulerProvider.mainThread(),
         loadingScheduler: Scheduler = DefaultSchedulerProvider.mainThread(),
-        noinline exec : (Any) -> Unit
+        noinline exec : (NetworkResponse<Nothing?, Error>) -> Unit
 ): Disposable = executeRequest(subscribeOn, observeOn, loadingScheduler, exec, Error::class.java)
 
 /**
@@ -121,7 +121,7 @@ fun <Error:Any> Completable.executeRequest(
         subscribeOn: Scheduler = Schedulers.io(),
         observeOn: Scheduler = DefaultSchedulerProvider.mainThread(),
         loadingScheduler: Scheduler = DefaultSchedulerProvider.mainThread(),
-        exec : (Any) -> Unit,
+        exec : (NetworkResponse<Nothing?, Error>) -> Unit,
         errorClazz: Class<Error>
 ): Disposable {
 

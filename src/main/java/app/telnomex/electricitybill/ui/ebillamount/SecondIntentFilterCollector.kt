@@ -1,17 +1,16 @@
 package app.telnomex.electricitybill.ui.ebillamount
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ElectricityBillAmountIntent
 
 class SecondIntentFilterCollector(
-    private val downstream: FlowCollector<ElectricityBillAmountIntent>,
+    private val downstream: FlowCollector<EBillAmountIntent.AmountEnteredIntent>,
 ) : FlowCollector<Any?> {
     /**
-     * Only ElectricityBillAmountIntent values reach downstream. Everything else, including null,
+     * Only EBillAmountIntent.AmountEnteredIntent values reach downstream. Everything else, including null,
      * is dropped silently.
      */
     override suspend fun emit(value: Any?) {
-        if (value is ElectricityBillAmountIntent )  {
+        if (value is EBillAmountIntent.AmountEnteredIntent )  {
             downstream.emit(value)
         }
     }

@@ -5,6 +5,7 @@ package app.quarato.`in`.base.components.android
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import app.quarato.`2`.BaseRecyclerViewAdapter
 
 import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.GridLayoutManager
@@ -29,7 +30,7 @@ fun <T: Parcelable> BaseActivity<*, *>.injectFragment(
  * orientation true means vertical. Adapter and layout manager are set only on the first call;
  * later calls just refresh data and overscroll.
  */
-fun <D> BaseActivity<*, *>.recyclerViewInit(recyclerView: RecyclerView,
+fun <D : Any> BaseActivity<*, *>.recyclerViewInit(recyclerView: RecyclerView,
      adapter: BaseRecyclerViewAdapter<D, *>, orientation: Boolean = true,
      data: List<D>, overScroll: Boolean = true) {
     // Get Layout Specifications (Vertical-Horizontal)...
@@ -44,7 +45,7 @@ fun <D> BaseActivity<*, *>.recyclerViewInit(recyclerView: RecyclerView,
 /**
  * columns applies only on the first call, but the layout animation is scheduled on every call.
  */
-fun <D> BaseActivity<*, *>.recyclerViewInit(recyclerView: RecyclerView,
+fun <D : Any> BaseActivity<*, *>.recyclerViewInit(recyclerView: RecyclerView,
      adapter: BaseRecyclerViewAdapter<D, *>, data: List<D>, columns: Int) {
     // Get Layout Specifications (Grid)...
     if (recyclerView.adapter == null) { recyclerView.adapter = adapter; recyclerView.layoutManager =

@@ -8,13 +8,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import unnamed.CancelCallback
+import unnamed.EnterCardIntent
 import unnamed.EnterCardViewState
-import unnamed.ListingFilterOption
 
 class EnterCardDetailsScreenContent(
     private val viewState: EnterCardViewState,
-    private val sendIntent: CancelCallback
+    private val sendIntent: (EnterCardIntent) -> Unit
 ) {
     /**
      * As a ColumnScope extension, this can only be called from inside a Column.
@@ -22,7 +21,7 @@ class EnterCardDetailsScreenContent(
     @Composable
     fun ColumnScope.Content()
     {
-        // The positive button sends FIRST and the negative sends SECOND. The sheet shows
+        // The link button sends the sheet's yes intent and the other its no intent. The sheet shows
         // viewState.cardNumber as read at this composition.
         LinkEligibleCardBottomSheet(
             modifier = Modifier
@@ -33,8 +32,8 @@ class EnterCardDetailsScreenContent(
                     vertical = ChaloTheme.dimens.medium4,
                 ),
             cardNumber = viewState.cardNumber,
-            onPositiveButtonClick = { sendIntent(ListingFilterOption.FIRST) },
-            onNegativeButtonClick = { sendIntent(ListingFilterOption.SECOND) }
+            onLinkClick = { sendIntent(EnterCardIntent.OnAutoLinkBottomSheetYesLinkMyCardClicked) },
+            onDontLinkClick = { sendIntent(EnterCardIntent.OnAutoLinkBottomSheetNoDontLinkNowClicked) }
         )
     }
 

@@ -26,7 +26,7 @@ suspend fun <T, Error> Observable<T>.await(
                 .subscribeOn(subscribeOn)
                 .observeOn(observeOn)
                 .subscribe({ t ->
-                    continuation.resume(NetworkResponse.Success(t))
+                    continuation.resume(Success(t))
                 }, { e ->
                     if (e != null) {
                         // Only the first inner exception that is an instance of errorClazz becomes
@@ -36,16 +36,16 @@ suspend fun <T, Error> Observable<T>.await(
                             val err = e.exceptions.firstOrNull { errorClazz.isInstance(it) }
                             if (err != null)
                                 continuation.resume(
-                                    NetworkResponse.ServerError(
+                                    ServerError(
                                         errorClazz.cast(err) as Error
                                     )
                                 )
                             else continuation.resume(
-                                NetworkResponse.CallError(e)
+                                CallError(e)
                             )
                         } else if (errorClazz.isInstance(e)) {
                             continuation.resume(
-                                NetworkResponse.ServerError(
+                                ServerError(
                                     errorClazz.cast(e) as Error
                                 )
                             )
@@ -56,7 +56,7 @@ suspend fun <T, Error> Observable<T>.await(
                             if (errorBody != null) {
                                 try {
                                     continuation.resume(
-                                        NetworkResponse.ServerError(
+                                        ServerError(
                                             Gson().fromJson(errorBody.charStream(), errorClazz)
                                         )
                                     )
@@ -64,7 +64,7 @@ suspend fun <T, Error> Observable<T>.await(
                                     // A body that Gson cannot parse into errorClazz falls back to
                                     // CallError, keeping the 400 code.
                                     continuation.resume(
-                                        NetworkResponse.CallError(
+                                        CallError(
                                             e,
                                             e.code()
                                         )
@@ -72,7 +72,7 @@ suspend fun <T, Error> Observable<T>.await(
                                 }
                             } else {
                                 continuation.resume(
-                                    NetworkResponse.CallError(
+                                    CallError(
                                         e,
                                         e.code()
                                     )
@@ -90,7 +90,7 @@ suspend fun <T, Error> Observable<T>.await(
                                     }
                                 } ?: "Something went wrong"
                             continuation.resume(
-                                NetworkResponse.ServerFailure(
+                                ServerFailure(
                                     errorBody,
                                     e,
                                     e.code()
@@ -98,7 +98,7 @@ suspend fun <T, Error> Observable<T>.await(
                             )
                         } else {
                             continuation.resume(
-                                NetworkResponse.CallError(
+                                CallError(
                                     e
                                 )
                             )
@@ -106,7 +106,7 @@ suspend fun <T, Error> Observable<T>.await(
                     } else {
                         // The error parameter is a platform type from RxJava, so a null is passed
                         // on as-is.
-                        continuation.resume(NetworkResponse.CallError(e))
+                        continuation.resume(CallError(e))
                     }
                 })
 
@@ -143,26 +143,26 @@ fun <T, Error> Observable<T>.executeRequest(
     return this
         .subscribeOn(subscribeOn)
         .observeOn(observeOn)
-        .doOnSubscribe({ loadingScheduler.scheduleDirect({ exec(NetworkResponse.Loading(true)) }) })
-        .doOnTerminate({ loadingScheduler.scheduleDirect({ exec(NetworkResponse.Loading(false)) }) })
+        .doOnSubscribe({ loadingScheduler.scheduleDirect({ exec(Loading(true)) }) })
+        .doOnTerminate({ loadingScheduler.scheduleDirect({ exec(Loading(false)) }) })
         .subscribe({ t ->
-            exec(NetworkResponse.Success(t))
+            exec(Success(t))
         }, { e ->
             if (e != null) {
                 if (e is CompositeException) {
                     val err = e.exceptions.firstOrNull { errorClazz.isInstance(it) }
                     if (err != null)
                         exec(
-                            NetworkResponse.ServerError(
+                            ServerError(
                                 errorClazz.cast(err) as Error
                             )
                         )
                     else exec(
-                        NetworkResponse.CallError(e)
+                        CallError(e)
                     )
                 } else if (errorClazz.isInstance(e)) {
                     exec(
-                        NetworkResponse.ServerError(
+                        ServerError(
                             errorClazz.cast(e) as Error
                         )
                     )
@@ -172,12 +172,12 @@ fun <T, Error> Observable<T>.executeRequest(
                     val errorBody = e.response()?.errorBody()
                     if (errorBody != null) {
                         try {
-                            exec(NetworkResponse.ServerError(Gson().fromJson(errorBody.charStream(), errorClazz)))
+                            exec(ServerError(Gson().fromJson(errorBody.charStream(), errorClazz)))
                         } catch (ex: Exception) {
-                            exec(NetworkResponse.CallError(e, e.code()))
+                            exec(CallError(e, e.code()))
                         }
                     } else {
-                        exec(NetworkResponse.CallError(e, e.code()))
+                        exec(CallError(e, e.code()))
                     }
                 } else if (e is HttpException) {
                     val errorBody =
@@ -188,12 +188,12 @@ fun <T, Error> Observable<T>.executeRequest(
                                 "Something went wrong"
                             }
                         } ?: "Something went wrong"
-                    exec(NetworkResponse.ServerFailure(errorBody, e, e.code()))
+                    exec(ServerFailure(errorBody, e, e.code()))
                 } else {
-                    exec(NetworkResponse.CallError(e))
+                    exec(CallError(e))
                 }
             } else {
-                exec(NetworkResponse.CallError(e))
+                exec(CallError(e))
             }
         })
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.telnomex.R
 import app.telnomex.compose.ChaloSpacerHeightMedium4
 import app.telnomex.compose.ChaloSpacerWidthSmall2
-import unnamed.ChaloTheme
+import app.telnomex.compose.theme.ChaloTheme
 
 /**
  * Full-screen error state for a failed card fetch. Only the "Refresh" text is tappable; the row

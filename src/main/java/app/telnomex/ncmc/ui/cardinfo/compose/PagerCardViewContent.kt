@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.painterResource
 import app.telnomex.R
 import app.telnomex.compose.ChaloSpacerHeightMedium1
-import unnamed.ChaloTheme
+import app.telnomex.compose.theme.ChaloTheme
 
 /**
  * One pager page: the card image and number are centred, with a round arrow button in the corner.

@@ -16,7 +16,7 @@ internal object LoginOtpScreenLambda1 {
     val content: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.otp),
-            style = LocalAppTypography.current.labelStyle,
+            style = LocalAppTypography.current.body2,
             color = LocalAppColors.current.textColor
         )
     }
