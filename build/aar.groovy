@@ -162,6 +162,12 @@ if (tryOut) {
     main.file = new File(project.properties["try.base"] ?: project.build.outputDirectory)
     def all = new LinkedHashSet(project.artifacts); all.add(main); project.resolvedArtifacts = all
     project.build.outputDirectory = new File(tryOut, 'classes').path
+    // build/try-test: the tests compile and run against the try build, with the try build's resources
+    project.build.testOutputDirectory = new File(tryOut, 'test-classes').path
+    def tr = new File(tryOut, 'generated-test-resources')
+    def cfg = new File(tr, 'com/android/tools/test_config.properties'); cfg.parentFile.mkdirs()
+    cfg.text = "android_resource_apk=${apk.path}\nandroid_merged_manifest=${manifest.path}\nandroid_custom_package=${appPkg}\n"
+    def r = new Resource(); r.directory = tr.path; project.addTestResource(r)
 } else {
     def stubs = new File(base, 'stubs')
     if (stubs.isDirectory()) project.addCompileSourceRoot(stubs.path)
