@@ -2,8 +2,8 @@
 // the start command: a small HTTP server on 127.0.0.1 (a free port) that holds its state in memory
 // and builds each answer from the request and that state, in the shapes the app's callers parse.
 // It serves the paths the app's code names on its start path (see the endpoint list in the
-// project's notes), the city's stop search and the city picker's place search (its places are its cities), ONDC metro lines, metro and ONDC fares, bookings and orders (TicketDesk), premium-bus seat layouts (a trip's, or a route slot's over a date range), seat changes and pass pre-bookings, NCMC online recharge orders, electricity bills, their payment orders and history (EBillDesk), the background syncs of TITO entries, ticket keys and wallets (SyncDesk), booking cancellations (of the bookings a test makes cancellable), and a reserved premium-bus ticket's change reasons, cancellation and refetch (ReserveTicketDesk); the login, OTP, profile and consent calls are
-// named nowhere in the code, so they are not served. Point the app at it with the manifest
+// project's notes), the city's stop search and the city picker's place search (its places are its cities), ONDC metro lines, metro and ONDC fares, bookings, orders and paid metro tickets (TicketDesk), a city's product configurations, mobile-ticket orders and instant tickets (ProductDesk), premium-bus seat layouts (a trip's, or a route slot's over a date range), seat changes and pass pre-bookings, NCMC online recharge orders, electricity bills, their payment orders and history (EBillDesk), the background syncs of TITO entries and ticket keys (SyncDesk), the in-app wallet's sync, payments, reclaim and pay-later (WalletDesk), booking cancellations (of the bookings a test makes cancellable), and a reserved premium-bus ticket's change reasons, cancellation and refetch (ReserveTicketDesk), and sign-in by OTP, sessions, consents, profile updates and the server's clock
+// (AccountDesk). Point the app at it with the manifest
 // meta-data app.telnomex.BASE_URL (AppConstants.getBaseUrlOverride), e.g. set to the value of baseUrl().
 package backend;
 
@@ -61,6 +61,29 @@ public final class BackendStandIn {
     /** Open sessions: refresh token to the access token issued with it. */
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
 
+    /** Sign-in by OTP, the signed-in user's consents and profile, and the server's clock. */
+    private final AccountDesk accounts = new AccountDesk(sessions, this::baseUrl);
+
+    /** The last OTP the stand-in sent to the phone (calling code without "+"), as the SMS would carry it; null if none. */
+    public String sentOtp(String callingCode, String phoneNumber) {
+        return accounts.sentOtp(callingCode, phoneNumber);
+    }
+
+    /** A user's consents as the server keeps them: policy id to status (NOT_REQUESTED until answered). */
+    public Map<String, String> consents(String userId) {
+        return accounts.consents(userId);
+    }
+
+    /** A field of a user's profile as the server keeps it (e.g. firstName), or null. */
+    public String profileField(String userId, String key) {
+        return accounts.profileField(userId, key);
+    }
+
+    /** Moves the server's clock by millis from the host's. */
+    public void moveClock(long millis) {
+        accounts.moveClock(millis);
+    }
+
     /** The premium-bus pre-bookings taken (the request bodies, with the id given), in order. */
     private final List<JsonObject> bulkOrders = new CopyOnWriteArrayList<>();
 
@@ -114,9 +137,15 @@ public final class BackendStandIn {
     /** Payments the gateway captured: payment id to the order id it paid. */
     private final Map<String, String> capturedPayments = new ConcurrentHashMap<>();
 
-    /** The gateway (Razorpay) tells the server that paymentId paid orderId, as its capture notice does. */
+    /**
+     * The gateway (Razorpay) tells the server that paymentId paid orderId, as its capture notice does: a wallet recharge
+     * order then loads its wallet, and a bill's order is paid.
+     */
     public void capturePayment(String orderId, String paymentId) {
         capturedPayments.put(paymentId, orderId);
+        walletRechargeOrders.stream().filter(order -> order.get("orderId").getAsString().equals(orderId)).findFirst()
+                .ifPresent(order -> walletDesk.load(order.get("walletId").getAsString(), orderId, paymentId, order.get("amount").getAsLong()));
+        ebills.paid(orderId);
     }
 
     /** Whether this stand-in made the payable order (its chalo order id is the one payableOrder gave). */
@@ -127,6 +156,7 @@ public final class BackendStandIn {
         List<JsonObject> made = new ArrayList<>(walletRechargeOrders);
         made.addAll(ncmcRechargeOrders);
         made.addAll(tickets.orders);
+        made.addAll(products.orders);
         for (JsonObject order : made) {
             if (order.get("orderId").getAsString().equals(orderId)) {
                 return true;
@@ -135,8 +165,11 @@ public final class BackendStandIn {
         return ebills.payments().stream().anyMatch(payment -> payment.get("transactionId").getAsString().equals(orderId));
     }
 
-    /** The methods of an order made here, paid through Razorpay: card, net banking (three banks) and UPI. */
-    private void paymentMethods(HttpExchange exchange, String orderId, String chaloOrderId) throws IOException {
+    /**
+     * The methods of an order made here, paid through Razorpay: card, net banking (three banks) and UPI, the wallet for a
+     * user who has one, and pay-later, eligible for a user it is offered to.
+     */
+    private void paymentMethods(HttpExchange exchange, String orderId, String chaloOrderId, String userId) throws IOException {
         if (!payableOrderMade(orderId, chaloOrderId)) {
             send(exchange, 404, error(404, "unknown order " + orderId));
             return;
@@ -151,7 +184,13 @@ public final class BackendStandIn {
             banks.add(instrument);
         }
         JsonArray options = new JsonArray();
-        String[][] methods = {{"card", "Card"}, {"netbanking", "Net banking"}, {"upi", "UPI"}};
+        List<String[]> offered = new ArrayList<>(Arrays.asList(new String[][]{{"card", "Card"}, {"netbanking", "Net banking"}, {"upi", "UPI"}}));
+        if (userId != null && walletDesk.wallets.containsKey(userId)) {
+            offered.add(new String[]{"chalopay", "Wallet"});
+        }
+        String payLater = walletDesk.payLaterEligibility(userId);
+        offered.add(new String[]{"lazypay", "Pay later"});
+        String[][] methods = offered.toArray(new String[0][]);
         for (int i = 0; i < methods.length; i++) {
             JsonObject option = new JsonObject();
             option.addProperty("id", methods[i][0]);
@@ -160,6 +199,12 @@ public final class BackendStandIn {
             option.addProperty("isVisible", true);
             option.addProperty("order", i);
             option.add("paymentInstruments", methods[i][0].equals("netbanking") ? banks : new JsonArray());
+            if (methods[i][0].equals("lazypay")) {
+                JsonObject eligibility = new JsonObject();
+                eligibility.addProperty("eligibilityId", payLater == null ? "" : payLater);
+                eligibility.addProperty("isEligible", payLater != null);
+                option.add("metaData", eligibility);
+            }
             options.add(option);
         }
         JsonObject answer = new JsonObject();
@@ -190,7 +235,7 @@ public final class BackendStandIn {
     /** The metro and ONDC ticket calls (stops of a mode, route search, fares, bookings, orders). */
     private final TicketDesk tickets;
 
-    /** The background-sync calls (TITO entries, ticket keys, wallet sync). */
+    /** The background-sync calls (TITO entries, ticket keys). */
     private final SyncDesk syncs = new SyncDesk();
 
     /** The TITO entries synced (each with the syncing user's "userId"), in order. */
@@ -203,14 +248,39 @@ public final class BackendStandIn {
         return syncs.keys;
     }
 
+    /** The in-app wallet calls (wallet sync, wallet payment, reclaim, pay-later). */
+    private final WalletDesk walletDesk = new WalletDesk(
+            chaloOrderId -> payableOrderMade(chaloOrderId.replaceFirst("^chalo-", ""), chaloOrderId), this::capturePayment);
+
     /** The wallet sync requests (bodies), in order. */
     public List<JsonObject> walletSyncs() {
-        return syncs.walletSyncs;
+        return walletDesk.syncs;
     }
 
-    /** Gives a user a wallet (status as the app's codes, balance in paise) for the wallet sync to answer. */
+    /** Gives a user a wallet (status as the app's codes, 1 active; balance in paise) for the wallet calls to answer. */
     public void putWallet(String userId, String walletId, int status, int balance) {
-        syncs.putWallet(userId, walletId, status, balance);
+        walletDesk.putWallet(userId, walletId, status, balance);
+    }
+
+    /** A user's wallet balance in paise as the server holds it, or null when the user has none. */
+    public Integer walletBalance(String userId) {
+        WalletDesk.Wallet wallet = walletDesk.wallets.get(userId);
+        return wallet == null ? null : wallet.balance;
+    }
+
+    /** The wallet reclaim requests (bodies, with "path" the call), in order. */
+    public List<JsonObject> walletReclaims() {
+        return walletDesk.reclaims;
+    }
+
+    /** Offers pay-later to a user: checkout's payment methods list it as eligible for that user. */
+    public void offerPayLater(String userId) {
+        walletDesk.payLaterUsers.add(userId);
+    }
+
+    /** The pay-later checkouts started (bodies: eligibilityId, orderId, mobileNumber), in order. */
+    public List<JsonObject> payLaterCheckouts() {
+        return walletDesk.payLaterCheckouts;
     }
 
     /** The reserved premium-bus ticket calls (change reasons, cancellation, the ticket). */
@@ -242,9 +312,39 @@ public final class BackendStandIn {
 
     /** The NCMC card calls (a user's cards, a card's transactions, the card recharges). */
     private final NcmcCardDesk ncmcCards = new NcmcCardDesk();
+    /** The city transit card's online recharge (config, eligibility, order); a test puts its products and cards in here. */
+    public final CardRechargeDesk cardRecharges = new CardRechargeDesk();
 
     /** The live-tracking calls: the real-time socket's configuration and the socket (the buses' ETAs a test puts in). */
     private final LiveDesk live;
+    /** The bus-route calls: trip planning, route and stop details, nearby stops and routes (the city's routes). */
+    private final RouteDesk routes;
+
+    /** The home screen configuration of each city a test gives one. */
+    private final HomeDesk home = new HomeDesk();
+
+    /** Puts [data] (the configuration's "data": city, tabs, sections, profile items) as the home screen configuration of [city]. */
+    public void putHomeScreenConfig(String city, JsonObject data) {
+        home.putHomeScreenConfig(city, data);
+    }
+
+    /** The product calls (a city's product configurations, mobile-ticket orders). */
+    private final ProductDesk products;
+
+    /** Puts a product configuration (the app's product shape, its "city" the city's id) in its city's product list. */
+    public void putProduct(JsonObject product) {
+        products.putProduct(product);
+    }
+
+    /** Names a passenger category of a city's products (the display props of its product list). */
+    public void putPassengerCategory(String city, String category, String displayName, int displayOrder) {
+        products.putPassengerCategory(city, category, displayName, displayOrder);
+    }
+
+    /** The mobile-ticket orders made (the request bodies, with the order id given), in order. */
+    public List<JsonObject> mobileTicketOrders() {
+        return products.orders;
+    }
 
     private HttpServer server;
     private ExecutorService executor;
@@ -255,13 +355,20 @@ public final class BackendStandIn {
 
     public BackendStandIn(CityTable cities) {
         this.cities = cities;
-        this.tickets = new TicketDesk(cities);
+        this.tickets = new TicketDesk(cities, capturedPayments::containsValue);
         this.live = new LiveDesk(cities);
+        this.routes = new RouteDesk(cities);
+        this.products = new ProductDesk(cities, capturedPayments::containsValue);
     }
 
     /** A bus of the route due at the city's stop in etaSeconds, as the real-time socket tells it. */
     public void putBus(String city, String stopId, String routeId, String vehicleNumber, int etaSeconds) {
         live.putBus(city, stopId, routeId, vehicleNumber, etaSeconds);
+    }
+
+    /** Puts a vehicle on a city's route at (lat, lon), bound for the stop nextStopId (the route's live vehicles). */
+    public void putVehicle(String city, String routeId, String vehicleNumber, double lat, double lon, String nextStopId) {
+        live.putVehicle(city, routeId, vehicleNumber, lat, lon, nextStopId);
     }
 
     public CityTable cities() {
@@ -321,11 +428,11 @@ public final class BackendStandIn {
     }
 
     /**
-     * Opens a session and returns its {accessToken, refreshToken}. The app's login call is named
-     * nowhere in its code, so a test opens the session it needs here.
+     * Opens a session and returns its {accessToken, refreshToken}, as a login does (a test that starts signed in opens
+     * the session it needs here).
      */
     public String[] openSession() {
-        String accessToken = UUID.randomUUID().toString();
+        String accessToken = accounts.accessToken(null);
         String refreshToken = UUID.randomUUID().toString();
         sessions.put(refreshToken, accessToken);
         return new String[]{accessToken, refreshToken};
@@ -380,7 +487,7 @@ public final class BackendStandIn {
             } else if ("POST".equals(method) && path.equals("mticketing/v2/wallet/rechargeOrder")) {
                 walletRechargeOrder(exchange, readJson(exchange));
             } else if ("GET".equals(method) && path.equals("paymentmanager/v2/payments/methods")) {
-                paymentMethods(exchange, query.getOrDefault("orderId", ""), query.getOrDefault("chaloOrderId", ""));
+                paymentMethods(exchange, query.getOrDefault("orderId", ""), query.getOrDefault("chaloOrderId", ""), exchange.getRequestHeaders().getFirst("userId"));
             } else if ("POST".equals(method) && path.equals("paymentmanager/v3/payment/process")) {
                 paymentStatus(exchange, readJson(exchange));
             } else if ("GET".equals(method) && path.equals("configuration/rc/v2")) {
@@ -393,17 +500,29 @@ public final class BackendStandIn {
                 String accessToken = exchange.getRequestHeaders().getFirst("accessToken");
                 boolean ended = accessToken != null && sessions.values().removeIf(accessToken::equals);
                 send(exchange, ended ? 200 : 401, status(ended, ended ? "logged out" : "no session"));
+            } else if ((path.startsWith("chaukidar/v1/") || path.equals(AccountDesk.TIME_PATH)) && accounts.handle(exchange, method, path, query, "POST".equals(method) ? readJson(exchange) : new JsonObject())) {
+                return;
+            } else if (CardRechargeDesk.serves(path) && cardRecharges.handle(exchange, method, path, query, "POST".equals(method) ? readJson(exchange) : new JsonObject())) {
+                return;
             } else if (path.contains("/card/") && ncmcCards.handle(exchange, method, path, query)) {
                 return;
             } else if (path.equals("mticketing/v2/tap-in") && tito.handle(exchange, method, path, readJson(exchange))) {
                 return;
             } else if (path.endsWith("/device") && devices.handle(exchange, method, path, readJson(exchange))) {
                 return;
+            } else if (ProductDesk.serves(path, query) && products.handle(exchange, method, path, query, "POST".equals(method) ? readJson(exchange) : new JsonObject())) {
+                return;
             } else if (ReserveTicketDesk.PATHS.contains(path) && reserveTickets.handle(exchange, method, path, query, "POST".equals(method) ? readJson(exchange) : new JsonObject())) {
                 return;
             } else if (path.contains("/ebill/") && ebills.handle(exchange, method, path, query, "POST".equals(method) ? readJson(exchange) : new JsonObject())) {
                 return;
+            } else if (WalletDesk.PATHS.contains(path) && walletDesk.handle(exchange, method, path, readJson(exchange), baseUrl())) {
+                return;
             } else if (SyncDesk.PATHS.contains(path) && syncs.handle(exchange, method, path, "POST".equals(method) ? readJson(exchange) : new JsonObject())) {
+                return;
+            } else if (path.endsWith("/homescreen-config") && home.handle(exchange, method, path)) {
+                return;
+            } else if (path.startsWith("scheduler_v4/") && routes.handle(exchange, method, path, query, "POST".equals(method) ? readJson(exchange) : new JsonObject())) {
                 return;
             } else if (live.handle(exchange, method, path, query, baseUrl())) {
                 return;
@@ -438,7 +557,7 @@ public final class BackendStandIn {
     /**
      * The city search (query "str", optional "searchFilter" of comma-separated kinds): the city's stops whose name holds
      * the text, ignoring case, those starting with it first; stops are left out when the filter names kinds but not
-     * "stops". The stand-in holds no places or routes, so those lists stay empty.
+     * "stops"; likewise the city's bus routes whose name holds the text. The stand-in holds no places here.
      */
     private void search(HttpExchange exchange, String cityId, Map<String, String> query) throws IOException {
         CityTable.Row row = cities.find(cityId);
@@ -472,8 +591,16 @@ public final class BackendStandIn {
                 stops.add(item);
             }
         }
+        JsonArray routes = new JsonArray();
+        if (filter.isEmpty() || Arrays.asList(filter.split(",")).contains("routes")) {
+            row.routes.stream().filter(route -> route.name.toLowerCase(Locale.ROOT).contains(text)).forEach(route -> {
+                JsonObject item = RouteDesk.routeJson(route);
+                item.addProperty("result_type", "route");
+                routes.add(item);
+            });
+        }
         JsonObject data = new JsonObject();
-        data.add("routes", new JsonArray());
+        data.add("routes", routes);
         data.add("stopsAndPlaces", stops);
         JsonObject answer = new JsonObject();
         answer.add("data", data);
@@ -1042,10 +1169,12 @@ public final class BackendStandIn {
             return;
         }
         sessions.remove(refreshToken);
-        String[] tokens = openSession();
+        String newAccessToken = accounts.accessToken(AccountDesk.subject(accessToken));
+        String newRefreshToken = UUID.randomUUID().toString();
+        sessions.put(newRefreshToken, newAccessToken);
         JsonObject answer = new JsonObject();
-        answer.addProperty("accessToken", tokens[0]);
-        answer.addProperty("refreshToken", tokens[1]);
+        answer.addProperty("accessToken", newAccessToken);
+        answer.addProperty("refreshToken", newRefreshToken);
         send(exchange, 200, answer);
     }
 

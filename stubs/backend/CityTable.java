@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (not an SDK stand-in): the in-memory city table that the backend
 // stand-in answers the city list and city metadata calls from. Each answer is built from these
 // rows in the field names the app's parser reads (CityJsonParser.parseCities / parseBasicCities).
-// A row may hold the city's stops, which the search call answers from, its lines and its premium-bus trips.
+// A row may hold the city's stops, which the search call answers from, its lines, its bus routes and its premium-bus trips.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -32,6 +32,8 @@ public final class CityTable {
         public final List<Stop> stops = new CopyOnWriteArrayList<>();
         /** The city's lines (metro and such), each through some of its stops; none unless a test adds them. */
         public final List<Line> lines = new CopyOnWriteArrayList<>();
+        /** The city's bus routes (regular and premium), which trip planning, route and stop details answer from; none unless a test adds them. */
+        public final List<Route> routes = new CopyOnWriteArrayList<>();
         /** The city's premium-bus trips with their seats; none unless a test adds them. */
         public final List<Trip> trips = new CopyOnWriteArrayList<>();
         /** The city's premium-bus daily departures that pre-booking offers as slots; none unless a test adds them. */
@@ -84,6 +86,40 @@ public final class CityTable {
             this.mode = mode;
             this.colour = colour;
             this.stops = stops;
+        }
+    }
+
+    /**
+     * A bus route of a city: its id, name, its stops in order and its daily departures from the first stop (seconds after
+     * midnight); each stop is reached secondsBetweenStops after the one before it, and a ride costs farePerStop (rupees)
+     * per stop travelled. A premium route is one of the premium-bus service; version is what the app keeps of it.
+     */
+    public static final class Route {
+        public final String id;
+        public final String name;
+        public final List<Stop> stops;
+        public final List<Integer> departures;
+        public int secondsBetweenStops = 120;
+        public double farePerStop = 5;
+        public String agency = "CITYBUS";
+        public boolean premium;
+        public int version = 1;
+
+        public Route(String id, String name, List<Stop> stops, List<Integer> departures) {
+            this.id = id;
+            this.name = name;
+            this.stops = stops;
+            this.departures = departures;
+        }
+
+        /** The index of the stop of that id on the route, or -1. */
+        public int indexOf(String stopId) {
+            for (int i = 0; i < stops.size(); i++) {
+                if (stops.get(i).id.equals(stopId)) {
+                    return i;
+                }
+            }
+            return -1;
         }
     }
 
@@ -171,6 +207,12 @@ public final class CityTable {
     /** The row of a city id, matched ignoring case, or null. */
     public synchronized Row find(String cityId) {
         return cityId == null ? null : rows.get(cityId.toLowerCase());
+    }
+
+    /** The row of a city id or display name, matched ignoring case, or null. */
+    public synchronized Row findByIdOrName(String city) {
+        Row row = find(city);
+        return row != null || city == null ? row : rows.values().stream().filter(r -> r.displayName.equalsIgnoreCase(city)).findFirst().orElse(null);
     }
 
     public synchronized List<Row> all() {

@@ -1,7 +1,9 @@
 // The backend stand-in's electricity-bill calls: a consumer's bill (mticketing/v2/ebill/getBillDetails), a bill
 // payment order (mticketing/v3/ebill/createOrder, payable through Razorpay) and the payments history
-// (mticketing/v2/ebill/payments/history). The bills are those a test puts in; an unknown consumer number is refused
-// with the server's error, as is an order for an unknown number or an amount not above 0.
+// (mticketing/v2/ebill/payments/history: the asking user's orders, of one city when the query names it). The bills are
+// those a test puts in; an unknown consumer number is refused with the server's error, as is an order for an unknown
+// number or an amount not above 0. An order stays INITIATED until the gateway's capture of it is told (paid): it turns
+// SUCCESS and its bill is paid once the captured orders cover the amount due.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -37,6 +39,22 @@ final class EBillDesk {
         return payments;
     }
 
+    /** The gateway captured a payment for an order: a bill order made here turns SUCCESS, and its bill paid once covered. */
+    void paid(String orderId) {
+        for (JsonObject payment : payments) {
+            if (payment.get("transactionId").getAsString().equals(orderId)) {
+                payment.addProperty("status", "SUCCESS");
+                String accountNo = payment.get("accountNumber").getAsString();
+                long paidAmount = payments.stream().filter(p -> p.get("accountNumber").getAsString().equals(accountNo)
+                        && p.get("status").getAsString().equals("SUCCESS")).mapToLong(p -> p.get("amount").getAsLong()).sum();
+                JsonObject bill = bills.get(accountNo);
+                if (bill != null && paidAmount >= bill.get("totalBillAmount").getAsLong()) {
+                    bill.addProperty("isPaymentDone", true);
+                }
+            }
+        }
+    }
+
     /** Answers an e-bill call; false when the path is none of them. */
     boolean handle(HttpExchange exchange, String method, String path, Map<String, String> query, JsonObject body)
             throws IOException {
@@ -62,9 +80,14 @@ final class EBillDesk {
             payments.add(payment);
             BackendStandIn.send(exchange, 200, BackendStandIn.payableOrder(amount, orderId));
         } else if ("GET".equals(method) && path.equals("mticketing/v2/ebill/payments/history")) {
+            String userId = String.valueOf(exchange.getRequestHeaders().getFirst("userId"));
+            String city = query.get("city");
             JsonArray list = new JsonArray();
             for (int i = payments.size() - 1; i >= 0; i--) {
-                list.add(payments.get(i));
+                JsonObject payment = payments.get(i);
+                if (payment.get("userId").getAsString().equals(userId) && (city == null || payment.get("city").getAsString().equalsIgnoreCase(city))) {
+                    list.add(payment);
+                }
             }
             JsonObject answer = new JsonObject();
             answer.add("payments", list);

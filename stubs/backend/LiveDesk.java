@@ -2,8 +2,9 @@
 // (configuration/crts/live/v1/cities/{city}) and the real-time socket itself, a socket.io server that speaks Engine.IO 3
 // over HTTP long-polling only (the configuration names "polling" as its one transport). A socket's "once" or
 // "subscribe" event asks for a reference ("etas:{city}:{stop}:{route}" or "etasList:{city}:{stop}") and is answered with
-// a "message" event: the ETAs at that stop of the buses a test put in (putBus), of the one route or of every route. An
-// unknown city or a reference of another kind is refused (the answer carries an empty result).
+// a "message" event: the ETAs at that stop of the buses a test put in (putBus), of the one route or of every route; a
+// reference "routes:{city}:{route}" is answered with the vehicles a test put on that route (putVehicle), each at its place
+// and bound for its next stop. An unknown city or a reference of another kind is refused (the answer carries an empty result).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -41,8 +42,24 @@ final class LiveDesk {
         }
     }
 
+    /** A vehicle running on a route: where it is and the stop it goes to next. */
+    private static final class Vehicle {
+        final String city, routeId, vehicleNumber, nextStopId;
+        final double lat, lon;
+
+        Vehicle(String city, String routeId, String vehicleNumber, double lat, double lon, String nextStopId) {
+            this.city = city.toLowerCase();
+            this.routeId = routeId;
+            this.vehicleNumber = vehicleNumber;
+            this.lat = lat;
+            this.lon = lon;
+            this.nextStopId = nextStopId;
+        }
+    }
+
     private final CityTable cities;
     private final List<Bus> buses = new CopyOnWriteArrayList<>();
+    private final List<Vehicle> vehicles = new CopyOnWriteArrayList<>();
 
     /** Each open socket's packets waiting for its next poll. */
     private final Map<String, BlockingQueue<String>> sockets = new ConcurrentHashMap<>();
@@ -53,6 +70,10 @@ final class LiveDesk {
 
     void putBus(String city, String stopId, String routeId, String vehicleNumber, int etaSeconds) {
         buses.add(new Bus(city, stopId, routeId, vehicleNumber, etaSeconds));
+    }
+
+    void putVehicle(String city, String routeId, String vehicleNumber, double lat, double lon, String nextStopId) {
+        vehicles.add(new Vehicle(city, routeId, vehicleNumber, lat, lon, nextStopId));
     }
 
     /** Answers the socket configuration and the socket's polls; false when the path is neither. */
@@ -71,7 +92,7 @@ final class LiveDesk {
             transports.add("polling");
             connection.add("transports", transports);
             JsonObject subscriptions = new JsonObject();
-            for (String service : new String[]{"etas", "etasList"}) {
+            for (String service : new String[]{"etas", "etasList", "routes"}) {
                 JsonObject subscription = new JsonObject();
                 subscription.addProperty("isPolling", false);
                 subscription.addProperty("resyncFrequency", 1);
@@ -137,6 +158,20 @@ final class LiveDesk {
         String[] parts = ref.split(":");
         JsonObject res = new JsonObject();
         long now = System.currentTimeMillis();
+        if (parts.length == 3 && parts[0].equals("routes")) {
+            for (Vehicle vehicle : vehicles) {
+                if (vehicle.city.equals(parts[1]) && vehicle.routeId.equals(parts[2])) {
+                    JsonObject stream = new JsonObject();
+                    stream.addProperty("eta", 0);
+                    stream.addProperty("vNo", vehicle.vehicleNumber);
+                    stream.addProperty("_latitude", vehicle.lat);
+                    stream.addProperty("_longitude", vehicle.lon);
+                    stream.addProperty("tS", now);
+                    stream.addProperty("sId", vehicle.nextStopId);
+                    res.add(vehicle.routeId + "-" + vehicle.vehicleNumber, stream);
+                }
+            }
+        }
         if (parts.length >= 3 && (parts[0].equals("etasList") || parts[0].equals("etas") && parts.length == 4)) {
             for (Bus bus : buses) {
                 if (!bus.city.equals(parts[1]) || !bus.stopId.equals(parts[2]) || parts.length == 4 && !bus.routeId.equals(parts[3])) {

@@ -1,8 +1,7 @@
 // Stand-in for the app backend's background-sync calls (part of BackendStandIn): the TITO sync
 // (mticketing/v2/tito-sync), the server's public key and the ticket-key sync
-// (mticketing/v2/client/secret, mticketing/v2/wallet/keys/sync) and the wallet sync
-// (mticketing/v2/wallet/syncWallet). State is in memory: the entries each user synced, the key
-// pair made at start, the keys handed out, and the wallets a test puts in.
+// (mticketing/v2/client/secret, mticketing/v2/wallet/keys/sync); the wallet sync is WalletDesk's.
+// State is in memory: the entries each user synced, the key pair made at start and the keys handed out.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -19,8 +18,6 @@ import java.security.KeyPairGenerator;
 import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -31,16 +28,12 @@ import javax.crypto.spec.SecretKeySpec;
 final class SyncDesk {
 
     static final java.util.Set<String> PATHS = java.util.Set.of("mticketing/v2/tito-sync", "mticketing/v2/client/secret",
-            "mticketing/v2/wallet/keys/sync", "mticketing/v2/wallet/syncWallet");
+            "mticketing/v2/wallet/keys/sync");
 
     /** The TITO entries synced (each entry of "titoValidationInfo", with the "userId" header), in order. */
     final List<JsonObject> titoEntries = new CopyOnWriteArrayList<>();
     /** The ticket keys handed out (encryptionKey, validFrom, validTo), in order. */
     final List<JsonObject> keys = new CopyOnWriteArrayList<>();
-    /** The wallet sync requests (bodies), in order. */
-    final List<JsonObject> walletSyncs = new CopyOnWriteArrayList<>();
-    /** A user's wallet: walletDetails in the app's shape. */
-    final Map<String, JsonObject> wallets = new ConcurrentHashMap<>();
 
     private final KeyPair serverKeys;
     private final SecureRandom random = new SecureRandom();
@@ -68,8 +61,6 @@ final class SyncDesk {
             BackendStandIn.send(exchange, 200, answer);
         } else if ("POST".equals(method) && path.equals("mticketing/v2/wallet/keys/sync")) {
             keySync(exchange, body);
-        } else if ("POST".equals(method) && path.equals("mticketing/v2/wallet/syncWallet")) {
-            walletSync(exchange, body);
         } else {
             return false;
         }
@@ -141,37 +132,5 @@ final class SyncDesk {
         } catch (GeneralSecurityException e) {
             BackendStandIn.send(exchange, 400, BackendStandIn.error(3002, "session key is not usable"));
         }
-    }
-
-    /** The user's wallet (and, when asked, its transactions: none); an unknown user or another wallet id is refused. */
-    private void walletSync(HttpExchange exchange, JsonObject body) throws IOException {
-        walletSyncs.add(body);
-        String userId = BackendStandIn.text(body, "userId", "");
-        JsonObject wallet = wallets.get(userId);
-        String walletId = BackendStandIn.text(body, "walletId", null);
-        if (wallet == null || (walletId != null && !walletId.equals(wallet.get("id").getAsString()))) {
-            BackendStandIn.send(exchange, 404, BackendStandIn.error(7001, "no wallet for this user"));
-            return;
-        }
-        JsonObject answer = new JsonObject();
-        answer.add("walletDetails", wallet);
-        if (body.has("fetchTransactions") && body.get("fetchTransactions").getAsBoolean()) {
-            JsonObject transactions = new JsonObject();
-            transactions.add("quickPay", new JsonArray());
-            transactions.add("loadMoney", new JsonArray());
-            transactions.add("onlineSpentMoney", new JsonArray());
-            answer.add("transactions", transactions);
-        }
-        BackendStandIn.send(exchange, 200, answer);
-    }
-
-    void putWallet(String userId, String walletId, int status, int balance) {
-        JsonObject wallet = new JsonObject();
-        wallet.addProperty("id", walletId);
-        wallet.addProperty("userId", userId);
-        wallet.addProperty("status", status);
-        wallet.addProperty("balance", balance);
-        wallet.addProperty("remainingLoadLimit", 100_000L);
-        wallets.put(userId, wallet);
     }
 }

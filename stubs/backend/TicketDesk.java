@@ -1,6 +1,7 @@
 // Stand-in for the app's own backend (not an SDK stand-in): the metro and ONDC ticket calls of the backend stand-in
 // (BackendStandIn hands them here). It answers from the city table's stops and lines: a city's stops of a mode, the
-// ONDC route search between two stops, the ONDC and direct-metro fares, the ONDC booking and the orders of both. A fare
+// ONDC route search between two stops, the ONDC and direct-metro fares, the ONDC booking and the orders of both, and a
+// direct-metro order's ticket once the order is paid (mticketing/v2/multimodal/ticket). A fare
 // is the line's fare per stop times the stops travelled (a line runs both ways), in full for an adult and half for a
 // child; an unknown city, stop, line, provider, passenger type or booking, or an order at another amount, is refused
 // in the server's error shape. It keeps the bookings and orders taken, in order.
@@ -20,6 +21,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Predicate;
 
 final class TicketDesk {
 
@@ -41,9 +43,14 @@ final class TicketDesk {
     /** The orders made (the request bodies, with the order id given), ONDC and metro, in order. */
     final List<JsonObject> orders = new CopyOnWriteArrayList<>();
     private final Map<String, Long> bookingFares = new ConcurrentHashMap<>();
+    /** The direct-metro orders made, by the booking id their answer gave. */
+    private final Map<String, JsonObject> metroOrders = new ConcurrentHashMap<>();
+    /** Whether the payment gateway told the server that an order (by its id) is paid. */
+    private final Predicate<String> paid;
 
-    TicketDesk(CityTable cities) {
+    TicketDesk(CityTable cities, Predicate<String> paid) {
         this.cities = cities;
+        this.paid = paid;
     }
 
     /** Answers the call when it is one of the desk's, else returns false. */
@@ -72,6 +79,12 @@ final class TicketDesk {
                 answer = metroFinalFare(body);
             } else if ("POST".equals(method) && path.equals("mticketing/v2/multimodal/order")) {
                 answer = order(body, metroTotal(body), baseUrl);
+                JsonObject made = orders.get(orders.size() - 1);
+                made.addProperty("userId", exchange.getRequestHeaders().getFirst("userId"));
+                made.addProperty("bookingTime", System.currentTimeMillis());
+                metroOrders.put(answer.getAsJsonObject().get("bookingId").getAsString(), made);
+            } else if ("GET".equals(method) && path.equals("mticketing/v2/multimodal/ticket")) {
+                answer = metroTicket(query.getOrDefault("bookingId", ""));
             } else {
                 return false;
             }
@@ -285,6 +298,62 @@ final class TicketDesk {
             throw new Refused(400, 400, "no passengers");
         }
         return total;
+    }
+
+    /**
+     * The direct-metro ticket of a paid order (by the booking id its order answer gave): ACTIVE for a day from booking,
+     * with the trip's stops and line and the passengers chosen at their fares; before the payment, or for an unknown
+     * booking, there is no ticket (code 5002).
+     */
+    private JsonElement metroTicket(String bookingId) {
+        JsonObject order = metroOrders.get(bookingId);
+        if (order == null || !paid.test(order.get("orderId").getAsString())) {
+            throw new Refused(404, 5002, "no ticket for booking " + bookingId);
+        }
+        CityTable.Row row = row(BackendStandIn.text(order, "city", null));
+        JsonObject trip = order.getAsJsonObject("tripDetail");
+        long fare = metroTripFare(order);
+        JsonObject ticket = new JsonObject();
+        ticket.addProperty("bookingId", bookingId);
+        ticket.addProperty("productType", "mobileTicket");
+        ticket.addProperty("productSubType", "metroTicket");
+        ticket.add("bookingTime", order.get("bookingTime"));
+        ticket.add("amount", order.get("amount"));
+        ticket.addProperty("status", "ACTIVE");
+        ticket.addProperty("city", row.id);
+        ticket.addProperty("qrCode", "metro:" + bookingId);
+        ticket.add("configurationId", order.get("configurationId"));
+        ticket.add("userId", order.get("userId"));
+        ticket.addProperty("expiryTime", order.get("bookingTime").getAsLong() + 24 * 3600_000L);
+        for (String end : new String[]{"startStop", "endStop"}) {
+            String stopId = BackendStandIn.text(trip.getAsJsonObject(end), "stopId", "");
+            JsonObject stop = new JsonObject();
+            stop.addProperty("id", stopId);
+            stop.addProperty("name", row.stops.stream().filter(s -> s.id.equals(stopId)).map(s -> s.name).findFirst().orElse(""));
+            ticket.add(end.equals("startStop") ? "fromStopDetails" : "toStopDetails", stop);
+        }
+        String from = ticket.getAsJsonObject("fromStopDetails").get("id").getAsString();
+        String to = ticket.getAsJsonObject("toStopDetails").get("id").getAsString();
+        row.lines.stream().filter(line -> indexOf(line, from) >= 0 && indexOf(line, to) >= 0).findFirst()
+            .ifPresent(line -> { ticket.addProperty("routeId", line.id); ticket.addProperty("routeName", line.name); });
+        JsonArray passengers = new JsonArray();
+        for (JsonElement element : order.getAsJsonArray("passengerDetails")) {
+            JsonObject chosen = element.getAsJsonObject();
+            String id = BackendStandIn.text(chosen, "id", "");
+            int count = chosen.get("count").getAsInt();
+            if (count > 0) {
+                JsonObject passenger = new JsonObject();
+                passenger.addProperty("id", id);
+                passenger.addProperty("name", "adult".equals(id) ? "Adult" : "Child");
+                passenger.addProperty("count", count);
+                long each = "adult".equals(id) ? fare : fare / 2;
+                passenger.addProperty("actualAmount", each * count);
+                passenger.addProperty("payableAmount", each * count);
+                passengers.add(passenger);
+            }
+        }
+        ticket.add("passengerDetails", passengers);
+        return ticket;
     }
 
     /** An order (body "amount", an ONDC "bookingId" or a metro trip) at the fare it was priced at; else refused. */

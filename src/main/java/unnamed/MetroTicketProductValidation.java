@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.util.Base64;
+
+import app.telnomex.R;
+import app.telnomex.constants.CurrencyRoundOffLogic;
 import app.telnomex.features.CurrencyFeature;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,13 +34,12 @@ import kotlin.collections.EmptyList;
 public final class MetroTicketProductValidation implements ProductValidationData {
     public final BasicInfoContract basicInfoContract;
     public final ITimeUtilsContract timeUtils;
+    public final CurrencyFeature currencyFeature;
+    public final ResourcesHelper resourcesHelper;
     public final UserProfileAdapter userDetails;
     public final LinkedHashMap userPropertiesMap;
     public MetroTicketPaymentProduct validationModel;
 
-    /**
-     * currencyFeature and resourcesHelper are null-checked but not stored.
-     */
     public MetroTicketProductValidation(BasicInfoContract basicInfoContract, UserProfileAdapter metroTicketValidationUserDetails, CurrencyFeature currencyFeature, ResourcesHelper resourcesHelper, ITimeUtilsContract timeUtilsContract) {
         Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
         Intrinsics.checkNotNullParameter(metroTicketValidationUserDetails, "metroTicketValidationUserDetails");
@@ -46,6 +49,8 @@ public final class MetroTicketProductValidation implements ProductValidationData
         this.basicInfoContract = basicInfoContract;
         this.userDetails = metroTicketValidationUserDetails;
         this.timeUtils = timeUtilsContract;
+        this.currencyFeature = currencyFeature;
+        this.resourcesHelper = resourcesHelper;
         this.userPropertiesMap = new LinkedHashMap();
     }
 
@@ -189,13 +194,16 @@ public final class MetroTicketProductValidation implements ProductValidationData
 
     @Override
     public final ProductDetailsDisplayData getProductDetailsFieldsData() {
-        return new ProductDetailsDisplayData(getExpiryTimestamp(), null, null, null, null);
+        // The details sheet shows the passenger and route of getProductDetailsFields, and the fare paid.
+        return getProductDetailsFields().toDisplayData(getExpiryTimestamp(),
+            this.resourcesHelper.getString(R.string.amount_paid), getProductAmountAsString());
     }
 
     @Override
     public final String getProductAmountAsString() {
+        // The amount is in subcurrency units (paise), shown as the city's currency.
         MetroTicketPaymentProduct metroTicketPaymentProduct = this.validationModel;
-        return metroTicketPaymentProduct != null ? String.valueOf(metroTicketPaymentProduct.amount) : "";
+        return metroTicketPaymentProduct != null ? this.currencyFeature.getCurrencyStringFromAmountInSubcurrency(metroTicketPaymentProduct.amount, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING) : "";
     }
 
     @Override
@@ -205,7 +213,12 @@ public final class MetroTicketProductValidation implements ProductValidationData
 
     @Override
     public final Object getToneByteArray(Continuation continuation) {
-        return null;
+        // The static tone is stored as DEFAULT-flag Base64 and is decoded into the raw tone bytes.
+        MetroTicketPaymentProduct metroTicketPaymentProduct = this.validationModel;
+        if (metroTicketPaymentProduct == null || metroTicketPaymentProduct.soundStaticTone == null) {
+            return null;
+        }
+        return Base64.decode(metroTicketPaymentProduct.soundStaticTone, Base64.DEFAULT);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.util.Base64;
+
+import app.telnomex.R;
+import app.telnomex.constants.CurrencyRoundOffLogic;
 import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData;
 import app.telnomex.validationsdk.regularbus.config.data.ProductValidationModel;
 import app.telnomex.validationsdk.regularbus.ui.productdetailscreen.ProductDetailsDisplayData;
@@ -33,6 +37,8 @@ public final class OndcProductValidation implements ProductValidationData {
     public final BasicInfoContract basicInfoContract;
     public final UserProfileDetailsAdapter2 ondcUserDetails;
     public final ITimeUtilsContract timeUtilsContract;
+    public final CurrencyFeature currencyFeature;
+    public final ResourcesHelper resourcesHelper;
     public final LinkedHashMap userPropertiesMap;
 
     public OndcProductValidation(
@@ -51,6 +57,8 @@ public final class OndcProductValidation implements ProductValidationData {
         this.basicInfoContract = basicInfoContract;
         this.ondcUserDetails = ondcTicketValidationUserDetails;
         this.timeUtilsContract = timeUtilsContract;
+        this.currencyFeature = currencyFeature;
+        this.resourcesHelper = resourcesHelper;
         this.userPropertiesMap = new LinkedHashMap();
     }
 
@@ -106,13 +114,16 @@ public final class OndcProductValidation implements ProductValidationData {
 
     @Override
     public final ProductDetailsDisplayData getProductDetailsFieldsData() {
-        return new ProductDetailsDisplayData(getExpiryTimestamp(), null, null, null, null);
+        // The details sheet shows the passenger and route of getProductDetailsFields, and the fare paid.
+        return getProductDetailsFields().toDisplayData(getExpiryTimestamp(),
+            this.resourcesHelper.getString(R.string.amount_paid), getProductAmountAsString());
     }
 
     @Override
     public final String getProductAmountAsString() {
+        // The amount is in subcurrency units (paise), shown as the city's currency.
         ProductValidationModel model = getValidationProduct();
-        return model != null ? String.valueOf(model.getAmount()) : "";
+        return model != null ? this.currencyFeature.getCurrencyStringFromAmountInSubcurrency(model.getAmount(), CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING) : "";
     }
 
     @Override
@@ -122,7 +133,12 @@ public final class OndcProductValidation implements ProductValidationData {
 
     @Override
     public final Object getToneByteArray(Continuation continuation) {
-        return null;
+        // The static tone is stored as DEFAULT-flag Base64 and is decoded into the raw tone bytes.
+        OndcTicketProduct ondcTicketProduct = this.validationModel;
+        if (ondcTicketProduct == null || ondcTicketProduct.soundStaticTone == null) {
+            return null;
+        }
+        return Base64.decode(ondcTicketProduct.soundStaticTone, Base64.DEFAULT);
     }
 
     @Override

@@ -2,12 +2,16 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.chalo.productbooking.common.data.models.app.ProductConfigServiceType;
 import app.telnomex.errorreporting.ErrorReporterContract;
 import app.telnomex.models.mTicketing.ProductConfiguration;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -44,6 +48,15 @@ public final class ProductConfigurationParser {
             productConfiguration.setIsActive(jSONObject.optBoolean("isActive", false));
             productConfiguration.setMinAppVer(jSONObject.optInt("minAppVer", -1));
             productConfiguration.setMaxAppVer(jSONObject.optInt("maxAppVer", -1));
+            // The service types (e.g. PREMIUM for premium-bus products) the catalogue filters on; absent, none is set.
+            JSONArray serviceTypes = jSONObject.optJSONArray("serviceType");
+            if (serviceTypes != null) {
+                List<ProductConfigServiceType> types = new ArrayList<>();
+                for (int i = 0; i < serviceTypes.length(); i++) {
+                    types.add(ProductConfigServiceType.valueOfOrUnknown(serviceTypes.optString(i)));
+                }
+                productConfiguration.setServiceType(types);
+            }
             return productConfiguration;
         } catch (JSONException e) {
             String message = e.getMessage();

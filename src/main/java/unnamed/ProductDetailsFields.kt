@@ -13,4 +13,19 @@ data class ProductDetailsFields(
     val routeDetails: RouteDetailsFieldData? = null,
     val productName: String? = null,
     val extras: Map<String, String>? = null,
-)
+) {
+    /** The same fields as the validation screens' details sheet takes them, with the fare paid as its second field. */
+    fun toDisplayData(expiryTimeStamp: Long, fareHeading: String, fare: String) =
+        app.telnomex.validationsdk.regularbus.ui.productdetailscreen.ProductDetailsDisplayData(
+            expiryTimeStamp,
+            profile?.let {
+                app.telnomex.validationsdk.regularbus.ui.productdetailscreen.ProductDetailsDisplayPassengerFieldData(
+                    it.profilePhoto, it.passengerName, it.dobString, it.gender)
+            },
+            field1?.let { app.telnomex.validationsdk.regularbus.ui.productdetailscreen.ProductDetailsDisplayFieldData(it.fieldHeading, it.fieldValue) },
+            app.telnomex.validationsdk.regularbus.ui.productdetailscreen.ProductDetailsDisplayFieldData(fareHeading, fare),
+            routeDetails?.let {
+                app.telnomex.validationsdk.regularbus.ui.productdetailscreen.RouteDetailsFieldData(it.origin, it.destination, it.routeName)
+            },
+        )
+}

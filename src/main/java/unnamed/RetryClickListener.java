@@ -2,9 +2,13 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -17,13 +21,16 @@ import app.quarato.in.myapplication.booking.BookingActivity;
 import app.quarato.in.myapplication.wallets.WalletRechargeFragment;
 import app.quarato.in.v2.models.promotions.Coupon;
 import app.quarato.in.v2.utils.Popup;
+import app.telnomex.ui.dialogs.RouteAvailabilityDialog;
+import app.telnomex.ui.views.PassDurationFormInput;
 
 import java.util.ArrayList;
 
 /**
- * Click actions of the shuttle screens, picked by kind: 4 opens the app's store page from the
- * update screen, 5 reloads the home feed after the booking-confirmed dialog, 11 opens the coupon
- * sheet of the wallet recharge screen.
+ * Click actions picked by kind: 4 opens the app's store page from the shuttle update screen, 5
+ * reloads the shuttle home feed after the booking-confirmed dialog, 11 opens the coupon sheet of the
+ * wallet recharge screen, 16 closes the route availability dialog, 21 opens an editable pass
+ * duration field for typing, 27 closes the popup of Utils.showPopup.
  */
 public class RetryClickListener implements View.OnClickListener {
     private final Object host;
@@ -69,6 +76,31 @@ public class RetryClickListener implements View.OnClickListener {
                 WalletRechargeFragment.setCouponBottomSheet(fragment, sheet);
                 break;
             }
+            case 16:
+                ((RouteAvailabilityDialog) host).dismiss();
+                break;
+            case 21: {
+                // As TelnomexFormInput's own click: an editable field shows its input and takes focus.
+                PassDurationFormInput input = (PassDurationFormInput) host;
+                if (!PassDurationFormInput.isEditable(input) || PassDurationFormInput.isImmutable(input)) {
+                    return;
+                }
+                PassDurationFormInput.getInputContainer(input).setVisibility(View.VISIBLE);
+                EditText editText = PassDurationFormInput.getEditText(input);
+                editText.setFocusableInTouchMode(true);
+                editText.setFocusable(true);
+                editText.requestFocus();
+                InputMethodManager manager = (InputMethodManager) input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                if (manager != null) {
+                    manager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+                }
+                input.requestLayout();
+                input.invalidate();
+                break;
+            }
+            case 27:
+                ((PopupWindow) host).dismiss();
+                break;
         }
     }
 }

@@ -27,7 +27,7 @@ public final class VideoTouchListener implements View.OnTouchListener {
         if (event.getAction() == 1 && this.owner.isLoaded) {
             ((AnimationCallbackState) this.owner.listener).onTouchReleased();
             if (this.mediaType != null && this.mediaType.equals("VIDEO")) {
-                this.owner.videoView.pause();
+                this.owner.videoView.play();
             }
             this.owner.isLoaded = Boolean.FALSE;
         }

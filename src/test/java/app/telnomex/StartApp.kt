@@ -36,7 +36,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command (README "Start the app"), not a test of the default run: starts the backend stand-in, points the app
- * at it (meta-data app.telnomex.BASE_URL, see [TestTelnomexApplication]), launches the manifest's launcher activity with
+ * at it (meta-data app.telnomex.BASE_URL, see [TestTelnomexApplication]) with plain HTTP clients in place of the
+ * device-library ones ([AppSteps.reachBackendAt]), launches the manifest's launcher activity with
  * the real application, lets the start settle, and prints what the screen shows (one line a text) and writes a
  * screenshot of it to target/start-screen.png.
  */
@@ -48,6 +49,9 @@ class StartApp {
     @Test
     fun start() {
         val app = AppSteps.app
+        // The host's part of the start: the app's HTTP clients take their pins from the device-only secure_keys library,
+        // so plain clients stand in for them, as in the job tests (AppSteps.reachBackendAt).
+        AppSteps.reachBackendAt(backend.baseUrl())
         println("backend stand-in: ${backend.baseUrl()}")
         println("app's backend URL setting (${TestTelnomexApplication.BASE_URL}): ${AppConstants.getBaseUrlOverride()}")
 

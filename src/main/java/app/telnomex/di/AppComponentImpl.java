@@ -7098,7 +7098,7 @@ final class AppComponentImpl implements AppComponent {
           case 9: // app.chalo.kyc.min.data.exceptions.NetworkResponseToSubmitKycApiExceptionMapper
             return (T) app.chalo.kyc.min.data.exceptions.NetworkResponseToSubmitKycApiExceptionMapper_Factory.newInstance();
           case 10: // app.chalo.kyc.min.ui.minkycotp.MinKycOtpViewModel.Factory
-            return (T) new app.chalo.kyc.min.ui.minkycotp.MinKycOtpViewModel_Factory_Impl(app.chalo.kyc.min.ui.minkycotp.MinKycOtpViewModel_Factory.create(appComponentImpl.iResourcesHelperProvider, minKycComponentImpl.submitKycUseCaseProvider, minKycComponentImpl.registerUserUseCaseProvider, minKycComponentImpl.createNoWalletStatusForKycUseCaseProvider, appComponentImpl.analyticsContractProvider));
+            return (T) new app.chalo.kyc.min.ui.minkycotp.MinKycOtpViewModel_Factory_Impl(app.chalo.kyc.min.ui.minkycotp.MinKycOtpViewModel_Factory.create(appComponentImpl.iResourcesHelperProvider, minKycComponentImpl.submitKycUseCaseProvider, minKycComponentImpl.registerUserUseCaseProvider, minKycComponentImpl.createNoWalletStatusForKycUseCaseProvider, appComponentImpl.analyticsContractProvider, appComponentImpl.walletSyncHelperProvider));
           case 11: // app.chalo.kyc.min.ui.SubmitKycUseCase
             return (T) app.chalo.kyc.min.ui.SubmitKycUseCase_Factory.newInstance(minKycComponentImpl.iMinKycRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), minKycComponentImpl.errorMessageToStringMapperProvider.get());
           case 12: // app.chalo.kyc.min.data.exceptions.ErrorMessageToStringMapper
@@ -7716,7 +7716,7 @@ final class AppComponentImpl implements AppComponent {
         case 77: // app.telnomex.features.IReportProblemFeature
           return (T) appComponentImpl.appModule.provideReportProblemFeature(appComponentImpl.contextProvider.get());
         case 78: // app.telnomex.features.IChaloTimeFeature
-          return (T) app.telnomex.di.AppModule_ProvideChaloTimeFeatureFactory.provideChaloTimeFeature(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+          return (T) app.telnomex.di.AppModule_ProvideChaloTimeFeatureFactory.provideChaloTimeFeature(appComponentImpl.appModule, appComponentImpl.contextProvider.get(), appComponentImpl.iNetworkManagerProvider);
         case 79: // app.telnomex.utilities.external.Foreground
           return (T) app.telnomex.di.AppModule_ProvideForegroundFactory.provideForeground(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
         case 80: // app.chalo.walletframework.wallet.data.repository.IWalletRepository

@@ -92,6 +92,7 @@ import app.chalo.walletframework.wallet.data.local.WalletDataStore
 import app.chalo.walletframework.wallet.data.local.WalletEncryptedSharedPrefs
 import app.chalo.walletframework.wallet.data.repository.dao.WalletDao
 import app.quarato.`in`.shuttlBridge.ShuttlBridge
+import app.telnomex.premiumbus.handler.PremiumBusNotificationEventHandler
 import app.telnomex.ChaloUrlProviderImpl
 import app.telnomex.DependencyFactory
 import app.telnomex.TelnomexApplication
@@ -477,7 +478,8 @@ class AppModule {
 
     @Provides
     @Singleton
-    fun provideChaloTimeFeature(context: Context): IChaloTimeFeature = ChaloTimeFeatureImpl(context)
+    fun provideChaloTimeFeature(context: Context, networkManager: javax.inject.Provider<INetworkManager>): IChaloTimeFeature =
+        ChaloTimeFeatureImpl(context, networkManager)
 
     /**
      * Takes the DAO from the same ChaloCoreDatabase instance that provideChaloCoreDatabase
@@ -934,7 +936,7 @@ class AppModule {
     @Provides
     @Singleton
     fun provideShuttlBridge(context: Context): ShuttlBridge =
-        ShuttlBridge.getInstance(context)
+        ShuttlBridge.getInstance(context).also { PremiumBusNotificationEventHandler(it) }
 
     @Provides
     @Singleton

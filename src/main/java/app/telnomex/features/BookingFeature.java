@@ -25,6 +25,7 @@ import app.telnomex.models.mTicketing.RouteStopsInfo;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
 
 import java.io.ByteArrayOutputStream;
@@ -33,13 +34,20 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.logging.Logger;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.BookingErrorListener;
+import unnamed.BuildConfigHolder;
 import unnamed.ErrorRetryAction;
 import unnamed.ImageUploadRequest;
 import unnamed.ImageUploadUrlListener;
@@ -275,8 +283,8 @@ public class BookingFeature implements IBookingFeature {
 
     /**
      * The caller passes the city and a request id, which comes back in ProductConfigurationFetchedEvent.
-     * The products endpoint is not known in this build, so the fetch goes through the response
-     * handler with no response: it posts the failed event and keeps no configuration.
+     * InstantTicketResponseListener stores the city's instant-ticket configuration and ProductConfigFetchTask
+     * the other products; a failed fetch goes to the task with no response, which posts the failed event.
      */
     @Override
     public void fetchProductConfigurations(String productType, String cityId) {
@@ -285,8 +293,27 @@ public class BookingFeature implements IBookingFeature {
 
     @Override
     public void fetchProductConfigurationsWithCallback(String city, String requestId, StatusCallback statusCallback) {
-        InstantTicketResponseListener listener = new InstantTicketResponseListener(this, null, requestId);
-        new ProductConfigFetchTask(listener, null, null, requestId).invoke();
+        // The task resumes this once, fetched or not; the callback is told whether products were kept.
+        Continuation<Unit> done = statusCallback == null ? null : new Continuation<Unit>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                statusCallback.onComplete(productConfigurationMap != null);
+            }
+        };
+        InstantTicketResponseListener listener = new InstantTicketResponseListener(this, done, requestId);
+        if (city == null) {
+            new ProductConfigFetchTask(listener, null, done, requestId).invoke();
+            return;
+        }
+        String url = AppDependenciesKt.getChaloUrlProvider().getConfigurationBaseUrl(false) + "/v1/cities/"
+                + city.toLowerCase(Locale.ROOT) + "/products?appVer=" + BuildConfigHolder.getAppVersionCode();
+        requestQueue.add(new JsonObjectRequest(Request.Method.GET, url, null, listener,
+                error -> new ProductConfigFetchTask(listener, null, done, requestId).invoke()));
     }
 
     @Override

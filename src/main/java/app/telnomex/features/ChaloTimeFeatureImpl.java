@@ -3,25 +3,37 @@ package app.telnomex.features;
 import android.content.Context;
 
 import app.telnomex.constants.Source;
+import app.telnomex.network.INetworkManager;
+import app.telnomex.network.rest.request.HttpRequestType;
+import app.telnomex.network.rest.response.NetworkResponse;
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
+
+import com.google.gson.JsonObject;
 
 import de.greenrobot.event.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.inject.Provider;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 /**
- * Keeps the server time as an offset from the device clock. The app names no time endpoint, so a
- * fetch ends on the server-error path: the error event is raised, no offset is stored and the time
- * stays unavailable, so callers fall back to the device time.
+ * Keeps the server time as an offset from the device clock, fetched from the configuration
+ * service's time call (configuration/v1/time). Until a fetch succeeds the time is unavailable and
+ * callers fall back to the device time; a failed fetch raises the server-error event.
  */
 public class ChaloTimeFeatureImpl implements IChaloTimeFeature {
     private final Context context;
-    private Long serverTimeOffsetMillis;
-    public boolean isFetchInProgress;
+    private final Provider<INetworkManager> networkManager;
+    private volatile Long serverTimeOffsetMillis;
+    public volatile boolean isFetchInProgress;
 
-    public ChaloTimeFeatureImpl(Context context) {
+    public ChaloTimeFeatureImpl(Context context, Provider<INetworkManager> networkManager) {
         this.context = context;
+        this.networkManager = networkManager;
     }
 
     @Override
@@ -46,11 +58,32 @@ public class ChaloTimeFeatureImpl implements IChaloTimeFeature {
 
     public void fetchChaloTime(int lLastTimeFetchAttemptIndex, Source lRequestingSource) {
         isFetchInProgress = true;
-        HashMap<String, Object> lPropertiesMap = new HashMap<>();
-        lPropertiesMap.put("desc", "no time endpoint");
-        lPropertiesMap.put("refreshRequestingSource", lRequestingSource.getSourceName());
-        raiseAnalyticsEvent("chaloTime server error response received", lPropertiesMap);
-        isFetchInProgress = false;
+        Thread lFetch = new Thread(() -> {
+            NetworkResponse lResponse;
+            try {
+                lResponse = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                        networkManager.get().getStandardNetworkRequestBuilder()
+                                .subUrl("configuration/v1/time")
+                                .httpMethod(HttpRequestType.GET)
+                                .build()
+                                .processSync(continuation));
+            } catch (InterruptedException e) {
+                isFetchInProgress = false;
+                return;
+            }
+            JsonObject lTime = lResponse.isSuccess() ? lResponse.getGson().fromJson(lResponse.getResponse(), JsonObject.class) : null;
+            if (lTime != null && lTime.has("time")) {
+                serverTimeOffsetMillis = lTime.get("time").getAsLong() - System.currentTimeMillis();
+            } else {
+                HashMap<String, Object> lPropertiesMap = new HashMap<>();
+                lPropertiesMap.put("desc", "http " + lResponse.getHttpResponseCode() + ", errorType " + lResponse.getErrorType());
+                lPropertiesMap.put("refreshRequestingSource", lRequestingSource.getSourceName());
+                raiseAnalyticsEvent("chaloTime server error response received", lPropertiesMap);
+            }
+            isFetchInProgress = false;
+        }, "chalo-time-fetch");
+        lFetch.setDaemon(true);
+        lFetch.start();
     }
 
     public void raiseAnalyticsEvent(String name, Map<String, ?> properties) {

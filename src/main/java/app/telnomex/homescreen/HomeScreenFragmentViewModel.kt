@@ -657,6 +657,13 @@ class HomeScreenFragmentViewModel(
 
             is ChaloCardUsageBottomSheetRechargeCardClicked -> {
                 homeScreenAnalyticsHelper.logAnalyticsEvent(Source.HOME_SCREEN_TAB, "ocr homescreen card recharge card")
+                // The card's online recharge starts with its number entered.
+                emitSideEffect(
+                    HomeScreenFragmentSideEffects.NavigateToChaloCardActivity(
+                        ChaloCardEntryDestination.CARD_RECHARGE_BY_ENTERING_CARD_NUMBER_SCREEN,
+                        null
+                    )
+                )
                 viewModelScope.launch {
                     processRechargeCardClick(intent)
                 }

@@ -205,8 +205,7 @@ class CityProvider @Inject constructor(
      */
     override fun getBasicCityInfo(location: LatLng): BasicCityInfoAppModel? {
         val basicCities = try {
-            val json = context.getSharedPreferences("new_city_store", Context.MODE_PRIVATE)
-                .getString("key_basic_city_info_list", null) ?: return null
+            val json = newStore.getString("key_basic_city_info_list", null) ?: return null
             CityJsonParser.parseBasicCities(JSONArray(json)).sortedBy { it.cityName }
         } catch (e: Exception) {
             return null

@@ -13,7 +13,7 @@ class HomeActivityPaymentCollector(private val activity: HomeActivity) :
      * eventData is nested under "dortarixResponse".
      */
     override suspend fun emit(value: PaymentEventsWrapper) {
-        activity.sendMessageToPWA(
+        activity.sendPaymentMessageToPWA(
             RequestMessageNtoPWA(
                 value.paymentServiceName,
                 PlainJsonResponseMessage(data = JSONObject().apply {

@@ -111,40 +111,6 @@ class AccountJobsTest {
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 
-    /**
-     * Job "account | Log in" by phone and OTP: on the login options screen Continue is offered only for a full number, and it
-     * asks for the OTP, whose answer is handed on to the screen. The request ends on the host: the app names no send-OTP
-     * endpoint (LoginRemoteDataSourceImpl).
-     */
-    @Test
-    fun continueAsksForTheOtpOnlyForAFullPhoneNumber() {
-        chooseLanguageEarlier()
-        val login = open<FragmentActivity>(launch().second!!)
-        assertTrue(idleUntil { login.shownFragment() is LoginOptionsFragment })
-        val screen = login.shownFragment() as LoginOptionsFragment
-        val options = screen.viewModel
-        assertTrue(idleUntil { options.viewState.value.countryPhoneNumberConfig != null })
-        val continueText = app.getString(com.example.login.R.string.continue_)
-
-        screen.node { SemanticsActions.SetText in it.config }.typeText("98765")
-        assertTrue(idleUntil { options.viewState.value.phoneNumberEntered == "98765" })
-        settle()
-        assertFalse(screen.node { it.hasText(continueText) }.isEnabled)
-
-        screen.node { SemanticsActions.SetText in it.config }.typeText("9876543210")
-        assertTrue(idleUntil { screen.node { it.hasText(continueText) }.isEnabled })
-        assertFalse(options.viewState.value.isLoading)
-
-        // The loading dialog's spinner never ends: its frames must come as the clock runs, not each at once after the last.
-        ShadowChoreographer.setPaused(true)
-        screen.node { it.hasText(continueText) }.config[SemanticsActions.OnClick].action!!.invoke()
-        // The app names no send-OTP endpoint: the failed request is handed on as a toast with its message, and loading ends.
-        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "no send-OTP endpoint is known" })
-        assertFalse(options.viewState.value.isLoading)
-        settle()
-        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
-    }
-
     /** The OTP request's rules: the calling code goes without "+", a resend carries the reference number, and the answer needs one. */
     @Test
     fun theOtpRequestSendsTheBareCallingCodeAndItsAnswerNeedsAReferenceNumber() = runBlocking {
@@ -169,18 +135,14 @@ class AccountJobsTest {
     }
 
     /**
-     * The OTP job's last step: the server's answer to the entered OTP signs the user in on the started app (tokens and
-     * profile in its own stores); an access token the app cannot read signs nobody in.
+     * The OTP job's rule on the server's answer (the sign-in itself runs against the stand-in in SignInJobsTest): an access
+     * token the app cannot read signs nobody in.
      */
     @Test
-    fun aVerifiedOtpSignsTheUserIn() = runBlocking {
-        val sent = mutableListOf<LoginApiRequestModel>()
-        var accessToken = "opaque"
-        val jwt = "h." + Base64.encodeToString("""{"exp":4000000000,"iat":1700000000}""".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING) + ".s"
+    fun anAccessTokenTheAppCannotReadSignsNobodyIn() = runBlocking {
         val repository = LoginRepositoryImpl(
-            loginServer(verify = { request ->
-                sent += request
-                PostLoginAuthTokensResponseModel(accessToken, "refresh-1", true,
+            loginServer(verify = {
+                PostLoginAuthTokensResponseModel("opaque", "refresh-1", true,
                     UserProfileResponseModel("user-7", "Asha", "Rao", null, "FEMALE", "9876543210", "91", null, null))
             }),
             bound("loginLocalDataSourceProvider"),
@@ -190,20 +152,8 @@ class AccountJobsTest {
             ParseAndStoreTokensUseCase(repository, bound("jwtEncodedAccessTokenParserProvider"), bound("iChaloTimeFeatureProvider")),
             bound("deviceProvider"),
         )
-        val signedIn = bound<UserProfileDetailsProvider>("userProfileDetailsProviderProvider")
-
         assertEquals(LoginVerificationResult.TokenProcessingError, verify(PhoneAuthLoginModel("9876543210", "+91", "123456", "ref-1")))
-        assertEquals(null, signedIn.getUserProfileDetailsAsync())
-
-        accessToken = jwt
-        assertEquals(LoginVerificationResult.LoginVerified, verify(PhoneAuthLoginModel("9876543210", "+91", "123456", "ref-1")))
-        val request = sent.last() as LoginApiRequestModel.PhoneAuthLoginApiRequestModel
-        assertEquals(listOf("9876543210", "91", "123456", "ref-1"), listOf(request.phoneNumber, request.countryCode, request.otp, request.refNo))
-        assertTrue(request.deviceId.isNotEmpty())
-        val user = signedIn.getUserProfileDetailsAsync()!!
-        assertEquals(listOf("user-7", "Asha", "+91", "9876543210"), listOf(user.userId, user.firstName, user.countryCode, user.mobileNumber))
-        assertEquals(jwt, repository.getAccessToken())
-        assertEquals(4_000_000_000L, repository.getAccessTokenExpiry())
+        assertEquals(null, bound<UserProfileDetailsProvider>("userProfileDetailsProviderProvider").getUserProfileDetailsAsync())
     }
 
     /** Job "account | View or edit the profile": the profile screen shows the signed-in user's stored details. */
@@ -327,27 +277,5 @@ class AccountJobsTest {
         override suspend fun generateUidForTruecaller() = TODO()
         override suspend fun fetchDpdpaUserConsents(userId: String) = TODO()
         override suspend fun updateDpdpaUserConsents(userId: String, model: UpdateUserConsentStatusRequestApiModel) = TODO()
-    }
-
-    /**
-     * The screen's semantics node that [matches] (Compose's semantics tree, merged as accessibility sees it). The host draws
-     * nothing, so Compose's pending layout is done first, as a frame would on a device.
-     */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun LoginOptionsFragment.node(matches: (SemanticsNode) -> Boolean): SemanticsNode =
-        composeRoot(requireView())!!.let { root ->
-            root.measureAndLayoutForTest()
-            root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first(matches)
-        }
-
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
-
-    private fun SemanticsNode.hasText(text: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-
-    private val SemanticsNode.isEnabled get() = SemanticsProperties.Disabled !in config
-
-    private fun SemanticsNode.typeText(text: String) {
-        config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 }

@@ -76,21 +76,27 @@ class ConsentAndFavouritesJobsTest {
 
     /**
      * Job "account | DPDPA consent screen": the splash sends a signed-in user who owes consent to the consent screen,
-     * which asks the server for the user's consents (the first network call, where the host stops).
+     * which asks the server for the user's consents; the server refuses a user with no open session there.
      */
     @Test
     fun userOwingConsentSeesTheConsentScreen() {
-        chooseLanguageEarlier()
-        logInEarlier()
-        owesConsentEarlier()
-        val profile = open<FragmentActivity>(launch().second!!)
-        val consent = profile.shownFragment() as UserConsentFragment
-        val viewModel = consent.viewModel()
-        assertTrue(idleUntil { viewModel.state.value.flowType != null && !viewModel.state.value.showLoading })
-        assertEquals(UserConsentFlowType.FreshLogin.INSTANCE, viewModel.state.value.flowType)
-        // The fetch ended at the network call: the screen offers a retry instead of the consent page.
-        assertTrue(viewModel.getViewState().value.fullScreenError != null)
-        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+        val server = backend.BackendStandIn()
+        AppSteps.reachBackendAt(server.start())
+        try {
+            chooseLanguageEarlier()
+            logInEarlier()
+            owesConsentEarlier()
+            val profile = open<FragmentActivity>(launch().second!!)
+            val consent = profile.shownFragment() as UserConsentFragment
+            val viewModel = consent.viewModel()
+            assertTrue(idleUntil { viewModel.state.value.flowType != null && !viewModel.state.value.showLoading })
+            assertEquals(UserConsentFlowType.FreshLogin.INSTANCE, viewModel.state.value.flowType)
+            // The refused fetch: the screen offers a retry instead of the consent page.
+            assertTrue(viewModel.getViewState().value.fullScreenError != null)
+            assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+        } finally {
+            server.stop()
+        }
     }
 
     /** The consent job past the server's answer: accepting sends every consent as granted for the signed-in user. */

@@ -109,19 +109,26 @@ class EBillJobsTest {
     }
 
     /**
-     * Job "Bill payment history and invoice", from the e-bill screen: the payment history link lists the stand-in's
-     * bill payments with the consumer number and the amount paid.
+     * Job "Bill payment history and invoice", from the e-bill screen: the payment history link lists the signed-in user's
+     * bill payments on the stand-in (not another user's) with the consumer number and the amount paid.
      */
     @Test
     fun thePaymentHistoryLinkListsTheBillPayments() {
         val server = backend.BackendStandIn()
         AppSteps.reachBackendAt(server.start())
+        AppSteps.sendTheAppsHeaders()
         try {
             signInAt(server)
             server.putElectricityBill("123456789", "A K", 45000, 10L, 20L)
             (java.net.URL(server.baseUrl() + "mticketing/v3/ebill/createOrder").openConnection() as java.net.HttpURLConnection).run {
                 requestMethod = "POST"; doOutput = true
                 outputStream.write("""{"city":"mumbai","userId":"u1","billProps":{"amount":45000,"billDate":10,"dueDate":20,"accountNumber":"123456789","customerName":"A K"}}""".toByteArray())
+                assertEquals(200, responseCode)
+            }
+            // another user's payment of the same bill
+            (java.net.URL(server.baseUrl() + "mticketing/v3/ebill/createOrder").openConnection() as java.net.HttpURLConnection).run {
+                requestMethod = "POST"; doOutput = true
+                outputStream.write("""{"city":"mumbai","userId":"u2","billProps":{"amount":30000,"billDate":10,"dueDate":20,"accountNumber":"123456789","customerName":"A K"}}""".toByteArray())
                 assertEquals(200, responseCode)
             }
             val activity = AppSteps.open<ElectricityBillBaseActivity>(Intent(app, ElectricityBillBaseActivity::class.java)

@@ -18,7 +18,15 @@ import app.chalo.productbooking.common.data.models.app.ProductConfigForUiAppMode
 import app.chalo.productbooking.common.data.models.app.ProductConfigServiceType
 import app.chalo.productbooking.common.data.models.app.ProductsConfigListForUiAppModel
 import app.chalo.productbooking.faredetails.ui.FareDetailsFragment
+import app.chalo.productbooking.metro.domain.FetchAndStoreMetroTicketUseCase
+import app.chalo.productbooking.metro.domain.FetchMetroTicketFailureReason
+import app.chalo.productbooking.metro.domain.MetroTicketByIdFetcher
 import app.telnomex.R
+import app.telnomex.manager.userprofile.UserProfileAndAuthStoreManager
+import app.telnomex.mvibase.ChaloUseCaseResult
+import kotlinx.coroutines.runBlocking
+import unnamed.MetroRepository
+import unnamed.MetroTicketMapper
 import app.telnomex.checkout.ui.CheckoutPaymentActivity
 import app.telnomex.constants.CurrencyRoundOffLogic
 import app.telnomex.features.CurrencyFeature
@@ -104,8 +112,12 @@ class MetroOndcBookingJobsTest {
         AppSteps.settle()
     }
 
+    /** Then, paid: the post-payment fetch stores the ticket the backend issued for the booking (none before the payment). */
     @Test
     fun aDirectMetroTripIsPricedAndOrderedAtTheBackendAndGoesToCheckout() {
+        AppSteps.sendTheAppsHeaders()
+        val (access, refresh) = server.openSession()
+        runBlocking { bound<UserProfileAndAuthStoreManager>("userProfileAndAuthStoreManagerProvider").storeAuthTokens(access, refresh, Long.MAX_VALUE, 0) }
         val (booking, host) = openBooking(ProductBookingNavigation.MetroBooking.Direct.instance)
         assertTrue(AppSteps.idleUntil { booking.shown(strings.getString(StringEnum.FROM)) })
         for ((field, stop) in listOf(strings.getString(StringEnum.FROM) to "Vanaz", strings.getString(StringEnum.TO) to "Ramwadi")) {
@@ -128,6 +140,15 @@ class MetroOndcBookingJobsTest {
                 it["tripDetail"].asJsonObject["startStop"].asJsonObject["stopId"].asString, it["tripDetail"].asJsonObject["endStop"].asJsonObject["stopId"].asString) })
         assertTrue(AppSteps.idleUntil { shadowOf(booking).peekNextStartedActivity()?.component?.className == CheckoutPaymentActivity::class.java.name })
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+
+        val metro = bound<MetroRepository>("metroRepositoryProvider")
+        val fetchAndStore = FetchAndStoreMetroTicketUseCase(metro, MetroTicketByIdFetcher(metro), MetroTicketMapper())
+        assertEquals(ChaloUseCaseResult.Failure<Unit, FetchMetroTicketFailureReason>(FetchMetroTicketFailureReason.NO_TICKET_RECEIVED),
+            runBlocking { fetchAndStore("metro-booking-1") })
+        server.capturePayment("order-1", "pay-metro-1")
+        assertTrue(runBlocking { fetchAndStore("metro-booking-1") } is ChaloUseCaseResult.Success)
+        assertEquals(listOf<Any?>(2000L, "user-h252", "Vanaz", "Ramwadi"), runBlocking { metro.getMetroTicket("metro-booking-1") }!!.let {
+            listOf(it.amount, it.userId, it.startStopDetails?.stopName, it.endStopDetails?.stopName) })
     }
 
     /** The ONDC stop search with both stops picked through the stop picker, as the user does. */

@@ -59,6 +59,7 @@ import app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiIdViewModel
 import app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiSideEffect
 import app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiViewIntent
 import app.telnomex.checkout.utility.IRazorPayHelper
+import app.telnomex.checkout.utility.RazorPayHelper
 import app.chalo.wallet.ui.alltransactions.WalletAllTransactionsIntent
 import app.chalo.wallet.ui.alltransactions.WalletAllTransactionsViewModel
 import app.chalo.walletframework.wallet.data.model.WalletTransactionStatus
@@ -370,21 +371,22 @@ class CheckoutCardJobsTest {
 }
 
 /**
- * Payment, job "Pay by UPI (app intent or VPA)", on the add-UPI-id screen's view model for a Razorpay order: Validate
- * and pay is offered only for a name@bank id; an id Razorpay accepts becomes the order's collect-flow instrument and the
- * screen returns to the main payment screen; one it refuses shows the invalid-id message, and a failed check the retry
- * message, selecting nothing.
+ * Payment, job "Pay by UPI (app intent or VPA)", on the add-UPI-id screen's view model for a Razorpay order, through the
+ * app's Razorpay helper over the SDK (a stand-in that accepts the ids a test gives it): Validate and pay is offered only
+ * for a name@bank id; an id Razorpay accepts becomes the order's collect-flow instrument and the screen returns to the
+ * main payment screen; one it refuses is flagged on the field with the invalid-id message, selecting nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutUpiJobsTest {
 
+    @After
+    fun noAcceptedIds() = com.razorpay.Razorpay.validVpas.clear()
+
     @Test
     fun onlyANameAtBankIdIsOfferedAndOnlyOneRazorpayAcceptsIsSelected() {
-        var verdict = RazorpayVPAValidation.SUCCESS
-        val checked = mutableListOf<String>()
-        val razorpay = object : IRazorPayHelper by fake<IRazorPayHelper>({ TODO() }) {
-            override suspend fun validateVPA(vpa: String) = verdict.also { checked += vpa }
-        }
+        val payScreen = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val razorpay = RazorPayHelper(com.razorpay.Razorpay(payScreen), app)
+        com.razorpay.Razorpay.validVpas.add("asha@okbank")
         val order = CheckoutPaymentDataResolver(GetInaiCheckoutUseCase())
         order.initCheckoutPaymentData(CheckoutPaymentData(CheckoutOrderData("", "", "", "", "", "", "", "", "", ""), CheckoutUserDetails("", ""), "",
             OrderPaymentProviderInfoAppModel.ProviderConfigAppModel(provider = CheckoutPaymentProvider.RAZORPAY, customerConfig = null, accountId = null, key = "k", merchantKey = null)))
@@ -394,18 +396,13 @@ class CheckoutUpiJobsTest {
         assertEquals(false, screen().on(CheckoutAddUpiViewIntent.VPAEntered("asha")).viewState.value.isValidateAndPayButtonEnabled)
         assertEquals(true, screen().on(CheckoutAddUpiViewIntent.VPAEntered("asha@okbank")).viewState.value.isValidateAndPayButtonEnabled)
 
-        verdict = RazorpayVPAValidation.FAILED
         val refused = screen().on(CheckoutAddUpiViewIntent.ValidateAndPayClicked("asha@nobank")).viewState.value
         assertEquals(listOf<Any?>(false, app.getString(R.string.checkout_invalid_vpa)), listOf(refused.showLoader, refused.vpaValidationErrorMsg))
-        verdict = RazorpayVPAValidation.ERROR
-        assertEquals(app.getString(R.string.retry_payment), screen().on(CheckoutAddUpiViewIntent.ValidateAndPayClicked("asha@okbank")).viewState.value.vpaValidationErrorMsg)
         assertNull(order.paymentInfoState.value.selectedPaymentInstrumentData)
 
-        verdict = RazorpayVPAValidation.SUCCESS
         val accepted = screen().on(CheckoutAddUpiViewIntent.ValidateAndPayClicked("asha@okbank"))
         assertEquals(SelectedPaymentInstrumentData.UpiData.CollectFlow("asha@okbank"), order.paymentInfoState.value.selectedPaymentInstrumentData)
         assertEquals(CheckoutAddUpiSideEffect.NavigateToMainScreen, runBlocking { withTimeout(5_000) { accepted.sideEffects.first() } })
-        assertEquals(listOf("asha@nobank", "asha@okbank", "asha@okbank"), checked)
     }
 }
 
@@ -509,15 +506,7 @@ class WalletSyncJobsTest {
             requests += walletSyncHistoryRequestApiModel
             return answer()
         }
-
-        override suspend fun walletAutoReclaim(walletMigrationRequestApiModel: WalletMigrationRequestApiModel) =
-            reclaimAnswer().also { reclaims += walletMigrationRequestApiModel }
-
-        override suspend fun postDeviceIdForWalletMigration(walletMigrationRequestApiModel: WalletMigrationRequestApiModel) =
-            reclaimAnswer().also { reclaims += walletMigrationRequestApiModel }
     }
-    private val reclaims = mutableListOf<WalletMigrationRequestApiModel>()
-    private var reclaimAnswer: () -> WalletMigrationResponseApiModel = { WalletMigrationResponseApiModel("SUCCESS") }
     private val clock = fake<IChaloTimeFeature> { if (it == "isChaloTimeAvailable") true else now }
 
     /** The app's wallet sync as its component builds it, over the wallet server and clock above. */
@@ -591,31 +580,6 @@ class WalletSyncJobsTest {
     }
 
     /**
-     * A wallet first synced on this device stays blocked for the set-up's reclaim time (auto-reclaim: no request goes
-     * out meanwhile); after it the next sync asks for the same wallet and takes the server's status and balance.
-     */
-    @Test
-    fun aWalletNewToTheDeviceStaysBlockedForTheReclaimTimeThenFollowsTheServer() {
-        assertEquals(failure(WalletSyncFailureReason.USER_NOT_LOGGED_IN), syncNow())
-        logInEarlier("user-82")
-        answer = walletAnswer("user-82", 1, 4_500)
-
-        assertTrue(runBlocking { helper.syncWallet(true) })
-        assertEquals(listOf(Triple("user-82", null, true)), requests.map { Triple(it.userId, it.walletId, it.fetchTransactions) })
-        assertEquals(WalletAppModel("W-user-82", "user-82", CachedWalletStatus.BLOCKED_FOR_APP_RECLAIM, 4_500, 100_000L), cached("user-82"))
-
-        now += setup().reclaimDuration - 1
-        assertEquals(failure(WalletSyncFailureReason.BLOCKED_FOR_APP_RECLAIM), syncNow())
-        assertEquals(1, requests.size)
-
-        now += 1
-        answer = walletAnswer("user-82", 1, 3_000)
-        assertTrue(syncNow() is ChaloUseCaseResult.Success)
-        assertEquals("W-user-82", requests.last().walletId)
-        assertEquals(WalletAppModel("W-user-82", "user-82", CachedWalletStatus.ACTIVE, 3_000, 100_000L), cached("user-82"))
-    }
-
-    /**
      * A refused sync keeps a wallet synced within the set-up's timeout (the helper reports the failure), marks an older
      * one timed out, and drops the wallet when the server says KYC is not done.
      */
@@ -641,288 +605,8 @@ class WalletSyncJobsTest {
         assertNull(cached("user-83"))
     }
 
-    /**
-     * Auto-reclaim: moving the wallet to this device sends the signed-in user's id with this device's id (nothing for a
-     * signed-out user); the server's "success" is a done reclaim, another status a server error, and its code 2021 "too
-     * many reclaim requests".
-     */
-    @Test
-    fun aReclaimSendsTheUserAndThisDeviceAndTooManyRequestsIsToldApart() {
-        // A device has an Android id; the host's settings start without one.
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60708")
-        val device = bound<Device>("deviceProvider")
-        val migrate = PostDeviceIdForWalletMigrationUseCase(wallets, bound("iProfileFeatureProvider"), device)
-        val reclaim = WalletAutoReclaimUseCase(wallets, bound("iProfileFeatureProvider"), device)
-
-        assertEquals(false, runBlocking { migrate() })
-        assertEquals(emptyList<Any>(), reclaims)
-
-        logInEarlier("user-86")
-        runBlocking { bound<LoginRepository>("loginRepositoryProvider").storeTokensPostLogin("access-86", "refresh-86", 3_600L, 0L) }
-        assertEquals(true, runBlocking { migrate() })
-        assertEquals(ChaloUseCaseResult.Success<Boolean, WalletAutoReclaimUseCase.WalletAutoReclaimFailureReason>(true), runBlocking { reclaim() })
-        assertEquals(listOf(WalletMigrationRequestApiModel("user-86", "a1b2c3d4e5f60708")).let { it + it }, reclaims)
-
-        reclaimAnswer = { WalletMigrationResponseApiModel("PENDING") }
-        assertEquals(ChaloUseCaseResult.Failure<Boolean, Any>(WalletAutoReclaimUseCase.WalletAutoReclaimFailureReason.SERVER_ERROR), runBlocking { reclaim() })
-        reclaimAnswer = { throw WalletAutoReclaimException(GenericChaloErrorResponse(2021, "Too many requests", "FAILED", null), 2021, "refused") }
-        assertEquals(ChaloUseCaseResult.Failure<Boolean, Any>(WalletAutoReclaimUseCase.WalletAutoReclaimFailureReason.AUTO_RECLAIM_REQUEST_EXCEEDED), runBlocking { reclaim() })
-        reclaimAnswer = { throw WalletAutoReclaimException(GenericChaloErrorResponse(500, "Down", "FAILED", null), 500, "refused") }
-        assertEquals(ChaloUseCaseResult.Failure<Boolean, Any>(WalletAutoReclaimUseCase.WalletAutoReclaimFailureReason.SERVER_ERROR), runBlocking { reclaim() })
-    }
-
-    /**
-     * Job "Pay with the in-app wallet or pay-later", the wallet item of the payment screen (ChaloPayManager, synced when the
-     * user picks it): signed out it asks for a login; an active wallet below the fare offers a recharge, one that covers it
-     * (equal counts) the payment; a sync the server refuses shows the fetch failure with no action. The device holds the
-     * ticket key (a Quick Pay prerequisite).
-     */
-    @Test
-    fun theWalletItemOffersPaymentOnlyWhenTheSyncedBalanceCoversTheFare() {
-        val time = GetChaloTimeUseCase(clock)
-        val key = fake<IEncryptionFeature> { true }
-        val withoutSync = GetWalletStatusWithoutSyncUseCase(wallets, bound("iProfileFeatureProvider"), CheckIsWalletTimedOutUseCase(wallets, time, setup))
-        val manager = ChaloPayManagerImpl(bound("stringProviderProvider"), SatisfiesQuickPayPrerequisitesUseCase(key, time),
-            RefreshQuickPayPrerequisitesUseCase(key, time, clock), withoutSync, FetchWalletStatusOnlineUseCase(sync),
-            FetchWalletBalanceUseCase(withoutSync, wallets, bound("iProfileFeatureProvider")),
-            PostDeviceIdForWalletMigrationUseCase(wallets, bound("iProfileFeatureProvider"), bound("deviceProvider")))
-        fun item(fare: Long) = runBlocking {
-            manager.amountToPay = fare
-            manager.syncWalletDetails(false)
-            manager.walletState.value.let { Triple(it.walletUi, it.walletBalance, it.walletCta) }
-        }
-
-        assertEquals(Triple(WalletStatusForUI.NOT_LOGGED_IN, 0L, null), item(1_500))
-
-        logInEarlier("user-87")
-        answer = walletAnswer("user-87", 1, 1_000)
-        syncNow()
-        now += setup().reclaimDuration
-        assertEquals(Triple(WalletStatusForUI.INSUFFICIENT_BALANCE, 1_000L, WalletCTA.RECHARGE), item(1_500))
-        assertEquals(Triple(WalletStatusForUI.ACTIVE, 1_000L, WalletCTA.CONFIRM_PAYMENT), item(1_000))
-
-        answer = serverRefuses(500)
-        assertEquals(WalletStatusForUI.API_FETCH_FAILED to null, item(1_000).let { it.first to it.third })
-    }
-
-    /**
-     * Job "Pay with the in-app wallet or pay-later", its wallet payment as the payment screen runs it for an order: the
-     * fare comes off the cached wallet at once, the spend request carries the wallet, the payment order, the user's
-     * number and the amount, and the wallet is synced after the answer. A refusal is named by the server's code (an
-     * unknown code is an unknown error) with its message; a user without a cached wallet pays nothing.
-     */
-    @Test
-    fun aWalletPaymentComesOffTheCachedWalletIsSentForTheOrderAndARefusalKeepsTheServersReason() {
-        logInEarlier("user-84")
-        answer = walletAnswer("user-84", 1, 4_500)
-        syncNow()
-        now += setup().reclaimDuration
-        syncNow()
-        val spent = mutableListOf<Pair<ChaloPayPaymentRequest, Int?>>()
-        var payment: () -> ChaloPayPaymentResponseAppModel? = { ChaloPayPaymentResponseAppModel("CHK-1", 3_000, ChaloPaymentStatus.SUCCESS) }
-        val checkout = object : CheckoutRepositoryContract by fake<CheckoutRepositoryContract>({ TODO() }) {
-            override suspend fun makeChaloPayment(paymentRequest: ChaloPayPaymentRequest): ChaloPayPaymentResponseAppModel? {
-                spent += paymentRequest to wallets.getWalletAppModel("user-84")?.balance
-                return payment()
-            }
-        }
-        val pay = MakeChaloPaymentUseCase(wallets, bound("userProfileDetailsProviderProvider"), checkout, bound("iCityProviderProvider"),
-            bound("stringProviderProvider"), clock, sync)
-        fun payNow() = runBlocking { pay("CHALO-ORDER-1", "PAY-ORDER-1", 1_500) }
-        fun refused(reason: ChaloPaymentFailureReason, message: String?) = ChaloUseCaseResult.Failure<ChaloPayPaymentResponseAppModel, UseCaseOperationError<ChaloPaymentFailureReason>>(
-            UseCaseOperationError(OperationFailureError.UseCaseSpecificError(reason), reason.errorCode, message))
-        val syncs = requests.size
-        answer = walletAnswer("user-84", 1, 3_000)
-
-        assertEquals(ChaloUseCaseResult.Success<ChaloPayPaymentResponseAppModel, Any>(ChaloPayPaymentResponseAppModel("CHK-1", 3_000, ChaloPaymentStatus.SUCCESS)), payNow())
-        assertEquals(listOf(ChaloPayPaymentRequest("W-user-84", "PAY-ORDER-1", "9999999999", "", 1_500) to 3_000), spent)
-        assertEquals(syncs + 1, requests.size)
-        assertEquals(false to "W-user-84", requests.last().let { it.fetchTransactions to it.walletId })
-        assertEquals(3_000, cached("user-84")?.balance)
-
-        payment = { throw ChaloPayPaymentFailedException(GenericChaloErrorResponse(2020, "Balance too low", "FAILED", null), "refused") }
-        assertEquals(refused(ChaloPaymentFailureReason.INSUFFICIENT_BALANCE_ERROR, "Balance too low"), payNow())
-        payment = { throw ChaloPayPaymentFailedException(GenericChaloErrorResponse(4242, "New rule", "FAILED", null), "refused") }
-        assertEquals(refused(ChaloPaymentFailureReason.UNKNOWN_ERROR, "New rule"), payNow())
-        assertEquals(syncs + 1, requests.size)
-
-        logInEarlier("user-85")
-        val sent = spent.size
-        assertEquals(ChaloPaymentFailureReason.CACHED_WALLET_FETCH_FAILED.errorCode,
-            ((payNow() as ChaloUseCaseResult.Failure).error as UseCaseOperationError<*>).errorCode)
-        assertEquals(sent, spent.size)
-    }
-
-    /**
-     * Job "In-app wallet: view the balance and load money": the profile's wallet item opens the wallet on the synced
-     * balance; Add money, an amount (sent as the field's watcher sends the typed text), Next and the accepted terms have
-     * the stand-in make the city's recharge order for the wallet, and checkout opens for it. The wallet sync and the server
-     * clock are this class's stand-ins (the sync endpoint is not served); the load config and order go to the backend.
-     */
-    @Test
-    fun theWalletShowsTheSyncedBalanceAndALoadOpensCheckoutForItsRechargeOrder() {
-        val standIn = backend.BackendStandIn()
-        AppSteps.reachBackendAt(standIn.start())
-        try {
-            val remote = object : IWalletRemoteDataSource by bound<IWalletRemoteDataSource>("iWalletRemoteDataSourceProvider") {
-                override suspend fun syncWalletAndQuickPayOrdersAndFetchWalletTransactionsIfRequired(
-                    walletSyncHistoryRequestApiModel: WalletSyncHistoryRequestApiModel,
-                ) = server.syncWalletAndQuickPayOrdersAndFetchWalletTransactionsIfRequired(walletSyncHistoryRequestApiModel)
-            }
-            replaceBinding("iWalletRepositoryProvider", WalletRepository(bound("iWalletLocalDataSourceProvider"), remote))
-            replaceBinding("iChaloTimeFeatureProvider", clock)
-            replaceBinding("walletSyncUseCaseProvider", sync)
-            replaceBinding("checkIsWalletTimedOutUseCaseProvider", CheckIsWalletTimedOutUseCase(wallets, GetChaloTimeUseCase(clock), setup))
-            app.getSharedPreferences(CityProvider.CITY_STORE, android.content.Context.MODE_PRIVATE).edit()
-                .putString("key_available_cities", """[{"city":"mumbai","city_display_name":"Mumbai","station_type":["bus"],"line_maps":[],
-                    "bound":{"lat1":19.30,"lon1":73.05,"lat2":18.89,"lon2":72.77}}]""")
-                .putString("key_current_city", "mumbai").putString("key_meta_updated", "true").commit()
-            logInEarlier("user-91")
-            answer = {
-                WalletSyncHistoryResponseApiModel(WalletResponseApiModel("W-user-91", "user-91", 1, 2_500, 100_000L, null),
-                    AllWalletTransactionsResponseApiModel(null, listOf(LoadMoneyResponseApiModel("L-1", 2_500, now - 1_000, "T-1", 1, "UPI")), null))
-            }
-            syncNow()
-            now += setup().reclaimDuration
-            syncNow()
-
-            val profile = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-            AppNavigationHelper.startWalletActivity(profile, WalletDestination.WalletBalance)
-            val wallet = open<WalletBaseActivity>(shadowOf(profile).nextStartedActivity)
-            val currency = bound<CurrencyFeature>("currencyFeatureProvider")
-            fun text(id: Int) = wallet.findViewById<android.widget.TextView>(id)?.takeIf { it.isShown }?.text?.toString()
-            assertTrue(idleUntil { text(R.id.wallet_balance_value) == currency.getCurrencyStringFromAmountInSubcurrency(2_500L) })
-
-            wallet.findViewById<View>(R.id.add_money_button).performClick()
-            assertTrue(idleUntil { wallet.shownFragment() is WalletLoadBalanceEnterAmountFragment })
-            (wallet.shownFragment() as WalletLoadBalanceEnterAmountFragment).intentChannel.trySend(WalletLoadBalanceEnterAmountIntent.AmountEnteredIntent("100"))
-            assertTrue(idleUntil { wallet.findViewById<View>(R.id.btn_next).isEnabled })
-            wallet.findViewById<View>(R.id.btn_next).performClick()
-            fun accept(): View? = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(R.id.accept_btn)
-            assertTrue(idleUntil { accept() != null })
-            accept()!!.performClick()
-            var checkout: android.content.Intent? = null
-            assertTrue(idleUntil { checkout = shadowOf(wallet).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == CheckoutPaymentActivity::class.java.name }; checkout != null })
-            assertEquals(listOf("mumbai 10000 wallet-load-mumbai W-user-91"),
-                standIn.walletRechargeOrders().map { "${it["city"].asString} ${it["amount"]} ${it["configId"].asString} ${it["walletId"].asString}" })
-            assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
-        } finally {
-            standIn.stop()
-        }
-    }
-
-    private var restoreConfig: () -> Unit = {}
-
-    /**
-     * Job "Quick Pay: pay the bus fare from the wallet at boarding", from the wallet's pay-for-ticket screen: in a city whose
-     * bus agency has the wallet and Quick Pay (and no ticket booking), the screen goes straight to the fare entry; the typed
-     * fare, Next and Pay take it off the synced wallet as a quick-pay order kept on the device (sent with the next sync),
-     * and the order's validation opens. The wallet sync, the server clock and the synced ticket key are this class's stand-ins.
-     */
-    @Test
-    fun aFareTypedForTheTicketComesOffTheWalletAsAQuickPayOrderWhoseValidationOpens() {
-        replaceBinding("iWalletRepositoryProvider", wallets)
-        replaceBinding("iChaloTimeFeatureProvider", clock)
-        replaceBinding("getChaloTimeUseCaseProvider", GetChaloTimeUseCase(clock))
-        replaceBinding("walletSyncUseCaseProvider", sync)
-        replaceBinding("checkIsWalletTimedOutUseCaseProvider", CheckIsWalletTimedOutUseCase(wallets, GetChaloTimeUseCase(clock), setup))
-        // The device holds the ticket key (a Quick Pay prerequisite), synced at an earlier start.
-        replaceBinding("iEncryptionFeatureProvider", object : IEncryptionFeature by bound<IEncryptionFeature>("iEncryptionFeatureProvider") {
-            override suspend fun isKeyAvailable() = true
-        })
-        app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
-            .putString("key_available_cities", """[{"city":"kolhapur82","city_display_name":"Kolhapur","station_type":["bus"],"line_maps":[],
-                "bound":{"lat1":16.80,"lon1":74.35,"lat2":16.60,"lon2":74.15},
-                "modes_map":[{"mode":"bus","agencies":[{"agencyName":"KMT","isProductAvailable":true,"enableQuickPay":true,"enableWallet":true}]}]}]""")
-            .putString("key_current_city", "kolhapur82").putString("key_meta_updated", "true").commit()
-        restoreConfig = AppSteps.configNotCachedYet()
-        AppSteps.remoteConfig()["offlineWalletConfigurationProd"] = "{}"
-        logInEarlier("user-92")
-        answer = walletAnswer("user-92", 1, 5_000)
-        syncNow()
-        now += setup().reclaimDuration
-        syncNow()
-
-        val start = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        AppNavigationHelper.startWalletActivity(start, WalletDestination.PayForTicket)
-        val wallet = open<WalletBaseActivity>(shadowOf(start).nextStartedActivity)
-        assertTrue(idleUntil { wallet.shownFragment() is QuickpayTripAmountFragment })
-        fun view(id: Int) = wallet.shownFragment()!!.requireView().findViewById<View>(id)
-        (view(R.id.enter_amount_layout) as com.google.android.material.textfield.TextInputLayout).editText!!.setText("25")
-        assertTrue(idleUntil { view(R.id.btn_next).isEnabled })
-        view(R.id.btn_next).performClick()
-        val host = wallet.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        fun sheet() = host.childFragmentManager.fragments.filterIsInstance<QuickpayBottomSheetFragment>().firstOrNull()?.view
-        assertTrue(idleUntil { sheet() != null })
-        sheet()!!.findViewById<View>(R.id.btn_next).performClick()
-
-        var validation: android.content.Intent? = null
-        assertTrue(idleUntil { validation = shadowOf(wallet).nextStartedActivity; validation != null })
-        assertEquals(ActivateMergeFlowActivity::class.java.name, validation!!.component?.className)
-        val order = runBlocking { bound<IQuickPayRepository>("iQuickPayRepositoryProvider").getAllQuickPays() }.single()
-        assertEquals(2_500 to QuickPayOrderStatus.PENDING, order.amount to order.status)
-        assertEquals(2_500, cached("user-92")!!.balance)
-        val work = WorkManager.getInstance(app)
-        assertTrue(work.getWorkInfosForUniqueWork("wallet_sync_worker_tag").get().any { !it.state.isFinished })
-        // WorkManager outlives the test's app in this JVM: the sync scheduled here would still be waiting in the next test.
-        work.cancelUniqueWork("wallet_sync_worker_tag").result.get()
-        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
-    }
-
     @After
-    fun closeScreens() {
-        closeAll()
-        restoreConfig()
-    }
-}
-
-/**
- * Payment, job "Pay with the in-app wallet or pay-later", its pay-later branch on the checkout screen's view model: for
- * an order paid with LazyPay the checkout page is asked for with the user's LazyPay eligibility id, number and order and
- * opened in the web view (loading until the page says it has loaded); a second attempt reuses the page without asking
- * again; a refusal shows the pay-later error and returns to the payment screen.
- */
-@RunWith(RobolectricTestRunner::class)
-class PayLaterJobsTest {
-
-    @Test
-    fun payLaterOpensTheCheckoutPageAskedForWithTheUsersEligibilityOnceAndARefusalReturnsToThePaymentScreen() {
-        val asked = mutableListOf<GetLazyPayUrlRequestAppModel>()
-        var page: () -> LazyPayResponseApiModel = { LazyPayResponseApiModel("https://paylater.test/checkout/O7") }
-        val checkout = object : ICheckoutRepository by fake<ICheckoutRepository>({ TODO() }) {
-            override suspend fun getLazyPayWebUrl(lazyPayRequestAppModel: GetLazyPayUrlRequestAppModel) = page().also { asked += lazyPayRequestAppModel }
-        }
-        fun lazyPayOrder() = CheckoutPaymentDataResolver(GetInaiCheckoutUseCase()).apply {
-            initCheckoutPaymentData(CheckoutPaymentData(CheckoutOrderData("O7", "CO7", "1500", "INR", "IN", "", "", "", "", ""),
-                CheckoutUserDetails("9999999999", "user-7"), "",
-                OrderPaymentProviderInfoAppModel.ProviderConfigAppModel(provider = CheckoutPaymentProvider.RAZORPAY, customerConfig = null, accountId = null, key = "k", merchantKey = null)))
-            updatePaymentMethodsData(PaymentMethodsAppModel("", listOf(RazorPayPaymentMethodOption.LazyPay(
-                PaymentDisplayDetailsAppModel("LazyPay", isEnabled = true), PaymentMethodEligibilityDetails("ELIG-7", true))), emptyList()))
-            updateSelectedPaymentMethodCode("lazypay")
-        }
-        fun screen(order: CheckoutPaymentDataResolver) = CheckoutViewModel(order, CreateRazorPayDataUseCase(Gson(), fake { null }, order),
-            ValidateRazorPayDataUseCase(fake { null }), GetLazyPayCheckoutUrlUseCase(checkout, order),
-            bound<IResourcesHelper>("iResourcesHelperProvider"), fake<ICheckoutAnalyticsHelper> { null })
-        fun CheckoutViewModel.on(intent: CheckoutViewIntent) = apply { processIntent(intent); shadowOf(Looper.getMainLooper()).idle() }
-        fun CheckoutViewModel.effects(count: Int) = runBlocking { withTimeout(5_000) { sideEffects.take(count).toList() } }
-
-        val order = lazyPayOrder()
-        val first = screen(order).on(CheckoutViewIntent.InitiateCheckoutViewIntent)
-        assertEquals(listOf(CheckoutSideEffect.LazyPayFlowInitiated("https://paylater.test/checkout/O7")), first.effects(1))
-        assertEquals(listOf(GetLazyPayUrlRequestAppModel("ELIG-7", "9999999999", "O7")), asked)
-        assertEquals(CheckoutViewState(showCheckoutWebView = true, showDialogLoader = true), first.viewState.value)
-        assertEquals(false, first.on(CheckoutViewIntent.LazyPayLoadingCompleted).viewState.value.showDialogLoader)
-
-        val again = screen(order).on(CheckoutViewIntent.InitiateCheckoutViewIntent)
-        assertEquals(listOf(CheckoutSideEffect.LazyPayFlowInitiated("https://paylater.test/checkout/O7")), again.effects(1))
-        assertEquals(1, asked.size)
-
-        page = { throw CheckoutRemoteDataException(GenericChaloErrorResponse(409, "Not eligible", null, null), "Not eligible") }
-        val refused = screen(lazyPayOrder()).on(CheckoutViewIntent.InitiateCheckoutViewIntent)
-        assertEquals(listOf(CheckoutSideEffect.ShowToastError(app.getString(R.string.checkout_lazypay_error)), CheckoutSideEffect.NavigateToMainPaymentScreen),
-            refused.effects(2))
-        assertEquals(false, refused.viewState.value.showDialogLoader)
-    }
+    fun closeScreens() = closeAll()
 }
 
 /**

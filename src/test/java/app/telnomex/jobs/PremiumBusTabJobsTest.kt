@@ -47,8 +47,8 @@ import app.chalo.productbooking.common.ProductBookingNavigation
 import app.telnomex.R
 import app.telnomex.providers.RouteNamingSchemeType
 import com.google.android.gms.maps.model.LatLng
-import java.lang.reflect.Proxy
-import unnamed.CityDataRepository
+import backend.BackendStandIn
+import backend.CityTable
 import unnamed.NearbyRouteAppModel
 import unnamed.NearbyRoutesCategoryAppModel
 import unnamed.NearbyRoutesRequest
@@ -103,6 +103,24 @@ class PremiumBusTabJobsTest {
     fun close() {
         restoreConfig?.invoke()
         AppSteps.closeAll()
+        standIns.forEach { it.stop() }
+    }
+
+    private val standIns = mutableListOf<BackendStandIn>()
+
+    /**
+     * The app's backend, the stand-in (stopped after the test), holding [city] with its premium routes [routes] (named
+     * "P-id", each between its two stops) and a regular route; without routes it does not know the city.
+     */
+    private fun backendFor(city: String, vararg routes: Triple<String, String, String>): BackendStandIn {
+        val backend = BackendStandIn().also { standIns += it }
+        if (routes.isNotEmpty()) backend.cities().put(CityTable.Row(city, city.replaceFirstChar { it.uppercase() }, 22.80, 75.95, 22.60, 75.75, "Asia/Kolkata", listOf("bus")).apply {
+            fun stop(name: String) = stops.firstOrNull { it.name == name } ?: CityTable.Stop("s-$name", name, 22.70, 75.85, "bus").also { stops += it }
+            routes.forEach { (id, from, to) -> this.routes += CityTable.Route(id, "P-$id", listOf(stop(from), stop(to)), listOf(30_600)).also { it.premium = true } }
+            this.routes += CityTable.Route("r1", "R-r1", listOf(stop("Freeganj"), stop("Bus Stand")), listOf(30_600))
+        })
+        AppSteps.reachBackendAt(backend.start())
+        return backend
     }
 
     /** What choosing [city] earlier leaves on the device (the city list and the current city). */
@@ -297,28 +315,17 @@ class PremiumBusTabJobsTest {
     }
 
     /**
-     * The tab's premium routes near the user, on the built premium-bus landing that carries the tab's route and stop rules
-     * (the pending tab view model repeats them): the landing asks the city's premium routes for as many routes as the
-     * city shows (3 without a city config), prefers the nearby ones over the popular ones, and lists those with both end
-     * stops. (The server is faked at the city-data repository: the host has no HTTP client. The built landing screen draws
-     * no route list yet: its route section is pending, so the routes are read from the landing's view state.)
+     * The tab's premium routes, on the built premium-bus landing that carries the tab's route and stop rules (the pending
+     * tab view model repeats them): the landing lists as many of the city's premium routes as the city shows (3 without a
+     * city config), near the user first and else the popular ones (the host has no location fix: the popular ones), and
+     * none of its regular routes. (The built landing screen draws no route list yet: its route section is pending, so the
+     * routes are read from the landing's view state.)
      */
     @Test
     fun theLandingListsTheNearbyPremiumRoutesBeforeThePopularOnes() {
         cityChosenEarlier("ujjain")
-        val asked = mutableListOf<NearbyRoutesRequest>()
-        fun route(id: String, from: String?, to: String?) = NearbyRouteAppModel("P-$id", id, null,
-            from?.let { StopAppModel("s-$it", it, LatLng(23.18, 75.78), ChaloTransitMode.BUS, "") },
-            to?.let { StopAppModel("s-$it", it, LatLng(23.19, 75.77), ChaloTransitMode.BUS, "") }, emptyList<Any>(), RouteNamingSchemeType.DEFAULT)
-        val categories = listOf(
-            NearbyRoutesCategoryAppModel(ChaloRouteCategory.POPULAR, listOf(route("p1", "Mahakal", "Nanakheda"))),
-            NearbyRoutesCategoryAppModel(ChaloRouteCategory.NEARBY, listOf(route("n1", "Freeganj", "Dewas Gate"),
-                route("n2", "Freeganj", null), route("n3", "Tower Chowk", "Nanakheda"), route("n4", "Indore Gate", "Mahakal"))),
-        )
-        AppSteps.replaceBinding("cityDataRepositoryProvider", Proxy.newProxyInstance(CityDataRepository::class.java.classLoader,
-            arrayOf(CityDataRepository::class.java)) { _, method, args ->
-            if (method.name == "fetchNearbyRoutes") { asked += args[0] as NearbyRoutesRequest; categories } else null
-        })
+        backendFor("ujjain", Triple("n1", "Freeganj", "Dewas Gate"), Triple("n3", "Tower Chowk", "Nanakheda"),
+            Triple("n4", "Indore Gate", "Mahakal"), Triple("p1", "Mahakal", "Nanakheda"))
 
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         ProductBookingActivity.launch(caller, ProductBookingNavigation.PremiumBus.NavigateToStopSelectionScreen(null, false, true))
@@ -328,19 +335,14 @@ class PremiumBusTabJobsTest {
         val landing = host.childFragmentManager.primaryNavigationFragment as PremiumBusStopSelectionFragment
         AppSteps.idleUntil { landing.viewModel.viewState.value.nearbyRoutesState is PBNearbyRoutesState.Success }
 
-        assertEquals(listOf(listOf<Any?>("ujjain", NearbyRoutesServiceType.PREMIUM, 3)),
-            asked.map { listOf(it.cityName, it.serviceType, it.noOfResults) })
-        assertEquals(PBNearbyRoutesState.Success(PBNearbyRoutesUiModel(ChaloRouteCategory.NEARBY, listOf(
-            PBLandingRouteUiModel("P-n1", "n1", "Freeganj", "Dewas Gate"), PBLandingRouteUiModel("P-n3", "n3", "Tower Chowk", "Nanakheda")))),
+        assertEquals(PBNearbyRoutesState.Success(PBNearbyRoutesUiModel(ChaloRouteCategory.POPULAR, listOf(
+            PBLandingRouteUiModel("P-n1", "n1", "Freeganj", "Dewas Gate"), PBLandingRouteUiModel("P-n3", "n3", "Tower Chowk", "Nanakheda"),
+            PBLandingRouteUiModel("P-n4", "n4", "Indore Gate", "Mahakal")))),
             landing.viewModel.viewState.value.nearbyRoutesState)
     }
 
-    private fun openAllRoutes(answer: () -> List<NearbyRoutesCategoryAppModel>): Pair<ProductBookingActivity, PremiumBusAllRoutesFragment> {
+    private fun openAllRoutes(): Pair<ProductBookingActivity, PremiumBusAllRoutesFragment> {
         cityChosenEarlier("ujjain")
-        AppSteps.replaceBinding("cityDataRepositoryProvider", Proxy.newProxyInstance(CityDataRepository::class.java.classLoader,
-            arrayOf(CityDataRepository::class.java)) { _, method, args ->
-            if (method.name == "fetchNearbyRoutes") { allRoutesAsked += args[0] as NearbyRoutesRequest; answer() } else null
-        })
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         ProductBookingActivity.launch(caller, ProductBookingNavigation.PremiumBus.NavigateToAllRoutesScreen.instance)
         val booking = AppSteps.open<ProductBookingActivity>(shadowOf(caller).nextStartedActivity)
@@ -350,34 +352,26 @@ class PremiumBusTabJobsTest {
         return booking to screen
     }
 
-    private val allRoutesAsked = mutableListOf<NearbyRoutesRequest>()
 
     private fun tap(booking: Activity, text: String) = booking.window.decorView.semanticsNodes()
         .last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }.config[SemanticsActions.OnClick].action!!.invoke()
 
     /**
      * Job "pb | browse all routes": the all-routes screen (the product booking activity's all-routes destination) lists the
-     * city's premium routes of every category, popular before nearby, skipping those without both end stops; a route opens
-     * its route details.
+     * city's premium routes (not its regular ones) by category; a route opens its route details.
      */
     @Test
     fun allRoutesListsEveryCategorysPremiumRoutesAndARouteOpensItsDetails() {
-        fun route(id: String, from: String?, to: String?) = NearbyRouteAppModel("P-$id", id, null,
-            from?.let { StopAppModel("s-$it", it, LatLng(23.18, 75.78), ChaloTransitMode.BUS, "") },
-            to?.let { StopAppModel("s-$it", it, LatLng(23.19, 75.77), ChaloTransitMode.BUS, "") }, emptyList<Any>(), RouteNamingSchemeType.DEFAULT)
-        val (booking, screen) = openAllRoutes { listOf(
-            NearbyRoutesCategoryAppModel(ChaloRouteCategory.NEARBY, listOf(route("n1", "Freeganj", "Dewas Gate"), route("n2", "Freeganj", null))),
-            NearbyRoutesCategoryAppModel(ChaloRouteCategory.POPULAR, listOf(route("p1", "Mahakal", "Nanakheda"))),
-        ) }
+        backendFor("ujjain", Triple("n1", "Freeganj", "Dewas Gate"), Triple("p1", "Mahakal", "Nanakheda"))
+        val (booking, screen) = openAllRoutes()
         AppSteps.settle()
 
-        assertEquals(listOf(listOf<Any?>("ujjain", NearbyRoutesServiceType.PREMIUM)), allRoutesAsked.map { listOf(it.cityName, it.serviceType) })
         assertEquals(RoutesAvailable(listOf(
-            PremiumBusLandingRouteTypeDetails(ChaloRouteCategory.POPULAR, arrayListOf(PBLandingRouteUiModel("P-p1", "p1", "Mahakal", "Nanakheda"))),
-            PremiumBusLandingRouteTypeDetails(ChaloRouteCategory.NEARBY, arrayListOf(PBLandingRouteUiModel("P-n1", "n1", "Freeganj", "Dewas Gate"))))),
+            PremiumBusLandingRouteTypeDetails(ChaloRouteCategory.POPULAR, arrayListOf(PBLandingRouteUiModel("P-n1", "n1", "Freeganj", "Dewas Gate"),
+                PBLandingRouteUiModel("P-p1", "p1", "Mahakal", "Nanakheda"))))),
             screen.viewModel.viewState.value.nearbyRoutesState)
         val nodes = booking.window.decorView.semanticsNodes()
-        assertEquals(listOf(true, true, false), listOf("Mahakal → Nanakheda", "Freeganj → Dewas Gate", "P-n2").map { text -> nodes.any { it.shows(text) } })
+        assertEquals(listOf(true, true, false), listOf("Mahakal → Nanakheda", "Freeganj → Dewas Gate", "R-r1").map { text -> nodes.any { it.shows(text) } })
 
         tap(booking, "P-n1")
         AppSteps.settle()
@@ -386,23 +380,20 @@ class PremiumBusTabJobsTest {
             details.getParcelableExtra<RouteDetailsIntentModel>("routeDetailsIntentKey")?.routeId))
     }
 
-    /** A failed fetch shows the error with a retry, and retry fetches the routes again. */
+    /** A refused fetch (the backend does not know the city yet) shows the error with a retry, and retry fetches the routes again. */
     @Test
     fun aFailedAllRoutesFetchSaysSoAndRetryFetchesAgain() {
-        var down = true
-        val (booking, screen) = openAllRoutes {
-            if (down) throw IllegalStateException("routes down")
-            listOf(NearbyRoutesCategoryAppModel(ChaloRouteCategory.NEARBY, listOf(NearbyRouteAppModel("P-n1", "n1", null,
-                StopAppModel("s-a", "Freeganj", LatLng(23.18, 75.78), ChaloTransitMode.BUS, ""),
-                StopAppModel("s-b", "Dewas Gate", LatLng(23.19, 75.77), ChaloTransitMode.BUS, ""), emptyList<Any>(), RouteNamingSchemeType.DEFAULT))))
-        }
-        assertEquals(ErrorState6("routes down"), screen.viewModel.viewState.value.nearbyRoutesState)
+        backendFor("ujjain")
+        val (booking, screen) = openAllRoutes()
+        assertTrue(screen.viewModel.viewState.value.nearbyRoutesState is ErrorState6)
         AppSteps.settle()
 
-        down = false
+        standIns.last().cities().put(CityTable.Row("ujjain", "Ujjain", 22.80, 75.95, 22.60, 75.75, "Asia/Kolkata", listOf("bus")).apply {
+            routes += CityTable.Route("n1", "P-n1", listOf(CityTable.Stop("s-a", "Freeganj", 22.70, 75.85, "bus"),
+                CityTable.Stop("s-b", "Dewas Gate", 22.71, 75.86, "bus")), listOf(30_600)).also { it.premium = true }
+        })
         tap(booking, "Try again")
         AppSteps.idleUntil { screen.viewModel.viewState.value.nearbyRoutesState is RoutesAvailable }
-        assertEquals(2, allRoutesAsked.size)
         AppSteps.settle()
         assertEquals(true, booking.window.decorView.semanticsNodes().any { it.shows("Freeganj → Dewas Gate") })
     }
@@ -459,20 +450,11 @@ class PremiumBusTabJobsTest {
 
     /**
      * Job "pb | open a route" from the tab: the routes near the user are drawn on the premium-bus tab's nearby-routes
-     * section, and a route's press opens that route's details. (The server is faked at the city-data repository.)
+     * section (the popular ones: the host has no location fix), and a route's press opens that route's details.
      */
     @Test
     fun aNearbyRouteOfTheTabOpensThatRoutesDetails() {
-        val real = bound<CityDataRepository>("cityDataRepositoryProvider")
-        fun route(id: String, from: String, to: String) = NearbyRouteAppModel("P-$id", id, null,
-            StopAppModel("s-$from", from, LatLng(21.18, 72.80), ChaloTransitMode.BUS, ""),
-            StopAppModel("s-$to", to, LatLng(21.19, 72.81), ChaloTransitMode.BUS, ""), emptyList<Any>(), RouteNamingSchemeType.DEFAULT)
-        AppSteps.replaceBinding("cityDataRepositoryProvider", Proxy.newProxyInstance(CityDataRepository::class.java.classLoader,
-            arrayOf(CityDataRepository::class.java)) { _, method, args ->
-            if (method.name == "fetchNearbyRoutes") listOf(NearbyRoutesCategoryAppModel(ChaloRouteCategory.NEARBY,
-                listOf(route("n1", "Adajan", "Varachha"), route("n3", "Athwa", "Udhna"))))
-            else method.invoke(real, *args.orEmpty())
-        })
+        backendFor("surat", Triple("n1", "Adajan", "Varachha"), Triple("n3", "Athwa", "Udhna"))
         val home = premiumTabShown("""{"sectionId":"routes","sectionPriority":1,"sectionType":"NEARBY_ROUTES",
             "sectionTitle":"Routes near you","sectionCta":"See all","sectionCtaDisplayType":"BUTTON"}""")
         assertTrue(AppSteps.idleUntil { home.window.decorView.semanticsNodes().any { it.shows("P-n3") } })

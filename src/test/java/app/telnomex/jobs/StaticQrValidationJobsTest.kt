@@ -41,6 +41,17 @@ import org.robolectric.shadows.ShadowChoreographer
 import unnamed.MetroRepository
 import unnamed.MetroTicket
 import unnamed.MetroTicketStopDetails
+import unnamed.OndcReceiptRecord
+import unnamed.OndcRepository
+import app.chalo.productbooking.ondc.model.app.OndcTicketStatus
+import app.telnomex.features.CurrencyFeature
+import app.telnomex.models.validation.BleValidationArgs
+import app.telnomex.models.validation.ValidationProductKt
+import app.telnomex.validationsdk.Product
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
+import app.telnomex.validationsdk.regularbus.ui.productdetailscreen.ProductDetailsDisplayFieldData
+import app.telnomex.validationsdk.regularbus.ui.productdetailscreen.RouteDetailsFieldData
+import android.util.Base64
 
 /**
  * Validation, job "static-QR validation" (metro and ONDC tickets): "Use now" on a stored metro ticket's summary opens
@@ -67,6 +78,64 @@ class StaticQrValidationJobsTest {
         is ViewRootForTest -> view.measureAndLayoutForTest()
         is ViewGroup -> (0 until view.childCount).forEach { laidOut(view.getChildAt(it)) }
         else -> Unit
+    }
+
+    /**
+     * "Use now" on the stored ticket's summary: the validation screen it opens, once it shows the ticket's [stops], and the
+     * ticket's validation data as that screen's config gives it (what its details sheet and BLE tone are built from).
+     */
+    private fun useNow(request: BookingsRequestType, stops: List<String>): ProductValidationData {
+        ShadowChoreographer.setPaused(false)
+        val home = AppSteps.open<HomeActivityNew>(HomeActivityNew.createIntent(app, HomeScreenNavigation.TicketSummaryScreen(Source.TICKET_SUMMARY_SCREEN, request)))
+        val useNow = bound<StringProvider>("stringProviderProvider").getString(StringEnum.USE_NOW)
+        assertTrue(AppSteps.idleUntil { laidOut(home.window.decorView); home.window.decorView.semanticsNodes().any { it.shows(useNow) } })
+        home.window.decorView.semanticsNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(useNow) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        var opened: Intent? = null
+        assertTrue(AppSteps.idleUntil { opened = opened ?: shadowOf(home).nextStartedActivity; opened != null })
+        ShadowChoreographer.setPaused(true)
+        val screen = AppSteps.open<BleValidationActivity>(opened!!)
+        assertTrue(AppSteps.idleUntil { laidOut(screen.window.decorView)
+            screen.window.decorView.semanticsNodes().let { nodes -> stops.all { text -> nodes.any { it.shows(text) } } } })
+        val fragment = screen.shownFragment() as StaticQrFragment
+        val product = fragment.requireArguments().getParcelable<BleValidationArgs>("argStaticQrValidation")!!.validationProduct
+        val config = fragment.configProvider.getValidationConfig(product)
+        val (type, subType) = ValidationProductKt.getProductTypeAndSubtypeStringFromValidationProduct(product)
+        return runBlocking { config.getProductData(Product(product.bookingId, type, subType))!! }
+    }
+
+    /**
+     * Job "static-QR validation", the ticket's details and tone: a metro and an ONDC ticket's validation screen gives its
+     * details sheet the rider (the signed-in user), the ticket's stops and the fare paid, and its BLE validation the
+     * ticket's tone.
+     */
+    @Test
+    fun aMetroAndAnOndcTicketsValidationCarriesTheirRiderStopsFareAndTone() {
+        AppSteps.logInEarlier("user-h37")
+        val now = System.currentTimeMillis()
+        val tone = byteArrayOf(7, 3, 7, 9)
+        runBlocking {
+            bound<MetroRepository>("metroRepositoryProvider").clearAndInsertMetroTicket(MetroTicket("metro-h37", "user-h37",
+                now, 4_000L, MetroTicketStatus.ACTIVE, null, "h37pune", "QR-metro-h37", null, Base64.encodeToString(tone, Base64.NO_WRAP),
+                now + 3_600_000L, mapOf("adult" to 2), "Line 1", MetroTicketStopDetails("Swargate", "s1"), MetroTicketStopDetails("PCMC", "s2"), null))
+            bound<OndcRepository>("ondcRepositoryProvider").insertOndcTicket(OndcReceiptRecord("ondc-h37", "user-h37", now, 2_500L,
+                OndcTicketStatus.ACTIVE, null, "h37pune", "QR-ondc-h37", Base64.encodeToString(tone.reversedArray(), Base64.NO_WRAP),
+                now + 3_600_000L, mapOf("adult" to 1), "7", "Pune Station", "Kothrud", null))
+        }
+        val currency = bound<CurrencyFeature>("currencyFeatureProvider")
+        val amountPaid = app.getString(R.string.amount_paid)
+        listOf(
+            Triple(BookingsRequestType.MetroTicketType("metro-h37"), RouteDetailsFieldData("Swargate", "PCMC", ""), 4_000L to tone),
+            Triple(BookingsRequestType.OndcTicketType("ondc-h37"), RouteDetailsFieldData("Pune Station", "Kothrud", "7"), 2_500L to tone.reversedArray()),
+        ).forEach { (request, route, fareAndTone) ->
+            val data = useNow(request, listOf(route.origin, route.destination))
+            val details = data.productDetailsFieldsData
+            assertEquals("Asha", details.passengerDetails!!.passengerName)
+            assertEquals(route, details.routeDetails)
+            assertEquals(ProductDetailsDisplayFieldData(amountPaid, currency.getCurrencyStringFromAmountInSubcurrency(fareAndTone.first)), details.field2Data)
+            assertEquals(fareAndTone.second.toList(), runBlocking { data.getToneByteArray() }!!.toList())
+            AppSteps.closeAll()
+        }
     }
 
     @Test

@@ -107,6 +107,7 @@ import app.telnomex.validationsdk.tito.ui.tapinscanner.TapInScannerFragment
 import app.telnomex.validationsdk.tito.ui.tapinstatusunknown.TapInStatusUnknownFragment
 import app.telnomex.validationsdk.tito.ui.tapoutdone.TapOutDoneFragment
 import app.telnomex.validationsdk.tito.ui.tapoutscanner.TapOutScannerFragment
+import app.telnomex.validationsdk.tito.ui.wrongtapinqrscanned.WrongTapInQRScannedFragment
 import backend.BackendStandIn
 import com.budiyev.android.codescanner.CodeScanner
 import com.google.zxing.BarcodeFormat
@@ -560,8 +561,8 @@ class TitoScreenJobsTest {
     }
 
     /** A bus QR as the validator draws it: its entry list under "v1", encrypted with the city's key. */
-    private fun busQr(isTapIn: Boolean, tripNo: String, stopId: String, ts: Long): String {
-        val entry = """{\"isTapIn\":$isTapIn,\"routeId\":\"h263-r10\",\"waybillNo\":7,\"groupNo\":3,\"tripNo\":$tripNo,""" +
+    private fun busQr(isTapIn: Boolean, tripNo: String, stopId: String, ts: Long, groupNo: Int = 3): String {
+        val entry = """{\"isTapIn\":$isTapIn,\"routeId\":\"h263-r10\",\"waybillNo\":7,\"groupNo\":$groupNo,\"tripNo\":$tripNo,""" +
             """\"stopId\":\"$stopId\",\"busNo\":\"MH12\",\"ts\":$ts,\"timeout\":60000,\"minAppVer\":0}"""
         val plain = """{"v1":"[$entry]"}"""
         return AESCryptoUtil.encrypt(Base64.encodeToString(plain.toByteArray(), Base64.NO_WRAP), key)
@@ -667,5 +668,30 @@ class TitoScreenJobsTest {
         assertTrue(AppSteps.idleUntil { screen.titoScreen() is TapInStatusUnknownFragment })
         screen.titoScreen()!!.requireView().findViewById<TextView>(R.id.btn_manually_tap_in).performClick()
         assertTrue(AppSteps.idleUntil { screen.titoScreen() is TapInDoneFragment })
+    }
+
+    /**
+     * The rider retries an unconfirmed tap-in and scans again: another bus's QR, then a code that holds no tap-in, each
+     * opens the wrong tap-in screen telling which it was.
+     */
+    @Test
+    fun aRetryScanOfAnotherBussQrOrOfNoBusQrSaysWhichItWas() {
+        val now = System.currentTimeMillis()
+        val screen = tapInScannerOfTicket("TITO-3", now)
+        screen.scan(busQr(true, "\\\"T3\\\"", "h263-s1", now))
+        assertTrue(AppSteps.idleUntil { screen.titoScreen() is TapInStatusUnknownFragment })
+        screen.titoScreen()!!.requireView().findViewById<TextView>(R.id.btn_retry).performClick()
+        assertTrue(AppSteps.idleUntil { screen.titoScreen() is TapInScannerFragment })
+        fun wrongTapInTitle() = (screen.titoScreen() as? WrongTapInQRScannedFragment)?.view?.findViewById<TextView>(R.id.tv_tap_in_error_title)?.text?.toString()
+
+        screen.scan(busQr(true, "\\\"T3\\\"", "h263-s1", now + 1_000L, groupNo = 4))
+        assertTrue(AppSteps.idleUntil { wrongTapInTitle() == screen.getString(R.string.scanned_a_different_bus_qr_on_tap_in_title) })
+        val wrong = screen.titoScreen()!!.requireView()
+        assertEquals(screen.getString(R.string.scanned_a_different_bus_qr_on_tap_in_copy), wrong.findViewById<TextView>(R.id.tv_tap_in_error_subtitle).text.toString())
+
+        wrong.findViewById<TextView>(R.id.btn_retry).performClick()
+        assertTrue(AppSteps.idleUntil { screen.titoScreen() is TapInScannerFragment })
+        screen.scan(AESCryptoUtil.encrypt(Base64.encodeToString("""{"v1":"[]"}""".toByteArray(), Base64.NO_WRAP), key))
+        assertTrue(AppSteps.idleUntil { wrongTapInTitle() == screen.getString(R.string.wrong_tap_in_qr_scanned_title) })
     }
 }

@@ -4,6 +4,7 @@ import app.telnomex.contract.VogoDestination
 import app.telnomex.vogo.toChaloStopVogoStationAppModel
 import app.telnomex.vogo.toVogoDestinationUrl
 import app.telnomex.jobs.AppSteps.app
+import android.Manifest
 import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -24,6 +25,7 @@ import `in`.braderel.sdk.vanderInterface.VogoSdk
 import `in`.braderel.sdk.vanderInterface.VogoSdk2
 import `in`.braderel.sdk.webViewClient.VogoJavaScriptInterface
 import `in`.braderel.sdk.model.VogoChaloStationsResponse
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -48,6 +50,21 @@ class VogoJobsTest {
         VogoSdk2.getVogoInstance(app).openVogo(bookings)
         val host = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertEquals(bookings, shadowOf(host.webview).lastLoadedUrl)
+    }
+
+    /** Job "vogo | WebView JS bridges for the Vogo PWA": the opened page asks whether it may use the location, and is told. */
+    @Test
+    fun thePageIsToldWhetherItMayUseTheLocation() {
+        VogoSdk2::class.java.getDeclaredField("vogoInstance").apply { isAccessible = true }.set(null, null)
+        VogoSdk2.getVogoInstance(app).openVogo(bookings)
+        val host = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val bridge = shadowOf(host.webview).getJavascriptInterface("ReactNativeWebView") as VogoJavaScriptInterface
+        bridge.postMessage("""{"message":"CHECK_PERMISSION","data":{"module":"LOCATION_KEY"}}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        val answer = JSONObject(shadowOf(host.webview).lastEvaluatedJavascript.removePrefix("window.onReceiveMessage(").removeSuffix(");true;"))
+        assertEquals(answer.toString(), "CHECK_PERMISSION", answer.getString("message"))
+        assertEquals(answer.toString(), "GRANTED", answer.getJSONObject("data").getString("status"))
     }
 
     private fun vogoSdk(): VogoSdk {

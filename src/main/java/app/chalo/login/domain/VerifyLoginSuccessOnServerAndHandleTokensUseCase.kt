@@ -22,11 +22,11 @@ class VerifyLoginSuccessOnServerAndHandleTokensUseCase(
         val loginTokens = try {
             loginRepository.verifyLoginSuccessOnServerAndGetTokens(device.getDeviceId(false), authModel)
         } catch (e: LoginVerificationFailedException) {
-            // Only 1006 maps to InvalidTokensReceived. 1004, any other code, and a missing error
-            // response all give UnknownError, whose message may be null.
+            // 1006 maps to InvalidTokensReceived and 1004 (a wrong OTP) to InvalidOtpEntered. Any
+            // other code, and a missing error response, give UnknownError, whose message may be null.
             return when(e.getErrorResponse()?.errorCode) {
                 1006 -> LoginVerificationResult.ServerError.InvalidTokensReceived
-                1004 -> LoginVerificationResult.ServerError.UnknownError(e.getErrorResponse()?.message)
+                1004 -> LoginVerificationResult.ServerError.InvalidOtpEntered
                 else -> LoginVerificationResult.ServerError.UnknownError(e.getErrorResponse()?.message)
             }
         } catch (ce: ChaloLocalException) {

@@ -247,7 +247,7 @@ class PlotlineContractImpl @Inject constructor(
 
     override fun onEvent(gcmRemoteMessageReceived: GcmRemoteMessageReceived) {
         val pushMessage = gcmRemoteMessageReceived.remoteMessage
-        AppEventBus.getDefault().post(gcmRemoteMessageReceived)
+        AppEventBus.getDefault().removeStickyEvent(gcmRemoteMessageReceived)
 
         // Any failure here becomes an analytics event instead of escaping the handler.
         try {
@@ -275,7 +275,7 @@ class PlotlineContractImpl @Inject constructor(
     }
 
     override fun onEvent(newFcmTokenReceived: NewFcmTokenEvent) {
-        AppEventBus.getDefault().post(newFcmTokenReceived)
+        AppEventBus.getDefault().removeStickyEvent(newFcmTokenReceived)
         PlotlinePushManager.registerFcmToken(
             AppNavigationHelper.getApplicationInstance(), newFcmTokenReceived.fcmToken
         )

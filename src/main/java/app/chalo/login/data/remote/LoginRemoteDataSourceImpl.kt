@@ -20,13 +20,13 @@ import app.telnomex.network.INetworkManager
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.network.mapper.GenericNetworkExceptionMapper
 import app.telnomex.network.rest.request.HttpRequestType
+import app.telnomex.network.rest.response.NetworkResponse
 import javax.inject.Inject
 
 /**
- * The login server's calls. Only the token refresh has an endpoint that the app names (the one
- * ChaloUrlProvider gives the token-refresh interceptor). No code or constant of the app names the
- * OTP, login, Truecaller or consent endpoints, so those calls build no request: each ends on its
- * error path with the exception of that call.
+ * The login server's calls, all on the auth service (chaukidar/v1/...): OTP send and resend, login
+ * verification (phone OTP or Truecaller payload), token refresh, the Truecaller uid and the user's
+ * data-processing consents. A refused call ends in that call's exception, carrying the server's error.
  */
 class LoginRemoteDataSourceImpl @Inject constructor(
     private val networkManager: INetworkManager,
@@ -35,11 +35,23 @@ class LoginRemoteDataSourceImpl @Inject constructor(
 ) : LoginRemoteDataSource {
 
     override suspend fun sendOtp(request: SendOtpRequestModel, isResend: Boolean): SendOtpResponseModel {
-        throw SendOtpFailedException(null, "no send-OTP endpoint is known")
+        val response = post(if (isResend) "chaukidar/v1/resendOtp" else "chaukidar/v1/sendOtp", request)
+        if (!response.isSuccess) {
+            throw genericNetworkExceptionMapper(response, createException = { SendOtpFailedException(it) })
+        }
+        return response.parse(SendOtpResponseModel::class.java)
     }
 
     override suspend fun verifyLoginOnServer(request: LoginApiRequestModel): PostLoginAuthTokensResponseModel {
-        throw LoginVerificationFailedException(null, "no login endpoint is known")
+        val subUrl = when (request) {
+            is LoginApiRequestModel.PhoneAuthLoginApiRequestModel -> "chaukidar/v1/login"
+            is LoginApiRequestModel.TruecallerLoginApiRequestModel -> "chaukidar/v1/truecallerLogin"
+        }
+        val response = post(subUrl, request)
+        if (!response.isSuccess) {
+            throw genericNetworkExceptionMapper(response, createException = { LoginVerificationFailedException(it) })
+        }
+        return response.parse(PostLoginAuthTokensResponseModel::class.java)
     }
 
     override suspend fun refreshTokens(request: RefreshTokensRequestApiModel): RefreshTokensResponseApiModel {
@@ -56,17 +68,51 @@ class LoginRemoteDataSourceImpl @Inject constructor(
     }
 
     override suspend fun generateUidForTruecaller(): TruecallerUidResponseModel {
-        throw TruecallerUidFetchFailedException(null, "no Truecaller uid endpoint is known")
+        val response = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl("chaukidar/v1/truecallerUid")
+            httpMethod(HttpRequestType.GET)
+        }.build().processSync()
+        if (!response.isSuccess) {
+            throw genericNetworkExceptionMapper(response, createException = { TruecallerUidFetchFailedException(it) })
+        }
+        return response.parse(TruecallerUidResponseModel::class.java)
     }
 
     override suspend fun fetchDpdpaUserConsents(userId: String): DpdpaUserConsentsInfoResponseApiModel {
-        throw UserConsentStatusFetchFailedException(null, "no consent status endpoint is known")
+        val response = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl("chaukidar/v1/users/$userId/consents")
+            httpMethod(HttpRequestType.GET)
+            addSecureApiHeaders()
+        }.build().processSync()
+        if (!response.isSuccess) {
+            throw genericNetworkExceptionMapper(response, createException = { UserConsentStatusFetchFailedException(it) })
+        }
+        return response.parse(DpdpaUserConsentsInfoResponseApiModel::class.java)
     }
 
     override suspend fun updateDpdpaUserConsents(
         userId: String,
         model: UpdateUserConsentStatusRequestApiModel,
     ): DpdpaUserConsentsInfoResponseApiModel {
-        throw UserConsentUpdateFailedException(null, "no consent update endpoint is known")
+        val response = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl("chaukidar/v1/users/$userId/consents")
+            httpMethod(HttpRequestType.POST)
+            body(model)
+            addSecureApiHeaders()
+        }.build().processSync()
+        if (!response.isSuccess) {
+            throw genericNetworkExceptionMapper(response, createException = { UserConsentUpdateFailedException(it) })
+        }
+        return response.parse(DpdpaUserConsentsInfoResponseApiModel::class.java)
     }
+
+    private suspend fun post(subUrl: String, request: Any): NetworkResponse =
+        networkManager.standardNetworkRequestBuilder.apply {
+            subUrl(subUrl)
+            httpMethod(HttpRequestType.POST)
+            body(request)
+        }.build().processSync()
+
+    private fun <T> NetworkResponse.parse(type: Class<T>): T =
+        gson.fromJson(response, type) ?: throw NetworkSuccessResponseParseException("Response json is either null or empty")
 }

@@ -100,12 +100,9 @@ class LoginOtpEnterFragment :
                     findNavController().navigateUp()
                 }
 
-                LoginOtpEnterSideEffects.NavigateToOnboarding -> {
-                    findNavController().navigate(
-                        ActionOnlyNavDirections(R.id.action_loginOtpEnterFragment_to_locationSharingFragment),
-                    )
-                }
-
+                // Onboarding is city selection, whose first screen asks to share the location (the
+                // login graph's location-sharing action has no destination of its own).
+                LoginOtpEnterSideEffects.NavigateToOnboarding,
                 LoginOtpEnterSideEffects.NavigateToCitySelection -> {
                     localContext.startActivity(
                         appNavigator.getCitySelectionIntent(

@@ -30,6 +30,7 @@ import app.chalo.premiumbus.ui.pbprebooking.slotselection.PBPreBookingSlotSelect
 import app.chalo.premiumbus.ui.pbprebooking.slotselection.SlotScreenTypeUnknown
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import app.telnomex.errorreporting.ErrorReporterContract
@@ -132,13 +133,10 @@ class PBPreBookingFragment : Fragment() {
 
     // Formats a time of day given in millis since midnight as "hh:mm AM/PM" in the city's time zone
     private fun formatMillisAsTime(millis: Long): String {
-        // This changes the process-wide default zone, not just this call. It must run before the
-        // formatter and Calendar below are created, because both take the default zone when they
-        // are built.
-        TimeZone.setDefault(
-            TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity)
-        )
-        val format = SimpleDateFormat("hh:mm a", Locale.getDefault())
+        // The formatter and the Calendar below both take the city's zone; the process's default zone (the device's)
+        // stays as it is.
+        val cityZone = TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity)
+        val format = SimpleDateFormat("hh:mm a", Locale.getDefault()).apply { timeZone = cityZone }
 
         // Example: 34_200_000 ms gives 9 hours, and the remainder 0 ms gives 0 minutes, so the
         // result is "09:30 AM" only if millis is 34_200_000 + 1_800_000; seconds and millis are
@@ -148,7 +146,7 @@ class PBPreBookingFragment : Fragment() {
 
         // Only the time fields are overwritten, so the date stays today's. Calendar is lenient by
         // default, so 25 hours rolls to 01:00 the next day, and the output shows "01:00 AM".
-        val calendar = Calendar.getInstance()
+        val calendar = Calendar.getInstance(cityZone)
         calendar.set(Calendar.HOUR_OF_DAY, hours)
         calendar.set(Calendar.MINUTE, minutes)
         calendar.set(Calendar.SECOND, 0)
@@ -159,6 +157,11 @@ class PBPreBookingFragment : Fragment() {
         // other scripts pass through unchanged.
         return formattedString.run { replace("am", "AM").replace("pm", "PM") }
     }
+
+    // The booking's days are the city's days, so they are shown in its zone whatever the device's.
+    private fun formatDateInCity(millis: Long, format: String): String =
+        SimpleDateFormat(format, Locale.getDefault())
+            .apply { timeZone = TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity) }.format(Date(millis))
 
     private fun openPreBookingFlow(
         passId: String,
@@ -217,7 +220,7 @@ class PBPreBookingFragment : Fragment() {
                         navigationContract.navigateToHomeScreen(requireContext())
                     },
                     {
-                        formatTimeInMillisToGivenFormatUseCase(it, "d MMMM YYYY")
+                        formatDateInCity(it, "d MMMM yyyy")
                     },
                     preBookingArgs.argPassId,
                     preBookingArgs.argPassType,
@@ -321,7 +324,7 @@ class PBPreBookingFragment : Fragment() {
                             navigationContract.navigateToHomeScreen(requireContext())
                         },
                         formatTimeInMillisToGivenFormatUseCase = { time, format ->
-                            formatTimeInMillisToGivenFormatUseCase(time, format)
+                            formatDateInCity(time, format)
                         },
                         formatTimeElapsedSinceMidnightUseCase = {
                             formatMillisAsTime(it)

@@ -259,7 +259,7 @@ internal class PbBulkBookingRideDetailsViewModel(
         list.forEachIndexed { index, ticket ->
             val ticketDate = formatTimeInMillisToGivenFormatUseCase.formatDate(
                 ticket.tripSlotStartTime,
-                "d MMMM YYYY",
+                "d MMMM yyyy",
                 false
             )
             // This only groups correctly on a list sorted by time. An unsorted list gets a fresh

@@ -345,6 +345,9 @@ class ProductSelectionViewModel(application: Application) : AndroidViewModel(app
         // The public map is replaced only after every city is processed. A null configuration map
         // leaves it empty.
         this.productInfoMap = filteredProductInfoMap
+        // findProductInfo looks products up in this list.
+        completeProductInfoList.clear()
+        completeProductInfoList.addAll(filteredProductInfoMap.values)
     }
 
     private suspend fun hasUserAvailedMumbaiOffer(): Boolean {

@@ -33,6 +33,7 @@ class MinKycOtpViewModel @AssistedInject constructor(
     private val registerUserUseCase: RegisterUserUseCase,
     private val createNoWalletStatusForKycUseCase: CreateNoWalletStatusForKycUseCase,
     private val analyticsContract: AnalyticsContract,
+    private val walletSyncHelper: app.telnomex.features.WalletSyncHelper,
 ) : BaseSimpleMviViewModel<MinKycOtpState, MinKycOtpIntent, MinKycOtpSideEffect>() {
 
     @AssistedFactory
@@ -243,10 +244,14 @@ class MinKycOtpViewModel @AssistedInject constructor(
     }
 
     /**
-     * Leaves the KYC flow: the host activity finishes with RESULT_OK.
+     * Leaves the KYC flow: the wallet is synced first (its state after the KYC attempt), then the host
+     * activity finishes with RESULT_OK.
      */
     private fun syncWalletAndExitKycFlow() {
-        emitSideEffect(MinKycOtpSideEffect.FinishActivity)
+        viewModelScope.launch {
+            walletSyncHelper.syncWallet(false)
+            emitSideEffect(MinKycOtpSideEffect.FinishActivity)
+        }
     }
 
     private suspend fun handleProceedBtnClicked() {

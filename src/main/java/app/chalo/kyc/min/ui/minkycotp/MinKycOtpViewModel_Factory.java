@@ -32,22 +32,26 @@ public final class MinKycOtpViewModel_Factory {
 
   private final Provider<AnalyticsContract> analyticsContractProvider;
 
+  private final Provider<app.telnomex.features.WalletSyncHelper> walletSyncHelperProvider;
+
   public MinKycOtpViewModel_Factory(Provider<IResourcesHelper> resourcesHelperProvider,
       Provider<SubmitKycUseCase> submitKycUseCaseProvider,
       Provider<RegisterUserUseCase> registerUserUseCaseProvider,
       Provider<CreateNoWalletStatusForKycUseCase> createNoWalletStatusForKycUseCaseProvider,
-      Provider<AnalyticsContract> analyticsContractProvider) {
+      Provider<AnalyticsContract> analyticsContractProvider,
+      Provider<app.telnomex.features.WalletSyncHelper> walletSyncHelperProvider) {
     this.resourcesHelperProvider = resourcesHelperProvider;
     this.submitKycUseCaseProvider = submitKycUseCaseProvider;
     this.registerUserUseCaseProvider = registerUserUseCaseProvider;
     this.createNoWalletStatusForKycUseCaseProvider = createNoWalletStatusForKycUseCaseProvider;
     this.analyticsContractProvider = analyticsContractProvider;
+    this.walletSyncHelperProvider = walletSyncHelperProvider;
   }
 
   public MinKycOtpViewModel get(SavedStateHandle savedStateHandle) {
-    // All five providers are resolved on every call. Whether instances are shared between
+    // All six providers are resolved on every call. Whether instances are shared between
     // ViewModels depends on the bindings' scopes, not on this class.
-    return newInstance(savedStateHandle, resourcesHelperProvider.get(), submitKycUseCaseProvider.get(), registerUserUseCaseProvider.get(), createNoWalletStatusForKycUseCaseProvider.get(), analyticsContractProvider.get());
+    return newInstance(savedStateHandle, resourcesHelperProvider.get(), submitKycUseCaseProvider.get(), registerUserUseCaseProvider.get(), createNoWalletStatusForKycUseCaseProvider.get(), analyticsContractProvider.get(), walletSyncHelperProvider.get());
   }
 
   public static MinKycOtpViewModel_Factory create(
@@ -55,18 +59,19 @@ public final class MinKycOtpViewModel_Factory {
       Provider<SubmitKycUseCase> submitKycUseCaseProvider,
       Provider<RegisterUserUseCase> registerUserUseCaseProvider,
       Provider<CreateNoWalletStatusForKycUseCase> createNoWalletStatusForKycUseCaseProvider,
-      Provider<AnalyticsContract> analyticsContractProvider) {
-    return new MinKycOtpViewModel_Factory(resourcesHelperProvider, submitKycUseCaseProvider, registerUserUseCaseProvider, createNoWalletStatusForKycUseCaseProvider, analyticsContractProvider);
+      Provider<AnalyticsContract> analyticsContractProvider,
+      Provider<app.telnomex.features.WalletSyncHelper> walletSyncHelperProvider) {
+    return new MinKycOtpViewModel_Factory(resourcesHelperProvider, submitKycUseCaseProvider, registerUserUseCaseProvider, createNoWalletStatusForKycUseCaseProvider, analyticsContractProvider, walletSyncHelperProvider);
   }
 
   public static MinKycOtpViewModel newInstance(SavedStateHandle savedStateHandle,
       IResourcesHelper resourcesHelper, SubmitKycUseCase submitKycUseCase,
       RegisterUserUseCase registerUserUseCase,
       CreateNoWalletStatusForKycUseCase createNoWalletStatusForKycUseCase,
-      AnalyticsContract analyticsContract) {
+      AnalyticsContract analyticsContract, app.telnomex.features.WalletSyncHelper walletSyncHelper) {
     // The argument order must match the MinKycOtpViewModel constructor exactly. Reordering
     // parameters there without updating this call mis-wires same-typed arguments or fails to
     // compile.
-    return new MinKycOtpViewModel(savedStateHandle, resourcesHelper, submitKycUseCase, registerUserUseCase, createNoWalletStatusForKycUseCase, analyticsContract);
+    return new MinKycOtpViewModel(savedStateHandle, resourcesHelper, submitKycUseCase, registerUserUseCase, createNoWalletStatusForKycUseCase, analyticsContract, walletSyncHelper);
   }
 }

@@ -199,7 +199,12 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel<P
             params.put("new start date", String.valueOf(updateSelectedDateIntent.startDateMillis));
             params.put("new end date", String.valueOf(updateSelectedDateIntent.endDateMillis));
             analyticsContract.raiseAnalyticsEvent("booking duration edit changed", Source.PREMIUM_BUS_PRE_BOOKING_DETAILS_SCREEN.getSourceName(), params, Long.MIN_VALUE, false, true);
-            updateState(s -> s.copy(s.passDetails, s.numberOfTripsPerDay, s.dateLimits, s.selectedDays, s.isLoading, new SelectedDateRange(updateSelectedDateIntent.startDateMillis, updateSelectedDateIntent.endDateMillis), s.dialogType, s.ridesLeftDateRange));
+            // The picker gives the chosen days as UTC midnights: the range runs from the start day's midnight to its end
+            // day's end in the city's zone, so west of UTC a picked day does not start on the city's day before it.
+            TimeZone cityZone = TimeZone.getTimeZone(this.timeUtilsContract.getTimezoneIdForCurrentCity());
+            long pickedStart = updateSelectedDateIntent.startDateMillis - cityZone.getOffset(updateSelectedDateIntent.startDateMillis);
+            long pickedEnd = updateSelectedDateIntent.endDateMillis + 86_399_999L - cityZone.getOffset(updateSelectedDateIntent.endDateMillis);
+            updateState(s -> s.copy(s.passDetails, s.numberOfTripsPerDay, s.dateLimits, s.selectedDays, s.isLoading, new SelectedDateRange(pickedStart, pickedEnd), s.dialogType, s.ridesLeftDateRange));
         } else if (intent instanceof ProceedButtonClickedIntent) {
             ProceedButtonClickedIntent proceedIntent = (ProceedButtonClickedIntent) intent;
             // The state update runs before the range and days are read below. The reads see

@@ -1,6 +1,7 @@
 package app.chalo.walletframework.wallet.data.remote
 
 import app.chalo.walletframework.wallet.data.exceptions.SyncWalletException
+import app.chalo.walletframework.wallet.data.exceptions.WalletAutoReclaimException
 import app.chalo.walletframework.wallet.data.model.apimodel.request.WalletMigrationRequestApiModel
 import app.chalo.walletframework.wallet.data.model.apimodel.request.WalletRechargeOrderRequestApiModel
 import app.chalo.walletframework.wallet.data.model.apimodel.request.WalletSyncHistoryRequestApiModel
@@ -284,11 +285,12 @@ class WalletRemoteDataSource
         }
 
         if (!walletAutoReclaimResponse.isSuccess) {
-            // The message falls back to the raw body when the error body has no message.
+            // The message falls back to the raw body when the error body has no message; the
+            // server's error travels as the WalletAutoReclaimException its callers tell apart.
             throw genericNetworkExceptionMapper(
                 networkResponse = walletAutoReclaimResponse,
                 createException = { errorResponse ->
-                    Exception(errorResponse?.message ?: walletAutoReclaimResponse.response)
+                    WalletAutoReclaimException(errorResponse, errorResponse.errorCode, errorResponse.message ?: walletAutoReclaimResponse.response)
                 }
             )
         }

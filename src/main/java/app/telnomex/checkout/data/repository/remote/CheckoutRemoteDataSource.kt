@@ -1,6 +1,8 @@
 package app.telnomex.checkout.data.repository.remote
 
+import app.telnomex.checkout.data.exceptions.ChaloPaymentOrderCreationFailedException
 import app.telnomex.checkout.data.model.api.request.LazyPayRequestApiModel
+import app.telnomex.checkout.domain.error.ChaloPayPaymentFailedException
 import app.telnomex.checkout.data.model.api.request.PaymentStatusRequestApiModel
 import app.telnomex.checkout.data.model.api.response.LazyPayResponseApiModel
 import app.telnomex.checkout.data.model.api.response.OrderStatusResponseAPIModel
@@ -108,11 +110,12 @@ class CheckoutRemoteDataSource(
 
                 // Only non-success responses reach the mapper. When the error payload has no
                 // message, the generic message from stringProvider is used, so the thrown
-                // exception always has text.
+                // exception always has text; it carries the server's error, whose code the
+                // callers turn into their failure reason.
                 throw genericNetworkExceptionMapper(
                     networkResponse = it,
                     createException = { errorResponse ->
-                        Exception(errorResponse?.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
+                        ChaloPaymentOrderCreationFailedException(errorResponse, errorResponse?.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
                     }
                 )
             }
@@ -384,7 +387,7 @@ class CheckoutRemoteDataSource(
                 throw genericNetworkExceptionMapper(
                     networkResponse = it,
                     createException = { errorResponse ->
-                        Exception(errorResponse?.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
+                        ChaloPayPaymentFailedException(errorResponse, errorResponse?.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
                     }
                 )
             }

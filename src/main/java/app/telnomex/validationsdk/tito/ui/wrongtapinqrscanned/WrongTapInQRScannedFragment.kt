@@ -5,8 +5,11 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.telnomex.di.AppViewModelFactory
 import app.telnomex.mvibase.ChaloBaseMviFragment
+import app.telnomex.validationsdk.R
 import app.telnomex.validationsdk.databinding.FragmentWrongTapInQrScannedBinding
 import app.telnomex.validationsdk.di.ValidationSdkSubComponentProvider
+import app.telnomex.validationsdk.tito.ui.WrongQRScannedReason
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -55,6 +58,30 @@ class WrongTapInQRScannedFragment :
     }
 
     override fun renderState(viewState: WrongTapInQRScannedState) {
+        // Until the initial intent sets a reason the views keep what the layout inflated with.
+        when (viewState.wrongQRScannedReason) {
+            WrongQRScannedReason.INVALID_QR_SCANNED -> showErrorContent(
+                R.string.wrong_tap_in_qr_scanned_title,
+                R.string.wrong_tap_in_qr_scanned_copy
+            )
+
+            WrongQRScannedReason.QR_OF_DIFFERENT_BUS_SCANNED -> showErrorContent(
+                R.string.scanned_a_different_bus_qr_on_tap_in_title,
+                R.string.scanned_a_different_bus_qr_on_tap_in_copy
+            )
+
+            else -> {}
+        }
+    }
+
+    private fun showErrorContent(titleRes: Int, copyRes: Int) {
+        with(viewBinding.wrongQrLayout) {
+            tvTapInErrorTitle.text = getString(titleRes)
+            tvTapInErrorSubtitle.text = getString(copyRes)
+            // Retry scans again; the other button taps in without verification.
+            btnRetry.text = getString(R.string.retry).uppercase(Locale.ROOT)
+            btnCancel.text = getString(R.string.tap_in_without_verification).uppercase(Locale.ROOT)
+        }
     }
 
     override fun handleSideEffect(sideEffect: WrongTapInQRScannedSideEffect) {

@@ -91,12 +91,13 @@ public final class TrackingAdditionalFeatures implements Parcelable {
     this(null, false, 4095);
   }
 
-  // The features below are not carried by this model: no screen sets them, so each reads as off
-  // or unset and the route screen keeps its default behaviour.
+  // The route screen's live-tracking options, read from what the opening screen put in: a screen that
+  // follows given vehicles (a booked premium bus) names them on the map and tracks them by GPS from the
+  // trip's start. The ETA-only and trip-id views are carried by no field, so they stay off.
 
-  /** Bus numbers are not shown on the map. */
+  /** Bus numbers are shown on the map when the screen follows given vehicles. */
   public final boolean getShowBusNumberOnMap() {
-    return false;
+    return vehicleNumbersToTrack != null && !vehicleNumbersToTrack.isEmpty();
   }
 
   /** Stops show their full ETA details. */
@@ -109,14 +110,14 @@ public final class TrackingAdditionalFeatures implements Parcelable {
     return false;
   }
 
-  /** No live tracking start time: tracking starts at once. */
+  /** When live tracking starts: the trip's scheduled start, or at once when none is given. */
   public final Long getLiveTrackingStartTime() {
-    return null;
+    return scheduledTimeForTripStart;
   }
 
-  /** No vehicle ids to follow by GPS. */
+  /** The vehicles to follow by GPS, or null to follow the route's buses. */
   public final List<String> getLiveTrackingVehicleIds() {
-    return null;
+    return vehicleNumbersToTrack;
   }
 
   @Override

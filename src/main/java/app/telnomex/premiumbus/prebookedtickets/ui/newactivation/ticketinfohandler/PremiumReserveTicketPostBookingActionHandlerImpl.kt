@@ -1095,7 +1095,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl internal constructor(
 
     override fun clearDialogTypeState() {
         updateUiState { it.copy(dialogTypeIfRequired = null, showMoreOptionsBottomSheet = false, moreOptions = null, cancellationConfirmationOption = null,
-            showStopsBetweenPickupAndDrop = false) }
+            showStopsBetweenPickupAndDrop = false, ticketVerificationStatus = null) }
     }
 
     // A cached name list is reused. Otherwise the names run from pickup to drop inclusive, which

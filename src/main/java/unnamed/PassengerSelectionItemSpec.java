@@ -8,10 +8,6 @@ public final class PassengerSelectionItemSpec {
     public final ChaloPadding contentPadding;
     public final ColorToken2 backgroundShape;
 
-    static {
-        ColorToken2 shape = Spacing.baseShape;
-    }
-
     /**
      * The same item padding goes on all four sides; backgroundShape comes from
      * Spacing.paddingXxxl.

@@ -20,7 +20,6 @@ public final class SuperPassTitleObserver implements Observer {
   public final void onChanged(Object obj) {
     SuperPass superPass = (SuperPass) obj;
     Intrinsics.checkNotNullParameter(superPass, "lSuperPass");
-    int i = SuperPassBookingSummaryActivity.initMarker;
     // Only magic super passes are read as a plain SuperPass. Every other subtype is cast to
     // RideBasedSuperPass, so it must actually be one or the cast throws.
     if (superPass.getSuperPassProperties().getProductSubType() == SuperPassSubType.MAGIC_SUPER_PASS) {

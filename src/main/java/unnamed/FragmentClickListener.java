@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import app.telnomex.ui.base.BaseFragment;
+
 /**
  * Click handler bound to one fragment. kind selects the branch, and both branches only call
  * getActivity.

@@ -1,0 +1,118 @@
+package app.telnomex.jobs
+
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
+import app.telnomex.ncmc.ui.entercardnumber.AmountInputReducer
+import app.telnomex.ncmc.ui.entercardnumber.CardInputLockedReducer
+import app.telnomex.ncmc.ui.entercardnumber.CardNumberInputReducer
+import app.telnomex.ncmc.ui.entercardnumber.EnterCardDetailsFragment
+import app.telnomex.ncmc.ui.entercardnumber.EnterCardDetailsViewModel
+import app.telnomex.ncmc.ui.entercardnumber.handleProceedBtnClickedIntent
+import kotlinx.coroutines.launch
+import app.telnomex.R
+import app.telnomex.homescreen.HomeScreenFragmentViewModel
+import app.telnomex.homescreen.ui.HomeScreenFragment
+import app.telnomex.ui.activities.HomeScreenNavigation
+import app.telnomex.jobs.AppSteps.app
+import app.telnomex.jobs.AppSteps.semanticsNodes
+import app.telnomex.jobs.AppSteps.shows
+import app.telnomex.ncmc.ui.ChaloCardActivity
+import app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountFragment
+import app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountViewModel
+import app.telnomex.providers.CityProvider
+import app.telnomex.ui.activities.HomeActivityNew
+import app.telnomex.checkout.ui.CheckoutPaymentActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AmountScreenClickIntent
+import unnamed.ChaloCardUsage
+import unnamed.ChaloCardUsageBottomSheetRechargeCardClicked
+import unnamed.OnAmountEnteredIntent
+
+/**
+ * Job "home | Legacy online card recharge": the home's card sheet's Recharge opens the card screen for entering a card
+ * number; the number typed twice is checked with the server (the backend stand-in), which refuses a card of no agency
+ * of the city with its message, and a card it knows goes on to the amount, whose order the server makes and checkout
+ * opens on.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardRechargeOnlineJobTest {
+
+    private var standIn: backend.BackendStandIn? = null
+
+    @After
+    fun close() {
+        AppSteps.closeAll()
+        standIn?.stop()
+    }
+
+    private fun FragmentManager.find(match: (Fragment) -> Boolean): Fragment? =
+        fragments.firstOrNull(match) ?: fragments.firstNotNullOfOrNull { it.childFragmentManager.find(match) }
+
+    @Test
+    fun homesRechargeOpensTheCardNumberCheckAndAKnownCardsAmountGoesToCheckout() {
+        app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"pune35b","city_display_name":"Pune35b","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":18.60,"lon1":73.95,"lat2":18.40,"lon2":73.70}}]""")
+            .putString("key_current_city", "pune35b").putString("key_meta_updated", "true").commit()
+        val server = backend.BackendStandIn().also { standIn = it }
+        server.cardRecharges.putConfig("pune35b", "cfg-35b", "City card recharge", "PMPML", "cardRecharge", 10_000L)
+        server.cardRecharges.putCard("pune35b", "PMPML", "6070350000000001", 200_000L)
+        AppSteps.reachBackendAt(server.start())
+        AppSteps.logInEarlier("user-35b")
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-35b")
+
+        val home: HomeActivityNew = AppSteps.open(HomeActivityNew.createIntent(app, HomeScreenNavigation.HomeScreen(null)))
+        assertTrue(AppSteps.idleUntil { home.supportFragmentManager.find { it is HomeScreenFragment } != null })
+        val homeScreen = home.supportFragmentManager.find { it is HomeScreenFragment }!!
+        ViewModelProvider(homeScreen, home.homeActivityComponent().viewModelFactory().create(home))[HomeScreenFragmentViewModel::class.java]
+            .handleIntent(ChaloCardUsageBottomSheetRechargeCardClicked(ChaloCardUsage.instance))
+        AppSteps.settle()
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(ChaloCardActivity::class.java.name, opened.component?.className)
+
+        val cards = AppSteps.open<ChaloCardActivity>(opened)
+        AppSteps.settle()
+        fun nodes() = cards.window.decorView.semanticsNodes()
+        val host = cards.supportFragmentManager.findFragmentById(R.id.chalo_card_nav_host_fragment) as NavHostFragment
+        assertTrue(AppSteps.idleUntil { host.childFragmentManager.primaryNavigationFragment is EnterCardDetailsFragment })
+        val cardPage = ViewModelProvider(host.childFragmentManager.primaryNavigationFragment!!,
+            home.homeActivityComponent().viewModelFactory().create(home))[EnterCardDetailsViewModel::class.java]
+        assertTrue(AppSteps.idleUntil { nodes().any { it.shows(app.getString(R.string.next)) } })
+        // the number typed in both fields, then Next
+        fun typeTwiceAndNext(card: String) {
+            listOf(AmountInputReducer(card, true), CardNumberInputReducer(card), CardInputLockedReducer).forEach { cardPage.updateState(it) }
+            cardPage.viewModelScope.launch { cardPage.handleProceedBtnClickedIntent() }
+            AppSteps.settle()
+        }
+
+        typeTwiceAndNext("6070359999999999")
+        assertTrue(AppSteps.idleUntil { nodes().any { it.shows("Card 6070359999999999 is not a PMPML card") } })
+
+        typeTwiceAndNext("6070350000000001")
+        assertTrue(AppSteps.idleUntil { host.childFragmentManager.primaryNavigationFragment is ChaloCardRechargeAmountFragment })
+        val amountPage = host.childFragmentManager.primaryNavigationFragment!!
+        val amount = ViewModelProvider(amountPage, home.homeActivityComponent().viewModelFactory().create(home))[ChaloCardRechargeAmountViewModel::class.java]
+        assertTrue(AppSteps.idleUntil { amount.viewState.value.chaloCardRechargeConfigAppModel?.configId == "cfg-35b" })
+        amount.handleIntent(OnAmountEnteredIntent("300"))
+        amount.handleIntent(AmountScreenClickIntent.ProceedRecharge)
+        amount.handleIntent(AmountScreenClickIntent.TncAcceptClicked)
+        assertTrue(AppSteps.idleUntil { server.cardRecharges.orders().isNotEmpty() })
+        val order = server.cardRecharges.orders().single().getAsJsonObject("cardRechargeProps")
+        assertEquals(listOf("6070350000000001", 30_000L, "cfg-35b"), listOf(order["cardNo"].asString, order["amount"].asLong, order["configurationId"].asString))
+        assertTrue(AppSteps.idleUntil { shadowOf(cards).peekNextStartedActivity() != null })
+        assertEquals(CheckoutPaymentActivity::class.java.name, shadowOf(cards).nextStartedActivity.component?.className)
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+}

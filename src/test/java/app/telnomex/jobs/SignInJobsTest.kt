@@ -1,0 +1,115 @@
+package app.telnomex.jobs
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import app.telnomex.providers.CityProvider
+import android.widget.EditText
+import app.chalo.userprofile.ui.UserProfileBaseActivity
+import app.chalo.userprofile.ui.display.UserProfileDisplayFragment
+import app.chalo.userprofile.ui.display.UserProfileDisplayIntent
+import app.chalo.userprofile.ui.edit.UserProfileEditFragment
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.chalo.login.ui.LoginBaseActivity
+import app.chalo.login.ui.options.LoginOptionsFragment
+import app.chalo.login.ui.otp.LoginOtpEnterFragment
+import app.chalo.login.ui.userconsent.UserConsentFragment
+import app.chalo.login.ui.userconsent.UserConsentViewModel
+import app.telnomex.citylocationselection.ui.CityLocationSelectionFragment
+import app.telnomex.features.IChaloTimeFeature
+import app.telnomex.features.UserProfileDetailsProvider
+import app.telnomex.jobs.AppSteps.app
+import app.telnomex.jobs.AppSteps.bound
+import app.telnomex.jobs.AppSteps.crashesOtherThanTheMissingDeviceLibrary
+import app.telnomex.jobs.AppSteps.idleUntil
+import app.telnomex.jobs.AppSteps.launch
+import app.telnomex.jobs.AppSteps.open
+import app.telnomex.jobs.AppSteps.shownFragment
+import app.telnomex.languageselection.LanguageSelectionFragment
+import app.telnomex.ui.activities.CitySelectionActivity
+import backend.BackendStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
+import unnamed.PassStatusType
+import unnamed.UserConsentIntent
+import com.example.login.R as LoginR
+
+/** Sign-in through the app's own login calls, served by the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SignInJobsTest {
+
+    private val server = BackendStandIn()
+
+    @After
+    fun stopServer() {
+        AppSteps.closeAll()
+        server.stop()
+    }
+
+    /** Job "start | Server time": the splash asks the server for its time; the app's clock then follows the server's. */
+    @Test
+    fun theSplashTakesTheServersTime() {
+        AppSteps.reachBackendAt(server.start())
+        server.moveClock(600_000L)
+        // A start that has the cities' metadata asks for the server's time at the splash.
+        app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit().putString("key_meta_updated", "true").commit()
+        val clock = bound<IChaloTimeFeature>("iChaloTimeFeatureProvider")
+        assertFalse(clock.isChaloTimeAvailable())
+        launch()
+        assertTrue(idleUntil { clock.isChaloTimeAvailable() })
+        assertEquals(System.currentTimeMillis() + 600_000L, clock.getChaloTime(), 5_000.0)
+    }
+
+    private fun assertEquals(expected: Long, actual: Long, delta: Double) =
+        org.junit.Assert.assertEquals(expected.toDouble(), actual.toDouble(), delta)
+
+    private fun UserConsentFragment.viewModel(): UserConsentViewModel =
+        (UserConsentFragment::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(this) as Lazy<*>).value as UserConsentViewModel
+
+    /**
+     * The screen's semantics node that [matches] (Compose's semantics tree, merged as accessibility sees it). The host draws
+     * nothing, so Compose's pending layout is done first, as a frame would on a device.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun Fragment.node(matches: (SemanticsNode) -> Boolean): SemanticsNode =
+        composeRoot(requireView())!!.let { root ->
+            root.measureAndLayoutForTest()
+            root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first(matches)
+        }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    private fun SemanticsNode.hasText(text: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+
+    private val SemanticsNode.isEnabled get() = SemanticsProperties.Disabled !in config
+
+    private fun SemanticsNode.typeText(text: String) {
+        config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    private fun SemanticsNode.click() {
+        config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}

@@ -1,0 +1,385 @@
+package app.telnomex.jobs
+
+import app.telnomex.features.IEncryptionFeature
+import android.content.Context
+import android.provider.Settings
+import app.chalo.walletframework.wallet.domain.WalletAutoReclaimUseCase
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
+import app.telnomex.checkout.data.model.app.CheckoutOrderData
+import app.telnomex.checkout.data.model.app.CheckoutPaymentData
+import app.telnomex.checkout.data.model.app.CheckoutUserDetails
+import app.telnomex.checkout.data.repository.CheckoutRepository
+import app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver
+import app.telnomex.checkout.data.resolver.product.CheckoutProductDataResolver
+import app.telnomex.checkout.domain.ConvertPaymentMethodsApiToAppModelForRazorpayUseCase
+import app.telnomex.checkout.domain.GetInaiCheckoutUseCase
+import app.telnomex.checkout.domain.GetLazyPayCheckoutUrlUseCase
+import app.telnomex.checkout.domain.razorpay.CreateRazorPayDataUseCase
+import app.telnomex.checkout.domain.razorpay.GetRazorPaySupportedUpiAppsUseCase
+import app.telnomex.checkout.domain.razorpay.ValidateRazorPayDataUseCase
+import app.telnomex.checkout.ui.screen.checkout.CheckoutSideEffect
+import app.telnomex.checkout.ui.screen.checkout.CheckoutViewIntent
+import app.telnomex.checkout.ui.screen.checkout.CheckoutViewModel
+import app.telnomex.checkout.ui.screen.checkout.CheckoutViewState
+import app.telnomex.checkout.utility.RazorPayHelper
+import app.telnomex.fake
+import app.telnomex.models.CheckoutPaymentProvider
+import app.telnomex.models.ordercreation.OrderPaymentProviderInfoAppModel
+import app.telnomex.utils.IResourcesHelper
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.launch
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.chalo.quickpay.ui.quickpaybottomsheet.QuickpayBottomSheetFragment
+import app.chalo.quickpay.ui.tripamount.QuickpayTripAmountFragment
+import app.chalo.security.sync.KeySyncWorker
+import app.chalo.walletframework.quickpay.data.model.QuickPayOrderStatus
+import app.chalo.walletframework.quickpay.data.repository.IQuickPayRepository
+import app.telnomex.mergeflowactivation.ui.ActivateMergeFlowActivity
+import app.chalo.wallet.ui.alltransactions.WalletAllTransactionsFragment
+import app.chalo.wallet.ui.base.WalletBaseActivity
+import app.chalo.wallet.ui.base.WalletDestination
+import app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountFragment
+import app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountIntent
+import app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryFragment
+import app.chalo.walletframework.chalopay.WalletCTA
+import app.chalo.walletframework.chalopay.WalletStatusForUI
+import app.chalo.walletframework.wallet.data.model.CachedWalletStatus
+import app.chalo.walletframework.wallet.data.model.appmodel.WalletAppModel
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository
+import app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase
+import app.chalo.walletframework.wallet.domain.WalletSyncFailureReason
+import app.chalo.walletframework.wallet.domain.WalletSyncUseCase
+import app.telnomex.R
+import app.telnomex.checkout.data.model.api.response.ChaloPaymentStatus
+import app.telnomex.checkout.data.model.api.response.PaymentStatus
+import app.telnomex.checkout.domain.ChaloPaymentFailureReason
+import app.telnomex.checkout.domain.CreateOrderForChaloPaymentUseCase
+import app.telnomex.checkout.domain.MakeChaloPaymentUseCase
+import app.telnomex.checkout.ui.CheckoutPaymentActivity
+import app.telnomex.constants.Source
+import app.telnomex.electricitybill.repository.IElectricityBillRepository
+import app.telnomex.features.ChaloTimeFeatureImpl
+import app.telnomex.features.CurrencyFeature
+import app.telnomex.features.IChaloTimeFeature
+import app.telnomex.jobs.AppSteps.app
+import app.telnomex.jobs.AppSteps.bound
+import app.telnomex.jobs.AppSteps.idleUntil
+import app.telnomex.jobs.AppSteps.open
+import app.telnomex.jobs.AppSteps.shownFragment
+import app.telnomex.manager.userprofile.UserProfileAndAuthStoreManager
+import app.telnomex.mvibase.ChaloUseCaseResult
+import app.telnomex.mvibase.UseCaseOperationError
+import app.telnomex.providers.CityProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.AppNavigationHelper
+import unnamed.ChaloPayManager
+import unnamed.ChaloPayPaymentResponseAppModel
+import unnamed.CheckoutRepositoryContract
+import unnamed.PaymentStatusParams
+
+/**
+ * Payment jobs of the in-app wallet against the backend stand-in, through the app's own wallet sync, remote sources,
+ * repositories and server time (its time sync asks the stand-in's clock): a wallet first synced on this device is held
+ * for the set-up's reclaim time, measured on the server's clock; a captured recharge raises the balance the next sync
+ * brings, and a wallet payment for an order takes the fare off it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WalletJobsTest {
+
+    private val server = backend.BackendStandIn()
+
+    @Before
+    fun reachTheServer() {
+        AppSteps.reachBackendAt(server.start())
+        AppSteps.sendTheAppsHeaders()
+    }
+
+    @After
+    fun closeScreens() {
+        AppSteps.closeAll()
+        restoreConfig()
+        server.stop()
+    }
+
+    private val setup by lazy { bound<GetWalletSetupConfigurationUseCase>("getWalletSetupConfigurationUseCaseProvider") }
+    private val sync by lazy { bound<WalletSyncUseCase>("walletSyncUseCaseProvider") }
+    private fun cached(userId: String) = runBlocking { bound<IWalletRepository>("iWalletRepositoryProvider").getWalletAppModel(userId) }
+
+    /** The server's clock moves on, and the app's time sync asks it again. */
+    private var clockMoved = 0L
+    private fun serverClockMoves(millis: Long) {
+        clockMoved += millis
+        server.moveClock(clockMoved)
+        val clock = bound<IChaloTimeFeature>("iChaloTimeFeatureProvider") as ChaloTimeFeatureImpl
+        clock.refreshChaloTime(Source.HOME_SCREEN)
+        assertTrue(idleUntil { !clock.isFetchInProgress })
+        assertTrue("the server time is known", clock.isChaloTimeAvailable())
+    }
+
+    /** A signed-in user in Mumbai, a city with the wallet's load config on the server. */
+    private fun signedInInMumbai(userId: String) {
+        app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"mumbai","city_display_name":"Mumbai","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":19.30,"lon1":73.05,"lat2":18.89,"lon2":72.77}}]""")
+            .putString("key_current_city", "mumbai").putString("key_meta_updated", "true").commit()
+        AppSteps.logInEarlier(userId)
+        val (access, refresh) = server.openSession()
+        runBlocking { bound<UserProfileAndAuthStoreManager>("userProfileAndAuthStoreManagerProvider").storeAuthTokens(access, refresh, Long.MAX_VALUE, 0) }
+    }
+
+    /** The user's wallet on the server, synced on this device and, once the reclaim time passed on the server, active. */
+    private fun activeWallet(userId: String, balance: Int) {
+        server.putWallet(userId, "W-$userId", 1, balance)
+        serverClockMoves(0)
+        runBlocking { sync(true) }
+        assertEquals(CachedWalletStatus.BLOCKED_FOR_APP_RECLAIM, cached(userId)?.walletStatus)
+        serverClockMoves(setup().reclaimDuration - 60_000)
+        assertEquals(ChaloUseCaseResult.Failure<Any, WalletSyncFailureReason>(WalletSyncFailureReason.BLOCKED_FOR_APP_RECLAIM), runBlocking { sync(true) })
+        serverClockMoves(60_000)
+        val synced = runBlocking { sync(true) }
+        assertTrue("$synced", synced is ChaloUseCaseResult.Success)
+    }
+
+    /** The e-bill screens' repository, as their component builds it. */
+    private fun bills(): IElectricityBillRepository {
+        val component = app.appComponent().electricityBillComponent().create()
+        return (component.javaClass.getDeclaredField("iElectricityBillRepositoryProvider").apply { isAccessible = true }
+            .get(component) as javax.inject.Provider<*>).get() as IElectricityBillRepository
+    }
+
+    /**
+     * Job "In-app wallet: view the balance and load money": the profile's wallet item opens the
+     * wallet on the synced balance; Add money, an amount, Next and the accepted terms have the server make the city's
+     * recharge order for the wallet, and checkout opens for it. Once the gateway's capture of its payment is told, the
+     * wallet's next sync brings the raised balance and the lower load limit.
+     */
+    @Test
+    fun aCapturedLoadRaisesTheWalletsBalance() {
+        signedInInMumbai("user-91")
+        activeWallet("user-91", 2_500)
+        assertEquals(WalletAppModel("W-user-91", "user-91", CachedWalletStatus.ACTIVE, 2_500, 997_500L), cached("user-91"))
+
+        val profile = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        AppNavigationHelper.startWalletActivity(profile, WalletDestination.WalletBalance)
+        val wallet = open<WalletBaseActivity>(shadowOf(profile).nextStartedActivity)
+        val currency = bound<CurrencyFeature>("currencyFeatureProvider")
+        fun text(id: Int) = wallet.findViewById<android.widget.TextView>(id)?.takeIf { it.isShown }?.text?.toString()
+        assertTrue(idleUntil { text(R.id.wallet_balance_value) == currency.getCurrencyStringFromAmountInSubcurrency(2_500L) })
+
+        wallet.findViewById<View>(R.id.add_money_button).performClick()
+        assertTrue(idleUntil { wallet.shownFragment() is WalletLoadBalanceEnterAmountFragment })
+        (wallet.shownFragment() as WalletLoadBalanceEnterAmountFragment).intentChannel.trySend(WalletLoadBalanceEnterAmountIntent.AmountEnteredIntent("100"))
+        assertTrue(idleUntil { wallet.findViewById<View>(R.id.btn_next).isEnabled })
+        wallet.findViewById<View>(R.id.btn_next).performClick()
+        fun accept(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(R.id.accept_btn)
+        assertTrue(idleUntil { accept() != null })
+        accept()!!.performClick()
+        var checkout: android.content.Intent? = null
+        assertTrue(idleUntil { checkout = shadowOf(wallet).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == CheckoutPaymentActivity::class.java.name }; checkout != null })
+        assertEquals(listOf("mumbai 10000 wallet-load-mumbai W-user-91"),
+            server.walletRechargeOrders().map { "${it["city"].asString} ${it["amount"]} ${it["configId"].asString} ${it["walletId"].asString}" })
+
+        server.capturePayment("wallet-order-1", "pay_91")
+        assertTrue(runBlocking { sync(true) } is ChaloUseCaseResult.Success)
+        assertEquals(12_500 to 987_500L, cached("user-91")!!.let { it.balance to it.remainingLoadLimit })
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /**
+     * Job "Pay with the in-app wallet or pay-later", its wallet branch for a bill's order: the payment screen's wallet item
+     * offers the payment once the synced balance covers the fare (a recharge below it); the wallet payment order and the
+     * payment go to the server, the fare comes off the wallet there and in the next sync, and the order's payment status
+     * is SUCCESS, its bill paid. A second payment above what is left is refused by the server as a balance too low.
+     */
+    @Test
+    fun aWalletThatCoversTheFarePaysTheBillsOrderAndItsBalanceDrops() {
+        signedInInMumbai("user-84")
+        activeWallet("user-84", 50_000)
+        server.putElectricityBill("123456789", "A K", 45_000, 10L, 20L)
+        val bills = bills()
+        val order = runBlocking { bills.createElectricityBillPaymentOrder("user-84", "mumbai", 45_000, "", 20L, 10L, "123456789", "A K") }
+
+        val manager = bound<ChaloPayManager>("chaloPayManagerProvider")
+        fun item(fare: Long) = runBlocking {
+            manager.amountToPay = fare
+            manager.syncWalletDetails(false)
+            manager.walletState.value.let { Triple(it.walletUi, it.walletBalance, it.walletCta) }
+        }
+        assertEquals(Triple(WalletStatusForUI.INSUFFICIENT_BALANCE, 50_000L, WalletCTA.RECHARGE), item(50_001))
+        assertEquals(Triple(WalletStatusForUI.ACTIVE, 50_000L, WalletCTA.CONFIRM_PAYMENT), item(45_000))
+
+        val payOrder = runBlocking { bound<CreateOrderForChaloPaymentUseCase>("createOrderForChaloPaymentUseCaseProvider")(order.chaloOrderId, 45_000) }
+        val key = (payOrder as ChaloUseCaseResult.Success).data
+        val pay = bound<MakeChaloPaymentUseCase>("makeChaloPaymentUseCaseProvider")
+        val paid = runBlocking { pay(order.chaloOrderId, key.orderId, 45_000) }
+        assertEquals(ChaloUseCaseResult.Success<ChaloPayPaymentResponseAppModel, Any>(
+            ChaloPayPaymentResponseAppModel("wallet-payment-${key.orderId}", 5_000, ChaloPaymentStatus.SUCCESS)), paid)
+        assertEquals(5_000, server.walletBalance("user-84"))
+        assertEquals(5_000, cached("user-84")?.balance)
+        val status = runBlocking { bound<CheckoutRepositoryContract>("checkoutRepositoryProvider")
+            .getPaymentStatus(PaymentStatusParams(order.orderId, order.chaloOrderId, "wallet-payment-${key.orderId}", null)) }
+        assertEquals(PaymentStatus.SUCCESS, status)
+        assertTrue(runBlocking { bills.fetchElectricityBill("user-84", "123456789") }.isPaymentAlreadyDone)
+
+        val again = runBlocking { bills.createElectricityBillPaymentOrder("user-84", "mumbai", 45_000, "", 20L, 10L, "123456789", "A K") }
+        val secondKey = ((runBlocking { bound<CreateOrderForChaloPaymentUseCase>("createOrderForChaloPaymentUseCaseProvider")(again.chaloOrderId, 45_000) })
+            as ChaloUseCaseResult.Success).data
+        val refused = runBlocking { pay(again.chaloOrderId, secondKey.orderId, 45_000) }
+        assertEquals(ChaloPaymentFailureReason.INSUFFICIENT_BALANCE_ERROR.errorCode,
+            ((refused as ChaloUseCaseResult.Failure).error as UseCaseOperationError<*>).errorCode)
+        assertEquals(5_000, server.walletBalance("user-84"))
+    }
+    /**
+     * Job "Pay with the in-app wallet or pay-later", its pay-later branch on the checkout screen's view model for a bill's
+     * order: while the server does not offer pay-later to the user, its refusal shows the pay-later error and returns to
+     * the payment screen; once offered, the order's methods carry the user's eligibility and checkout opens the page the
+     * server gives for the order with it, asked for once.
+     */
+    @Test
+    fun payLaterOpensTheServersPageForTheOrderOnceOfferedToTheUserAndARefusalReturnsToThePaymentScreen() {
+        signedInInMumbai("user-7")
+        server.putElectricityBill("123456789", "A K", 1_500, 10L, 20L)
+        val bills = bills()
+        val checkout = bound<CheckoutRepository>("checkoutRepositoryProvider")
+        val razorpay = RazorPayHelper(com.razorpay.Razorpay(Robolectric.buildActivity(android.app.Activity::class.java).setup().get()), app)
+        fun lazyPayOrder() = runBlocking { bills.createElectricityBillPaymentOrder("user-7", "mumbai", 1_500, "", 20L, 10L, "123456789", "A K") }.let { made ->
+            CheckoutPaymentDataResolver(GetInaiCheckoutUseCase()).apply {
+                initCheckoutPaymentData(CheckoutPaymentData(CheckoutOrderData(made.orderId, made.chaloOrderId, "1500", "INR", "IN", "", "", "", "", ""),
+                    CheckoutUserDetails("9999999999", "user-7"), "",
+                    OrderPaymentProviderInfoAppModel.ProviderConfigAppModel(provider = CheckoutPaymentProvider.RAZORPAY, customerConfig = null, accountId = null, key = "k", merchantKey = null)))
+                updatePaymentMethodsData(runBlocking { ConvertPaymentMethodsApiToAppModelForRazorpayUseCase(GetRazorPaySupportedUpiAppsUseCase(razorpay))(
+                    checkout.getPaymentMethods(mapOf("orderId" to made.orderId, "chaloOrderId" to made.chaloOrderId))) })
+                updateSelectedPaymentMethodCode("lazypay")
+            }
+        }
+        fun screen(order: CheckoutPaymentDataResolver) = CheckoutViewModel(order, CreateRazorPayDataUseCase(Gson(), CheckoutProductDataResolver(), order),
+            ValidateRazorPayDataUseCase(razorpay), GetLazyPayCheckoutUrlUseCase(checkout, order),
+            bound<IResourcesHelper>("iResourcesHelperProvider"), fake<ICheckoutAnalyticsHelper> { null })
+        fun CheckoutViewModel.on(intent: CheckoutViewIntent) = apply { processIntent(intent) }
+        // The order's page is asked for off the main thread: the screen's effects come as the main looper runs.
+        fun CheckoutViewModel.effects(count: Int): List<CheckoutSideEffect> {
+            val got = mutableListOf<CheckoutSideEffect>()
+            kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).launch { sideEffects.take(count).collect { got += it } }
+            assertTrue(idleUntil { got.size == count })
+            return got
+        }
+
+        val refused = screen(lazyPayOrder()).on(CheckoutViewIntent.InitiateCheckoutViewIntent)
+        assertEquals(listOf(CheckoutSideEffect.ShowToastError(app.getString(R.string.checkout_lazypay_error)), CheckoutSideEffect.NavigateToMainPaymentScreen),
+            refused.effects(2))
+        assertEquals(emptyList<Any>(), server.payLaterCheckouts())
+
+        server.offerPayLater("user-7")
+        val order = lazyPayOrder()
+        val page = server.baseUrl() + "paylater/checkout/" + order.paymentData.orderData.orderId
+        val first = screen(order).on(CheckoutViewIntent.InitiateCheckoutViewIntent)
+        assertEquals(listOf(CheckoutSideEffect.LazyPayFlowInitiated(page)), first.effects(1))
+        assertEquals(listOf("paylater-user-7 ${order.paymentData.orderData.orderId} 9999999999"),
+            server.payLaterCheckouts().map { "${it["eligibilityId"].asString} ${it["orderId"].asString} ${it["mobileNumber"].asString}" })
+        assertEquals(CheckoutViewState(showCheckoutWebView = true, showDialogLoader = true), first.viewState.value)
+        val again = screen(order).on(CheckoutViewIntent.InitiateCheckoutViewIntent)
+        assertEquals(listOf(CheckoutSideEffect.LazyPayFlowInitiated(page)), again.effects(1))
+        assertEquals(1, server.payLaterCheckouts().size)
+    }
+
+    /**
+     * Auto-reclaim: moving the wallet to this device sends the signed-in user with this device's id, and the server binds
+     * the user's wallet to it; a user without a wallet on the server gets a server error, and past the server's limit of
+     * requests its refusal is told apart as too many reclaim requests.
+     */
+    @Test
+    fun aReclaimBindsTheUsersWalletToThisDeviceAndTooManyRequestsAreToldApart() {
+        // A device has an Android id; the host's settings start without one.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60708")
+        signedInInMumbai("user-86")
+        val reclaim = WalletAutoReclaimUseCase(bound("iWalletRepositoryProvider"), bound("iProfileFeatureProvider"), bound("deviceProvider"))
+        fun failure(reason: WalletAutoReclaimUseCase.WalletAutoReclaimFailureReason) = ChaloUseCaseResult.Failure<Boolean, Any>(reason)
+
+        assertEquals(failure(WalletAutoReclaimUseCase.WalletAutoReclaimFailureReason.SERVER_ERROR), runBlocking { reclaim() })
+        server.putWallet("user-86", "W-user-86", 1, 0)
+        repeat(3) { assertEquals(ChaloUseCaseResult.Success<Boolean, Any>(true), runBlocking { reclaim() }) }
+        assertEquals(failure(WalletAutoReclaimUseCase.WalletAutoReclaimFailureReason.AUTO_RECLAIM_REQUEST_EXCEEDED), runBlocking { reclaim() })
+        assertEquals(listOf("payments/public/wallet/v2/autoReclaim user-86 a1b2c3d4e5f60708"),
+            server.walletReclaims().map { "${it["path"].asString} ${it["userId"].asString} ${it["deviceId"].asString}" }.distinct())
+    }
+
+    private var restoreConfig: () -> Unit = {}
+
+    /**
+     * Job "Quick Pay: pay the bus fare from the wallet at boarding", from the wallet's pay-for-ticket screen: in a city whose
+     * bus agency has the wallet and Quick Pay (and no ticket booking), with the day's ticket key synced from the server, the
+     * screen goes straight to the fare entry; the typed fare, Next and Pay take it off the synced wallet as a quick-pay
+     * order kept on the device, and the order's validation opens. The next sync sends the order: the server takes the fare
+     * off the wallet and lists it as done.
+     */
+    @Test
+    fun aFareTypedForTheTicketComesOffTheWalletAsAQuickPayOrderThatTheNextSyncSettles() {
+        workManagerOfThisApp()
+        app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"kolhapur82","city_display_name":"Kolhapur","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":16.80,"lon1":74.35,"lat2":16.60,"lon2":74.15},
+                "modes_map":[{"mode":"bus","agencies":[{"agencyName":"KMT","isProductAvailable":true,"enableQuickPay":true,"enableWallet":true}]}]}]""")
+            .putString("key_current_city", "kolhapur82").putString("key_meta_updated", "true").commit()
+        restoreConfig = AppSteps.configNotCachedYet()
+        AppSteps.remoteConfig()["offlineWalletConfigurationProd"] = "{}"
+        AppSteps.logInEarlier("user-92")
+        activeWallet("user-92", 5_000)
+        // The device holds the ticket key (a Quick Pay prerequisite), synced at an earlier start.
+        AppSteps.replaceBinding("iEncryptionFeatureProvider", object : IEncryptionFeature by bound<IEncryptionFeature>("iEncryptionFeatureProvider") {
+            override suspend fun isKeyAvailable() = true
+        })
+
+        val start = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        AppNavigationHelper.startWalletActivity(start, WalletDestination.PayForTicket)
+        val wallet = open<WalletBaseActivity>(shadowOf(start).nextStartedActivity)
+        assertTrue(idleUntil { wallet.shownFragment() is QuickpayTripAmountFragment })
+        fun view(id: Int) = wallet.shownFragment()!!.requireView().findViewById<View>(id)
+        (view(R.id.enter_amount_layout) as com.google.android.material.textfield.TextInputLayout).editText!!.setText("25")
+        assertTrue(idleUntil { view(R.id.btn_next).isEnabled })
+        view(R.id.btn_next).performClick()
+        val host = wallet.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun sheet() = host.childFragmentManager.fragments.filterIsInstance<QuickpayBottomSheetFragment>().firstOrNull()?.view
+        assertTrue(idleUntil { sheet() != null })
+        sheet()!!.findViewById<View>(R.id.btn_next).performClick()
+
+        var validation: android.content.Intent? = null
+        assertTrue(idleUntil { validation = shadowOf(wallet).nextStartedActivity; validation != null })
+        assertEquals(ActivateMergeFlowActivity::class.java.name, validation!!.component?.className)
+        val quickPays = bound<IQuickPayRepository>("iQuickPayRepositoryProvider")
+        val order = runBlocking { quickPays.getAllQuickPays() }.single()
+        assertEquals(2_500 to QuickPayOrderStatus.PENDING, order.amount to order.status)
+        assertEquals(2_500, cached("user-92")!!.balance)
+        // WorkManager outlives the test's app in this JVM: the sync scheduled here would still be waiting in the next test.
+        WorkManager.getInstance(app).cancelUniqueWork("wallet_sync_worker_tag").result.get()
+
+        assertTrue(runBlocking { sync(true) } is ChaloUseCaseResult.Success)
+        assertEquals(2_500, server.walletBalance("user-92"))
+        assertEquals(2_500, cached("user-92")!!.balance)
+        assertEquals(listOf(2_500 to QuickPayOrderStatus.SUCCESS), runBlocking { quickPays.getAllQuickPays() }.map { it.amount to it.status })
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    private fun runTheWorker(worker: Class<out androidx.work.ListenableWorker>): WorkInfo.State {
+        val request = OneTimeWorkRequest.Builder(worker).build()
+        WorkManager.getInstance(app).enqueue(request)
+        var state: WorkInfo.State? = null
+        assertTrue(idleUntil { state = WorkManager.getInstance(app).getWorkInfoById(request.id).get()?.state; state?.isFinished == true })
+        return state!!
+    }
+}
