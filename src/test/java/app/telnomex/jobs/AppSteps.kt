@@ -11,12 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import app.chalo.login.domain.LoginVerificationResult
 import app.chalo.userprofile.data.repository.UserProfileRepository
-import app.chalo.login.domain.SendOtpForLoginUseCase
-import app.chalo.login.domain.VerifyLoginSuccessOnServerAndHandleTokensUseCase
-import app.telnomex.features.UserProfileDetailsProvider
-import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.R
 import app.telnomex.TelnomexApplication
 import app.telnomex.TestTelnomexApplication
@@ -157,19 +152,6 @@ internal object AppSteps {
         bound<UserProfileRepository>("userProfileRepositoryProvider").saveUserProfileDetails(
             UserProfileAppModel("Asha", "Rao", "", Gender.values()[0], "9999999999", "+91", null, "", userId)
         )
-    }
-
-    /**
-     * A user signed in through the app's own login calls against [server] (which [reachBackendAt] and [sendTheAppsHeaders]
-     * made the app's backend): the OTP sent to the phone, and its verification. The signed-in user's id.
-     */
-    fun signInAt(server: backend.BackendStandIn, phoneNumber: String = "9876543210"): String = runBlocking {
-        val refNo = (bound<SendOtpForLoginUseCase>("sendOtpForLoginUseCaseProvider")("+91", phoneNumber) as ChaloUseCaseResult.Success).data
-        val verified = bound<VerifyLoginSuccessOnServerAndHandleTokensUseCase>("verifyLoginSuccessOnServerAndHandleTokensUseCaseProvider")(
-            unnamed.PhoneAuthLoginModel(phoneNumber, "+91", server.sentOtp("91", phoneNumber), refNo),
-        )
-        check(verified == LoginVerificationResult.LoginVerified) { "not signed in: $verified" }
-        bound<UserProfileDetailsProvider>("userProfileDetailsProviderProvider").getUserProfileDetailsAsync()!!.userId
     }
 
     /** The server time as the app's time sync leaves it with a server on the host's clock: no offset. */
