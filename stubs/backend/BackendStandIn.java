@@ -146,6 +146,8 @@ public final class BackendStandIn {
         walletRechargeOrders.stream().filter(order -> order.get("orderId").getAsString().equals(orderId)).findFirst()
                 .ifPresent(order -> walletDesk.load(order.get("walletId").getAsString(), orderId, paymentId, order.get("amount").getAsLong()));
         ebills.paid(orderId);
+        ncmcRechargeOrders.stream().filter(order -> order.get("orderId").getAsString().equals(orderId)).findFirst()
+                .ifPresent(order -> ncmcCards.onlineRechargePaid(order, paymentId));
     }
 
     /** Whether this stand-in made the payable order (its chalo order id is the one payableOrder gave). */
@@ -157,6 +159,7 @@ public final class BackendStandIn {
         made.addAll(ncmcRechargeOrders);
         made.addAll(tickets.orders);
         made.addAll(products.orders);
+        made.addAll(products.passOrders);
         for (JsonObject order : made) {
             if (order.get("orderId").getAsString().equals(orderId)) {
                 return true;
@@ -236,7 +239,7 @@ public final class BackendStandIn {
     private final TicketDesk tickets;
 
     /** The background-sync calls (TITO entries, ticket keys). */
-    private final SyncDesk syncs = new SyncDesk();
+    private final SyncDesk syncs = new SyncDesk(accounts::now);
 
     /** The TITO entries synced (each with the syncing user's "userId"), in order. */
     public List<JsonObject> syncedTitoEntries() {
@@ -311,7 +314,7 @@ public final class BackendStandIn {
     }
 
     /** The NCMC card calls (a user's cards, a card's transactions, the card recharges). */
-    private final NcmcCardDesk ncmcCards = new NcmcCardDesk();
+    public final NcmcCardDesk ncmcCards = new NcmcCardDesk();
     /** The city transit card's online recharge (config, eligibility, order); a test puts its products and cards in here. */
     public final CardRechargeDesk cardRecharges = new CardRechargeDesk();
 
@@ -344,6 +347,35 @@ public final class BackendStandIn {
     /** The mobile-ticket orders made (the request bodies, with the order id given), in order. */
     public List<JsonObject> mobileTicketOrders() {
         return products.orders;
+    }
+
+    /** The super-pass orders made (the request bodies, with the order id given), in order. */
+    public List<JsonObject> passOrders() {
+        return products.passOrders;
+    }
+
+    /** A ride on a super pass, as the server's punch history holds it (punchTime -1: activated, not punched). */
+    public void putPassRide(String passId, long activationTime, long punchTime, String vehicleNo, String conductorId,
+                            String startStop, String endStop, String routeName) {
+        JsonObject ride = new JsonObject();
+        ride.addProperty("activationTime", activationTime);
+        ride.addProperty("punchTime", punchTime);
+        ride.addProperty("vehicleNo", vehicleNo);
+        ride.addProperty("conductorId", conductorId);
+        ride.addProperty("startStop", startStop);
+        ride.addProperty("endStop", endStop);
+        ride.addProperty("routeName", routeName);
+        products.passRides.computeIfAbsent(passId, p -> new CopyOnWriteArrayList<>()).add(ride);
+    }
+
+    /** A conductor's machine punched the ticket of this booking (an instant or ONDC ticket): its receipt shows the punch. */
+    public void punchTicket(String bookingId, long punchTime, String conductorId, String vehicleNo) {
+        JsonObject punch = new JsonObject();
+        punch.addProperty("punchTime", punchTime);
+        punch.addProperty("conductorId", conductorId);
+        punch.addProperty("vehicleNo", vehicleNo);
+        products.punches.put(bookingId, punch);
+        tickets.punches.put(bookingId, punch);
     }
 
     private HttpServer server;
@@ -504,7 +536,7 @@ public final class BackendStandIn {
                 return;
             } else if (CardRechargeDesk.serves(path) && cardRecharges.handle(exchange, method, path, query, "POST".equals(method) ? readJson(exchange) : new JsonObject())) {
                 return;
-            } else if (path.contains("/card/") && ncmcCards.handle(exchange, method, path, query)) {
+            } else if (NcmcCardDesk.serves(path) && ncmcCards.handle(exchange, method, path, query, "POST".equals(method) ? readJson(exchange) : new JsonObject())) {
                 return;
             } else if (path.equals("mticketing/v2/tap-in") && tito.handle(exchange, method, path, readJson(exchange))) {
                 return;
@@ -1047,11 +1079,11 @@ public final class BackendStandIn {
     }
 
     /**
-     * Links an NCMC card in a city: its type ("open", "closed", "semiclosed"), balance in paise and kit number
+     * Links an NCMC card to a user in a city: its type ("open", "closed", "semiclosed"), balance in paise and kit number
      * (open cards; null for others).
      */
-    public void putNcmcCard(String city, String cardNumber, String cardType, int balanceInPaisa, String kitNo) {
-        ncmcCards.putCard(city, cardNumber, cardType, balanceInPaisa, kitNo);
+    public void putNcmcCard(String userId, String city, String cardNumber, String cardType, int balanceInPaisa, String kitNo) {
+        ncmcCards.putCard(userId, city, cardNumber, cardType, balanceInPaisa, kitNo);
     }
 
     /** Makes a linked card unreadable: its city's card-info call is refused (error 7007, the card's details not fetched). */
@@ -1075,39 +1107,13 @@ public final class BackendStandIn {
 
     /** Puts a transaction of a type ("CARD_RECHARGE", "TICKET", "PASS_ISSUE", ...) on a card, after those put before. */
     public void putNcmcCardTransaction(String cardNumber, String type, String transactionId, long timeMillis, int amountInPaisa) {
-        JsonObject fareInfo = new JsonObject();
-        fareInfo.addProperty("payableAmount", amountInPaisa);
-        JsonObject transaction = new JsonObject();
-        transaction.addProperty("transactionId", transactionId);
-        transaction.addProperty("transactionTime", timeMillis);
-        transaction.add("fareInfo", fareInfo);
-        ncmcCards.card(cardNumber).transactions.add(Map.entry(type, transaction));
+        ncmcCards.card(cardNumber).transactions.add(Map.entry(type, NcmcCardDesk.transaction(transactionId, timeMillis, amountInPaisa)));
     }
 
     /** Puts a recharge of a card: its amount in paise, recharge status (SUCCESS, PENDING, FAILED) and wallet (0 offline, 1 online). */
     public void putNcmcCardRecharge(String cardNumber, String transactionId, long bookingTimeMillis, int amountInPaisa, String rechargeStatus, int walletType) {
         NcmcCardDesk.Card card = ncmcCards.card(cardNumber);
-        JsonObject info = new JsonObject();
-        info.addProperty("paymentStatus", "SUCCESS");
-        info.addProperty("rechargeStatus", rechargeStatus);
-        info.addProperty("rechargeAmt", amountInPaisa);
-        JsonObject branding = new JsonObject();
-        branding.addProperty("isVisible", true);
-        JsonObject recharge = new JsonObject();
-        recharge.addProperty("agency", card.city);
-        recharge.addProperty("bookingTime", String.valueOf(bookingTimeMillis));
-        recharge.add("branding", branding);
-        recharge.addProperty("cardNo", card.cardNumber);
-        recharge.addProperty("city", card.city);
-        recharge.addProperty("paymentMode", "UPI");
-        recharge.addProperty("productName", "NCMC card recharge");
-        recharge.addProperty("productSubType", "ncmcCardRecharge");
-        recharge.addProperty("productType", "cardRecharge");
-        recharge.add("rechargeInfo", info);
-        recharge.addProperty("transactionId", transactionId);
-        recharge.addProperty("kitNo", card.kitNo == null ? "" : card.kitNo);
-        recharge.addProperty("walletType", walletType);
-        card.recharges.add(recharge);
+        card.recharges.add(NcmcCardDesk.recharge(card, transactionId, bookingTimeMillis, amountInPaisa, rechargeStatus, walletType));
     }
 
     /** The NCMC online recharge orders made (the request bodies, with the order id given), in order. */

@@ -5,6 +5,7 @@
 // a "message" event: the ETAs at that stop of the buses a test put in (putBus), of the one route or of every route; a
 // reference "routes:{city}:{route}" is answered with the vehicles a test put on that route (putVehicle), each at its place
 // and bound for its next stop. An unknown city or a reference of another kind is refused (the answer carries an empty result).
+// The same ETAs are polled over HTTP (app/api/vasudha/cities/{city}/stop-route-eta: for each asked "stop:route" pair).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -101,6 +102,25 @@ final class LiveDesk {
             JsonObject answer = new JsonObject();
             answer.add("connection", connection);
             answer.add("subscriptions", subscriptions);
+            BackendStandIn.send(exchange, 200, answer);
+            return true;
+        }
+        if ("POST".equals(method) && path.matches("app/api/vasudha/cities/[^/]*/stop-route-eta")) {
+            // The ETAs of each asked "stop:route" pair, as the socket's etas reference answers them, polled over HTTP.
+            String city = path.split("/")[4].toLowerCase();
+            if (cities.find(city) == null) {
+                BackendStandIn.send(exchange, 404, BackendStandIn.error(404, "unknown city " + city));
+                return true;
+            }
+            JsonObject body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            JsonObject etas = new JsonObject();
+            for (com.google.gson.JsonElement pair : body.getAsJsonArray("stopIdRouteIdList")) {
+                JsonObject request = new JsonObject();
+                request.addProperty("ref", "etas:" + city + ":" + pair.getAsString());
+                etas.add(pair.getAsString(), answer(request).get("res"));
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("stopRouteEtas", etas);
             BackendStandIn.send(exchange, 200, answer);
             return true;
         }

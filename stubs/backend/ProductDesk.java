@@ -5,8 +5,10 @@
 // (mticketing/v2/mobile-ticket/order: payable through the payment stand-in, for an active mobile-ticket product of the
 // city; an instant ticket's amount must lie within its fare limits) and an instant ticket ordered here
 // (mticketing/v2/mobile-ticket/bookings: ACTIVE for its product's active duration once the order is paid, else
-// PAYMENT_PROCESSING). An unknown city, product or booking, an inactive product or an amount out of bounds is refused in
-// the server's error shape. It keeps the orders made, in order.
+// PAYMENT_PROCESSING) and its receipt (mticketing/v2/mobile-ticket/receipt: once paid, the trip and passengers ordered,
+// with the punch a test puts in with punchTicket, none before). An unknown city, product or booking, an unpaid
+// booking's receipt, an inactive product or an amount out of bounds is refused in the server's error shape. It keeps
+// the orders made, in order.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -32,6 +34,12 @@ final class ProductDesk {
 
     /** Whether the payment gateway told the server that an order (by its id) is paid. */
     private final Predicate<String> paid;
+    /** The punches of tickets by a conductor's machine (booking id to punchTime, conductorId, vehicleNo). */
+    final Map<String, JsonObject> punches = new ConcurrentHashMap<>();
+    /** The super-pass orders made (the request bodies, with the order id and user), in order. */
+    final List<JsonObject> passOrders = new CopyOnWriteArrayList<>();
+    /** Per pass id: its rides (activationTime, punchTime, vehicleNo, conductorId, startStop, endStop, routeName). */
+    final Map<String, List<JsonObject>> passRides = new ConcurrentHashMap<>();
 
     ProductDesk(CityTable cities, Predicate<String> paid) {
         this.cities = cities;
@@ -52,26 +60,42 @@ final class ProductDesk {
 
     /** Whether the path is one of the desk's (its POST bodies are read only then). */
     static boolean serves(String path, Map<String, String> query) {
-        return path.matches("configuration/v1/cities/[^/]+/products") || path.equals("mticketing/v2/mobile-ticket/order")
-            || path.equals("mticketing/v2/mobile-ticket/bookings") && "instantTicket".equals(query.get("productSubType"));
+        return path.matches("configuration/v1/cities/[^/]+/(minified-)?products") || path.equals("mticketing/v2/mobile-ticket/order")
+            || path.equals("mticketing/v2/mobile-ticket/fare") || path.equals("mticketing/v2/punch/syncHistory")
+            || path.equals("mticketing/v3/pass/order")
+            || (path.equals("mticketing/v2/mobile-ticket/bookings") || path.equals("mticketing/v2/mobile-ticket/receipt"))
+            && "instantTicket".equals(query.get("productSubType"));
     }
 
     /** Answers the call when it is one of the desk's, else returns false. */
     boolean handle(HttpExchange exchange, String method, String path, Map<String, String> query, JsonObject body) throws IOException {
-        if ("GET".equals(method) && path.matches("configuration/v1/cities/[^/]+/products")) {
-            productList(exchange, path.split("/")[3], query.get("appVer"));
+        if ("GET".equals(method) && path.matches("configuration/v1/cities/[^/]+/(minified-)?products")) {
+            productList(exchange, path.split("/")[3], query.get("appVer"), query.get("serviceType"), path.endsWith("minified-products"));
         } else if ("POST".equals(method) && path.equals("mticketing/v2/mobile-ticket/order")) {
             order(exchange, body);
+        } else if ("POST".equals(method) && path.equals("mticketing/v3/pass/order")) {
+            passOrder(exchange, body);
+        } else if ("POST".equals(method) && path.equals("mticketing/v2/punch/syncHistory")) {
+            syncHistory(exchange, body);
+        } else if (path.equals("mticketing/v2/mobile-ticket/fare")) {
+            fare(exchange, "GET".equals(method), "GET".equals(method) ? query : Map.of(
+                "city", BackendStandIn.text(body, "city", ""), "routeId", BackendStandIn.text(body, "routeId", ""),
+                "startStopId", BackendStandIn.text(body, "startStopId", ""), "endStopId", BackendStandIn.text(body, "endStopId", "")));
         } else if ("GET".equals(method) && path.equals("mticketing/v2/mobile-ticket/bookings")) {
             instantTicket(exchange, query.getOrDefault("bookingId", ""));
+        } else if ("GET".equals(method) && path.equals("mticketing/v2/mobile-ticket/receipt")) {
+            receipt(exchange, query.getOrDefault("bookingId", ""));
         } else {
             return false;
         }
         return true;
     }
 
-    /** The city's products valid for the app version (a bound of -1 holds none) and its categories. */
-    private void productList(HttpExchange exchange, String city, String appVer) throws IOException {
+    /**
+     * The city's products valid for the app version (a bound of -1 holds none) and, asked for a service type, of that
+     * type (a product naming none is REGULAR), with its categories; minified: the products alone.
+     */
+    private void productList(HttpExchange exchange, String city, String appVer, String serviceType, boolean minified) throws IOException {
         CityTable.Row row = cities.find(city);
         if (row == null) {
             BackendStandIn.send(exchange, 404, BackendStandIn.error(404, "unknown city " + city));
@@ -82,12 +106,21 @@ final class ProductDesk {
         for (JsonObject product : products.getOrDefault(row.id, List.of())) {
             int min = product.has("minAppVer") ? product.get("minAppVer").getAsInt() : -1;
             int max = product.has("maxAppVer") ? product.get("maxAppVer").getAsInt() : -1;
-            if ((min == -1 || version >= min) && (max == -1 || version <= max)) {
+            JsonArray serviceTypes = product.has("serviceType") ? product.getAsJsonArray("serviceType") : new JsonArray();
+            if (serviceTypes.isEmpty()) {
+                serviceTypes.add("REGULAR");
+            }
+            if ((min == -1 || version >= min) && (max == -1 || version <= max)
+                && (serviceType == null || serviceTypes.contains(new com.google.gson.JsonPrimitive(serviceType)))) {
                 valid.add(product);
             }
         }
         JsonObject answer = new JsonObject();
         answer.add("products", valid);
+        if (minified) {
+            BackendStandIn.send(exchange, 200, answer);
+            return;
+        }
         answer.add("displayProps", categories.getOrDefault(row.id, new JsonArray()));
         answer.add("documents", new JsonObject());
         BackendStandIn.send(exchange, 200, answer);
@@ -110,6 +143,21 @@ final class ProductDesk {
         } else if (product.has("fareInfo") && (amount < product.getAsJsonObject("fareInfo").get("minAmount").getAsLong()
             || amount > product.getAsJsonObject("fareInfo").get("maxAmount").getAsLong())) {
             refusal = "the amount is outside the ticket's fare limits";
+        }
+        JsonObject trip = body.has("tripDetail") && body.get("tripDetail").isJsonObject() ? body.getAsJsonObject("tripDetail") : null;
+        if (refusal == null && trip != null) {
+            CityTable.Route route = route(city, BackendStandIn.text(trip, "routeId", ""));
+            long fare = route == null ? -1 : fare(route, BackendStandIn.text(trip, "startStopId", ""), BackendStandIn.text(trip, "endStopId", ""));
+            long total = 0;
+            for (com.google.gson.JsonElement passenger : body.has("passengerDetails") ? body.getAsJsonArray("passengerDetails") : new JsonArray()) {
+                String id = BackendStandIn.text(passenger.getAsJsonObject(), "id", "");
+                total += passenger.getAsJsonObject().get("count").getAsLong() * ("child".equalsIgnoreCase(id) ? fare / 2 : fare);
+            }
+            if (fare < 0) {
+                refusal = "no trip on this route between these stops";
+            } else if (total != amount) {
+                refusal = "Fare changed: the trip costs " + total;
+            }
         }
         if (refusal != null) {
             BackendStandIn.send(exchange, 400, BackendStandIn.error(product == null ? 7030 : 7031, refusal));
@@ -148,5 +196,152 @@ final class ProductDesk {
         JsonObject answer = new JsonObject();
         answer.add("mobileTicket", list);
         BackendStandIn.send(exchange, 200, answer);
+    }
+
+    /**
+     * The receipt of a paid instant ticket ordered here: its amount, the trip and passengers of its order and, once a
+     * conductor punched it, the punch; an unknown or unpaid booking has none.
+     */
+    private void receipt(HttpExchange exchange, String bookingId) throws IOException {
+        JsonObject order = orders.stream().filter(o -> o.get("orderId").getAsString().equals(bookingId)).findFirst().orElse(null);
+        if (order == null || !paid.test(bookingId)) {
+            BackendStandIn.send(exchange, 404, BackendStandIn.error(404, "no receipt for booking " + bookingId));
+            return;
+        }
+        JsonObject receipt = new JsonObject();
+        receipt.addProperty("bookingId", bookingId);
+        receipt.add("amount", order.get("amount"));
+        JsonObject trip = order.has("tripDetail") && order.get("tripDetail").isJsonObject() ? order.getAsJsonObject("tripDetail") : new JsonObject();
+        for (String key : new String[]{"startStopName", "endStopName", "endStopId", "routeName"}) {
+            receipt.addProperty(key, BackendStandIn.text(trip, key, ""));
+        }
+        JsonObject passengers = new JsonObject();
+        if (order.has("passengerDetails") && order.get("passengerDetails").isJsonArray()) {
+            order.getAsJsonArray("passengerDetails").forEach(p -> passengers.add(p.getAsJsonObject().get("id").getAsString(), p.getAsJsonObject().get("count")));
+        }
+        receipt.add("productReceiptPassengerDetails", passengers);
+        JsonObject punch = punches.get(bookingId);
+        if (punch != null) {
+            punch.entrySet().forEach(entry -> receipt.add(entry.getKey(), entry.getValue()));
+        }
+        JsonArray answer = new JsonArray();
+        answer.add(receipt);
+        BackendStandIn.send(exchange, 200, answer);
+    }
+
+    /**
+     * The fare of a ride on the city's route between two stops (query or body "city", "routeId", "startStopId",
+     * "endStopId"): legacy (GET) as the fares per passenger type in rupees with the stages ridden, else as the instant
+     * ticket's passenger types in paise. An unknown route or a stop off it is refused.
+     */
+    private void fare(HttpExchange exchange, boolean legacy, Map<String, String> trip) throws IOException {
+        CityTable.Route route = route(trip.getOrDefault("city", ""), trip.getOrDefault("routeId", ""));
+        String from = trip.getOrDefault("startStopId", "");
+        String to = trip.getOrDefault("endStopId", "");
+        long fare = route == null ? -1 : fare(route, from, to);
+        if (fare < 0) {
+            BackendStandIn.send(exchange, 404, BackendStandIn.error(404, "no trip on route " + trip.get("routeId") + " from " + from + " to " + to));
+            return;
+        }
+        JsonObject answer = new JsonObject();
+        if (legacy) {
+            JsonObject types = new JsonObject();
+            for (String[] type : new String[][]{{"adult", "1"}, {"child", "2"}}) {
+                JsonObject passenger = new JsonObject();
+                passenger.addProperty("f", fare / 100.0 / Integer.parseInt(type[1]));
+                passenger.addProperty("ff", fare / 100.0 / Integer.parseInt(type[1]));
+                types.add(type[0], passenger);
+            }
+            JsonObject fares = new JsonObject();
+            fares.addProperty("roundingLogic", 0);
+            fares.add("passengerDetails", types);
+            JsonObject stages = new JsonObject();
+            stages.addProperty("startStageId", from);
+            stages.addProperty("startStageName", route.stops.get(route.indexOf(from)).name);
+            stages.addProperty("endStageId", to);
+            stages.addProperty("endStageName", route.stops.get(route.indexOf(to)).name);
+            answer.add("fares", fares);
+            answer.add("routeDetails", stages);
+        } else {
+            answer.add("passengerDetails", TicketDesk.passengerTypes(fare));
+            answer.addProperty("roundingLogic", 0);
+        }
+        BackendStandIn.send(exchange, 200, answer);
+    }
+
+    private CityTable.Route route(String city, String routeId) {
+        CityTable.Row row = cities.find(city);
+        return row == null ? null : row.routes.stream().filter(r -> r.id.equals(routeId)).findFirst().orElse(null);
+    }
+
+    /** The adult fare in paise: the route's fare per stop times the stops from the one to the other after it, else -1. */
+    private static long fare(CityTable.Route route, String from, String to) {
+        int start = route.indexOf(from);
+        int end = route.indexOf(to);
+        return start < 0 || end <= start ? -1 : Math.round(route.farePerStop * 100 * (end - start));
+    }
+
+    /**
+     * Keeps each pass activation sent as a ride not yet punched (ticket activations are only acknowledged) and, for the
+     * pass named in "passInfo", answers its rides in the order taken.
+     */
+    private void syncHistory(HttpExchange exchange, JsonObject body) throws IOException {
+        JsonObject answer = new JsonObject();
+        if (body.has("passActivations") && body.get("passActivations").isJsonArray()) {
+            for (com.google.gson.JsonElement element : body.getAsJsonArray("passActivations")) {
+                String passId = BackendStandIn.text(element.getAsJsonObject(), "passId", "");
+                List<JsonObject> rides = passRides.computeIfAbsent(passId, p -> new CopyOnWriteArrayList<>());
+                for (com.google.gson.JsonElement time : element.getAsJsonObject().getAsJsonArray("activationTime")) {
+                    if (rides.stream().noneMatch(ride -> ride.get("activationTime").getAsLong() == time.getAsLong())) {
+                        JsonObject ride = new JsonObject();
+                        ride.add("activationTime", time);
+                        ride.addProperty("punchTime", -1);
+                        rides.add(ride);
+                    }
+                }
+            }
+            answer.addProperty("passSyncStatus", true);
+        }
+        if (body.has("ticketActivations") && body.get("ticketActivations").isJsonArray()) {
+            answer.addProperty("ticketSyncStatus", true);
+        }
+        String passId = body.has("passInfo") && body.get("passInfo").isJsonObject() ? BackendStandIn.text(body.getAsJsonObject("passInfo"), "passId", null) : null;
+        if (passId != null) {
+            JsonArray trips = new JsonArray();
+            passRides.getOrDefault(passId, List.of()).stream()
+                .sorted(java.util.Comparator.comparingLong(ride -> ride.get("activationTime").getAsLong())).forEach(ride -> {
+                    JsonObject trip = ride.deepCopy();
+                    trip.add("specialFeatures", new JsonArray());
+                    trips.add(trip);
+                });
+            JsonObject history = new JsonObject();
+            history.addProperty("passId", passId);
+            history.addProperty("productType", "superPass");
+            history.add("trips", trips);
+            answer.add("passTripHistory", history);
+        }
+        BackendStandIn.send(exchange, 200, answer);
+    }
+
+    /** A super-pass order (body "city", "passProps" with "configurationId" and "passFare" in rupees) for a pass of the city. */
+    private void passOrder(HttpExchange exchange, JsonObject body) throws IOException {
+        String city = BackendStandIn.text(body, "city", "").toLowerCase();
+        JsonObject props = body.has("passProps") && body.get("passProps").isJsonObject() ? body.getAsJsonObject("passProps") : new JsonObject();
+        String configId = BackendStandIn.text(props, "configurationId", "");
+        long amount = props.has("passFare") ? Math.round(props.get("passFare").getAsDouble() * 100) : 0;
+        JsonObject product = products.getOrDefault(city, List.of()).stream()
+            .filter(p -> p.get("id").getAsString().equals(configId) && "superPass".equals(BackendStandIn.text(p, "productType", ""))).findFirst().orElse(null);
+        String refusal = product == null ? "unknown pass " + configId
+            : !product.has("isActive") || !product.get("isActive").getAsBoolean() ? "the pass is not on sale"
+            : amount <= 0 ? "invalid pass fare" : null;
+        if (refusal != null) {
+            BackendStandIn.send(exchange, 400, BackendStandIn.error(4007, refusal));
+            return;
+        }
+        JsonObject order = body.deepCopy();
+        order.addProperty("orderId", "pass-order-" + (passOrders.size() + 1));
+        order.addProperty("userId", exchange.getRequestHeaders().getFirst("userId"));
+        passOrders.add(order);
+        BackendStandIn.send(exchange, 200, BackendStandIn.payableOrder(amount, order.get("orderId").getAsString()));
     }
 }

@@ -398,14 +398,14 @@ final class RouteDesk {
         return row.routes.stream().filter(route -> route.id.equals(routeId)).findFirst().orElse(null);
     }
 
-    /** A stop in the server's stop fields (stop_id, stop_name, stop_lat, stop_lon, station_type). */
+    /** A stop in the server's stop fields (stop_id, stop_name, stop_lat, stop_lon, station_type: the mode's name, "BUS"). */
     private static JsonObject stopInfo(CityTable.Stop stop) {
         JsonObject item = new JsonObject();
         item.addProperty("stop_id", stop.id);
         item.addProperty("stop_name", stop.name);
         item.addProperty("stop_lat", stop.lat);
         item.addProperty("stop_lon", stop.lon);
-        item.addProperty("station_type", stop.mode);
+        item.addProperty("station_type", stop.mode.toUpperCase(java.util.Locale.ROOT));
         return item;
     }
 

@@ -20,6 +20,7 @@ import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+import java.util.function.LongSupplier;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -37,8 +38,11 @@ final class SyncDesk {
 
     private final KeyPair serverKeys;
     private final SecureRandom random = new SecureRandom();
+    /** The server's clock (the host's, moved as a test sets it). */
+    private final LongSupplier clock;
 
-    SyncDesk() {
+    SyncDesk(LongSupplier clock) {
+        this.clock = clock;
         try {
             KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
             generator.initialize(2048);
@@ -91,7 +95,7 @@ final class SyncDesk {
 
     /**
      * The body's "data" is the session key, its IV and a day count, RSA-encrypted with the public key above. The
-     * answer is one key a day from now for that many days, AES/CBC-encrypted with the session key and IV; a body that
+     * answer is one key a day from the server's today for that many days, AES/CBC-encrypted with the session key and IV; a body that
      * does not decrypt is refused.
      */
     private void keySync(HttpExchange exchange, JsonObject body) throws IOException {
@@ -106,7 +110,7 @@ final class SyncDesk {
             return;
         }
         long day = TimeUnit.DAYS.toMillis(1);
-        long start = System.currentTimeMillis() / day * day;
+        long start = clock.getAsLong() / day * day;
         JsonArray list = new JsonArray();
         for (int i = 0; i < session.get("noOfDays").getAsInt(); i++) {
             byte[] key = new byte[16];

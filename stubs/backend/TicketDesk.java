@@ -1,7 +1,8 @@
 // Stand-in for the app's own backend (not an SDK stand-in): the metro and ONDC ticket calls of the backend stand-in
 // (BackendStandIn hands them here). It answers from the city table's stops and lines: a city's stops of a mode, the
 // ONDC route search between two stops, the ONDC and direct-metro fares, the ONDC booking and the orders of both, and a
-// direct-metro order's ticket once the order is paid (mticketing/v2/multimodal/ticket). A fare
+// direct-metro order's ticket once the order is paid (mticketing/v2/multimodal/ticket), and an ONDC order's ticket and
+// receipt once it is paid (ondc/buyer/v1/ticket, ondc/buyer/v1/receipt: the punch a test puts in, none before). A fare
 // is the line's fare per stop times the stops travelled (a line runs both ways), in full for an adult and half for a
 // child; an unknown city, stop, line, provider, passenger type or booking, or an order at another amount, is refused
 // in the server's error shape. It keeps the bookings and orders taken, in order.
@@ -47,6 +48,8 @@ final class TicketDesk {
     private final Map<String, JsonObject> metroOrders = new ConcurrentHashMap<>();
     /** Whether the payment gateway told the server that an order (by its id) is paid. */
     private final Predicate<String> paid;
+    /** The punches of tickets by a conductor's machine (booking id to punchTime, conductorId, vehicleNo). */
+    final Map<String, JsonObject> punches = new ConcurrentHashMap<>();
 
     TicketDesk(CityTable cities, Predicate<String> paid) {
         this.cities = cities;
@@ -73,6 +76,12 @@ final class TicketDesk {
                     throw new Refused(404, 404, "unknown booking " + bookingId);
                 }
                 answer = order(body, fare, baseUrl);
+                orders.get(orders.size() - 1).addProperty("userId", exchange.getRequestHeaders().getFirst("userId"));
+                orders.get(orders.size() - 1).addProperty("bookingTime", System.currentTimeMillis());
+            } else if ("GET".equals(method) && path.equals("ondc/buyer/v1/ticket")) {
+                answer = ondcTicket(query.getOrDefault("bookingId", ""));
+            } else if ("GET".equals(method) && path.equals("ondc/buyer/v1/receipt")) {
+                answer = ondcReceipt(query.getOrDefault("bookingId", ""));
             } else if ("POST".equals(method) && path.equals("mticketing/v2/multimodal/fare")) {
                 answer = metroFare(body);
             } else if ("POST".equals(method) && path.equals("mticketing/v2/multimodal/fareBreakup")) {
@@ -356,6 +365,124 @@ final class TicketDesk {
         return ticket;
     }
 
+    /** The paid order of an ONDC booking, with the booking it orders; else refused as no ticket (5002). */
+    private JsonObject[] paidOndcOrder(String bookingId) {
+        JsonObject order = orders.stream().filter(o -> bookingId.equals(BackendStandIn.text(o, "bookingId", null))).findFirst().orElse(null);
+        JsonObject booking = ondcBookings.stream().filter(b -> b.get("bookingId").getAsString().equals(bookingId)).findFirst().orElse(null);
+        if (order == null || booking == null || !paid.test(order.get("orderId").getAsString())) {
+            throw new Refused(404, 5002, "no ticket for booking " + bookingId);
+        }
+        return new JsonObject[]{order, booking};
+    }
+
+    /**
+     * The ONDC ticket of a paid order (by its booking id): ACTIVE for a day from the order, with the booked trip's
+     * stops and line and the passengers at their fares, punched once a test put in a punch.
+     */
+    private JsonElement ondcTicket(String bookingId) {
+        JsonObject[] paidOrder = paidOndcOrder(bookingId);
+        JsonObject order = paidOrder[0];
+        JsonObject booking = paidOrder[1];
+        CityTable.Row row = row(BackendStandIn.text(booking, "city", null));
+        JsonObject trip = booking.getAsJsonObject("tripDetail");
+        JsonObject ticket = new JsonObject();
+        ticket.addProperty("bookingId", bookingId);
+        ticket.addProperty("productType", "mobileTicket");
+        ticket.addProperty("productSubType", "ondcTicket");
+        ticket.add("bookingTime", order.get("bookingTime"));
+        ticket.add("amount", order.get("amount"));
+        ticket.addProperty("status", "ACTIVE");
+        ticket.addProperty("city", row.id);
+        ticket.addProperty("qrCode", "ondc:" + bookingId);
+        ticket.add("configurationId", booking.get("configurationId"));
+        ticket.add("userId", order.get("userId"));
+        ticket.addProperty("expiryTime", order.get("bookingTime").getAsLong() + 24 * 3600_000L);
+        ticket.add("routeId", trip.get("routeId"));
+        ticket.addProperty("routeName", ondcLine(row, trip).name);
+        ticket.add("fromStopDetails", stopDetails(row, BackendStandIn.text(trip, "startStopId", "")));
+        ticket.add("toStopDetails", stopDetails(row, BackendStandIn.text(trip, "endStopId", "")));
+        if (punches.containsKey(bookingId)) {
+            ticket.add("punchTime", punches.get(bookingId).get("punchTime"));
+        }
+        long fare = ondcTripFare(booking.get("city"), withProvider(trip, booking));
+        JsonArray passengers = new JsonArray();
+        for (JsonObject chosen : chosenPassengers(booking)) {
+            JsonObject passenger = chosen.deepCopy();
+            long each = "adult".equals(chosen.get("id").getAsString()) ? fare : fare / 2;
+            passenger.addProperty("actualAmount", each * chosen.get("count").getAsInt());
+            passenger.addProperty("payableAmount", each * chosen.get("count").getAsInt());
+            passengers.add(passenger);
+        }
+        ticket.add("passengerDetails", passengers);
+        JsonObject answer = new JsonObject();
+        answer.add("mobileTicket", ticket);
+        return answer;
+    }
+
+    /**
+     * The receipt of a paid ONDC order (by its booking id): the amount, the booked trip and passengers and the punch a
+     * test put in (none before it is punched).
+     */
+    private JsonElement ondcReceipt(String bookingId) {
+        JsonObject[] paidOrder = paidOndcOrder(bookingId);
+        JsonObject booking = paidOrder[1];
+        CityTable.Row row = row(BackendStandIn.text(booking, "city", null));
+        JsonObject trip = booking.getAsJsonObject("tripDetail");
+        JsonObject receipt = new JsonObject();
+        receipt.addProperty("bookingId", bookingId);
+        receipt.add("amount", paidOrder[0].get("amount"));
+        receipt.addProperty("routeName", ondcLine(row, trip).name);
+        receipt.add("startStopName", stopDetails(row, BackendStandIn.text(trip, "startStopId", "")).get("name"));
+        receipt.add("endStopName", stopDetails(row, BackendStandIn.text(trip, "endStopId", "")).get("name"));
+        receipt.addProperty("productType", "mobileTicket");
+        receipt.addProperty("productSubType", "ondcTicket");
+        receipt.add("userId", paidOrder[0].get("userId"));
+        JsonArray passengers = new JsonArray();
+        chosenPassengers(booking).forEach(passengers::add);
+        receipt.add("passengerDetails", passengers);
+        JsonObject punch = punches.get(bookingId);
+        if (punch != null) {
+            punch.entrySet().forEach(entry -> receipt.add(entry.getKey(), entry.getValue()));
+        }
+        return receipt;
+    }
+
+    private static JsonObject withProvider(JsonObject trip, JsonObject booking) {
+        JsonObject copy = trip.deepCopy();
+        copy.add("providerId", booking.get("providerId"));
+        return copy;
+    }
+
+    private static CityTable.Line ondcLine(CityTable.Row row, JsonObject trip) {
+        String routeId = BackendStandIn.text(trip, "routeId", "");
+        return row.lines.stream().filter(line -> line.id.equals(routeId)).findFirst()
+            .orElseThrow(() -> new Refused(404, 404, "unknown route " + routeId));
+    }
+
+    private static JsonObject stopDetails(CityTable.Row row, String stopId) {
+        JsonObject stop = new JsonObject();
+        stop.addProperty("id", stopId);
+        stop.addProperty("name", row.stops.stream().filter(s -> s.id.equals(stopId)).map(s -> s.name).findFirst().orElse(""));
+        return stop;
+    }
+
+    /** The passenger types a booking chose (count above 0), each with its id, name and count. */
+    private static List<JsonObject> chosenPassengers(JsonObject booking) {
+        List<JsonObject> chosen = new ArrayList<>();
+        for (JsonElement element : booking.getAsJsonArray("passengerDetails")) {
+            JsonObject passenger = element.getAsJsonObject();
+            int count = passenger.get("count").getAsInt();
+            if (count > 0) {
+                JsonObject row = new JsonObject();
+                row.add("id", passenger.get("id"));
+                row.addProperty("name", "adult".equals(BackendStandIn.text(passenger, "id", "")) ? "Adult" : "Child");
+                row.addProperty("count", count);
+                chosen.add(row);
+            }
+        }
+        return chosen;
+    }
+
     /** An order (body "amount", an ONDC "bookingId" or a metro trip) at the fare it was priced at; else refused. */
     private JsonElement order(JsonObject body, long fare, String baseUrl) {
         long amount = body.has("amount") ? body.get("amount").getAsLong() : -1;
@@ -385,7 +512,7 @@ final class TicketDesk {
     }
 
     /** The passenger types of a trip at its fare per adult: adults pay it in full, children half. */
-    private static JsonArray passengerTypes(long fare) {
+    static JsonArray passengerTypes(long fare) {
         JsonArray types = new JsonArray();
         types.add(passengerType("adult", "Adult", fare));
         types.add(passengerType("child", "Child", fare / 2));

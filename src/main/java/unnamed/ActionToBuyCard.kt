@@ -5,10 +5,11 @@ import androidx.navigation.NavDirections
 import app.telnomex.R
 
 /**
- * The card info screen's move to the buy-card screen, with the screen it came from.
+ * The card info screen's move from its link tutorial to the link-card screen (the graph's card-info action with only a
+ * source), with the screen it came from.
  */
 data class ActionToBuyCard(val argSource: String) : NavDirections {
-    override val actionId: Int = R.id.action_chaloCardInfoFragment_to_buyCardFragment
+    override val actionId: Int = R.id.action_chaloCardInfoFragment_to_chaloCardLinkCardFragment
 
     override val arguments: Bundle
         get() = Bundle().apply { putString("argSource", argSource) }

@@ -147,6 +147,10 @@ class TestTelnomexApplication : TelnomexApplication(), TestLifecycleApplication 
                 "app.chalo.livetracking.data.database.db.CityItineraryDatabase" to "INSTANCE").forEach { (name, field) ->
                 Class.forName(name).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
             }
+            // lifecycle's shared AndroidViewModelFactory keeps the first application that asked for it: the screens'
+            // AndroidViewModels (the catalogue's) get this app, as in a new process
+            androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+                .apply { isAccessible = true }.set(null, null)
         }
 
         private val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe

@@ -8357,7 +8357,7 @@ final class AppComponentImpl implements AppComponent {
         case 380: // app.telnomex.contract.ProductReceiptContract
           return (T) appComponentImpl.productReceiptContractImplProvider.get();
         case 381: // app.telnomex.receipt.ProductReceiptContractImpl
-          return (T) app.telnomex.receipt.ProductReceiptContractImpl_Factory.newInstance(appComponentImpl.instantTicketReceiptManagerProvider.get(), appComponentImpl.quickPayReceiptManagerProvider.get(), appComponentImpl.chaloCardReceiptManagerProvider.get(), appComponentImpl.premiumReserveTicketReceiptManagerProvider.get());
+          return (T) app.telnomex.receipt.ProductReceiptContractImpl_Factory.newInstance(appComponentImpl.instantTicketReceiptManagerProvider.get(), appComponentImpl.quickPayReceiptManagerProvider.get(), appComponentImpl.chaloCardReceiptManagerProvider.get(), appComponentImpl.premiumReserveTicketReceiptManagerProvider.get(), new app.chalo.productbooking.ondc.domain.FetchAndStoreOndcReceiptUseCase(appComponentImpl.ondcRepositoryProvider.get()));
         case 382: // app.chalo.productbooking.instantticket.validation.InstantTicketReceiptManager
           return (T) app.chalo.productbooking.instantticket.validation.InstantTicketReceiptManager_Factory.newInstance(appComponentImpl.fetchAndStoreInstantTicketReceiptUseCaseProvider.get(), appComponentImpl.instantTicketUserDetailsForProductsProvider.get());
         case 383: // app.chalo.productbooking.instantticket.validation.usecase.FetchAndStoreInstantTicketReceiptUseCase

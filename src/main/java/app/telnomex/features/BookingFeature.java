@@ -14,6 +14,7 @@ import app.telnomex.models.RouteInfo;
 import app.telnomex.models.RouteLevelAvailability;
 import app.telnomex.models.VehicleInfo;
 import app.telnomex.models.mTicketing.MTicket;
+import app.telnomex.models.mTicketing.MTicketPassengerInfo;
 import app.telnomex.models.mTicketing.ProductConfiguration;
 import app.telnomex.models.mTicketing.ProductConfigurationMap;
 import app.telnomex.models.mTicketing.ProductDisplayProps;
@@ -49,9 +50,12 @@ import org.json.JSONObject;
 import unnamed.BookingErrorListener;
 import unnamed.BuildConfigHolder;
 import unnamed.ErrorRetryAction;
+import unnamed.FaresResponseListener;
+import unnamed.FetchFaresOrCreateTicketTask;
 import unnamed.ImageUploadRequest;
 import unnamed.ImageUploadUrlListener;
 import unnamed.InstantTicketResponseListener;
+import unnamed.MTicketOrderCreationListener;
 import unnamed.ProductConfigFetchTask;
 import unnamed.ProductConfigurationParser;
 import unnamed.TokenResponseListener;
@@ -242,9 +246,81 @@ public class BookingFeature implements IBookingFeature {
     // The calls below that reach no server keep no handler or endpoint in this build: they log the
     // request and answer from the state held here (see the lead's list).
 
+    /**
+     * Orders the mobile ticket (its configuration, city, trip and passengers at their fare) as the mobile-ticket order;
+     * MTicketOrderCreationListener posts the order made, and a refusal goes to the ticket's task with the server's
+     * error body. A 401 refreshes the token given and orders again.
+     */
     @Override
     public void generateTransactionId(MTicket ticket, String vendorResponse, String requestId, ProfileRequestInfo lastProfileRequestInfo, String paymentMode) {
-        logger.info("generateTransactionId " + requestId);
+        String url = AppDependenciesKt.getChaloUrlProvider().getBaseUrl() + "/mticketing/v2/mobile-ticket/order";
+        FetchFaresOrCreateTicketTask task = new FetchFaresOrCreateTicketTask(ticket, requestId, lastProfileRequestInfo, paymentMode);
+        JSONObject body = new JSONObject();
+        try {
+            body.put("configId", ticket.getMTicketConfiguration().getId());
+            body.put("amount", ticket.getTotalFareInPaisa());
+            body.put("city", ticket.getCityName());
+            RouteStopsInfo trip = ticket.getUpTripRouteStopsInfo();
+            if (trip != null) {
+                body.put("tripDetail", new JSONObject().put("routeId", trip.getRouteId()).put("routeName", trip.getRouteName())
+                        .put("startStopId", trip.getStartStopId()).put("startStopName", trip.getStartStopName())
+                        .put("endStopId", trip.getEndStopId()).put("endStopName", trip.getEndStopName()));
+            }
+            org.json.JSONArray passengers = new org.json.JSONArray();
+            if (ticket.getPassengerDetails() != null) {
+                for (Map.Entry<String, MTicketPassengerInfo> passenger : ticket.getPassengerDetails().entrySet()) {
+                    passengers.put(new JSONObject().put("id", passenger.getKey()).put("count", passenger.getValue().getPassengerCount()));
+                }
+            }
+            body.put("passengerDetails", passengers);
+        } catch (JSONException e) {
+            ErrorReporter.Companion.getErrorReporter().reportHandledException(e);
+        }
+        requestQueue.add(new StringRequest(Request.Method.POST, url, new MTicketOrderCreationListener(ticket), error -> {
+            if (error.networkResponse != null && error.networkResponse.statusCode == 401) {
+                getRefreshToken(vendorResponse, task::execute);
+            } else {
+                task.handle(serverError(error));
+            }
+        }) {
+            @Override
+            public byte[] getBody() {
+                return body.toString().getBytes(StandardCharsets.UTF_8);
+            }
+
+            @Override
+            public String getBodyContentType() {
+                return "application/json; charset=utf-8";
+            }
+
+            @Override
+            public Map<String, String> getHeaders() {
+                return authHeaders(vendorResponse);
+            }
+        });
+    }
+
+    /** The server's error (the body's "error" object) of a refused call, as the tasks read it; "" without one. */
+    private static String serverError(com.android.volley.VolleyError error) {
+        if (error.networkResponse == null || error.networkResponse.data == null) {
+            return "";
+        }
+        try {
+            JSONObject body = new JSONObject(new String(error.networkResponse.data, StandardCharsets.UTF_8));
+            return body.has("error") ? body.getJSONObject("error").toString() : body.toString();
+        } catch (JSONException e) {
+            return "";
+        }
+    }
+
+    /** The user, device and access token headers of the mobile-ticket calls. */
+    private static Map<String, String> authHeaders(String accessToken) {
+        Map<String, String> headers = new HashMap<>();
+        headers.put("userId", AppDependenciesKt.getProfileFeature().getUserId());
+        headers.put("authType", "ACCESS_TOKEN");
+        headers.put("deviceId", AppDependenciesKt.getDevice().getDeviceId());
+        headers.put("accessToken", accessToken);
+        return headers;
     }
 
     /** Uploads the image as "file" to the file service; ImageUploadUrlListener raises the returned URL. */
@@ -368,9 +444,30 @@ public class BookingFeature implements IBookingFeature {
         return configuration == null || !configuration.isActive();
     }
 
+    /**
+     * Asks the mobile-ticket fare of the route between the two stops in the current city; FaresResponseListener posts the
+     * fares for agencyId (the request id), and a failure goes to the fare task, which posts it failed.
+     */
     @Override
     public void fetchFareBetweenTwoStopsForMTicket(String fromStopId, String toStopId, RouteStopsInfo additionalInfo, String agencyId) {
-        logger.info("fetchFareBetweenTwoStopsForMTicket " + fromStopId + " " + toStopId);
+        String routeId = additionalInfo != null && additionalInfo.getRouteId() != null ? additionalInfo.getRouteId() : agencyId;
+        String url = AppDependenciesKt.getChaloUrlProvider().getBaseUrl() + "/mticketing/v2/mobile-ticket/fare?city="
+                + AppDependenciesKt.getCityProvider().getCurrentCity().getName().toLowerCase(Locale.ROOT)
+                + "&routeId=" + routeId + "&startStopId=" + fromStopId + "&endStopId=" + toStopId;
+        FetchFaresOrCreateTicketTask task = new FetchFaresOrCreateTicketTask(fromStopId, toStopId, additionalInfo, agencyId);
+        String accessToken = AppDependenciesKt.getProfileFeature().getAccessToken();
+        requestQueue.add(new JsonObjectRequest(Request.Method.GET, url, null, new FaresResponseListener(agencyId), error -> {
+            if (error.networkResponse != null && error.networkResponse.statusCode == 401) {
+                getRefreshToken(accessToken, task::execute);
+            } else {
+                task.handle(serverError(error));
+            }
+        }) {
+            @Override
+            public Map<String, String> getHeaders() {
+                return authHeaders(accessToken);
+            }
+        });
     }
 
     @Override

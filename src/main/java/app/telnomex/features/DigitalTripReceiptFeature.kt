@@ -9,6 +9,8 @@ import app.telnomex.data.TicketActivationsApiRequestModel
 import app.telnomex.helper.DigitalTripReceiptRemoteDataSource
 import app.telnomex.helper.DigitalTripReceiptRemoteDataSourceImpl
 import app.telnomex.models.mTicketing.MTicket
+import app.telnomex.models.mTicketing.digitalTripReceipt.SuperPassTripReceipt
+import app.telnomex.providers.RouteNamingSchemeType
 import app.telnomex.models.mTicketing.superPass.SuperPass
 import app.telnomex.pubsub.eventbus.events.DigitalTripReceiptHistoryFetchedEvent
 import app.telnomex.utilities.ResponseType
@@ -29,8 +31,8 @@ import kotlinx.coroutines.sync.withLock
  * activation is kept as unsynced until the punch-history sync accepts it; unsynced ones go again
  * with every later sync. Fetching a pass's trip receipts is the same sync with the pass named.
  *
- * The app keeps no table for trip receipts, so fetched receipts are not stored: the fetch only
- * posts its outcome as a [DigitalTripReceiptHistoryFetchedEvent].
+ * A pass's fetched receipts go to the app's [app.telnomex.room.DigitalTripReceiptRepository], and the fetch posts its
+ * outcome as a [DigitalTripReceiptHistoryFetchedEvent].
  */
 class DigitalTripReceiptFeature(context: Context) : IDigitalTripReceiptFeature {
 
@@ -156,6 +158,13 @@ class DigitalTripReceiptFeature(context: Context) : IDigitalTripReceiptFeature {
         synchronized(unsyncedStore) {
             if (response.ticketSyncStatus == true) removeIfUnchanged(ticketEntries)
             if (response.passSyncStatus == true) removeIfUnchanged(passEntries)
+        }
+        response.passTripHistory?.takeIf { passInfo != null && it.passId == passInfo.passId }?.let { history ->
+            DependencyFactory.digitalTripReceiptRepository.storeSuperPassTripReceipts(history.passId!!, history.trips.orEmpty().map {
+                SuperPassTripReceipt(history.passId, history.productType.orEmpty(), history.productSubType.orEmpty(), it.activationTime,
+                    it.punchTime ?: -1L, it.vehicleNo.orEmpty(), it.conductorId.orEmpty(), it.startStop.orEmpty(), it.endStop.orEmpty(),
+                    it.routeName.orEmpty(), it.specialFeatures.orEmpty(), it.via, it.routeNamingSchemeType ?: RouteNamingSchemeType.DEFAULT)
+            })
         }
         true
     }

@@ -818,7 +818,7 @@ class HomeScreenFragmentViewModel(
 
             OcrRetryIntent -> {
                 // State is set to LOADING even when an active fetch makes the new request a no-op.
-                // The state is then left to that earlier job, which updates it only on success.
+                // The state is then left to that earlier job, which sets it when it ends.
                 // With no city, an empty name is requested.
                 updateState(handleRetryFetchIntent())
                 fetchHomeScreenConfig(cityProvider.getCityName() ?: "")
@@ -984,9 +984,11 @@ class HomeScreenFragmentViewModel(
 
     private suspend fun fetchHomeScreenConfigForCity(city : String) {
         val result = getHomeScreenConfigUseCase(city, HomeScreenConfigGetType.RETURN_CACHED_INFO_IF_AVL_AND_REFRESH_IN_BACKGROUND_FOR_NEXT_SESSION)
-        // No config leaves the state unchanged.
         if (result != null) {
             checkAndAddSearchTabToBottomNavBar(result)
+        } else {
+            // No config is a failure (its retry is OcrRetryIntent), the city's name still filled in.
+            updateState { copy(currentCityName = cityProvider.getCityDisplayName(), layoutType = HomeScreenConfigLayoutType.FAILURE) }
         }
     }
 

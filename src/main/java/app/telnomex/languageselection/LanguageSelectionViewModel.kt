@@ -71,7 +71,7 @@ class LanguageSelectionViewModel(
     override fun createInitialState() =
         LanguageSelectionState(
             showLoadingDialogue = false,
-            snackBarType = Sentinel.EMPTY,
+            snackBarType = Sentinel.DEFAULT,
             showTncText = false,
             showToolbar = false,
             sourceType = LanguageSelectionSourceType.NONE,

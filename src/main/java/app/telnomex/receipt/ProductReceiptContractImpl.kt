@@ -1,6 +1,7 @@
 package app.telnomex.receipt
 
 import app.chalo.productbooking.instantticket.validation.InstantTicketReceiptManager
+import app.chalo.productbooking.ondc.domain.FetchAndStoreOndcReceiptUseCase
 import app.chalo.quickpay.validation.manager.QuickPayReceiptManager
 import app.telnomex.contract.ProductReceiptContract
 import app.telnomex.contract.ProductTypeForReceipt
@@ -14,7 +15,8 @@ class ProductReceiptContractImpl @Inject constructor(
     private val instantTicketReceiptManager: InstantTicketReceiptManager,
     private val quickPayReceiptManager: QuickPayReceiptManager,
     private val chaloCardReceiptManager: ChaloCardReceiptManager,
-    private val premiumReserveTicketReceiptManager: PremiumReserveTicketReceiptManager
+    private val premiumReserveTicketReceiptManager: PremiumReserveTicketReceiptManager,
+    private val fetchAndStoreOndcReceiptUseCase: FetchAndStoreOndcReceiptUseCase
 ) : ProductReceiptContract {
 
     /**
@@ -69,8 +71,11 @@ class ProductReceiptContractImpl @Inject constructor(
                 premiumReserveTicketReceiptManager.getReceipt(receiptId)
             }
 
+            ProductTypeForReceipt.ONDC_TICKET -> {
+                fetchAndStoreOndcReceiptUseCase(receiptId)
+            }
+
             // No receipt source here; the string map above never yields these types.
-            ProductTypeForReceipt.ONDC_TICKET,
             ProductTypeForReceipt.ONDC_METRO_TICKET,
             ProductTypeForReceipt.METRO_TICKET -> {
                 ChaloUseCaseResult.Failure(MockReceiptFetchError())

@@ -204,4 +204,12 @@ internal object AppSteps {
         opened.forEach { runCatching { it.pause().stop().destroy() } }
         opened.clear()
     }
+
+    /** A signed-in user with an open session on [server] (the app counts one signed in only with a session's tokens as well). */
+    fun signedInWithASessionAt(server: backend.BackendStandIn, userId: String) {
+        logInEarlier(userId)
+        val (access, refresh) = server.openSession()
+        runBlocking { bound<app.telnomex.manager.userprofile.UserProfileAndAuthStoreManager>("userProfileAndAuthStoreManagerProvider")
+            .storeAuthTokens(access, refresh, Long.MAX_VALUE, 0) }
+    }
 }

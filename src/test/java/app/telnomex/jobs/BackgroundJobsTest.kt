@@ -68,7 +68,6 @@ import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
 import app.telnomex.UpdateReceiver
-import app.telnomex.features.GeoFenceFeature
 import app.telnomex.features.GeoFenceReceiver
 import app.telnomex.features.GeoFenceService
 import app.telnomex.jobs.AppSteps.app
@@ -77,8 +76,6 @@ import app.telnomex.jobs.AppSteps.settle
 import app.telnomex.models.Stop
 import app.telnomex.models.TransitMode
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
-import app.telnomex.features.TelnomexLocationsProvider
-import com.android.volley.toolbox.Volley
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.maps.model.LatLng
 import de.greenrobot.event.EventBus
@@ -135,9 +132,6 @@ class GeofenceAndUpdateJobsTest {
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 
-    /** The app's geofence feature over a locations provider of this app (the app's own is made with the JVM's first app). */
-    private fun geofences() = GeoFenceFeature(app, TelnomexLocationsProvider(app, Volley.newRequestQueue(app), ""))
-
     /** What location services send through the geofence's pending intent: the transition and the triggering fences. */
     private fun transition(type: Int, vararg stopIds: String) = Intent()
         .putExtra("com.google.android.location.intent.extra.transition", type)
@@ -163,7 +157,7 @@ class GeofenceAndUpdateJobsTest {
 
     @Test
     fun enteringAWatchedStopRaisesItsEventAndAStopInTransitOrAnExitDoesNot() {
-        val feature = geofences()
+        val feature = DependencyFactory.geoFenceFeature
         feature.addGeofence(Stop("h141-s1", "Shivajinagar", LatLng(18.53, 73.85), TransitMode.bus, ""), false)
         feature.addGeofence(Stop("h141-s2", "Deccan", LatLng(18.51, 73.84), TransitMode.bus, ""), true)
         val pendingIntent = PendingIntent.getBroadcast(app, 0, Intent(app, GeoFenceReceiver::class.java),

@@ -12,7 +12,6 @@ import app.telnomex.electricitybill.ui.ebillfetch.EBillFetchFragment
 import app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationFragment
 import app.telnomex.electricitybill.ui.ebillpaymentsuccess.EBillPaymentSuccessFragment
 import app.telnomex.jobs.AppSteps.app
-import app.telnomex.manager.userprofile.UserProfileAndAuthStoreManager
 import app.telnomex.jobs.AppSteps.shownFragment
 import app.telnomex.ui.dialog.TnCDialog
 import app.telnomex.ui.views.TelnomexFormInput
@@ -59,13 +58,6 @@ class EBillJobsTest {
     @After
     fun closeScreens() = AppSteps.closeAll()
 
-    /** A signed-in user (the app counts one signed in only with a session's access token as well). */
-    private fun signInAt(server: backend.BackendStandIn) {
-        AppSteps.logInEarlier("u1")
-        val (access, refresh) = server.openSession()
-        runBlocking { AppSteps.bound<UserProfileAndAuthStoreManager>("userProfileAndAuthStoreManagerProvider").storeAuthTokens(access, refresh, Long.MAX_VALUE, 0) }
-    }
-
     /**
      * Jobs "Fetch an electricity bill by consumer number" and "Pay the bill", as the profile's e-bill entry opens them:
      * the typed number's bill comes from the stand-in, its due amount is taken on the amount screen, and paying with
@@ -77,7 +69,7 @@ class EBillJobsTest {
         val server = backend.BackendStandIn()
         AppSteps.reachBackendAt(server.start())
         try {
-            signInAt(server)
+            AppSteps.signedInWithASessionAt(server, "u1")
             server.putElectricityBill("123456789", "A K", 45000, 10L, 20L)
             val activity = AppSteps.open<ElectricityBillBaseActivity>(Intent(app, ElectricityBillBaseActivity::class.java)
                 .putExtra("source", Source.PROFILE_SCREEN.sourceName))
@@ -118,7 +110,7 @@ class EBillJobsTest {
         AppSteps.reachBackendAt(server.start())
         AppSteps.sendTheAppsHeaders()
         try {
-            signInAt(server)
+            AppSteps.signedInWithASessionAt(server, "u1")
             server.putElectricityBill("123456789", "A K", 45000, 10L, 20L)
             (java.net.URL(server.baseUrl() + "mticketing/v3/ebill/createOrder").openConnection() as java.net.HttpURLConnection).run {
                 requestMethod = "POST"; doOutput = true

@@ -55,6 +55,7 @@ import app.chalo.wallet.ui.base.WalletDestination
 import app.chalo.walletframework.wallet.data.local.IWalletDataStore
 import app.telnomex.homescreen.ProfileScreenViewModel
 import app.telnomex.homescreen.HomeScreenFragmentViewModel
+import app.telnomex.homescreen.HomeScreenConfigLayoutType
 import app.telnomex.providers.StringEnum
 import app.telnomex.homescreen.data.model.app.ProfilePageFeature
 import app.telnomex.homescreen.data.model.app.ProfilePageItemAppModel
@@ -291,6 +292,46 @@ class HomeJobsTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(idleUntil { root.semanticsNodes().any { it.shows("Search stops and routes") } })
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /**
+     * Job "home | Home dashboard", its tabs from the backend: home in a city whose home screen config is not on the device
+     * asks the backend's homescreen-config and opens with the tabs it names; in a city the backend has no config for, home
+     * is left on its failure layout (its retry) with the city's name, not loading for ever.
+     */
+    @Test
+    fun homesTabsComeFromTheCitysServedConfigAndACityWithoutOneIsAFailure() {
+        logInEarlier()
+        fun cityChosen(city: String) = app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"h34home","city_display_name":"Home City","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":19.30,"lon1":73.05,"lat2":18.89,"lon2":72.77}},{"city":"h34none","city_display_name":"No Config City",
+                "station_type":["bus"],"line_maps":[],"bound":{"lat1":19.30,"lon1":73.05,"lat2":18.89,"lon2":72.77}}]""")
+            .putString("key_current_city", city).putString("key_meta_updated", "true").commit()
+        val server = BackendStandIn()
+        server.putHomeScreenConfig("h34home", com.google.gson.JsonParser.parseString("""{"cityId":"h34home","busService":"bus","minAppVer":0,
+            "maxAppVer":2147483647,"profilePageItems":[],"bottomTabs":[{"position":0,"sections":[],"tabId":"0","tabName":"Home","tabType":"HOME",
+            "tabMetaData":{"bottomNavIconIdSelected":"HOME_TAB_SELECTED","bottomNavIconIdUnselected":"HOME_TAB_UNSELECTED"}},
+            {"position":1,"sections":[],"tabId":"1","tabName":"City Buses","tabType":"REGULAR_BUS","tabMetaData":{"bottomNavIconIdSelected":"REGULAR_TAB_SELECTED",
+            "bottomNavIconIdUnselected":"REGULAR_TAB_UNSELECTED","headerItems":["SEARCH_BAR"],"searchBarTitle":"Search stops and routes"}}]}""").asJsonObject)
+        AppSteps.reachBackendAt(server.start())
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-h34")
+        try {
+            fun homeScreen(city: String): Pair<HomeActivityNew, HomeScreenFragmentViewModel> {
+                cityChosen(city)
+                val home = open<HomeActivityNew>(HomeActivityNew.createIntent(app, HomeScreenNavigation.HomeScreen(null)))
+                assertTrue(idleUntil { home.shownFragment() is HomeScreenFragment })
+                return home to ViewModelProvider(home.shownFragment()!!, home.homeActivityComponent().viewModelFactory().create(home))[HomeScreenFragmentViewModel::class.java]
+            }
+            val (home, screen) = homeScreen("h34home")
+            assertTrue(idleUntil { home.window.decorView.semanticsNodes().any { it.shows("City Buses") } })
+            assertEquals(listOf("Home", "City Buses"), screen.viewState.value.homeScreenConfig!!.bottomNavConfig.map { (it as unnamed.BaseHolder).store.tabName })
+
+            val (_, none) = homeScreen("h34none")
+            assertTrue(idleUntil { none.viewState.value.layoutType == HomeScreenConfigLayoutType.FAILURE })
+            assertEquals("No Config City", none.viewState.value.currentCityName)
+        } finally {
+            server.stop()
+        }
     }
 
     /**

@@ -41,6 +41,10 @@ import backend.CityTable
 import android.app.Activity
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.Robolectric
+import app.telnomex.stoptripdetails.data.repo.StopTripDetailsRepositoryImpl
+import app.telnomex.stoptripdetails.data.remote.StopTripDetailsRemoteDataSourceImpl
+import unnamed.StopDepartureItem
+import app.chalo.livetracking.frameworklivetracking.LiveTrackingDataManagerImpl
 import app.chalo.tracking.R as TrackingR
 import app.telnomex.R as AppR
 import app.chalo.livetracking.tripplanner.TripPlannerBaseActivity
@@ -285,40 +289,28 @@ class LiveJobsTest {
     }
 
     /**
-     * Job "Stop details: arrivals, ETAs and timetables": a signed-in user's stop asks for today's departures of that stop in its
-     * city (the stop-details fetch is the network call); without a city nothing is asked, and a failed fetch is a failure.
+     * Job "Stop details: arrivals, ETAs and timetables", at its use case: a stop's departures of today come from the backend
+     * in the stop's city (or the user's when none is given), one for each trip of each route through it; a stop or a city the
+     * backend does not know is a failure.
      */
     @Test
     fun theStopsDeparturesOfTodayAreAskedForInItsCityAndAFailedFetchIsAFailure() = runBlocking {
+        val backend = backendFor("stopcity") { deccanRoutes() }
         logInEarlier("user-7")
-        val asked = mutableListOf<Pair<Map<String, String>, String>>()
-        var answer: () -> List<StopTripDetailsResponseApiModel> = { emptyList() }
-        val repository = object : StopTripDetailsRepository by fake<StopTripDetailsRepository>({ null }) {
-            override suspend fun fetchAllScheduledTrips(params: LinkedHashMap<String, String>, cityName: String): List<StopTripDetailsResponseApiModel> {
-                asked += LinkedHashMap(params) to cityName
-                return answer()
-            }
-        }
-        val timeUtils = bound<ITimeUtilsContract>("iTimeUtilsContractProvider")
         val departures = FetchStopTripDetailsUseCase(
-            repository, bound("iCityProviderProvider"),
+            stopStore(), bound("iCityProviderProvider"),
             UserIdProvider(bound<UserProfileDetailsProvider>("userProfileDetailsProviderProvider"), bound<MixpanelAPI>("mixpanelAPIProvider")),
-            bound<LanguageHelperContract>("languageHelperContractProvider"), bound<BasicInfoContract>("basicInfoContractProvider"), timeUtils,
+            bound<LanguageHelperContract>("languageHelperContractProvider"), bound<BasicInfoContract>("basicInfoContractProvider"),
+            bound<ITimeUtilsContract>("iTimeUtilsContractProvider"),
         )
+        // Route 202's bus at midnight (no time) and route 101's at 11:59 PM.
+        fun arrivals(result: ChaloUseCaseResult<List<StopDepartureItem>, String>) = (result as ChaloUseCaseResult.Success).data.map { it.arrivalTime }.sorted()
 
-        assertEquals(ChaloUseCaseResult.Success<List<Any>, String>(emptyList()), departures("S1", "pune"))
-        val (params, city) = asked.single()
-        assertEquals("pune", city)
-        assertEquals(listOf("stop_id", "time", "day", "meta"), params.keys.toList())
-        assertEquals("S1", params["stop_id"])
-        assertEquals(LocalDate.now(ZoneId.of(timeUtils.timezoneIdForCurrentCity)).dayOfWeek.name.lowercase(), params["day"])
-        assertEquals("user-7", JSONObject(params["meta"]!!).getString("deviceId"))
-
-        assertEquals(ChaloUseCaseResult.Failure<List<Any>, String>(""), departures("S1", null))
-        assertEquals(1, asked.size)
-
-        answer = { throw IOException("no network") }
-        assertEquals(ChaloUseCaseResult.Failure<List<Any>, String>(""), departures("S1", "pune"))
+        assertEquals(listOf(0, 86_399), arrivals(departures("S36", "stopcity")))
+        assertEquals(listOf(0, 86_399), arrivals(departures("S36", null)))
+        assertEquals(ChaloUseCaseResult.Failure<List<Any>, String>(""), departures("S99", "stopcity"))
+        backend.cities().remove("stopcity")
+        assertEquals(ChaloUseCaseResult.Failure<List<Any>, String>(""), departures("S36", "stopcity"))
     }
 
     /** What city selection leaves on the device: the city list and the chosen city. */
@@ -345,6 +337,78 @@ class LiveJobsTest {
         val viewModels = component.javaClass.getDeclaredField("routeDetailsViewModelProvider").apply { isAccessible = true }.get(component) as Provider<RouteDetailsViewModel>
         return viewModels.get()
     }
+
+    /**
+     * The app's backend, the stand-in (stopped after the test), holding the user's city [city] (chosen earlier, its box as
+     * [cityChosenEarlier] gives it) with what [row] puts in it.
+     */
+    private fun backendFor(city: String, modes: String = "\"bus\"", row: CityTable.Row.() -> Unit = {}): BackendStandIn {
+        cityChosenEarlier(city, modes)
+        val backend = BackendStandIn().also { standIns += it }
+        backend.cities().put(CityTable.Row(city, city, 18.70, 74.00, 18.40, 73.70, "Asia/Kolkata", listOf("bus")).apply(row))
+        AppSteps.reachBackendAt(backend.start())
+        // what a device has and Robolectric leaves unset: the device's id, which the app's requests carry
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-h34")
+        return backend
+    }
+
+    private fun busStop(id: String, name: String, lat: Double, lon: Double = 73.85) = CityTable.Stop(id, name, lat, lon, "bus")
+
+    /**
+     * The stop city's Deccan Gymkhana (S36): route 101 from Swargate reaches it at 11:59 PM on its way to Hadapsar 101, and
+     * route 202 starts there at midnight (a departure without a time).
+     */
+    private fun CityTable.Row.deccanRoutes() {
+        val deccan = busStop("S36", "Deccan Gymkhana", 18.5204, 73.8417)
+        route("101", "101", listOf(86_279), busStop("F-101", "Swargate", 18.50, 73.86), deccan, busStop("L-101", "Hadapsar 101", 18.51, 73.93))
+        route("202", "202", listOf(0), deccan, busStop("L-202", "Hadapsar 202", 18.51, 73.93))
+    }
+
+    /** The app's own stop store over its network, as the app's component builds it for the stop and nearby screens. */
+    private fun stopStore(): StopTripDetailsRepository = StopTripDetailsRepositoryImpl(
+        StopTripDetailsRemoteDataSourceImpl(bound("iNetworkManagerProvider"), bound("genericNetworkExceptionMapperProvider"),
+            bound("stringProviderProvider"), bound("gsonProvider"), bound("chaloUrlProviderProvider")),
+        bound("basicInfoContractProvider"), bound("cityDataRepositoryProvider"), bound("errorReporterContractProvider"),
+    )
+
+    /** The app's own live data manager (the city's real-time socket). */
+    private fun liveData(): LiveTrackingDataManager = bound("liveTrackingDataManagerProvider")
+
+    /** A bus route of the city through [stops] (kept as the city's stops too), its buses leaving the first at [departures]. */
+    private fun CityTable.Row.route(id: String, name: String, departures: List<Int>, vararg stops: CityTable.Stop, premium: Boolean = false) {
+        routes += CityTable.Route(id, name, stops.toList(), departures).also { it.premium = premium }
+        stops.filter { stop -> this.stops.none { it.id == stop.id } }.forEach { this.stops += it }
+    }
+
+    /** Departures every 5 minutes all day (and past midnight), so a bus is always due. */
+    private val allDay = (0..90_000 step 300).toList()
+
+    private var socketOpened = false
+
+    /** Choosing the city, as the city screen does, sets up its live socket (the app's default, old real-time socket). */
+    private fun liveSocketOf(city: String) {
+        val cities = DependencyFactory.cityProvider as CityProvider
+        cities.selectCity(cities.getCity(city))
+        socketOpened = true
+    }
+
+    /** The socket is the process's one (the static feature's): it would go on reconnecting to the stopped backend. */
+    @After
+    fun closeSocket() {
+        if (socketOpened) DependencyFactory.realTimeSocketFeature.disconnect()
+    }
+
+    /** The results screen's view model as the app's component makes it (its search goes to the backend). */
+    private fun tripPlannerViewModel(): TripPlannerResultsViewModel {
+        val component = app.provideLiveTrackingComponent()
+        @Suppress("UNCHECKED_CAST")
+        return (component.javaClass.getDeclaredField("tripPlannerResultsViewModelProvider").apply { isAccessible = true }
+            .get(component) as Provider<TripPlannerResultsViewModel>).get()
+    }
+
+    /** Route 21 of the planning city, from Stop TA by Stop TM to Stop TB, a bus every 5 minutes. */
+    private fun CityTable.Row.route21() =
+        route("R-21", "21", allDay, busStop("TA", "Stop TA", 18.52), busStop("TM", "Stop TM", 18.51, 73.855), busStop("TB", "Stop TB", 18.50, 73.86))
 
     private fun stop(id: String, lat: Double) = StopAppModel(id, "Stop $id", LatLng(lat, 73.85), ChaloTransitMode.values().first(), "")
 
@@ -445,61 +509,34 @@ class LiveJobsTest {
 
     /**
      * Job "Plan a trip from A to B": with both ends chosen the planner searches at once, from the start's to the end's
-     * position in the user's city at the chosen time (the minute of the city's day, in seconds), and lists the itineraries
-     * (travel time, fare, first bus stop; the trip's last leg ends at the chosen end); a refused search shows the error.
-     * The repository stands for the planner's server (its call is the network call).
+     * position in the user's city, and lists what the backend finds there: the ride on route 21 from its stop at the start
+     * to its stop near the end (its fare of 2 stops, first bus stop, the walk on to the chosen end); ends no route joins
+     * list no trip, and a refused search shows the error.
      */
     @Test
     fun bothEndsChosenSearchesFromTheStartsPositionInTheCityAndListsTheItinerariesOrTheError() {
-        cityChosenEarlier("plancity")
+        val backend = backendFor("plancity") { route21() }
         logInEarlier("user-tp")
-        val asked = mutableListOf<TripPlannerRequestData>()
-        val stopA = stop("TA", 18.52)
-        val stopB = stop("TB", 18.50)
-        var answer: () -> TripPlannerResultAppResponseModel = {
-            TripPlannerResultAppResponseModel(listOf(TripPlannerItineraryAppResponseModel(
-                "it-1", 3000.0, 25.0, 1530.0, false,
-                listOf(
-                    TripPlannerLegAppModel.Bus(
-                        null, null, 2500.0, 1200.0, "board", "alight", null, "R-21", "21", "PMPML", stopA, stopB, stopB, false, null, null,
-                        CityTimeTableStatus.VALID, emptyList(), emptyList(), null, RouteSchemeType.DEFAULT, null, 30600, null, RouteType.REGULAR,
-                    ),
-                    TripPlannerLegAppModel.Walk(null, null, 500.0, 330.0, "TB", "somewhere", null),
-                ),
-                emptyList(), 1,
-            )))
-        }
-        val trips = object : TripPlannerRepository {
-            override suspend fun makeTripPlannerCall(requestData: TripPlannerRequestData): TripPlannerResultAppResponseModel {
-                asked += requestData
-                return answer()
-            }
-        }
-        fun search(): TripPlannerResultsState {
-            val viewModel = tripPlannerViewModel(trips)
-            viewModel.processIntent(InitializationIntent3(place("Shaniwar Wada", 18.52, 73.85), place("Swargate", 18.50, 73.86)))
+        fun search(to: UniversalSearchDescriptiveLocationAppModel = place("Swargate", 18.499, 73.86)): TripPlannerResultsState {
+            val viewModel = tripPlannerViewModel()
+            viewModel.processIntent(InitializationIntent3(place("Shaniwar Wada", 18.52, 73.85), to))
             assertTrue(idleUntil { viewModel.viewState.value.resultSectionType.let { it == TripPlannerResultSectionType.RESULT || it == TripPlannerResultSectionType.ERROR } })
             return viewModel.viewState.value
         }
 
         val found = search()
-        val request = asked.single()
-        assertEquals(LatLng(18.52, 73.85), request.fromLatLng)
-        assertEquals(LatLng(18.50, 73.86), request.toLatLng)
-        assertEquals("plancity", request.city)
-        assertEquals("user-tp", request.userId)
-        val zone = ZoneId.of(bound<ITimeUtilsContract>("iTimeUtilsContractProvider").timezoneIdForCurrentCity)
-        val start = java.time.Instant.ofEpochMilli(request.startTimeMillis).atZone(zone)
-        assertEquals((start.hour * 3600 + start.minute * 60).toLong(), request.startTimeElapsedFromMidnight)
-        assertEquals(start.dayOfWeek.name.lowercase(), request.day)
+        assertEquals(TripPlannerResultSectionType.RESULT, found.resultSectionType)
         val itinerary = found.itinerariesResult!!.single()
-        assertEquals("it-1", itinerary.localId)
-        assertEquals("26 min", itinerary.travelTimeString)
-        assertTrue(itinerary.fareString.endsWith("25"))
+        assertTrue(itinerary.fareString, itinerary.fareString.endsWith("10"))
         assertEquals("Stop TA", itinerary.firstBusFromStopName)
+        assertEquals(2, itinerary.legs.size)
         assertEquals("Swargate", (itinerary.legs.last() as WalkState).lastStop)
 
-        answer = { throw TripPlannerCallFailedException(GenericChaloErrorResponse(5001, "no plan", null, null), "no plan") }
+        val nowhere = search(place("Katraj", 18.45, 73.86))
+        assertEquals(TripPlannerResultSectionType.RESULT, nowhere.resultSectionType)
+        assertEquals(emptyList<Any>(), nowhere.itinerariesResult.orEmpty())
+
+        backend.cities().remove("plancity")
         val refused = search()
         assertEquals(TripPlannerResultSectionType.ERROR, refused.resultSectionType)
         assertEquals(bound<StringProvider>("stringProviderProvider").getString(StringEnum.SOMETHING_WENT_WRONG), refused.errorMsg)
@@ -1510,7 +1547,6 @@ class LiveJobsTest {
      */
     @Test
     fun aStopsLiveEtaComesFromTheCitysRealTimeSocket() {
-        cityChosenEarlier("stopcity")
         val appConfig = bound<ChaloConfigFeature>("chaloConfigFeatureProvider")
         val config = object : ChaloConfigFeature by appConfig {
             override suspend fun getStringAsync(key: String?): String? =
@@ -1518,21 +1554,15 @@ class LiveJobsTest {
         }
         AppSteps.replaceBinding("getRealTimeSocketFeatureRemoteConfigUseCaseProvider", GetRealTimeSocketFeatureRemoteConfigUseCase(
             config, bound("errorReporterContractProvider"), bound("chaloBuildConfigProvider"), bound("gsonProvider")))
-        val backend = BackendStandIn().also { standIns += it }
-        backend.cities().put(CityTable.Row("stopcity", "stopcity", 18.70, 74.00, 18.40, 73.70, "Asia/Kolkata", listOf("bus")))
+        val backend = backendFor("stopcity") { deccanRoutes() }
         backend.putBus("stopcity", "S36", "101", "MH12AB1234", 300)
-        AppSteps.reachBackendAt(backend.start())
-        val stops = object : StopTripDetailsRepository by fake<StopTripDetailsRepository>({ null }) {
-            override suspend fun fetchAllScheduledTrips(params: LinkedHashMap<String, String>, cityName: String) =
-                listOf(departure("T1", "101", 86_399), departure("T3", "202", 0))
-        }
-        val viewModel = stopDetailsViewModel(stops, bound("liveTrackingDataManagerProvider"), null)
+        val viewModel = stopDetailsViewModel(stopStore(), liveData(), null)
         viewModel.handleIntent(ViewCreatedIntentStop(StopTripAppModel("S36", "Deccan Gymkhana", LatLng(18.5204, 73.8417), ChaloTransitMode.BUS), "stopcity", null, null))
         @Suppress("UNCHECKED_CAST")
         fun trips() = viewModel.viewState.value.trips as List<StopTripDetailsUiModel>
         val inFiveMinutes = LiveEta(bound<StringProvider>("stringProviderProvider").getString(StringEnum.IN_X, "5 min"))
-        assertTrue(idleUntil { trips().firstOrNull()?.stopEtaModel == inFiveMinutes })
-        assertEquals(InvalidEstimate::class.java, trips()[1].stopEtaModel.javaClass)
+        assertTrue(idleUntil { trips().any { it.routeId == "101" && it.stopEtaModel == inFiveMinutes } })
+        assertEquals(InvalidEstimate::class.java, trips().single { it.routeId == "202" }.stopEtaModel.javaClass)
     }
 
     /**
@@ -1542,30 +1572,34 @@ class LiveJobsTest {
      */
     @Test
     fun aStopsLiveEtaComesFromTheOldRealTimeSocketByDefault() {
-        cityChosenEarlier("stopcity")
-        val backend = BackendStandIn().also { standIns += it }
-        backend.cities().put(CityTable.Row("stopcity", "stopcity", 18.70, 74.00, 18.40, 73.70, "Asia/Kolkata", listOf("bus")))
+        val backend = backendFor("stopcity") { deccanRoutes() }
         backend.putBus("stopcity", "S36", "101", "MH12AB1234", 300)
-        AppSteps.reachBackendAt(backend.start())
-        // the city screen's choice, on the provider that the app's static features hold (the JVM's first app's: its store
-        // gets the city list too)
-        val cities = DependencyFactory.cityProvider as CityProvider
-        val store = CityProvider::class.java.getDeclaredField("store").apply { isAccessible = true }.get(cities) as android.content.SharedPreferences
-        val cityList = app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).getString("key_available_cities", null)
-        store.edit().putString("key_available_cities", cityList).commit()
-        cities.selectCity(cities.getCity("stopcity"))
-        val stops = object : StopTripDetailsRepository by fake<StopTripDetailsRepository>({ null }) {
-            override suspend fun fetchAllScheduledTrips(params: LinkedHashMap<String, String>, cityName: String) =
-                listOf(departure("T1", "101", 86_399))
-        }
-        val viewModel = stopDetailsViewModel(stops, bound("liveTrackingDataManagerProvider"), null)
+        // the city screen's choice
+        liveSocketOf("stopcity")
+        val viewModel = stopDetailsViewModel(stopStore(), liveData(), null)
         viewModel.handleIntent(ViewCreatedIntentStop(StopTripAppModel("S36", "Deccan Gymkhana", LatLng(18.5204, 73.8417), ChaloTransitMode.BUS), "stopcity", null, null))
         @Suppress("UNCHECKED_CAST")
         fun trips() = viewModel.viewState.value.trips as List<StopTripDetailsUiModel>
         val inFiveMinutes = LiveEta(bound<StringProvider>("stringProviderProvider").getString(StringEnum.IN_X, "5 min"))
-        assertTrue(idleUntil { trips().firstOrNull()?.stopEtaModel == inFiveMinutes })
-        // the socket is the JVM's one (the static feature's): it would go on reconnecting to the stopped backend
-        DependencyFactory.realTimeSocketFeature.disconnect()
+        assertTrue(idleUntil { trips().any { it.routeId == "101" && it.stopEtaModel == inFiveMinutes } })
+    }
+
+    /**
+     * Job "Real-time ETA and vehicle stream", polled over HTTP where no socket runs (the ride notification's ETA): the app's
+     * own live-tracking data manager asks the backend for the ETAs of a stop's route and keeps the rider's bus: route 101's
+     * bus is due at the stop in 5 minutes; a bus the backend does not know of there, or a refused city, gives no ETA.
+     */
+    @Test
+    fun aBussEtaAtAStopIsPolledFromTheBackendWithoutTheSocket() = runBlocking {
+        val backend = backendFor("stopcity") { deccanRoutes() }
+        backend.putBus("stopcity", "S36", "101", "MH12AB1234", 300)
+        backend.putBus("stopcity", "S36", "101", "MH12ZZ9999", 600)
+        val poll = (liveData() as LiveTrackingDataManagerImpl).pollEtaForStopIdUseCase
+        val found = poll("101", "S36", "MH12AB1234") as unnamed.SuccessWithEtaList
+        assertEquals(listOf("MH12AB1234" to 300L), found.etaList.map { it.vehicleNumber to it.eta })
+        assertEquals(emptyList<Any>(), (poll("101", "S36", "MH12CD0000") as unnamed.SuccessWithEtaList).etaList)
+        backend.cities().remove("stopcity")
+        assertEquals(unnamed.NoEtaResult::class.java, poll("101", "S36", "MH12AB1234").javaClass)
     }
 
     private val standIns = mutableListOf<BackendStandIn>()

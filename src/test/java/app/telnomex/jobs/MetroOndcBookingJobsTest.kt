@@ -11,16 +11,25 @@ import androidx.navigation.fragment.NavHostFragment
 import app.chalo.citydata.data.model.app.ChaloTransitMode
 import app.chalo.citydata.data.model.app.StopAppModel
 import app.chalo.livetracking.universalsearch.ui.UniversalPickerActivity
-import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import app.chalo.productbooking.common.ProductBookingActivity
 import app.chalo.productbooking.common.ProductBookingNavigation
-import app.chalo.productbooking.common.data.models.app.ProductConfigForUiAppModel
-import app.chalo.productbooking.common.data.models.app.ProductConfigServiceType
-import app.chalo.productbooking.common.data.models.app.ProductsConfigListForUiAppModel
 import app.chalo.productbooking.faredetails.ui.FareDetailsFragment
 import app.chalo.productbooking.metro.domain.FetchAndStoreMetroTicketUseCase
 import app.chalo.productbooking.metro.domain.FetchMetroTicketFailureReason
 import app.chalo.productbooking.metro.domain.MetroTicketByIdFetcher
+import app.chalo.productbooking.ondc.domain.FetchAndStoreOndcTicketUseCase
+import app.chalo.productbooking.ondc.domain.FetchOndcTicketFailureReason
+import app.chalo.productbooking.ondc.domain.FetchOndcTicketUseCase
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import app.telnomex.productsummary.domain.BookingsRequestType
+import unnamed.GenericTicketMapper
+import unnamed.OndcRepository
+import com.google.gson.JsonParser
+import app.telnomex.constants.Source
+import app.telnomex.ui.activities.HomeActivityNew
+import app.telnomex.ui.activities.HomeScreenNavigation
 import app.telnomex.R
 import app.telnomex.manager.userprofile.UserProfileAndAuthStoreManager
 import app.telnomex.mvibase.ChaloUseCaseResult
@@ -53,7 +62,7 @@ import org.robolectric.shadows.ShadowToast
  * Booking, jobs "Buy metro / multimodal tickets" (a direct metro trip) and "Buy ONDC network bus tickets", against the
  * app's backend (the stand-in) holding Pune's Aqua metro line and its ONDC bus route 42: the screens ask the backend for
  * the stops, routes, fares, booking and order, and what they show and send is the backend's answer to the trip chosen.
- * The city's product list (metro ticket and ONDC ticket configurations) is given at the app's product repository.
+ * The city's product list (metro ticket and ONDC ticket configurations) is the backend's too.
  */
 @RunWith(RobolectricTestRunner::class)
 class MetroOndcBookingJobsTest {
@@ -75,14 +84,11 @@ class MetroOndcBookingJobsTest {
             lines += backend.CityTable.Line("AQ", "Aqua Line", "metro", "#00ACC1", aqua)
             lines += backend.CityTable.Line("R42", "42", "bus", "#000000", bus).apply { farePerStop = 750; provider = "seller-7" }
         })
+        server.putProduct(JsonParser.parseString("""{"id":"cfg-metro","city":"pune","name":"Metro ticket","priority":1,"agency":"pmrc",
+            "isActive":true,"isVisible":true,"productType":"metroTicket","productSubType":"","branding":{"isVisible":true}}""").asJsonObject)
+        server.putProduct(JsonParser.parseString("""{"id":"cfg-ondc","city":"pune","name":"ONDC bus ticket","priority":2,"agency":"ondcBus",
+            "isActive":true,"isVisible":true,"productType":"mobileTicket","productSubType":"ondcTicket","branding":{"isVisible":true}}""").asJsonObject)
         AppSteps.reachBackendAt(server.start())
-        val real = bound<PremiumBusRepository>("premiumBusRepositoryProvider")
-        AppSteps.replaceBinding("premiumBusRepositoryProvider", object : PremiumBusRepository by real {
-            override suspend fun fetchProductConfigsForUi(city: String, appVer: Int, serviceType: ProductConfigServiceType?, startStopId: String?,
-                endStopId: String?, userId: String) = ProductsConfigListForUiAppModel(listOf(
-                ProductConfigForUiAppModel("cfg-metro", "pune", null, "Metro ticket", null, 1, null, "pmrc", true, true, "metroTicket", "", emptyList()),
-                ProductConfigForUiAppModel("cfg-ondc", "pune", null, "ONDC bus ticket", null, 2, null, "ondcBus", true, true, "mobileTicket", "ondcTicket", emptyList())))
-        })
     }
 
     @After
@@ -172,8 +178,15 @@ class MetroOndcBookingJobsTest {
 
     private fun busStop(id: String, name: String) = StopAppModel(id, name, LatLng(18.5, 73.8), ChaloTransitMode.BUS, "")
 
+    /**
+     * Then, paid: the post-payment fetch stores the ticket the backend issued for the booking (none before the payment),
+     * and once punched on the bus its summary shows the receipt the backend gives for it.
+     */
     @Test
     fun anOndcBusTripFoundBetweenTwoStopsIsPricedBookedAndOrderedAtTheBackend() {
+        AppSteps.sendTheAppsHeaders()
+        val (access, refresh) = server.openSession()
+        runBlocking { bound<UserProfileAndAuthStoreManager>("userProfileAndAuthStoreManagerProvider").storeAuthTokens(access, refresh, Long.MAX_VALUE, 0) }
         val (booking, host) = ondcSearch(busStop("B1", "Deccan"), busStop("B3", "Katraj"))
         // The one route found opens its fare: two stops at 7.50 a stop for an adult, half that for a child.
         assertTrue(AppSteps.idleUntil { host.childFragmentManager.primaryNavigationFragment is FareDetailsFragment && booking.shown("Adult") })
@@ -195,6 +208,28 @@ class MetroOndcBookingJobsTest {
         assertEquals(listOf<Any>("ondc-booking-1", 1500L), server.ticketOrders().single().let { listOf(it["bookingId"].asString, it["amount"].asLong) })
         assertTrue(AppSteps.idleUntil { shadowOf(booking).peekNextStartedActivity()?.component?.className == CheckoutPaymentActivity::class.java.name })
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+
+        val ondc = bound<OndcRepository>("ondcRepositoryProvider")
+        val fetchAndStore = FetchAndStoreOndcTicketUseCase(ondc, FetchOndcTicketUseCase(ondc), GenericTicketMapper())
+        assertEquals(ChaloUseCaseResult.Failure<Unit, FetchOndcTicketFailureReason>(FetchOndcTicketFailureReason.SERVER_ERROR),
+            runBlocking { fetchAndStore("ondc-booking-1") })
+        server.capturePayment("order-1", "pay-ondc-1")
+        assertTrue(runBlocking { fetchAndStore("ondc-booking-1") } is ChaloUseCaseResult.Success)
+        assertEquals(listOf<Any?>(1500L, "42", "Deccan", "Katraj", mapOf("Adult" to 1)), runBlocking { ondc.getOndcTicket("ondc-booking-1") }!!.let {
+            listOf(it.amount, it.routeName, it.startStopName, it.endStopName, it.passengerDetails) })
+
+        server.punchTicket("ondc-booking-1", System.currentTimeMillis() - 60_000L, "cond-9", "MH12 4242")
+        val home = AppSteps.open<HomeActivityNew>(HomeActivityNew.createIntent(app,
+            HomeScreenNavigation.TicketSummaryScreen(Source.PRODUCT_HISTORY_SCREEN, BookingsRequestType.OndcTicketType("ondc-booking-1"))))
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+        fun laidOut(view: View = home.window.decorView): Unit = when (view) {
+            is ViewRootForTest -> view.measureAndLayoutForTest()
+            is ViewGroup -> (0 until view.childCount).forEach { laidOut(view.getChildAt(it)) }
+            else -> Unit
+        }
+        for (text in listOf("Deccan", "Katraj", "MH12 4242")) {
+            assertTrue(text, AppSteps.idleUntil { laidOut(); home.window.decorView.semanticsNodes().any { it.shows(text) } })
+        }
     }
 
     @Test

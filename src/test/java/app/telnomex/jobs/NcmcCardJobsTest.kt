@@ -52,6 +52,7 @@ class NcmcCardJobsTest {
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-h262")
         org.robolectric.Shadows.shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
         AppSteps.reachBackendAt(server.start())
+        AppSteps.sendTheAppsHeaders()
         AppSteps.logInEarlier(userId)
         val (access, refresh) = server.openSession()
         runBlocking { bound<UserProfileAndAuthStoreManager>("userProfileAndAuthStoreManagerProvider").storeAuthTokens(access, refresh, Long.MAX_VALUE, 0) }
@@ -90,7 +91,7 @@ class NcmcCardJobsTest {
     @Test
     fun theCardInfoShowsTheLinkedCardsBalanceAndActivePass() {
         val city = signIn("user-80")
-        server.putNcmcCard(city, "6070800011112222", "closed", 12_345, null)
+        server.putNcmcCard("user-80", city, "6070800011112222", "closed", 12_345, null)
         server.putNcmcCardPass("6070800011112222", "Monthly pass", 4_000_000_000_000L, 12)
         openCardInfo()
         assertTrue(AppSteps.idleUntil { shows(money(12_345)) })
@@ -111,7 +112,7 @@ class NcmcCardJobsTest {
     @Test
     fun theRechargeSuccessPagesDetailsLinkListsTheCardRecharges() {
         val city = signIn("user-82")
-        server.putNcmcCard(city, "6070800055556666", "open", 0, "KIT-82")
+        server.putNcmcCard("user-82", city, "6070800055556666", "open", 0, "KIT-82")
         server.putNcmcCardRecharge("6070800055556666", "r-1", 1_700_000_000_000L, 25_000, "SUCCESS", 0)
         server.putNcmcCardRecharge("6070800055556666", "r-2", 1_700_000_500_000L, 10_000, "PENDING", 1)
         openCardInfo()
@@ -138,7 +139,7 @@ class NcmcCardJobsTest {
     @Test
     fun theCardInfosShowTransactionsListsTheCardsTransactions() {
         val city = signIn("user-81")
-        server.putNcmcCard(city, "6070800033334444", "closed", 5_000, null)
+        server.putNcmcCard("user-81", city, "6070800033334444", "closed", 5_000, null)
         server.putNcmcCardTransaction("6070800033334444", "CARD_RECHARGE", "t-1", 1_700_000_000_000L, 20_000)
         server.putNcmcCardTransaction("6070800033334444", "TICKET", "t-2", 1_700_000_100_000L, 1_500)
         openCardInfo()
@@ -158,7 +159,7 @@ class NcmcCardJobsTest {
     @Test
     fun aRefusedCardInfoShowsTheErrorScreenAndItsRetryTheCard() {
         val city = signIn("user-83")
-        server.putNcmcCard(city, "6070800077778888", "closed", 7_500, null)
+        server.putNcmcCard("user-83", city, "6070800077778888", "closed", 7_500, null)
         server.refuseNcmcCardInfo("6070800077778888")
         openCardInfo()
         assertTrue(AppSteps.idleUntil { shows(app.getString(R.string.refresh_call_failure)) })

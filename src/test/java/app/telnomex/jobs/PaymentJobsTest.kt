@@ -1,14 +1,7 @@
 package app.telnomex.jobs
 
-import app.chalo.wallet.ui.base.WalletBaseActivity
-import app.chalo.walletframework.wallet.data.model.apimodel.response.AllWalletTransactionsResponseApiModel
-import app.chalo.walletframework.wallet.data.model.apimodel.response.LoadMoneyResponseApiModel
-import app.chalo.wallet.ui.base.WalletDestination
-import app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountFragment
-import app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountIntent
 import app.telnomex.jobs.AppSteps.shownFragment
 import app.telnomex.jobs.AppSteps.settle
-import unnamed.AppNavigationHelper
 import app.chalo.quickpay.partialchangehandler.tripamount.TripAmountState
 import app.chalo.wallet.domain.GetLoadMoneyDenominationsUseCase
 import app.chalo.walletframework.wallet.data.model.CachedWalletStatus
@@ -53,19 +46,11 @@ import app.telnomex.R
 import app.telnomex.checkout.data.model.app.CheckoutOrderData
 import app.telnomex.checkout.data.model.app.CheckoutPaymentData
 import app.telnomex.checkout.data.model.app.CheckoutUserDetails
-import app.telnomex.checkout.domain.error.RazorpayVPAValidation
 import app.telnomex.checkout.domain.razorpay.ValidateVPAUseCase
 import app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiIdViewModel
 import app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiSideEffect
 import app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiViewIntent
-import app.telnomex.checkout.utility.IRazorPayHelper
 import app.telnomex.checkout.utility.RazorPayHelper
-import app.chalo.wallet.ui.alltransactions.WalletAllTransactionsIntent
-import app.chalo.wallet.ui.alltransactions.WalletAllTransactionsViewModel
-import app.chalo.walletframework.wallet.data.model.WalletTransactionStatus
-import app.chalo.walletframework.wallet.data.model.WalletTransactionType
-import app.chalo.walletframework.wallet.data.model.appmodel.WalletTransactionAppModel
-import app.telnomex.features.CurrencyFeature
 import kotlinx.coroutines.flow.flowOf
 import app.telnomex.jobs.AppSteps.app
 import app.telnomex.jobs.AppSteps.bound
@@ -126,44 +111,9 @@ import app.telnomex.providers.CityProvider
 import app.telnomex.features.ChaloConfigFeature
 import app.telnomex.features.ChaloConfigFeatureOld
 import javax.inject.Provider
-import app.chalo.walletframework.chalopay.ChaloPayManagerImpl
-import app.chalo.walletframework.chalopay.WalletCTA
-import app.chalo.walletframework.chalopay.WalletStatusForUI
-import app.chalo.walletframework.wallet.domain.FetchWalletBalanceUseCase
-import app.chalo.walletframework.wallet.domain.FetchWalletStatusOnlineUseCase
-import app.chalo.walletframework.wallet.domain.RefreshQuickPayPrerequisitesUseCase
-import app.chalo.walletframework.wallet.domain.SatisfiesQuickPayPrerequisitesUseCase
-import app.telnomex.features.IEncryptionFeature
-import android.provider.Settings
-import app.chalo.login.data.repository.LoginRepository
-import app.chalo.walletframework.wallet.data.exceptions.WalletAutoReclaimException
-import app.chalo.walletframework.wallet.data.model.apimodel.request.WalletMigrationRequestApiModel
-import app.chalo.walletframework.wallet.data.model.apimodel.response.WalletMigrationResponseApiModel
-import app.chalo.walletframework.wallet.domain.PostDeviceIdForWalletMigrationUseCase
-import app.chalo.walletframework.wallet.domain.WalletAutoReclaimUseCase
-import app.telnomex.utilities.Device
 import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
-import app.telnomex.checkout.data.model.api.response.LazyPayResponseApiModel
-import app.telnomex.checkout.data.model.app.PaymentMethodsAppModel
-import app.telnomex.checkout.data.model.app.request.GetLazyPayUrlRequestAppModel
-import app.telnomex.checkout.domain.GetLazyPayCheckoutUrlUseCase
-import app.telnomex.checkout.domain.razorpay.CreateRazorPayDataUseCase
-import app.telnomex.checkout.domain.razorpay.ValidateRazorPayDataUseCase
-import app.telnomex.checkout.ui.screen.checkout.CheckoutSideEffect
-import app.telnomex.checkout.ui.screen.checkout.CheckoutViewIntent
-import app.telnomex.checkout.ui.screen.checkout.CheckoutViewModel
-import app.telnomex.checkout.ui.screen.checkout.CheckoutViewState
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
-import app.telnomex.checkout.domain.MakeChaloPaymentUseCase
-import app.telnomex.checkout.domain.ChaloPaymentFailureReason
-import app.telnomex.checkout.domain.error.ChaloPayPaymentFailedException
-import app.telnomex.checkout.data.model.api.response.ChaloPaymentStatus
-import app.telnomex.mvibase.OperationFailureError
-import app.telnomex.mvibase.UseCaseOperationError
-import unnamed.CheckoutRepositoryContract
-import unnamed.ChaloPayPaymentRequest
-import unnamed.ChaloPayPaymentResponseAppModel
 import app.telnomex.chaloconfig.data.local.ChaloConfigLocalDataSource
 import app.telnomex.ui.activities.HomeActivityNew
 import app.telnomex.ui.activities.HomeScreenNavigation
@@ -218,11 +168,6 @@ import io.inai.android_sdk.InaiPaymentResult
 import io.inai.android_sdk.InaiPaymentStatus
 import app.telnomex.checkout.data.model.ui.CheckoutPaymentItem
 import app.telnomex.checkout.ui.screen.netbanking.NetBankingAppsViewIntent
-import app.chalo.quickpay.ui.tripamount.QuickpayTripAmountFragment
-import app.chalo.quickpay.ui.quickpaybottomsheet.QuickpayBottomSheetFragment
-import app.chalo.walletframework.quickpay.data.repository.IQuickPayRepository
-import app.chalo.walletframework.quickpay.data.model.QuickPayOrderStatus
-import app.telnomex.mergeflowactivation.ui.ActivateMergeFlowActivity
 import app.telnomex.checkout.ui.screen.netbanking.compose.CheckoutNetBankingFragment
 import app.telnomex.constants.Source
 import app.telnomex.electricitybill.base.ElectricityBillBaseActivity
@@ -403,42 +348,6 @@ class CheckoutUpiJobsTest {
         val accepted = screen().on(CheckoutAddUpiViewIntent.ValidateAndPayClicked("asha@okbank"))
         assertEquals(SelectedPaymentInstrumentData.UpiData.CollectFlow("asha@okbank"), order.paymentInfoState.value.selectedPaymentInstrumentData)
         assertEquals(CheckoutAddUpiSideEffect.NavigateToMainScreen, runBlocking { withTimeout(5_000) { accepted.sideEffects.first() } })
-    }
-}
-
-/**
- * Payment, job "Wallet transactions and transaction summary", on the all-transactions screen's view model over the
- * app's resources and currency: the user's wallet transactions are listed newest first with their titles and amounts;
- * the Quick Pay view keeps only Quick Pay rides, and a wallet without any shows the empty list.
- */
-@RunWith(RobolectricTestRunner::class)
-class WalletTransactionsJobsTest {
-
-    @Test
-    fun transactionsAreListedNewestFirstAndTheQuickPayViewKeepsOnlyQuickPay() {
-        fun transaction(id: String, type: WalletTransactionType, amount: Int, time: Long) =
-            WalletTransactionAppModel(id, type, "W1", "u1", "O-$id", amount, WalletTransactionStatus.SUCCESS, time)
-        val stored = mutableMapOf("u1" to listOf(transaction("t1", WalletTransactionType.LOAD_MONEY, 50_000, 1_000L),
-            transaction("t2", WalletTransactionType.QUICK_PAY, 1_500, 3_000L), transaction("t3", WalletTransactionType.QUICK_PAY, 2_000, 2_000L)),
-            "u2" to listOf(transaction("t4", WalletTransactionType.LOAD_MONEY, 10_000, 1_000L)))
-        val asked = mutableListOf<String>()
-        val wallet = object : IWalletRepository by fake<IWalletRepository>({ TODO() }) {
-            override fun getWalletTransactionAppModelListAsFlow(userId: String) = flowOf(stored[userId]).also { asked += userId }
-        }
-        fun screen(intent: WalletAllTransactionsIntent) =
-            WalletAllTransactionsViewModel(wallet, bound("iResourcesHelperProvider"), fake { null }, bound<CurrencyFeature>("currencyFeatureProvider")).apply {
-                runBlocking { processIntent(intent) }
-                shadowOf(Looper.getMainLooper()).idle()
-            }.viewState.value
-
-        val all = screen(WalletAllTransactionsIntent.LoadAllTransactions("u1"))
-        assertEquals(listOf("t2", "t3", "t1"), all.allTransactions.map { it.transactionId })
-        assertEquals(app.getString(R.string.money_added), all.allTransactions.last().transactionTitle)
-        assertEquals(listOf(false, false), listOf(all.isLoading, all.isListEmpty))
-        assertEquals(listOf("t2", "t3"), screen(WalletAllTransactionsIntent.QuickPayTransactions("u1")).allTransactions.map { it.transactionId })
-        val none = screen(WalletAllTransactionsIntent.QuickPayTransactions("u2"))
-        assertEquals(listOf(true, false, 0), listOf(none.isListEmpty, none.isLoading, none.allTransactions.size))
-        assertEquals(listOf("u1", "u1", "u2"), asked)
     }
 }
 

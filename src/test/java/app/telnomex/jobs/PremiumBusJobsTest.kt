@@ -688,9 +688,12 @@ class PremiumBusPassRideListScreenJobTest {
 
     @Test
     fun whenTheServersListCannotBeHadTheStoredRidesStayListed() {
-        val shown = openRideList { throw PbBulkBookingRideDetailsInvalidDataException() }.viewModel.viewState.value
-        assertEquals(LinkedBookingLocalDataFetchStateLayoutType.Failure, shown.linkedBookingLocalDataFetchStateLayoutType)
-        assertEquals(listOf("R-135-stored"), shown.upcoming())
+        // the stored rides are shown (Success) just before the failure is set: wait for the failure
+        val screen = openRideList { throw PbBulkBookingRideDetailsInvalidDataException() }
+        assertTrue(AppSteps.idleUntil {
+            screen.viewModel.viewState.value.linkedBookingLocalDataFetchStateLayoutType == LinkedBookingLocalDataFetchStateLayoutType.Failure
+        })
+        assertEquals(listOf("R-135-stored"), screen.viewModel.viewState.value.upcoming())
     }
 }
 

@@ -81,11 +81,12 @@ class StaticQrValidationJobsTest {
     }
 
     /**
-     * "Use now" on the stored ticket's summary: the validation screen it opens, once it shows the ticket's [stops], and the
-     * ticket's validation data as that screen's config gives it (what its details sheet and BLE tone are built from).
+     * "Use now" on the stored ticket's summary: the validation screen it opens, once it shows [texts], and the ticket's
+     * validation data as that screen's config gives it (what the details sheet and BLE tone of the validation flow are built from).
      */
-    private fun useNow(request: BookingsRequestType, stops: List<String>): ProductValidationData {
-        ShadowChoreographer.setPaused(false)
+    private fun useNow(request: BookingsRequestType, texts: List<String>): ProductValidationData {
+        // The summary's shimmer runs until its data comes: its frames must come as the clock runs.
+        ShadowChoreographer.setPaused(true)
         val home = AppSteps.open<HomeActivityNew>(HomeActivityNew.createIntent(app, HomeScreenNavigation.TicketSummaryScreen(Source.TICKET_SUMMARY_SCREEN, request)))
         val useNow = bound<StringProvider>("stringProviderProvider").getString(StringEnum.USE_NOW)
         assertTrue(AppSteps.idleUntil { laidOut(home.window.decorView); home.window.decorView.semanticsNodes().any { it.shows(useNow) } })
@@ -93,10 +94,11 @@ class StaticQrValidationJobsTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         var opened: Intent? = null
         assertTrue(AppSteps.idleUntil { opened = opened ?: shadowOf(home).nextStartedActivity; opened != null })
+        // The QR's shimmer runs until its bitmap is drawn: its frames must come as the clock runs.
         ShadowChoreographer.setPaused(true)
         val screen = AppSteps.open<BleValidationActivity>(opened!!)
         assertTrue(AppSteps.idleUntil { laidOut(screen.window.decorView)
-            screen.window.decorView.semanticsNodes().let { nodes -> stops.all { text -> nodes.any { it.shows(text) } } } })
+            screen.window.decorView.semanticsNodes().let { nodes -> texts.all { text -> nodes.any { it.shows(text) } } } })
         val fragment = screen.shownFragment() as StaticQrFragment
         val product = fragment.requireArguments().getParcelable<BleValidationArgs>("argStaticQrValidation")!!.validationProduct
         val config = fragment.configProvider.getValidationConfig(product)
@@ -104,38 +106,34 @@ class StaticQrValidationJobsTest {
         return runBlocking { config.getProductData(Product(product.bookingId, type, subType))!! }
     }
 
+    private val tone = byteArrayOf(7, 3, 7, 9)
+
     /**
-     * Job "static-QR validation", the ticket's details and tone: a metro and an ONDC ticket's validation screen gives its
-     * details sheet the rider (the signed-in user), the ticket's stops and the fare paid, and its BLE validation the
-     * ticket's tone.
+     * "Use now" on the ticket's summary opens its QR screen, which shows the ticket's stops and its [passengers] (count and
+     * type); its validation data gives the details sheet the rider (the signed-in user), the stops and the [fare] paid, and
+     * BLE validation the ticket's [ticketTone].
      */
+    private fun qrScreenShowsTicket(request: BookingsRequestType, route: RouteDetailsFieldData, passengers: String, fare: Long, ticketTone: ByteArray) {
+        val data = useNow(request, listOf(route.origin, route.destination, app.getString(R.string.total_ticket), passengers))
+        val details = data.productDetailsFieldsData
+        assertEquals("Asha", details.passengerDetails!!.passengerName)
+        assertEquals(route, details.routeDetails)
+        assertEquals(ProductDetailsDisplayFieldData(app.getString(R.string.amount_paid),
+            bound<CurrencyFeature>("currencyFeatureProvider").getCurrencyStringFromAmountInSubcurrency(fare)), details.field2Data)
+        assertEquals(ticketTone.toList(), runBlocking { data.getToneByteArray() }!!.toList())
+    }
+
+    /** Job "static-QR validation", a metro ticket: its QR screen shows its stops and passengers, its data its rider, fare and tone. */
     @Test
-    fun aMetroAndAnOndcTicketsValidationCarriesTheirRiderStopsFareAndTone() {
+    fun aMetroTicketsQrScreenShowsItsStopsAndPassengers() {
         AppSteps.logInEarlier("user-h37")
         val now = System.currentTimeMillis()
-        val tone = byteArrayOf(7, 3, 7, 9)
         runBlocking {
             bound<MetroRepository>("metroRepositoryProvider").clearAndInsertMetroTicket(MetroTicket("metro-h37", "user-h37",
                 now, 4_000L, MetroTicketStatus.ACTIVE, null, "h37pune", "QR-metro-h37", null, Base64.encodeToString(tone, Base64.NO_WRAP),
                 now + 3_600_000L, mapOf("adult" to 2), "Line 1", MetroTicketStopDetails("Swargate", "s1"), MetroTicketStopDetails("PCMC", "s2"), null))
-            bound<OndcRepository>("ondcRepositoryProvider").insertOndcTicket(OndcReceiptRecord("ondc-h37", "user-h37", now, 2_500L,
-                OndcTicketStatus.ACTIVE, null, "h37pune", "QR-ondc-h37", Base64.encodeToString(tone.reversedArray(), Base64.NO_WRAP),
-                now + 3_600_000L, mapOf("adult" to 1), "7", "Pune Station", "Kothrud", null))
         }
-        val currency = bound<CurrencyFeature>("currencyFeatureProvider")
-        val amountPaid = app.getString(R.string.amount_paid)
-        listOf(
-            Triple(BookingsRequestType.MetroTicketType("metro-h37"), RouteDetailsFieldData("Swargate", "PCMC", ""), 4_000L to tone),
-            Triple(BookingsRequestType.OndcTicketType("ondc-h37"), RouteDetailsFieldData("Pune Station", "Kothrud", "7"), 2_500L to tone.reversedArray()),
-        ).forEach { (request, route, fareAndTone) ->
-            val data = useNow(request, listOf(route.origin, route.destination))
-            val details = data.productDetailsFieldsData
-            assertEquals("Asha", details.passengerDetails!!.passengerName)
-            assertEquals(route, details.routeDetails)
-            assertEquals(ProductDetailsDisplayFieldData(amountPaid, currency.getCurrencyStringFromAmountInSubcurrency(fareAndTone.first)), details.field2Data)
-            assertEquals(fareAndTone.second.toList(), runBlocking { data.getToneByteArray() }!!.toList())
-            AppSteps.closeAll()
-        }
+        qrScreenShowsTicket(BookingsRequestType.MetroTicketType("metro-h37"), RouteDetailsFieldData("Swargate", "PCMC", ""), "2 adult", 4_000L, tone)
     }
 
     @Test

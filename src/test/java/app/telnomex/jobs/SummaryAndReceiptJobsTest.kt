@@ -110,9 +110,7 @@ import app.chalo.productbooking.ondc.model.app.OndcTicketStatus
 import app.telnomex.models.mTicketing.RouteStopsInfo
 import app.telnomex.room.ProductRepository
 import app.telnomex.room.Ticket
-import kotlinx.coroutines.flow.flowOf
 import unnamed.OndcRepository
-import unnamed.OndcTicketAppModel
 import unnamed.TicketSummarySuccessScreenUIState
 import unnamed.TicketSummarySuccessState
 
@@ -525,19 +523,22 @@ class TicketSummaryScreenJobsTest {
     @Test
     fun anExpiredOndcTicketWithNoReceiptSaysSoBesideItsStops() {
         val now = System.currentTimeMillis()
-        val ticket = OndcTicketAppModel("ondc-h222", "user-h222", now - 7_200_000L, 3_000L, OndcTicketStatus.EXPIRED, null, "h222pune",
-            "qr", "tone", now - 3_600_000L, null, "7", "Pune Station", "Kothrud", null)
-        val real = bound<OndcRepository>("ondcRepositoryProvider")
-        AppSteps.replaceBinding("ondcRepositoryProvider", object : OndcRepository by real {
-            override fun getOndcTicketsAsFlow(type: app.telnomex.models.UserBookingsStatusType) = flowOf(listOf(ticket))
-        })
-        val summary = summaryOf(BookingsRequestType.OndcTicketType("ondc-h222"))
+        // stored as the app stores a fetched ONDC ticket of the signed-in user
+        AppSteps.logInEarlier("user-h222")
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            bound<OndcRepository>("ondcRepositoryProvider").insertOndcTicket(unnamed.OndcReceiptRecord("ondc-h222", "user-h222",
+                now - 7_200_000L, 3_000L, OndcTicketStatus.EXPIRED, null, "h222pune", "qr", "tone", now - 3_600_000L, null, "7", "Pune Station", "Kothrud", null))
+        }
+        // its receipt is asked of the stand-in, which holds no booking of it
+        val server = backend.BackendStandIn()
+        AppSteps.reachBackendAt(server.start())
+        val summary = try { summaryOf(BookingsRequestType.OndcTicketType("ondc-h222")) } finally { server.stop() }
         val strings = bound<StringProvider>("stringProviderProvider")
         val route = summary.ticketInfoUIState.routeDetailInfoUiState
         assertEquals(listOf("7", "Pune Station", "Kothrud"), listOf(route.routeName?.string, route.fromStop.string, route.toStop.string))
         assertEquals(strings.getString(StringEnum.EXPIRED), summary.toolBarWithRightComponentUIState.ticketStatusUiState.statusText.string)
         assertEquals(strings.getString(StringEnum.EXPIRED_AT), summary.ticketInfoUIState.expiredAtUiState.title.string)
-        // The ONDC network serves no receipt: a ticket past use says its receipt is not available.
+        // The server has no receipt for it: a ticket past use says its receipt is not available.
         assertEquals(strings.getString(StringEnum.TICKET_RECEIPT_NOT_AVAILABLE_TITLE), summary.waitingForMoreDetailsUIState.infoText.string)
     }
 

@@ -92,6 +92,10 @@ import app.telnomex.ui.usecases.CreateSuperPassOrderUseCase
 import app.telnomex.ui.usecases.SuperPassOrderCreationError
 import app.telnomex.ui.viewmodels.superpassPurchase.SuperPassOrderType
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
+import app.telnomex.tripReceipt.domain.FetchSuperPassTripHistoryDataUseCase
+import app.telnomex.productsummary.domain.CheckAndFetchPassDataFromPassIdUseCase
+import app.telnomex.ui.repository.superpass.remote.SuperPassRemoteDataSourceImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -211,8 +215,14 @@ class SuperPassJobsTest {
 @RunWith(RobolectricTestRunner::class)
 class SuperPassActivationJobsTest {
 
+    /** The backend stand-in a test started, stopped after it. */
+    private var backendToStop: backend.BackendStandIn? = null
+
     @After
-    fun tearDown() = closeAll()
+    fun tearDown() {
+        closeAll()
+        backendToStop?.stop()
+    }
 
     /** A pass as the history sync leaves it in the app's database; [extra] gives the sub type's own columns. */
     private fun storedEarlier(
@@ -392,6 +402,32 @@ class SuperPassActivationJobsTest {
         )
     }
 
+    /**
+     * Job "Ride receipts of a super pass": the receipts screen the pass opens asks the backend for the pass's rides (the
+     * punch-history sync), and its trip history then holds the ride the backend knows was activated and not yet punched.
+     */
+    @Test
+    fun aPassesRideReceiptsHoldTheRideTheBackendKnows() {
+        val server = backend.BackendStandIn()
+        try {
+            val activated = System.currentTimeMillis() - 5_400_000L
+            server.putPassRide("sp-h35-rides", activated, -1L, "", "", "", "", "")
+            AppSteps.reachBackendAt(server.start())
+            AppSteps.sendTheAppsHeaders()
+            ridesPassStoredEarlier("sp-h35-rides", ridesTakenDaysAgo = listOf(3), maxTripsPerDay = 2)
+            val repository = AppDependenciesKt.getSuperPassRepository()
+            val history = FetchSuperPassTripHistoryDataUseCase(repository, CheckAndFetchPassDataFromPassIdUseCase(repository))
+            assertEquals(emptyList<Any>(), runBlocking { history("sp-h35-rides").first() })
+
+            open<HomeActivityNew>(HomeActivityNew.createIntent(app, HomeScreenNavigation.RideReceiptScreen(Source.ACTIVATE_SUPER_PASS_FRAGMENT, "sp-h35-rides")))
+            assertTrue(idleUntil { runBlocking { history("sp-h35-rides").first() }.isNotEmpty() })
+            assertEquals(listOf(listOf<Any?>(activated, -1L, 3_600_000L)), runBlocking { history("sp-h35-rides").first() }
+                .map { listOf(it.activationTimeInMillis, it.punchTimeInMillis, it.activeDuration) })
+        } finally {
+            server.stop()
+        }
+    }
+
     /** The app's pass order use case (DependencyFactory) over a remote that records each request: no HTTP client on the host. */
     private fun ordersAnswered(sent: MutableList<CreateSuperPassOrderRequestApiModel>, answer: () -> CreateOrderResponseApiModel) {
         val held = DependencyFactory::class.java.getDeclaredField("createSuperPassOrderUseCase\$delegate").apply { isAccessible = true }.get(null)
@@ -435,14 +471,21 @@ class SuperPassActivationJobsTest {
     /**
      * Job "Buy or renew a legacy super pass": a new passenger's name, gender, birth date and start date lead to the
      * confirmation, which shows them with the pass, its fare and its terms; confirming orders that pass for that
-     * passenger and start date and opens checkout on the order.
+     * passenger and start date at the backend and opens checkout on the order it made.
      */
     @Test
     fun aNewPassengersDetailsLeadToTheConfirmationWhichOrdersThePassAndOpensCheckout() {
-        val sent = mutableListOf<CreateSuperPassOrderRequestApiModel>()
-        ordersAnswered(sent) {
-            CreateOrderResponseApiModel(45_000, "B-H208", null, "INR", "IN", "ORD-H208", "CO-H208", OrderPaymentProviderInfo(null, null, 5, "https://pay.example/ORD-H208", null))
-        }
+        val server = backend.BackendStandIn()
+        server.putProduct(com.google.gson.JsonParser.parseString("""{"id":"cfg-monthly","name":"Monthly pass","city":"h208city",
+            "agency":"agency-h132","productType":"superPass","productSubType":"magicSuperPass","isActive":true}""").asJsonObject)
+        AppSteps.reachBackendAt(server.start())
+        AppSteps.sendTheAppsHeaders()
+        // The pass order use case as DependencyFactory builds it, over the app's network manager of this run.
+        val held = DependencyFactory::class.java.getDeclaredField("createSuperPassOrderUseCase\$delegate").apply { isAccessible = true }.get(null)
+        held.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(held, CreateSuperPassOrderUseCase(SuperPassOrderRepositoryImpl(
+            SuperPassRemoteDataSourceImpl(AppSteps.bound("iNetworkManagerProvider"), AppSteps.bound("genericNetworkExceptionMapperProvider"))),
+            DependencyFactory.cityProvider))
+        backendToStop = server
         val terms = listOf("Valid on city buses only", "Not transferable")
         val pass = monthlyPass(SuperPassProductConfigurationProperties("cfg-monthly", "superPass", "magicSuperPass", "agency-h132", "h208city", "Monthly pass", terms, emptyList()))
         val (screen, shown) = newPassengerDetails(pass)
@@ -476,10 +519,14 @@ class SuperPassActivationJobsTest {
         assertTrue(idleUntil { checkout = shadowOf(screen).nextStartedActivity; checkout != null })
         assertEquals(CheckoutPaymentActivity::class.java.name, checkout!!.component?.className)
         val paid = checkout!!.getParcelableExtra<CheckoutIntentModel>("paymentIntentData")!!.paymentData.orderData
-        assertEquals(listOf("ORD-H208", "CO-H208", "45000"), listOf(paid.orderId, paid.chaloOrderId, paid.amount))
-        with(sent.single()) {
-            assertEquals(listOf<Any?>("Asha Rao", "FEMALE", chosen.dateOfBirth), listOf(userDetails.userName, userDetails.gender, userDetails.dateOfBirth))
-            assertEquals(listOf<Any?>("cfg-monthly", 7, confirm.sharedViewModel.passStartTime, null), listOf(passProps.configurationId, passProps.fmId, passProps.passStartDate, passProps.isRenew))
+        assertEquals(listOf("pass-order-1", "chalo-pass-order-1", "45000"), listOf(paid.orderId, paid.chaloOrderId, paid.amount))
+        with(server.passOrders().single()) {
+            val user = getAsJsonObject("userDetails")
+            val props = getAsJsonObject("passProps")
+            assertEquals(listOf<Any?>("h208city", "Asha Rao", "FEMALE", chosen.dateOfBirth), listOf(get("city").asString,
+                user["userName"].asString, user["gender"].asString, user["dateOfBirth"].asString))
+            assertEquals(listOf<Any?>("cfg-monthly", 7, confirm.sharedViewModel.passStartTime, false), listOf(props["configurationId"].asString,
+                props["fmId"].asInt, props["passStartDate"].asLong, props.has("isRenew")))
         }
     }
 

@@ -1,6 +1,5 @@
 package app.telnomex.jobs
 
-import app.telnomex.features.IEncryptionFeature
 import android.content.Context
 import android.provider.Settings
 import app.chalo.walletframework.wallet.domain.WalletAutoReclaimUseCase
@@ -32,16 +31,12 @@ import com.google.gson.Gson
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.OneTimeWorkRequest
-import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.chalo.quickpay.ui.quickpaybottomsheet.QuickpayBottomSheetFragment
 import app.chalo.quickpay.ui.tripamount.QuickpayTripAmountFragment
-import app.chalo.security.sync.KeySyncWorker
 import app.chalo.walletframework.quickpay.data.model.QuickPayOrderStatus
 import app.chalo.walletframework.quickpay.data.repository.IQuickPayRepository
 import app.telnomex.mergeflowactivation.ui.ActivateMergeFlowActivity
-import app.chalo.wallet.ui.alltransactions.WalletAllTransactionsFragment
 import app.chalo.wallet.ui.base.WalletBaseActivity
 import app.chalo.wallet.ui.base.WalletDestination
 import app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountFragment
@@ -72,7 +67,6 @@ import app.telnomex.jobs.AppSteps.bound
 import app.telnomex.jobs.AppSteps.idleUntil
 import app.telnomex.jobs.AppSteps.open
 import app.telnomex.jobs.AppSteps.shownFragment
-import app.telnomex.manager.userprofile.UserProfileAndAuthStoreManager
 import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.mvibase.UseCaseOperationError
 import app.telnomex.providers.CityProvider
@@ -138,9 +132,21 @@ class WalletJobsTest {
             .putString("key_available_cities", """[{"city":"mumbai","city_display_name":"Mumbai","station_type":["bus"],"line_maps":[],
                 "bound":{"lat1":19.30,"lon1":73.05,"lat2":18.89,"lon2":72.77}}]""")
             .putString("key_current_city", "mumbai").putString("key_meta_updated", "true").commit()
-        AppSteps.logInEarlier(userId)
-        val (access, refresh) = server.openSession()
-        runBlocking { bound<UserProfileAndAuthStoreManager>("userProfileAndAuthStoreManagerProvider").storeAuthTokens(access, refresh, Long.MAX_VALUE, 0) }
+        AppSteps.signedInWithASessionAt(server, userId)
+    }
+
+    /** The wallet screens, as the profile's wallet item (or another entry) opens them at [destination]. */
+    private fun openWallet(destination: WalletDestination = WalletDestination.WalletBalance): WalletBaseActivity {
+        val from = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        AppNavigationHelper.startWalletActivity(from, destination)
+        return open(shadowOf(from).nextStartedActivity)
+    }
+
+    /** The payment screen's wallet payment of an order: the server's wallet payment order, then the payment. */
+    private fun walletPays(chaloOrderId: String, amount: Int): ChaloUseCaseResult<ChaloPayPaymentResponseAppModel, UseCaseOperationError<ChaloPaymentFailureReason>> {
+        val payOrder = runBlocking { bound<CreateOrderForChaloPaymentUseCase>("createOrderForChaloPaymentUseCaseProvider")(chaloOrderId, amount) }
+        val key = (payOrder as ChaloUseCaseResult.Success).data
+        return runBlocking { bound<MakeChaloPaymentUseCase>("makeChaloPaymentUseCaseProvider")(chaloOrderId, key.orderId, amount) }
     }
 
     /** The user's wallet on the server, synced on this device and, once the reclaim time passed on the server, active. */
@@ -175,9 +181,7 @@ class WalletJobsTest {
         activeWallet("user-91", 2_500)
         assertEquals(WalletAppModel("W-user-91", "user-91", CachedWalletStatus.ACTIVE, 2_500, 997_500L), cached("user-91"))
 
-        val profile = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        AppNavigationHelper.startWalletActivity(profile, WalletDestination.WalletBalance)
-        val wallet = open<WalletBaseActivity>(shadowOf(profile).nextStartedActivity)
+        val wallet = openWallet()
         val currency = bound<CurrencyFeature>("currencyFeatureProvider")
         fun text(id: Int) = wallet.findViewById<android.widget.TextView>(id)?.takeIf { it.isShown }?.text?.toString()
         assertTrue(idleUntil { text(R.id.wallet_balance_value) == currency.getCurrencyStringFromAmountInSubcurrency(2_500L) })
@@ -224,27 +228,76 @@ class WalletJobsTest {
         assertEquals(Triple(WalletStatusForUI.INSUFFICIENT_BALANCE, 50_000L, WalletCTA.RECHARGE), item(50_001))
         assertEquals(Triple(WalletStatusForUI.ACTIVE, 50_000L, WalletCTA.CONFIRM_PAYMENT), item(45_000))
 
-        val payOrder = runBlocking { bound<CreateOrderForChaloPaymentUseCase>("createOrderForChaloPaymentUseCaseProvider")(order.chaloOrderId, 45_000) }
-        val key = (payOrder as ChaloUseCaseResult.Success).data
-        val pay = bound<MakeChaloPaymentUseCase>("makeChaloPaymentUseCaseProvider")
-        val paid = runBlocking { pay(order.chaloOrderId, key.orderId, 45_000) }
+        val paid = walletPays(order.chaloOrderId, 45_000)
         assertEquals(ChaloUseCaseResult.Success<ChaloPayPaymentResponseAppModel, Any>(
-            ChaloPayPaymentResponseAppModel("wallet-payment-${key.orderId}", 5_000, ChaloPaymentStatus.SUCCESS)), paid)
+            ChaloPayPaymentResponseAppModel("wallet-payment-wallet-pay-1", 5_000, ChaloPaymentStatus.SUCCESS)), paid)
         assertEquals(5_000, server.walletBalance("user-84"))
         assertEquals(5_000, cached("user-84")?.balance)
         val status = runBlocking { bound<CheckoutRepositoryContract>("checkoutRepositoryProvider")
-            .getPaymentStatus(PaymentStatusParams(order.orderId, order.chaloOrderId, "wallet-payment-${key.orderId}", null)) }
+            .getPaymentStatus(PaymentStatusParams(order.orderId, order.chaloOrderId, "wallet-payment-wallet-pay-1", null)) }
         assertEquals(PaymentStatus.SUCCESS, status)
         assertTrue(runBlocking { bills.fetchElectricityBill("user-84", "123456789") }.isPaymentAlreadyDone)
 
         val again = runBlocking { bills.createElectricityBillPaymentOrder("user-84", "mumbai", 45_000, "", 20L, 10L, "123456789", "A K") }
-        val secondKey = ((runBlocking { bound<CreateOrderForChaloPaymentUseCase>("createOrderForChaloPaymentUseCaseProvider")(again.chaloOrderId, 45_000) })
-            as ChaloUseCaseResult.Success).data
-        val refused = runBlocking { pay(again.chaloOrderId, secondKey.orderId, 45_000) }
+        val refused = walletPays(again.chaloOrderId, 45_000)
         assertEquals(ChaloPaymentFailureReason.INSUFFICIENT_BALANCE_ERROR.errorCode,
             ((refused as ChaloUseCaseResult.Failure).error as UseCaseOperationError<*>).errorCode)
         assertEquals(5_000, server.walletBalance("user-84"))
     }
+    /**
+     * Job "Wallet transactions and transaction summary", from the wallet's balance screen: its sync lists the server's
+     * wallet payment of a bill's order (in place of the row the payment left unsynced on the device) beside the
+     * wallet's load, and a tap on the payment's row opens its summary: the order, the fare and the server's SUCCESS.
+     */
+    @Test
+    fun theWalletsTransactionsOpenAPaymentsSummaryAsTheServerSettledIt() {
+        signedInInMumbai("user-88")
+        activeWallet("user-88", 50_000)
+        server.putElectricityBill("987654321", "R S", 20_000, 10L, 20L)
+        val order = runBlocking { bills().createElectricityBillPaymentOrder("user-88", "mumbai", 20_000, "", 20L, 10L, "987654321", "R S") }
+        assertTrue(walletPays(order.chaloOrderId, 20_000) is ChaloUseCaseResult.Success)
+
+        val wallet = openWallet()
+        val list = wallet.findViewById<RecyclerView>(R.id.my_transactions)
+        val currency = bound<CurrencyFeature>("currencyFeatureProvider")
+        // The rows of the two transactions and the list's closing item.
+        assertTrue(idleUntil { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(0) != null })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(idleUntil { wallet.shownFragment() is WalletTransactionSummaryFragment })
+        fun text(id: Int) = wallet.shownFragment()!!.requireView().findViewById<android.widget.TextView>(id).text.toString()
+        assertTrue(idleUntil { text(R.id.tv_transaction_amount) == currency.getCurrencyStringFromAmountInSubcurrency(20_000L) })
+        assertEquals(listOf(order.chaloOrderId, app.getString(R.string.success)), listOf(text(R.id.tv_booking_id), text(R.id.tv_transaction_status)))
+    }
+
+    /**
+     * Job "Wallet access gate (KYC, activation)", on the wallet's balance screen: a wallet first synced on this device is
+     * not active until the set-up's reclaim time passes on the server's clock, so the gate shows the reclaim sheet with
+     * the time it will be ready instead of a balance, and its Okay closes the wallet; once the wallet is active, the
+     * screen goes through to the synced balance with no sheet.
+     */
+    @Test
+    fun theGateHoldsAWalletNotYetActiveAndLetsAnActiveOneThrough() {
+        signedInInMumbai("user-93")
+        server.putWallet("user-93", "W-user-93", 1, 1_000)
+        serverClockMoves(0)
+        runBlocking { sync(true) }
+        assertEquals(CachedWalletStatus.BLOCKED_FOR_APP_RECLAIM, cached("user-93")?.walletStatus)
+        val gated = openWallet()
+        fun WalletBaseActivity.sheet() = shownFragment()?.childFragmentManager?.findFragmentByTag("wallet_bottom_sheet_tag")?.view
+        assertTrue(idleUntil { gated.sheet() != null })
+        assertTrue(gated.sheet()!!.findViewById<android.widget.TextView>(R.id.confirmation_title).text
+            .startsWith(app.getString(R.string.wallet_app_reclaim_error_title, app.getString(R.string.at_time, ""))))
+        gated.sheet()!!.findViewById<View>(R.id.confirmation_positive).performClick()
+        assertTrue(idleUntil { gated.isFinishing })
+
+        activeWallet("user-93", 1_000)
+        val through = openWallet()
+        val currency = bound<CurrencyFeature>("currencyFeatureProvider")
+        assertTrue(idleUntil { through.findViewById<android.widget.TextView>(R.id.wallet_balance_value).text.toString() ==
+            currency.getCurrencyStringFromAmountInSubcurrency(1_000L) })
+        assertEquals(null, through.sheet())
+    }
+
     /**
      * Job "Pay with the in-app wallet or pay-later", its pay-later branch on the checkout screen's view model for a bill's
      * order: while the server does not offer pay-later to the user, its refusal shows the pay-later error and returns to
@@ -338,16 +391,10 @@ class WalletJobsTest {
             .putString("key_current_city", "kolhapur82").putString("key_meta_updated", "true").commit()
         restoreConfig = AppSteps.configNotCachedYet()
         AppSteps.remoteConfig()["offlineWalletConfigurationProd"] = "{}"
-        AppSteps.logInEarlier("user-92")
+        AppSteps.signedInWithASessionAt(server, "user-92")
         activeWallet("user-92", 5_000)
-        // The device holds the ticket key (a Quick Pay prerequisite), synced at an earlier start.
-        AppSteps.replaceBinding("iEncryptionFeatureProvider", object : IEncryptionFeature by bound<IEncryptionFeature>("iEncryptionFeatureProvider") {
-            override suspend fun isKeyAvailable() = true
-        })
 
-        val start = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        AppNavigationHelper.startWalletActivity(start, WalletDestination.PayForTicket)
-        val wallet = open<WalletBaseActivity>(shadowOf(start).nextStartedActivity)
+        val wallet = openWallet(WalletDestination.PayForTicket)
         assertTrue(idleUntil { wallet.shownFragment() is QuickpayTripAmountFragment })
         fun view(id: Int) = wallet.shownFragment()!!.requireView().findViewById<View>(id)
         (view(R.id.enter_amount_layout) as com.google.android.material.textfield.TextInputLayout).editText!!.setText("25")
@@ -373,13 +420,5 @@ class WalletJobsTest {
         assertEquals(2_500, cached("user-92")!!.balance)
         assertEquals(listOf(2_500 to QuickPayOrderStatus.SUCCESS), runBlocking { quickPays.getAllQuickPays() }.map { it.amount to it.status })
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
-    }
-
-    private fun runTheWorker(worker: Class<out androidx.work.ListenableWorker>): WorkInfo.State {
-        val request = OneTimeWorkRequest.Builder(worker).build()
-        WorkManager.getInstance(app).enqueue(request)
-        var state: WorkInfo.State? = null
-        assertTrue(idleUntil { state = WorkManager.getInstance(app).getWorkInfoById(request.id).get()?.state; state?.isFinished == true })
-        return state!!
     }
 }

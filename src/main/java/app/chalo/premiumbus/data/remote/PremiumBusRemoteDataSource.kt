@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.data.remote
 
+import app.chalo.premiumbus.data.models.productconfig.ProductConfigApiModel
 import app.chalo.premiumbus.data.models.api.request.PBReserveTicketThroughPassRequestApiModel
 import app.chalo.premiumbus.data.models.api.request.PBTicketCancellationRequestApiRequestModel
 import app.chalo.premiumbus.data.models.api.request.PBTicketCancellationRequestApiResponseModel
@@ -99,6 +100,9 @@ interface PremiumBusRemoteDataSource {
     suspend fun reschedulePremiumReserveTicket(
         request: PremiumProductRescheduleApiRequestModel,
     ): PremiumProductRescheduleApiResponseModel?
+
+    /** The city's premium-bus product configurations valid for the app version. */
+    suspend fun fetchPremiumBusProductConfig(city: String, appVersion: Int): List<ProductConfigApiModel>
 
     suspend fun fetchProductConfigsForUi(
         city: String,

@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.data.remote
 
+import app.chalo.premiumbus.data.errors.PremiumBusException
+import app.chalo.premiumbus.data.models.productconfig.ProductConfigApiModel
 import app.chalo.premiumbus.data.exceptions.PBAvailableSlotsFetchFailedException
 import app.chalo.premiumbus.data.exceptions.PBPreBookingBulkBookFailedException
 import app.chalo.premiumbus.data.exceptions.PBPreBookingSlotsFetchFailedException
@@ -171,6 +173,27 @@ class PremiumBusRemoteDataSourceImpl(
         }
         // Receipt items are converted with a fresh default Gson instance each
         return parseListResponse<PremiumReserveTicketReceiptApiResponseModel>(response) { Gson() }
+    }
+
+    /**
+     * The city's product list (the one the booking feature fetches), asked for premium-bus products only; its
+     * "products" are the configurations.
+     */
+    override suspend fun fetchPremiumBusProductConfig(city: String, appVersion: Int): List<ProductConfigApiModel> {
+        val response = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl("configuration/v1/cities/{CITY}/products".replaceFirst("{CITY}", city))
+            httpMethod(HttpRequestType.GET)
+            queryParams(mapOf("appVer" to appVersion.toString()))
+            queryParams(mapOf("serviceType" to ProductConfigServiceType.PREMIUM.name))
+        }.build().processSync()
+        if (!response.isSuccess) {
+            throw genericNetworkExceptionMapper(response, createException = { error ->
+                PremiumBusException.PremiumBusProductConfigFetchFailedException(error.message, error)
+            })
+        }
+        val products = parseSuccessResponse<com.google.gson.JsonObject>(response).getAsJsonArray("products")
+            ?: throw NetworkSuccessResponseParseException("no products in ${response.response}")
+        return products.map { response.gson.fromJson(it, ProductConfigApiModel::class.java) }
     }
 
     /**

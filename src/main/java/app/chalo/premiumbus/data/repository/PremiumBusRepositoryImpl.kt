@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.data.repository
 
+import app.telnomex.DependencyFactory
 import app.chalo.premiumbus.data.exceptions.PBRemoteToAppModelMappingFailedException
 import app.chalo.premiumbus.data.exceptions.ReserveSeatThroughPassFailedException
 import app.chalo.premiumbus.data.mappers.PbTicketCancellationRequestStatus
@@ -654,11 +655,12 @@ class PremiumBusRepositoryImpl internal constructor(
     )
   }
 
-  /**
-   * No remote data source call serves premium bus product configs, so this fetch always fails.
-   */
+  /** The current city's premium-bus product configurations, as the server lists them for this app version. */
   override suspend fun fetchRemotePremiumBusProductConfig(): List<ProductConfigApiModel>? =
-    throw PremiumBusException.PremiumBusProductConfigFetchFailedException(null, null)
+    remoteDataSource.fetchPremiumBusProductConfig(
+      DependencyFactory.cityProvider.getCurrentCity()?.name?.lowercase() ?: throw PremiumBusException.PremiumBusProductConfigFetchFailedException("no city chosen", null),
+      basicInfoContract.appVersionCode
+    )
 
   override suspend fun fetchPremiumBusNearbyStopPointsForSelectedLocations(params: LinkedHashMap<String, String>): List<PBOriginDestinationAppModel> {
     // Both stop ids are required. Missing stop names become "", and a missing travel mode to

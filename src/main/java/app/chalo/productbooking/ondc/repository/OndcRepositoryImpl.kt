@@ -55,7 +55,7 @@ import unnamed.RouteNamingSchemeResolver
 
 class OndcRepositoryImpl (
     private val ondcRemoteDataSource: OndcRemoteDataSource,
-    private val ondcLocalDataSource: OndcLocalDataSource,
+    val ondcLocalDataSource: OndcLocalDataSource,
     private val basicUserProfileDetailsProvider: UserProfileDetailsProvider,
     private val cityProvider: ICityProvider,
     val chaloTimeFeature: ChaloTimeFeature,

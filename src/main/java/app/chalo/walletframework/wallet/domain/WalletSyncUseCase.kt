@@ -216,6 +216,7 @@ class WalletSyncUseCase (
                         quickPayDetails.toWalletTransactionAppModel(walletId, userId)
                     }
                 )
+                addAll(walletSyncResponse.allWalletTransactions.chaloPayList.map { it.toWalletTransactionAppModel(walletId, userId) })
             }
 
         // The server wallet details are merged with the cached wallet at the current time. The
@@ -281,6 +282,7 @@ class WalletSyncUseCase (
                         quickPayDetails.toWalletTransactionAppModel(walletId, userId)
                     }
                 )
+                addAll(walletSyncResponse.allWalletTransactions.chaloPayList.map { it.toWalletTransactionAppModel(walletId, userId) })
             }
 
         // The server wallet details are stored without merging with any cached wallet.

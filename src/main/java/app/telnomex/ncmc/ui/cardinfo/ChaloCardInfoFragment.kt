@@ -147,8 +147,13 @@ class ChaloCardInfoFragment :
 
         val intentChannel =
             ComposeUtils.intentChannel<ChaloCardInfoIntent>(lifecycleOwner = lifecycleOwner) { sentIntent ->
-                // The balance card's add-money button is the add-money operation
-                val intent = if (sentIntent == ChaloCardInfoIntent.AddMoneyClickedIntent) CardOperationClickedIntent(AddMoneyOperation) else sentIntent
+                // The balance card's add-money button and the more-options sheet's unlink and block are their operations
+                val intent = when (sentIntent) {
+                    ChaloCardInfoIntent.AddMoneyClickedIntent -> CardOperationClickedIntent(AddMoneyOperation)
+                    ChaloCardInfoIntent.UnlinkCardClickIntent -> CardOperationClickedIntent(UnlinkCardOperation)
+                    ChaloCardInfoIntent.BlockCardClickIntent -> CardOperationClickedIntent(BlockCardOperation)
+                    else -> sentIntent
+                }
                 val viewModel = viewModelDelegate
                 viewModel.logViewIntent(intent)
                 val stringProvider = viewModel.stringProvider
@@ -221,13 +226,14 @@ class ChaloCardInfoFragment :
                         viewModel.updateState { copy(loadingView = NcmcUtils.LoadingViewState.LoadingWithBg) }
                         viewModel.viewModelScope.launch { viewModel.refreshCardInfo() }
                     }
-                    is LinkCardTutorialClickedIntent -> {
+                    // The link tutorial's button (use the link code) opens the link-card screen.
+                    is LinkCardTutorialClickedIntent, ChaloCardInfoIntent.UseLinkCodeClickedIntent -> {
                         viewModel.analyticsContract.raiseAnalyticsEvent(
                             name = "chalo card info link card tut link btn clicked",
                             source = Source.CHALO_CARD_INFO_SCREEN.name,
                             eventProperties = viewModel.viewState.value.toAnalyticsPropertiesMap(additionalPropertiesMap = null),
                         )
-                        // When the user comes back from the buy card flow, the next ON_START sees
+                        // When the user comes back from linking a card, the next ON_START sees
                         // this flag and refreshes the card info.
                         viewModel.shouldRefreshOnStart = true
                         viewModel.emitSideEffect(BuyCardSideEffect)
@@ -464,6 +470,9 @@ class ChaloCardInfoFragment :
                     }
                     HideBottomSheetIntent -> {
                         viewModel.emitSideEffect(HideBottomSheetSideEffect)
+                    }
+                    ChaloCardInfoIntent.MoreOptionsClickIntent -> {
+                        viewModel.emitSideEffect(ShowBottomSheetSideEffect)
                     }
                     // The quick action opens the shown card's transactions, as its operation does.
                     is ChaloCardInfoIntent.ShowTransactionHistoryClickedIntent -> {

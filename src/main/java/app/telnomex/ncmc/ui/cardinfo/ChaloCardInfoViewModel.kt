@@ -117,6 +117,8 @@ class ChaloCardInfoViewModel(
             applyCardsModel(it, viewState.value.hasNcmcCards)
             updateState { if (layoutType == ChaloCardInfoScreenLayoutType.EMPTY_ERROR_STATE || layoutType == ChaloCardInfoScreenLayoutType.CARD_LINK_TUTORIAL) copy(layoutType = ChaloCardInfoScreenLayoutType.ALL_CARDS) else this }
         }
+        // No card linked any more (the last one unlinked): the link tutorial in place of the cards.
+        if ((result as? Failure)?.error == FetchChaloCardInfoToShowFailureReason.NO_CARD_LINKED) updateState(FetchCardInfoShowLinkTutorial)
     }
 
     // Back from a flow that may have changed the cards (buying or activating one).
@@ -293,10 +295,18 @@ class ChaloCardInfoViewModel(
         }
     }
 
-    /** [state] showing [info]: its details, balance and its first active pass (closed and semi-closed cards have passes). */
+    /**
+     * [state] showing [info]: its details, balance and its first active pass (closed and semi-closed cards have passes), and
+     * the more-options sheet's unlink and block when the server allows them.
+     */
     fun showingCard(state: ChaloCardInfoViewState, info: ChaloCardInfo?): ChaloCardInfoViewState {
         val pass = (info as? ClosedCardInfo)?.activePasses?.getOrNull(0) ?: (info as? SemiClosedCardInfo)?.activePasses?.getOrNull(0)
+        val unlinkable = info?.cardDetails?.isEligibleForUnlink == true
+        val blockable = info?.cardDetails?.isEligibleToBlockCard == true
         return state.copy(
+            isEligibleForUnlink = unlinkable,
+            isEligibleToBlockCard = blockable,
+            showMoreOptionsButton = unlinkable || blockable,
             chaloCardDetails = info?.cardDetails,
             activePassDetails = pass,
             balanceString = info?.cardDetails?.balance?.let { currencyFeature.getCurrencyStringFromAmountInSubcurrency(it.toLong()) }.orEmpty(),

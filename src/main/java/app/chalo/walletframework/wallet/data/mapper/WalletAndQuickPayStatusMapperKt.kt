@@ -1,6 +1,7 @@
 package app.chalo.walletframework.wallet.data.mapper
 
 import app.chalo.walletframework.quickpay.data.model.QuickPayOrderStatus
+import app.chalo.walletframework.wallet.data.model.ChaloPayOrderStatus
 import app.chalo.walletframework.wallet.data.model.LoadMoneyOrderStatus
 import app.chalo.walletframework.wallet.data.model.WalletTransactionStatus
 
@@ -18,6 +19,13 @@ internal fun LoadMoneyOrderStatus.toWalletTransactionStatus() = when (this) {
     LoadMoneyOrderStatus.SUCCESS -> WalletTransactionStatus.SUCCESS
     LoadMoneyOrderStatus.FAILED -> WalletTransactionStatus.FAILED
     LoadMoneyOrderStatus.REFUNDED -> WalletTransactionStatus.REFUNDED
+}
+
+internal fun ChaloPayOrderStatus.toWalletTransactionStatus() = when (this) {
+    ChaloPayOrderStatus.PENDING -> WalletTransactionStatus.PROCESSING
+    ChaloPayOrderStatus.SUCCESS -> WalletTransactionStatus.SUCCESS
+    ChaloPayOrderStatus.REFUNDED -> WalletTransactionStatus.REFUNDED
+    ChaloPayOrderStatus.FAILED -> WalletTransactionStatus.FAILED
 }
 
 /**

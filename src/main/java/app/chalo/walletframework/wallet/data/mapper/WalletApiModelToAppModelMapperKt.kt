@@ -2,7 +2,9 @@ package app.chalo.walletframework.wallet.data.mapper
 
 import app.chalo.walletframework.quickpay.data.model.QuickPayOrderStatus
 import app.chalo.walletframework.wallet.data.model.LoadMoneyOrderStatus
+import app.chalo.walletframework.wallet.data.model.ChaloPayOrderStatus
 import app.chalo.walletframework.wallet.data.model.apimodel.response.AllWalletTransactionsResponseApiModel
+import app.chalo.walletframework.wallet.data.model.apimodel.response.ChaloPayApiModel
 import app.chalo.walletframework.wallet.data.model.apimodel.response.LoadMoneyResponseApiModel
 import app.chalo.walletframework.wallet.data.model.apimodel.response.QuickPayResponseApiModel
 import app.chalo.walletframework.wallet.data.model.apimodel.response.WalletLoadBalanceConfigBaseApiResponseModel
@@ -18,6 +20,7 @@ import app.chalo.walletframework.wallet.data.model.appmodel.WalletResponseAppMod
 import app.chalo.walletframework.wallet.data.model.appmodel.WalletStatusResponse
 import app.chalo.walletframework.wallet.data.model.appmodel.WalletTransactionResponseAppModel
 import app.telnomex.utils.createOrderIdFromWalletIdAndExpiryTime
+import unnamed.PayResponseAppModel
 
 internal fun LoadMoneyResponseApiModel.toLoadMoneyResponseAppModel(): LoadMoneyResponseAppModel {
     // Codes 1, 2 and 4 map to success, failed and refunded. Any other code is treated as still
@@ -36,6 +39,17 @@ internal fun LoadMoneyResponseApiModel.toLoadMoneyResponseAppModel(): LoadMoneyR
         status = status,
         paymentMode = paymentMode
     )
+}
+
+internal fun ChaloPayApiModel.toChaloPayResponseAppModel(): PayResponseAppModel {
+    // A wallet payment's codes follow load money's: 1, 2 and 4 map to success, failed and refunded; any other is pending.
+    val status = when (status) {
+        1 -> ChaloPayOrderStatus.SUCCESS
+        2 -> ChaloPayOrderStatus.FAILED
+        4 -> ChaloPayOrderStatus.REFUNDED
+        else -> ChaloPayOrderStatus.PENDING
+    }
+    return PayResponseAppModel(orderId, amount, transactionId, transactionTime, status, productType, productName)
 }
 
 internal fun QuickPayResponseApiModel.toQuickPayResponseAppModel(walletId: String): QuickPayResponseAppModel {
@@ -128,6 +142,7 @@ internal fun AllWalletTransactionsResponseApiModel.toWalletTransactionResponseAp
             it.toQuickPayResponseAppModel(walletId = walletId)
         } ?: listOf(),
         loadMoneyList = loadMoneyTransactionsResponse?.map { it.toLoadMoneyResponseAppModel() }
-            ?: listOf()
+            ?: listOf(),
+        chaloPayList = chaloPayTransactionsResponse?.map { it.toChaloPayResponseAppModel() } ?: listOf()
     )
 }

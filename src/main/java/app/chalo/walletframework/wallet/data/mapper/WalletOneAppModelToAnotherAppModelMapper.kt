@@ -9,6 +9,7 @@ import app.chalo.walletframework.wallet.data.model.appmodel.WalletAppModel
 import app.chalo.walletframework.wallet.data.model.appmodel.WalletResponseAppModel
 import app.chalo.walletframework.wallet.data.model.appmodel.WalletStatusResponse
 import app.chalo.walletframework.wallet.data.model.appmodel.WalletTransactionAppModel
+import unnamed.PayResponseAppModel
 
 fun LoadMoneyResponseAppModel.toLoadMoneyAppModel(userId : String) : LoadMoneyAppModel = LoadMoneyAppModel(
     orderId = this.orderId,
@@ -79,4 +80,16 @@ fun QuickPayResponseAppModel.toWalletTransactionAppModel(walletId: String, userI
     amount = this.amount,
     transactionStatus = this.status.toWalletTransactionStatus(),
     transactionTime = this.activationTime
+)
+
+/** A wallet payment for an order, listed under the order it paid. */
+fun PayResponseAppModel.toWalletTransactionAppModel(walletId: String, userId: String): WalletTransactionAppModel = WalletTransactionAppModel(
+    transactionId = this.transactionId,
+    transactionType = WalletTransactionType.CHALO_PAY,
+    walletId = walletId,
+    userId = userId,
+    orderId = this.orderId,
+    amount = this.amount,
+    transactionStatus = this.status.toWalletTransactionStatus(),
+    transactionTime = this.transactionTime
 )

@@ -1,44 +1,31 @@
 package app.chalo.productbooking.ondc.domain
 
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
-
+import app.chalo.productbooking.ondc.model.app.OndcTicketValidationReceiptData
 import app.chalo.productbooking.ondc.repository.OndcRepositoryImpl
+import app.telnomex.receipt.ProductReceiptData
+import app.telnomex.receipt.ReceiptFetchError
 
 import kotlinx.coroutines.flow.first
 
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as ChaloUseCaseFailure
 import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as ChaloUseCaseSuccess
-import unnamed.CollectorAdapterFlow
-import unnamed.OndcReceiptData
 import unnamed.OndcReceiptFetchError
 import unnamed.OndcRepository
-import unnamed.OndcTicketDaoHolder
-import unnamed.OndcTicketQuery
 import unnamed.OndcTicketReceiptAppModel
-import unnamed.OndcTicketStatusDao
-import unnamed.toOndcReceiptData
 
 class FetchAndStoreOndcReceiptUseCase(
     private val ondcRepository: OndcRepository
 ) {
-    suspend operator fun invoke(bookingId: String): ChaloUseCaseResult<OndcReceiptData, OndcReceiptFetchError> {
+    suspend operator fun invoke(bookingId: String): ChaloUseCaseResult<ProductReceiptData, ReceiptFetchError> {
         // Read the receipt already stored for this booking, if any
-        val ondcTicketDaoHolder = (ondcRepository as OndcRepositoryImpl).ondcTicketDaoHolder as OndcTicketDaoHolder
-        val ondcTicketStatusDao = ondcTicketDaoHolder.ondcTicketStatusDao as OndcTicketStatusDao
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM ondc_ticket_receipt_table WHERE bookingId = ?", 1)
-        query.bindString(1, bookingId)
-        val receiptFlow = CoroutinesRoom.createFlow(
-            ondcTicketStatusDao.database,
-            false,
-            arrayOf("ondc_ticket_receipt_table"),
-            OndcTicketQuery(ondcTicketStatusDao, query, 3)
-        )
         // first() takes only the current query result, so the table is not observed any further.
-        val localReceipt = CollectorAdapterFlow(receiptFlow, 23).first() as OndcTicketReceiptAppModel?
+        val localReceipt = (ondcRepository as OndcRepositoryImpl).ondcLocalDataSource.getTicketReceiptAsFlow(bookingId).first()
         return if (localReceipt != null) {
-            ChaloUseCaseSuccess(localReceipt.toOndcReceiptData())
+            ChaloUseCaseSuccess(localReceipt.run {
+                OndcTicketValidationReceiptData(bookingId, punchTime, amount, vehicleNo, conductorId, startStopName, endStopName,
+                    routeName, productType, productSubType, passengerDetails)
+            })
         } else {
             try {
                 val receiptFromNetwork = ondcRepository.fetchOndcTicketReceipt(bookingId)
@@ -53,4 +40,7 @@ class FetchAndStoreOndcReceiptUseCase(
             }
         }
     }
+
+    private fun OndcTicketReceiptAppModel.toOndcReceiptData() = OndcTicketValidationReceiptData(bookingId, punchTime, amount,
+        vehicleNo, conductorId, startStopName, endStopName, routeName, productType, productSubType, passengerDetails)
 }
