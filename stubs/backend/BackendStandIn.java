@@ -2,7 +2,7 @@
 // the start command: a small HTTP server on 127.0.0.1 (a free port) that holds its state in memory
 // and builds each answer from the request and that state, in the shapes the app's callers parse.
 // It serves the paths the app's code names on its start path (see the endpoint list in the
-// project's notes), the city's stop search and the city picker's place search (its places are its cities), ONDC metro lines, metro and ONDC fares, bookings, orders and paid metro tickets (TicketDesk), a city's product configurations, mobile-ticket orders and instant tickets (ProductDesk), premium-bus seat layouts (a trip's, or a route slot's over a date range), seat changes and pass pre-bookings, NCMC online recharge orders, electricity bills, their payment orders and history (EBillDesk), the background syncs of TITO entries and ticket keys (SyncDesk), the in-app wallet's sync, payments, reclaim and pay-later (WalletDesk), booking cancellations (of the bookings a test makes cancellable), and a reserved premium-bus ticket's change reasons, cancellation and refetch (ReserveTicketDesk), and sign-in by OTP, sessions, consents, profile updates and the server's clock
+// project's notes), the city's stop search and the city picker's place search (its places are its cities), ONDC metro lines, metro and ONDC fares, bookings, orders and paid metro tickets (TicketDesk), a city's product configurations, mobile-ticket orders and instant tickets (ProductDesk), the app's image uploads (FileDesk), premium-bus seat layouts (a trip's, or a route slot's over a date range), seat changes and pass pre-bookings, NCMC online recharge orders, electricity bills, their payment orders and history (EBillDesk), the background syncs of TITO entries and ticket keys (SyncDesk), the in-app wallet's sync, payments, reclaim and pay-later (WalletDesk), booking cancellations (of the bookings a test makes cancellable), and a reserved premium-bus ticket's change reasons, cancellation and refetch (ReserveTicketDesk), and sign-in by OTP, sessions, consents, profile updates and the server's clock
 // (AccountDesk). Point the app at it with the manifest
 // meta-data app.telnomex.BASE_URL (AppConstants.getBaseUrlOverride), e.g. set to the value of baseUrl().
 package backend;
@@ -170,7 +170,7 @@ public final class BackendStandIn {
 
     /**
      * The methods of an order made here, paid through Razorpay: card, net banking (three banks) and UPI, the wallet for a
-     * user who has one, and pay-later, eligible for a user it is offered to.
+     * user who has one (also as the preferred method), and pay-later, eligible for a user it is offered to.
      */
     private void paymentMethods(HttpExchange exchange, String orderId, String chaloOrderId, String userId) throws IOException {
         if (!payableOrderMade(orderId, chaloOrderId)) {
@@ -212,6 +212,15 @@ public final class BackendStandIn {
         }
         JsonObject answer = new JsonObject();
         answer.add("paymentMethodOptions", options);
+        if (userId != null && walletDesk.wallets.containsKey(userId)) {
+            // The user's wallet is the preferred method, shown above the others.
+            JsonObject wallet = new JsonObject();
+            wallet.addProperty("paymentMethod", "chalopay");
+            wallet.addProperty("paymentInstrumentName", "Wallet");
+            JsonArray preferred = new JsonArray();
+            preferred.add(wallet);
+            answer.add("preferredPaymentMethod", preferred);
+        }
         send(exchange, 200, answer);
     }
 
@@ -294,6 +303,11 @@ public final class BackendStandIn {
         reserveTickets.tickets.put(ticket.get("bookingId").getAsString(), ticket);
     }
 
+    /** Puts a pass (the server's shape, its "passId") whose bookings are the reserved tickets put in that name it. */
+    public void putPass(JsonObject pass) {
+        reserveTickets.passes.put(pass.get("passId").getAsString(), pass);
+    }
+
     /** The cancellation asked for a reserved ticket (its cancelInfo: reason id and text), or null while it is not cancelled. */
     public JsonObject reservedTicketCancellation(String bookingId) {
         return reserveTickets.cancellations.get(bookingId);
@@ -313,10 +327,15 @@ public final class BackendStandIn {
         return devices.devices.get(userId);
     }
 
+    /** The push-token registration (each user's token, for a call with the user's open session). */
+    public final PushTokenDesk pushTokens = new PushTokenDesk(sessions::containsValue);
+
     /** The NCMC card calls (a user's cards, a card's transactions, the card recharges). */
     public final NcmcCardDesk ncmcCards = new NcmcCardDesk();
     /** The city transit card's online recharge (config, eligibility, order); a test puts its products and cards in here. */
     public final CardRechargeDesk cardRecharges = new CardRechargeDesk();
+    /** Its file service (proof and photo uploads). */
+    public final FileDesk files = new FileDesk();
 
     /** The live-tracking calls: the real-time socket's configuration and the socket (the buses' ETAs a test puts in). */
     private final LiveDesk live;
@@ -333,6 +352,9 @@ public final class BackendStandIn {
 
     /** The product calls (a city's product configurations, mobile-ticket orders). */
     private final ProductDesk products;
+
+    /** The user's purchase history (the mobile tickets ordered at the product desk). */
+    private final HistoryDesk history = new HistoryDesk(capturedPayments::containsValue);
 
     /** Puts a product configuration (the app's product shape, its "city" the city's id) in its city's product list. */
     public void putProduct(JsonObject product) {
@@ -396,6 +418,11 @@ public final class BackendStandIn {
     /** A bus of the route due at the city's stop in etaSeconds, as the real-time socket tells it. */
     public void putBus(String city, String stopId, String routeId, String vehicleNumber, int etaSeconds) {
         live.putBus(city, stopId, routeId, vehicleNumber, etaSeconds);
+    }
+
+    /** Takes a bus that putBus put in away from the stop (it has passed it); the socket's subscriptions are told. */
+    public void removeBus(String city, String stopId, String routeId, String vehicleNumber) {
+        live.removeBus(city, stopId, routeId, vehicleNumber);
     }
 
     /** Puts a vehicle on a city's route at (lat, lon), bound for the stop nextStopId (the route's live vehicles). */
@@ -534,6 +561,8 @@ public final class BackendStandIn {
                 send(exchange, ended ? 200 : 401, status(ended, ended ? "logged out" : "no session"));
             } else if ((path.startsWith("chaukidar/v1/") || path.equals(AccountDesk.TIME_PATH)) && accounts.handle(exchange, method, path, query, "POST".equals(method) ? readJson(exchange) : new JsonObject())) {
                 return;
+            } else if (path.equals(FileDesk.UPLOAD_PATH) && files.handle(exchange, method, path, query, new JsonObject())) {
+                return;
             } else if (CardRechargeDesk.serves(path) && cardRecharges.handle(exchange, method, path, query, "POST".equals(method) ? readJson(exchange) : new JsonObject())) {
                 return;
             } else if (NcmcCardDesk.serves(path) && ncmcCards.handle(exchange, method, path, query, "POST".equals(method) ? readJson(exchange) : new JsonObject())) {
@@ -541,6 +570,10 @@ public final class BackendStandIn {
             } else if (path.equals("mticketing/v2/tap-in") && tito.handle(exchange, method, path, readJson(exchange))) {
                 return;
             } else if (path.endsWith("/device") && devices.handle(exchange, method, path, readJson(exchange))) {
+                return;
+            } else if (path.endsWith("/fcmToken") && pushTokens.handle(exchange, method, path, readJson(exchange))) {
+                return;
+            } else if (path.equals(HistoryDesk.PATH) && history.handle(exchange, method, query, products)) {
                 return;
             } else if (ProductDesk.serves(path, query) && products.handle(exchange, method, path, query, "POST".equals(method) ? readJson(exchange) : new JsonObject())) {
                 return;
@@ -1066,6 +1099,15 @@ public final class BackendStandIn {
     /** Puts a consumer number's unpaid electricity bill (amount in paise) for the bill fetch to find. */
     public void putElectricityBill(String accountNo, String customerName, int amountInPaisa, long billDate, long dueDate) {
         ebills.putBill(accountNo, customerName, amountInPaisa, billDate, dueDate);
+    }
+
+    /** Bills are paid from then on to the merchant's UPI id (their orders name it, provider 4), not through Razorpay. */
+    public void payBillsToMerchantUpi(String vpa, String name, String code) {
+        JsonObject upi = new JsonObject();
+        upi.addProperty("merchantVpa", vpa);
+        upi.addProperty("merchantName", name);
+        upi.addProperty("merchantCode", code);
+        ebills.merchantUpi = upi;
     }
 
     /** The electricity-bill payment orders made (the bill paid, with order id, status, city and user), in order. */

@@ -92,7 +92,8 @@ public final class CityTable {
     /**
      * A bus route of a city: its id, name, its stops in order and its daily departures from the first stop (seconds after
      * midnight); each stop is reached secondsBetweenStops after the one before it, and a ride costs farePerStop (rupees)
-     * per stop travelled. A premium route is one of the premium-bus service; version is what the app keeps of it.
+     * per stop travelled. A premium route is one of the premium-bus service; version is what the app keeps of it; passes:
+     * whether passes of it are sold.
      */
     public static final class Route {
         public final String id;
@@ -104,6 +105,7 @@ public final class CityTable {
         public String agency = "CITYBUS";
         public boolean premium;
         public int version = 1;
+        public boolean passes;
 
         public Route(String id, String name, List<Stop> stops, List<Integer> departures) {
             this.id = id;

@@ -1,5 +1,6 @@
 // The backend stand-in's electricity-bill calls: a consumer's bill (mticketing/v2/ebill/getBillDetails), a bill
-// payment order (mticketing/v3/ebill/createOrder, payable through Razorpay) and the payments history
+// payment order (mticketing/v3/ebill/createOrder, payable through Razorpay, or to the merchant's UPI id once a test sets
+// one) and the payments history
 // (mticketing/v2/ebill/payments/history: the asking user's orders, of one city when the query names it). The bills are
 // those a test puts in; an unknown consumer number is refused with the server's error, as is an order for an unknown
 // number or an amount not above 0. An order stays INITIATED until the gateway's capture of it is told (paid): it turns
@@ -23,6 +24,9 @@ final class EBillDesk {
 
     /** The bill payment orders made (the request's bill with the order id, city and user; not paid yet), in order. */
     private final List<JsonObject> payments = new CopyOnWriteArrayList<>();
+
+    /** The merchant's UPI id (merchantVpa, merchantName, merchantCode) bills are paid to, or null: paid through Razorpay. */
+    volatile JsonObject merchantUpi;
 
     void putBill(String accountNo, String customerName, int amountInPaisa, long billDate, long dueDate) {
         JsonObject bill = new JsonObject();
@@ -78,7 +82,14 @@ final class EBillDesk {
             payment.addProperty("city", BackendStandIn.text(body, "city", ""));
             payment.addProperty("userId", BackendStandIn.text(body, "userId", ""));
             payments.add(payment);
-            BackendStandIn.send(exchange, 200, BackendStandIn.payableOrder(amount, orderId));
+            JsonObject order = BackendStandIn.payableOrder(amount, orderId);
+            if (merchantUpi != null) {
+                JsonObject provider = new JsonObject();
+                provider.addProperty("providerId", 4);
+                provider.add("merchantUpiConfig", merchantUpi);
+                order.add("paymentProviderInfo", provider);
+            }
+            BackendStandIn.send(exchange, 200, order);
         } else if ("GET".equals(method) && path.equals("mticketing/v2/ebill/payments/history")) {
             String userId = String.valueOf(exchange.getRequestHeaders().getFirst("userId"));
             String city = query.get("city");

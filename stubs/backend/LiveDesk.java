@@ -5,10 +5,15 @@
 // a "message" event: the ETAs at that stop of the buses a test put in (putBus), of the one route or of every route; a
 // reference "routes:{city}:{route}" is answered with the vehicles a test put on that route (putVehicle), each at its place
 // and bound for its next stop. An unknown city or a reference of another kind is refused (the answer carries an empty result).
+// A "subscribe" is answered again, until its "unsubscribe", each time a test puts in or takes away (removeBus) a bus of its
+// reference: an "etas" one with that change alone (the bus's ETA, or null for a bus gone), an "etasList" one with all the
+// stop's ETAs again.
 // The same ETAs are polled over HTTP (app/api/vasudha/cities/{city}/stop-route-eta: for each asked "stop:route" pair).
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -64,13 +69,63 @@ final class LiveDesk {
 
     /** Each open socket's packets waiting for its next poll. */
     private final Map<String, BlockingQueue<String>> sockets = new ConcurrentHashMap<>();
+    /** Each open socket's subscriptions: their references and request ids. */
+    private final Map<String, Map<String, JsonElement>> subscriptions = new ConcurrentHashMap<>();
 
     LiveDesk(CityTable cities) {
         this.cities = cities;
     }
 
     void putBus(String city, String stopId, String routeId, String vehicleNumber, int etaSeconds) {
-        buses.add(new Bus(city, stopId, routeId, vehicleNumber, etaSeconds));
+        Bus bus = new Bus(city, stopId, routeId, vehicleNumber, etaSeconds);
+        buses.add(bus);
+        tellSubscribers(bus, etaJson(bus, System.currentTimeMillis()));
+    }
+
+    void removeBus(String city, String stopId, String routeId, String vehicleNumber) {
+        for (Bus bus : buses) {
+            if (bus.city.equals(city.toLowerCase()) && bus.stopId.equals(stopId) && bus.routeId.equals(routeId) && bus.vehicleNumber.equals(vehicleNumber)) {
+                buses.remove(bus);
+                tellSubscribers(bus, JsonNull.INSTANCE);
+            }
+        }
+    }
+
+    /**
+     * Sends the bus's change (its ETA, or null) to each socket subscribed to the ETAs of its route at its stop, and all the
+     * stop's ETAs to each socket subscribed to those.
+     */
+    private void tellSubscribers(Bus bus, JsonElement eta) {
+        String ref = "etas:" + bus.city + ":" + bus.stopId + ":" + bus.routeId;
+        String listRef = "etasList:" + bus.city + ":" + bus.stopId;
+        subscriptions.forEach((sid, refs) -> {
+            BlockingQueue<String> queue = sockets.get(sid);
+            if (queue == null) {
+                return;
+            }
+            List<JsonObject> answers = new java.util.ArrayList<>();
+            if (refs.containsKey(ref)) {
+                JsonObject res = new JsonObject();
+                res.add(bus.routeId + "-" + bus.vehicleNumber, eta);
+                JsonObject answer = new JsonObject();
+                answer.addProperty("ref", ref);
+                answer.add("requestId", refs.get(ref));
+                answer.add("res", res);
+                answers.add(answer);
+            }
+            if (refs.containsKey(listRef)) {
+                JsonObject request = new JsonObject();
+                request.addProperty("ref", listRef);
+                request.add("requestId", refs.get(listRef));
+                answers.add(answer(request));
+            }
+            for (JsonObject answer : answers) {
+                JsonArray message = new JsonArray();
+                message.add("message");
+                message.add(answer.toString());
+                queue.add("42" + message);
+            }
+        });
     }
 
     void putVehicle(String city, String routeId, String vehicleNumber, double lat, double lon, String nextStopId) {
@@ -146,9 +201,20 @@ final class LiveDesk {
                     queue.add("3" + packet.substring(1));
                 } else if (packet.startsWith("1")) {
                     sockets.remove(sid);
+                    subscriptions.remove(sid);
                 } else if (packet.startsWith("42")) {
                     JsonArray event = JsonParser.parseString(packet.substring(packet.indexOf('['))).getAsJsonArray();
-                    if (event.size() > 1 && ("once".equals(event.get(0).getAsString()) || "subscribe".equals(event.get(0).getAsString()))) {
+                    String name = event.get(0).getAsString();
+                    if (event.size() > 1 && ("subscribe".equals(name) || "unsubscribe".equals(name))) {
+                        JsonObject request = JsonParser.parseString(event.get(1).getAsString()).getAsJsonObject();
+                        Map<String, JsonElement> refs = subscriptions.computeIfAbsent(sid, id -> new ConcurrentHashMap<>());
+                        if ("subscribe".equals(name)) {
+                            refs.put(request.get("ref").getAsString(), request.has("requestId") ? request.get("requestId") : JsonNull.INSTANCE);
+                        } else {
+                            refs.remove(request.get("ref").getAsString());
+                        }
+                    }
+                    if (event.size() > 1 && ("once".equals(name) || "subscribe".equals(name))) {
                         JsonArray message = new JsonArray();
                         message.add("message");
                         message.add(answer(JsonParser.parseString(event.get(1).getAsString()).getAsJsonObject()).toString());
@@ -197,10 +263,7 @@ final class LiveDesk {
                 if (!bus.city.equals(parts[1]) || !bus.stopId.equals(parts[2]) || parts.length == 4 && !bus.routeId.equals(parts[3])) {
                     continue;
                 }
-                JsonObject eta = new JsonObject();
-                eta.addProperty("eta", bus.etaSeconds);
-                eta.addProperty("vehicleNumber", bus.vehicleNumber);
-                eta.addProperty("timeStamp", now);
+                JsonObject eta = etaJson(bus, now);
                 String etaId = bus.routeId + "-" + bus.vehicleNumber;
                 if (parts[0].equals("etas")) {
                     res.add(etaId, eta);
@@ -220,6 +283,14 @@ final class LiveDesk {
         }
         answer.add("res", res);
         return answer;
+    }
+
+    private static JsonObject etaJson(Bus bus, long now) {
+        JsonObject eta = new JsonObject();
+        eta.addProperty("eta", bus.etaSeconds);
+        eta.addProperty("vehicleNumber", bus.vehicleNumber);
+        eta.addProperty("timeStamp", now);
+        return eta;
     }
 
     /** One Engine.IO 3 packet of a text payload: its length, a colon, the packet. */

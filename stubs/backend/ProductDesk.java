@@ -8,7 +8,9 @@
 // PAYMENT_PROCESSING) and its receipt (mticketing/v2/mobile-ticket/receipt: once paid, the trip and passengers ordered,
 // with the punch a test puts in with punchTicket, none before). An unknown city, product or booking, an unpaid
 // booking's receipt, an inactive product or an amount out of bounds is refused in the server's error shape. It keeps
-// the orders made, in order.
+// the orders made, in order. A product's complete configuration (configuration/v1/product/fetch-plans) is the product as
+// put in, with its city's passenger categories as display props; a product no city offers, or one discontinued
+// ("discontinued": true, still listed), is refused.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -62,7 +64,7 @@ final class ProductDesk {
     static boolean serves(String path, Map<String, String> query) {
         return path.matches("configuration/v1/cities/[^/]+/(minified-)?products") || path.equals("mticketing/v2/mobile-ticket/order")
             || path.equals("mticketing/v2/mobile-ticket/fare") || path.equals("mticketing/v2/punch/syncHistory")
-            || path.equals("mticketing/v3/pass/order")
+            || path.equals("mticketing/v3/pass/order") || path.equals("configuration/v1/product/fetch-plans")
             || (path.equals("mticketing/v2/mobile-ticket/bookings") || path.equals("mticketing/v2/mobile-ticket/receipt"))
             && "instantTicket".equals(query.get("productSubType"));
     }
@@ -75,6 +77,8 @@ final class ProductDesk {
             order(exchange, body);
         } else if ("POST".equals(method) && path.equals("mticketing/v3/pass/order")) {
             passOrder(exchange, body);
+        } else if ("POST".equals(method) && path.equals("configuration/v1/product/fetch-plans")) {
+            plans(exchange, BackendStandIn.text(body, "configId", ""));
         } else if ("POST".equals(method) && path.equals("mticketing/v2/punch/syncHistory")) {
             syncHistory(exchange, body);
         } else if (path.equals("mticketing/v2/mobile-ticket/fare")) {
@@ -269,13 +273,13 @@ final class ProductDesk {
         BackendStandIn.send(exchange, 200, answer);
     }
 
-    private CityTable.Route route(String city, String routeId) {
+    CityTable.Route route(String city, String routeId) {
         CityTable.Row row = cities.find(city);
         return row == null ? null : row.routes.stream().filter(r -> r.id.equals(routeId)).findFirst().orElse(null);
     }
 
     /** The adult fare in paise: the route's fare per stop times the stops from the one to the other after it, else -1. */
-    private static long fare(CityTable.Route route, String from, String to) {
+    static long fare(CityTable.Route route, String from, String to) {
         int start = route.indexOf(from);
         int end = route.indexOf(to);
         return start < 0 || end <= start ? -1 : Math.round(route.farePerStop * 100 * (end - start));
@@ -321,6 +325,33 @@ final class ProductDesk {
             answer.add("passTripHistory", history);
         }
         BackendStandIn.send(exchange, 200, answer);
+    }
+
+    /** The complete configuration of product [configId] in whichever city offers it, with that city's passenger categories. */
+    private void plans(HttpExchange exchange, String configId) throws IOException {
+        for (Map.Entry<String, List<JsonObject>> city : products.entrySet()) {
+            JsonObject product = city.getValue().stream().filter(p -> p.get("id").getAsString().equals(configId)).findFirst().orElse(null);
+            if (product != null && product.has("discontinued") && product.get("discontinued").getAsBoolean()) {
+                BackendStandIn.send(exchange, 404, BackendStandIn.error(404, "the plan is discontinued"));
+                return;
+            } else if (product != null) {
+                JsonArray displayProps = new JsonArray();
+                for (com.google.gson.JsonElement category : categories.getOrDefault(city.getKey(), new JsonArray())) {
+                    JsonObject props = new JsonObject();
+                    props.add("category", category.getAsJsonObject().get("category"));
+                    props.add("displayName", category.getAsJsonObject().get("displayname"));
+                    props.add("displayOrder", category.getAsJsonObject().get("displayorder"));
+                    displayProps.add(props);
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("config", product);
+                answer.add("displayProps", displayProps);
+                answer.add("documentProps", new JsonArray());
+                BackendStandIn.send(exchange, 200, answer);
+                return;
+            }
+        }
+        BackendStandIn.send(exchange, 404, BackendStandIn.error(404, "unknown plan " + configId));
     }
 
     /** A super-pass order (body "city", "passProps" with "configurationId" and "passFare" in rupees) for a pass of the city. */

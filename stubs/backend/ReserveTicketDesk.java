@@ -4,7 +4,9 @@
 // ticket itself (mticketing/v2/mobile-ticket/bookings). The tickets are those a test puts in, in the server's shape; a
 // cancellation with an unknown reason, or without a booking, is refused, and only an ACTIVE ticket can be cancelled.
 // The actions of a ticket are a cancel (on offer while the ticket is ACTIVE and its trip not started) and chat support;
-// the actions of a booking not put in, or asked under another product, are refused.
+// the actions of a booking not put in, or asked under another product, are refused. A pass's bookings
+// (mticketing/v2/pass-ticket/bookings) are the pass a test puts in (putPass) with the tickets put in that name it ("passId"),
+// by trip time; a pass not put in is refused.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -19,7 +21,7 @@ import java.util.concurrent.ConcurrentHashMap;
 final class ReserveTicketDesk {
 
     static final java.util.Set<String> PATHS = java.util.Set.of("mticketing/v1/reserve-ticket/getActions", "configuration/v1/getReasons",
-            "mticketing/v1/reserve-ticket/cancel-booking", "mticketing/v2/mobile-ticket/bookings");
+            "mticketing/v1/reserve-ticket/cancel-booking", "mticketing/v2/mobile-ticket/bookings", "mticketing/v2/pass-ticket/bookings");
 
     /** The reasons of each action (reason id to its text). */
     private static final Map<String, List<String>> REASONS = Map.of(
@@ -28,6 +30,9 @@ final class ReserveTicketDesk {
 
     /** Booking id to its ticket as the bookings call answers it. */
     final Map<String, JsonObject> tickets = new ConcurrentHashMap<>();
+
+    /** Pass id to the pass as its bookings call answers it. */
+    final Map<String, JsonObject> passes = new ConcurrentHashMap<>();
 
     /** Booking id to the cancellation asked for it (the request's cancelInfo), once cancelled. */
     final Map<String, JsonObject> cancellations = new ConcurrentHashMap<>();
@@ -103,6 +108,20 @@ final class ReserveTicketDesk {
             }
             JsonObject answer = new JsonObject();
             answer.add("mobileTicket", list);
+            BackendStandIn.send(exchange, 200, answer);
+        } else if ("GET".equals(method) && path.equals("mticketing/v2/pass-ticket/bookings")) {
+            String passId = query.getOrDefault("passId", "");
+            JsonObject pass = passes.get(passId);
+            if (pass == null) {
+                BackendStandIn.send(exchange, 404, BackendStandIn.error(404, "pass not found"));
+                return true;
+            }
+            JsonArray bookings = new JsonArray();
+            tickets.values().stream().filter(ticket -> passId.equals(BackendStandIn.text(ticket, "passId", null)))
+                    .sorted(java.util.Comparator.comparingLong(ticket -> ticket.get("tripStartTime").getAsLong())).forEach(bookings::add);
+            JsonObject answer = new JsonObject();
+            answer.add("passDetails", pass);
+            answer.add("linkedBookings", bookings);
             BackendStandIn.send(exchange, 200, answer);
         } else {
             return false;

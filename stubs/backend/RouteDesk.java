@@ -1,7 +1,8 @@
 // The backend stand-in's bus-route calls, all answered from the bus routes a test gives a city's row (CityTable.Route):
 // trip planning between two points (scheduler_v4/v5/{city}/tripplanner: a ride on each route that calls near the start
 // and then near the end, with the walks to and from it), a route's details with its timetable
-// (scheduler_v4/v4/{city}/routedetails), a stop's departures of the day (scheduler_v4/v4/{city}/stopdetails), the stops
+// (scheduler_v4/v4/{city}/routedetails), the city data sync of the routes the app keeps or asks for
+// (scheduler_v4/v5/{city}/routedetails), a stop's departures of the day (scheduler_v4/v4/{city}/stopdetails), the stops
 // around a point within the asked radius with their next departures (scheduler_v4/{v4,v5}/{city}/summary; v5 also tells
 // the status of the routes the app keeps) and the premium or regular routes near a point (scheduler_v4/v4/{city}/nearbyRoutes).
 // An unknown city, route or stop is refused with the server's 404 error.
@@ -37,7 +38,7 @@ final class RouteDesk {
             return false;
         }
         String call = parts[1] + "/" + parts[3];
-        if (!List.of("v5/tripplanner", "v4/routedetails", "v4/stopdetails", "v4/summary", "v5/summary", "v4/nearbyRoutes").contains(call)) {
+        if (!List.of("v5/tripplanner", "v4/routedetails", "v5/routedetails", "v4/stopdetails", "v4/summary", "v5/summary", "v4/nearbyRoutes").contains(call)) {
             return false;
         }
         CityTable.Row row = cities.findByIdOrName(parts[2]);
@@ -51,6 +52,9 @@ final class RouteDesk {
                 break;
             case "v4/routedetails":
                 routeDetails(exchange, row, query.getOrDefault("route_id", ""));
+                break;
+            case "v5/routedetails":
+                routesData(exchange, row, body);
                 break;
             case "v4/stopdetails":
                 stopDetails(exchange, row, query.getOrDefault("stop_id", ""));
@@ -215,6 +219,62 @@ final class RouteDesk {
         JsonObject answer = new JsonObject();
         answer.add("route", details);
         answer.add("timeTable", timeTable);
+        BackendStandIn.send(exchange, 200, answer);
+    }
+
+    /**
+     * The city data sync of the routes the app asks for (routeIdsToVersionMap: each id with the version the app keeps, -1
+     * for none): DELETED for a route the city does not have; else its live flags (passes sold, premium) and NOT_UPDATED when
+     * the app keeps its version, or UPDATED with its name, agency, stops and timetable (its departures, every weekday).
+     */
+    private void routesData(HttpExchange exchange, CityTable.Row row, JsonObject body) throws IOException {
+        JsonObject asked = body != null && body.has("routeIdsToVersionMap") && body.get("routeIdsToVersionMap").isJsonObject()
+                ? body.getAsJsonObject("routeIdsToVersionMap") : new JsonObject();
+        JsonArray routes = new JsonArray();
+        for (Map.Entry<String, JsonElement> kept : asked.entrySet()) {
+            CityTable.Route route = route(row, kept.getKey());
+            JsonObject item = new JsonObject();
+            item.addProperty("routeId", kept.getKey());
+            routes.add(item);
+            if (route == null) {
+                item.addProperty("status", "DELETED");
+                continue;
+            }
+            item.addProperty("version", route.version);
+            JsonObject live = new JsonObject();
+            live.addProperty("routePassEnabled", route.passes);
+            live.addProperty("isPremiumBusRoute", route.premium);
+            item.add("liveData", live);
+            if (route.version == kept.getValue().getAsInt()) {
+                item.addProperty("status", "NOT_UPDATED");
+                continue;
+            }
+            item.addProperty("status", "UPDATED");
+            JsonObject data = new JsonObject();
+            data.addProperty("route_name", route.name);
+            data.addProperty("agency_name", route.agency);
+            data.addProperty("stationType", "BUS");
+            data.addProperty("ticketingAllowed", false);
+            data.addProperty("routePassEnabled", route.passes);
+            data.addProperty("isPremiumBusRoute", route.premium);
+            data.addProperty("ttStatus", 0);
+            JsonArray stops = new JsonArray();
+            route.stops.forEach(stop -> stops.add(stopInfo(stop)));
+            data.add("stopSequenceWithDetails", stops);
+            JsonArray timeTable = new JsonArray();
+            for (int departure : route.departures) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("isFrequency", false);
+                entry.addProperty("start_time", departure);
+                entry.addProperty("wd", "1111111");
+                timeTable.add(entry);
+            }
+            data.add("timeTable", timeTable);
+            item.add("staticData", data);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("version", 1);
+        answer.add("routes", routes);
         BackendStandIn.send(exchange, 200, answer);
     }
 

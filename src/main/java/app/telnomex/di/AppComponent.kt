@@ -136,6 +136,8 @@ interface AppComponent : AndroidInjector<TelnomexApplication> {
     fun getIsBluetoothFeatureAvailableUseCase(): app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase
     fun getIsBluetoothPermissionGrantedUseCase(): app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase
     fun getReportProblemFeature(): app.telnomex.features.IReportProblemFeature
+    // The legacy booking feature runs the product-history sync through this (its magic-pass fetch).
+    fun getProductsSyncContract(): app.telnomex.contract.ProductsSyncContract
 
     /**
      * The Context passed here is bound for the whole graph, so any binding may ask for it. Nothing

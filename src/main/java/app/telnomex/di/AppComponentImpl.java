@@ -2006,6 +2006,11 @@ final class AppComponentImpl implements AppComponent {
   }
 
   @Override
+  public app.telnomex.contract.ProductsSyncContract getProductsSyncContract() {
+    return appComponentImpl.productsSyncContractProvider.get();
+  }
+
+  @Override
   public app.telnomex.mvibase.simple.InternetAccessErrorStateHelper getInternetAccessErrorStateHelper() {
     return app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
   }
@@ -7802,7 +7807,7 @@ final class AppComponentImpl implements AppComponent {
         case 120: // app.chalo.userprofile.data.remote.UploadFileRemoteDataSourceImpl
           return (T) app.chalo.userprofile.data.remote.UploadFileRemoteDataSourceImpl_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get());
         case 121: // app.telnomex.features.FCMTokenFeature
-          return (T) app.telnomex.di.AppModule_ProvideFcmTokenFeatureFactory.provideFcmTokenFeature(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+          return (T) app.telnomex.di.AppModule_ProvideFcmTokenFeatureFactory.provideFcmTokenFeature(appComponentImpl.appModule, appComponentImpl.contextProvider.get(), appComponentImpl.requestQueueProvider.get());
         case 122: // app.telnomex.validationsdk.tito.domain.GetTITOValidationConfigForCurrentCityUseCase
           return (T) app.telnomex.validationsdk.tito.domain.GetTITOValidationConfigForCurrentCityUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get());
         case 123: // app.telnomex.utils.resources.GetRemoteResourcesUrlConfigUseCase

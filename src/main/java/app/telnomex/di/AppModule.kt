@@ -559,8 +559,8 @@ class AppModule {
      * No scope, so each injection creates a new FCMTokenFeature.
      */
     @Provides
-    fun provideFcmTokenFeature(context: Context): FCMTokenFeature {
-        return FCMTokenFeature(context)
+    fun provideFcmTokenFeature(context: Context, requestQueue: RequestQueue): FCMTokenFeature {
+        return FCMTokenFeature(context, requestQueue)
     }
 
     /**

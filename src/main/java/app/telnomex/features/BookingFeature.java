@@ -313,8 +313,8 @@ public class BookingFeature implements IBookingFeature {
         }
     }
 
-    /** The user, device and access token headers of the mobile-ticket calls. */
-    private static Map<String, String> authHeaders(String accessToken) {
+    /** The user, device and access token headers of the mobile-ticket calls (the image upload writes the same set). */
+    public static Map<String, String> authHeaders(String accessToken) {
         Map<String, String> headers = new HashMap<>();
         headers.put("userId", AppDependenciesKt.getProfileFeature().getUserId());
         headers.put("authType", "ACCESS_TOKEN");
@@ -502,9 +502,13 @@ public class BookingFeature implements IBookingFeature {
         logger.info("fetchAllMTicketEnabledRoutesOnline");
     }
 
+    /**
+     * Fetches the signed-in user's purchase history again (after a ride's tap-out): the product-history sync runs in the
+     * background and stores the tickets it gets where the ticket screens read them.
+     */
     @Override
     public void fetchMagicPassesOnline(String userId, String accessToken) {
-        logger.info("fetchMagicPassesOnline " + userId);
+        ((app.telnomex.TelnomexApplication) context.getApplicationContext()).appComponent().getProductsSyncContract().syncHistoryCall();
     }
 
     @Override

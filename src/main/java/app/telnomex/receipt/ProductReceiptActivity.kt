@@ -197,10 +197,10 @@ class ProductReceiptActivity : AppCompatActivity() {
             // punchTimeStamp must be a decimal count of epoch milliseconds; anything else
             // makes toLong throw NumberFormatException.
             val punchTime = state.punchTimeStamp.toLong()
-            // The city zone becomes the process-wide default before formatting so the punch time
-            // reads in city local time; the default stays changed after this method returns.
-            TimeZone.setDefault(TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity))
-            binding.usedOnText.text = SimpleDateFormat("dd MMM yyyy, hh:mm a").format(Date(punchTime))
+            // The punch time reads in city local time: the formatter takes the city's zone, the
+            // process's default zone (the device's) stays as it is.
+            binding.usedOnText.text = SimpleDateFormat("dd MMM yyyy, hh:mm a")
+                .apply { timeZone = TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity) }.format(Date(punchTime))
                 .replace("am", "AM").replace("pm", "PM")
             // Trip details show only when route name, start stop and end stop are all non-blank.
             if (state.routeName.isBlank() || state.startStop.isBlank() || state.endStop.isBlank()) {

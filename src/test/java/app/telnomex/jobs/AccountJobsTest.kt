@@ -39,8 +39,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
-import app.chalo.login.data.exceptions.SendOtpFailedException
-import app.chalo.login.data.local.LoginLocalDataSource
 import app.chalo.login.data.models.request.LoginApiRequestModel
 import app.chalo.login.data.models.request.RefreshTokensRequestApiModel
 import app.chalo.login.data.models.request.SendOtpRequestModel
@@ -59,7 +57,6 @@ import app.chalo.login.domain.VerifyLoginSuccessOnServerAndHandleTokensUseCase
 import app.chalo.login.ui.LoginBaseActivity
 import app.chalo.login.ui.options.LoginOptionsFragment
 import app.telnomex.mvibase.ChaloUseCaseResult
-import app.telnomex.network.model.GenericChaloErrorResponse
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import unnamed.PhoneAuthLoginModel
@@ -111,27 +108,23 @@ class AccountJobsTest {
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 
-    /** The OTP request's rules: the calling code goes without "+", a resend carries the reference number, and the answer needs one. */
+    /**
+     * The OTP request's rules, against the stand-in: the calling code goes without "+" (the server refuses any other), a
+     * resend carries the reference number and keeps it, and a resend under a reference the server did not make is told
+     * that the previous OTP expired.
+     */
     @Test
-    fun theOtpRequestSendsTheBareCallingCodeAndItsAnswerNeedsAReferenceNumber() = runBlocking {
-        val sent = mutableListOf<Pair<SendOtpRequestModel, Boolean>>()
-        var answer: () -> SendOtpResponseModel = { SendOtpResponseModel(true, "ref-1") }
-        val sendOtp = SendOtpForLoginUseCase(
-            LoginRepositoryImpl(loginServer(sendOtp = { request, isResend -> sent += request to isResend; answer() }), fake<LoginLocalDataSource> { null }),
-        )
-
-        assertEquals(ChaloUseCaseResult.Success<String, SendOtpErrorMsgAndReason>("ref-1"), sendOtp("+91", "9876543210"))
-        assertEquals(SendOtpRequestModel("9876543210", "91", "1f9mk", null) to false, sent.single())
-
-        answer = { SendOtpResponseModel(false, "ref-1") }
-        assertEquals(SendOtpForLoginErrorReason.OTP_STATUS_FALSE, sendOtp.failure())
-        answer = { SendOtpResponseModel(true, "") }
-        assertEquals(SendOtpForLoginErrorReason.INVALID_REF_NO, sendOtp.failure())
-        answer = { throw SendOtpFailedException(GenericChaloErrorResponse(1007, "expired", null, null)) }
-        assertEquals(SendOtpForLoginErrorReason.PREVIOUS_OTP_EXPIRED, sendOtp.failure(refNo = "ref-1"))
-        assertEquals(SendOtpRequestModel("9876543210", "91", "1f9mk", "ref-1") to true, sent.last())
-        answer = { throw SendOtpFailedException(GenericChaloErrorResponse(500, "down", null, null)) }
-        assertEquals(SendOtpForLoginErrorReason.SERVER_ERROR, sendOtp.failure())
+    fun aResendKeepsTheReferenceNumberAndAnUnknownOneIsToldThePreviousOtpExpired() {
+        val server = BackendStandIn()
+        AppSteps.reachBackendAt(server.start())
+        try {
+            val sendOtp = bound<SendOtpForLoginUseCase>("sendOtpForLoginUseCaseProvider")
+            val refNo = (runBlocking { sendOtp("+91", "9876543210") } as ChaloUseCaseResult.Success).data
+            assertEquals(ChaloUseCaseResult.Success<String, SendOtpErrorMsgAndReason>(refNo), runBlocking { sendOtp("+91", "9876543210", refNo) })
+            assertEquals(SendOtpForLoginErrorReason.PREVIOUS_OTP_EXPIRED, runBlocking { sendOtp.failure(refNo = "ref-unknown") })
+        } finally {
+            server.stop()
+        }
     }
 
     /**

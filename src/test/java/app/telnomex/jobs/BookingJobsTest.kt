@@ -1,10 +1,6 @@
 package app.telnomex.jobs
 
 import app.chalo.productbooking.metro.ui.landing.MetroLandingScreenFragment
-import unnamed.OndcMetroRouteSearchAppModel
-import unnamed.OndcMetroLinesAppModel
-import unnamed.MetroLineStopListAppModel
-import app.chalo.productbooking.routeSelection.data.model.app.OriginDestinationAdditionalRouteInfoAppModel
 import app.chalo.success.ProductBookingSuccessFragment
 import app.chalo.success.ProductBookingSuccessScreenType
 import app.chalo.productbooking.faredetails.ui.FareDetailsFragmentDirections
@@ -831,20 +827,6 @@ class MetroLandingJobsTest {
             .putString("key_current_city", "pune").putString("key_meta_updated", "true").commit()
     }
 
-    /** The server faked through the app's ONDC repository: Pune's two metro lines, the Purple Line's stops (asks counted). */
-    private fun linesFaked() {
-        fun stop(id: String, name: String) = StopAppModel(id, name, LatLng(18.5, 73.8), ChaloTransitMode.METRO, "")
-        fun line(id: String, name: String, first: StopAppModel, last: StopAppModel) = OndcMetroRouteSearchAppModel(id, name, first, last,
-            emptyList<String>(), null, RouteNamingSchemeType.DEFAULT, ChaloTransitMode.METRO, OriginDestinationAdditionalRouteInfoAppModel.Metro("#7B1FA2"))
-        val purple = listOf(stop("P1", "PCMC"), stop("P2", "Shivaji Nagar"), stop("P3", "Swargate"))
-        AppSteps.replaceBinding("ondcRepositoryProvider", object : OndcRepository by fake<OndcRepository>({ TODO(it) }) {
-            override suspend fun fetchMetroLines(cityName: String, chaloTransitMode: ChaloTransitMode) = OndcMetroLinesAppModel(listOf(
-                line("L1", "Purple Line", purple.first(), purple.last()), line("L2", "Aqua Line", stop("A1", "Vanaz"), stop("A2", "Ramwadi"))))
-            override suspend fun fetchMetroLineStops(cityName: String, lineId: String, chaloTransitMode: ChaloTransitMode) =
-                MetroLineStopListAppModel(ArrayList(purple)).also { stopsAsked += lineId }
-        })
-    }
-
     private var standIn: backend.BackendStandIn? = null
 
     @After
@@ -921,7 +903,7 @@ class MetroLandingJobsTest {
 
     @Test
     fun aStopAskedForBeforeALineIsChosenIsRefusedAndNoPickerOpens() {
-        linesFaked()
+        linesServed()
         val (booking, host) = openLanding()
         booking.window.decorView.semanticsNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows("From") }
             .config[SemanticsActions.OnClick].action!!.invoke()

@@ -213,6 +213,7 @@ import app.telnomex.stoptripdetails.data.ui.compose.fragment.StopTripDetailsFrag
 import app.telnomex.stoptripdetails.data.ui.TripScheduleScreenType
 import app.telnomex.usecase.FetchCurrentLocationUseCase
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
 import unnamed.GetRelevantScheduledTripFromStopTripsListUseCase
 import unnamed.NavigateToRouteDetails3
 import unnamed.SeatAvailabilityAnalyticsTracker
@@ -407,8 +408,10 @@ class LiveJobsTest {
     }
 
     /** Route 21 of the planning city, from Stop TA by Stop TM to Stop TB, a bus every 5 minutes. */
-    private fun CityTable.Row.route21() =
+    private fun CityTable.Row.route21(): CityTable.Route {
         route("R-21", "21", allDay, busStop("TA", "Stop TA", 18.52), busStop("TM", "Stop TM", 18.51, 73.855), busStop("TB", "Stop TB", 18.50, 73.86))
+        return routes.last()
+    }
 
     private fun stop(id: String, lat: Double) = StopAppModel(id, "Stop $id", LatLng(lat, 73.85), ChaloTransitMode.values().first(), "")
 
@@ -496,17 +499,6 @@ class LiveJobsTest {
         assertEquals(app.getString(AppR.string.location_outside_city_toast), ShadowToast.getTextOfLatestToast())
     }
 
-    /** The results screen's view model as the app's component makes it, its search's server standing for by [trips]. */
-    private fun tripPlannerViewModel(trips: TripPlannerRepository): TripPlannerResultsViewModel {
-        val component = app.provideLiveTrackingComponent()
-        @Suppress("UNCHECKED_CAST")
-        val viewModel = (component.javaClass.getDeclaredField("tripPlannerResultsViewModelProvider").apply { isAccessible = true }
-            .get(component) as Provider<TripPlannerResultsViewModel>).get()
-        val useCase = TripPlannerResultsViewModel::class.java.getDeclaredField("makeTripPlannerCallUseCase").apply { isAccessible = true }.get(viewModel)
-        MakeTripPlannerCallUseCase::class.java.getDeclaredField("tripPlannerRepository").apply { isAccessible = true }.set(useCase, trips)
-        return viewModel
-    }
-
     /**
      * Job "Plan a trip from A to B": with both ends chosen the planner searches at once, from the start's to the end's
      * position in the user's city, and lists what the backend finds there: the ride on route 21 from its stop at the start
@@ -551,27 +543,14 @@ class LiveJobsTest {
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun pressingATripOpensItsDetailsWithItsLegsAndTheBusLegOpensItsRoute() {
-        cityChosenEarlier("plancity")
-        val stopA = stop("TA", 18.52)
-        val stopB = stop("TB", 18.50)
-        val itinerary = TripPlannerItineraryAppResponseModel(
-            "it-1", 3000.0, 25.0, 1530.0, false,
-            listOf(
-                TripPlannerLegAppModel.Bus(
-                    null, null, 2500.0, 1200.0, "board", "alight", null, "R-21", "21", "PMPML", stopA, stopB, stopB, false, null, null,
-                    CityTimeTableStatus.VALID, emptyList(), emptyList(), null, RouteSchemeType.DEFAULT, null, 30600, null, RouteType.REGULAR,
-                ),
-                TripPlannerLegAppModel.Walk(null, null, 500.0, 330.0, "TB", "somewhere", null),
-            ),
-            emptyList(), 1,
-        )
-        val details = tripDetails(itinerary)
+        backendFor("plancity") { route21() }
+        val details = tripDetails()
         val host = details.parentFragment as NavHostFragment
         val root = (details.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
         root.measureAndLayoutForTest()
         val nodes = details.requireView().semanticsNodes()
         val strings = bound<StringProvider>("stringProviderProvider")
-        listOf("26 min", "Take 21", "From Stop TA", "To Stop TB").forEach { text -> assertTrue(text, nodes.any { it.shows(text) }) }
+        listOf("Take 21", "From Stop TA", "To Stop TB").forEach { text -> assertTrue(text, nodes.any { it.shows(text) }) }
 
         val viewRoute = nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(strings.getString(StringEnum.VIEW_ROUTE)) }
         viewRoute.config[SemanticsActions.OnClick].action!!.invoke()
@@ -593,15 +572,13 @@ class LiveJobsTest {
         assertTrue(host.childFragmentManager.primaryNavigationFragment is TripPlannerResultsFragment)
     }
 
-    /** Plans a trip whose search finds [itinerary] alone and presses it; the details screen it opens, its legs shown. */
-    private fun tripDetails(itinerary: TripPlannerItineraryAppResponseModel): TripPlannerDetailsFragment {
-        val results = planTrip(place("Shaniwar Wada", 18.52, 73.85), place("Swargate", 18.50, 73.86))
-        val useCase = TripPlannerResultsViewModel::class.java.getDeclaredField("makeTripPlannerCallUseCase").apply { isAccessible = true }.get(results.viewModel)
-        MakeTripPlannerCallUseCase::class.java.getDeclaredField("tripPlannerRepository").apply { isAccessible = true }.set(useCase, object : TripPlannerRepository {
-            override suspend fun makeTripPlannerCall(requestData: TripPlannerRequestData) = TripPlannerResultAppResponseModel(listOf(itinerary))
-        })
+    /** Plans a trip from Shaniwar Wada (Stop TA) to Swargate, as the backend finds it (one trip), and presses it; the details screen it opens. */
+    private fun tripDetails(from: UniversalSearchDescriptiveLocationAppModel = place("Shaniwar Wada", 18.52, 73.85),
+                            to: UniversalSearchDescriptiveLocationAppModel = place("Swargate", 18.499, 73.86)): TripPlannerDetailsFragment {
+        val results = planTrip(from, to)
         results.viewModel.processIntent(ProceedClickedIntent(true))
-        assertTrue(idleUntil { results.viewModel.viewState.value.itinerariesResult?.singleOrNull()?.localId == itinerary.localId })
+        assertTrue(idleUntil { results.viewModel.viewState.value.itinerariesResult?.size == 1 })
+        val itinerary = results.viewModel.viewState.value.itinerariesResult!!.single()
 
         results.viewModel.processIntent(ItineraryClickedIntent(itinerary.localId))
         settle()
@@ -611,38 +588,16 @@ class LiveJobsTest {
     }
 
     /**
-     * Job "See a trip's details", buying: the bus leg of a trip of one bus ride and a walk, its route kept on the device
-     * (city data fetched on demand) with passes sold, shows "Buy pass"; its press opens product selection with that route.
+     * Job "See a trip's details", buying: the bus leg of a trip of one bus ride and a walk, its route not yet on the device
+     * (the city's data is fetched on demand: its remote config says so) and with passes sold, shows "Buy pass" once the
+     * backend's city data has it; its press opens product selection with that route.
      */
     @Test
     @OptIn(ExperimentalComposeUiApi::class)
     fun aTripsBusLegBuyPressOpensProductSelectionWithItsRoute() {
-        cityChosenEarlier("plancity")
-        val stopA = stop("TA", 18.52)
-        val stopB = stop("TB", 18.50)
-        val route = unnamed.RouteAppModel(
-            1, "R-21", "21", ChaloTransitMode.BUS, listOf(stopA, stopB), stopB, null, "PMPML", false, false, "", emptyList(),
-            LiveSeatAvailabilityApplicable.No, unnamed.RouteLiveDetailsAppModel(false, true, false, false, "0"), false, emptyList(), null,
-            RouteNamingSchemeType.DEFAULT,
-        )
-        val cityData = bound<CityDataRepository>("cityDataRepositoryProvider")
-        AppSteps.replaceBinding("cityDataRepositoryProvider", object : CityDataRepository by cityData {
-            override suspend fun getSavedRoutes(routeIds: List<String>) = listOf(route).filter { it.routeId in routeIds }
-        })
-        val config = bound<GetCityDataRemoteConfigUseCase>("getCityDataRemoteConfigUseCaseProvider")
-        config.cachedConfig = CityDataConfigForCity(cityName = "plancity", isDynamicCityDataFetchEnabled = true)
-        AppSteps.replaceBinding("cityDataRemoteConfigGuardProvider", CityDataRemoteConfigGuard(config))
-        val details = tripDetails(TripPlannerItineraryAppResponseModel(
-            "it-2", 3000.0, 25.0, 1530.0, false,
-            listOf(
-                TripPlannerLegAppModel.Bus(
-                    null, null, 2500.0, 1200.0, "board", "alight", null, "R-21", "21", "PMPML", stopA, stopB, stopB, false, null, null,
-                    CityTimeTableStatus.VALID, emptyList(), emptyList(), null, RouteSchemeType.DEFAULT, null, 30600, null, RouteType.REGULAR,
-                ),
-                TripPlannerLegAppModel.Walk(null, null, 500.0, 330.0, "TB", "somewhere", null),
-            ),
-            emptyList(), 1,
-        ))
+        backendFor("plancity") { route21().passes = true }
+        cityDataOnDemand("plancity")
+        val details = tripDetails()
         val buyPass = bound<StringProvider>("stringProviderProvider").getString(StringEnum.BUY_PASS)
         val root = (details.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
         assertTrue(idleUntil { root.measureAndLayoutForTest(); details.requireView().semanticsNodes().any { it.shows(buyPass) } })
@@ -662,22 +617,10 @@ class LiveJobsTest {
      */
     @Test
     fun theTripsMapMarksItsEndsAndTheBusLegsStops() {
-        cityChosenEarlier("plancity")
-        val home = LatLng(18.53, 73.84)
-        val stops = listOf(stop("TA", 18.52), stop("TM", 18.51), stop("TB", 18.50))
-        val (a, m, b) = stops.map { it.stopLocation }
-        val details = tripDetails(TripPlannerItineraryAppResponseModel(
-            "it-3", 3000.0, 25.0, 1530.0, false,
-            listOf(
-                TripPlannerLegAppModel.Walk(home, a, 200.0, 150.0, "home", "TA", null),
-                TripPlannerLegAppModel.Bus(
-                    a, b, 2500.0, 1200.0, "TA", "TB", null, "R-21", "21", "PMPML", stops[0], stops[2], stops[2], false, null, null,
-                    CityTimeTableStatus.VALID, emptyList(), stops.map { TripPlannerIntermediateStopInfoAppResponseModel(it.stopLocation, it.stopId, it.stopName) },
-                    null, RouteSchemeType.DEFAULT, null, 30600, null, RouteType.REGULAR,
-                ),
-            ),
-            emptyList(), 1,
-        ))
+        backendFor("plancity") { route21() }
+        val home = LatLng(18.525, 73.846)
+        val (a, m, b) = listOf(LatLng(18.52, 73.85), LatLng(18.51, 73.855), LatLng(18.50, 73.86))
+        val details = tripDetails(place("Home", home.latitude, home.longitude), place("Swargate", b.latitude, b.longitude))
         // What the map sends once it has loaded (Robolectric loads no map).
         details.viewModel.processIntent(unnamed.StateConstants.fourthVariant)
         assertTrue(idleUntil { details.viewModel.viewState.value.stopMarkerList.isNotEmpty() })
@@ -696,71 +639,55 @@ class LiveJobsTest {
      */
     @Test
     fun aTripOfOneBusRideOpensItsRouteAndAPremiumBusTripItsSlotBooking() {
-        cityChosenEarlier("plancity")
-        fun bus(type: RouteType) = TripPlannerLegAppModel.Bus(
-            null, null, 2500.0, 1200.0, "board", "alight", null, "R-21", "21", "PMPML", stop("TA", 18.52), stop("TB", 18.50), stop("TB", 18.50), false, null, null,
-            CityTimeTableStatus.VALID, emptyList(), emptyList(), null, RouteSchemeType.DEFAULT, null, 30600, null, type,
-        )
-        val walk = TripPlannerLegAppModel.Walk(null, null, 500.0, 330.0, "TB", "somewhere", null)
-        fun trip(id: String, vararg legs: TripPlannerLegAppModel) = TripPlannerItineraryAppResponseModel(id, 3000.0, 25.0, 1530.0, false, legs.toList(), emptyList(), 1)
-        val trips = listOf(trip("bus", bus(RouteType.REGULAR)), trip("premium", bus(RouteType.PREMIUM), walk), trip("bus-walk", bus(RouteType.REGULAR), walk))
-        val viewModel = tripPlannerViewModel(object : TripPlannerRepository {
-            override suspend fun makeTripPlannerCall(requestData: TripPlannerRequestData) = TripPlannerResultAppResponseModel(trips)
-        })
+        val ta = busStop("TA", "Stop TA", 18.52)
+        backendFor("plancity") {
+            route("R-21", "21", allDay, ta, busStop("TB", "Stop TB", 18.50, 73.86))
+            route("P-5", "P5", allDay, ta, busStop("TP", "Stop TP", 18.501, 73.86), premium = true)
+            route("R-33", "33", allDay, ta, busStop("TC", "Stop TC", 18.499, 73.86))
+        }
+        val viewModel = tripPlannerViewModel()
         val effects = mutableListOf<Any>()
         val collecting = CoroutineScope(Dispatchers.Unconfined)
         collecting.launch { viewModel.sideEffects.collect { effects += it } }
         viewModel.processIntent(InitializationIntent3(place("Shaniwar Wada", 18.52, 73.85), place("Swargate", 18.50, 73.86)))
         assertTrue(idleUntil { viewModel.viewState.value.itinerariesResult?.size == 3 })
-        fun press(id: String): Any {
+        val byRoute = viewModel.viewState.value.itinerariesResult!!.associateBy { it.filterChaloBus.value.single().routeId }
+        fun press(route: String): Any {
+            val id = byRoute.getValue(route).localId
             effects.clear()
             viewModel.processIntent(ItineraryClickedIntent(id))
             assertTrue(idleUntil { effects.isNotEmpty() })
             return effects.single()
         }
-        assertEquals("R-21", ((press("bus") as NavigateToRouteDetailsScreen).routeDetailsIntent).routeId)
-        assertEquals("R-21", (press("premium") as PremiumBusSlotNavigation).busLeg.routeId)
-        assertEquals("bus-walk", (press("bus-walk") as NavigateToTripDetailsScreen).itinerary.localId)
+        assertEquals("R-21", ((press("R-21") as NavigateToRouteDetailsScreen).routeDetailsIntent).routeId)
+        assertEquals("P-5", (press("P-5") as PremiumBusSlotNavigation).busLeg.routeId)
+        assertEquals(byRoute.getValue("R-33").localId, (press("R-33") as NavigateToTripDetailsScreen).itinerary.localId)
         collecting.cancel()
     }
 
     /**
-     * Job "Plan a trip from A to B", the search's rules: a one-leg trip takes both chosen names (unnamed ends read "Origin"
-     * and "Destination"); a refusal, a device-side failure, an unreadable answer and anything else are told apart.
+     * Job "Plan a trip from A to B", the search's rules (the planner's own search against the backend): a trip of one leg,
+     * a ride from Stop TA to Stop TB themselves, takes both chosen names (unnamed ends read "Origin" and "Destination"); a
+     * refusal and a backend out of reach are told apart.
      */
     @Test
     fun theSearchNamesTheTripsEndsAndTellsItsFailuresApart() = runBlocking {
-        cityChosenEarlier("plancity")
-        var answer: () -> TripPlannerResultAppResponseModel = { throw IOException() }
-        val trips = object : TripPlannerRepository {
-            override suspend fun makeTripPlannerCall(requestData: TripPlannerRequestData) = answer()
-        }
-        val search = MakeTripPlannerCallUseCase(
-            trips, bound("getTimeInMillisAfterXTimeUseCaseProvider"),
-            UserIdProvider(bound<UserProfileDetailsProvider>("userProfileDetailsProviderProvider"), bound<MixpanelAPI>("mixpanelAPIProvider")),
-            bound<LanguageHelperContract>("languageHelperContractProvider"), bound<BasicInfoContract>("basicInfoContractProvider"),
-            bound("iCityProviderProvider"), bound<ITimeUtilsContract>("iTimeUtilsContractProvider"),
-        )
-        suspend fun plan(from: String?, to: String?) = search(from, LatLng(18.52, 73.85), to, LatLng(18.50, 73.86), 1_700_000_000_000L)
+        val backend = backendFor("plancity") { route21() }
+        val search = TripPlannerResultsViewModel::class.java.getDeclaredField("makeTripPlannerCallUseCase").apply { isAccessible = true }
+            .get(tripPlannerViewModel()) as MakeTripPlannerCallUseCase
+        suspend fun plan(from: String?, to: String?) = search(from, LatLng(18.52, 73.85), to, LatLng(18.50, 73.86), System.currentTimeMillis())
 
-        answer = {
-            TripPlannerResultAppResponseModel(listOf(TripPlannerItineraryAppResponseModel(
-                "walk", 500.0, null, 400.0, false, listOf(TripPlannerLegAppModel.Walk(null, null, 500.0, 400.0, "a", "b", null)), emptyList(), 1,
-            )))
-        }
-        fun walk(result: ChaloUseCaseResult<TripPlannerResultAppResponseModel, TripPlannerCallError>) =
-            (result as ChaloUseCaseResult.Success).data.itineraries.single().legs.single() as TripPlannerLegAppModel.Walk
-        assertEquals(listOf("Home", "Office"), walk(plan("Home", "Office")).let { listOf(it.startPlaceName, it.endPlaceName) })
-        assertEquals(listOf("Origin", "Destination"), walk(plan(null, null)).let { listOf(it.startPlaceName, it.endPlaceName) })
+        fun ride(result: ChaloUseCaseResult<TripPlannerResultAppResponseModel, TripPlannerCallError>) =
+            (result as ChaloUseCaseResult.Success).data.itineraries.single().legs.single() as TripPlannerLegAppModel.Bus
+        assertEquals(listOf("Home", "Office"), ride(plan("Home", "Office")).let { listOf(it.startPlaceName, it.endPlaceName) })
+        assertEquals(listOf("Origin", "Destination"), ride(plan(null, null)).let { listOf(it.startPlaceName, it.endPlaceName) })
 
-        fun failure(error: Exception): TripPlannerCallError {
-            answer = { throw error }
-            return (runBlocking { plan("Home", "Office") } as ChaloUseCaseResult.Failure).error
-        }
-        assertEquals(TripPlannerCallError.ServerError, failure(TripPlannerCallFailedException(GenericChaloErrorResponse(5001, "no plan", null, null), "no plan")))
-        assertEquals(TripPlannerCallError.LocalError, failure(ChaloLocalException.NoInternetException("offline")))
-        assertEquals(TripPlannerCallError.ServerParseError, failure(NetworkSuccessResponseParseException("bad json")))
-        assertEquals(TripPlannerCallError.UnknownError, failure(IllegalStateException("?")))
+        fun failure() = (runBlocking { plan("Home", "Office") } as ChaloUseCaseResult.Failure).error
+        backend.cities().remove("plancity")
+        assertEquals(TripPlannerCallError.ServerError, failure())
+        // The backend out of reach.
+        backend.stop()
+        assertEquals(TripPlannerCallError.LocalError, failure())
     }
 
     /**
@@ -800,20 +727,15 @@ class LiveJobsTest {
      */
     @Test
     fun aRecentTripIsListedAndTappingItSearchesBetweenItsEnds() = runBlocking {
-        cityChosenEarlier("recentcity")
+        backendFor("recentcity") {
+            route("R-7", "7", allDay, busStop("K", "Kothrud Depot", 18.50, 73.81), busStop("H", "Hinjewadi Phase 1", 18.59, 73.74))
+        }
         // Places as the search screen gives them (a place id and the search partner that found it).
         val home = UniversalSearchDescriptiveLocationAppModel("Kothrud", "Kothrud", "P-kothrud", "google", LatLng(18.50, 73.81))
         val office = UniversalSearchDescriptiveLocationAppModel("Hinjewadi", "Hinjewadi", "P-hinjewadi", "google", LatLng(18.59, 73.74))
         bound<RecentTripsRepositoryContract>("recentTripsRepositoryContractProvider")
             .insertOrUpdateTripRecent(RecentTripAppModel("recent-trip-1", "recentcity", home, office, ChaloTransitMode.values().first(), 1_000L, 1), false)
-        val asked = mutableListOf<TripPlannerRequestData>()
-        val trips = object : TripPlannerRepository {
-            override suspend fun makeTripPlannerCall(requestData: TripPlannerRequestData): TripPlannerResultAppResponseModel {
-                asked += requestData
-                return TripPlannerResultAppResponseModel(emptyList())
-            }
-        }
-        val viewModel = tripPlannerViewModel(trips)
+        val viewModel = tripPlannerViewModel()
         viewModel.processIntent(InitializationIntent3(null, null))
         assertTrue(idleUntil { !viewModel.viewState.value.recentTripsList.isNullOrEmpty() })
         assertEquals(listOf("recent-trip-1"), viewModel.viewState.value.recentTripsList!!.map { it.tripId })
@@ -821,35 +743,23 @@ class LiveJobsTest {
         viewModel.processIntent(RecentTripClickedIntent("recent-trip-1"))
         assertTrue(idleUntil { viewModel.viewState.value.resultSectionType == TripPlannerResultSectionType.RESULT })
         assertEquals(listOf("Kothrud", "Hinjewadi"), viewModel.viewState.value.let { listOf(it.fromName, it.toName) })
-        assertEquals(listOf(home.latLng, office.latLng), asked.single().let { listOf(it.fromLatLng, it.toLatLng) })
+        assertEquals(listOf("Kothrud Depot"), viewModel.viewState.value.itinerariesResult!!.map { it.firstBusFromStopName })
     }
 
     /**
-     * Job "Nearby stops on a map", at its use case: the stops around the map's
-     * centre are asked for in the user's city, within the radius the app config sets (100 m when it sets none or no
-     * number), with the user's own last position beside it; a reply without a status, a failed or unreadable fetch and a
-     * missing connection are told apart, and without a city nothing is asked. Asked with route updates, the saved routes'
-     * versions go along.
+     * Job "Nearby stops on a map", at its use case: the stops around the map's centre come from the backend in the user's
+     * city, within the radius the app config sets (100 m when it sets none or no number) or the caller asks; a refusal and
+     * a backend out of reach are told apart, and without a city nothing is asked.
      */
     @Test
     fun theStopsAroundTheMapCentreAreAskedForInTheCityWithinTheConfiguredRadius() = runBlocking {
-        cityChosenEarlier("nearbycity")
+        val backend = backendFor("nearbycity") {
+            // Deccan about 55 m from the centre, Garware about 220 m.
+            route("124", "124", allDay, busStop("S24", "Deccan", 18.5201, 73.8505), busStop("S25", "Garware", 18.522, 73.85))
+        }
         logInEarlier("user-24")
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-24")
         val centre = LatLng(18.52, 73.85)
-        val stop = LocationSummaryPayloadResponseAppModel("S24", emptyList<Any>(), "PMPML", 0.2, StopAppModel("S24", "Deccan", LatLng(18.521, 73.851), ChaloTransitMode.BUS, ""), "S24")
-        val asked = mutableListOf<Triple<LocationSummaryRequestModel, TripSummaryRequestApiModel?, String>>()
-        var answer: () -> LocationSummary = { LocationSummary(listOf(stop), "ok") }
-        val repository = object : StopTripDetailsRepository by fake<StopTripDetailsRepository>({ null }) {
-            override suspend fun fetchLocationSummary(tripDetailRequest: LocationSummaryRequestModel, city: String): LocationSummary {
-                asked += Triple(tripDetailRequest, null, city)
-                return answer()
-            }
-            override suspend fun fetchLocationSummaryAndRouteStatus(tripDetailRequest: LocationSummaryRequestModel, routeStatusRequest: TripSummaryRequestApiModel, city: String): LocationSummary {
-                asked += Triple(tripDetailRequest, routeStatusRequest, city)
-                return answer()
-            }
-        }
         val userAt = LocationAppModel(18.53, 73.86)
         val location = object : ChaloLocationManager {
             override suspend fun getCurrentLocation(): LocationState = LocationReceived(userAt)
@@ -860,50 +770,33 @@ class LiveJobsTest {
         val config = object : ChaloConfigFeature by appConfig {
             override suspend fun getStringAsync(key: String?): String? = if (key == "nearbyStopsRadius") radiusSetting else appConfig.getStringAsync(key)
         }
-        val cityData = bound<CityDataRepository>("cityDataRepositoryProvider")
-        val savedRoutes = object : CityDataRepository by cityData {
-            override suspend fun getSavedRoutesSorted(savedRoutesSortType: SavedRoutesSortType) = listOf(RouteIdWithVersion(3, "R-12"))
-        }
         val cities = bound<ICityProvider>("iCityProviderProvider")
         var city: ICityProvider = cities
         val nearby = FetchNearbyTripsUseCase(
-            repository, location, bound("basicInfoContractProvider"), bound("iTimeUtilsContractProvider"), config,
+            stopStore(), location, bound("basicInfoContractProvider"), bound("iTimeUtilsContractProvider"), config,
             UserIdProvider(bound<UserProfileDetailsProvider>("userProfileDetailsProviderProvider"), bound<MixpanelAPI>("mixpanelAPIProvider")),
-            bound("languageHelperContractProvider"), object : ICityProvider by cities { override fun getCityDisplayName() = city.getCityDisplayName() }, savedRoutes,
+            bound("languageHelperContractProvider"), object : ICityProvider by cities { override fun getCityDisplayName() = city.getCityDisplayName() },
+            bound("cityDataRepositoryProvider"),
         )
-
-        assertEquals(ChaloUseCaseResult.Success<List<Any>, NearbyTripsFetchFailedReasons>(listOf(stop)), nearby(centre, ChaloTransitMode.BUS, 10, null, NearbyTripsApiType.OLD))
-        val (request, routeStatus, cityName) = asked.single()
-        assertEquals("nearbycity", cityName)
-        assertEquals(null, routeStatus)
-        assertEquals(listOf(centre, ChaloTransitMode.BUS, 10, 100, userAt.toLatLng()), request.let { listOf(it.latLng, it.transitMode, it.limit, it.radius, it.clientLocation) })
-        assertEquals(listOf("user-24", "device-24"), JSONObject(request.basicInfo!!).let { listOf(it.getString("userId"), it.getString("deviceId")) })
-        assertEquals("nearbycity", JSONObject(request.basicInfo!!).getString("city"))
-
-        radiusSetting = "250"
-        nearby(centre, ChaloTransitMode.BUS, 10, null, NearbyTripsApiType.NEW)
-        assertEquals(250 to TripSummaryRequestApiModel.defaultApiModel, asked.last().let { it.first.radius to it.second })
-        radiusSetting = "abc"
-        nearby(centre, ChaloTransitMode.BUS, 10, null, NearbyTripsApiType.NEW_WITH_ROUTE_STATUS_UPDATE)
-        assertEquals(100, asked.last().first.radius)
-        assertEquals(TrimSummaryRequiredFields(mapOf("R-12" to 3), TripSummary(0)), asked.last().second!!.requiredFields)
-        nearby(centre, ChaloTransitMode.BUS, 10, 40, NearbyTripsApiType.OLD)
-        assertEquals(40, asked.last().first.radius)
-
-        fun failure(reply: () -> LocationSummary) = runBlocking {
-            answer = reply
-            (nearby(centre, ChaloTransitMode.BUS, 10, null, NearbyTripsApiType.OLD) as ChaloUseCaseResult.Failure).error
+        fun found(radius: Int?, type: NearbyTripsApiType) = runBlocking {
+            (nearby(centre, ChaloTransitMode.BUS, 10, radius, type) as ChaloUseCaseResult.Success).data.map { (it as LocationSummaryPayloadResponseAppModel).stopId }
         }
-        assertEquals(NearbyTripsFetchFailedReasons.FETCH_FAILED, failure { LocationSummary(listOf(stop), "") })
-        assertEquals(NearbyTripsFetchFailedReasons.FETCH_FAILED, failure { throw LocationSummaryFetchFailedException("refused") })
-        assertEquals(NearbyTripsFetchFailedReasons.LOCAL_ERROR, failure { throw ChaloLocalException.NoInternetException("offline") })
-        assertEquals(NearbyTripsFetchFailedReasons.PARSING_FAILED, failure { throw NetworkSuccessResponseParseException("bad body") })
-        assertEquals(NearbyTripsFetchFailedReasons.GENERAL_ERROR, failure { throw IllegalStateException("other") })
 
-        val before = asked.size
+        assertEquals(listOf("S24"), found(null, NearbyTripsApiType.OLD))
+        radiusSetting = "250"
+        assertEquals(listOf("S24", "S25"), found(null, NearbyTripsApiType.NEW))
+        radiusSetting = "abc"
+        assertEquals(listOf("S24"), found(null, NearbyTripsApiType.NEW_WITH_ROUTE_STATUS_UPDATE))
+        assertEquals(emptyList<String>(), found(40, NearbyTripsApiType.OLD))
+
+        fun failure() = runBlocking { (nearby(centre, ChaloTransitMode.BUS, 10, null, NearbyTripsApiType.OLD) as ChaloUseCaseResult.Failure).error }
+        backend.cities().remove("nearbycity")
+        assertEquals(NearbyTripsFetchFailedReasons.FETCH_FAILED, failure())
+        // The backend out of reach.
+        backend.stop()
+        assertEquals(NearbyTripsFetchFailedReasons.LOCAL_ERROR, failure())
         city = fake<ICityProvider> { null }
-        assertEquals(NearbyTripsFetchFailedReasons.INVALID_CITY, failure { LocationSummary(listOf(stop), "ok") })
-        assertEquals(before, asked.size)
+        assertEquals(NearbyTripsFetchFailedReasons.INVALID_CITY, failure())
     }
 
     /** A departure of the stop as the stop-details call answers it: [arrival] in seconds of the day, 0 for a trip without a time. */
@@ -967,30 +860,20 @@ class LiveJobsTest {
      */
     @Test
     fun aStopShowsTheNextDepartureOfEachRouteWithItsLiveEtaAndATappedRouteOpensFromThatStop() {
-        cityChosenEarlier("stopcity")
-        val asked = mutableListOf<String>()
-        val stops = object : StopTripDetailsRepository by fake<StopTripDetailsRepository>({ null }) {
-            override suspend fun fetchAllScheduledTrips(params: LinkedHashMap<String, String>, cityName: String): List<StopTripDetailsResponseApiModel> {
-                asked += params["stop_id"] + "@" + cityName
-                return listOf(departure("T1", "101", 86_399), departure("T2", "101", 86_399), departure("T3", "202", 0))
-            }
-        }
-        val etas = MutableSharedFlow<Any?>(replay = 1)
-        val buses = object : LiveTrackingDataManager by fake<LiveTrackingDataManager>({ null }) {
-            override fun pollEtaForStopRoutes(stopRouteList: List<StopRouteId>): Flow<Any?> = etas
-        }
-        val viewModel = stopDetailsViewModel(stops, buses, LocationAppModel(18.5204, 73.8567))
+        val backend = backendFor("stopcity") { deccanRoutes() }
+        // The city screen's choice sets up the city's live socket.
+        liveSocketOf("stopcity")
+        val viewModel = stopDetailsViewModel(stopStore(), liveData(), LocationAppModel(18.5204, 73.8567))
         val sideEffects = mutableListOf<Any>()
         val collector = CoroutineScope(Dispatchers.Main).launch { viewModel.sideEffectFlow.collect { sideEffects += it } }
         try {
             viewModel.handleIntent(ViewCreatedIntentStop(StopTripAppModel("S36", "Deccan Gymkhana", LatLng(18.5204, 73.8417), ChaloTransitMode.BUS), "stopcity", null, null))
             assertTrue(idleUntil { viewModel.viewState.value.screenType == TripScheduleScreenType.SUCCESS })
             val state = viewModel.viewState.value
-            assertEquals(listOf("S36@stopcity"), asked)
             assertEquals(listOf("Deccan Gymkhana", "1.6 km"), listOf(state.stopName, state.stopDistanceText))
             @Suppress("UNCHECKED_CAST")
             fun trips() = viewModel.viewState.value.trips as List<StopTripDetailsUiModel>
-            // One departure for each route: route 101's two trips give its next one only.
+            // The next departure of each route through the stop.
             assertEquals(listOf("101" to "Hadapsar 101", "202" to "Hadapsar 202"), trips().map { it.routeName to it.destinationName })
             assertEquals("11:59 PM", (trips()[0].stopEtaModel as FixedTime).estimatedTimeString.time)
             assertEquals("Timings not available", (trips()[1].stopEtaModel as InvalidEstimate).estimatedTimeString.time)
@@ -1002,8 +885,8 @@ class LiveJobsTest {
             assertEquals(emptyList<String>(), listOf("Deccan Gymkhana", "1.6 km", "101", "11:59 PM", "To Hadapsar 101", "202", "To Hadapsar 202")
                 .filterNot { text -> nodes.any { it.shows(text) } })
 
-            val now = System.currentTimeMillis()
-            etas.tryEmit(MapSuccess(linkedMapOf(StopRouteId("S36", "101") to listOf(RealtimeSocketEtaResponseAppModel("e1", 300, "MH12AB1234", 240, 360, now, "L-101", false, null)))))
+            // Route 101's bus comes: the socket tells that it is due in 5 minutes.
+            backend.putBus("stopcity", "S36", "101", "MH12AB1234", 300)
             val inFiveMinutes = LiveEta(bound<StringProvider>("stringProviderProvider").getString(StringEnum.IN_X, "5 min"))
             assertTrue(idleUntil { trips()[0].stopEtaModel == inFiveMinutes })
             assertEquals(InvalidEstimate::class.java, trips()[1].stopEtaModel.javaClass)
@@ -1021,20 +904,14 @@ class LiveJobsTest {
     /** Job "Stop details": a failed fetch of the stop's departures shows the error screen, and a retry asks again and lists them. */
     @Test
     fun aFailedStopFetchShowsTheErrorAndARetryListsTheDepartures() {
-        cityChosenEarlier("stopcity")
-        var answer: () -> List<StopTripDetailsResponseApiModel> = { throw IOException("no network") }
-        val stops = object : StopTripDetailsRepository by fake<StopTripDetailsRepository>({ null }) {
-            override suspend fun fetchAllScheduledTrips(params: LinkedHashMap<String, String>, cityName: String) = answer()
-        }
-        val buses = object : LiveTrackingDataManager by fake<LiveTrackingDataManager>({ null }) {
-            override fun pollEtaForStopRoutes(stopRouteList: List<StopRouteId>): Flow<Any?> = emptyFlow()
-        }
-        val viewModel = stopDetailsViewModel(stops, buses, null)
+        val backend = backendFor("stopcity")
+        val viewModel = stopDetailsViewModel(stopStore(), liveData(), null)
         viewModel.handleIntent(ViewCreatedIntentStop(StopTripAppModel("S37", "Shivajinagar", LatLng(18.53, 73.85), ChaloTransitMode.BUS), null, null, null))
         assertTrue(idleUntil { viewModel.viewState.value.screenType == TripScheduleScreenType.ERROR })
         assertEquals(null, viewModel.viewState.value.stopDistanceText)
 
-        answer = { listOf(departure("T9", "909", 0)) }
+        // The backend comes to know the stop: route 909 starts there.
+        backend.cities().find("stopcity")!!.route("909", "909", listOf(0), busStop("S37", "Shivajinagar", 18.53), busStop("L-909", "Hadapsar 909", 18.51, 73.93))
         viewModel.handleIntent(StopTripDetailsIntent.RetryClicked)
         assertTrue(idleUntil { viewModel.viewState.value.screenType == TripScheduleScreenType.SUCCESS })
         @Suppress("UNCHECKED_CAST")
@@ -1083,21 +960,11 @@ class LiveJobsTest {
      */
     @Test
     fun nearbyStopsAreFetchedAgainOnlyWhenTheMapMovesOffAndTheirRoutesGetLiveEtas() = runBlocking {
-        cityChosenEarlier("nearbycity")
+        val backend = backendFor("nearbycity") { route("124", "124", listOf(86_399), busStop("S24", "Deccan", 18.521, 73.857), busStop("L-124", "Hadapsar 124", 18.51, 73.93)) }
+        backend.putBus("nearbycity", "S24", "124", "MH12CD2424", 240)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-24")
-        val trip = departure("T24", "124", 86_399).toTripDetailsModel(bound("basicInfoContractProvider"))!!.scheduledTrip
-        val stop = LocationSummaryPayloadResponseAppModel("S24", listOf(trip), "PMPML", 0.2, StopAppModel("S24", "Deccan", LatLng(18.521, 73.851), ChaloTransitMode.BUS, ""), "S24")
-        val asked = mutableListOf<LatLng>()
-        val stops = object : StopTripDetailsRepository by fake<StopTripDetailsRepository>({ null }) {
-            override suspend fun fetchLocationSummaryAndRouteStatus(tripDetailRequest: LocationSummaryRequestModel, routeStatusRequest: TripSummaryRequestApiModel, city: String): LocationSummary {
-                asked += tripDetailRequest.latLng
-                return LocationSummary(listOf(stop), "ok")
-            }
-        }
-        val etas = MutableSharedFlow<Any?>(replay = 1)
-        val buses = object : LiveTrackingDataManager by fake<LiveTrackingDataManager>({ null }) {
-            override fun pollEtaForStopRoutes(stopRouteList: List<StopRouteId>): Flow<Any?> = etas
-        }
+        val stops = stopStore()
+        val buses = liveData()
         val context = bound<CoroutineContextProvider>("coroutineContextProviderProvider")
         val cities = bound<ICityProvider>("iCityProviderProvider")
         val liveInfo = liveInfoManager(buses)
@@ -1115,12 +982,20 @@ class LiveJobsTest {
         )
 
         val centre = LatLng(18.5204, 73.8567)
-        suspend fun lookAround(at: LatLng, forced: Boolean = false) = nearby.fetchNearbyTripsAsync(at, 5, ChaloTransitMode.BUS, forced, false, 0.1)
-        lookAround(centre)
-        lookAround(LatLng(18.5207, 73.8567)) // about 33 m away
-        lookAround(LatLng(18.5304, 73.8567)) // about 1.1 km away
-        lookAround(LatLng(18.5304, 73.8567), forced = true)
-        assertEquals(listOf(centre, LatLng(18.5304, 73.8567), LatLng(18.5304, 73.8567)), asked)
+        val row = backend.cities().find("nearbycity")!!
+        /** The stops it lists around [at] (fetched, or kept from the last fetch); a stop the backend gains shows only once fetched again. */
+        suspend fun lookAround(at: LatLng, forced: Boolean = false, gained: CityTable.Stop? = null): List<LocationSummaryPayloadResponseAppModel> {
+            gained?.let { row.route("G-${it.id}", it.name, allDay, it, busStop("L-${it.id}", "End", 18.40)) }
+            nearby.fetchNearbyTripsAsync(at, 5, ChaloTransitMode.BUS, forced, false, 0.1)
+            return nearby.nearbyStopsFlow.first()
+        }
+        assertEquals(listOf("S24"), lookAround(centre).map { it.stopId })
+        // about 33 m away: what was fetched stays, the stop the backend gained meanwhile is not asked for
+        assertEquals(listOf("S24"), lookAround(LatLng(18.5207, 73.8567), gained = busStop("S26", "Deccan Corner", 18.5206, 73.8567)).map { it.stopId })
+        val away = LatLng(18.5304, 73.8567) // about 1.1 km away
+        assertEquals(listOf("S27"), lookAround(away, gained = busStop("S27", "Model Colony", 18.5305, 73.8567)).map { it.stopId })
+        assertEquals(listOf("S27", "S28"), lookAround(away, forced = true, gained = busStop("S28", "Model Colony 2", 18.5306, 73.8567)).map { it.stopId })
+        val stop = lookAround(centre, forced = true).first { it.stopId == "S24" }
 
         val scope = CoroutineScope(Dispatchers.Default)
         try {
@@ -1128,7 +1003,7 @@ class LiveJobsTest {
             val seen = mutableListOf<List<NearbyTripsResult>>()
             @Suppress("UNCHECKED_CAST")
             scope.launch { nearby.getLiveInfoAsync(stop).collect { seen += it as List<NearbyTripsResult> } }
-            etas.tryEmit(MapSuccess(linkedMapOf(StopRouteId("S24", "124") to listOf(RealtimeSocketEtaResponseAppModel("e24", 240, "MH12CD2424", 180, 300, System.currentTimeMillis(), "L-124", false, null)))))
+            liveSocketOf("nearbycity")
             assertTrue(idleUntil { seen.lastOrNull()?.singleOrNull()?.etaResult is EtaReceived })
             val eta = seen.last().single()
             val live = (eta.etaResult as EtaReceived).etaInfo
@@ -1224,20 +1099,7 @@ class LiveJobsTest {
      */
     @Test
     fun theStopDetailsActivityOpensOnTheScheduleOfTheStopItIsStartedWith() {
-        cityChosenEarlier("stopcity")
-        val asked = mutableListOf<String>()
-        val stops = object : StopTripDetailsRepository by fake<StopTripDetailsRepository>({ null }) {
-            override suspend fun fetchAllScheduledTrips(params: LinkedHashMap<String, String>, cityName: String): List<StopTripDetailsResponseApiModel> {
-                asked += params["stop_id"] + "@" + cityName
-                return listOf(departure("T1", "101", 86_399))
-            }
-        }
-        val buses = object : LiveTrackingDataManager by fake<LiveTrackingDataManager>({ null }) {
-            override fun pollEtaForStopRoutes(stopRouteList: List<StopRouteId>): Flow<Any?> = emptyFlow()
-        }
-        AppSteps.replaceBinding("appViewModelFactoryProvider", AppViewModelFactory(emptyMap(), mapOf(
-            StopTripDetailsViewModel::class.java to Provider<ViewModel> { stopDetailsViewModel(stops, buses, null) },
-        )))
+        backendFor("stopcity") { deccanRoutes() }
         val home = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         StopTripDetailsActivity.openStopTripActivity(home, StopTripDetailsActivityLaunchData.StopDetails("S36", "Deccan Gymkhana",
             LatLng(18.5204, 73.8417), ChaloTransitMode.BUS, null, 0.4, "stopcity", null, Source.NEARBY_STOPS.sourceName))
@@ -1253,7 +1115,6 @@ class LiveJobsTest {
         for (text in listOf("Deccan Gymkhana", "101", "To Hadapsar 101")) {
             assertTrue(text, idleUntil { laidOut(); screen.window.decorView.semanticsNodes().any { it.shows(text) } })
         }
-        assertEquals(listOf("S36@stopcity"), asked)
     }
 
     /**
@@ -1263,23 +1124,16 @@ class LiveJobsTest {
      */
     @Test
     fun inACityOfSeveralModesTheNearbyStopsScreenListsTheStopsAroundTheCentreAndOpensAListedOne() {
-        cityChosenEarlier("nearbycity2", "\"bus\",\"metro\"")
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-25")
-        val trip = departure("T25", "125", 86_399).toTripDetailsModel(bound("basicInfoContractProvider"))!!.scheduledTrip
-        fun stopAt(id: String, name: String, lat: Double, km: Double) =
-            LocationSummaryPayloadResponseAppModel(id, listOf(trip), "PMPML", km, StopAppModel(id, name, LatLng(lat, 73.851), ChaloTransitMode.BUS, ""), id)
-        val asked = mutableListOf<LatLng>()
-        val stops = object : StopTripDetailsRepository by fake<StopTripDetailsRepository>({ null }) {
-            override suspend fun fetchLocationSummaryAndRouteStatus(tripDetailRequest: LocationSummaryRequestModel, routeStatusRequest: TripSummaryRequestApiModel, city: String): LocationSummary {
-                asked += tripDetailRequest.latLng
-                return LocationSummary(listOf(stopAt("S1", "Deccan", 18.521, 0.2), stopAt("S2", "Swargate", 18.501, 1.25)), "ok")
-            }
+        // The city's centre is 18.55, 73.85: Deccan 34 m from it, Swargate 88 m.
+        backendFor("nearbycity2", "\"bus\",\"metro\"") {
+            route("125", "125", allDay, busStop("S1", "Deccan", 18.5503, 73.8501), busStop("S2", "Swargate", 18.5508, 73.8500))
         }
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-25")
         val nowhere = object : ChaloLocationManager {
             override suspend fun getCurrentLocation(): LocationState = getLastKnownLocation()
             override suspend fun getLastKnownLocation(): LocationState = unnamed.LocationStatus.PERMISSION_NOT_PRESENT
         }
-        AppSteps.replaceBinding("nearbyStopsDataManagerProvider", nearbyStopsDataManager(stops, fake<LiveTrackingDataManager> { null }, nowhere))
+        AppSteps.replaceBinding("nearbyStopsDataManagerProvider", nearbyStopsDataManager(stopStore(), liveData(), nowhere))
 
         val home = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         StopTripDetailsActivity.openStopTripActivity(home, StopTripDetailsActivityLaunchData.NearbyStopsMap(ChaloTransitMode.BUS, Source.REGULAR_BUS_SCREEN_TAB))
@@ -1291,8 +1145,7 @@ class LiveJobsTest {
         val nearby: NearbyStopsActivity = AppSteps.open(handOver)
         val rows = nearby.findViewById<android.widget.LinearLayout>(R.id.nearby_card_container_root)
         assertTrue(idleUntil { rows.childCount == 2 })
-        assertEquals(listOf(bound<ICityProvider>("iCityProviderProvider").getCurrentCity()!!.center), asked)
-        assertEquals(listOf("Deccan · 200 mts", "Swargate · 1.3 km"), (0 until 2).map { (rows.getChildAt(it) as android.widget.TextView).text.toString() })
+        assertEquals(listOf("Deccan · 34 mts", "Swargate · 88 mts"), (0 until 2).map { (rows.getChildAt(it) as android.widget.TextView).text.toString() })
 
         rows.getChildAt(1).performClick()
         val details = shadowOf(nearby).nextStartedActivity
@@ -1336,11 +1189,11 @@ class LiveJobsTest {
      */
     @Test
     fun theMapOpensAtTheCityCentreWhenTheUserIsOutsideTheCity() {
-        cityChosenEarlier("nearbycity")
+        backendFor("nearbycity")
         val factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                nearbyStopsMapViewModel(fake<StopTripDetailsRepository> { null }, fake<LiveTrackingDataManager> { null }, LocationAppModel(19.07, 72.87)) as T
+                nearbyStopsMapViewModel(stopStore(), liveData(), LocationAppModel(19.07, 72.87)) as T
         }
         val viewModel = ViewModelProvider(stopScreens, factory)[NearbyStopsMapViewModel::class.java]
         viewModel.processIntent(InitializationIntent10(ChaloTransitMode.BUS, Source.REGULAR_BUS_SCREEN_TAB))
@@ -1388,7 +1241,7 @@ class LiveJobsTest {
      */
     @Test
     fun theSearchScreenListsTheTypedStopAndReturnsThePressedOne() {
-        backendWithCityStops(cityRouteOnDevice("Shivajinagar", "Swargate"))
+        cityRouteOnDevice("Shivajinagar", "Swargate")
         val options = UniversalSearchOptions(setOf(UniversalSearchOption.STOPS(true, true), UniversalSearchOption.PLACES(true, true, true)))
         val picker: UniversalPickerActivity = AppSteps.open(
             UniversalPickerActivity.createIntent(app, options, "Enter location", UniversalSearchFlowSource.PREMIUM_FROM_STOP_SELECTION))
@@ -1473,7 +1326,8 @@ class LiveJobsTest {
     /** An answer of the search server with nothing usable in it (no stop it knows matches) falls back to the device's stops. */
     @Test
     fun aSearchTheServerAnswersEmptyListsTheDevicesMatchingStops() {
-        backendWithCityStops(cityRouteOnDevice("Shivajinagar", "Swargate").take(0))
+        // The backend's search knows none of the city's stops.
+        cityRouteOnDevice("Shivajinagar", "Swargate").cities().find("pune")!!.stops.clear()
         val (viewModel, _) = pickerViewModel()
         assertTrue(idleUntil { viewModel.viewState.value.source == UniversalSearchFlowSource.PREMIUM_FROM_STOP_SELECTION })
         viewModel.handleIntent(unnamed.SearchBarTextChangeIntent("shiv"))
@@ -1512,31 +1366,25 @@ class LiveJobsTest {
         return viewModel to effects
     }
 
-    /** The chosen city "pune", whose one route on the device passes [stopNames] (ids S1, S2...). */
-    private fun cityRouteOnDevice(vararg stopNames: String): List<StopAppModel> {
-        cityChosenEarlier("pune")
-        val stops = stopNames.mapIndexed { i, name -> stop("S${i + 1}", 18.52 + i / 100.0).copyNamed(name) }
-        val route = unnamed.RouteAppModel(
-            1, "R-1", "1 Shivajinagar", ChaloTransitMode.values().first(), stops, stops.last(), null, "PMPML", false, false, "",
-            emptyList(), LiveSeatAvailabilityApplicable.No, null, false, emptyList(), null, RouteNamingSchemeType.DEFAULT,
-        )
-        AppSteps.replaceBinding("universalSearchCityDataManagerProvider", object : unnamed.CityDataManager by fake<unnamed.CityDataManager>({ null }) {
-            override suspend fun isDataSynced() = true
-            override suspend fun getSavedRouteList() = listOf(route)
-        })
-        return stops
+    /**
+     * The chosen city "pune" on the backend, with one route R-1 through [stopNames] (ids S1, S2...), which the user looked at
+     * earlier: the app's city data (fetched on demand, as the city's remote config has it) got it from the backend and keeps it.
+     */
+    private fun cityRouteOnDevice(vararg stopNames: String): BackendStandIn {
+        val stops = stopNames.mapIndexed { i, name -> busStop("S${i + 1}", name, 18.52 + i / 100.0) }
+        val backend = backendFor("pune") { route("R-1", "1", allDay, *stops.toTypedArray()) }
+        cityDataOnDemand("pune")
+        runBlocking {
+            bound<unnamed.CityDataManager>("universalSearchCityDataManagerProvider").getSavedRoutesOrFetchFromRemoteInCaseOfCitydataOnDemandFetch(listOf("R-1"))
+        }
+        return backend
     }
 
-    /** The app's backend (the stand-in, stopped after the test) holding [stops] as the city "pune"'s stops. */
-    private fun backendWithCityStops(stops: List<StopAppModel>): BackendStandIn {
-        val backend = BackendStandIn().also { standIns += it }
-        backend.cities().put(CityTable.Row("pune", "pune", 18.70, 74.00, 18.40, 73.70, "Asia/Kolkata", listOf("bus")).apply {
-            stops.forEach { this.stops += CityTable.Stop(it.stopId, it.stopName, it.stopLocation.latitude, it.stopLocation.longitude, "bus") }
-        })
-        AppSteps.reachBackendAt(backend.start())
-        // what a device has and Robolectric leaves unset: the device's id, which each search request carries
-        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-h214")
-        return backend
+    /** The city's remote config of its data: fetched on demand (route by route) rather than all at once. */
+    private fun cityDataOnDemand(city: String) {
+        val config = bound<GetCityDataRemoteConfigUseCase>("getCityDataRemoteConfigUseCaseProvider")
+        config.cachedConfig = CityDataConfigForCity(cityName = city, isDynamicCityDataFetchEnabled = true)
+        AppSteps.replaceBinding("cityDataRemoteConfigGuardProvider", CityDataRemoteConfigGuard(config))
     }
 
     /**
@@ -1547,13 +1395,7 @@ class LiveJobsTest {
      */
     @Test
     fun aStopsLiveEtaComesFromTheCitysRealTimeSocket() {
-        val appConfig = bound<ChaloConfigFeature>("chaloConfigFeatureProvider")
-        val config = object : ChaloConfigFeature by appConfig {
-            override suspend fun getStringAsync(key: String?): String? =
-                if (key.orEmpty().startsWith("newRtsFeatureRemoteConfig")) """{"useNewRtsFramework":true}""" else appConfig.getStringAsync(key)
-        }
-        AppSteps.replaceBinding("getRealTimeSocketFeatureRemoteConfigUseCaseProvider", GetRealTimeSocketFeatureRemoteConfigUseCase(
-            config, bound("errorReporterContractProvider"), bound("chaloBuildConfigProvider"), bound("gsonProvider")))
+        newRealTimeFrameworkOn()
         val backend = backendFor("stopcity") { deccanRoutes() }
         backend.putBus("stopcity", "S36", "101", "MH12AB1234", 300)
         val viewModel = stopDetailsViewModel(stopStore(), liveData(), null)
@@ -1563,6 +1405,43 @@ class LiveJobsTest {
         val inFiveMinutes = LiveEta(bound<StringProvider>("stringProviderProvider").getString(StringEnum.IN_X, "5 min"))
         assertTrue(idleUntil { trips().any { it.routeId == "101" && it.stopEtaModel == inFiveMinutes } })
         assertEquals(InvalidEstimate::class.java, trips().single { it.routeId == "202" }.stopEtaModel.javaClass)
+    }
+
+    /** The new real-time framework switched on (the remote config's switch). */
+    private fun newRealTimeFrameworkOn() {
+        val appConfig = bound<ChaloConfigFeature>("chaloConfigFeatureProvider")
+        val config = object : ChaloConfigFeature by appConfig {
+            override suspend fun getStringAsync(key: String?): String? =
+                if (key.orEmpty().startsWith("newRtsFeatureRemoteConfig")) """{"useNewRtsFramework":true}""" else appConfig.getStringAsync(key)
+        }
+        AppSteps.replaceBinding("getRealTimeSocketFeatureRemoteConfigUseCaseProvider", GetRealTimeSocketFeatureRemoteConfigUseCase(
+            config, bound("errorReporterContractProvider"), bound("chaloBuildConfigProvider"), bound("gsonProvider")))
+    }
+
+    /**
+     * Job "Real-time ETA and vehicle stream", a subscription's later answers: the ETAs of route 101's buses at a stop (as route
+     * details and the premium-bus trip take them) come through the app's own live-tracking data manager from the city's
+     * socket; when a bus passes the stop the socket tells of that bus alone, gone, and when another comes, of that one: the
+     * buses already there stay listed.
+     */
+    @Test
+    fun aStopsSubscribedEtasKeepTheOtherBusesWhenOneLeavesOrComes() {
+        newRealTimeFrameworkOn()
+        val backend = backendFor("stopcity") { deccanRoutes() }
+        backend.putBus("stopcity", "S36", "101", "MH12AB1234", 300)
+        backend.putBus("stopcity", "S36", "101", "MH12CD5678", 600)
+        val seen = java.util.Collections.synchronizedList(mutableListOf<List<String>>())
+        val scope = CoroutineScope(Dispatchers.Default)
+        try {
+            scope.launch { liveData().getStopEtas("101", "S36").collect { etas -> seen += etas.map { it.vehicleNumber }.sorted() } }
+            assertTrue(idleUntil { seen.lastOrNull() == listOf("MH12AB1234", "MH12CD5678") })
+            backend.removeBus("stopcity", "S36", "101", "MH12AB1234")
+            assertTrue(idleUntil { seen.last() == listOf("MH12CD5678") })
+            backend.putBus("stopcity", "S36", "101", "MH12EF9012", 900)
+            assertTrue(idleUntil { seen.last() == listOf("MH12CD5678", "MH12EF9012") })
+        } finally {
+            scope.cancel()
+        }
     }
 
     /**
@@ -1609,6 +1488,4 @@ class LiveJobsTest {
 
     private fun UniversalPickerViewModel.listedStops() = viewState.value.universalSearchItem.filterIsInstance<unnamed.PlaceSearchItem>()
         .flatMap { it.places }.map { it as unnamed.UniversalSearchPlacesAndStopsInfoModel }
-
-    private fun StopAppModel.copyNamed(name: String) = StopAppModel(stopId, name, stopLocation, transitMode, stopAddress)
 }

@@ -46,17 +46,11 @@ import app.telnomex.R
 import app.telnomex.checkout.data.model.app.CheckoutOrderData
 import app.telnomex.checkout.data.model.app.CheckoutPaymentData
 import app.telnomex.checkout.data.model.app.CheckoutUserDetails
-import app.telnomex.checkout.domain.razorpay.ValidateVPAUseCase
-import app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiIdViewModel
-import app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiSideEffect
-import app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiViewIntent
-import app.telnomex.checkout.utility.RazorPayHelper
 import kotlinx.coroutines.flow.flowOf
 import app.telnomex.jobs.AppSteps.app
 import app.telnomex.jobs.AppSteps.bound
 import app.telnomex.models.CheckoutPaymentProvider
 import app.telnomex.models.ordercreation.OrderPaymentProviderInfoAppModel
-import app.telnomex.utils.IResourcesHelper
 import app.telnomex.checkout.domain.ValidateCheckoutCardDataUseCase
 import app.telnomex.checkout.ui.screen.card.CheckoutCardDetails
 import app.telnomex.checkout.ui.screen.card.CheckoutCardSideEffect
@@ -119,6 +113,7 @@ import app.telnomex.ui.activities.HomeActivityNew
 import app.telnomex.ui.activities.HomeScreenNavigation
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Assert.assertTrue
 import android.net.Uri
 import android.net.http.SslCertificate
@@ -175,7 +170,6 @@ import app.telnomex.electricitybill.ui.ebillamount.EBillAmountFragment
 import app.telnomex.electricitybill.ui.ebillfetch.EBillFetchFragment
 import app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationFragment
 import app.telnomex.electricitybill.ui.ebillpaymentsuccess.EBillPaymentSuccessFragment
-import app.telnomex.manager.userprofile.UserProfileAndAuthStoreManager
 import app.telnomex.ui.dialog.TnCDialog
 import app.telnomex.ui.views.TelnomexFormInput
 
@@ -312,42 +306,6 @@ class CheckoutCardJobsTest {
         proceed(CheckoutCardDetails(cvv = "123", cardNumber = "4111111111111", expiryDate = "07/27", name = "A K"))
         assertEquals(SelectedPaymentInstrumentData.CardData("123", "4111111111111", "07/27", "A K"), order.paymentInfoState.value.selectedPaymentInstrumentData)
         assertEquals(CheckoutCardSideEffect.NavigateToMainScreen, runBlocking { withTimeout(5_000) { screen.sideEffects.first() } })
-    }
-}
-
-/**
- * Payment, job "Pay by UPI (app intent or VPA)", on the add-UPI-id screen's view model for a Razorpay order, through the
- * app's Razorpay helper over the SDK (a stand-in that accepts the ids a test gives it): Validate and pay is offered only
- * for a name@bank id; an id Razorpay accepts becomes the order's collect-flow instrument and the screen returns to the
- * main payment screen; one it refuses is flagged on the field with the invalid-id message, selecting nothing.
- */
-@RunWith(RobolectricTestRunner::class)
-class CheckoutUpiJobsTest {
-
-    @After
-    fun noAcceptedIds() = com.razorpay.Razorpay.validVpas.clear()
-
-    @Test
-    fun onlyANameAtBankIdIsOfferedAndOnlyOneRazorpayAcceptsIsSelected() {
-        val payScreen = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        val razorpay = RazorPayHelper(com.razorpay.Razorpay(payScreen), app)
-        com.razorpay.Razorpay.validVpas.add("asha@okbank")
-        val order = CheckoutPaymentDataResolver(GetInaiCheckoutUseCase())
-        order.initCheckoutPaymentData(CheckoutPaymentData(CheckoutOrderData("", "", "", "", "", "", "", "", "", ""), CheckoutUserDetails("", ""), "",
-            OrderPaymentProviderInfoAppModel.ProviderConfigAppModel(provider = CheckoutPaymentProvider.RAZORPAY, customerConfig = null, accountId = null, key = "k", merchantKey = null)))
-        fun screen() = CheckoutAddUpiIdViewModel(ValidateVPAUseCase(razorpay), order, bound<IResourcesHelper>("iResourcesHelperProvider"), fake { null }, fake { null })
-        fun CheckoutAddUpiIdViewModel.on(intent: CheckoutAddUpiViewIntent) = apply { processIntent(intent); shadowOf(Looper.getMainLooper()).idle() }
-
-        assertEquals(false, screen().on(CheckoutAddUpiViewIntent.VPAEntered("asha")).viewState.value.isValidateAndPayButtonEnabled)
-        assertEquals(true, screen().on(CheckoutAddUpiViewIntent.VPAEntered("asha@okbank")).viewState.value.isValidateAndPayButtonEnabled)
-
-        val refused = screen().on(CheckoutAddUpiViewIntent.ValidateAndPayClicked("asha@nobank")).viewState.value
-        assertEquals(listOf<Any?>(false, app.getString(R.string.checkout_invalid_vpa)), listOf(refused.showLoader, refused.vpaValidationErrorMsg))
-        assertNull(order.paymentInfoState.value.selectedPaymentInstrumentData)
-
-        val accepted = screen().on(CheckoutAddUpiViewIntent.ValidateAndPayClicked("asha@okbank"))
-        assertEquals(SelectedPaymentInstrumentData.UpiData.CollectFlow("asha@okbank"), order.paymentInfoState.value.selectedPaymentInstrumentData)
-        assertEquals(CheckoutAddUpiSideEffect.NavigateToMainScreen, runBlocking { withTimeout(5_000) { accepted.sideEffects.first() } })
     }
 }
 
@@ -807,6 +765,57 @@ class InaiCheckoutJobsTest {
 }
 
 /**
+ * What a signed-in user does to pay a bill through checkout: fetches the bill of consumer [accountNo] ([amount] paise
+ * due, put on [server]) from the profile's e-bill entry, takes its amount and pays with the terms accepted, so the server
+ * makes the bill's order and the bill screen asks for checkout. The bill screen, and the checkout request it made.
+ */
+internal fun billPaidThroughCheckout(server: backend.BackendStandIn, accountNo: String = "123456789", amount: Int = 45000): Pair<ElectricityBillBaseActivity, android.content.Intent> {
+    server.putElectricityBill(accountNo, "A K", amount, 10L, 20L)
+    val bill = open<ElectricityBillBaseActivity>(android.content.Intent(app, ElectricityBillBaseActivity::class.java)
+        .putExtra("source", Source.PROFILE_SCREEN.sourceName))
+    fun click(id: Int) = bill.shownFragment()!!.requireView().findViewById<View>(id).performClick()
+    assertTrue(idleUntil { bill.shownFragment() is EBillFetchFragment })
+    bill.shownFragment()!!.requireView().findViewById<TelnomexFormInput>(R.id.enter_consumer_number).setText(accountNo)
+    click(R.id.btn_next)
+    assertTrue(idleUntil { bill.shownFragment() is EBillAmountFragment })
+    click(R.id.btn_next)
+    assertTrue(idleUntil { bill.shownFragment() is EBillPaymentConfirmationFragment })
+    click(R.id.btn_pay)
+    var terms: TnCDialog? = null
+    assertTrue(idleUntil { terms = bill.shownFragment()!!.childFragmentManager.fragments.filterIsInstance<TnCDialog>().firstOrNull(); terms?.view != null })
+    terms!!.requireView().findViewById<View>(R.id.accept_btn).performClick()
+    var request: android.content.Intent? = null
+    assertTrue(idleUntil { request = shadowOf(bill).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == CheckoutPaymentActivity::class.java.name }; request != null })
+    return bill to request!!
+}
+
+/**
+ * Compose lays out a changed screen as it draws; the host draws no frame, so the test lays the activity's screen out
+ * until a node that [matches] shows, and gives it back.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+internal fun android.app.Activity.nodeOnceShown(matches: (androidx.compose.ui.semantics.SemanticsNode) -> Boolean): androidx.compose.ui.semantics.SemanticsNode {
+    fun layOut(view: View): Unit = if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        else (0 until ((view as? ViewGroup)?.childCount ?: 0)).forEach { layOut((view as ViewGroup).getChildAt(it)) }
+    var node: androidx.compose.ui.semantics.SemanticsNode? = null
+    assertTrue(idleUntil { layOut(window.decorView); node = window.decorView.semanticsNodes().firstOrNull(matches); node != null })
+    return node!!
+}
+
+/** Presses the clickable node that shows [text], once the screen shows it. */
+internal fun android.app.Activity.pressShown(text: String) =
+    nodeOnceShown { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }.config[SemanticsActions.OnClick].action!!.invoke()
+
+/** Ends checkout as paid online and hands its answer to the bill screen, which shows its success screen. */
+internal fun paidOnline(checkout: CheckoutPaymentActivity, bill: ElectricityBillBaseActivity, request: android.content.Intent) {
+    assertTrue(idleUntil { checkout.isFinishing })
+    val paid = shadowOf(checkout)
+    assertEquals(android.app.Activity.RESULT_OK to "online", paid.resultCode to paid.resultIntent?.getStringExtra("arg_paymentMode"))
+    shadowOf(bill).receiveResult(request, paid.resultCode, paid.resultIntent)
+    assertTrue(idleUntil { bill.shownFragment() is EBillPaymentSuccessFragment })
+}
+
+/**
  * Payment, jobs "Pay by card or net banking" (its net-banking branch) and "Post-payment status", through checkout as a
  * bill's payment opens it: the payment screen offers the methods the stand-in gives the bill's order; Net banking lists
  * the order's banks, and the bank chosen is paid through Razorpay. The stand-in finds the payment the gateway captured
@@ -824,31 +833,13 @@ class CheckoutNetBankingJobsTest {
         com.razorpay.Razorpay.fieldsValid = false
     }
 
-    @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun aBankChosenFromTheOrdersNetBankingIsPaidAndThePostPaymentPageEndsCheckoutPaidOnline() {
         val server = backend.BackendStandIn()
         AppSteps.reachBackendAt(server.start())
         try {
-            logInEarlier("u1")
-            val (access, refresh) = server.openSession()
-            runBlocking { bound<UserProfileAndAuthStoreManager>("userProfileAndAuthStoreManagerProvider").storeAuthTokens(access, refresh, Long.MAX_VALUE, 0) }
-            server.putElectricityBill("123456789", "A K", 45000, 10L, 20L)
-            val bill = open<ElectricityBillBaseActivity>(android.content.Intent(app, ElectricityBillBaseActivity::class.java)
-                .putExtra("source", Source.PROFILE_SCREEN.sourceName))
-            fun click(id: Int) = bill.shownFragment()!!.requireView().findViewById<View>(id).performClick()
-            assertTrue(idleUntil { bill.shownFragment() is EBillFetchFragment })
-            bill.shownFragment()!!.requireView().findViewById<TelnomexFormInput>(R.id.enter_consumer_number).setText("123456789")
-            click(R.id.btn_next)
-            assertTrue(idleUntil { bill.shownFragment() is EBillAmountFragment })
-            click(R.id.btn_next)
-            assertTrue(idleUntil { bill.shownFragment() is EBillPaymentConfirmationFragment })
-            click(R.id.btn_pay)
-            var terms: TnCDialog? = null
-            assertTrue(idleUntil { terms = bill.shownFragment()!!.childFragmentManager.fragments.filterIsInstance<TnCDialog>().firstOrNull(); terms?.view != null })
-            terms!!.requireView().findViewById<View>(R.id.accept_btn).performClick()
-            var request: android.content.Intent? = null
-            assertTrue(idleUntil { request = shadowOf(bill).nextStartedActivityForResult?.intent; request != null })
+            AppSteps.signedInWithASessionAt(server, "u1")
+            val (bill, request) = billPaidThroughCheckout(server)
 
             // Razorpay (the gateway) accepts the bank's fields and pays; it tells the server of the payment it captured.
             com.razorpay.Razorpay.fieldsValid = true
@@ -856,17 +847,10 @@ class CheckoutNetBankingJobsTest {
             server.capturePayment("ebill-order-1", "pay_77")
             // The loaders' spinners never end: their frames must come as the clock runs, not each at once after the last.
             ShadowChoreographer.setPaused(true)
-            val checkout = open<CheckoutPaymentActivity>(request!!)
+            val checkout = open<CheckoutPaymentActivity>(request)
             val host = checkout.supportFragmentManager.findFragmentById(R.id.checkout_nav_host_fragment) as NavHostFragment
             fun shown() = host.childFragmentManager.primaryNavigationFragment
-            // Compose lays out a changed list as it draws; the host draws no frame, so the test lays the screen out until
-            // the order's Net banking row shows, and presses it.
-            fun layOut(view: View): Unit = if (view is ViewRootForTest) view.measureAndLayoutForTest()
-                else (0 until ((view as? ViewGroup)?.childCount ?: 0)).forEach { layOut((view as ViewGroup).getChildAt(it)) }
-            fun netBankingRow() = checkout.window.decorView.semanticsNodes()
-                .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows("Net banking") }
-            assertTrue(idleUntil { layOut(checkout.window.decorView); netBankingRow() != null })
-            netBankingRow()!!.config[SemanticsActions.OnClick].action!!.invoke()
+            checkout.pressShown("Net banking")
             var banks: List<CheckoutPaymentItem.IndividualCheckoutItem>? = null
             assertTrue(idleUntil { banks = (shown() as? CheckoutNetBankingFragment)?.viewModel?.viewState?.value?.netBankingItemList; banks != null })
             assertEquals(listOf("HDFC Bank", "ICICI Bank", "State Bank of India"), banks!!.map { it.displayItem.displayName })
@@ -875,14 +859,118 @@ class CheckoutNetBankingJobsTest {
 
             assertTrue(idleUntil { host.navController.currentDestination?.id == R.id.postPaymentFragment })
             assertEquals(SelectedPaymentInstrumentData.NetBankingData("HDFC"), checkout.checkoutPaymentDataResolver.paymentInfoState.value.selectedPaymentInstrumentData)
-            assertTrue(idleUntil { checkout.isFinishing })
-            val paid = shadowOf(checkout)
-            assertEquals(android.app.Activity.RESULT_OK to "online", paid.resultCode to paid.resultIntent?.getStringExtra("arg_paymentMode"))
-            shadowOf(bill).receiveResult(request, paid.resultCode, paid.resultIntent)
-            assertTrue(idleUntil { bill.shownFragment() is EBillPaymentSuccessFragment })
+            paidOnline(checkout, bill, request)
             assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
         } finally {
             server.stop()
         }
+    }
+}
+
+/**
+ * Payment, job "Pay by UPI (app intent or VPA)", through checkout as a bill's payment opens it.
+ * Collect: for a Razorpay order, UPI and Add UPI id lead to the id's field; Verify and pay is offered only for a
+ * name@bank id, an id Razorpay refuses is flagged on the field, and one it accepts is paid through Razorpay as the order's
+ * collect-flow instrument, after which the post-payment page ends checkout paid online.
+ * Intent: an order the server has paid to the merchant's UPI id (provider YES_BANK) lists the device's UPI apps in place
+ * of the server's methods; the app chosen is sent the upi://pay intent for the merchant, the amount and the order, and
+ * its transaction id is checked with the server, which finds the bank's notice of it, so checkout ends paid online.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutUpiJobsTest {
+
+    private val server = backend.BackendStandIn()
+
+    @Before
+    fun reachTheServer() = AppSteps.reachBackendAt(server.start())
+
+    @After
+    fun closeScreens() {
+        closeAll()
+        server.stop()
+        com.razorpay.Razorpay.paymentIdForSuccess = null
+        com.razorpay.Razorpay.fieldsValid = false
+        com.razorpay.Razorpay.validVpas.clear()
+    }
+
+    @Test
+    fun aUpiIdRazorpayAcceptsIsPaidByCollectAndOneItRefusesIsFlaggedOnTheField() {
+        AppSteps.signedInWithASessionAt(server, "u1")
+        val (bill, request) = billPaidThroughCheckout(server)
+        com.razorpay.Razorpay.validVpas.add("asha@okbank")
+        com.razorpay.Razorpay.fieldsValid = true
+        com.razorpay.Razorpay.paymentIdForSuccess = "pay_71"
+        server.capturePayment("ebill-order-1", "pay_71")
+        ShadowChoreographer.setPaused(true)
+        val checkout = open<CheckoutPaymentActivity>(request)
+        val host = checkout.supportFragmentManager.findFragmentById(R.id.checkout_nav_host_fragment) as NavHostFragment
+        checkout.pressShown("UPI")
+        checkout.pressShown(app.getString(R.string.checkout_add_upi_id_label))
+        fun type(id: String) = checkout.nodeOnceShown { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(id))
+        val verify = app.getString(R.string.checkout_vpa_verify_and_pay_btn_text)
+        fun verifyOffered() = checkout.nodeOnceShown { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(verify) }
+            .config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Disabled) == null
+
+        type("asha")
+        AppSteps.settle()
+        assertFalse(verifyOffered())
+        type("asha@nobank")
+        assertTrue(idleUntil { verifyOffered() })
+        checkout.pressShown(verify)
+        checkout.nodeOnceShown { it.shows(app.getString(R.string.checkout_invalid_vpa)) }
+        assertNull(checkout.checkoutPaymentDataResolver.paymentInfoState.value.selectedPaymentInstrumentData)
+
+        type("asha@okbank")
+        assertTrue(idleUntil { verifyOffered() })
+        checkout.pressShown(verify)
+        assertTrue(idleUntil { host.navController.currentDestination?.id == R.id.postPaymentFragment })
+        assertEquals(SelectedPaymentInstrumentData.UpiData.CollectFlow("asha@okbank"), checkout.checkoutPaymentDataResolver.paymentInfoState.value.selectedPaymentInstrumentData)
+        paidOnline(checkout, bill, request)
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    @Test
+    fun theUpiAppChosenForAMerchantUpiOrderIsSentThePaymentIntentAndItsTransactionIsCheckedWithTheServer() {
+        // A UPI app on the device (the host has none): an activity that takes upi:// links.
+        val payApp = android.content.ComponentName("in.example.upipay", "in.example.upipay.PayActivity")
+        val payAppInfo = android.content.pm.ApplicationInfo().apply { packageName = payApp.packageName }
+        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply {
+            packageName = payApp.packageName
+            applicationInfo = payAppInfo
+        })
+        shadowOf(app.packageManager).addOrUpdateActivity(android.content.pm.ActivityInfo().apply {
+            packageName = payApp.packageName
+            name = payApp.className
+            applicationInfo = payAppInfo
+            nonLocalizedLabel = "Pay App"
+            exported = true
+        })
+        shadowOf(app.packageManager).addIntentFilterForActivity(payApp, android.content.IntentFilter(android.content.Intent.ACTION_VIEW).apply {
+            addCategory(android.content.Intent.CATEGORY_DEFAULT)
+            addDataScheme("upi")
+        })
+        server.payBillsToMerchantUpi("power@bank", "Power Co", "4900")
+        AppSteps.signedInWithASessionAt(server, "u1")
+        val (bill, request) = billPaidThroughCheckout(server)
+        ShadowChoreographer.setPaused(true)
+        val checkout = open<CheckoutPaymentActivity>(request)
+        checkout.pressShown("Pay App")
+
+        var upi: android.content.Intent? = null
+        // The screen first asks for the notification permission; the UPI app's intent follows.
+        assertTrue(idleUntil { upi = shadowOf(checkout).nextStartedActivityForResult?.intent?.takeIf { it.action == android.content.Intent.ACTION_VIEW }; upi != null })
+        assertEquals(android.content.Intent.ACTION_VIEW to payApp.packageName, upi!!.action to upi!!.`package`)
+        val link = upi!!.data!!
+        assertEquals("upi" to "pay", link.scheme to link.authority)
+        assertEquals(mapOf("pa" to "power@bank", "pn" to "Power Co", "am" to "450.0", "mc" to "4900", "cu" to "INR", "tr" to "ebill-order-1"),
+            listOf("pa", "pn", "am", "mc", "cu", "tr").associateWith { link.getQueryParameter(it) })
+
+        // The bank tells the server of the UPI payment; the UPI app answers with its transaction.
+        server.capturePayment("ebill-order-1", "UPI-881")
+        shadowOf(checkout).receiveResult(upi, android.app.Activity.RESULT_OK, android.content.Intent()
+            .putExtra("Status", "SUCCESS").putExtra("txnId", "UPI-881").putExtra("responseCode", "00").putExtra("txnRef", "ebill-order-1"))
+        paidOnline(checkout, bill, request)
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 }

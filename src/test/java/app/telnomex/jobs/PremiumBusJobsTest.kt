@@ -303,8 +303,13 @@ class PremiumBusScreensTest {
 @RunWith(RobolectricTestRunner::class)
 class PremiumBusActivationJobTest {
 
+    private var standIn: backend.BackendStandIn? = null
+
     @After
-    fun close() = AppSteps.closeAll()
+    fun close() {
+        AppSteps.closeAll()
+        standIn?.stop()
+    }
 
     private val now = System.currentTimeMillis()
 
@@ -392,6 +397,27 @@ class PremiumBusActivationJobTest {
         activity.window.decorView.semanticsNodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(okay) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(AppSteps.idleUntil { !activity.shows(AppSteps.app.getString(R.string.trip_cancelled)) })
+    }
+
+    /**
+     * The trip route of a ticket, which the device does not keep, is fetched in the user's city: while the backend does not
+     * know it the activation screen says so, until its Retry (which asks for the route again) closes the notice.
+     */
+    @Test
+    fun aTripRouteTheBackendDoesNotKnowIsToldUntilItsRetry() {
+        standIn = backend.BackendStandIn().apply { cities().put(backend.CityTable.Row("pune", "pune", 18.70, 74.00, 18.40, 73.70, "Asia/Kolkata", listOf("bus"))) }
+        AppSteps.reachBackendAt(standIn!!.start())
+        AppSteps.app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"pune","city_display_name":"pune","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":18.70,"lon1":74.00,"lat2":18.40,"lon2":73.70}}]""")
+            .putString("key_current_city", "pune").commit()
+        storeTicket("PB-136", PremiumReserveTicketStatus.ACTIVE, now + 3_600_000L, now + 7_200_000L)
+        val activity = openActivation("PB-136", "P-135 Express")
+        val notice = AppSteps.app.getString(R.string.premium_bus_route_fetch_error)
+        assertTrue(AppSteps.idleUntil { activity.shows(notice) })
+        activity.window.decorView.semanticsNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(AppSteps.app.getString(R.string.retry)) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(AppSteps.idleUntil { !activity.shows(notice) })
     }
 
     /** The new activation screen's view model as the app binds it, on its own post-booking handler, opened on [bookingId]. */
@@ -491,15 +517,30 @@ class PremiumBusPassRidesJobTest {
 
 /**
  * Premium bus, job "Ride list of a bulk-booked pass", as the app opens it: PremiumBusActivationActivity in the pre-booking flow
- * lists the pass's rides as the server's list of its bookings leaves them (the server is faked): booked and failed ones by trip
- * time under Upcoming, used or cancelled ones under Past; when that list cannot be had, the stored rides stay listed and the
- * screen says the fetch failed.
+ * lists the pass's rides as the backend's list of its bookings leaves them (the stand-in, holding the pass and its rides):
+ * booked and failed ones by trip time under Upcoming, used or cancelled ones under Past; when that list cannot be had (the
+ * backend knows no such pass), the stored rides stay listed and the screen says the fetch failed.
  */
 @RunWith(RobolectricTestRunner::class)
 class PremiumBusPassRideListScreenJobTest {
 
+    private val server = backend.BackendStandIn()
+
     @After
-    fun close() = AppSteps.closeAll()
+    fun close() {
+        AppSteps.closeAll()
+        server.stop()
+    }
+
+    /** A ride of the pass in the backend's shape of a booking. */
+    private fun PremiumReserveTicketAppModel.served() = com.google.gson.JsonParser.parseString("""{"bookingId":"${bookingProperties.bookingId}",
+        "productType":"mobileTicket","productSubType":"premiumReserveTicket","bookingTime":${bookingProperties.bookingTime},"amount":12000,
+        "status":"${bookingProperties.ticketStatus.name}","city":"${bookingProperties.city}","configurationId":"${bookingProperties.configurationId}",
+        "tripId":"${tripProperties.tripId}","tripSlotStartTime":${tripProperties.tripStaticSlotTime},"tripStartTime":${tripProperties.expectedTripStartTime},
+        "routeId":"${tripProperties.routeId}","routeName":"${tripProperties.routeName}","userId":"${bookingProperties.userId}",
+        "fromStopDetails":{"id":"stop-a","name":"Hinjewadi Phase 1"},"toStopDetails":{"id":"stop-b","name":"Shivajinagar"},
+        "expiryTime":${validationProperties.expiryTime},"validationStartTime":${validationProperties.validationStartTime},"paymentMode":"UPI",
+        "passId":"${bookingProperties.passIdUsedToPurchaseTicket}"}""").asJsonObject
 
     private val now = System.currentTimeMillis()
 
@@ -507,8 +548,9 @@ class PremiumBusPassRideListScreenJobTest {
         validFrom, validFrom + 3_600_000L, passId = "pass-135r", city = "nagpur", userId = "user-135r")
 
     /**
-     * Opens the ride list of pass-135r as the app does, the server answering [answer] and the city's stop data holding the
-     * stops [stops] knows (none unless given); waits until its fetch is over.
+     * Opens the ride list of pass-135r as the app does, the backend holding the pass with the rides [answer] gives (none of
+     * it when [answer] throws) and the city's stop data holding the stops [stops] knows (none unless given); waits until its
+     * fetch is over.
      */
     private fun openRideList(stops: (String) -> StopsInfoAppModel? = { null }, answer: () -> List<PremiumReserveTicketAppModel>): PbBulkBookingRideDetailsFragment {
         AppSteps.replaceBinding("localDataManagerHelperProvider", fake<LocalDataManagerHelper> { null }.let { none ->
@@ -523,11 +565,14 @@ class PremiumBusPassRideListScreenJobTest {
             AppSteps.bound<PremiumBusRepository>("premiumBusRepositoryProvider")
                 .replaceTicketsForPass("pass-135r", arrayListOf(ride("R-135-stored", PremiumReserveTicketStatus.ACTIVE, now + 3_600_000L)))
         }
-        AppSteps.replaceBinding("pbBulkBookingRideDetailsRepositoryProvider", object : PbBulkBookingRideDetailsRepository {
-            override suspend fun fetchPbTripBookingDetails(tripBookingId: String) = PbTripBookingResponseAppModel(
-                SuperPassResponseAppModel(tripBookingId, "Monthly 40 rides", "Asha", now + 86_400_000L, 40, 36, null,
-                    "superPass", "rideBasedPass", emptyList<Long>()), answer())
-        })
+        runCatching(answer).onSuccess { rides ->
+            server.putPass(com.google.gson.JsonParser.parseString("""{"passId":"pass-135r","productName":"Monthly 40 rides",
+                "userProfile":{"firstName":"Asha","lastName":"Rao"},"expiryTime":${now + 86_400_000L},"numOfTrips":40,"remainingTrips":36,
+                "productType":"superPass","productSubType":"rideBasedPass","punches":[]}""").asJsonObject)
+            rides.forEach { server.putReservedTicket(it.served()) }
+        }
+        AppSteps.reachBackendAt(server.start())
+        AppSteps.sendTheAppsHeaders()
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         PremiumBusActivationActivity.startPremiumBusActivation(caller, "pass-135r", "superPass", "rideBasedPass", isPreBookingFlow = true,
             configId = "cfg-135", fareMappingId = 7)
@@ -699,35 +744,33 @@ class PremiumBusPassRideListScreenJobTest {
 
 /**
  * Premium bus, job "Choose a product or pass plan", on its product screen as the booking flow opens it (the plan-purchase
- * landing screen is not built): the city's products offered to the signed-in user are listed, a refused list shows the
- * error, and a chosen product whose plan cannot be fetched says so and stays on the screen.
+ * landing screen is not built), against the app's backend (the stand-in): the city's premium products are listed, a refused
+ * list shows the error, and a chosen product whose plan the backend refuses says why and stays on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class PremiumBusProductChoiceJobTest {
 
+    private val server = backend.BackendStandIn()
+
     @After
-    fun close() = AppSteps.closeAll()
+    fun close() {
+        AppSteps.closeAll()
+        server.stop()
+    }
 
-    private val asked = mutableListOf<String>()
+    private fun product(id: String, name: String, discontinued: Boolean = false) = com.google.gson.JsonParser.parseString("""{"id":"$id",
+        "city":"nagpur","desc":"$name for office rides","name":"$name","label":"Popular","priority":1,"agency":"NMT","isActive":true,
+        "isVisible":true,"productType":"superPass","productSubType":"rideBasedSuperPass","serviceType":["PREMIUM"],"imageUrls":[],
+        "discontinued":$discontinued}""").asJsonObject
 
-    private fun product(id: String, name: String) = ProductConfigForUiAppModel(id, "nagpur", "$name for office rides", name, "Popular", 1,
-        null, null, true, true, "superPass", "rideBasedSuperPass", emptyList())
-
-    private fun openProductChoice(products: () -> ProductsConfigListForUiAppModel?): Pair<ProductBookingActivity, PremiumBusProductSelectionViewModel> {
+    private fun openProductChoice(): Pair<ProductBookingActivity, PremiumBusProductSelectionViewModel> {
         AppSteps.app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
-            .putString("key_available_cities", """[{"city":"nagpur135","city_display_name":"Nagpur","station_type":["bus"],"line_maps":[],
+            .putString("key_available_cities", """[{"city":"nagpur","city_display_name":"Nagpur","station_type":["bus"],"line_maps":[],
                 "bound":{"lat1":21.27,"lon1":79.20,"lat2":21.03,"lon2":78.95}}]""")
-            .putString("key_current_city", "nagpur135").putString("key_meta_updated", "true").commit()
-        AppSteps.logInEarlier("user-135s")
-        val repository = object : PremiumBusRepository by fake<PremiumBusRepository>({ null }) {
-            override suspend fun fetchProductConfigsForUi(city: String, appVer: Int, serviceType: ProductConfigServiceType?, startStopId: String?,
-                                                          endStopId: String?, userId: String) = run { asked += "$city/$userId"; products() }
-            override suspend fun fetchCompleteProductConfigById(configId: String, filter: CompleteProductConfigFilterRequestModel?): ProductConfigCompleteDetailsListAppModel {
-                asked += configId
-                throw CompleteProductConfigFetchFailedException(GenericChaloErrorResponse(503, "plans unavailable", null, null), "plans unavailable")
-            }
-        }
-        AppSteps.replaceBinding("premiumBusRepositoryProvider", repository)
+            .putString("key_current_city", "nagpur").putString("key_meta_updated", "true").commit()
+        AppSteps.reachBackendAt(server.start())
+        AppSteps.sendTheAppsHeaders()
+        AppSteps.signedInWithASessionAt(server, "user-135s")
 
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         ProductBookingActivity.launch(caller, ProductBookingNavigation.PremiumBus.NavigateToProductSelectionScreen(null, false))
@@ -736,17 +779,17 @@ class PremiumBusProductChoiceJobTest {
         var screen: PremiumBusProductSelectionFragment? = null
         assertTrue(AppSteps.idleUntil {
             screen = host.childFragmentManager.primaryNavigationFragment as? PremiumBusProductSelectionFragment
-            asked.isNotEmpty() && screen?.viewModel?.viewState?.value?.isLoading == false
+            screen?.viewModel?.viewState?.value?.let { !it.isLoading && (it.productsList != null || it.shouldShowError) } == true
         })
         return booking to screen!!.viewModel
     }
 
     @Test
-    fun theCitysProductsAreListedAndAPlanThatCannotBeFetchedSaysSo() {
-        val (_, screen) = openProductChoice {
-            ProductsConfigListForUiAppModel(listOf(product("cfg-135-m", "Monthly 40 rides"), product("cfg-135-w", "Weekly 10 rides")))
-        }
-        assertEquals(listOf("nagpur/user-135s"), asked)
+    fun theCitysProductsAreListedAndAPlanTheBackendRefusesSaysWhy() {
+        server.cities().put(backend.CityTable.Row("nagpur", "Nagpur", 21.27, 79.20, 21.03, 78.95, "Asia/Kolkata", listOf("bus")))
+        server.putProduct(product("cfg-135-m", "Monthly 40 rides"))
+        server.putProduct(product("cfg-135-w", "Weekly 10 rides", discontinued = true))
+        val (_, screen) = openProductChoice()
         val listed = screen.viewState.value.productsList!!
         assertEquals(listOf(PBProductConfigUiModel("cfg-135-m", "Monthly 40 rides for office rides", "Monthly 40 rides", "Popular"),
             PBProductConfigUiModel("cfg-135-w", "Weekly 10 rides for office rides", "Weekly 10 rides", "Popular")), listed)
@@ -754,17 +797,15 @@ class PremiumBusProductChoiceJobTest {
 
         screen.processIntent(PremiumBusProductSelectionIntent.ProductTypeSelectedIntent(listed[1]))
         assertTrue(AppSteps.idleUntil { ShadowToast.getTextOfLatestToast() != null })
-        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("nagpur/user-135s", "cfg-135-w"), asked)
+        assertEquals("the plan is discontinued", ShadowToast.getTextOfLatestToast())
         assertEquals(false, screen.viewState.value.showLoadingDialog)
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
     }
 
+    /** The backend knows no such city: its refusal shows the error and lists nothing. */
     @Test
     fun aRefusedProductListShowsTheErrorAndListsNothing() {
-        val (_, screen) = openProductChoice {
-            throw ProductConfigsForUiFetchFailedException(GenericChaloErrorResponse(500, "config down", null, null), "config down")
-        }
+        val (_, screen) = openProductChoice()
         assertEquals(listOf(true, null), listOf(screen.viewState.value.shouldShowError, screen.viewState.value.productsList))
     }
 }

@@ -112,11 +112,23 @@ class ProductJobsTest {
         assertTrue(runBlocking { InitiateInstantTicketFetchAndStoreUseCase(tickets)("mticket-order-1") } is ChaloUseCaseResult.Success)
         assertEquals(listOf<Any?>(InstantTicketStatus.ACTIVE, 2000L, "user-h35", "Bus ticket"),
             runBlocking { tickets.getInstantTicket("mticket-order-1") }!!.let { listOf(it.status, it.amount, it.userId, it.productName) })
-        // Punched on the bus: the ticket's receipt screen shows the punch and fare of the receipt the backend gives.
-        server.punchTicket("mticket-order-1", System.currentTimeMillis() - 60_000L, "cond-7", "MH01 7777")
-        val receipt = AppSteps.open<ProductReceiptActivity>(ProductReceiptActivity.getLaunchIntent(app, "ticketSummary", "mticket-order-1", "mobileTicket", "instantTicket"))
-        assertTrue(AppSteps.idleUntil { receipt.findViewById<TextView>(R.id.vehicle_no).text.toString() == "MH01 7777" })
-        assertEquals("cond-7", receipt.findViewById<TextView>(R.id.conductor_id).text.toString())
+        // Punched on the bus: the ticket's receipt screen shows the punch and fare of the receipt the backend gives, its
+        // time in the city's zone on a device in another, whose own zone stays the process's default.
+        val punch = System.currentTimeMillis() - 60_000L
+        server.punchTicket("mticket-order-1", punch, "cond-7", "MH01 7777")
+        val deviceZone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"))
+        try {
+            val receipt = AppSteps.open<ProductReceiptActivity>(ProductReceiptActivity.getLaunchIntent(app, "ticketSummary", "mticket-order-1", "mobileTicket", "instantTicket"))
+            assertTrue(AppSteps.idleUntil { receipt.findViewById<TextView>(R.id.vehicle_no).text.toString() == "MH01 7777" })
+            assertEquals("cond-7", receipt.findViewById<TextView>(R.id.conductor_id).text.toString())
+            val cityTime = java.text.SimpleDateFormat("dd MMM yyyy, hh:mm a").apply { timeZone = java.util.TimeZone.getTimeZone(
+                bound<app.telnomex.contract.ITimeUtilsContract>("iTimeUtilsContractProvider").timezoneIdForCurrentCity) }.format(java.util.Date(punch))
+            assertEquals(cityTime.replace("am", "AM").replace("pm", "PM"), receipt.findViewById<TextView>(R.id.used_on_text).text.toString())
+            assertEquals("America/New_York", java.util.TimeZone.getDefault().id)
+        } finally {
+            java.util.TimeZone.setDefault(deviceZone)
+        }
 
         val refused = orderInstantTicket(9000)
         assertEquals("the amount is outside the ticket's fare limits code: 7031", ((refused as ChaloUseCaseResult.Failure).error as StatusCode.ApiError).message)

@@ -117,6 +117,10 @@ import unnamed.HomeScreenFragmentViewState
 import unnamed.RegularBusAppModel
 import unnamed.RegularBusTab
 import unnamed.StopTripDetailsRepository
+import app.telnomex.stoptripdetails.data.repo.StopTripDetailsRepositoryImpl
+import app.telnomex.stoptripdetails.data.remote.StopTripDetailsRemoteDataSourceImpl
+import backend.BackendStandIn
+import backend.CityTable
 import unnamed.UserIdProvider
 import unnamed.WalletSetupDependencies
 import unnamed.toTripDetailsModel
@@ -136,11 +140,10 @@ import kotlinx.coroutines.cancelAndJoin
 import app.telnomex.nearbytrips.data.exceptions.LocationSummaryFetchFailedException
 
 /**
- * Job "Regular-bus tab: nearby stops and ETAs, search entry, change city". The tab's view model is not built yet (see
- * /work/scratch/h158/notes.md: it needs the pending nearby-trips data manager); these tests go through the built classes
- * its rules rest on, made from the started app's own graph: the ETA of each trip of the nearby stop, the search bar's
- * choice between the trip planner and the universal search, the recent searches under it, and the city check behind the
- * change-city prompt.
+ * Job "Regular-bus tab: nearby stops and ETAs, search entry, change city": the tab's view model over the app's own stop
+ * store and live data against the backend stand-in, and the built classes its rules rest on, made from the started app's
+ * own graph: the ETA of each trip of the nearby stop, the search bar's choice between the trip planner and the universal
+ * search, the recent searches under it, and the city check behind the change-city prompt.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegularBusTabJobsTest {
@@ -345,7 +348,7 @@ class RegularBusTabJobsTest {
     }
 
     private class Tab(val viewModel: RegularBusViewModel, val effects: MutableList<Any?>, val sheets: ChaloChainedBottomSheetFeatureImpl,
-                      val helper: HomeScreenInfoHelperImpl, val asked: MutableList<LatLng>)
+                      val helper: HomeScreenInfoHelperImpl)
 
     private fun <T> liveTracking(field: String): T {
         val component = app.provideLiveTrackingComponent()
@@ -353,30 +356,40 @@ class RegularBusTabJobsTest {
         return (component.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(component) as Provider<T>).get()
     }
 
-    private fun departure(trip: String, route: String, arrival: Int) = Gson().fromJson(
-        """{"arrival_time":$arrival,"trip":{"trip_id":"$trip","route_id":"$route","route_name":"$route","transport_type":"bus",
-            "tt_type":1,"ttStatus":0,"duration":0,"extrapolated":false,"isShortTrip":false,"isFrequencyTrip":false,
-            "first_stop":{"stop_id":"F-$route","stop_name":"Swargate","stop_lat":18.50,"stop_lon":73.86},
-            "last_stop":{"stop_id":"L-$route","stop_name":"Hadapsar $route","stop_lat":18.51,"stop_lon":73.93}}}""",
-        StopTripDetailsResponseApiModel::class.java,
+    private val standIns = mutableListOf<BackendStandIn>()
+
+    @After
+    fun stopStandIns() = standIns.forEach { it.stop() }
+
+    /** The app's backend, the stand-in (stopped after the test), holding [city] (its box as [cityChosenEarlier] gives it) with its [stops] on [routes]. */
+    private fun backendFor(city: String, vararg routes: CityTable.Route): BackendStandIn {
+        val backend = BackendStandIn().also { standIns += it }
+        backend.cities().put(CityTable.Row(city, city, 18.70, 74.00, 18.40, 73.70, "Asia/Kolkata", listOf("bus")).apply {
+            routes.forEach { route -> this.routes += route; route.stops.filter { stop -> stops.none { it.id == stop.id } }.forEach { stops += it } }
+        })
+        AppSteps.reachBackendAt(backend.start())
+        return backend
+    }
+
+    /** A route from [from] to Hadapsar, its bus leaving [from] at 11:59 PM. */
+    private fun routeFrom(id: String, from: CityTable.Stop) =
+        CityTable.Route(id, id, listOf(from, CityTable.Stop("L-$id", "Hadapsar $id", 18.51, 73.93, "bus")), listOf(86_399))
+
+    /** The app's own stop store over its network, as the app's component builds it for the tab. */
+    private fun stopStore(): StopTripDetailsRepository = StopTripDetailsRepositoryImpl(
+        StopTripDetailsRemoteDataSourceImpl(bound("iNetworkManagerProvider"), bound("genericNetworkExceptionMapperProvider"),
+            bound("stringProviderProvider"), bound("gsonProvider"), bound("chaloUrlProviderProvider")),
+        bound("basicInfoContractProvider"), bound("cityDataRepositoryProvider"), bound("errorReporterContractProvider"),
     )
 
     /**
      * The tab open, its state collected (as its screen does) and its side effects kept. The user is at [userAt] (null: no fix);
-     * the server answers the nearby-stops request with [nearbyStops] (null: the request fails); [seatSettings] and
-     * [ticketSettings] are the remote settings of seat occupancy and instant tickets (empty: not set, as the app's config
-     * gives a missing setting).
+     * the nearby stops come from the backend; [seatSettings] and [ticketSettings] are the remote settings of seat occupancy
+     * and instant tickets (empty: not set, as the app's config gives a missing setting).
      */
-    private fun openTab(userAt: LatLng?, nearbyStops: List<LocationSummaryPayloadResponseAppModel>?, seatSettings: String = "",
-                        ticketSettings: String = ""): Tab {
+    private fun openTab(userAt: LatLng?, seatSettings: String = "", ticketSettings: String = ""): Tab {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-18")
-        val asked = Collections.synchronizedList(mutableListOf<LatLng>())
-        val stops = object : StopTripDetailsRepository by fake<StopTripDetailsRepository>({ null }) {
-            override suspend fun fetchLocationSummaryAndRouteStatus(tripDetailRequest: LocationSummaryRequestModel, routeStatusRequest: TripSummaryRequestApiModel, city: String): LocationSummary {
-                asked += tripDetailRequest.latLng
-                return LocationSummary(nearbyStops ?: throw LocationSummaryFetchFailedException("down"), "ok")
-            }
-        }
+        val stops = stopStore()
         val location = object : ChaloLocationManager {
             override suspend fun getCurrentLocation(): LocationState = getLastKnownLocation()
             override suspend fun getLastKnownLocation(): LocationState =
@@ -388,7 +401,7 @@ class RegularBusTabJobsTest {
         val errors = bound<ErrorReporterContract>("errorReporterContractProvider")
         val buildConfig = bound<ChaloBuildConfig>("chaloBuildConfigProvider")
         val liveInfo = TripPlannerItineraryLiveInfoManager(
-            context, fake<LiveTrackingDataManager> { null }, bound("basicInfoContractProvider"), bound("getSeatAvailabilityUseCaseProvider"),
+            context, bound("liveTrackingDataManagerProvider"), bound("basicInfoContractProvider"), bound("getSeatAvailabilityUseCaseProvider"),
             bound<SharedPreferencesMap>("sharedPreferencesMapProvider"), cities, SeatAvailabilityModeKey(),
             bound<CheckIsTripNotStaleUseCase>("checkIsTripNotStaleUseCaseProvider"),
         )
@@ -432,13 +445,8 @@ class RegularBusTabJobsTest {
             launch { viewModel.viewState.collect {} }
             viewModel.sideEffectFlow.collect { effects += it }
         }
-        return Tab(viewModel, effects, sheets, helper, asked).also { opened += it }
+        return Tab(viewModel, effects, sheets, helper).also { opened += it }
     }
-
-    private fun nearbyStop(id: String, name: String, at: LatLng, vararg routes: String) = LocationSummaryPayloadResponseAppModel(
-        id, routes.map { departure("T$it", it, 86_399).toTripDetailsModel(bound("basicInfoContractProvider"))!!.scheduledTrip },
-        "PMPML", 0.3, StopAppModel(id, name, at, ChaloTransitMode.BUS, ""), id,
-    )
 
     /**
      * The tab opened in the chosen city: the city's recent searches are listed, the stop nearest the user is asked for around
@@ -457,15 +465,15 @@ class RegularBusTabJobsTest {
             RecentsSpecialStatus.NONE, 5_000L, 1, "", RouteNamingSchemeType.DEFAULT,
         ), false)
         val user = LatLng(18.52, 73.85)
-        val stopAt = LatLng(18.521, 73.851)
-        val tab = openTab(user, listOf(nearbyStop("S180", "Deccan", stopAt, "181", "182")),
+        val deccan = CityTable.Stop("S180", "Deccan", 18.5204, 73.8504, "bus")
+        val backend = backendFor(city, routeFrom("181", deccan), routeFrom("182", deccan))
+        val tab = openTab(user,
             seatSettings = """{"SODelayThreshold":20,"$city":{"occupancyFactor":70,"mode":2,"noticeText":"Seats shown live","shouldShowDialog":true,"learnMore":"https://example.org/seats"}}""")
         val vm = tab.viewModel
 
         vm.processIntent(RegularBusScreenIntent.SCREEN_STARTED)
         assertTrue(idleUntil { vm.viewState.value.nearbyStopTrips != null && vm.viewState.value.recentSearchedItemList.isNotEmpty() })
         val card = vm.viewState.value.nearbyStopTrips!!
-        assertEquals(listOf(user), tab.asked.toList())
         assertEquals("S180" to "Deccan", card.stopId to card.stopName)
         assertEquals(user, card.queryLatLng)
         assertEquals(listOf("181", "182"), card.summary.map { (it as unnamed.StopTripDetailsUiModel).routeId })
@@ -482,10 +490,16 @@ class RegularBusTabJobsTest {
         // The user is inside the city: no change-city prompt.
         assertEquals(unnamed.NoneState.INSTANCE, tab.sheets.activeSheet.value)
 
-        // Back on the tab a moment later, still where the nearest stop was asked for: nothing is asked again.
+        // Back on the tab a moment later, still where the nearest stop was asked for: nothing is asked again (a stop nearer
+        // the user that the backend has gained meanwhile does not show).
+        backend.cities().find(city)!!.apply {
+            val nearer = CityTable.Stop("S183", "Deccan Corner", 18.5201, 73.8501, "bus")
+            stops += nearer
+            routes += routeFrom("183", nearer)
+        }
         vm.processIntent(RegularBusScreenIntent.SCREEN_STARTED)
         AppSteps.settle()
-        assertEquals(listOf(user), tab.asked.toList())
+        assertEquals("S180", vm.viewState.value.nearbyStopTrips!!.stopId)
 
         vm.processIntent(ChaloSearchBarClickedIntent("Search"))
         vm.processIntent(StopClickedIntent(card))
@@ -524,29 +538,34 @@ class RegularBusTabJobsTest {
         )
         val cities = bound<ICityProvider>("iCityProviderProvider")
         assertFalse(cities.isCityChangePromptCurrentSession())
+        // The city's centre is 18.55, 73.85.
+        val backend = backendFor(city, routeFrom("201", CityTable.Stop("S200", "Centre Stop", 18.5503, 73.85, "bus")))
         val elsewhere = LatLng(19.10, 72.85)
-        val tab = openTab(elsewhere, null, seatSettings = "not json",
+        val tab = openTab(elsewhere, seatSettings = "not json",
             ticketSettings = """{"cityWiseConfig":[{"cityName":"$city","isEnabled":true,"minAppVer":0,"maxAppVer":-1,"blacklistedAppVer":[],"isRouteBasedSelection":false}],
                 "defaultConfig":{"cityName":"default","isEnabled":false,"minAppVer":-1,"maxAppVer":-1,"blacklistedAppVer":[],"isRouteBasedSelection":true}}""")
         val vm = tab.viewModel
         val centre = cities.getCurrentCity()!!.center
 
         vm.processIntent(RegularBusScreenIntent.SCREEN_STARTED)
-        assertTrue(idleUntil { tab.asked.isNotEmpty() })
-        assertEquals(listOf(centre), tab.asked.toList())
+        assertTrue(idleUntil { vm.viewState.value.nearbyStopTrips != null })
+        assertEquals("S200" to centre, vm.viewState.value.nearbyStopTrips!!.let { it.stopId to it.queryLatLng })
         val config = bound<SharedPreferencesMap>("sharedPreferencesMapProvider")
         assertTrue(idleUntil { config.get("shouldShowSeatOccupancyDialogHomescreen$city") == "false" })
         assertEquals("0", config.get("seatAvailabilityOccupancyFactor$city"))
         assertTrue(idleUntil { tab.sheets.activeSheet.value == CityChangeBottomSheet })
         assertTrue(idleUntil { cities.isCityChangePromptCurrentSession() })
-        AppSteps.settle()
-        assertNull(vm.viewState.value.nearbyStopTrips)
 
         vm.processIntent(RegularBusPageItemClickedIntent(RegularBusPageFeature.PAY_FOR_TICKET, null, "Pay for ticket", 1, 0))
         assertTrue(idleUntil { tab.effects.isNotEmpty() })
         assertEquals(NavigateToProductBooking2(ProductBookingNavigation.InstantTicket.FreshPurchase(false)), tab.effects[0])
 
-        val closed = openTab(elsewhere, null, ticketSettings = "").viewModel
+        // A refused nearby-stops request (the backend no longer knows the city) leaves the card empty.
+        backend.cities().remove(city)
+        val closed = openTab(elsewhere, ticketSettings = "").viewModel
+        closed.processIntent(RegularBusScreenIntent.SCREEN_STARTED)
+        AppSteps.settle()
+        assertNull(closed.viewState.value.nearbyStopTrips)
         closed.processIntent(RegularBusPageItemClickedIntent(RegularBusPageFeature.PAY_FOR_TICKET, null, "Pay for ticket", 1, 0))
         assertTrue(idleUntil { closedEffects().isNotEmpty() })
         assertEquals(ScreenStatus.EMPTY, closedEffects()[0])
@@ -561,7 +580,8 @@ class RegularBusTabJobsTest {
     @Test
     fun theTabShowsTheNearestStopWhoseNameMoreTripAndTheMapThumbnailOpenWhatTheyName() = runBlocking {
         cityChosenEarlier("rbtabcity3", "[]")
-        val tab = openTab(LatLng(18.52, 73.85), listOf(nearbyStop("S190", "Deccan", LatLng(18.521, 73.851), "191")))
+        backendFor("rbtabcity3", routeFrom("191", CityTable.Stop("S190", "Deccan", 18.5204, 73.8504, "bus")))
+        val tab = openTab(LatLng(18.52, 73.85))
         // The root below collects the tab's state and side effects, as the home screen does: the test's collector is gone first.
         watching.removeAt(watching.lastIndex).cancelAndJoin()
         AppSteps.settle()

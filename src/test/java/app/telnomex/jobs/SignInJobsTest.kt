@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.telnomex.providers.CityProvider
+import app.telnomex.constants.Source
 import android.widget.EditText
 import app.chalo.userprofile.ui.UserProfileBaseActivity
 import app.chalo.userprofile.ui.display.UserProfileDisplayFragment
@@ -79,6 +80,37 @@ class SignInJobsTest {
         launch()
         assertTrue(idleUntil { clock.isChaloTimeAvailable() })
         assertEquals(System.currentTimeMillis() + 600_000L, clock.getChaloTime(), 5_000.0)
+    }
+
+    /** The OTP screen's rule: a code other than the one sent is refused there; the user stays, told so, and nobody is signed in. */
+    @Test
+    fun aWrongOtpIsRefusedOnTheOtpScreen() {
+        AppSteps.reachBackendAt(server.start())
+        ShadowChoreographer.setPaused(true)
+        val (login, otp) = otpScreenFor(open(Intent(app, LoginBaseActivity::class.java).putExtra("src", Source.LANGUAGE_SELECTION.sourceName)), "9123456780")
+        val wrong = server.sentOtp("91", "9123456780")!!.let { sent -> if (sent == "000000") "111111" else "000000" }
+        otp.node { SemanticsActions.SetText in it.config }.typeText(wrong)
+        assertTrue(idleUntil { otp.node { it.hasText("Verify") }.isEnabled })
+        otp.node { it.hasText("Verify") }.click()
+
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() != null })
+        assertEquals(app.getString(LoginR.string.otp_invalid), ShadowToast.getTextOfLatestToast())
+        assertTrue(login.shownFragment() is LoginOtpEnterFragment)
+        assertEquals(null, runBlocking { bound<UserProfileDetailsProvider>("userProfileDetailsProviderProvider").getUserProfileDetailsAsync() })
+    }
+
+    /** On the login screen's options, the phone number typed and Continue pressed: the OTP screen once the stand-in sent the code. */
+    private fun otpScreenFor(login: FragmentActivity, number: String): Pair<FragmentActivity, Fragment> {
+        assertTrue(idleUntil { login.shownFragment() is LoginOptionsFragment })
+        val options = login.shownFragment()!!
+        assertTrue(idleUntil { runCatching { options.node { SemanticsActions.SetText in it.config } }.isSuccess })
+        options.node { SemanticsActions.SetText in it.config }.typeText(number)
+        assertTrue(idleUntil { options.node { it.hasText("Continue") }.isEnabled })
+        options.node { it.hasText("Continue") }.click()
+        assertTrue(idleUntil { login.shownFragment() is LoginOtpEnterFragment })
+        val otp = login.shownFragment()!!
+        assertTrue(idleUntil { runCatching { otp.node { SemanticsActions.SetText in it.config } }.isSuccess })
+        return login to otp
     }
 
     private fun assertEquals(expected: Long, actual: Long, delta: Double) =

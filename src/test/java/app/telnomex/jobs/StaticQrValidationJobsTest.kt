@@ -54,8 +54,8 @@ import app.telnomex.validationsdk.regularbus.ui.productdetailscreen.RouteDetails
 import android.util.Base64
 
 /**
- * Validation, job "static-QR validation" (metro and ONDC tickets): "Use now" on a stored metro ticket's summary opens
- * the validation screen on the ticket's static QR, with the ticket's stops and validity.
+ * Validation, job "static-QR validation" (metro and ONDC tickets): "Use now" on a stored ticket's summary opens the
+ * validation screen on the ticket's static QR, with the ticket's stops, validity and passengers.
  */
 @RunWith(RobolectricTestRunner::class)
 class StaticQrValidationJobsTest {
@@ -81,10 +81,11 @@ class StaticQrValidationJobsTest {
     }
 
     /**
-     * "Use now" on the stored ticket's summary: the validation screen it opens, once it shows [texts], and the ticket's
-     * validation data as that screen's config gives it (what the details sheet and BLE tone of the validation flow are built from).
+     * "Use now" on the stored ticket's summary: the validation screen it opens, once it shows [texts], drawing the ticket's
+     * [qrCode], and the ticket's validation data as that screen's config gives it (what the details sheet and BLE tone of the
+     * validation flow are built from).
      */
-    private fun useNow(request: BookingsRequestType, texts: List<String>): ProductValidationData {
+    private fun useNow(request: BookingsRequestType, texts: List<String>, qrCode: String): ProductValidationData {
         // The summary's shimmer runs until its data comes: its frames must come as the clock runs.
         ShadowChoreographer.setPaused(true)
         val home = AppSteps.open<HomeActivityNew>(HomeActivityNew.createIntent(app, HomeScreenNavigation.TicketSummaryScreen(Source.TICKET_SUMMARY_SCREEN, request)))
@@ -100,6 +101,8 @@ class StaticQrValidationJobsTest {
         assertTrue(AppSteps.idleUntil { laidOut(screen.window.decorView)
             screen.window.decorView.semanticsNodes().let { nodes -> texts.all { text -> nodes.any { it.shows(text) } } } })
         val fragment = screen.shownFragment() as StaticQrFragment
+        val viewModel = ViewModelProvider(fragment, fragment.viewModelFactory.create(fragment, null))[StaticQrViewModel::class.java]
+        assertEquals(listOf(qrCode), viewModel.viewState.value.ticketValidationDetails?.list?.map { it.qrCode })
         val product = fragment.requireArguments().getParcelable<BleValidationArgs>("argStaticQrValidation")!!.validationProduct
         val config = fragment.configProvider.getValidationConfig(product)
         val (type, subType) = ValidationProductKt.getProductTypeAndSubtypeStringFromValidationProduct(product)
@@ -109,12 +112,15 @@ class StaticQrValidationJobsTest {
     private val tone = byteArrayOf(7, 3, 7, 9)
 
     /**
-     * "Use now" on the ticket's summary opens its QR screen, which shows the ticket's stops and its [passengers] (count and
-     * type); its validation data gives the details sheet the rider (the signed-in user), the stops and the [fare] paid, and
-     * BLE validation the ticket's [ticketTone].
+     * "Use now" on the ticket's summary opens its QR screen, which draws its [qrCode] and shows the ticket's stops, its validity
+     * (its [expiry] in the city's time) and its [passengers] (count and type); its validation data gives the details sheet the
+     * rider (the signed-in user), the stops and the [fare] paid, and BLE validation the ticket's [ticketTone].
      */
-    private fun qrScreenShowsTicket(request: BookingsRequestType, route: RouteDetailsFieldData, passengers: String, fare: Long, ticketTone: ByteArray) {
-        val data = useNow(request, listOf(route.origin, route.destination, app.getString(R.string.total_ticket), passengers))
+    private fun qrScreenShowsTicket(request: BookingsRequestType, qrCode: String, expiry: Long, route: RouteDetailsFieldData, passengers: String,
+                                    fare: Long, ticketTone: ByteArray) {
+        val validTill = app.getString(R.string.mticket_banner_valid_till_x, TimeUtilBase.getDateInMonthRomanAndTime(expiry,
+            bound<ITimeUtilsContract>("iTimeUtilsContractProvider").timezoneIdForCurrentCity).replace(",", " on"))
+        val data = useNow(request, listOf(route.origin, route.destination, validTill, app.getString(R.string.total_ticket), passengers), qrCode)
         val details = data.productDetailsFieldsData
         assertEquals("Asha", details.passengerDetails!!.passengerName)
         assertEquals(route, details.routeDetails)
@@ -133,39 +139,27 @@ class StaticQrValidationJobsTest {
                 now, 4_000L, MetroTicketStatus.ACTIVE, null, "h37pune", "QR-metro-h37", null, Base64.encodeToString(tone, Base64.NO_WRAP),
                 now + 3_600_000L, mapOf("adult" to 2), "Line 1", MetroTicketStopDetails("Swargate", "s1"), MetroTicketStopDetails("PCMC", "s2"), null))
         }
-        qrScreenShowsTicket(BookingsRequestType.MetroTicketType("metro-h37"), RouteDetailsFieldData("Swargate", "PCMC", ""), "2 adult", 4_000L, tone)
+        qrScreenShowsTicket(BookingsRequestType.MetroTicketType("metro-h37"), "QR-metro-h37", now + 3_600_000L,
+            RouteDetailsFieldData("Swargate", "PCMC", ""), "2 adult", 4_000L, tone)
     }
 
+    /** Job "static-QR validation", an ONDC ticket: its QR screen shows its stops and passengers, its data its rider, line, fare and tone. */
     @Test
-    fun useNowOnAStoredMetroTicketOpensItsStaticQrWithItsStops() {
-        AppSteps.logInEarlier("user-h261")
+    fun anOndcTicketsQrScreenShowsItsStopsAndPassengers() {
+        AppSteps.logInEarlier("user-h37")
         val now = System.currentTimeMillis()
-        runBlocking {
-            bound<MetroRepository>("metroRepositoryProvider").clearAndInsertMetroTicket(MetroTicket("metro-h261", "user-h261",
-                now, 4_000L, MetroTicketStatus.ACTIVE, null, "h261pune", "QR-metro-h261", null, "tone", now + 3_600_000L, null,
-                "Line 1", MetroTicketStopDetails("Swargate", "s1"), MetroTicketStopDetails("PCMC", "s2"), null))
+        // stored as the app stores a fetched ONDC ticket of the signed-in user
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            bound<OndcRepository>("ondcRepositoryProvider").insertOndcTicket(OndcReceiptRecord("ondc-h37", "user-h37", now, 3_000L,
+                OndcTicketStatus.ACTIVE, null, "h37pune", "QR-ondc-h37", Base64.encodeToString(tone, Base64.NO_WRAP), now + 3_600_000L,
+                mapOf("adult" to 1, "child" to 1), "7", "Pune Station", "Kothrud", null))
         }
-        val home = AppSteps.open<HomeActivityNew>(HomeActivityNew.createIntent(app,
-            HomeScreenNavigation.TicketSummaryScreen(Source.TICKET_SUMMARY_SCREEN, BookingsRequestType.MetroTicketType("metro-h261"))))
-        val useNow = bound<StringProvider>("stringProviderProvider").getString(StringEnum.USE_NOW)
-        assertTrue(AppSteps.idleUntil { laidOut(home.window.decorView); home.window.decorView.semanticsNodes().any { it.shows(useNow) } })
-        home.window.decorView.semanticsNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(useNow) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        var opened: Intent? = null
-        assertTrue(AppSteps.idleUntil { opened = opened ?: shadowOf(home).nextStartedActivity; opened != null })
-        assertEquals(BleValidationActivity::class.java.name, opened!!.component!!.className)
-
-        // The QR's shimmer runs until its bitmap is drawn: its frames must come as the clock runs, not each at once after the last.
-        ShadowChoreographer.setPaused(true)
-        val screen = AppSteps.open<BleValidationActivity>(opened!!)
-        // The ticket's stops and its validity (its expiry in the city's time).
-        val validTill = app.getString(R.string.mticket_banner_valid_till_x, TimeUtilBase.getDateInMonthRomanAndTime(now + 3_600_000L,
-            bound<ITimeUtilsContract>("iTimeUtilsContractProvider").timezoneIdForCurrentCity).replace(",", " on"))
-        assertTrue(AppSteps.idleUntil { laidOut(screen.window.decorView)
-            screen.window.decorView.semanticsNodes().let { nodes -> listOf("Swargate", "PCMC", validTill).all { text -> nodes.any { it.shows(text) } } } })
-        // The QR it draws is the ticket's code.
-        val fragment = screen.shownFragment() as StaticQrFragment
-        val viewModel = ViewModelProvider(fragment, fragment.viewModelFactory.create(fragment, null))[StaticQrViewModel::class.java]
-        assertEquals(listOf("QR-metro-h261"), viewModel.viewState.value.ticketValidationDetails?.list?.map { it.qrCode })
+        // The summary asks the stand-in for the ticket's receipt, which it does not hold: the stored ticket is shown alone.
+        val server = backend.BackendStandIn()
+        AppSteps.reachBackendAt(server.start())
+        try {
+            qrScreenShowsTicket(BookingsRequestType.OndcTicketType("ondc-h37"), "QR-ondc-h37", now + 3_600_000L,
+                RouteDetailsFieldData("Pune Station", "Kothrud", "7"), "1 adult, 1 child", 3_000L, tone)
+        } finally { server.stop() }
     }
 }

@@ -44,8 +44,6 @@ import app.telnomex.ui.fragments.superpassPurchase.TermsAndConditionsSpan
 import app.telnomex.ui.fragments.superpassPurchase.SuperPassUserProofsOverviewFragment
 import app.telnomex.ui.fragments.superpassPurchase.SuperPassUserProofUploadFragment
 import app.telnomex.ui.activities.SuperPassBookingSuccessActivity
-import app.telnomex.features.ImagePickAndUploadFeature
-import app.telnomex.features.UploadImageResult
 import app.telnomex.models.mTicketing.ProofUploadStatus
 import android.Manifest
 import android.graphics.Bitmap
@@ -55,7 +53,6 @@ import com.canhub.cropper.CropImage
 import java.io.File
 import app.telnomex.checkout.data.model.app.CheckoutIntentModel
 import app.telnomex.checkout.ui.CheckoutPaymentActivity
-import app.telnomex.models.ordercreation.OrderPaymentProviderInfo
 import android.text.Spanned
 import com.google.android.material.datepicker.MaterialDatePicker
 import org.robolectric.shadows.ShadowDialog
@@ -428,18 +425,6 @@ class SuperPassActivationJobsTest {
         }
     }
 
-    /** The app's pass order use case (DependencyFactory) over a remote that records each request: no HTTP client on the host. */
-    private fun ordersAnswered(sent: MutableList<CreateSuperPassOrderRequestApiModel>, answer: () -> CreateOrderResponseApiModel) {
-        val held = DependencyFactory::class.java.getDeclaredField("createSuperPassOrderUseCase\$delegate").apply { isAccessible = true }.get(null)
-        val value = held.javaClass.getDeclaredField("_value").apply { isAccessible = true }
-        value.set(held, CreateSuperPassOrderUseCase(SuperPassOrderRepositoryImpl(object : SuperPassRemoteDataSource {
-            override suspend fun createSuperPassOrder(requestBody: CreateSuperPassOrderRequestApiModel, cityName: String): CreateOrderResponseApiModel {
-                sent += requestBody
-                return answer()
-            }
-        }), DependencyFactory.cityProvider))
-    }
-
     /** A purchase that needs no proofs, as pass selection starts it, on its new-passenger details screen. */
     private fun newPassengerDetails(
         pass: BookableSuperPassConfiguration,
@@ -473,19 +458,27 @@ class SuperPassActivationJobsTest {
      * confirmation, which shows them with the pass, its fare and its terms; confirming orders that pass for that
      * passenger and start date at the backend and opens checkout on the order it made.
      */
-    @Test
-    fun aNewPassengersDetailsLeadToTheConfirmationWhichOrdersThePassAndOpensCheckout() {
-        val server = backend.BackendStandIn()
+    /**
+     * The stand-in as the app's backend (its pass orders and file uploads), selling the monthly pass in the city the
+     * purchase is made in (h208city); the pass order use case as DependencyFactory builds it, over the app's network
+     * manager of this run.
+     */
+    private fun passesServed(): backend.BackendStandIn {
+        val server = backend.BackendStandIn().also { backendToStop = it }
         server.putProduct(com.google.gson.JsonParser.parseString("""{"id":"cfg-monthly","name":"Monthly pass","city":"h208city",
             "agency":"agency-h132","productType":"superPass","productSubType":"magicSuperPass","isActive":true}""").asJsonObject)
         AppSteps.reachBackendAt(server.start())
         AppSteps.sendTheAppsHeaders()
-        // The pass order use case as DependencyFactory builds it, over the app's network manager of this run.
         val held = DependencyFactory::class.java.getDeclaredField("createSuperPassOrderUseCase\$delegate").apply { isAccessible = true }.get(null)
         held.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(held, CreateSuperPassOrderUseCase(SuperPassOrderRepositoryImpl(
             SuperPassRemoteDataSourceImpl(AppSteps.bound("iNetworkManagerProvider"), AppSteps.bound("genericNetworkExceptionMapperProvider"))),
             DependencyFactory.cityProvider))
-        backendToStop = server
+        return server
+    }
+
+    @Test
+    fun aNewPassengersDetailsLeadToTheConfirmationWhichOrdersThePassAndOpensCheckout() {
+        val server = passesServed()
         val terms = listOf("Valid on city buses only", "Not transferable")
         val pass = monthlyPass(SuperPassProductConfigurationProperties("cfg-monthly", "superPass", "magicSuperPass", "agency-h132", "h208city", "Monthly pass", terms, emptyList()))
         val (screen, shown) = newPassengerDetails(pass)
@@ -532,12 +525,12 @@ class SuperPassActivationJobsTest {
 
     /**
      * Job "Buy or renew a legacy super pass": a name of spaces only counts as no name, so Next stays off however the
-     * other details are filled; a refused order says why and opens no checkout.
+     * other details are filled; an order the backend refuses (a pass the city no longer sells) says why and opens no checkout.
      */
     @Test
     fun aBlankNameKeepsNextOffAndARefusedOrderSaysWhy() {
-        ordersAnswered(mutableListOf()) { throw SuperPassOrderCreationFailedException("pass limit reached", 4007, null) }
-        val (screen, shown) = newPassengerDetails(monthlyPass())
+        passesServed()
+        val (screen, shown) = newPassengerDetails(monthlyPass(SuperPassProductConfigurationProperties("cfg-retired", "superPass", "magicSuperPass", "agency-h132", "h208city")))
         val details = shown() as SuperPassBasicUserDetailsFragment
         with(details.viewBinding) {
             formFullName.editText.setText("   ")
@@ -551,7 +544,7 @@ class SuperPassActivationJobsTest {
         }
         assertTrue(idleUntil { (shown() as? ConfirmSuperPassPurchaseFragment)?.view != null })
         (shown() as ConfirmSuperPassPurchaseFragment).viewBinding.btnSubmit.performClick()
-        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "pass limit reached" })
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "unknown pass cfg-retired" })
         assertEquals(null, shadowOf(screen).nextStartedActivity)
     }
 
@@ -562,17 +555,6 @@ class SuperPassActivationJobsTest {
         pickDate(details, formDob, "tagCalenderDobSelection")
         pickDate(details, formPassStartDate, "tagCalenderPassStartDateSelection")
         btnNext.performClick()
-    }
-
-    /** The app's image feature with the upload answered here (no file server on the host); the rest is the app's own. */
-    private fun uploadsAnswered(answer: (String) -> UploadImageResult) {
-        val field = DependencyFactory::class.java.getDeclaredField("imagePickAndUploadFeature").apply { isAccessible = true }
-        val real = DependencyFactory.imagePickAndUploadFeature
-        field.set(DependencyFactory.dependencyFactory, dagger.Lazy<ImagePickAndUploadFeature> {
-            object : ImagePickAndUploadFeature by real {
-                override suspend fun uploadImage(bitmapToUpload: Bitmap, imageName: String) = answer(imageName)
-            }
-        })
     }
 
     /** The camera allowed, a photo picked in the chooser and cropped, as the upload screen's launchers hand them on. */
@@ -595,14 +577,12 @@ class SuperPassActivationJobsTest {
     /**
      * Job "Buy or renew a legacy super pass": a pass that asks for a proof goes from the passenger's details to the
      * proofs overview, which names the proof as the product config's document props do, where Next stays off until
-     * the proof is uploaded (camera allowed, photo picked and cropped on its upload screen); then it goes on to the
-     * confirmation, and the order sends the uploaded proof.
+     * the proof is uploaded to the backend's file service (camera allowed, photo picked and cropped on its upload screen);
+     * then it goes on to the confirmation, and the order sends the address the file service gave the proof.
      */
     @Test
     fun aPassThatNeedsAProofGoesThroughTheProofsToTheConfirmationAndSendsTheProof() {
-        val sent = mutableListOf<CreateSuperPassOrderRequestApiModel>()
-        ordersAnswered(sent) { CreateOrderResponseApiModel(45_000, "B-H210", null, "INR", "IN", "ORD-H210", "CO-H210", OrderPaymentProviderInfo(null, null, 5, "https://pay.example/ORD-H210", null)) }
-        uploadsAnswered { UploadImageResult.UploadedSuccessfully("https://proofs.example/$it") }
+        val server = passesServed()
         val pass = monthlyPass(SuperPassProductConfigurationProperties("cfg-monthly", "superPass", "magicPass", "agency-h132", "h210city"))
         pass.selectedProductFareMapping.setProofsRequiredList(listOf("studentId"))
         KeyValueStore(app, "proof_document_props_store").putString(
@@ -628,15 +608,16 @@ class SuperPassActivationJobsTest {
         back.viewBinding.btnNext.performClick()
         assertTrue(idleUntil { (shown() as? ConfirmSuperPassPurchaseFragment)?.view != null })
         (shown() as ConfirmSuperPassPurchaseFragment).viewBinding.btnSubmit.performClick()
-        assertTrue(idleUntil { sent.isNotEmpty() })
-        val proofUrl = sent.single().proofs!!["studentId"]!!
-        assertTrue(proofUrl, proofUrl.startsWith("https://proofs.example/"))
+        assertTrue(idleUntil { server.passOrders().isNotEmpty() })
+        val proof = server.files.uploads.single()
+        assertEquals("Image", proof.fileType)
+        assertEquals(proof.url, server.passOrders().single().getAsJsonObject("proofs")["studentId"].asString)
     }
 
-    /** Job "Buy or renew a legacy super pass": a proof whose upload fails stays not given, so Next stays off. */
+    /** Job "Buy or renew a legacy super pass": a proof the file service refuses (above its size limit) stays not given, so Next stays off. */
     @Test
     fun aFailedProofUploadKeepsNextOff() {
-        uploadsAnswered { UploadImageResult.ServerError() }
+        passesServed().files.maxBytes = 1
         val pass = monthlyPass(SuperPassProductConfigurationProperties("cfg-monthly", "superPass", "magicPass", "agency-h132", "h210city"))
         pass.selectedProductFareMapping.setProofsRequiredList(listOf("studentId"))
         val (screen, shown) = newPassengerDetails(pass, SuperPassPurchaseActivity.FLOW_FRESH_PURCHASE)
@@ -657,9 +638,7 @@ class SuperPassActivationJobsTest {
      */
     @Test
     fun aPaidCheckoutOpensTheBookingSuccessScreenWhoseUseNowValidatesThePass() {
-        ordersAnswered(mutableListOf()) {
-            CreateOrderResponseApiModel(45_000, "B-H210", null, "INR", "IN", "ORD-H210", "CO-H210", OrderPaymentProviderInfo(null, null, 5, "https://pay.example/ORD-H210", null))
-        }
+        passesServed()
         val pass = monthlyPass(SuperPassProductConfigurationProperties("cfg-monthly", "superPass", "magicPass", "agency-h132", "h210city"))
         val (screen, shown) = newPassengerDetails(pass)
         fillDetailsAndGoOn(shown() as SuperPassBasicUserDetailsFragment)
@@ -670,13 +649,13 @@ class SuperPassActivationJobsTest {
         shadowOf(screen).receiveResult(checkout!!, Activity.RESULT_OK, null)
         var success: Intent? = null
         assertTrue(idleUntil { success = shadowOf(screen).nextStartedActivity?.takeIf { it.component?.className == SuperPassBookingSuccessActivity::class.java.name }; success != null })
-        assertEquals(listOf<Any?>("B-H210", "magicPass", true), listOf(success!!.getStringExtra("arg_superPassId"), success!!.getStringExtra("arg_superPassSubType"), success!!.getBooleanExtra("arg_canActivate", false)))
+        assertEquals(listOf<Any?>("pass-order-1", "magicPass", true), listOf(success!!.getStringExtra("arg_superPassId"), success!!.getStringExtra("arg_superPassSubType"), success!!.getBooleanExtra("arg_canActivate", false)))
         assertTrue(screen.isFinishing)
         val done = open<SuperPassBookingSuccessActivity>(success!!)
         assertEquals(app.getString(R.string.use_now), done.viewBinding.btnUsePass.text.toString())
         done.viewBinding.btnUsePass.performClick()
         val started = generateSequence { shadowOf(done).nextStartedActivity }.toList()
         val validation = started.single { it.component?.className == SuperPassValidationActivity::class.java.name }
-        assertEquals(listOf<Any?>("B-H210", SuperPassSubType.MAGIC_SUPER_PASS), listOf(validation.getStringExtra("arg_super_pass_id"), validation.getSerializableExtra("arg_super_pass_sub_type")))
+        assertEquals(listOf<Any?>("pass-order-1", SuperPassSubType.MAGIC_SUPER_PASS), listOf(validation.getStringExtra("arg_super_pass_id"), validation.getSerializableExtra("arg_super_pass_sub_type")))
     }
 }

@@ -5,31 +5,7 @@ import android.provider.Settings
 import app.chalo.walletframework.wallet.domain.WalletAutoReclaimUseCase
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
-import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
-import app.telnomex.checkout.data.model.app.CheckoutOrderData
-import app.telnomex.checkout.data.model.app.CheckoutPaymentData
-import app.telnomex.checkout.data.model.app.CheckoutUserDetails
-import app.telnomex.checkout.data.repository.CheckoutRepository
-import app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver
-import app.telnomex.checkout.data.resolver.product.CheckoutProductDataResolver
-import app.telnomex.checkout.domain.ConvertPaymentMethodsApiToAppModelForRazorpayUseCase
-import app.telnomex.checkout.domain.GetInaiCheckoutUseCase
-import app.telnomex.checkout.domain.GetLazyPayCheckoutUrlUseCase
-import app.telnomex.checkout.domain.razorpay.CreateRazorPayDataUseCase
-import app.telnomex.checkout.domain.razorpay.GetRazorPaySupportedUpiAppsUseCase
-import app.telnomex.checkout.domain.razorpay.ValidateRazorPayDataUseCase
-import app.telnomex.checkout.ui.screen.checkout.CheckoutSideEffect
-import app.telnomex.checkout.ui.screen.checkout.CheckoutViewIntent
-import app.telnomex.checkout.ui.screen.checkout.CheckoutViewModel
-import app.telnomex.checkout.ui.screen.checkout.CheckoutViewState
-import app.telnomex.checkout.utility.RazorPayHelper
-import app.telnomex.fake
-import app.telnomex.models.CheckoutPaymentProvider
-import app.telnomex.models.ordercreation.OrderPaymentProviderInfoAppModel
-import app.telnomex.utils.IResourcesHelper
-import com.google.gson.Gson
 import kotlinx.coroutines.flow.take
-import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import app.chalo.quickpay.ui.quickpaybottomsheet.QuickpayBottomSheetFragment
@@ -42,8 +18,6 @@ import app.chalo.wallet.ui.base.WalletDestination
 import app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountFragment
 import app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountIntent
 import app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryFragment
-import app.chalo.walletframework.chalopay.WalletCTA
-import app.chalo.walletframework.chalopay.WalletStatusForUI
 import app.chalo.walletframework.wallet.data.model.CachedWalletStatus
 import app.chalo.walletframework.wallet.data.model.appmodel.WalletAppModel
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
@@ -51,8 +25,6 @@ import app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCas
 import app.chalo.walletframework.wallet.domain.WalletSyncFailureReason
 import app.chalo.walletframework.wallet.domain.WalletSyncUseCase
 import app.telnomex.R
-import app.telnomex.checkout.data.model.api.response.ChaloPaymentStatus
-import app.telnomex.checkout.data.model.api.response.PaymentStatus
 import app.telnomex.checkout.domain.ChaloPaymentFailureReason
 import app.telnomex.checkout.domain.CreateOrderForChaloPaymentUseCase
 import app.telnomex.checkout.domain.MakeChaloPaymentUseCase
@@ -67,6 +39,13 @@ import app.telnomex.jobs.AppSteps.bound
 import app.telnomex.jobs.AppSteps.idleUntil
 import app.telnomex.jobs.AppSteps.open
 import app.telnomex.jobs.AppSteps.shownFragment
+import app.telnomex.jobs.AppSteps.shows
+import app.telnomex.jobs.AppSteps.semanticsNodes
+import app.telnomex.providers.StringEnum
+import app.telnomex.providers.StringProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowChoreographer
 import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.mvibase.UseCaseOperationError
 import app.telnomex.providers.CityProvider
@@ -82,10 +61,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AppNavigationHelper
-import unnamed.ChaloPayManager
 import unnamed.ChaloPayPaymentResponseAppModel
-import unnamed.CheckoutRepositoryContract
-import unnamed.PaymentStatusParams
 
 /**
  * Payment jobs of the in-app wallet against the backend stand-in, through the app's own wallet sync, remote sources,
@@ -206,44 +182,37 @@ class WalletJobsTest {
     }
 
     /**
-     * Job "Pay with the in-app wallet or pay-later", its wallet branch for a bill's order: the payment screen's wallet item
-     * offers the payment once the synced balance covers the fare (a recharge below it); the wallet payment order and the
-     * payment go to the server, the fare comes off the wallet there and in the next sync, and the order's payment status
-     * is SUCCESS, its bill paid. A second payment above what is left is refused by the server as a balance too low.
+     * Job "Pay with the in-app wallet or pay-later", its wallet branch, through checkout as a bill's payment opens it: the
+     * server lists the user's wallet as the preferred method, and with the synced balance covering the fare the wallet's
+     * sheet offers to confirm the payment. Confirming has the server make the wallet payment order and take the fare off
+     * the wallet; the payment's status is SUCCESS, so checkout ends paid and the bill is paid, and the next sync brings
+     * the lower balance. For the next bill, above what is left, the sheet offers a recharge in place of the payment.
      */
     @Test
-    fun aWalletThatCoversTheFarePaysTheBillsOrderAndItsBalanceDrops() {
+    fun aWalletThatCoversTheFarePaysTheBillFromCheckoutAndOneThatDoesNotOffersARecharge() {
         signedInInMumbai("user-84")
         activeWallet("user-84", 50_000)
-        server.putElectricityBill("123456789", "A K", 45_000, 10L, 20L)
-        val bills = bills()
-        val order = runBlocking { bills.createElectricityBillPaymentOrder("user-84", "mumbai", 45_000, "", 20L, 10L, "123456789", "A K") }
-
-        val manager = bound<ChaloPayManager>("chaloPayManagerProvider")
-        fun item(fare: Long) = runBlocking {
-            manager.amountToPay = fare
-            manager.syncWalletDetails(false)
-            manager.walletState.value.let { Triple(it.walletUi, it.walletBalance, it.walletCta) }
-        }
-        assertEquals(Triple(WalletStatusForUI.INSUFFICIENT_BALANCE, 50_000L, WalletCTA.RECHARGE), item(50_001))
-        assertEquals(Triple(WalletStatusForUI.ACTIVE, 50_000L, WalletCTA.CONFIRM_PAYMENT), item(45_000))
-
-        val paid = walletPays(order.chaloOrderId, 45_000)
-        assertEquals(ChaloUseCaseResult.Success<ChaloPayPaymentResponseAppModel, Any>(
-            ChaloPayPaymentResponseAppModel("wallet-payment-wallet-pay-1", 5_000, ChaloPaymentStatus.SUCCESS)), paid)
+        val strings = bound<StringProvider>("stringProviderProvider")
+        // The loaders' spinners never end: their frames must come as the clock runs, not each at once after the last.
+        ShadowChoreographer.setPaused(true)
+        val (bill, request) = billPaidThroughCheckout(server, "123456789", 45_000)
+        val checkout = open<CheckoutPaymentActivity>(request)
+        checkout.pressShown(strings.getString(StringEnum.CHALO_WALLET))
+        checkout.pressShown(strings.getString(StringEnum.CONFIRM_PAYMENT))
+        paidOnline(checkout, bill, request)
         assertEquals(5_000, server.walletBalance("user-84"))
+        assertTrue(runBlocking { bills().fetchElectricityBill("user-84", "123456789") }.isPaymentAlreadyDone)
+        assertTrue(runBlocking { sync(true) } is ChaloUseCaseResult.Success)
         assertEquals(5_000, cached("user-84")?.balance)
-        val status = runBlocking { bound<CheckoutRepositoryContract>("checkoutRepositoryProvider")
-            .getPaymentStatus(PaymentStatusParams(order.orderId, order.chaloOrderId, "wallet-payment-wallet-pay-1", null)) }
-        assertEquals(PaymentStatus.SUCCESS, status)
-        assertTrue(runBlocking { bills.fetchElectricityBill("user-84", "123456789") }.isPaymentAlreadyDone)
 
-        val again = runBlocking { bills.createElectricityBillPaymentOrder("user-84", "mumbai", 45_000, "", 20L, 10L, "123456789", "A K") }
-        val refused = walletPays(again.chaloOrderId, 45_000)
-        assertEquals(ChaloPaymentFailureReason.INSUFFICIENT_BALANCE_ERROR.errorCode,
-            ((refused as ChaloUseCaseResult.Failure).error as UseCaseOperationError<*>).errorCode)
+        val (_, nextRequest) = billPaidThroughCheckout(server, "987654321", 20_000)
+        val next = open<CheckoutPaymentActivity>(nextRequest)
+        next.pressShown(strings.getString(StringEnum.CHALO_WALLET))
+        next.nodeOnceShown { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(strings.getString(StringEnum.RECHARGE)) }
         assertEquals(5_000, server.walletBalance("user-84"))
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
     }
+
     /**
      * Job "Wallet transactions and transaction summary", from the wallet's balance screen: its sync lists the server's
      * wallet payment of a bill's order (in place of the row the payment left unsynced on the device) beside the
@@ -265,7 +234,8 @@ class WalletJobsTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(idleUntil { wallet.shownFragment() is WalletTransactionSummaryFragment })
         fun text(id: Int) = wallet.shownFragment()!!.requireView().findViewById<android.widget.TextView>(id).text.toString()
-        assertTrue(idleUntil { text(R.id.tv_transaction_amount) == currency.getCurrencyStringFromAmountInSubcurrency(20_000L) })
+        val amountShown = idleUntil { text(R.id.tv_transaction_amount) == currency.getCurrencyStringFromAmountInSubcurrency(20_000L) }
+        assertTrue("the summary shows ${'$'}{text(R.id.tv_transaction_amount)}", amountShown)
         assertEquals(listOf(order.chaloOrderId, app.getString(R.string.success)), listOf(text(R.id.tv_booking_id), text(R.id.tv_transaction_status)))
     }
 
@@ -299,56 +269,34 @@ class WalletJobsTest {
     }
 
     /**
-     * Job "Pay with the in-app wallet or pay-later", its pay-later branch on the checkout screen's view model for a bill's
-     * order: while the server does not offer pay-later to the user, its refusal shows the pay-later error and returns to
-     * the payment screen; once offered, the order's methods carry the user's eligibility and checkout opens the page the
-     * server gives for the order with it, asked for once.
+     * Job "Pay with the in-app wallet or pay-later", its pay-later branch, through checkout as a bill's payment opens it,
+     * with the app's pay-later switch on: while the server does not offer pay-later to the user, the payment screen lists
+     * the order's other methods only; once offered, Pay later is listed, and pressing it opens the page the server gives
+     * for the order in checkout's web view.
      */
     @Test
-    fun payLaterOpensTheServersPageForTheOrderOnceOfferedToTheUserAndARefusalReturnsToThePaymentScreen() {
+    fun payLaterIsListedOnceTheServerOffersItToTheUserAndOpensTheServersPageForTheOrder() {
+        restoreConfig = AppSteps.configNotCachedYet()
+        AppSteps.remoteConfig()["lazyPayVisibility"] = "true"
         signedInInMumbai("user-7")
-        server.putElectricityBill("123456789", "A K", 1_500, 10L, 20L)
-        val bills = bills()
-        val checkout = bound<CheckoutRepository>("checkoutRepositoryProvider")
-        val razorpay = RazorPayHelper(com.razorpay.Razorpay(Robolectric.buildActivity(android.app.Activity::class.java).setup().get()), app)
-        fun lazyPayOrder() = runBlocking { bills.createElectricityBillPaymentOrder("user-7", "mumbai", 1_500, "", 20L, 10L, "123456789", "A K") }.let { made ->
-            CheckoutPaymentDataResolver(GetInaiCheckoutUseCase()).apply {
-                initCheckoutPaymentData(CheckoutPaymentData(CheckoutOrderData(made.orderId, made.chaloOrderId, "1500", "INR", "IN", "", "", "", "", ""),
-                    CheckoutUserDetails("9999999999", "user-7"), "",
-                    OrderPaymentProviderInfoAppModel.ProviderConfigAppModel(provider = CheckoutPaymentProvider.RAZORPAY, customerConfig = null, accountId = null, key = "k", merchantKey = null)))
-                updatePaymentMethodsData(runBlocking { ConvertPaymentMethodsApiToAppModelForRazorpayUseCase(GetRazorPaySupportedUpiAppsUseCase(razorpay))(
-                    checkout.getPaymentMethods(mapOf("orderId" to made.orderId, "chaloOrderId" to made.chaloOrderId))) })
-                updateSelectedPaymentMethodCode("lazypay")
-            }
-        }
-        fun screen(order: CheckoutPaymentDataResolver) = CheckoutViewModel(order, CreateRazorPayDataUseCase(Gson(), CheckoutProductDataResolver(), order),
-            ValidateRazorPayDataUseCase(razorpay), GetLazyPayCheckoutUrlUseCase(checkout, order),
-            bound<IResourcesHelper>("iResourcesHelperProvider"), fake<ICheckoutAnalyticsHelper> { null })
-        fun CheckoutViewModel.on(intent: CheckoutViewIntent) = apply { processIntent(intent) }
-        // The order's page is asked for off the main thread: the screen's effects come as the main looper runs.
-        fun CheckoutViewModel.effects(count: Int): List<CheckoutSideEffect> {
-            val got = mutableListOf<CheckoutSideEffect>()
-            kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).launch { sideEffects.take(count).collect { got += it } }
-            assertTrue(idleUntil { got.size == count })
-            return got
-        }
-
-        val refused = screen(lazyPayOrder()).on(CheckoutViewIntent.InitiateCheckoutViewIntent)
-        assertEquals(listOf(CheckoutSideEffect.ShowToastError(app.getString(R.string.checkout_lazypay_error)), CheckoutSideEffect.NavigateToMainPaymentScreen),
-            refused.effects(2))
-        assertEquals(emptyList<Any>(), server.payLaterCheckouts())
+        ShadowChoreographer.setPaused(true)
+        val (_, request) = billPaidThroughCheckout(server, "123456789", 1_500)
+        val notOffered = open<CheckoutPaymentActivity>(request)
+        notOffered.nodeOnceShown { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows("Net banking") }
+        assertEquals(null, notOffered.window.decorView.semanticsNodes().firstOrNull { it.shows("Pay later") })
 
         server.offerPayLater("user-7")
-        val order = lazyPayOrder()
-        val page = server.baseUrl() + "paylater/checkout/" + order.paymentData.orderData.orderId
-        val first = screen(order).on(CheckoutViewIntent.InitiateCheckoutViewIntent)
-        assertEquals(listOf(CheckoutSideEffect.LazyPayFlowInitiated(page)), first.effects(1))
-        assertEquals(listOf("paylater-user-7 ${order.paymentData.orderData.orderId} 9999999999"),
+        val (_, offeredRequest) = billPaidThroughCheckout(server, "987654321", 1_500)
+        val checkout = open<CheckoutPaymentActivity>(offeredRequest)
+        checkout.pressShown("Pay later")
+        val orderId = server.electricityBillPayments().last()["transactionId"].asString
+        val page = server.baseUrl() + "paylater/checkout/" + orderId
+        fun View.webView(): android.webkit.WebView? = this as? android.webkit.WebView
+            ?: (this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).webView() } }
+        assertTrue(idleUntil { checkout.window.decorView.webView()?.let { shadowOf(it).lastLoadedUrl } == page })
+        assertEquals(listOf("paylater-user-7 $orderId 9999999999"),
             server.payLaterCheckouts().map { "${it["eligibilityId"].asString} ${it["orderId"].asString} ${it["mobileNumber"].asString}" })
-        assertEquals(CheckoutViewState(showCheckoutWebView = true, showDialogLoader = true), first.viewState.value)
-        val again = screen(order).on(CheckoutViewIntent.InitiateCheckoutViewIntent)
-        assertEquals(listOf(CheckoutSideEffect.LazyPayFlowInitiated(page)), again.effects(1))
-        assertEquals(1, server.payLaterCheckouts().size)
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
     }
 
     /**

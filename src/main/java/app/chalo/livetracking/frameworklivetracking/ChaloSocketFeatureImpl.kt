@@ -49,9 +49,9 @@ class ChaloSocketFeatureImpl @Inject constructor(
                 requestData
             )
             forwardAnswersTo(requestData)
-            // The request is sent once per collection.
+            // The request is sent once per collection, as a subscription: the server goes on answering it.
             chaloSocketClient.sendMessage(
-                SocketEvent.Once,
+                SocketEvent.Subscribe,
                 arrayOf(requestString),
                 null
             )

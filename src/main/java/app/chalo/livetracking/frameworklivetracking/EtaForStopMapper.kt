@@ -42,7 +42,7 @@ class EtaForStopMapper(
             // StartupBootstrap: this path ignores the shared etaMap and uses only this response's
             // values.
             else -> (etaResult.etaMap as Map<StopRouteId, RealtimeSocketEtaResponseAppModel>).values.toList()
-        }.filter {
+        }.filterNotNull().filter { // a gone ETA is null (the merge keeps it so): it is not listed
             resolver.checkIfTripNotStaleUseCase(etaTimeStamp = it.timeStamp, nextStopEta = it.eta, removeHighEtaTrips = false)
         }.filter {
             // A null filterIds keeps every vehicle, while an empty list keeps none.

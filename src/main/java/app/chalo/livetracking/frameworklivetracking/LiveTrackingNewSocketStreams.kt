@@ -29,6 +29,7 @@ import unnamed.RtsServiceKey
 import unnamed.StartupBootstrap
 import unnamed.StopRouteId
 import unnamed.VehicleLiveGpsLocation
+import unnamed.YesUpdateOldData
 import app.chalo.livetracking.frameworklivetracking.data.model.app.RealtimeSocketEtaResponseAppModel as SocketEta
 import app.chalo.livetracking.frameworklivetracking.data.model.app.RealtimeSocketRouteStreamResponseAppModel as SocketVehicle
 import unnamed.RealtimeSocketEtaResponseAppModel as EtaAppModel
@@ -43,8 +44,9 @@ object LiveTrackingNewSocketStreams {
 
     /**
      * The data manager's request keys on the socket manager, each update as the result its ETA and
-     * route pipelines take (what EtaFilter, EtaUpdateFilter and LiveVehicleFilter let through), every
-     * one a full replacement (StartupBootstrap):
+     * route pipelines take (what EtaFilter, EtaUpdateFilter and LiveVehicleFilter let through), a
+     * poll's answer a full replacement (StartupBootstrap), a subscription's what changed, a gone one
+     * as null, to merge into the old data (YesUpdateOldData):
      * Etas(stop, route) -> EtaResult (ETAs by eta id); Route3(route) -> Route2 (vehicles by stream
      * id); EtasList2(stop-route pairs) -> EtasList (ETAs by stop-route pair), one AllRouteEta
      * subscription per stop, combined. Socket errors and other payloads are left out.
@@ -53,13 +55,15 @@ object LiveTrackingNewSocketStreams {
     fun resolve(socketManager: RealTimeSocketManager, key: RtsServiceKey): Flow<Any> = when (key) {
         is Etas -> socketManager.subscribe(RealTimeSocketRequest.Etas(key.stopId, key.routeId)).mapNotNull { result ->
             (result as? RealtimeSocketResult.Success.Etas)?.let { etas ->
-                EtaResult(LinkedHashMap(etas.etaList.associate { it.etaId to it.toEtaAppModel() }), StartupBootstrap.INSTANCE)
+                EtaResult(LinkedHashMap<String, EtaAppModel?>(etas.etaList.associate { it.etaId to it.toEtaAppModel() })
+                    .apply { etas.goneIds.forEach { put(it, null) } }, processResult(etas.mergesIntoOldData))
             }
         }
 
         is Route3 -> socketManager.subscribe(RealTimeSocketRequest.Route(key.routeId)).mapNotNull { result ->
             (result as? RealtimeSocketResult.Success.Route)?.let { route ->
-                Route2(LinkedHashMap(route.routeVehicleList.associate { it.streamId to it.toVehicleAppModel() }), StartupBootstrap.INSTANCE)
+                Route2(LinkedHashMap<String, VehicleAppModel?>(route.routeVehicleList.associate { it.streamId to it.toVehicleAppModel() })
+                    .apply { route.goneIds.forEach { put(it, null) } }, processResult(route.mergesIntoOldData))
             }
         }
 
@@ -111,6 +115,8 @@ object LiveTrackingNewSocketStreams {
                     }
                 }
             }
+
+    private fun processResult(mergesIntoOldData: Boolean) = if (mergesIntoOldData) YesUpdateOldData() else StartupBootstrap.INSTANCE
 
     private fun SocketEta.toEtaAppModel(): EtaAppModel =
         EtaAppModel(etaId, eta, vehicleNumber, minEta, maxEta, timeStamp, lastStopId, isBusHalted, null)

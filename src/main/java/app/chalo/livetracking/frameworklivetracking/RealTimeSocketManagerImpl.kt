@@ -280,7 +280,8 @@ internal class RealTimeSocketManagerImpl(
             ref = w.toChaloSocketRequestReference(cityProvider.getCityName().orEmpty()),
             requestId = id,
         )
-        val responses = when (val serviceConfig = configFetchState.value.configData?.rtsServiceDetails?.get(w.rtsServiceType)) {
+        val serviceConfig = configFetchState.value.configData?.rtsServiceDetails?.get(w.rtsServiceType)
+        val responses = when (serviceConfig) {
             is ChaloRtsServiceConfigAppModel.WithPolling -> chaloSocketFeature.startPolling(request) {
                 getRandomizedDelay(serviceConfig.frequencyInMinutes * 60_000, serviceConfig.randomizationFactor)
             }
@@ -290,7 +291,8 @@ internal class RealTimeSocketManagerImpl(
             ) { getRandomizedDelay((serviceConfig.retryPolicy?.retryTimeout ?: 0).toLong(), serviceConfig.randomizationFactor) }
             null -> return flowOf(RealtimeSocketResult.Error(RealTimeSocketResponseErrorType.InvalidRtsService))
         }
-        return responses.filterNotNull().map { mapSocketResponse(this, w, it) }
+        // A poll's answer is the whole state; a subscription's later answers tell only what changed, to merge into the old data.
+        return responses.filterNotNull().map { mapSocketResponse(this, w, it, serviceConfig is ChaloRtsServiceConfigAppModel.WithSubscription) }
     }
 
     companion object {
@@ -301,6 +303,7 @@ internal class RealTimeSocketManagerImpl(
             self: RealTimeSocketManagerImpl,
             w: RealTimeSocketRequest,
             it: ChaloSocketResponse,
+            mergesIntoOldData: Boolean,
         ): RealtimeSocketResult =
             when (it) {
                 is ChaloSocketResponse.Error ->
@@ -327,12 +330,14 @@ internal class RealTimeSocketManagerImpl(
                         when (w) {
                             is RealTimeSocketRequest.Route -> {
                                 val route = parseRouteObject(it.res)
-                                RealtimeSocketResult.Success.Route(route.values.filterNotNull().map { it.toAppModel() })
+                                RealtimeSocketResult.Success.Route(route.values.filterNotNull().map { it.toAppModel() },
+                                    route.filterValues { it == null }.keys.toList(), mergesIntoOldData)
                             }
 
                             is RealTimeSocketRequest.Etas -> {
                                 val etas = parseEtaObject(it.res)
-                                RealtimeSocketResult.Success.Etas(etas.values.filterNotNull().map { it.toAppModel() })
+                                RealtimeSocketResult.Success.Etas(etas.values.filterNotNull().map { it.toAppModel() },
+                                    etas.filterValues { it == null }.keys.toList(), mergesIntoOldData)
                             }
 
                             is RealTimeSocketRequest.AllRouteEta -> {

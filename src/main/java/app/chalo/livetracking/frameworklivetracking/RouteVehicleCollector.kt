@@ -58,7 +58,8 @@ class RouteVehicleCollector(
         // Stale trips are dropped after the source is chosen, so merged and bootstrap vehicles are
         // filtered the same way.
         val filtered =
-            freshVehicles.filter { vehicle ->
+            // A gone vehicle is null (the merge keeps it so): it is not listed.
+            freshVehicles.filterNotNull().filter { vehicle ->
                 liveTracking.checkIfTripNotStaleUseCase(
                     vehicle.timeStamp,
                     vehicle.eta,

@@ -16,7 +16,7 @@ class UpdateUserProfileUseCase(
 ) {
     suspend operator fun invoke(firstName: String?,
                                 lastName: String?,
-                                countryCode: String?,
+                                profilePhoto: String?,
                                 gender: Gender?,
                                 dateOfBirth: Long?,
                                 email: String?): UpdateUserProfileResult {
@@ -37,7 +37,7 @@ class UpdateUserProfileUseCase(
                 userId = userId,
                 firstName = firstName,
                 lastName = lastName,
-                countryCode = countryCode,
+                profilePhoto = profilePhoto,
                 gender = (gender?.toString()?.uppercase() ?: ""),
                 dateOfBirth = dateOfBirth,
                 email = email

@@ -175,9 +175,10 @@ class PremiumBusProductSelectionViewModel(
         }
         is ChaloUseCaseResult.Failure -> {
           updateState { it.copy(showLoadingDialog = false) }
+          // A refusal says the server's message; any other failure the generic one.
           emitSideEffect(
             PremiumBusProductSelectionSideEffect.ShowErrorToast(
-              resourcesHelper.getString(app.telnomex.base.R.string.something_went_wrong),
+              (result.error as? unnamed.ServerError)?.errorMsg ?: resourcesHelper.getString(app.telnomex.base.R.string.something_went_wrong),
             ),
           )
         }

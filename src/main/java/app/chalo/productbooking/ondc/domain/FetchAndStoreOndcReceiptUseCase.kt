@@ -2,10 +2,12 @@ package app.chalo.productbooking.ondc.domain
 
 import app.chalo.productbooking.ondc.model.app.OndcTicketValidationReceiptData
 import app.chalo.productbooking.ondc.repository.OndcRepositoryImpl
+import app.chalo.productbooking.ondc.repository.TicketReceiptMapper
 import app.telnomex.receipt.ProductReceiptData
 import app.telnomex.receipt.ReceiptFetchError
 
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as ChaloUseCaseFailure
 import app.telnomex.mvibase.ChaloUseCaseResult
@@ -18,14 +20,12 @@ class FetchAndStoreOndcReceiptUseCase(
     private val ondcRepository: OndcRepository
 ) {
     suspend operator fun invoke(bookingId: String): ChaloUseCaseResult<ProductReceiptData, ReceiptFetchError> {
-        // Read the receipt already stored for this booking, if any
+        // Read the receipt already stored for this booking, if any, as the app model (the repository's receipt mapper)
         // first() takes only the current query result, so the table is not observed any further.
-        val localReceipt = (ondcRepository as OndcRepositoryImpl).ondcLocalDataSource.getTicketReceiptAsFlow(bookingId).first()
+        val storedReceipts = (ondcRepository as OndcRepositoryImpl).ondcLocalDataSource.getTicketReceiptAsFlow(bookingId)
+        val localReceipt = flow { storedReceipts.collect(TicketReceiptMapper(this)) }.first()
         return if (localReceipt != null) {
-            ChaloUseCaseSuccess(localReceipt.run {
-                OndcTicketValidationReceiptData(bookingId, punchTime, amount, vehicleNo, conductorId, startStopName, endStopName,
-                    routeName, productType, productSubType, passengerDetails)
-            })
+            ChaloUseCaseSuccess(localReceipt.toOndcReceiptData())
         } else {
             try {
                 val receiptFromNetwork = ondcRepository.fetchOndcTicketReceipt(bookingId)

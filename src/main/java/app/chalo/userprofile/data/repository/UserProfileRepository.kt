@@ -19,7 +19,7 @@ interface UserProfileRepository {
         userId: String,
         firstName: String?,
         lastName: String?,
-        countryCode: String?,
+        profilePhoto: String?,
         gender: String,
         dateOfBirth: Long?,
         email: String?,

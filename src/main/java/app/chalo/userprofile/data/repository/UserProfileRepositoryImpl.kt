@@ -45,15 +45,12 @@ class UserProfileRepositoryImpl(
 
     }
 
-    /**
-     * Missing names go as empty text and the stored photo is kept; the request model has no
-     * country code field.
-     */
+    /** Missing names go as empty text; the photo is the one given (the profile's, or one just uploaded). */
     override suspend fun updateUserProfile(
         userId: String,
         firstName: String?,
         lastName: String?,
-        countryCode: String?,
+        profilePhoto: String?,
         gender: String,
         dateOfBirth: Long?,
         email: String?,
@@ -64,7 +61,7 @@ class UserProfileRepositoryImpl(
                 userId = userId,
                 firstName = firstName ?: "",
                 lastName = lastName ?: "",
-                profilePhoto = storeManager.getUserProfileDetails()?.profilePhoto,
+                profilePhoto = profilePhoto,
                 gender = gender,
                 dateOfBirth = dateOfBirth,
                 emailId = email,

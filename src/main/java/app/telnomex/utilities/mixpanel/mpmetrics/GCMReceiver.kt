@@ -49,7 +49,7 @@ class GCMReceiver : FirebaseMessagingService() {
         // Freshchat, the premium-bus handler and Plotline take the token from here.
         PushTokenCompleteListener(this).onComplete(Tasks.forResult(token))
         // The app's own backend gets the device's token through the token feature.
-        (application as TelnomexApplication).dependencyFactory.tokenFeature.get().sendFcmTokenIfNotSetAlready()
+        (application as TelnomexApplication).dependencyFactory.tokenFeature.get().sendFcmTokenIfNotSetAlready(token)
         val packageInfo = packageManager.getPackageInfo(packageName, 0)
         VogoSdk.getVogoInstance(application)?.onTokenReceived(
             token, packageInfo.versionName ?: "", packageInfo.longVersionCode.toInt()

@@ -94,10 +94,14 @@ public final class NewPremiumReserveTicketActivationCollector implements FlowEmi
             default:
                 // Each event maps to at most one side effect. A null result means nothing is
                 // emitted.
-                // Refresh, CancelConfirmation and RouteStopsNotFound come with a state change of the
-                // handler's, which the screen already mirrors, so they emit nothing here.
+                // Refresh and CancelConfirmation come with a state change of the handler's, which the
+                // screen already mirrors, so they emit nothing here; RouteStopsNotFound only shows the
+                // route-fetch snackbar.
                 PostBookingSideEffect premiumBusEvents = (PostBookingSideEffect) obj;
-                if (premiumBusEvents instanceof PostBookingSideEffect.Refresh || premiumBusEvents instanceof PostBookingSideEffect.CancelConfirmation || premiumBusEvents instanceof PostBookingSideEffect.RouteStopsNotFound) {
+                if (premiumBusEvents instanceof PostBookingSideEffect.Refresh || premiumBusEvents instanceof PostBookingSideEffect.CancelConfirmation) {
+                    navigateToValidationFlow = null;
+                } else if (premiumBusEvents instanceof PostBookingSideEffect.RouteStopsNotFound) {
+                    newPremiumReserveTicketActivationViewModel.updateState(state -> state.withShowRouteFetchFailedSnackBar(true));
                     navigateToValidationFlow = null;
                 } else if (premiumBusEvents instanceof PostBookingSideEffect.NavigateToCallSupport) {
                     navigateToValidationFlow = new NavigateToCallSupport2(((PostBookingSideEffect.NavigateToCallSupport) premiumBusEvents).getContactNumber());

@@ -220,6 +220,8 @@ public final class NewPremiumReserveTicketActivationViewModel extends BaseSimple
             return;
         }
         if (Intrinsics.areEqual(intent, ActivationScreenIntents.showStopsClicked)) {
+            // Sent by the route-fetch snackbar's retry, which closes it.
+            updateState(state -> state.withShowRouteFetchFailedSnackBar(false));
             ((PremiumReserveTicketPostBookingActionHandlerImpl) postBookingHandler).showStopsBetweenPickUpAndDrop();
             return;
         }

@@ -359,7 +359,7 @@ private fun mapAndTicketDetailsScreen(
                 onMoreOptions = { sendIntent(ActivationScreenIntents.activeBookingOptionsClicked) },
             )
         }
-        // The snackbar stays until the dismiss intent clears the flag in state.
+        // The snackbar stays until its retry clears the flag in state and loads the route again.
         if (state.showRouteFetchFailedSnackBar) {
             ChaloSnackbar(
                 stringResource(id = R.string.premium_bus_route_fetch_error),

@@ -103,6 +103,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.RouteAppModel
 import unnamed.PremiumBusPostActivationStopDetails as RouteStopUiModel
 import unnamed.RouteTrackingDataProvider
+import unnamed.RouteSearchFailed
 import unnamed.RouteSearchSuccess
 import unnamed.ScheduledTripTimeInfo
 import unnamed.SeatChangeBottomSheetDetails
@@ -270,7 +271,8 @@ class PremiumReserveTicketPostBookingActionHandlerImpl internal constructor(
     }
 
     // The trip's route (its stops and path) for the map and the stop lists, loaded once for each route; a
-    // reset cancels the load, and the next ticket starts it again.
+    // reset cancels the load, and the next ticket starts it again. A failed load is told to the screen as
+    // RouteStopsNotFound, like a route without the ticket's stops.
     private fun loadTripRoute(routeId: String) {
         val initState = routeTrackingDataProvider.init(routeId)
         if (initState == RouteTrackingManagerInitState.NOT_INITIALISED ||
@@ -283,6 +285,8 @@ class PremiumReserveTicketPostBookingActionHandlerImpl internal constructor(
                 if (result is RouteSearchSuccess && result.routeAppModel.routeId == routeId) {
                     tripRouteData = result.routeAppModel
                     initMapWithStartStopScheduledTime()
+                } else if (result is RouteSearchFailed) {
+                    emitSideEffect(PostBookingSideEffect.RouteStopsNotFound)
                 }
             }
         }
@@ -1098,11 +1102,12 @@ class PremiumReserveTicketPostBookingActionHandlerImpl internal constructor(
             showStopsBetweenPickupAndDrop = false, ticketVerificationStatus = null) }
     }
 
-    // A cached name list is reused. Otherwise the names run from pickup to drop inclusive, which
-    // requires both stops on the route with pickup no later than drop.
+    // A cached name list (none until the map is drawn) is reused. Otherwise the names run from pickup to
+    // drop inclusive, which requires both stops on the route with pickup no later than drop. A route
+    // whose load failed is loaded again.
     override fun showStopsBetweenPickUpAndDrop() {
         val stopsList = uiStateFlow.value.stopNameListFromPickupToDrop
-        if (stopsList != null) {
+        if (stopsList.isNotEmpty()) {
             updateUiState { state ->
                 state.copy(
                     showStopsBetweenPickupAndDrop = true,
@@ -1111,7 +1116,9 @@ class PremiumReserveTicketPostBookingActionHandlerImpl internal constructor(
             }
             return
         }
-        val routeData = tripRouteData ?: return
+        val routeData = tripRouteData ?: return run {
+            if (routeTrackingDataProvider.uiState.value.routeDetailsResult is RouteSearchFailed) routeTrackingDataProvider.fetchRouteDetails(false)
+        }
         val startStopId = uiStateFlow.value.fromStopDetails?.stopId ?: return
         val endStopId = uiStateFlow.value.toStopDetails?.stopId ?: return
         val startIndex = routeData.stopsList.indexOfFirst { it.stopId == startStopId }
