@@ -212,4 +212,17 @@ internal object AppSteps {
         runBlocking { bound<app.telnomex.manager.userprofile.UserProfileAndAuthStoreManager>("userProfileAndAuthStoreManagerProvider")
             .storeAuthTokens(access, refresh, Long.MAX_VALUE, 0) }
     }
+
+    /**
+     * A user signed in at [server] as the OTP screen does it, through the app's own send-OTP and login use cases (the code
+     * the stand-in's SMS gateway carried); the user id the server gave.
+     */
+    fun signInAt(server: backend.BackendStandIn, number: String): String = runBlocking {
+        val refNo = (bound<app.chalo.login.domain.SendOtpForLoginUseCase>("sendOtpForLoginUseCaseProvider")("+91", number)
+            as app.telnomex.mvibase.ChaloUseCaseResult.Success).data
+        val verified = bound<app.chalo.login.domain.VerifyLoginSuccessOnServerAndHandleTokensUseCase>("verifyLoginSuccessOnServerAndHandleTokensUseCaseProvider")(
+            unnamed.PhoneAuthLoginModel(number, "+91", server.sentOtp("91", number), refNo))
+        check(verified is app.chalo.login.domain.LoginVerificationResult.LoginVerified) { "not signed in: $verified" }
+        bound<app.telnomex.features.UserProfileDetailsProvider>("userProfileDetailsProviderProvider").getUserProfileDetailsAsync()!!.userId
+    }
 }

@@ -28,6 +28,7 @@ import app.chalo.login.ui.otp.LoginOtpEnterFragment
 import app.chalo.login.ui.userconsent.UserConsentFragment
 import app.chalo.login.ui.userconsent.UserConsentViewModel
 import app.telnomex.citylocationselection.ui.CityLocationSelectionFragment
+import app.telnomex.features.ChaloConfigFeature
 import app.telnomex.features.IChaloTimeFeature
 import app.telnomex.features.UserProfileDetailsProvider
 import app.telnomex.jobs.AppSteps.app
@@ -82,6 +83,60 @@ class SignInJobsTest {
         assertEquals(System.currentTimeMillis() + 600_000L, clock.getChaloTime(), 5_000.0)
     }
 
+    /**
+     * Job "account | Log in", the whole start of a new user: from the splash through the language, the phone number, the
+     * OTP the stand-in's SMS gateway carried and the consent page, to city selection; the app's own login and consent calls
+     * reach the stand-in, which made a new user of the number and keeps the consents granted.
+     */
+    @Test
+    fun aNewUserSignsInFromTheSplashThroughOtpAndConsentToCitySelection() {
+        AppSteps.reachBackendAt(server.start())
+        AppSteps.sendTheAppsHeaders()
+        // The app's start asked for its config before the host's plain clients were in: building a device client there
+        // ended the config's fetch flow with the missing device library's error. The config feature is made again over
+        // the plain clients, as a device has its clients from the start.
+        AppSteps.replaceBinding("chaloConfigFeatureProvider", bound<ChaloConfigFeature>("chaloConfigFeatureImplProvider"))
+        ShadowChoreographer.setPaused(true)
+        val language = launch().first.shownFragment() as LanguageSelectionFragment
+        assertTrue(idleUntil { language.viewModel.viewState.value.localeList.isNotEmpty() })
+        language.node { it.hasText("Continue") }.click()
+        var next: Intent? = null
+        assertTrue(idleUntil { next = shadowOf(app).nextStartedActivity; next != null })
+        assertEquals(LoginBaseActivity::class.java.name, next!!.component!!.className)
+
+        val (login, otp) = otpScreenFor(open(next!!), "9876543210")
+        otp.node { SemanticsActions.SetText in it.config }.typeText(server.sentOtp("91", "9876543210")!!)
+        assertTrue(idleUntil { otp.node { it.hasText("Verify") }.isEnabled })
+        otp.node { it.hasText("Verify") }.click()
+        // the login asks for the consents on the profile screen's consent page, for a result
+        var consentRequest: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        assertTrue(idleUntil {
+            consentRequest = generateSequence { shadowOf(login).nextStartedActivityForResult }
+                .firstOrNull { it.intent.hasExtra("userConsentFlowType") } ?: consentRequest
+            consentRequest != null
+        })
+        val userId = runBlocking { bound<UserProfileDetailsProvider>("userProfileDetailsProviderProvider").getUserProfileDetailsAsync() }!!.userId
+        val consentScreen = open<FragmentActivity>(consentRequest!!.intent)
+        assertTrue(idleUntil { consentScreen.shownFragment() is UserConsentFragment })
+        val consent = (consentScreen.shownFragment() as UserConsentFragment).viewModel()
+        assertTrue(idleUntil { consent.getViewState().value.jsInterfaceSpecs != null })
+        // the consent page's own button calls the app through its JavaScript interface
+        (consent.getViewState().value.jsInterfaceSpecs!!.jsInterface as unnamed.UserConsentJSInterface).acceptClicked()
+        assertTrue(idleUntil { consentScreen.isFinishing })
+        assertEquals(mapOf("dataProcessing" to "GRANTED", "marketing" to "GRANTED"), server.consents(userId))
+
+        shadowOf(login).receiveResult(consentRequest!!.intent, Activity.RESULT_OK, null)
+        // (the consent page, started from the login, is among the app's started activities too)
+        var city: Intent? = null
+        assertTrue(idleUntil {
+            city = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { !it.hasExtra("userConsentFlowType") }
+            city != null
+        })
+        assertEquals(CitySelectionActivity::class.java.name, city!!.component!!.className)
+        assertEquals("9876543210", server.profileField(userId, "mobileNumber"))
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
     /** The OTP screen's rule: a code other than the one sent is refused there; the user stays, told so, and nobody is signed in. */
     @Test
     fun aWrongOtpIsRefusedOnTheOtpScreen() {
@@ -97,6 +152,34 @@ class SignInJobsTest {
         assertEquals(app.getString(LoginR.string.otp_invalid), ShadowToast.getTextOfLatestToast())
         assertTrue(login.shownFragment() is LoginOtpEnterFragment)
         assertEquals(null, runBlocking { bound<UserProfileDetailsProvider>("userProfileDetailsProviderProvider").getUserProfileDetailsAsync() })
+    }
+
+    /**
+     * Job "account | View or edit the profile": a user signed in through the app's own login edits the name on the
+     * profile's edit screen and saves; the app sends the profile to the server, which keeps it, and the profile screen
+     * shows the saved name again.
+     */
+    @Test
+    fun anEditedProfileIsSavedOnTheServerAndShownAgain() {
+        AppSteps.reachBackendAt(server.start())
+        AppSteps.sendTheAppsHeaders()
+        val userId = AppSteps.signInAt(server, "9876501234")
+        val profile = open<FragmentActivity>(Intent(app, UserProfileBaseActivity::class.java).putExtra("src", "profileScreen"))
+        assertTrue(idleUntil { profile.shownFragment() is UserProfileDisplayFragment })
+        runBlocking { (profile.shownFragment() as UserProfileDisplayFragment).viewModel.processIntent(UserProfileDisplayIntent.EditUserProfileClicked) }
+        assertTrue(idleUntil { profile.shownFragment() is UserProfileEditFragment })
+        val edit = profile.shownFragment() as UserProfileEditFragment
+        edit.requireView().findViewById<EditText>(LoginR.id.et_first_name).setText("Meera")
+        edit.requireView().findViewById<EditText>(LoginR.id.et_last_name).setText("Iyer")
+        AppSteps.settle()
+        assertTrue(shadowOf(profile).clickMenuItem(LoginR.id.profile_menu_save))
+
+        assertTrue(idleUntil { profile.shownFragment() is UserProfileDisplayFragment })
+        assertEquals(app.getString(LoginR.string.profile_update_success), ShadowToast.getTextOfLatestToast())
+        assertEquals("Meera" to "Iyer", server.profileField(userId, "firstName") to server.profileField(userId, "lastName"))
+        val display = profile.shownFragment() as UserProfileDisplayFragment
+        assertTrue(idleUntil { display.viewModel.viewState.value.firstName == "Meera" })
+        assertEquals("Iyer", display.viewModel.viewState.value.lastName)
     }
 
     /** On the login screen's options, the phone number typed and Continue pressed: the OTP screen once the stand-in sent the code. */

@@ -138,7 +138,7 @@ class UserProfileAndAuthStoreManagerImpl(
         const val IS_USER_LOGIN_FIRST_TIME = "is_user_login_first_time"
         const val REQUEST_CONSENT_AFTER_SPLASH_SCREEN = "request_consent_after_splash_screen"
         const val DELTA_TIME = "delta_time"
-        const val KEY_ACCESS_TOKEN = "access_token"
+        const val KEY_ACCESS_TOKEN = "accessToken"
         const val KEY_REFRESH_TOKEN = "refresh_token"
         const val KEY_ACCESS_TOKEN_EXPIRY_TIME = "access_token_expiry_time"
 
