@@ -4,9 +4,10 @@
 //   reference; a reference not made for that phone (or already used) is refused with code 1007 (the previous OTP expired).
 // - login: checks the reference and the code. A right code opens a session (a JWT access token with the user as subject,
 //   its issue time and an hour's expiry, and a refresh token that chaukidar/v1/refreshTokens swaps) and answers the user's
-//   stored profile; a number signing in for the first time becomes a new user. A wrong code is refused with code 1004,
-//   an unknown or used reference with 1007. truecallerUid hands out a fresh uid (the Truecaller SDK stand-in never signs
-//   anyone in, so no Truecaller login is served).
+//   stored profile; a number signing in for the first time becomes a new user (a phone a test named with
+//   issueUnreadableAccessTokensTo gets a session whose access token is an opaque string, no JWT). A wrong code is
+//   refused with code 1004, an unknown or used reference with 1007. truecallerUid hands out a fresh uid (the Truecaller
+//   SDK stand-in never signs anyone in, so no Truecaller login is served).
 // - users/{userId}/consents: the user's data-processing consents (the stand-in's policies, NOT_REQUESTED until the user
 //   answers), GET to read, POST to set GRANTED or DENIED for known policies with the user's mobile number;
 //   users/{userId}/profile (POST): the user's name, gender, date of birth, e-mail and photo, kept and answered back (another
@@ -53,6 +54,8 @@ final class AccountDesk {
     /** Each user's consents: policy id to status, and when they were last answered. */
     private final Map<String, Map<String, String>> consents = new ConcurrentHashMap<>();
     private final Map<String, Long> consentsUpdatedAt = new ConcurrentHashMap<>();
+    /** Phones (callingCode+number) whose sessions get an access token that is no JWT. */
+    private final java.util.Set<String> unreadableTokens = ConcurrentHashMap.newKeySet();
     private volatile long clockOffsetMillis;
 
     AccountDesk(Map<String, String> sessions, Supplier<String> baseUrl) {
@@ -77,6 +80,10 @@ final class AccountDesk {
     String profileField(String userId, String key) {
         JsonObject profile = profiles.get(userId);
         return profile == null ? null : BackendStandIn.text(profile, key, null);
+    }
+
+    void issueUnreadableAccessTokensTo(String callingCode, String phoneNumber) {
+        unreadableTokens.add(callingCode + phoneNumber);
     }
 
     void moveClock(long millis) {
@@ -204,7 +211,7 @@ final class AccountDesk {
             profiles.put(id, profile);
             return id;
         });
-        String accessToken = accessToken(userId);
+        String accessToken = unreadableTokens.contains(phone) ? UUID.randomUUID().toString() : accessToken(userId);
         String refreshToken = UUID.randomUUID().toString();
         sessions.put(refreshToken, accessToken);
         JsonObject answer = new JsonObject();

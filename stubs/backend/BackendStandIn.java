@@ -2,7 +2,7 @@
 // the start command: a small HTTP server on 127.0.0.1 (a free port) that holds its state in memory
 // and builds each answer from the request and that state, in the shapes the app's callers parse.
 // It serves the paths the app's code names on its start path (see the endpoint list in the
-// project's notes), the city's stop search and the city picker's place search (its places are its cities), ONDC metro lines, metro and ONDC fares, bookings, orders and paid metro tickets (TicketDesk), a city's product configurations, mobile-ticket orders and instant tickets (ProductDesk), the app's image uploads (FileDesk), premium-bus seat layouts (a trip's, or a route slot's over a date range), seat changes and pass pre-bookings, NCMC online recharge orders, electricity bills, their payment orders and history (EBillDesk), the background syncs of TITO entries and ticket keys (SyncDesk), the in-app wallet's sync, payments, reclaim and pay-later (WalletDesk), booking cancellations (of the bookings a test makes cancellable), and a reserved premium-bus ticket's change reasons, cancellation and refetch (ReserveTicketDesk), and sign-in by OTP, sessions, consents, profile updates and the server's clock
+// project's notes), the city's stop search and the city picker's place search (its places are its cities), ONDC metro lines, metro and ONDC fares, bookings, orders and paid metro tickets (TicketDesk), a city's product configurations, mobile-ticket orders, instant tickets and coupons (ProductDesk), the app's image uploads (FileDesk), premium-bus seat layouts (a trip's, or a route slot's over a date range), seat changes and pass pre-bookings, NCMC online recharge orders, electricity bills, their payment orders and history (EBillDesk), the background syncs of TITO entries and ticket keys (SyncDesk), the in-app wallet's sync, payments, reclaim and pay-later (WalletDesk), booking cancellations (of the bookings a test makes cancellable), and a reserved premium-bus ticket's change reasons, cancellation and refetch (ReserveTicketDesk), and sign-in by OTP, sessions, consents, profile updates and the server's clock
 // (AccountDesk). Point the app at it with the manifest
 // meta-data app.telnomex.BASE_URL (AppConstants.getBaseUrlOverride), e.g. set to the value of baseUrl().
 package backend;
@@ -79,6 +79,11 @@ public final class BackendStandIn {
         return accounts.profileField(userId, key);
     }
 
+    /** From now on a login of this phone (calling code without "+") opens a session whose access token is not a JWT. */
+    public void issueUnreadableAccessTokensTo(String callingCode, String phoneNumber) {
+        accounts.issueUnreadableAccessTokensTo(callingCode, phoneNumber);
+    }
+
     /** Moves the server's clock by millis from the host's. */
     public void moveClock(long millis) {
         accounts.moveClock(millis);
@@ -139,7 +144,7 @@ public final class BackendStandIn {
 
     /**
      * The gateway (Razorpay) tells the server that paymentId paid orderId, as its capture notice does: a wallet recharge
-     * order then loads its wallet, and a bill's order is paid.
+     * order then loads its wallet, and a bill's order and a card recharge order are paid.
      */
     public void capturePayment(String orderId, String paymentId) {
         capturedPayments.put(paymentId, orderId);
@@ -148,6 +153,7 @@ public final class BackendStandIn {
         ebills.paid(orderId);
         ncmcRechargeOrders.stream().filter(order -> order.get("orderId").getAsString().equals(orderId)).findFirst()
                 .ifPresent(order -> ncmcCards.onlineRechargePaid(order, paymentId));
+        cardRecharges.paid(orderId);
     }
 
     /** Whether this stand-in made the payable order (its chalo order id is the one payableOrder gave). */
@@ -274,6 +280,11 @@ public final class BackendStandIn {
         walletDesk.putWallet(userId, walletId, status, balance);
     }
 
+    /** The user has no wallet on the server any more (KYC not done): the wallet calls refuse the user. */
+    public void dropWallet(String userId) {
+        walletDesk.wallets.remove(userId);
+    }
+
     /** A user's wallet balance in paise as the server holds it, or null when the user has none. */
     public Integer walletBalance(String userId) {
         WalletDesk.Wallet wallet = walletDesk.wallets.get(userId);
@@ -366,6 +377,22 @@ public final class BackendStandIn {
         products.putPassengerCategory(city, category, displayName, displayOrder);
     }
 
+    /**
+     * A coupon on a city's product for one user (null: every user): [discount] paise off each ticket of a trip whose
+     * adult fare is at least [minFare] paise.
+     */
+    public void putCoupon(String city, String configId, String userId, String couponId, String name, long discount, long minFare) {
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("city", city);
+        coupon.addProperty("configId", configId);
+        coupon.addProperty("userId", userId);
+        coupon.addProperty("couponId", couponId);
+        coupon.addProperty("name", name);
+        coupon.addProperty("discount", discount);
+        coupon.addProperty("minFare", minFare);
+        products.coupons.add(coupon);
+    }
+
     /** The mobile-ticket orders made (the request bodies, with the order id given), in order. */
     public List<JsonObject> mobileTicketOrders() {
         return products.orders;
@@ -428,6 +455,11 @@ public final class BackendStandIn {
     /** Puts a vehicle on a city's route at (lat, lon), bound for the stop nextStopId (the route's live vehicles). */
     public void putVehicle(String city, String routeId, String vehicleNumber, double lat, double lon, String nextStopId) {
         live.putVehicle(city, routeId, vehicleNumber, lat, lon, nextStopId);
+    }
+
+    /** Takes a vehicle that putVehicle put on a route away (its trip is over); the route's subscriptions are told. */
+    public void removeVehicle(String city, String routeId, String vehicleNumber) {
+        live.removeVehicle(city, routeId, vehicleNumber);
     }
 
     public CityTable cities() {

@@ -3,7 +3,8 @@
 // card's eligibility (mticketing/v1/card/eligibility: VALID with what may still be loaded for a card a test puts in
 // of that city and agency, INVALID with the server's message for any other) and the recharge order
 // (mticketing/v2/card/recharge, payable through Razorpay: refused for an unknown config or card, an amount not above 0
-// or above what may still be loaded).
+// or above what may still be loaded), and the asking user's recharge orders in a city (GET mticketing/v2/card/recharge
+// ?city=, each paid once the gateway captured its payment, and pending on the card).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -29,8 +30,11 @@ public final class CardRechargeDesk {
     /** Card number to its city, agency and what may still be loaded on it (paise). */
     private final Map<String, JsonObject> cards = new ConcurrentHashMap<>();
 
-    /** The recharge orders made (the request bodies, with the order id given), in order. */
+    /** The recharge orders made (the request bodies, with the order id given, its user and time), in order. */
     private final List<JsonObject> orders = new CopyOnWriteArrayList<>();
+
+    /** Order ids whose payment the gateway captured. */
+    private final List<String> paidOrders = new CopyOnWriteArrayList<>();
 
     /** Offers a card-recharge product in a city: its agency, subtype ("cardRecharge" or "ncmcCardRecharge") and least amount (paise). */
     public void putConfig(String city, String configId, String name, String agency, String productSubType, long minAmount) {
@@ -68,6 +72,44 @@ public final class CardRechargeDesk {
         return orders;
     }
 
+    /** The gateway captured the payment of a recharge order. */
+    void paid(String orderId) {
+        if (orders.stream().anyMatch(order -> order.get("orderId").getAsString().equals(orderId))) {
+            paidOrders.add(orderId);
+        }
+    }
+
+    /** A recharge order as the app keeps a card recharge: its payment, product and card. */
+    private JsonObject recharge(JsonObject order) {
+        JsonObject props = order.getAsJsonObject("cardRechargeProps");
+        JsonObject config = config(BackendStandIn.text(props, "configurationId", ""));
+        String orderId = order.get("orderId").getAsString();
+        JsonObject info = new JsonObject();
+        info.addProperty("paymentStatus", paidOrders.contains(orderId) ? "SUCCESS" : "INITIATED");
+        info.addProperty("rechargeStatus", "PENDING");
+        info.add("rechargeAmount", props.get("amount"));
+        JsonObject payment = new JsonObject();
+        payment.addProperty("transactionId", orderId);
+        payment.addProperty("paymentMode", "online");
+        payment.add("paymentTime", order.get("time"));
+        payment.add("cardRechargeInfo", info);
+        JsonObject branding = new JsonObject();
+        branding.addProperty("isVisible", true);
+        JsonObject product = new JsonObject();
+        product.add("productName", config.get("name"));
+        product.add("branding", branding);
+        product.addProperty("rechargeDelayCopy", "");
+        JsonObject card = new JsonObject();
+        card.add("cardNo", props.get("cardNo"));
+        card.add("city", config.get("city"));
+        card.add("agency", config.get("agency"));
+        JsonObject recharge = new JsonObject();
+        recharge.add("cardRechargePaymentProperties", payment);
+        recharge.add("cardRechargeUIProperties", product);
+        recharge.add("cardProperties", card);
+        return recharge;
+    }
+
     /** The card of that number when it is of the city and agency asked, else null. */
     private JsonObject card(String cardNo, String city, String agency) {
         JsonObject card = cards.get(cardNo);
@@ -96,6 +138,16 @@ public final class CardRechargeDesk {
                 answer.add("rechargeLimit", card.get("rechargeLimit"));
             }
             BackendStandIn.send(exchange, 200, answer);
+        } else if ("GET".equals(method) && path.equals("mticketing/v2/card/recharge")) {
+            String userId = String.valueOf(exchange.getRequestHeaders().getFirst("userId"));
+            JsonArray list = new JsonArray();
+            orders.stream().filter(order -> order.get("userId").getAsString().equals(userId)
+                            && config(order.getAsJsonObject("cardRechargeProps").get("configurationId").getAsString())
+                            .get("city").getAsString().equalsIgnoreCase(query.getOrDefault("city", "")))
+                    .map(this::recharge).forEach(list::add);
+            JsonObject answer = new JsonObject();
+            answer.add("recharges", list);
+            BackendStandIn.send(exchange, 200, answer);
         } else if ("POST".equals(method) && path.equals("mticketing/v2/card/recharge")) {
             JsonObject props = body.has("cardRechargeProps") ? body.getAsJsonObject("cardRechargeProps") : new JsonObject();
             long amount = props.has("amount") ? props.get("amount").getAsLong() : 0;
@@ -111,6 +163,8 @@ public final class CardRechargeDesk {
             }
             JsonObject order = body.deepCopy();
             order.addProperty("orderId", "card-order-" + (orders.size() + 1));
+            order.addProperty("userId", String.valueOf(exchange.getRequestHeaders().getFirst("userId")));
+            order.addProperty("time", System.currentTimeMillis());
             orders.add(order);
             BackendStandIn.send(exchange, 200, BackendStandIn.payableOrder(amount, order.get("orderId").getAsString()));
         } else {

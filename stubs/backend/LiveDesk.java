@@ -7,7 +7,8 @@
 // and bound for its next stop. An unknown city or a reference of another kind is refused (the answer carries an empty result).
 // A "subscribe" is answered again, until its "unsubscribe", each time a test puts in or takes away (removeBus) a bus of its
 // reference: an "etas" one with that change alone (the bus's ETA, or null for a bus gone), an "etasList" one with all the
-// stop's ETAs again.
+// stop's ETAs again; a "routes" one, each time a test puts a vehicle on its route or takes one away (removeVehicle), with
+// that vehicle alone (or null for a vehicle gone).
 // The same ETAs are polled over HTTP (app/api/vasudha/cities/{city}/stop-route-eta: for each asked "stop:route" pair).
 package backend;
 
@@ -129,7 +130,39 @@ final class LiveDesk {
     }
 
     void putVehicle(String city, String routeId, String vehicleNumber, double lat, double lon, String nextStopId) {
-        vehicles.add(new Vehicle(city, routeId, vehicleNumber, lat, lon, nextStopId));
+        Vehicle vehicle = new Vehicle(city, routeId, vehicleNumber, lat, lon, nextStopId);
+        vehicles.add(vehicle);
+        tellRouteSubscribers(vehicle, vehicleJson(vehicle, System.currentTimeMillis()));
+    }
+
+    void removeVehicle(String city, String routeId, String vehicleNumber) {
+        for (Vehicle vehicle : vehicles) {
+            if (vehicle.city.equals(city.toLowerCase()) && vehicle.routeId.equals(routeId) && vehicle.vehicleNumber.equals(vehicleNumber)) {
+                vehicles.remove(vehicle);
+                tellRouteSubscribers(vehicle, JsonNull.INSTANCE);
+            }
+        }
+    }
+
+    /** Sends the vehicle's change (where it is now, or null for a vehicle gone) to each socket subscribed to its route. */
+    private void tellRouteSubscribers(Vehicle vehicle, JsonElement stream) {
+        String ref = "routes:" + vehicle.city + ":" + vehicle.routeId;
+        subscriptions.forEach((sid, refs) -> {
+            BlockingQueue<String> queue = sockets.get(sid);
+            if (queue == null || !refs.containsKey(ref)) {
+                return;
+            }
+            JsonObject res = new JsonObject();
+            res.add(vehicle.routeId + "-" + vehicle.vehicleNumber, stream);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("ref", ref);
+            answer.add("requestId", refs.get(ref));
+            answer.add("res", res);
+            JsonArray message = new JsonArray();
+            message.add("message");
+            message.add(answer.toString());
+            queue.add("42" + message);
+        });
     }
 
     /** Answers the socket configuration and the socket's polls; false when the path is neither. */
@@ -247,14 +280,7 @@ final class LiveDesk {
         if (parts.length == 3 && parts[0].equals("routes")) {
             for (Vehicle vehicle : vehicles) {
                 if (vehicle.city.equals(parts[1]) && vehicle.routeId.equals(parts[2])) {
-                    JsonObject stream = new JsonObject();
-                    stream.addProperty("eta", 0);
-                    stream.addProperty("vNo", vehicle.vehicleNumber);
-                    stream.addProperty("_latitude", vehicle.lat);
-                    stream.addProperty("_longitude", vehicle.lon);
-                    stream.addProperty("tS", now);
-                    stream.addProperty("sId", vehicle.nextStopId);
-                    res.add(vehicle.routeId + "-" + vehicle.vehicleNumber, stream);
+                    res.add(vehicle.routeId + "-" + vehicle.vehicleNumber, vehicleJson(vehicle, now));
                 }
             }
         }
@@ -283,6 +309,18 @@ final class LiveDesk {
         }
         answer.add("res", res);
         return answer;
+    }
+
+    /** A vehicle of a route stream, in the fields the app's socket parser reads. */
+    private static JsonObject vehicleJson(Vehicle vehicle, long now) {
+        JsonObject stream = new JsonObject();
+        stream.addProperty("eta", 0);
+        stream.addProperty("vehicleNumber", vehicle.vehicleNumber);
+        stream.addProperty("latitude", vehicle.lat);
+        stream.addProperty("longitude", vehicle.lon);
+        stream.addProperty("timeStamp", now);
+        stream.addProperty("nextStopId", vehicle.nextStopId);
+        return stream;
     }
 
     private static JsonObject etaJson(Bus bus, long now) {

@@ -10,7 +10,10 @@
 // booking's receipt, an inactive product or an amount out of bounds is refused in the server's error shape. It keeps
 // the orders made, in order. A product's complete configuration (configuration/v1/product/fetch-plans) is the product as
 // put in, with its city's passenger categories as display props; a product no city offers, or one discontinued
-// ("discontinued": true, still listed), is refused.
+// ("discontinued": true, still listed), is refused. Coupons (mticketing/v2/coupon/fetch-eligible-coupons): the coupons
+// a test puts in for the asking user (or every user) on the city's product, each applicable when the trip asked for costs
+// an adult at least the coupon's least fare; a fare asked with an applicable coupon's id takes its discount off each
+// ticket (a coupon the user may not use on that trip is refused).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -43,6 +46,9 @@ final class ProductDesk {
     /** Per pass id: its rides (activationTime, punchTime, vehicleNo, conductorId, startStop, endStop, routeName). */
     final Map<String, List<JsonObject>> passRides = new ConcurrentHashMap<>();
 
+    /** The coupons put in (city, configId, userId or null for every user, couponId, name, discount and minFare in paise). */
+    final List<JsonObject> coupons = new CopyOnWriteArrayList<>();
+
     ProductDesk(CityTable cities, Predicate<String> paid) {
         this.cities = cities;
         this.paid = paid;
@@ -65,6 +71,7 @@ final class ProductDesk {
         return path.matches("configuration/v1/cities/[^/]+/(minified-)?products") || path.equals("mticketing/v2/mobile-ticket/order")
             || path.equals("mticketing/v2/mobile-ticket/fare") || path.equals("mticketing/v2/punch/syncHistory")
             || path.equals("mticketing/v3/pass/order") || path.equals("configuration/v1/product/fetch-plans")
+            || path.equals("mticketing/v2/coupon/fetch-eligible-coupons")
             || (path.equals("mticketing/v2/mobile-ticket/bookings") || path.equals("mticketing/v2/mobile-ticket/receipt"))
             && "instantTicket".equals(query.get("productSubType"));
     }
@@ -81,10 +88,14 @@ final class ProductDesk {
             plans(exchange, BackendStandIn.text(body, "configId", ""));
         } else if ("POST".equals(method) && path.equals("mticketing/v2/punch/syncHistory")) {
             syncHistory(exchange, body);
+        } else if ("POST".equals(method) && path.equals("mticketing/v2/coupon/fetch-eligible-coupons")) {
+            eligibleCoupons(exchange, body.has("filter") && body.get("filter").isJsonObject() ? body.getAsJsonObject("filter") : new JsonObject());
         } else if (path.equals("mticketing/v2/mobile-ticket/fare")) {
+            JsonObject filters = body.has("filters") && body.get("filters").isJsonObject() ? body.getAsJsonObject("filters") : new JsonObject();
             fare(exchange, "GET".equals(method), "GET".equals(method) ? query : Map.of(
                 "city", BackendStandIn.text(body, "city", ""), "routeId", BackendStandIn.text(body, "routeId", ""),
-                "startStopId", BackendStandIn.text(body, "startStopId", ""), "endStopId", BackendStandIn.text(body, "endStopId", "")));
+                "startStopId", BackendStandIn.text(body, "startStopId", ""), "endStopId", BackendStandIn.text(body, "endStopId", ""),
+                "configurationId", BackendStandIn.text(filters, "configurationId", ""), "couponId", BackendStandIn.text(filters, "couponId", "")));
         } else if ("GET".equals(method) && path.equals("mticketing/v2/mobile-ticket/bookings")) {
             instantTicket(exchange, query.getOrDefault("bookingId", ""));
         } else if ("GET".equals(method) && path.equals("mticketing/v2/mobile-ticket/receipt")) {
@@ -267,9 +278,71 @@ final class ProductDesk {
             answer.add("fares", fares);
             answer.add("routeDetails", stages);
         } else {
-            answer.add("passengerDetails", TicketDesk.passengerTypes(fare));
+            JsonArray types = TicketDesk.passengerTypes(fare);
+            String couponId = trip.getOrDefault("couponId", "");
+            if (!couponId.isEmpty()) {
+                JsonObject coupon = coupons(trip.get("city"), trip.get("configurationId"), exchange.getRequestHeaders().getFirst("userId")).stream()
+                    .filter(c -> c.get("couponId").getAsString().equals(couponId) && fare >= c.get("minFare").getAsLong()).findFirst().orElse(null);
+                if (coupon == null) {
+                    BackendStandIn.send(exchange, 400, BackendStandIn.error(7040, "coupon " + couponId + " cannot be used on this trip"));
+                    return;
+                }
+                for (com.google.gson.JsonElement element : types) {
+                    JsonObject type = element.getAsJsonObject();
+                    long discount = Math.min(coupon.get("discount").getAsLong(), type.get("actualAmount").getAsLong());
+                    JsonObject row = new JsonObject();
+                    row.add("name", coupon.get("name"));
+                    row.addProperty("operation", 1);
+                    row.addProperty("value", discount);
+                    type.getAsJsonArray("fareBreakup").add(row);
+                    type.addProperty("isDiscountApplicable", true);
+                    type.addProperty("payableAmount", type.get("actualAmount").getAsLong() - discount);
+                    JsonObject applied = new JsonObject();
+                    applied.add("title", coupon.get("name"));
+                    applied.addProperty("message", "Coupon applied");
+                    type.add("couponAppliedInfo", applied);
+                }
+            }
+            answer.add("passengerDetails", types);
             answer.addProperty("roundingLogic", 0);
         }
+        BackendStandIn.send(exchange, 200, answer);
+    }
+
+    /** The coupons of the city's product [configId] that [userId] may use (those put in for that user or for every user). */
+    private List<JsonObject> coupons(String city, String configId, String userId) {
+        return coupons.stream().filter(c -> c.get("city").getAsString().equalsIgnoreCase(city) && c.get("configId").getAsString().equals(configId)
+            && (c.get("userId").isJsonNull() || c.get("userId").getAsString().equals(userId))).collect(java.util.stream.Collectors.toList());
+    }
+
+    /**
+     * The coupons the asking user may use on the product ("configurationId") for the trip of "fare" (city, routeId,
+     * startStopId, endStopId), each applicable when an adult's fare of that trip is at least its least fare; a trip not
+     * on the route is refused as the fare is.
+     */
+    private void eligibleCoupons(HttpExchange exchange, JsonObject filter) throws IOException {
+        JsonObject trip = filter.has("fare") && filter.get("fare").isJsonObject() ? filter.getAsJsonObject("fare") : new JsonObject();
+        String city = BackendStandIn.text(trip, "city", "");
+        CityTable.Route route = route(city, BackendStandIn.text(trip, "routeId", ""));
+        long fare = route == null ? -1 : fare(route, BackendStandIn.text(trip, "startStopId", ""), BackendStandIn.text(trip, "endStopId", ""));
+        if (fare < 0) {
+            BackendStandIn.send(exchange, 404, BackendStandIn.error(404, "no trip on route " + BackendStandIn.text(trip, "routeId", "")));
+            return;
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject coupon : coupons(city, BackendStandIn.text(filter, "configurationId", ""), exchange.getRequestHeaders().getFirst("userId"))) {
+            JsonObject answer = new JsonObject();
+            answer.add("couponId", coupon.get("couponId"));
+            answer.addProperty("couponType", "FLAT");
+            answer.add("name", coupon.get("name"));
+            answer.addProperty("applicableDesc", "Save " + coupon.get("discount").getAsLong() / 100 + " on each ticket");
+            answer.addProperty("notApplicableDesc", "For trips of at least " + coupon.get("minFare").getAsLong() / 100);
+            answer.addProperty("isAutoApplied", true);
+            answer.addProperty("isApplicable", fare >= coupon.get("minFare").getAsLong());
+            list.add(answer);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("coupons", list);
         BackendStandIn.send(exchange, 200, answer);
     }
 

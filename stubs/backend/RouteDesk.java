@@ -210,10 +210,13 @@ final class RouteDesk {
         details.add("direction_stop", stopInfo(route.stops.get(route.stops.size() - 1)));
         details.addProperty("isPremiumBusRoute", route.premium);
         details.addProperty("ttStatus", 0);
+        details.addProperty("station_type", "BUS");
+        details.addProperty("hasFrequencyTrips", false);
         JsonArray timeTable = new JsonArray();
         for (int departure : route.departures) {
             JsonObject entry = new JsonObject();
             entry.addProperty("start_time", departure);
+            entry.addProperty("isFrequency", false);
             timeTable.add(entry);
         }
         JsonObject answer = new JsonObject();
@@ -329,7 +332,8 @@ final class RouteDesk {
     }
 
     /**
-     * The city's stops of the asked mode within radius metres of latLng ("lat,lng"), nearest first and at most limit, each
+     * The city's stops of the asked mode within radius kilometres of latLng ("lat,lng") (the map screen asks for 1, the app's
+     * default setting is 100), nearest first and at most limit, each
      * with its distance (km) and its next departures after the city's time of day; for v5 also the status of each route the app
      * keeps (routesStatus: id to version): DELETED when the city has no such route, UPDATED when its version differs.
      */
@@ -347,7 +351,7 @@ final class RouteDesk {
         int now = java.time.LocalTime.now(java.time.ZoneId.of(row.timezone)).toSecondOfDay();
         List<CityTable.Stop> near = new ArrayList<>();
         for (CityTable.Stop stop : row.stops) {
-            if (stop.mode.equalsIgnoreCase(mode) && metres(lat, lon, stop.lat, stop.lon) <= radius) {
+            if (stop.mode.equalsIgnoreCase(mode) && metres(lat, lon, stop.lat, stop.lon) <= radius * 1000) {
                 near.add(stop);
             }
         }

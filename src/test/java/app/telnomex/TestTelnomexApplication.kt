@@ -134,10 +134,11 @@ class TestTelnomexApplication : TelnomexApplication(), TestLifecycleApplication 
             }.also { fresh = it }
             state.forEach { (field, first) ->
                 when (val held = field.get(null)) {
-                    is Lazy<*> -> held.javaClass.let { lazy ->
+                    // under the lazy's own lock: a thread of an earlier test still making it would otherwise clear the initializer after this
+                    is Lazy<*> -> synchronized(held) { held.javaClass.let { lazy ->
                         lazy.getDeclaredField("initializer").apply { isAccessible = true }.set(held, first)
                         lazy.getDeclaredField("_value").apply { isAccessible = true }.set(held, unmade)
-                    }
+                    } }
                     is TelnomexApplication -> unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), app)
                     else -> if (!Modifier.isFinal(field.modifiers)) field.set(null, first)
                 }

@@ -39,17 +39,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
-import app.chalo.login.data.models.request.LoginApiRequestModel
-import app.chalo.login.data.models.request.RefreshTokensRequestApiModel
-import app.chalo.login.data.models.request.SendOtpRequestModel
-import app.chalo.login.data.models.response.PostLoginAuthTokensResponseModel
-import app.chalo.login.data.models.response.SendOtpResponseModel
-import app.chalo.login.data.models.response.UpdateUserConsentStatusRequestApiModel
-import app.chalo.login.data.models.response.UserProfileResponseModel
-import app.chalo.login.data.remote.LoginRemoteDataSource
-import app.chalo.login.data.repository.LoginRepositoryImpl
 import app.chalo.login.domain.LoginVerificationResult
-import app.chalo.login.domain.ParseAndStoreTokensUseCase
 import app.chalo.login.domain.SendOtpErrorMsgAndReason
 import app.chalo.login.domain.SendOtpForLoginErrorReason
 import app.chalo.login.domain.SendOtpForLoginUseCase
@@ -132,21 +122,20 @@ class AccountJobsTest {
      * token the app cannot read signs nobody in.
      */
     @Test
-    fun anAccessTokenTheAppCannotReadSignsNobodyIn() = runBlocking {
-        val repository = LoginRepositoryImpl(
-            loginServer(verify = {
-                PostLoginAuthTokensResponseModel("opaque", "refresh-1", true,
-                    UserProfileResponseModel("user-7", "Asha", "Rao", null, "FEMALE", "9876543210", "91", null, null))
-            }),
-            bound("loginLocalDataSourceProvider"),
-        )
-        val verify = VerifyLoginSuccessOnServerAndHandleTokensUseCase(
-            repository,
-            ParseAndStoreTokensUseCase(repository, bound("jwtEncodedAccessTokenParserProvider"), bound("iChaloTimeFeatureProvider")),
-            bound("deviceProvider"),
-        )
-        assertEquals(LoginVerificationResult.TokenProcessingError, verify(PhoneAuthLoginModel("9876543210", "+91", "123456", "ref-1")))
-        assertEquals(null, bound<UserProfileDetailsProvider>("userProfileDetailsProviderProvider").getUserProfileDetailsAsync())
+    fun anAccessTokenTheAppCannotReadSignsNobodyIn() {
+        val server = BackendStandIn()
+        AppSteps.reachBackendAt(server.start())
+        try {
+            server.issueUnreadableAccessTokensTo("91", "9876543210")
+            val sendOtp = bound<SendOtpForLoginUseCase>("sendOtpForLoginUseCaseProvider")
+            val refNo = (runBlocking { sendOtp("+91", "9876543210") } as ChaloUseCaseResult.Success).data
+            val verify = bound<VerifyLoginSuccessOnServerAndHandleTokensUseCase>("verifyLoginSuccessOnServerAndHandleTokensUseCaseProvider")
+            assertEquals(LoginVerificationResult.TokenProcessingError,
+                runBlocking { verify(PhoneAuthLoginModel("9876543210", "+91", server.sentOtp("91", "9876543210"), refNo)) })
+            assertEquals(null, runBlocking { bound<UserProfileDetailsProvider>("userProfileDetailsProviderProvider").getUserProfileDetailsAsync() })
+        } finally {
+            server.stop()
+        }
     }
 
     /** Job "account | View or edit the profile": the profile screen shows the signed-in user's stored details. */
@@ -258,17 +247,4 @@ class AccountJobsTest {
 
     private suspend fun SendOtpForLoginUseCase.failure(refNo: String? = null) =
         (this("+91", "9876543210", refNo) as ChaloUseCaseResult.Failure).error.reason
-
-    /** A login server answering the job's two calls: sending the OTP ([sendOtp]) and verifying it ([verify]). */
-    private fun loginServer(
-        sendOtp: (SendOtpRequestModel, Boolean) -> SendOtpResponseModel = { _, _ -> TODO() },
-        verify: (LoginApiRequestModel) -> PostLoginAuthTokensResponseModel = { TODO() },
-    ) = object : LoginRemoteDataSource {
-        override suspend fun sendOtp(request: SendOtpRequestModel, isResend: Boolean) = sendOtp(request, isResend)
-        override suspend fun verifyLoginOnServer(request: LoginApiRequestModel) = verify(request)
-        override suspend fun refreshTokens(request: RefreshTokensRequestApiModel) = TODO()
-        override suspend fun generateUidForTruecaller() = TODO()
-        override suspend fun fetchDpdpaUserConsents(userId: String) = TODO()
-        override suspend fun updateDpdpaUserConsents(userId: String, model: UpdateUserConsentStatusRequestApiModel) = TODO()
-    }
 }

@@ -463,7 +463,9 @@ class BleFeedbackAndRationaleJobsTest {
         screens.forEach { runCatching { it.pause().stop().destroy() } }
         remoteConfig().remove("regularValidationMethodConfigProd")
         restoreConfigState()
-        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+        val crashes = crashesOtherThanTheMissingDeviceLibrary()
+        assertEquals(crashes.joinToString { generateSequence(it) { c -> c.cause }.last().stackTraceToString().take(1500) },
+            emptyList<Throwable>(), crashes)
     }
 
 

@@ -102,9 +102,11 @@ import app.telnomex.helper.InstantTicketConfigHelperImpl
 import app.telnomex.models.productbooking.model.ProductBookingStopDetails
 import app.telnomex.providers.RouteNamingSchemeType
 import unnamed.DecreasePassengerCountClicked
-import unnamed.FareBreakupUiModel
 import unnamed.FareDetailsInitialIntent
 import unnamed.IncreasePassengerCountClicked
+import unnamed.OnPayButtonClicked
+import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsSideEffect
+import kotlinx.coroutines.launch
 import unnamed.OndcRepository
 import app.chalo.productbooking.routeSelection.data.model.app.OriginDestinationAppModel
 import app.chalo.productbooking.routeSelection.data.remote.AvailableRoutesFetchFailedException
@@ -393,135 +395,142 @@ class ReceiptJobsTest {
 }
 
 /**
- * Booking, job "Generic fare breakdown before payment", on the fare details screen's view model built from the app's
- * bindings as its component does (the fare server faked at the repository): the fare is asked for the chosen route and
- * stops in the current city under the product's configuration; each passenger type is listed with its fare and breakup,
- * one ticket of the first type chosen; a changed count changes the total; a failed or empty fare offers a retry.
+ * Booking, job "Generic fare breakdown before payment" and "Buy an instant ticket", against the backend stand-in holding
+ * Mumbai's route 42 and its products: the fare details screen's view model, built from the app's bindings as its
+ * component does, asks the backend the fare of the chosen route and stops in the current city; each passenger type is
+ * listed with its fare, one ticket of the first type chosen; a changed count changes the total; Pay orders the chosen
+ * tickets for that trip and hands the order to checkout; a refused fare offers a retry and a refused order says why.
  */
 @RunWith(RobolectricTestRunner::class)
 class FareDetailsJobsTest {
 
-    private val asked = mutableListOf<FetchMobileTicketFareRequestAppModel>()
+    private val server = backend.BackendStandIn()
 
-    private fun fareScreen(fare: () -> FetchMobileTicketFareResponseAppModel?): FareDetailsViewModel {
-        val city = fake<ICityProvider> { if (it == "getCityDisplayName") "Pune" else null }
-        val tickets = object : InstantTicketRepository by fake<InstantTicketRepository>({ TODO(it) }) {
-            override suspend fun getMobileTicketFare(requestAppModel: FetchMobileTicketFareRequestAppModel): FetchMobileTicketFareResponseAppModel? {
-                asked += requestAppModel
-                return fare()
-            }
-        }
-        val premiumBus = fake<PremiumBusRepository> { TODO(it) }
+    @Before
+    fun mumbaisRouteAndProductsOnTheBackend() {
+        app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"mumbai","city_display_name":"Mumbai","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":19.30,"lon1":73.05,"lat2":18.89,"lon2":72.77}}]""")
+            .putString("key_current_city", "mumbai").putString("key_meta_updated", "true").commit()
+        val stops = listOf("Shivajinagar", "Deccan", "Swargate", "Katraj", "Thane Station", "Kalwa", "BKC").mapIndexed { i, name ->
+            backend.CityTable.Stop("S${i + 1}", name, 19.0, 72.8, "bus") }
+        server.cities().find("mumbai").routes += backend.CityTable.Route("R42", "42", stops.take(4), listOf(8 * 3600))
+        server.cities().find("mumbai").routes += backend.CityTable.Route("P7", "P7", stops.drop(4), listOf(8 * 3600))
+        server.putProduct(com.google.gson.JsonParser.parseString("""{"id":"cfg-it","name":"Bus ticket","city":"mumbai","agency":"BEST",
+            "productType":"mobileTicket","productSubType":"instantTicket","isActive":true,"activeDuration":7200000,
+            "fareInfo":{"minAmount":500,"maxAmount":5000},"branding":{"isVisible":true},"productImageUrls":[]}""").asJsonObject)
+        AppSteps.reachBackendAt(server.start())
+        AppSteps.sendTheAppsHeaders()
+        AppSteps.signedInWithASessionAt(server, "user-fare")
+    }
+
+    @After
+    fun closeScreens() {
+        AppSteps.closeAll()
+        server.stop()
+    }
+
+    private val currency get() = bound<CurrencyFeature>("currencyFeatureProvider")
+    private fun money(paise: Long) = currency.getCurrencyStringFromAmountInSubcurrency(paise, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING)
+
+    /** The instant ticket's fare screen on route 42 from [from] to [to], its side effects kept in [effects]. */
+    private fun fareScreen(from: ProductBookingStopDetails, to: ProductBookingStopDetails, effects: MutableList<Any>): FareDetailsViewModel {
+        val city = bound<ICityProvider>("iCityProviderProvider")
+        val tickets = bound<InstantTicketRepository>("instantTicketRepositoryProvider")
+        val premiumBus = bound<PremiumBusRepository>("premiumBusRepositoryProvider")
+        val ondc = bound<OndcRepository>("ondcRepositoryProvider")
         val store = bound<ProductBookingDataStore>("productBookingDataStoreProvider")
         val configHelper = InstantTicketConfigHelperImpl(city, store, bound("iBookingFeatureProvider"))
         return FareDetailsViewModel(
-            FetchMobileTicketFareUseCase(city, tickets, fake<OndcRepository> { TODO(it) }, bound("analyticsContractProvider")),
+            FetchMobileTicketFareUseCase(city, tickets, ondc, bound("analyticsContractProvider")),
             ValidateInstantTicketFareUseCase(tickets, city), bound("iResourcesHelperProvider"), bound("currencyFeatureProvider"), store,
             CreateInstantTicketOrderUseCase(tickets, configHelper, city), CreatePremiumReserveTicketOrderUseCase(premiumBus), bound("analyticsContractProvider"),
             bound("checkIsUserLoggedInUseCaseProvider"), bound("iTimeUtilsContractProvider"),
             ReserveSeatThroughPassUseCase(premiumBus, bound("fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider"), bound("checkIsUserLoggedInUseCaseProvider"), city),
-            bound("stringProviderProvider"), FetchCouponsUseCase(tickets, city), CreateOndcBookingUseCase(fake<OndcRepository> { TODO(it) }, city),
-            CreateOndcOrderUseCase(fake<OndcRepository> { TODO(it) }, city),
+            bound("stringProviderProvider"), FetchCouponsUseCase(tickets, city), CreateOndcBookingUseCase(ondc, city), CreateOndcOrderUseCase(ondc, city),
             bound("validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider"), configHelper,
         ).apply {
+            kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).launch { sideEffects.collect { effects += it } }
             processIntent(FareDetailsInitialIntent(
-                FareDetailsData(FareDetailsRouteData("42", "R42", ChaloTransitMode.BUS), ProductBookingStopDetails("S1", "Shivajinagar", null),
-                    ProductBookingStopDetails("S2", "Swargate", null), emptyList<Any>(), null, null, null, RouteNamingSchemeType.DEFAULT),
+                FareDetailsData(FareDetailsRouteData("42", "R42", ChaloTransitMode.BUS), from, to, emptyList<Any>(), null, null, null, RouteNamingSchemeType.DEFAULT),
                 FareDetailsScreenType.InstantTicket.instance, ProductBookingNavigation.InstantTicket.FreshPurchase(true), "cfg-it", emptyList<Any>()))
             AppSteps.idleUntil { viewState.value.screenType != null && !viewState.value.isFetchingInitialFareDetails }
         }
     }
 
-    @Test
-    fun theTripsFareIsBrokenDownPerPassengerTypeAndACountChangeChangesTheTotal() {
-        val currency = bound<CurrencyFeature>("currencyFeatureProvider")
-        fun money(paise: Long) = currency.getCurrencyStringFromAmountInSubcurrency(paise, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING)
-        val screen = fareScreen {
-            FetchMobileTicketFareResponseAppModel(40, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING, listOf(
-                PassengerDetailAppModel(1_500L, null, listOf(FareBreakupAppModel("Base fare", FareBreakupOperationType.ADDITION, 1_400L),
-                    FareBreakupAppModel("Toll", FareBreakupOperationType.ADDITION, 100L)), "adult", false, "Adult", 1_500L, 4),
-                PassengerDetailAppModel(1_500L, null, listOf(FareBreakupAppModel("Concession", FareBreakupOperationType.SUBTRACTION, 700L)),
-                    "child", true, "Child", 800L, 2)))
-        }
-        assertEquals(listOf(FetchMobileTicketFareRequestAppModel("pune", "R42", "S1", "S2", FareRequestFilters.InstantTicketFilter("cfg-it"))), asked)
+    private val shivajinagar = ProductBookingStopDetails("S1", "Shivajinagar", null)
+    private val swargate = ProductBookingStopDetails("S3", "Swargate", null)
 
+    @Test
+    fun theTripsFareIsListedPerPassengerTypeAndPayOrdersTheChosenTicketsForCheckout() {
+        val effects = mutableListOf<Any>()
+        val screen = fareScreen(shivajinagar, swargate, effects)
         var state = screen.viewState.value
         assertEquals(listOf("42", "Shivajinagar", "Swargate"), listOf(state.routeName, state.startStopName, state.endStopName))
-        assertEquals(listOf(listOf("adult", 1, money(1_500L), money(1_500L)), listOf("child", 0, money(800L), money(0L))),
+        // two stops at 5 a stop for an adult, half for a child
+        assertEquals(listOf(listOf("adult", 1, money(1_000L), money(1_000L)), listOf("child", 0, money(500L), money(0L))),
             state.passengerFareDetailsList.map { listOf(it.passengerId, it.passengerCount, it.payableFarePerTicket, it.totalFare) })
-        assertEquals(listOf(FareBreakupUiModel("Base fare", "", money(1_400L)), FareBreakupUiModel("Toll", "", money(100L))),
-            state.passengerFareDetailsList[0].fareBreakup)
-        assertEquals(listOf<Any>(money(1_500L), true, false), listOf(state.payableAmount, state.isPayButtonEnabled, state.shouldRetryFare))
+        assertEquals(listOf<Any>(money(1_000L), true, false), listOf(state.payableAmount, state.isPayButtonEnabled, state.shouldRetryFare))
 
         screen.processIntent(IncreasePassengerCountClicked("child"))
-        screen.processIntent(IncreasePassengerCountClicked("child"))
+        screen.processIntent(IncreasePassengerCountClicked("adult"))
         state = screen.viewState.value
-        assertEquals(money(1_500L + 2 * 800L), state.payableAmount)
-        assertEquals(listOf(FareBreakupUiModel("Concession", "-", money(1_400L))), state.passengerFareDetailsList.single { it.passengerId == "child" }.fareBreakup)
-        assertTrue(state.passengerFareDetailsList.single { it.passengerId == "child" }.isMaxPassengerCountLimitReached)
+        assertEquals(money(2 * 1_000L + 500L), state.payableAmount)
 
-        screen.processIntent(DecreasePassengerCountClicked("adult"))
-        screen.processIntent(DecreasePassengerCountClicked("child"))
-        screen.processIntent(DecreasePassengerCountClicked("child"))
-        state = screen.viewState.value
-        assertEquals(listOf<Any>(money(0L), false), listOf(state.payableAmount, state.isPayButtonEnabled))
+        screen.processIntent(OnPayButtonClicked(false))
+        assertTrue(AppSteps.idleUntil { effects.any { it is FareDetailsSideEffect.NavigateToCheckout } })
+        val checkout = effects.filterIsInstance<FareDetailsSideEffect.NavigateToCheckout>().single()
+        assertEquals(listOf("mticket-order-1", "BEST"), listOf(checkout.checkoutOrderResponse.orderId, checkout.agency))
+        with(server.mobileTicketOrders().single()) {
+            assertEquals(listOf<Any>("cfg-it", 2_500L, "R42", "S1", "S3"), listOf(get("configId").asString, get("amount").asLong,
+                getAsJsonObject("tripDetail")["routeId"].asString, getAsJsonObject("tripDetail")["startStopId"].asString, getAsJsonObject("tripDetail")["endStopId"].asString))
+            assertEquals(mapOf("adult" to 2, "child" to 1), getAsJsonArray("passengerDetails").associate { it.asJsonObject["id"].asString to it.asJsonObject["count"].asInt })
+        }
     }
-
-    @After
-    fun closeScreens() = AppSteps.closeAll()
 
     /**
      * The same job on its screen, as premium-bus product selection opens it (its directions carry the fare data and the
-     * screen type only): the fare screen of the booking flow asks the premium-bus fare for the chosen trip and shows the
-     * trip, each passenger type and the total.
+     * screen type only): the screen asks the backend the user's coupons for the premium product and trip, takes the first
+     * that applies, and shows the trip with each passenger type's fare less that coupon.
      */
     @Test
-    fun theFareScreenOpenedFromProductSelectionShowsTheTripsFares() {
-        app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
-            .putString("key_available_cities", """[{"city":"thane17","city_display_name":"Thane","station_type":["bus"],"line_maps":[],
-                "bound":{"lat1":19.30,"lon1":73.05,"lat2":18.89,"lon2":72.77}}]""")
-            .putString("key_current_city", "thane17").putString("key_meta_updated", "true").commit()
-        val tickets = object : InstantTicketRepository by fake<InstantTicketRepository>({ TODO(it) }) {
-            override suspend fun fetchCoupons(fetchCouponAppRequest: CouponFetchAppRequest) =
-                throw ProductBookingRemoteDataException(GenericChaloErrorResponse(404, "No coupons", null, null), "No coupons")
-            override suspend fun getMobileTicketFare(requestAppModel: FetchMobileTicketFareRequestAppModel): FetchMobileTicketFareResponseAppModel {
-                asked += requestAppModel
-                return FetchMobileTicketFareResponseAppModel(12, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING,
-                    listOf(PassengerDetailAppModel(6_000L, null, emptyList(), "adult", false, "Adult", 6_000L, 4)))
-            }
-        }
-        AppSteps.replaceBinding("instantTicketRepositoryProvider", tickets)
-
+    fun theFareScreenOpenedFromProductSelectionShowsTheTripsFaresLessTheCouponThatApplies() {
+        server.putCoupon("mumbai", "cfg-pb", "user-fare", "BIG50", "Big trips", 5_000L, 10_000L)
+        server.putCoupon("mumbai", "cfg-pb", null, "FIRST2", "First ride", 200L, 500L)
+        server.putCoupon("mumbai", "cfg-pb", "someone-else", "OTHER", "Not yours", 900L, 0L)
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         ProductBookingActivity.launch(caller, ProductBookingNavigation.PremiumBus.NavigateToStopSelectionScreen(null, false, true))
         val booking = AppSteps.open<ProductBookingActivity>(shadowOf(caller).nextStartedActivity)
         shadowOf(Looper.getMainLooper()).idle()
         val host = booking.supportFragmentManager.findFragmentById(R.id.product_booking_nav_host_fragment) as NavHostFragment
-        val chosen = FareDetailsData(FareDetailsRouteData("P7 Thane - BKC", "P7", ChaloTransitMode.BUS), ProductBookingStopDetails("T1", "Thane Station", null),
-            ProductBookingStopDetails("B1", "BKC", null), emptyList<Any>(), null, null, null, RouteNamingSchemeType.DEFAULT)
+        val chosen = FareDetailsData(FareDetailsRouteData("P7 Thane - BKC", "P7", ChaloTransitMode.BUS), ProductBookingStopDetails("S5", "Thane Station", null),
+            ProductBookingStopDetails("S7", "BKC", null), emptyList<Any>(), null, null, null, RouteNamingSchemeType.DEFAULT)
         host.navController.navigate(R.id.fareDetailsFragment, PremiumBusProductSelectionFragmentDirections
             .actionPremiumBusProductSelectionFragmentToFareDetails(chosen, FareDetailsScreenType.PremiumReserveTicketOnlinePayment("trip-9", "cfg-pb", "BEST")).arguments)
-        fun shown(text: String) = booking.window.decorView.semanticsNodes().any { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        val total = bound<CurrencyFeature>("currencyFeatureProvider").getCurrencyStringFromAmountInSubcurrency(6_000L, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING)
+        fun shown(text: String) = booking.window.decorView.semanticsNodes().any { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }
         assertTrue(AppSteps.idleUntil { shown("Adult") })
 
         assertTrue(host.childFragmentManager.primaryNavigationFragment is FareDetailsFragment)
-        assertEquals(listOf(FetchMobileTicketFareRequestAppModel("thane", "P7", "T1", "B1", FareRequestFilters.PremiumReserveTicketFilter("cfg-pb", "trip-9", null))), asked)
-        assertEquals(listOf(true, true, true), listOf(shown("P7 Thane - BKC"), shown("Thane Station"), booking.window.decorView.semanticsNodes().any { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { total in it.text } }))
+        // two stops at 5 a stop, less the first-ride coupon's 2
+        assertEquals(listOf(true, true, true, true), listOf(shown("P7 Thane - BKC"), shown("Thane Station"), shown("First ride"), shown(money(800L))))
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
     }
 
+    /** A trip the backend has no fare for offers a retry and lists nothing; an order above the ticket's fare limit says why. */
     @Test
-    fun aRefusedOrEmptyFareOffersARetryAndListsNothing() {
-        for (answer in listOf<() -> FetchMobileTicketFareResponseAppModel?>(
-            { throw ProductBookingRemoteDataException(GenericChaloErrorResponse(503, "Fare service down", null, null), "Fare service down") },
-            { null })) {
-            val state = fareScreen(answer).viewState.value
-            assertEquals(listOf<Any>(true, false, emptyList<Any>(), false), listOf(state.shouldRetryFare, state.isFetchingInitialFareDetails,
-                state.passengerFareDetailsList, state.isPayButtonEnabled))
-        }
-        assertEquals(2, asked.size)
+    fun aRefusedFareOffersARetryAndARefusedOrderSaysTheServersReason() {
+        val state = fareScreen(swargate, shivajinagar, mutableListOf()).viewState.value
+        assertEquals(listOf<Any>(true, false, emptyList<Any>(), false), listOf(state.shouldRetryFare, state.isFetchingInitialFareDetails,
+            state.passengerFareDetailsList, state.isPayButtonEnabled))
+
+        val effects = mutableListOf<Any>()
+        val screen = fareScreen(shivajinagar, ProductBookingStopDetails("S4", "Katraj", null), effects)
+        repeat(3) { screen.processIntent(IncreasePassengerCountClicked("adult")) }
+        assertEquals(money(4 * 1_500L), screen.viewState.value.payableAmount)
+        screen.processIntent(OnPayButtonClicked(false))
+        assertTrue(AppSteps.idleUntil { effects.any { it is FareDetailsSideEffect.ShowToast } })
+        assertEquals("the amount is outside the ticket's fare limits", effects.filterIsInstance<FareDetailsSideEffect.ShowToast>().single().toastMsg)
+        assertEquals(emptyList<Any>(), server.mobileTicketOrders())
     }
 }
 

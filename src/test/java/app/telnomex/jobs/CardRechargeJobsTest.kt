@@ -2,9 +2,6 @@ package app.telnomex.jobs
 
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
-import app.telnomex.contract.BasicInfoContract
-import app.telnomex.fake
-import app.telnomex.features.UserProfileDetailsProvider
 import app.telnomex.jobs.AppSteps.app
 import app.telnomex.jobs.AppSteps.bound
 import app.telnomex.models.mTicketing.ProductBranding
@@ -14,18 +11,12 @@ import app.telnomex.models.mTicketing.cardRecharge.CardRechargePaymentProperties
 import app.telnomex.models.mTicketing.cardRecharge.CardRechargePaymentStatus
 import app.telnomex.models.mTicketing.cardRecharge.CardRechargeStatus
 import app.telnomex.models.mTicketing.cardRecharge.CardRechargeUIProperties
-import app.telnomex.models.mTicketing.cardRecharge.CreateCardRechargeOrderRequestApiModel
 import app.telnomex.models.mTicketing.cardRecharge.OnlineCardRecharge
-import app.telnomex.models.ordercreation.CreateOrderResponseApiModel
-import app.telnomex.models.ordercreation.OrderPaymentProviderInfo
 import app.telnomex.ncmc.data.appmodel.ChaloCardRechargeConfigAppModel
 import app.telnomex.ncmc.data.appmodel.ChaloCardRechargeConfigBrandingAppModel
 import app.telnomex.ncmc.data.appmodel.ChaloCardRechargeFareInfoAppModel
-import app.telnomex.ncmc.remote.INcmcCardRemoteDataSource
-import app.telnomex.ncmc.repository.NcmcCardRepository
 import app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountViewModel
 import app.telnomex.providers.CityProvider
-import app.telnomex.ui.usecases.CreateCardRechargeOrderUseCase
 import app.telnomex.ui.viewmodels.cardRecharge.OnlineCardRechargeHistoryActivityViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -41,8 +32,8 @@ import unnamed.OnPaymentCompleted
 import unnamed.OnlineCardRechargeDao
 
 /**
- * Job "home | Legacy online card recharge": a recharge paid from the card's amount screen is kept on the phone as a
- * recharge still pending on the card, and the recharge history lists the recharges of the current city's cards.
+ * Job "home | Legacy online card recharge": a recharge paid from the card's amount screen (its order made by the server,
+ * the backend stand-in) is kept on the phone as a recharge still pending on the card, and the recharge history lists the recharges of the current city's cards.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardRechargeJobsTest {
@@ -55,8 +46,11 @@ class CardRechargeJobsTest {
             .putString("key_current_city", "h161pune").putString("key_meta_updated", "true").commit()
     }
 
+    private var standIn: backend.BackendStandIn? = null
+
     @After
     fun tearDown() {
+        standIn?.stop()
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
     }
 
@@ -72,20 +66,13 @@ class CardRechargeJobsTest {
 
     @Test
     fun aPaidRechargeIsKeptAsPendingOnTheCardAndTheHistoryListsIt() {
-        val asked = mutableListOf<CreateCardRechargeOrderRequestApiModel>()
-        val remote = object : INcmcCardRemoteDataSource by fake<INcmcCardRemoteDataSource>({ null }) {
-            override suspend fun createCardRechargeOrder(requestBody: CreateCardRechargeOrderRequestApiModel): CreateOrderResponseApiModel {
-                asked += requestBody
-                return CreateOrderResponseApiModel(30_000, "B-H161", null, "INR", "IN", "ORD-H161-1", "CO-H161-1",
-                    OrderPaymentProviderInfo(null, null, 5, "https://pay.example/ORD-H161-1", null))
-            }
-        }
-        val users = object : UserProfileDetailsProvider by fake<UserProfileDetailsProvider>({ null }) {
-            override suspend fun getUserIdAsync() = "user-h161"
-        }
-        // the order goes to the server through the app's card repository (no HTTP client on the host: its remote is faked)
-        AppSteps.replaceBinding("createCardRechargeOrderUseCaseProvider",
-            CreateCardRechargeOrderUseCase(NcmcCardRepository(remote, bound<BasicInfoContract>("basicInfoContractProvider"), users)))
+        val server = backend.BackendStandIn().also { standIn = it }
+        server.cardRecharges.putConfig("h161pune", "cfg-h161", "City card recharge", "PMPML", "cardRecharge", 10_000L)
+        server.cardRecharges.putCard("h161pune", "PMPML", "6070161600001", 200_000L)
+        AppSteps.reachBackendAt(server.start())
+        AppSteps.sendTheAppsHeaders()
+        AppSteps.logInEarlier("user-h161")
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-h161")
         val component = app.appComponent().ncmcCardBalanceComponent().create()
         @Suppress("UNCHECKED_CAST")
         val amountScreen = (component.javaClass.getDeclaredField("chaloCardRechargeAmountViewModelProvider").apply { isAccessible = true }
@@ -99,16 +86,17 @@ class CardRechargeJobsTest {
         amountScreen.updateState { copy(cardNumber = "6070161600001", chaloCardRechargeConfigAppModel = config, enteredAmountInSubcurrency = 30_000L) }
         amountScreen.handleIntent(AmountScreenClickIntent.TncAcceptClicked)
         AppSteps.idleUntil { amountScreen.viewState.value.transactionId.isNotEmpty() }
-        assertEquals(listOf<Any>("6070161600001", 30_000L, "cfg-h161"), asked.single().cardRechargeProps.let { listOf(it.cardNo, it.amount.toLong(), it.configurationId) })
+        val order = server.cardRecharges.orders().single().getAsJsonObject("cardRechargeProps")
+        assertEquals(listOf<Any>("6070161600001", 30_000L, "cfg-h161"), listOf(order["cardNo"].asString, order["amount"].asLong, order["configurationId"].asString))
         amountScreen.handleIntent(OnPaymentCompleted("online"))
 
         val stored = shown(history())!!.single()
-        assertEquals(CardRechargePaymentProperties("ORD-H161-1", "online", stored.cardRechargePaymentProperties.paymentTime,
+        assertEquals(CardRechargePaymentProperties("card-order-1", "online", stored.cardRechargePaymentProperties.paymentTime,
             CardRechargeInfo(CardRechargePaymentStatus.SUCCESS, CardRechargeStatus.PENDING, 30_000L)), stored.cardRechargePaymentProperties)
         assertEquals(CardProperties("6070161600001", "h161pune", "PMPML"), stored.cardProperties)
         assertEquals(CardRechargeUIProperties("City card recharge", ProductBranding(true), "Reaches the card in 24 hours"), stored.cardRechargeUIProperties)
         val sideEffects = runBlocking { (1..2).map { amountScreen.sideEffectFlow.first() } }
-        assertEquals(NavigateToCardRechargeSuccess("ORD-H161-1", "Reaches the card in 24 hours"), sideEffects.last())
+        assertEquals(NavigateToCardRechargeSuccess("card-order-1", "Reaches the card in 24 hours"), sideEffects.last())
     }
 
     /**

@@ -28,6 +28,15 @@ import app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountViewModel
 import app.telnomex.providers.CityProvider
 import app.telnomex.ui.activities.HomeActivityNew
 import app.telnomex.checkout.ui.CheckoutPaymentActivity
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.telnomex.features.CurrencyFeature
+import app.telnomex.jobs.AppSteps.bound
+import app.telnomex.ui.activities.cardRecharge.CardRechargeActivity
+import app.telnomex.ui.activities.cardRecharge.OnlineCardRechargeHistoryActivity
+import app.telnomex.ui.fragments.cardRecharge.CardDetailsFragment
+import app.telnomex.ui.fragments.cardRecharge.CardRechargeAmountFragment
+import app.telnomex.ui.views.TelnomexFormInput
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -113,6 +122,60 @@ class CardRechargeOnlineJobTest {
         assertEquals(listOf("6070350000000001", 30_000L, "cfg-35b"), listOf(order["cardNo"].asString, order["amount"].asLong, order["configurationId"].asString))
         assertTrue(AppSteps.idleUntil { shadowOf(cards).peekNextStartedActivity() != null })
         assertEquals(CheckoutPaymentActivity::class.java.name, shadowOf(cards).nextStartedActivity.component?.className)
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /**
+     * The card recharge screen (its product fetched from the server): the card number typed twice is checked with the
+     * server, which refuses an unknown card with its message and lets a known card on to the amount, whose order goes
+     * to checkout; the history, opened from the card screen's "see all", lists the card's recharge from the server.
+     */
+    @Test
+    fun theCardRechargeScreenChecksTheCardWithTheServerAndTheHistoryListsItsRecharge() {
+        app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"pune35c","city_display_name":"Pune35c","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":18.60,"lon1":73.95,"lat2":18.40,"lon2":73.70}}]""")
+            .putString("key_current_city", "pune35c").putString("key_meta_updated", "true").commit()
+        val server = backend.BackendStandIn().also { standIn = it }
+        server.cardRecharges.putConfig("pune35c", "cfg-35c", "City card recharge", "PMPML", "cardRecharge", 10_000L)
+        server.cardRecharges.putCard("pune35c", "PMPML", "6070350000000002", 200_000L)
+        AppSteps.reachBackendAt(server.start())
+        AppSteps.sendTheAppsHeaders()
+        AppSteps.signedInWithASessionAt(server, "user-35c")
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-35c")
+
+        val screen: CardRechargeActivity = AppSteps.open(android.content.Intent(app, CardRechargeActivity::class.java))
+        val host = screen.supportFragmentManager.findFragmentById(R.id.card_recharge_nav_host_fragment) as NavHostFragment
+        fun shown() = host.childFragmentManager.primaryNavigationFragment
+        assertTrue(AppSteps.idleUntil { shown() is CardDetailsFragment })
+        fun <T : android.view.View> view(id: Int): T = shown()!!.requireView().findViewById(id)
+        fun typeTwiceAndNext(card: String) {
+            listOf(R.id.enter_card_no, R.id.re_enter_card_no).forEach { view<TelnomexFormInput>(it).editText.setText(card) }
+            view<android.view.View>(R.id.btn_next).performClick()
+        }
+
+        typeTwiceAndNext("6070359999999999")
+        assertTrue(AppSteps.idleUntil {
+            view<TextView>(R.id.error_text).let { it.visibility == android.view.View.VISIBLE && it.text == "Card 6070359999999999 is not a PMPML card" }
+        })
+        typeTwiceAndNext("6070350000000002")
+        assertTrue(AppSteps.idleUntil { shown() is CardRechargeAmountFragment })
+        view<TelnomexFormInput>(R.id.enter_amount).editText.setText("300")
+        view<android.view.View>(R.id.btn_next).performClick()
+        assertTrue(AppSteps.idleUntil { shadowOf(screen).peekNextStartedActivity() != null })
+        assertEquals(CheckoutPaymentActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        val order = server.cardRecharges.orders().single().getAsJsonObject("cardRechargeProps")
+        assertEquals(listOf("6070350000000002", 30_000L, "cfg-35c"), listOf(order["cardNo"].asString, order["amount"].asLong, order["configurationId"].asString))
+
+        screen.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppSteps.idleUntil { shown() is CardDetailsFragment })
+        view<android.view.View>(R.id.btn_recent_payments_see_all).performClick()
+        val history: OnlineCardRechargeHistoryActivity = AppSteps.open(shadowOf(screen).nextStartedActivity)
+        val rows = history.findViewById<RecyclerView>(R.id.card_payments_history_recycler_view)
+        assertTrue(AppSteps.idleUntil { rows.adapter!!.itemCount == 1 })
+        val row = rows.adapter!!.createViewHolder(rows, 0).also { rows.adapter!!.bindViewHolder(it, 0) }.itemView
+        assertEquals(listOf("6070350000000002", bound<CurrencyFeature>("currencyFeatureProvider").getCurrencyStringFromAmountInSubcurrency(30_000L)),
+            listOf(R.id.card_no, R.id.recharge_amt).map { row.findViewById<TextView>(it).text.toString() })
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
     }
 }

@@ -7,17 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.chalo.citydata.data.model.app.ChaloTransitMode
 import app.chalo.citydata.data.model.app.StopAppModel
-import app.chalo.login.data.models.app.DpdpaConsentStatus
-import app.chalo.login.data.models.response.DpdpaConsentInfoResponseApiModel
-import app.chalo.login.data.models.response.DpdpaUserConsentsInfoResponseApiModel
-import app.chalo.login.data.models.response.UpdateUserConsentStatusRequestApiModel
-import app.chalo.login.data.remote.LoginRemoteDataSource
-import app.chalo.login.data.repository.LoginRepository
-import app.chalo.login.data.repository.LoginRepositoryImpl
 import app.chalo.login.domain.CheckIfSkipConsentOptionAvailableUseCase
-import app.chalo.login.domain.FetchDpdpaUserConsentUseCase
-import app.chalo.login.domain.UpdateUserConsentUseCase
-import app.chalo.login.manager.DpdpaConsentManagerImpl
 import app.chalo.login.ui.userconsent.UserConsentFragment
 import app.chalo.login.ui.userconsent.UserConsentViewModel
 import app.chalo.recent.model.app.RecentPlaceAppModel
@@ -41,7 +31,6 @@ import app.telnomex.jobs.AppSteps.open
 import app.telnomex.jobs.AppSteps.owesConsentEarlier
 import app.telnomex.jobs.AppSteps.shownFragment
 import app.telnomex.userconsent.UserConsentFlowType
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -102,22 +91,25 @@ class ConsentAndFavouritesJobsTest {
     /** The consent job past the server's answer: accepting sends every consent as granted for the signed-in user. */
     @Test
     fun acceptingSendsEveryConsentAsGrantedAndLetsTheUserGoOn() {
-        logInEarlier("user-7")
-        owesConsentEarlier()
-        val server = ConsentServer(answerUpdateWith = "GRANTED")
-        val (viewModel, effects) = consentScreenOver(server)
+        val server = backend.BackendStandIn()
+        AppSteps.reachBackendAt(server.start())
+        AppSteps.sendTheAppsHeaders()
+        try {
+            val userId = AppSteps.signInAt(server, "9876500007")
+            owesConsentEarlier()
+            val (viewModel, effects) = consentScreen()
 
-        viewModel.handleIntent(InitializationIntent6(UserConsentFlowType.FreshLogin.INSTANCE))
-        assertTrue(idleUntil { viewModel.state.value.tncUrl != null })
-        assertEquals("https://consent.example/tnc", viewModel.getViewState().value.webPageUrl)
-        viewModel.handleIntent(UserConsentIntent.AcceptConsent)
-        assertTrue(idleUntil { FinishWithSuccess in effects })
+            viewModel.handleIntent(InitializationIntent6(UserConsentFlowType.FreshLogin.INSTANCE))
+            assertTrue(idleUntil { viewModel.state.value.tncUrl != null })
+            assertEquals(server.baseUrl() + "consents/v3", viewModel.getViewState().value.webPageUrl)
+            viewModel.handleIntent(UserConsentIntent.AcceptConsent)
+            assertTrue(idleUntil { FinishWithSuccess in effects })
 
-        val (userId, request) = server.updates.single()
-        assertEquals("user-7", userId)
-        assertEquals("9999999999", request.mobileNumber)
-        assertEquals(listOf("data" to "GRANTED", "marketing" to "GRANTED"), request.consents.map { it.consentId to it.consentStatus })
-        assertFalse(runBlocking { bound<DpdpaConsentManager>("dpdpaConsentManagerProvider").shouldRequestConsentAfterSplashScreen() })
+            assertEquals(mapOf("dataProcessing" to "GRANTED", "marketing" to "GRANTED"), server.consents(userId))
+            assertFalse(runBlocking { bound<DpdpaConsentManager>("dpdpaConsentManagerProvider").shouldRequestConsentAfterSplashScreen() })
+        } finally {
+            server.stop()
+        }
     }
 
     /**
@@ -126,20 +118,26 @@ class ConsentAndFavouritesJobsTest {
      */
     @Test
     fun aFreshLoginThatDeniesIsToldConsentIsRequiredAndStillOwesIt() {
-        logInEarlier()
-        owesConsentEarlier()
-        val server = ConsentServer(answerUpdateWith = "DENIED")
-        val (viewModel, effects) = consentScreenOver(server)
+        val server = backend.BackendStandIn()
+        AppSteps.reachBackendAt(server.start())
+        AppSteps.sendTheAppsHeaders()
+        try {
+            val userId = AppSteps.signInAt(server, "9876500008")
+            owesConsentEarlier()
+            val (viewModel, effects) = consentScreen()
 
-        viewModel.handleIntent(InitializationIntent6(UserConsentFlowType.FreshLogin.INSTANCE))
-        assertTrue(idleUntil { viewModel.state.value.tncUrl != null })
-        viewModel.handleIntent(UserConsentIntent.DenyConsent)
-        assertTrue(idleUntil { viewModel.state.value.showConsentRequiredReasonDialog })
+            viewModel.handleIntent(InitializationIntent6(UserConsentFlowType.FreshLogin.INSTANCE))
+            assertTrue(idleUntil { viewModel.state.value.tncUrl != null })
+            viewModel.handleIntent(UserConsentIntent.DenyConsent)
+            assertTrue(idleUntil { viewModel.state.value.showConsentRequiredReasonDialog })
 
-        assertEquals(listOf("DENIED", "DENIED"), server.updates.single().second.consents.map { it.consentStatus })
-        assertTrue(viewModel.getViewState().value.requiredDialog != null)
-        assertFalse(FinishWithSuccess in effects)
-        assertTrue(runBlocking { bound<DpdpaConsentManager>("dpdpaConsentManagerProvider").shouldRequestConsentAfterSplashScreen() })
+            assertEquals(mapOf("dataProcessing" to "DENIED", "marketing" to "DENIED"), server.consents(userId))
+            assertTrue(viewModel.getViewState().value.requiredDialog != null)
+            assertFalse(FinishWithSuccess in effects)
+            assertTrue(runBlocking { bound<DpdpaConsentManager>("dpdpaConsentManagerProvider").shouldRequestConsentAfterSplashScreen() })
+        } finally {
+            server.stop()
+        }
     }
 
     /**
@@ -240,47 +238,13 @@ class ConsentAndFavouritesJobsTest {
     private fun FavoriteListFragment.viewModel(): FavoriteListViewModel =
         (FavoriteListFragment::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(this) as Lazy<*>).value as FavoriteListViewModel
 
-    /** The consent server's side of the login API: two consents to ask for; updates are kept and answered with [answerUpdateWith]. */
-    private class ConsentServer(val answerUpdateWith: String) {
-        val updates = mutableListOf<Pair<String, UpdateUserConsentStatusRequestApiModel>>()
-
-        private fun answer(userId: String, status: String) = DpdpaUserConsentsInfoResponseApiModel(
-            userId, null, 3, null, "https://consent.example/tnc",
-            listOf(DpdpaConsentInfoResponseApiModel("data", status), DpdpaConsentInfoResponseApiModel("marketing", status)),
-        )
-
-        val remote = Proxy.newProxyInstance(
-            LoginRemoteDataSource::class.java.classLoader, arrayOf(LoginRemoteDataSource::class.java),
-        ) { _, method, args ->
-            when (method.name) {
-                "fetchDpdpaUserConsents" -> answer(args[0] as String, DpdpaConsentStatus.NOT_REQUESTED.name)
-                "updateDpdpaUserConsents" -> {
-                    updates += args[0] as String to args[1] as UpdateUserConsentStatusRequestApiModel
-                    answer(args[0] as String, answerUpdateWith)
-                }
-                else -> throw UnsupportedOperationException(method.name)
-            }
-        } as LoginRemoteDataSource
-    }
-
-    /**
-     * The consent screen's view model over the app's own consent manager and login repository (its local store as the
-     * app binds it), with [server] in place of the network; the side effects it emits are collected.
-     */
-    private fun consentScreenOver(server: ConsentServer): Pair<UserConsentViewModel, List<WebPageUpdate>> {
-        val repository = LoginRepositoryImpl(
-            server.remote, (bound<LoginRepository>("loginRepositoryProvider") as LoginRepositoryImpl).localDataSource,
-        )
-        val manager = DpdpaConsentManagerImpl(
-            FetchDpdpaUserConsentUseCase(repository), UpdateUserConsentUseCase(repository), repository,
-            bound("errorReporterContractProvider"), bound("basicInfoContractProvider"),
-            bound("getMiscellaneousCityWiseFlagsConfigUseCaseProvider"),
-        )
+    /** The consent screen's view model as the app's login graph makes it; the side effects it emits are collected. */
+    private fun consentScreen(): Pair<UserConsentViewModel, List<WebPageUpdate>> {
         val viewModel = UserConsentViewModel(
-            manager, bound("userProfileDetailsProviderProvider"), bound("stringProviderProvider"),
+            bound("dpdpaConsentManagerProvider"), bound("userProfileDetailsProviderProvider"), bound("stringProviderProvider"),
             bound("logoutUserUseCaseProvider"), bound("errorReporterContractProvider"),
             CheckIfSkipConsentOptionAvailableUseCase(
-                repository, bound("userProfileDetailsProviderProvider"), bound("basicInfoContractProvider"),
+                bound("loginRepositoryProvider"), bound("userProfileDetailsProviderProvider"), bound("basicInfoContractProvider"),
                 bound("getMiscellaneousCityWiseFlagsConfigUseCaseProvider"),
             ),
         )

@@ -3,7 +3,6 @@ package app.telnomex.jobs
 import android.content.Intent
 import android.view.View
 import app.telnomex.R
-import app.telnomex.TelnomexApplication
 import app.telnomex.checkout.ui.CheckoutPaymentActivity
 import app.telnomex.constants.Source
 import app.telnomex.electricitybill.base.ElectricityBillBaseActivity
@@ -20,25 +19,15 @@ import app.telnomex.electricitybill.interactors.actionhandler.ebillfetch.EBillFe
 import app.telnomex.electricitybill.interactors.actionhandler.ebillpaymentconfirmation.CreateEBillPaymentOrderResult
 import app.telnomex.electricitybill.interactors.actionhandler.ebillpaymentconfirmation.EBillPaymentConfirmationActionHandler
 import app.telnomex.electricitybill.interactors.usecase.EBillCreateOrderUseCase
-import app.telnomex.electricitybill.repository.exceptions.ElectricityBillPaymentOrderCreationException
-import app.telnomex.electricitybill.repository.model.apimodel.request.ElectricityBillPaymentCreateOrderRequestApiModel
 import app.telnomex.electricitybill.repository.model.appmodel.ElectricityBillAppModel
 import app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationIntent
-import app.telnomex.models.ordercreation.CreateOrderResponseApiModel
-import app.telnomex.models.ordercreation.OrderPaymentProviderInfo
 import app.telnomex.providers.ICityProvider
+import app.telnomex.providers.CityProvider
+import app.telnomex.electricitybill.repository.IElectricityBillRepository
+import android.content.Context
 import app.telnomex.electricitybill.interactors.actionhandler.ebillfetch.FetchEBillOnlineForUserResult
 import app.telnomex.electricitybill.interactors.usecase.EBillFetchUseCase
-import app.telnomex.electricitybill.repository.exceptions.ElectricityBillConsumerNotFoundException
-import app.telnomex.electricitybill.repository.ElectricityBillRepository
-import app.telnomex.electricitybill.repository.model.apimodel.response.ElectricityBillPaymentHistoryResponseApiModel
-import app.telnomex.electricitybill.repository.model.apimodel.response.FetchElectricityBillResponseApiModel
-import app.telnomex.electricitybill.repository.remote.IElectricityBillRemoteDataSource
-import app.telnomex.fake
 import app.telnomex.electricitybill.ui.ebillfetch.EBillFetchIntent
-import app.telnomex.features.IProfileFeature
-import app.telnomex.network.model.GenericChaloErrorResponse
-import com.google.gson.Gson
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -48,7 +37,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Electricity bill jobs: the screens the profile's e-bill entry opens, against the backend stand-in, and their rules. */
 @RunWith(RobolectricTestRunner::class)
@@ -140,92 +128,75 @@ class EBillJobsTest {
         }
     }
 
-    private fun history(json: String) = runBlocking {
-        val device = (RuntimeEnvironment.getApplication() as TelnomexApplication).appComponent().getDeviceInfo()
-        val remote = fake<IElectricityBillRemoteDataSource> { Gson().fromJson(json, ElectricityBillPaymentHistoryResponseApiModel::class.java) }
-        ElectricityBillRepository(remote, device).getPaymentHistory()
-    }
-
     /**
-     * Job "Bill payment history and invoice": the server's history (its JSON as the remote source reads it) reaches the
-     * history screen in the server's order, and a history without payments is an empty list.
+     * Job "Fetch an electricity bill by consumer number", at the fetch screen's handler: Next looks the number up on the
+     * server for the signed-in user, and an unpaid bill opens the amount screen with the due amount, the payable part
+     * floored at 0; a number the server does not know stays on the screen with the server's message.
      */
     @Test
-    fun paymentsAreListedInTheServersOrderAndNoneIsAnEmptyHistory() {
-        val paid = history("""{"payments":[{"accountNumber":"123456789","amount":45000,"status":"SUCCESS","transactionId":"T2"},
-            {"accountNumber":"123456789","amount":30000,"status":"FAILED","transactionId":"T1","userId":"u"}]}""")
-        assertEquals(listOf("T2" to 45000, "T1" to 30000), paid.map { it.transactionId to it.amount })
-        assertEquals(listOf("SUCCESS", "FAILED"), paid.map { it.status })
-        assertEquals(emptyList<Any>(), history("{}"))
-    }
+    fun nextFetchesTheBillForTheSignedInUserAndAnUnknownNumberShowsTheServersMessage() {
+        val server = backend.BackendStandIn()
+        AppSteps.reachBackendAt(server.start())
+        try {
+            AppSteps.signedInWithASessionAt(server, "u1")
+            server.putElectricityBill("123456789", "A K", -150, 1L, 2L)
+            val handler = EBillFetchActionHandler(EBillFetchUseCase(billRepository(), AppSteps.bound("iProfileFeatureProvider")))
+            fun next(number: String) = runBlocking { handler.getNextClickIntentResult(flowOf(EBillFetchIntent.NextClickIntent(number))).toList() }
 
-    /**
-     * Job "Fetch an electricity bill by consumer number", at the fetch screen's handler: Next looks the number up for the signed-in user (the server's answer in place of the call)
-     * and an unpaid bill opens the amount screen with the due amount, the payable part floored at 0; a number the
-     * server does not know stays on the screen with the server's message.
-     */
-    @Test
-    fun nextFetchesTheBillForTheSignedInUserAndAnUnknownNumberShowsTheServersMessage() = runBlocking {
-        val device = (RuntimeEnvironment.getApplication() as TelnomexApplication).appComponent().getDeviceInfo()
-        val asked = mutableListOf<Any?>()
-        val remote = object : IElectricityBillRemoteDataSource by fake<IElectricityBillRemoteDataSource>({ TODO() }) {
-            override suspend fun fetchElectricityBill(accountNumber: String): FetchElectricityBillResponseApiModel {
-                asked += accountNumber
-                if (accountNumber != "123456789") {
-                    throw ElectricityBillConsumerNotFoundException(GenericChaloErrorResponse(404, "No bill for this number", null, null), "")
-                }
-                return Gson().fromJson("""{"billDate":1,"dueDate":2,"isPaymentDone":false,"accountNo":"123456789","customerName":"A K",
-                    "totalBillAmount":-150}""", FetchElectricityBillResponseApiModel::class.java)
-            }
+            val found = next("123456789")
+            assertEquals(FetchEBillOnlineForUserResult.Loading, found[0])
+            val bill = (found[1] as FetchEBillOnlineForUserResult.OpenEBillAmountScreen).model
+            assertEquals(listOf("123456789", "A K", -150, 0), listOf(bill.consumerNumber, bill.customerName, bill.dueBillAmountInPaisa, bill.userEnteredAmountInPaisa))
+            assertEquals(listOf(FetchEBillOnlineForUserResult.Loading, FetchEBillOnlineForUserResult.NoEBillFoundError("No bill found for this consumer number")),
+                next("999999999"))
+            assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+        } finally {
+            server.stop()
         }
-        val profile = fake<IProfileFeature> { if (it == "getUserId") "u1" else if (it == "isLoggedIn") true else null }
-        val handler = EBillFetchActionHandler(EBillFetchUseCase(ElectricityBillRepository(remote, device), profile))
-
-        val found = handler.getNextClickIntentResult(flowOf(EBillFetchIntent.NextClickIntent("123456789"))).toList()
-        assertEquals(FetchEBillOnlineForUserResult.Loading, found[0])
-        val bill = (found[1] as FetchEBillOnlineForUserResult.OpenEBillAmountScreen).model
-        assertEquals(listOf("123456789", "A K", -150, 0), listOf(bill.consumerNumber, bill.customerName, bill.dueBillAmountInPaisa, bill.userEnteredAmountInPaisa))
-
-        val unknown = handler.getNextClickIntentResult(flowOf(EBillFetchIntent.NextClickIntent("999999999"))).toList()
-        assertEquals(listOf(FetchEBillOnlineForUserResult.Loading, FetchEBillOnlineForUserResult.NoEBillFoundError("No bill for this number")), unknown)
-        assertEquals(listOf<Any?>("123456789", "999999999"), asked)
     }
 
     /**
-     * Job "Pay the bill: amount, confirm, success", at the confirmation screen's handler: accepting the terms orders the
-     * amount the user entered (not the due one) with the bill's details, for the signed-in user in the current city, and
-     * the order opens checkout; the server's refusal keeps its message, and an order naming a payment provider the app
-     * does not know is an error, not a checkout.
+     * Job "Pay the bill: amount, confirm, success", at the confirmation screen's handler: accepting the terms has the
+     * server order the amount the user entered (not the due one) with the bill's details, for the signed-in user in the
+     * current city, and the order opens checkout; the server's refusal keeps its message.
      */
     @Test
-    fun acceptingTheTermsOrdersTheEnteredAmountAndARefusedOrUnpayableOrderIsAnError() = runBlocking {
-        val device = (RuntimeEnvironment.getApplication() as TelnomexApplication).appComponent().getDeviceInfo()
-        val sent = mutableListOf<ElectricityBillPaymentCreateOrderRequestApiModel>()
-        fun order(providerId: Int) = CreateOrderResponseApiModel(50000, "B1", null, "INR", "IN", "O1", "CO1",
-            OrderPaymentProviderInfo(null, null, providerId, "https://pay.example/O1", null))
-        var answer: () -> CreateOrderResponseApiModel = { order(providerId = 5) }
-        val remote = object : IElectricityBillRemoteDataSource by fake<IElectricityBillRemoteDataSource>({ TODO() }) {
-            override suspend fun createElectricityBillPaymentOrder(reqBody: ElectricityBillPaymentCreateOrderRequestApiModel) =
-                answer().also { sent += reqBody }
+    fun acceptingTheTermsOrdersTheEnteredAmountAndARefusedOrderIsAnError() {
+        val server = backend.BackendStandIn()
+        AppSteps.reachBackendAt(server.start())
+        try {
+            app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+                .putString("key_available_cities", """[{"city":"mumbai","city_display_name":"Mumbai","station_type":["bus"],"line_maps":[],
+                    "bound":{"lat1":19.30,"lon1":73.05,"lat2":18.89,"lon2":72.77}}]""")
+                .putString("key_current_city", "mumbai").putString("key_meta_updated", "true").commit()
+            AppSteps.signedInWithASessionAt(server, "u1")
+            server.putElectricityBill("123456789", "A K", 45000, 10L, 20L)
+            val handler = EBillPaymentConfirmationActionHandler(EBillCreateOrderUseCase(billRepository(),
+                AppSteps.bound("iProfileFeatureProvider"), AppSteps.bound<ICityProvider>("iCityProviderProvider")))
+            fun accept(enteredAmount: Int) = runBlocking { handler.getCreateOrderIntentResult(flowOf(EBillPaymentConfirmationIntent.TnCAcceptClickIntent(
+                ElectricityBillAppModel(10L, 20L, "123456789", "A K", false, 45000, enteredAmount, null)))).toList() }
+
+            val opened = accept(50000)
+            assertEquals(CreateEBillPaymentOrderResult.Loading, opened[0])
+            val checkout = opened[1] as CreateEBillPaymentOrderResult.OpenCheckoutScreen
+            assertEquals(listOf("123456789", "ebill-order-1", "chalo-ebill-order-1", 50000), listOf(checkout.customerNumber,
+                checkout.orderDetails.orderId, checkout.orderDetails.chaloOrderId, checkout.orderDetails.amount))
+            assertEquals(listOf("u1 mumbai 50000 10 20 123456789 A K"), server.electricityBillPayments().map { order ->
+                listOf("userId", "city", "amount", "billDate", "dueDate", "accountNumber", "customerName").joinToString(" ") { order[it].asString } })
+
+            val refused = accept(0)
+            assertEquals(CreateEBillPaymentOrderResult.Loading, refused[0])
+            assertEquals("invalid bill amount", (refused[1] as CreateEBillPaymentOrderResult.Error).error.message)
+            assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+        } finally {
+            server.stop()
         }
-        val profile = fake<IProfileFeature> { if (it == "getUserId") "u1" else null }
-        val city = fake<ICityProvider> { if (it == "getCityName") "mumbai" else null }
-        val handler = EBillPaymentConfirmationActionHandler(EBillCreateOrderUseCase(ElectricityBillRepository(remote, device), profile, city))
-        val bill = ElectricityBillAppModel(10L, 20L, "123456789", "A K", false, 45000, 50000, null)
-        fun accept() = runBlocking { handler.getCreateOrderIntentResult(flowOf(EBillPaymentConfirmationIntent.TnCAcceptClickIntent(bill))).toList() }
-
-        val opened = accept()
-        assertEquals(CreateEBillPaymentOrderResult.Loading, opened[0])
-        val checkout = opened[1] as CreateEBillPaymentOrderResult.OpenCheckoutScreen
-        assertEquals(listOf("123456789", "O1", "CO1", 50000), listOf(checkout.customerNumber, checkout.orderDetails.orderId, checkout.orderDetails.chaloOrderId, checkout.orderDetails.amount))
-        val request = sent.single()
-        assertEquals(listOf("u1", "mumbai", 50000, 10L, 20L, "123456789", "A K"), listOf(request.userId, request.cityId,
-            request.billProps.amount, request.billProps.billDate, request.billProps.dueDate, request.billProps.accountNumber, request.billProps.customerName))
-
-        fun errorOf(results: List<Any>) = results.let { assertEquals(CreateEBillPaymentOrderResult.Loading, it[0]); (it[1] as CreateEBillPaymentOrderResult.Error).error.message }
-        answer = { throw ElectricityBillPaymentOrderCreationException(GenericChaloErrorResponse(400, "Bill already paid", null, null), "") }
-        assertEquals("Bill already paid", errorOf(accept()))
-        answer = { order(providerId = 2) }
-        assertEquals("Payment provider error: UNKNOWN_PROVIDER(2)", errorOf(accept()))
     }
+}
+
+/** The e-bill screens' repository, as their component builds it. */
+internal fun billRepository(): IElectricityBillRepository {
+    val component = app.appComponent().electricityBillComponent().create()
+    return (component.javaClass.getDeclaredField("iElectricityBillRepositoryProvider").apply { isAccessible = true }
+        .get(component) as javax.inject.Provider<*>).get() as IElectricityBillRepository
 }

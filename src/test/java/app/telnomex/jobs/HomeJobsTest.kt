@@ -76,7 +76,7 @@ import app.chalo.premiumbus.data.models.app.PremiumReserveTicketFareAndPassenger
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketValidationPropertiesAppModel
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus
 import app.chalo.premiumbus.domain.GetRecentAndFlippedOriginDestinationPairsUseCase
-import java.lang.reflect.Proxy
+import app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase
 import androidx.work.NetworkType
 import androidx.work.WorkManager
 import java.util.concurrent.TimeUnit
@@ -860,29 +860,36 @@ class HomeJobsTest {
 
     /**
      * Job "home | premium-bus tab" (its view model is not in the build yet): the recent-trip cards the tab offers come from
-     * the city's booked premium trips: the first origin-destination pair, with its route, and the same trip reversed
-     * (no route claimed); no booked trip gives no card.
+     * the city's booked premium trips, as the app fetched them from the server and keeps them: the last booked
+     * origin-destination pair, with its route, and the same trip reversed (no route claimed); no booked trip gives no card.
      */
     @Test
     fun thePremiumTabOffersTheCitysLastTripAndItsReverse() = runBlocking {
         cityChosenEarlier("sangli19")
-        val asked = mutableListOf<String>()
-        var trips = listOf(
-            PremiumReserveTicketTripPropertiesAppModel("t1", 0L, 0L, "r7", "R7", PremiumStopDetailsAppModel("s1", "Market"),
-                PremiumStopDetailsAppModel("s2", "Station"), false),
-            PremiumReserveTicketTripPropertiesAppModel("t2", 0L, 0L, "r9", "R9", PremiumStopDetailsAppModel("s3", "Fort"),
-                PremiumStopDetailsAppModel("s4", "Lake"), false),
-        )
-        val premiumBus = Proxy.newProxyInstance(PremiumBusRepository::class.java.classLoader, arrayOf(PremiumBusRepository::class.java)) { _, method, args ->
-            if (method.name == "getUniqueOriginDestinationPairs") trips.also { asked += args[0] as String } else null
-        } as PremiumBusRepository
-        val recentTrips = GetRecentAndFlippedOriginDestinationPairsUseCase(premiumBus, bound("iCityProviderProvider"))
+        logInEarlier("user-19")
+        val server = BackendStandIn()
+        AppSteps.reachBackendAt(server.start())
+        try {
+            val now = System.currentTimeMillis()
+            fun booked(id: String, daysAgo: Int, route: String, from: String, to: String) = server.putReservedTicket(com.google.gson.JsonParser.parseString(
+                """{"bookingId":"$id","productType":"mobileTicket","productSubType":"premiumReserveTicket","bookingTime":${now - daysAgo * 86_400_000L},
+                "amount":12000,"status":"ACTIVE","city":"sangli19","configurationId":"cfg-19","tripId":"trip-$id","tripSlotStartTime":${now + 3_600_000L},
+                "tripStartTime":${now + 3_600_000L},"routeId":"$route","routeName":"${route.uppercase()}","userId":"user-19",
+                "fromStopDetails":{"id":"${from.substringBefore(' ')}","name":"${from.substringAfter(' ')}"},
+                "toStopDetails":{"id":"${to.substringBefore(' ')}","name":"${to.substringAfter(' ')}"},"expiryTime":${now + 7_200_000L},
+                "validationStartTime":${now + 3_600_000L},"paymentMode":"UPI"}""").asJsonObject)
+            booked("PB-19-1", 2, "r9", "s3 Fort", "s4 Lake")
+            booked("PB-19-2", 1, "r7", "s1 Market", "s2 Station")
+            val recentTrips = GetRecentAndFlippedOriginDestinationPairsUseCase(bound("premiumBusRepositoryProvider"), bound("iCityProviderProvider"))
+            assertEquals(emptyList<Any>(), recentTrips())
 
-        val cards = recentTrips().map { listOf(it.routeIdsWithODPair, it.fromStopId, it.fromStopName, it.toStopId, it.toStopName) }
-        assertEquals(listOf(listOf(listOf("r7"), "s1", "Market", "s2", "Station"), listOf(emptyList<String>(), "s2", "Station", "s1", "Market")), cards)
-        assertEquals(listOf("sangli19"), asked)
-        trips = emptyList()
-        assertEquals(emptyList<Any>(), recentTrips())
+            val fetchAndKeep = bound<FetchPremiumReserveTicketAndStoreLocallyUseCase>("fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider")
+            assertEquals(listOf(true, true), listOf("PB-19-1", "PB-19-2").map { fetchAndKeep(it) is ChaloUseCaseResult.Success })
+            val cards = recentTrips().map { listOf(it.routeIdsWithODPair, it.fromStopId, it.fromStopName, it.toStopId, it.toStopName) }
+            assertEquals(listOf(listOf(listOf("r7"), "s1", "Market", "s2", "Station"), listOf(emptyList<String>(), "s2", "Station", "s1", "Market")), cards)
+        } finally {
+            server.stop()
+        }
     }
 
     @After

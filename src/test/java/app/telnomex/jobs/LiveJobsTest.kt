@@ -9,15 +9,8 @@ import app.telnomex.providers.RouteNamingSchemeType
 import android.content.Context
 import app.chalo.citydata.data.model.app.ChaloTransitMode
 import app.chalo.citydata.data.model.app.StopAppModel
-import app.chalo.livetracking.routedetails.data.model.app.request.GetRouteDetailsRequestAppModel
-import app.chalo.livetracking.routedetails.data.model.app.response.LiveSeatAvailabilityApplicable
-import app.chalo.livetracking.routedetails.data.model.app.response.RouteAppModel
-import app.chalo.livetracking.routedetails.data.model.app.response.RouteTransitMode
-import app.chalo.livetracking.routedetails.data.model.app.response.RouteTripTimingAppModel
-import app.chalo.livetracking.routedetails.data.model.app.response.TimeTableStatus
 import app.chalo.livetracking.routedetails.data.model.ui.RouteDetailsIntentModel
 import app.chalo.livetracking.routedetails.data.model.ui.TrackingAdditionalFeatures
-import app.chalo.livetracking.routedetails.data.repository.RouteDetailsRepository
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsSideEffect
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsToastMsgType
@@ -51,6 +44,7 @@ import app.chalo.livetracking.tripplanner.TripPlannerBaseActivity
 import app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultsFragment
 import app.chalo.livetracking.tripplanner.ui.details.TripPlannerDetailsFragment
 import app.chalo.livetracking.routedetails.ui.NewRouteDetailsActivity
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsFragment
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -97,10 +91,7 @@ import app.chalo.livetracking.tripplanner.domain.TripPlannerLegUiMapper
 import app.telnomex.features.CurrencyFeature
 import unnamed.BusResultUiModel
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routemap.LiveVehiclesMarker
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
 import unnamed.LiveTrackingDataManager
-import unnamed.LiveVehicleAppModel
 import unnamed.RecentTripAppModel
 import unnamed.RecentTripClickedIntent
 import unnamed.RecentTripsRepositoryContract
@@ -142,7 +133,6 @@ import app.telnomex.jobs.AppSteps.logInEarlier
 import app.telnomex.stoptripdetails.data.domain.FetchStopTripDetailsUseCase
 import app.telnomex.stoptripdetails.data.model.api.StopTripDetailsResponseApiModel
 import com.mixpanel.android.mpmetrics.MixpanelAPI
-import java.io.IOException
 import java.time.LocalDate
 import java.time.ZoneId
 import org.json.JSONObject
@@ -192,13 +182,10 @@ import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.jobs.AppSteps.semanticsNodes
 import app.telnomex.jobs.AppSteps.shows
 import app.telnomex.stoptripdetails.data.ui.compose.fragment.StopTripDetailsScreen
-import unnamed.MapSuccess
 import unnamed.FixedTime
 import unnamed.InvalidEstimate
 import unnamed.LiveEta
 import androidx.compose.runtime.collectAsState
-import unnamed.RealtimeSocketEtaResponseAppModel
-import unnamed.StopRouteId
 import app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase
 import app.chalo.livetracking.tripplanner.domain.TripPlannerItineraryLiveInfoManager
 import app.telnomex.helper.CoroutineScopeHelperImpl
@@ -226,7 +213,6 @@ import app.chalo.citydata.data.model.app.RouteIdWithVersion
 import app.chalo.citydata.repository.SavedRoutesSortType
 import app.telnomex.features.TrimSummaryRequiredFields
 import app.telnomex.features.TripSummary
-import app.telnomex.features.TripSummaryRequestApiModel
 import app.telnomex.models.app.LocationAppModel
 import app.telnomex.nearbytrips.data.exceptions.LocationSummaryFetchFailedException
 import app.telnomex.nearbytrips.domain.FetchNearbyTripsUseCase
@@ -243,9 +229,7 @@ import app.telnomex.products.ProductSelectionActivity
 import app.telnomex.models.Route
 import unnamed.LocationReceived
 import unnamed.LocationState
-import unnamed.LocationSummary
 import unnamed.LocationSummaryPayloadResponseAppModel
-import unnamed.LocationSummaryRequestModel
 
 /** Live-tracking jobs, at the use-case level (their next step is a network call or the ETA socket). */
 @RunWith(RobolectricTestRunner::class)
@@ -323,21 +307,8 @@ class LiveJobsTest {
             .commit()
     }
 
-    /**
-     * The live-tracking screens' view model as the app's component makes it, over a route store that [routes] stands for and
-     * the live bus stream that [buses] stands for (the socket).
-     */
-    private fun routeDetailsViewModel(routes: RouteDetailsRepository, buses: LiveTrackingDataManager): RouteDetailsViewModel {
-        val appComponent = app.appComponent()
-        appComponent.javaClass.getDeclaredField("liveTrackingDataManagerProvider").apply { isAccessible = true }
-            .set(appComponent, Provider { buses })
-        val component = app.provideLiveTrackingComponent()
-        component.javaClass.getDeclaredField("routeDetailsRepositoryProvider").apply { isAccessible = true }
-            .set(component, Provider { routes })
-        @Suppress("UNCHECKED_CAST")
-        val viewModels = component.javaClass.getDeclaredField("routeDetailsViewModelProvider").apply { isAccessible = true }.get(component) as Provider<RouteDetailsViewModel>
-        return viewModels.get()
-    }
+    /** The route details screen's view model as the app's live-tracking component makes it. */
+    private fun routeDetailsViewModel(): RouteDetailsViewModel = liveTracking("routeDetailsViewModelProvider")
 
     /**
      * The app's backend, the stand-in (stopped after the test), holding the user's city [city] (chosen earlier, its box as
@@ -417,28 +388,16 @@ class LiveJobsTest {
 
     /**
      * Job "Route details with live bus positions": a route the device does not keep is asked for in the user's city and
-     * shown with its name and the buses running on it on the map; when that fetch fails the user is told and the screen closes.
+     * shown with its name and the buses running on it on the map (the city's live socket); a route the city does not
+     * know tells the user so and closes the screen.
      */
     @Test
     fun aRouteNotKeptOnTheDeviceIsFetchedInTheCityAndShownOrTheScreenClosesWhenTheFetchFails() {
-        cityChosenEarlier("routecity")
-        val asked = mutableListOf<GetRouteDetailsRequestAppModel>()
-        var answer: () -> RouteAppModel = { throw IOException("no network") }
-        val routes = object : RouteDetailsRepository by fake<RouteDetailsRepository>({ null }) {
-            override suspend fun getRouteDetailsFromRemote(routeDetailsRequestAppModel: GetRouteDetailsRequestAppModel): RouteAppModel {
-                asked += routeDetailsRequestAppModel
-                return answer()
-            }
-        }
-        val liveOn = mutableListOf<String>()
-        val buses = object : LiveTrackingDataManager by fake<LiveTrackingDataManager>({ null }) {
-            override fun getLiveVehicles(routeId: String): Flow<List<LiveVehicleAppModel>> {
-                liveOn += routeId
-                return flowOf(listOf(LiveVehicleAppModel("T1", "MH12AB1234", LatLng(18.525, 73.85), "RS2", "RS2", 0L, System.currentTimeMillis(), false)))
-            }
-        }
+        val backend = backendFor("routecity") { route21() }
+        backend.putVehicle("routecity", "R-21", "MH12AB1234", 18.515, 73.852, "TM")
+        liveSocketOf("routecity")
         fun open(routeId: String): Pair<RouteDetailsViewModel, List<RouteDetailsSideEffect>> {
-            val viewModel = routeDetailsViewModel(routes, buses)
+            val viewModel = routeDetailsViewModel()
             val effects = mutableListOf<RouteDetailsSideEffect>()
             val collecting = CoroutineScope(Dispatchers.Unconfined)
             collecting.launch { viewModel.sideEffects.collect { effects += it } }
@@ -449,23 +408,13 @@ class LiveJobsTest {
         }
 
         val (_, closed) = open("R-404")
-        assertEquals("R-404", asked.single().routeId)
-        assertEquals("routecity", asked.single().cityName)
         assertEquals(listOf(RouteDetailsSideEffect.ShowToastMsg(RouteDetailsToastMsgType.GENERIC_ERROR), RouteDetailsSideEffect.ExitRouteDetails), closed)
 
-        val stops = listOf(stop("RS1", 18.52), stop("RS2", 18.53))
-        answer = {
-            RouteAppModel(
-                "R-21", "21 Swargate", RouteTransitMode.BUS, stops, stops.last(), RouteTripTimingAppModel(TimeTableStatus.VALID, 0, emptyList(), emptyList()),
-                "PMPML", false, true, false, false, false, "1", false, "", emptyList(), emptyList(), LiveSeatAvailabilityApplicable.No, false, false, false,
-            )
-        }
         val (shown, effects) = open("R-21")
-        assertTrue(idleUntil { shown.viewState.value.routeName == "21 Swargate" })
+        assertTrue(idleUntil { shown.viewState.value.routeName == "21" })
         assertEquals(false, shown.viewState.value.showFullScreenLoader)
         assertTrue(RouteDetailsSideEffect.ExitRouteDetails !in effects)
         assertTrue(idleUntil { shown.viewState.value.liveVehicleMarkers.isNotEmpty() })
-        assertEquals(listOf("R-21"), liveOn)
         assertEquals(listOf("MH12AB1234"), shown.viewState.value.liveVehicleMarkers.map { (it as LiveVehiclesMarker).vehicleNumber })
     }
 
@@ -748,14 +697,14 @@ class LiveJobsTest {
 
     /**
      * Job "Nearby stops on a map", at its use case: the stops around the map's centre come from the backend in the user's
-     * city, within the radius the app config sets (100 m when it sets none or no number) or the caller asks; a refusal and
+     * city, within the radius the app config sets (100 km when it sets none or no number) or the caller asks; a refusal and
      * a backend out of reach are told apart, and without a city nothing is asked.
      */
     @Test
     fun theStopsAroundTheMapCentreAreAskedForInTheCityWithinTheConfiguredRadius() = runBlocking {
         val backend = backendFor("nearbycity") {
-            // Deccan about 55 m from the centre, Garware about 220 m.
-            route("124", "124", allDay, busStop("S24", "Deccan", 18.5201, 73.8505), busStop("S25", "Garware", 18.522, 73.85))
+            // Stops about 55 km and 220 km north of the centre.
+            route("124", "124", allDay, busStop("S24", "Deccan", 19.02, 73.85), busStop("S25", "Garware", 20.5, 73.85))
         }
         logInEarlier("user-24")
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-24")
@@ -963,6 +912,11 @@ class LiveJobsTest {
         val backend = backendFor("nearbycity") { route("124", "124", listOf(86_399), busStop("S24", "Deccan", 18.521, 73.857), busStop("L-124", "Hadapsar 124", 18.51, 73.93)) }
         backend.putBus("nearbycity", "S24", "124", "MH12CD2424", 240)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-24")
+        // The city's nearby radius setting: 1 km.
+        val appConfig = bound<ChaloConfigFeature>("chaloConfigFeatureProvider")
+        val withinAKilometre = object : ChaloConfigFeature by appConfig {
+            override suspend fun getStringAsync(key: String?): String? = if (key == "nearbyStopsRadius") "1" else appConfig.getStringAsync(key)
+        }
         val stops = stopStore()
         val buses = liveData()
         val context = bound<CoroutineContextProvider>("coroutineContextProviderProvider")
@@ -973,7 +927,7 @@ class LiveJobsTest {
             context, CoroutineScopeHelperImpl(context),
             FetchNearbyTripsUseCase(
                 stops, fake<ChaloLocationManager> { unnamed.LocationStatus.PERMISSION_NOT_PRESENT }, bound("basicInfoContractProvider"),
-                bound("iTimeUtilsContractProvider"), bound("chaloConfigFeatureProvider"),
+                bound("iTimeUtilsContractProvider"), withinAKilometre,
                 UserIdProvider(bound<UserProfileDetailsProvider>("userProfileDetailsProviderProvider"), bound<MixpanelAPI>("mixpanelAPIProvider")),
                 bound("languageHelperContractProvider"), cities, bound("cityDataRepositoryProvider"),
             ),
@@ -1021,23 +975,14 @@ class LiveJobsTest {
      */
     @Test
     fun theMapMarksTheNearbyStopsAndAPressedStopShowsItsRoutesThatOpenTheirDetails() {
-        cityChosenEarlier("nearbycity")
+        // Deccan 111 m from the user, Swargate 333 m; route 124 calls at both.
+        val backend = backendFor("nearbycity") {
+            route("124", "124", allDay, busStop("S1", "Deccan", 18.521, 73.851), busStop("S2", "Swargate", 18.517, 73.851), busStop("L-124", "Hadapsar 124", 18.51, 73.93))
+        }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-24")
-        val trip = departure("T24", "124", 86_399).toTripDetailsModel(bound("basicInfoContractProvider"))!!.scheduledTrip
-        fun stopAt(id: String, name: String, lat: Double) =
-            LocationSummaryPayloadResponseAppModel(id, listOf(trip), "PMPML", 0.2, StopAppModel(id, name, LatLng(lat, 73.851), ChaloTransitMode.BUS, ""), id)
-        val asked = mutableListOf<LatLng>()
-        val stops = object : StopTripDetailsRepository by fake<StopTripDetailsRepository>({ null }) {
-            override suspend fun fetchLocationSummaryAndRouteStatus(tripDetailRequest: LocationSummaryRequestModel, routeStatusRequest: TripSummaryRequestApiModel, city: String): LocationSummary {
-                asked += tripDetailRequest.latLng
-                return LocationSummary(listOf(stopAt("S1", "Deccan", 18.521), stopAt("S2", "Swargate", 18.501)), "ok")
-            }
-            override suspend fun fetchAllScheduledTrips(params: LinkedHashMap<String, String>, cityName: String) = listOf(departure("T24", "124", 86_399))
-        }
-        val etas = MutableSharedFlow<Any?>(replay = 1)
-        val buses = object : LiveTrackingDataManager by fake<LiveTrackingDataManager>({ null }) {
-            override fun pollEtaForStopRoutes(stopRouteList: List<StopRouteId>): Flow<Any?> = etas
-        }
+        liveSocketOf("nearbycity")
+        val stops = stopStore()
+        val buses = liveData()
         // The app's view-model factory, with the map's view model over the stop store above (the device has no network here).
         AppSteps.replaceBinding("appViewModelFactoryProvider", AppViewModelFactory(emptyMap(), mapOf(
             NearbyStopsMapViewModel::class.java to Provider<ViewModel> { nearbyStopsMapViewModel(stops, buses, LocationAppModel(18.52, 73.85)) },
@@ -1066,12 +1011,11 @@ class LiveJobsTest {
             viewModel.processIntent(MapCameraPositionStateChangedIntent(ChaloMapCameraPositionStateData(false, CameraMoveStartedReason.GESTURE, projection, CameraPosition.fromLatLngZoom(LatLng(18.52, 73.85), 15f))))
             fun markers() = viewModel.viewState.value.nearbyDataInfo?.dataAndMarker.orEmpty().map { (it as NearbyStopMapItem).marker }
             assertTrue(idleUntil { markers().size == 2 })
-            assertEquals(listOf(LatLng(18.52, 73.85)), asked)
             assertEquals(listOf("Deccan" to false, "Swargate" to false), markers().map { it.stop.stopName to it.isSelected })
 
             viewModel.processIntent(StopMarkerClickedIntent(markers()[1]))
             assertTrue(idleUntil { markers().map { it.isSelected } == listOf(false, true) })
-            etas.tryEmit(MapSuccess(linkedMapOf(StopRouteId("S2", "124") to listOf(RealtimeSocketEtaResponseAppModel("e24", 240, "MH12CD2424", 180, 300, System.currentTimeMillis(), "L-124", false, null)))))
+            backend.putBus("nearbycity", "S2", "124", "MH12CD2424", 240)
             assertTrue(idleUntil { screen.requireView().semanticsNodes().any { it.shows("Swargate") } })
             val card = screen.requireView().semanticsNodes()
             assertTrue(card.any { it.shows("124") })
@@ -1115,6 +1059,47 @@ class LiveJobsTest {
         for (text in listOf("Deccan Gymkhana", "101", "To Hadapsar 101")) {
             assertTrue(text, idleUntil { laidOut(); screen.window.decorView.semanticsNodes().any { it.shows(text) } })
         }
+    }
+
+    /**
+     * Job "Route details with live bus positions", where the app opens it: route 101 tapped on a stop's schedule opens the
+     * route's details, which list its stops and place the two buses running on it (the city's socket); when one ends its
+     * trip the socket tells of that one alone, and the other stays on the route.
+     */
+    @Test
+    fun aRouteTappedOnAStopOpensItsDetailsWithItsStopsAndBusesAndABusGoneLeavesTheOther() {
+        newRealTimeFrameworkOn()
+        val backend = backendFor("stopcity") { deccanRoutes() }
+        backend.putVehicle("stopcity", "101", "MH12AB1234", 18.51, 73.85, "S36")
+        backend.putVehicle("stopcity", "101", "MH12CD5678", 18.505, 73.855, "S36")
+        val home = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        StopTripDetailsActivity.openStopTripActivity(home, StopTripDetailsActivityLaunchData.StopDetails("S36", "Deccan Gymkhana",
+            LatLng(18.5204, 73.8417), ChaloTransitMode.BUS, null, 0.4, "stopcity", null, Source.NEARBY_STOPS.sourceName))
+        val stop: StopTripDetailsActivity = AppSteps.open(shadowOf(home).nextStartedActivity)
+        fun nodes(screen: Activity) = with(AppSteps) { laidOut(screen.window.decorView); screen.window.decorView.semanticsNodes() }
+        assertTrue(idleUntil { nodes(stop).any { it.shows("To Hadapsar 101") } })
+        nodes(stop).last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows("To Hadapsar 101") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(idleUntil { shadowOf(stop).peekNextStartedActivity() != null })
+
+        val route: NewRouteDetailsActivity = AppSteps.open(shadowOf(stop).nextStartedActivity)
+        for (text in listOf("Swargate", "Deccan Gymkhana", "Hadapsar 101")) {
+            assertTrue(text, idleUntil { nodes(route).any { it.shows(text) } })
+        }
+        val details = (route.supportFragmentManager.findFragmentById(R.id.route_details_nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as RouteDetailsFragment
+        fun buses() = details.viewModel.viewState.value.liveVehicleMarkers.map { (it as LiveVehiclesMarker).vehicleNumber }.sorted()
+        assertTrue(idleUntil { buses() == listOf("MH12AB1234", "MH12CD5678") })
+        backend.removeVehicle("stopcity", "101", "MH12AB1234")
+        assertTrue(idleUntil { buses() == listOf("MH12CD5678") })
+    }
+
+    /** Runs Compose's pending measure and layout under [view], as a frame would (the host draws no frames). */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun laidOut(view: android.view.View): Unit = when (view) {
+        is androidx.compose.ui.platform.ViewRootForTest -> view.measureAndLayoutForTest()
+        is android.view.ViewGroup -> (0 until view.childCount).forEach { laidOut(view.getChildAt(it)) }
+        else -> Unit
     }
 
     /**

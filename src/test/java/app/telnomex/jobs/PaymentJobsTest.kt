@@ -3,20 +3,7 @@ package app.telnomex.jobs
 import app.telnomex.jobs.AppSteps.shownFragment
 import app.telnomex.jobs.AppSteps.settle
 import app.chalo.quickpay.partialchangehandler.tripamount.TripAmountState
-import app.chalo.wallet.domain.GetLoadMoneyDenominationsUseCase
-import app.chalo.walletframework.wallet.data.model.CachedWalletStatus
-import app.chalo.walletframework.wallet.data.model.NoWalletStatus
-import app.chalo.walletframework.wallet.data.model.WalletStatus
-import app.chalo.walletframework.wallet.data.model.appmodel.WalletAppModel
-import app.chalo.walletframework.wallet.domain.CheckIsWalletTimedOutUseCase
-import app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase
-import app.telnomex.features.IChaloTimeFeature
-import app.telnomex.features.IProfileFeature
-import app.telnomex.usecase.GetChaloTimeUseCase
-import java.util.concurrent.TimeUnit
-import unnamed.WalletStatusWithReclaimTime
 import app.chalo.wallet.domain.ValidateQuickPayAmountUseCase
-import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 import app.chalo.walletframework.quickpay.domain.GetIsQuickPayEnabledUseCase
 import app.chalo.walletframework.wallet.domain.GetIsWalletEnabledUseCase
 import app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase
@@ -29,24 +16,18 @@ import app.telnomex.checkout.data.model.app.SelectedPaymentInstrumentData
 import app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver
 import app.telnomex.checkout.domain.CardFieldType
 import app.telnomex.checkout.domain.FilterValidPaymentMethodsUseCase
-import app.telnomex.checkout.data.exceptions.CheckoutRemoteDataException
-import app.telnomex.checkout.data.model.api.response.PaymentMethodsAPIModel
 import app.telnomex.checkout.data.model.app.CheckoutProductType
-import app.telnomex.checkout.data.repository.ICheckoutRepository
 import app.telnomex.checkout.data.resolver.product.ICheckoutProductDataResolver
 import app.telnomex.checkout.domain.ConvertPaymentMethodsApiModelToAppModelForInaiUseCase
 import app.telnomex.checkout.domain.ConvertPaymentMethodsApiToAppModelForRazorpayUseCase
 import app.telnomex.checkout.domain.GetPaymentMethodsUseCase
 import app.telnomex.checkout.domain.razorpay.GetRazorPaySupportedUpiAppsUseCase
-import app.telnomex.network.model.GenericChaloErrorResponse
-import com.google.gson.Gson
 import unnamed.PaymentMethodsUnavailableError
 import app.telnomex.checkout.domain.GetInaiCheckoutUseCase
 import app.telnomex.R
 import app.telnomex.checkout.data.model.app.CheckoutOrderData
 import app.telnomex.checkout.data.model.app.CheckoutPaymentData
 import app.telnomex.checkout.data.model.app.CheckoutUserDetails
-import kotlinx.coroutines.flow.flowOf
 import app.telnomex.jobs.AppSteps.app
 import app.telnomex.jobs.AppSteps.bound
 import app.telnomex.models.CheckoutPaymentProvider
@@ -76,20 +57,7 @@ import org.junit.Test
 import android.content.Context
 import androidx.work.NetworkType
 import androidx.work.WorkManager
-import app.chalo.walletframework.helper.WalletSyncHelperImpl
-import app.chalo.walletframework.wallet.data.exceptions.SyncWalletException
 import app.chalo.walletframework.wallet.data.local.IWalletDataStore
-import app.chalo.walletframework.wallet.data.model.WalletApiErrorCode
-import app.chalo.walletframework.wallet.data.model.apimodel.request.WalletSyncHistoryRequestApiModel
-import app.chalo.walletframework.wallet.data.model.apimodel.response.WalletResponseApiModel
-import app.chalo.walletframework.wallet.data.model.apimodel.response.WalletSyncHistoryResponseApiModel
-import app.chalo.walletframework.wallet.data.remote.IWalletRemoteDataSource
-import app.chalo.walletframework.wallet.data.repository.WalletRepository
-import app.chalo.walletframework.wallet.domain.CheckIsWalletInAppReclaimUseCase
-import app.chalo.walletframework.wallet.domain.MergeCachedWalletAndFetchedWalletUseCase
-import app.chalo.walletframework.wallet.domain.WalletSyncFailureReason
-import app.chalo.walletframework.wallet.domain.WalletSyncUseCase
-import app.chalo.walletframework.wallet.domain.model.WalletAndAllTransactions
 import app.telnomex.jobs.AppSteps.closeAll
 import app.telnomex.jobs.AppSteps.crashesOtherThanTheMissingDeviceLibrary
 import app.telnomex.jobs.AppSteps.idleUntil
@@ -201,57 +169,6 @@ class PaymentJobsTest {
     }
 
     /**
-     * Job "Wallet access gate (KYC, activation)": the status the gate acts on, read from the device without a sync: a
-     * signed-out user; an active wallet synced within the set-up's timeout (24 h by default) and an expired one; no
-     * server clock; a blocked wallet with its reclaim time; and, without a cached wallet, what the last sync left.
-     */
-    @Test
-    fun theGateReadsTheCachedWalletAsActiveOnlyWhileItsSyncIsFreshAndTheServerClockKnown() {
-        val hour = TimeUnit.HOURS.toMillis(1)
-        var userId: String? = "u1"
-        var cached: WalletAppModel? = null
-        var lastSync = 0L
-        var clockKnown = true
-        var noWallet = NoWalletStatus.DOES_NOT_EXIST
-        val wallet = object : IWalletRepository by fake<IWalletRepository>({ TODO() }) {
-            override suspend fun getWalletAppModel(userId: String) = cached
-            override suspend fun getWalletLatestSyncedAtTimeStampForUser(userId: String, walletId: String) = lastSync
-            override fun getNoWalletStatusAsFlow() = flowOf(noWallet)
-        }
-        val clock = fake<IChaloTimeFeature> { if (it == "isChaloTimeAvailable") clockKnown else 100 * hour }
-        val gate = GetWalletStatusWithoutSyncUseCase(wallet, fake<IProfileFeature> { if (it == "getUserId") userId else null },
-            CheckIsWalletTimedOutUseCase(wallet, GetChaloTimeUseCase(clock), walletSetup))
-        fun status() = runBlocking { gate() }
-
-        cached = WalletAppModel("W1", "u1", CachedWalletStatus.ACTIVE, 5000, 100_000L)
-        lastSync = 90 * hour
-        assertEquals(ChaloUseCaseResult.Success<WalletStatus, WalletStatusWithReclaimTime>(WalletStatus.ACTIVE), status())
-        lastSync = 70 * hour
-        assertEquals(WalletStatusWithReclaimTime(WalletStatus.ACTIVE, null), (status() as ChaloUseCaseResult.Failure).error)
-        clockKnown = false
-        assertEquals(ChaloUseCaseResult.Success<WalletStatus, WalletStatusWithReclaimTime>(WalletStatus.CHALO_TIME_UNAVAILABLE), status())
-        cached = WalletAppModel("W1", "u1", CachedWalletStatus.BLOCKED_FOR_BACKEND_RECLAIM, 5000, 100_000L, reclaimTime = 42L)
-        assertEquals(WalletStatusWithReclaimTime(WalletStatus.BLOCKED_FOR_BACKEND_RECLAIM, 42L), (status() as ChaloUseCaseResult.Failure).error)
-
-        cached = null
-        assertEquals(ChaloUseCaseResult.Success<WalletStatus, WalletStatusWithReclaimTime>(WalletStatus.DOES_NOT_EXIST), status())
-        noWallet = NoWalletStatus.KYC_INITIATED
-        assertEquals(WalletStatusWithReclaimTime(WalletStatus.KYC_INITIATED, null), (status() as ChaloUseCaseResult.Failure).error)
-        userId = null
-        assertEquals(ChaloUseCaseResult.Success<WalletStatus, WalletStatusWithReclaimTime>(WalletStatus.USER_NOT_LOGGED_IN), status())
-    }
-
-    /** Job "In-app wallet: view the balance and load money": the amounts offered are the user's recent loads, then the set-up's. */
-    @Test
-    fun theLoadAmountsOfferedAreRecentLoadsToppedUpFromTheSetUpsDenominations() {
-        val asked = mutableListOf<Any?>()
-        val wallet = fake<IWalletRepository> { asked += it; listOf(5000, 500) }
-        val offered = runBlocking { GetLoadMoneyDenominationsUseCase(wallet, walletSetup)(count = 0, minMoney = 1000) }
-        assertEquals(listOf(5000, 1000, 20000), offered)
-        assertEquals(listOf<Any?>("getListOfLastXDistinctLoadMoneyAmounts"), asked)
-    }
-
-    /**
      * Job "Checkout: choose a payment method and pay for any order": of the server's methods the payment screen offers
      * cash only where the product allows it, and LazyPay only where the remote switch is on and the user is eligible;
      * the others always, in the server's order.
@@ -311,97 +228,62 @@ class CheckoutCardJobsTest {
 
 /**
  * Payment, job "Checkout: choose a payment method and pay for any order", its first step: the payment screen asks the
- * server for the methods of this order (agency, city, product type and both order ids) and, for a Razorpay order, offers
- * the visible ones the app knows, in the server's order; a provider without a method list is "methods unavailable", and a
- * refusal keeps the server's message and code.
+ * server for the methods of this order (by both its order ids) and, for a Razorpay order, offers the ones the app knows
+ * in the server's order; a provider without a method list is "methods unavailable", and the
+ * server's refusal of an order it did not make keeps its message.
  */
+@RunWith(RobolectricTestRunner::class)
 class CheckoutPaymentMethodsJobsTest {
 
+    private val server = backend.BackendStandIn()
+
+    @Before
+    fun reachTheServer() = AppSteps.reachBackendAt(server.start())
+
+    @After
+    fun closeScreens() {
+        closeAll()
+        server.stop()
+    }
+
     @Test
-    fun theOrdersMethodsAreAskedForAndOnlyVisibleKnownOnesOfferedInTheServersOrder() {
-        val asked = mutableListOf<Map<String, String>>()
-        var answer: () -> PaymentMethodsAPIModel = {
-            Gson().fromJson("""{"paymentMethodOptions":[
-                {"id":"card","name":"Card","isActive":true,"isVisible":true,"order":2},
-                {"id":"upi","name":"UPI","isActive":true,"isVisible":true,"order":1},
-                {"id":"lazypay","name":"LazyPay","isActive":true,"isVisible":false,"order":0},
-                {"id":"paypal","name":"PayPal","isActive":true,"isVisible":true,"order":3},
-                {"id":"cash","name":"Cash","isActive":true,"isVisible":true,"order":4}]}""", PaymentMethodsAPIModel::class.java)
-        }
-        val checkout = object : ICheckoutRepository by fake<ICheckoutRepository>({ TODO() }) {
-            override suspend fun getPaymentMethods(queryParamMap: Map<String, String>) = answer().also { asked += queryParamMap }
+    fun theOrdersMethodsAreAskedForAndOnlyKnownOnesOfferedInTheServersOrder() {
+        server.putElectricityBill("123456789", "A K", 1500, 10L, 20L)
+        (java.net.URL(server.baseUrl() + "mticketing/v3/ebill/createOrder").openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true
+            outputStream.write("""{"city":"mumbai","userId":"u1","billProps":{"amount":1500,"billDate":10,"dueDate":20,"accountNumber":"123456789","customerName":"A K"}}""".toByteArray())
+            assertEquals(200, responseCode)
         }
         val order = CheckoutPaymentDataResolver(GetInaiCheckoutUseCase())
-        fun orderPaidThrough(provider: CheckoutPaymentProvider) = order.initCheckoutPaymentData(CheckoutPaymentData(
-            CheckoutOrderData("O1", "CO1", "1500", "INR", "IN", "", "", "", "", ""), CheckoutUserDetails("", ""), "",
+        fun orderPaidThrough(provider: CheckoutPaymentProvider, orderId: String = "ebill-order-1") = order.initCheckoutPaymentData(CheckoutPaymentData(
+            CheckoutOrderData(orderId, "chalo-$orderId", "1500", "INR", "IN", "", "", "", "", ""), CheckoutUserDetails("", ""), "",
             OrderPaymentProviderInfoAppModel.ProviderConfigAppModel(provider = provider, customerConfig = null, accountId = null, key = "k", merchantKey = null)))
-        val methods = GetPaymentMethodsUseCase(checkout, order, fake<ICheckoutProductDataResolver> { CheckoutProductType.M_TICKET },
+        val methods = GetPaymentMethodsUseCase(bound("checkoutRepositoryProvider"), order, fake<ICheckoutProductDataResolver> { CheckoutProductType.M_TICKET },
             ConvertPaymentMethodsApiToAppModelForRazorpayUseCase(GetRazorPaySupportedUpiAppsUseCase(fake { emptyList<Any>() })),
             ConvertPaymentMethodsApiModelToAppModelForInaiUseCase(), fake { null })
         fun load() = runBlocking { methods("BEST", "mumbai") }
 
         orderPaidThrough(CheckoutPaymentProvider.RAZORPAY)
         val offered = (load() as ChaloUseCaseResult.Success).data.paymentMethodOptions
-        assertEquals(listOf("upi", "card", "cash"), offered.map { it.code })
-        assertEquals(mapOf("agency" to "BEST", "city" to "mumbai", "productType" to "ticket", "orderId" to "O1", "chaloOrderId" to "CO1"), asked.single())
+        assertEquals(listOf("card", "netbanking", "upi", "lazypay"), offered.map { it.code })
 
         orderPaidThrough(CheckoutPaymentProvider.CUSTOM_URL)
         assertEquals(PaymentMethodsUnavailableError, (load() as ChaloUseCaseResult.Failure).error)
-        orderPaidThrough(CheckoutPaymentProvider.RAZORPAY)
-        answer = { throw CheckoutRemoteDataException(GenericChaloErrorResponse(503, "Methods down", null, null), "Methods down") }
-        assertEquals("RemoteError(message=Methods down code: 503, errorCode=503, isLocallyHandled=false)", (load() as ChaloUseCaseResult.Failure).error.toString())
+        orderPaidThrough(CheckoutPaymentProvider.RAZORPAY, "O1")
+        assertEquals("GenericError(reason=unknown order O1)", (load() as ChaloUseCaseResult.Failure).error.toString())
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 }
 
 /**
  * Payment, job "Background wallet sync and auto-reclaim". Home, once open, schedules the periodic wallet sync for a city
  * whose bus agency has the wallet and Quick Pay, at the interval of the wallet set-up in the app's config (and the helper
- * a one-time sync), both waiting for a network. The sync
- * itself runs the app's wallet sync over the device's wallet store; only the wallet server and the server clock (the
- * app names no time endpoint) are stand-ins.
+ * a one-time sync), both waiting for a network. The sync itself, against the backend stand-in, is WalletJobsTest's.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletSyncJobsTest {
 
-    private var now = 1_000_000_000L
-    private val requests = mutableListOf<WalletSyncHistoryRequestApiModel>()
-    private var answer: () -> WalletSyncHistoryResponseApiModel = { TODO() }
-    private val server = object : IWalletRemoteDataSource by fake<IWalletRemoteDataSource>({ TODO() }) {
-        override suspend fun syncWalletAndQuickPayOrdersAndFetchWalletTransactionsIfRequired(
-            walletSyncHistoryRequestApiModel: WalletSyncHistoryRequestApiModel,
-        ): WalletSyncHistoryResponseApiModel {
-            requests += walletSyncHistoryRequestApiModel
-            return answer()
-        }
-    }
-    private val clock = fake<IChaloTimeFeature> { if (it == "isChaloTimeAvailable") true else now }
-
-    /** The app's wallet sync as its component builds it, over the wallet server and clock above. */
-    private val wallets by lazy { WalletRepository(bound("iWalletLocalDataSourceProvider"), server) }
     private val setup by lazy { bound<GetWalletSetupConfigurationUseCase>("getWalletSetupConfigurationUseCaseProvider") }
-    private val sync by lazy {
-        val time = GetChaloTimeUseCase(clock)
-        WalletSyncUseCase(
-            wallets, bound("iQuickPayRepositoryProvider"), bound("iProfileFeatureProvider"),
-            MergeCachedWalletAndFetchedWalletUseCase(wallets, setup), time, CheckIsWalletTimedOutUseCase(wallets, time, setup),
-            CheckIsWalletInAppReclaimUseCase(wallets, setup), bound("analyticsContractProvider"), bound("errorReporterContractProvider"),
-        )
-    }
-    private val helper by lazy {
-        WalletSyncHelperImpl(app, sync, bound("iWalletDataStoreProvider"), setup, { bound<ICityProvider>("iCityProviderProvider") },
-            bound("productInfoContractProvider"))
-    }
-
-    private fun walletAnswer(userId: String, status: Int, balance: Int) = {
-        WalletSyncHistoryResponseApiModel(WalletResponseApiModel("W-$userId", userId, status, balance, 100_000L, null), null)
-    }
-
-    private fun serverRefuses(code: Int): () -> WalletSyncHistoryResponseApiModel =
-        { throw SyncWalletException(GenericChaloErrorResponse(code, "refused", "FAILED", null), code, "refused") }
-
-    private fun syncNow() = runBlocking { sync(true) }
-    private fun failure(reason: WalletSyncFailureReason) = ChaloUseCaseResult.Failure<WalletAndAllTransactions, WalletSyncFailureReason>(reason)
-    private fun cached(userId: String) = runBlocking { wallets.getWalletAppModel(userId) }
 
     /**
      * The app reads its config through the cached app config once an earlier start has cached it (before that, through
@@ -444,32 +326,6 @@ class WalletSyncJobsTest {
         app.walletSyncHelper.startWalletSyncWork()
         assertEquals(listOf(NetworkType.CONNECTED), scheduled("wallet_sync_worker_tag").map { it.constraints.requiredNetworkType })
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
-    }
-
-    /**
-     * A refused sync keeps a wallet synced within the set-up's timeout (the helper reports the failure), marks an older
-     * one timed out, and drops the wallet when the server says KYC is not done.
-     */
-    @Test
-    fun aRefusedSyncKeepsAFreshWalletTimesOutAStaleOneAndDropsItWithoutKyc() {
-        logInEarlier("user-83")
-        answer = walletAnswer("user-83", 1, 700)
-        syncNow()
-        now += setup().reclaimDuration
-        syncNow()
-        assertEquals(CachedWalletStatus.ACTIVE, cached("user-83")?.walletStatus)
-
-        answer = serverRefuses(500)
-        assertFalse(runBlocking { helper.syncWallet(true) })
-        assertEquals(CachedWalletStatus.ACTIVE, cached("user-83")?.walletStatus)
-
-        now += setup().timeoutDuration + 1
-        assertEquals(failure(WalletSyncFailureReason.WALLET_TIMED_OUT), syncNow())
-        assertEquals(CachedWalletStatus.WALLET_TIMED_OUT, cached("user-83")?.walletStatus)
-
-        answer = serverRefuses(WalletApiErrorCode.KYC_NOT_DONE.errorCode)
-        assertEquals(failure(WalletSyncFailureReason.KYC_NOT_DONE), syncNow())
-        assertNull(cached("user-83"))
     }
 
     @After

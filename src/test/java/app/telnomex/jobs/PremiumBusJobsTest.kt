@@ -401,7 +401,8 @@ class PremiumBusActivationJobTest {
 
     /**
      * The trip route of a ticket, which the device does not keep, is fetched in the user's city: while the backend does not
-     * know it the activation screen says so, until its Retry (which asks for the route again) closes the notice.
+     * know it the activation screen says so, until its Retry closes the notice and asks for the route again, which the
+     * backend now knows: the screen then holds its stops from pickup to drop.
      */
     @Test
     fun aTripRouteTheBackendDoesNotKnowIsToldUntilItsRetry() {
@@ -415,9 +416,16 @@ class PremiumBusActivationJobTest {
         val activity = openActivation("PB-136", "P-135 Express")
         val notice = AppSteps.app.getString(R.string.premium_bus_route_fetch_error)
         assertTrue(AppSteps.idleUntil { activity.shows(notice) })
+        val stops = listOf("stop-0" to "Wakad", "stop-a" to "Hinjewadi Phase 1", "stop-m" to "Aundh", "stop-b" to "Shivajinagar", "stop-z" to "Swargate")
+            .mapIndexed { i, (id, name) -> backend.CityTable.Stop(id, name, 18.60 - i * 0.03, 73.85, "bus") }
+        standIn!!.cities().find("pune").routes += backend.CityTable.Route("route-135", "135", stops, listOf(6 * 3600))
         activity.window.decorView.semanticsNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(AppSteps.app.getString(R.string.retry)) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(AppSteps.idleUntil { !activity.shows(notice) })
+        val screen = androidx.lifecycle.ViewModelProvider(activity.shownFragment()!!)[app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketActivationViewModel::class.java]
+        assertTrue(AppSteps.idleUntil { screen.viewState.value.noOfStopsBetweenPickUpAndDrop != null })
+        assertEquals(3, screen.viewState.value.noOfStopsBetweenPickUpAndDrop)
+        assertTrue(!activity.shows(notice))
     }
 
     /** The new activation screen's view model as the app binds it, on its own post-booking handler, opened on [bookingId]. */

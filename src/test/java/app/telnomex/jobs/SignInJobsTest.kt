@@ -3,6 +3,14 @@ package app.telnomex.jobs
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Parcelable
+import android.provider.Settings
+import app.chalo.livetracking.universalsearch.ui.UniversalPickerActivity
+import app.chalo.livetracking.universalsearch.ui.UniversalSearchCitySelectionResult
+import app.telnomex.homescreen.ui.HomeScreenFragment
+import app.telnomex.providers.ICityProvider
+import app.telnomex.ui.activities.HomeActivityNew
+import backend.CityTable
 import app.telnomex.providers.CityProvider
 import app.telnomex.constants.Source
 import android.widget.EditText
@@ -85,12 +93,17 @@ class SignInJobsTest {
 
     /**
      * Job "account | Log in", the whole start of a new user: from the splash through the language, the phone number, the
-     * OTP the stand-in's SMS gateway carried and the consent page, to city selection; the app's own login and consent calls
-     * reach the stand-in, which made a new user of the number and keeps the consents granted.
+     * OTP the stand-in's SMS gateway carried and the consent page, to city selection and, with a city the stand-in serves
+     * picked in its search, home; the app's own login and consent calls reach the stand-in, which made a new user of the
+     * number and keeps the consents granted.
      */
     @Test
-    fun aNewUserSignsInFromTheSplashThroughOtpAndConsentToCitySelection() {
+    fun aNewUserSignsInFromTheSplashThroughOtpAndConsentToCitySelectionAndHome() {
+        server.cities().put(CityTable.Row("indore", "Indore", 22.85, 76.00, 22.60, 75.75, "Asia/Kolkata", listOf("bus")))
         AppSteps.reachBackendAt(server.start())
+        // A device has an id and a version name (read when a city is chosen); the host has neither.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-s33")
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
         AppSteps.sendTheAppsHeaders()
         // The app's start asked for its config before the host's plain clients were in: building a device client there
         // ended the config's fetch flow with the missing device library's error. The config feature is made again over
@@ -134,6 +147,21 @@ class SignInJobsTest {
         })
         assertEquals(CitySelectionActivity::class.java.name, city!!.component!!.className)
         assertEquals("9876543210", server.profileField(userId, "mobileNumber"))
+
+        // after a login the city screen opens its city search at once; the city picked there becomes the app's, and home opens
+        val cities = open<FragmentActivity>(city!!)
+        var search: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        assertTrue(idleUntil {
+            search = generateSequence { shadowOf(cities).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == UniversalPickerActivity::class.java.name }
+            search != null
+        })
+        shadowOf(cities).receiveResult(search!!.intent, Activity.RESULT_OK, Intent().putExtra("result_universal_city_search_result",
+            UniversalSearchCitySelectionResult.CitySelected("", "indore", "Indore") as Parcelable))
+        assertTrue(idleUntil { cities.isFinishing })
+        val home = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == HomeActivityNew::class.java.name }
+        assertEquals("indore", bound<ICityProvider>("iCityProviderProvider").getCurrentCity()?.name)
+        assertTrue(open<HomeActivityNew>(home!!).let { screen -> idleUntil { screen.shownFragment() is HomeScreenFragment } })
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 

@@ -118,22 +118,33 @@ private fun monthlyPass(
     )
 }
 
-/** Super pass and legacy card recharge jobs at the use-case level: their next step is a network call. */
+/**
+ * Super pass and legacy card recharge jobs at the use-case level. The pass orders go to the backend stand-in selling the
+ * monthly pass in the current city (h132city), through the order use case as DependencyFactory builds it.
+ */
+@RunWith(RobolectricTestRunner::class)
 class SuperPassJobsTest {
 
     private val passenger = SuperPassUserDetails("user-h132", "9876500132", "Meera Iyer", Gender.FEMALE, "01-02-1990", "meera@example.org", "", 633830400000L)
 
-    /** The order use case as the app builds it (DependencyFactory), over a remote that records each request and answers [answer]. */
-    private fun orderUseCase(sent: MutableList<Pair<CreateSuperPassOrderRequestApiModel, String>>, answer: () -> CreateOrderResponseApiModel) =
-        CreateSuperPassOrderUseCase(
-            SuperPassOrderRepositoryImpl(object : SuperPassRemoteDataSource {
-                override suspend fun createSuperPassOrder(requestBody: CreateSuperPassOrderRequestApiModel, cityName: String): CreateOrderResponseApiModel {
-                    sent += requestBody to cityName
-                    return answer()
-                }
-            }),
-            fake<ICityProvider> { if (it == "getCityName") "h132city" else null },
-        )
+    private val server = backend.BackendStandIn()
+
+    @After
+    fun stopBackend() = server.stop()
+
+    /** The order use case as the app builds it (DependencyFactory), over the app's network to the stand-in, in h132city. */
+    private fun orderUseCase(): CreateSuperPassOrderUseCase {
+        app.getSharedPreferences(CityProvider.CITY_STORE, android.content.Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"h132city","city_display_name":"h132city","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":18.70,"lon1":74.00,"lat2":18.40,"lon2":73.70}}]""")
+            .putString("key_current_city", "h132city").putString("key_meta_updated", "true").commit()
+        server.putProduct(com.google.gson.JsonParser.parseString("""{"id":"cfg-monthly","name":"Monthly pass","city":"h132city",
+            "agency":"agency-h132","productType":"superPass","productSubType":"magicSuperPass","isActive":true}""").asJsonObject)
+        AppSteps.reachBackendAt(server.start())
+        AppSteps.sendTheAppsHeaders()
+        return CreateSuperPassOrderUseCase(SuperPassOrderRepositoryImpl(SuperPassRemoteDataSourceImpl(AppSteps.bound("iNetworkManagerProvider"),
+            AppSteps.bound("genericNetworkExceptionMapperProvider"))), AppSteps.bound("iCityProviderProvider"))
+    }
 
     /**
      * Job "Buy or renew a legacy super pass": the order is asked for in the current city, paid online, for the chosen
@@ -142,16 +153,14 @@ class SuperPassJobsTest {
      */
     @Test
     fun aNewPassSendsItsProofsAndARenewalNamesItsPassButSendsNoProofs() = runBlocking {
-        val sent = mutableListOf<Pair<CreateSuperPassOrderRequestApiModel, String>>()
-        val order = orderUseCase(sent) { throw SuperPassOrderCreationFailedException("stop here", 1, null) }
+        val order = orderUseCase()
         val proofs = mapOf("studentId" to "files/h132/id.png")
         val stops = SuperPassPurchaseStopsInfo("Deccan", "stop-1", "Hadapsar", "stop-9", null)
         for (type in listOf(SuperPassOrderType.WITHOUT_VERIFICATION, SuperPassOrderType.RENEW, SuperPassOrderType.POST_VERIFICATION)) {
-            order(passenger, monthlyPass(), 1_800_000_000_000L, "pass-old", proofs, stops, type)
+            assertTrue(order(passenger, monthlyPass(), 1_800_000_000_000L, "pass-old", proofs, stops, type) is ChaloUseCaseResult.Success)
         }
-        val (fresh, renewal, postVerification) = sent.map { it.first }
-        assertEquals(listOf("h132city", "h132city", "h132city"), sent.map { it.second })
-        assertEquals("h132city", fresh.city)
+        val (fresh, renewal, postVerification) = server.passOrders().map { com.google.gson.Gson().fromJson(it, CreateSuperPassOrderRequestApiModel::class.java) }
+        assertEquals(listOf("h132city", "h132city", "h132city"), listOf(fresh.city, renewal.city, postVerification.city))
         assertEquals("online", fresh.paymentProps.paymentType)
         assertEquals(UserDetails("01-02-1990", 633830400000L, "FEMALE", "meera@example.org", "9876500132", "user-h132", "Meera Iyer"), fresh.userDetails)
         with(fresh.passProps) {
@@ -166,14 +175,13 @@ class SuperPassJobsTest {
     /** Job "Buy or renew a legacy super pass": a refusal keeps the server's message and code; no connection is a local error. */
     @Test
     fun aRefusedOrderKeepsTheServersMessageAndCodeAndNoConnectionIsALocalError() = runBlocking {
-        var answer: () -> CreateOrderResponseApiModel = { throw SuperPassOrderCreationFailedException("pass limit reached", 4007, null) }
-        val order = orderUseCase(mutableListOf()) { answer() }
-        suspend fun failure() = (order(passenger, monthlyPass(), 1L, null, null, null, SuperPassOrderType.WITHOUT_VERIFICATION) as ChaloUseCaseResult.Failure).error
-        assertEquals(SuperPassOrderCreationError.OrderCreationFailed("pass limit reached", 4007), failure())
-        answer = { throw ChaloLocalException.NoInternetException("offline") }
-        assertEquals(SuperPassOrderCreationError.LocalError("offline"), failure())
-        answer = { throw IllegalStateException("bad body") }
-        assertEquals(SuperPassOrderCreationError.GenericError("bad body"), failure())
+        val order = orderUseCase()
+        val retired = monthlyPass(SuperPassProductConfigurationProperties("cfg-retired", "superPass", "magicSuperPass", "agency-h132", "h132city"))
+        suspend fun failure() = (order(passenger, retired, 1L, null, null, null, SuperPassOrderType.WITHOUT_VERIFICATION) as ChaloUseCaseResult.Failure).error
+        assertEquals(SuperPassOrderCreationError.OrderCreationFailed("unknown pass cfg-retired", 4007), failure())
+        server.stop()
+        assertEquals(SuperPassOrderCreationError.LocalError("No internet. errorType: 5000"), failure())
+        assertEquals(emptyList<Any>(), server.passOrders())
     }
 
     /**
@@ -614,7 +622,10 @@ class SuperPassActivationJobsTest {
         assertEquals(proof.url, server.passOrders().single().getAsJsonObject("proofs")["studentId"].asString)
     }
 
-    /** Job "Buy or renew a legacy super pass": a proof the file service refuses (above its size limit) stays not given, so Next stays off. */
+    /**
+     * Job "Buy or renew a legacy super pass": a proof the file service refuses (above its size limit) stays not given, so
+     * Next stays off, and the overview says the server's reason.
+     */
     @Test
     fun aFailedProofUploadKeepsNextOff() {
         passesServed().files.maxBytes = 1
@@ -630,6 +641,7 @@ class SuperPassActivationJobsTest {
         assertTrue(idleUntil { overview.sharedViewModel.userProofs.value?.get("studentId")?.uploadStatus == ProofUploadStatus.UPLOAD_FAILED })
         assertTrue(idleUntil { (shown() as? SuperPassUserProofsOverviewFragment)?.view != null })
         assertTrue(!(shown() as SuperPassUserProofsOverviewFragment).viewBinding.btnNext.isEnabled)
+        assertEquals("file larger than 1 bytes", ShadowToast.getTextOfLatestToast())
     }
 
     /**

@@ -30,7 +30,6 @@ import app.telnomex.checkout.domain.CreateOrderForChaloPaymentUseCase
 import app.telnomex.checkout.domain.MakeChaloPaymentUseCase
 import app.telnomex.checkout.ui.CheckoutPaymentActivity
 import app.telnomex.constants.Source
-import app.telnomex.electricitybill.repository.IElectricityBillRepository
 import app.telnomex.features.ChaloTimeFeatureImpl
 import app.telnomex.features.CurrencyFeature
 import app.telnomex.features.IChaloTimeFeature
@@ -125,6 +124,17 @@ class WalletJobsTest {
         return runBlocking { bound<MakeChaloPaymentUseCase>("makeChaloPaymentUseCaseProvider")(chaloOrderId, key.orderId, amount) }
     }
 
+    /** Waits on the stand-in with the app's clock standing, so no app timer runs on while the host is slow. */
+    private fun untilWithTheClockStopped(done: () -> Boolean): Boolean {
+        val deadline = System.nanoTime() + 30_000_000_000L
+        while (!done()) {
+            if (System.nanoTime() > deadline) return false
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+        return true
+    }
+
     /** The user's wallet on the server, synced on this device and, once the reclaim time passed on the server, active. */
     private fun activeWallet(userId: String, balance: Int) {
         server.putWallet(userId, "W-$userId", 1, balance)
@@ -136,13 +146,6 @@ class WalletJobsTest {
         serverClockMoves(60_000)
         val synced = runBlocking { sync(true) }
         assertTrue("$synced", synced is ChaloUseCaseResult.Success)
-    }
-
-    /** The e-bill screens' repository, as their component builds it. */
-    private fun bills(): IElectricityBillRepository {
-        val component = app.appComponent().electricityBillComponent().create()
-        return (component.javaClass.getDeclaredField("iElectricityBillRepositoryProvider").apply { isAccessible = true }
-            .get(component) as javax.inject.Provider<*>).get() as IElectricityBillRepository
     }
 
     /**
@@ -164,6 +167,10 @@ class WalletJobsTest {
 
         wallet.findViewById<View>(R.id.add_money_button).performClick()
         assertTrue(idleUntil { wallet.shownFragment() is WalletLoadBalanceEnterAmountFragment })
+        // The amounts offered: the wallet's last load (as synced) first, then the set-up's.
+        val offered = (wallet.shownFragment() as WalletLoadBalanceEnterAmountFragment).suggestedAmountsAdapter
+        assertTrue(idleUntil { offered.currentList.isNotEmpty() })
+        assertEquals(2_500, offered.currentList.first())
         (wallet.shownFragment() as WalletLoadBalanceEnterAmountFragment).intentChannel.trySend(WalletLoadBalanceEnterAmountIntent.AmountEnteredIntent("100"))
         assertTrue(idleUntil { wallet.findViewById<View>(R.id.btn_next).isEnabled })
         wallet.findViewById<View>(R.id.btn_next).performClick()
@@ -201,7 +208,7 @@ class WalletJobsTest {
         checkout.pressShown(strings.getString(StringEnum.CONFIRM_PAYMENT))
         paidOnline(checkout, bill, request)
         assertEquals(5_000, server.walletBalance("user-84"))
-        assertTrue(runBlocking { bills().fetchElectricityBill("user-84", "123456789") }.isPaymentAlreadyDone)
+        assertTrue(runBlocking { billRepository().fetchElectricityBill("user-84", "123456789") }.isPaymentAlreadyDone)
         assertTrue(runBlocking { sync(true) } is ChaloUseCaseResult.Success)
         assertEquals(5_000, cached("user-84")?.balance)
 
@@ -223,20 +230,49 @@ class WalletJobsTest {
         signedInInMumbai("user-88")
         activeWallet("user-88", 50_000)
         server.putElectricityBill("987654321", "R S", 20_000, 10L, 20L)
-        val order = runBlocking { bills().createElectricityBillPaymentOrder("user-88", "mumbai", 20_000, "", 20L, 10L, "987654321", "R S") }
+        val order = runBlocking { billRepository().createElectricityBillPaymentOrder("user-88", "mumbai", 20_000, "", 20L, 10L, "987654321", "R S") }
         assertTrue(walletPays(order.chaloOrderId, 20_000) is ChaloUseCaseResult.Success)
 
         val wallet = openWallet()
+        // The screen lists the device's rows at once, the payment's still unsynced, and its own sync's once answered.
+        val wallets = bound<IWalletRepository>("iWalletRepositoryProvider")
+        assertTrue(untilWithTheClockStopped { runBlocking { wallets.getUnsyncedWalletTransactions("user-88") }.isEmpty() })
         val list = wallet.findViewById<RecyclerView>(R.id.my_transactions)
         val currency = bound<CurrencyFeature>("currencyFeatureProvider")
-        // The rows of the two transactions and the list's closing item.
-        assertTrue(idleUntil { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(0) != null })
+        fun status(row: Int) = list.findViewHolderForAdapterPosition(row)?.itemView?.findViewById<android.widget.TextView>(R.id.transaction_status)?.text?.toString()
+        // The rows of the two transactions and the list's closing item, the payment's as the server settled it.
+        assertTrue(idleUntil { list.adapter?.itemCount == 3 && status(0) == "" })
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(idleUntil { wallet.shownFragment() is WalletTransactionSummaryFragment })
         fun text(id: Int) = wallet.shownFragment()!!.requireView().findViewById<android.widget.TextView>(id).text.toString()
         val amountShown = idleUntil { text(R.id.tv_transaction_amount) == currency.getCurrencyStringFromAmountInSubcurrency(20_000L) }
         assertTrue("the summary shows ${'$'}{text(R.id.tv_transaction_amount)}", amountShown)
         assertEquals(listOf(order.chaloOrderId, app.getString(R.string.success)), listOf(text(R.id.tv_booking_id), text(R.id.tv_transaction_status)))
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /**
+     * Job "Background wallet sync and auto-reclaim", a refused sync: while the server refuses it (the user's wallet there
+     * is now another one), a wallet synced within the set-up's timeout is kept and the sync helper reports the failure;
+     * once the timeout passes on the server's clock the wallet is timed out, and once the user has no wallet on the
+     * server (KYC not done) it is dropped from the device.
+     */
+    @Test
+    fun aRefusedSyncKeepsAFreshWalletTimesOutAStaleOneAndDropsItWithoutKyc() {
+        signedInInMumbai("user-83")
+        activeWallet("user-83", 700)
+        server.putWallet("user-83", "W2-user-83", 1, 0)
+        assertEquals(false, runBlocking { bound<app.telnomex.features.WalletSyncHelper>("walletSyncHelperProvider").syncWallet(true) })
+        assertEquals(CachedWalletStatus.ACTIVE, cached("user-83")?.walletStatus)
+
+        serverClockMoves(setup().timeoutDuration + 60_000)
+        assertEquals(ChaloUseCaseResult.Failure<Any, WalletSyncFailureReason>(WalletSyncFailureReason.WALLET_TIMED_OUT), runBlocking { sync(true) })
+        assertEquals(CachedWalletStatus.WALLET_TIMED_OUT, cached("user-83")?.walletStatus)
+
+        server.dropWallet("user-83")
+        assertEquals(ChaloUseCaseResult.Failure<Any, WalletSyncFailureReason>(WalletSyncFailureReason.KYC_NOT_DONE), runBlocking { sync(true) })
+        assertEquals(null, cached("user-83"))
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
     }
 
     /**

@@ -126,28 +126,37 @@ object LiveTrackingNewSocketStreams {
 
     /**
      * The vehicles on the route as the route stream places them, the whole list again on each
-     * update. Socket errors and other payloads are left out. Socket timestamps are milliseconds.
+     * update: a subscription's update (what changed, a gone vehicle by its id) is merged into the
+     * vehicles of this collection's earlier updates, any other replaces them. Socket errors and
+     * other payloads are left out. Socket timestamps are milliseconds.
      */
     @JvmStatic
     fun liveVehicles(
         socketManager: RealTimeSocketManager,
         routeId: String,
         basicInfoContract: BasicInfoContract,
-    ): Flow<List<LiveVehicleAppModel>> =
-        socketManager.subscribe(RealTimeSocketRequest.Route(routeId)).mapNotNull { result ->
-            (result as? RealtimeSocketResult.Success.Route)?.routeVehicleList?.map { vehicle ->
-                LiveVehicleAppModel(
-                    tripId = vehicle.streamId,
-                    vehicleNumber = vehicle.vehicleNumber,
-                    location = vehicle.latLng,
-                    nextStopId = vehicle.nextStopId,
-                    lastStopId = vehicle.lastStopId,
-                    gpsTimestampInSeconds = vehicle.timeStamp / 1000,
-                    lastUpdatedAt = basicInfoContract.trueTime,
-                    isHighlighted = false,
-                )
+    ): Flow<List<LiveVehicleAppModel>> = flow {
+        val known = LinkedHashMap<String, LiveVehicleAppModel>()
+        emitAll(socketManager.subscribe(RealTimeSocketRequest.Route(routeId)).mapNotNull { result ->
+            (result as? RealtimeSocketResult.Success.Route)?.let { route ->
+                if (!route.mergesIntoOldData) known.clear()
+                route.goneIds.forEach { known.remove(it) }
+                route.routeVehicleList.forEach { vehicle ->
+                    known[vehicle.streamId] = LiveVehicleAppModel(
+                        tripId = vehicle.streamId,
+                        vehicleNumber = vehicle.vehicleNumber,
+                        location = vehicle.latLng,
+                        nextStopId = vehicle.nextStopId,
+                        lastStopId = vehicle.lastStopId,
+                        gpsTimestampInSeconds = vehicle.timeStamp / 1000,
+                        lastUpdatedAt = basicInfoContract.trueTime,
+                        isHighlighted = false,
+                    )
+                }
+                known.values.toList()
             }
-        }
+        })
+    }
 
     /**
      * The vehicle's latest GPS fix on the route, once, as a list: empty when the fetch fails or the

@@ -136,8 +136,8 @@ class ImagePickAndUploadFeatureImpl(
       is UseCaseResult.Failure -> {
         // This when is an expression, so every failure reason needs a branch; a new reason will
         // not compile until it is mapped here.
-        when (uploadImageResponse.error) {
-          UploadFileFailureReason.SERVER_ERROR -> UploadImageResult.ServerError()
+        when (uploadImageResponse.error.first) {
+          UploadFileFailureReason.SERVER_ERROR -> UploadImageResult.ServerError(uploadImageResponse.error.second)
           UploadFileFailureReason.UNKNOWN_LOCAL_ERROR -> UploadImageResult.LocalError
           UploadFileFailureReason.INVALID_URL_RECEIVED -> UploadImageResult.InvalidImageUrlReceivedError
           UploadFileFailureReason.RESPONSE_PARSE_EXCEPTION -> UploadImageResult.ResponseParseError

@@ -25,16 +25,22 @@ class CitySelectionActivity : AppCompatActivity() {
         binding = ActivityCitySelectionBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The graph starts on the old list when the caller asks for it, else on the location screen, its source the
-        // caller's.
+        // caller's (the OTP screen's is the login's).
         val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         val graph = navController.navInflater.inflate(R.navigation.nav_graph_city_selection)
         if (intent.getBooleanExtra("showOldCitySelectionScreen", false)) {
             navController.setGraph(graph, null)
         } else {
-            val source = intent.getParcelableExtra<Source>("source")
+            val source = when (intent.getParcelableExtra<Source>("source")) {
+                Source.LOGIN_SCREEN, Source.LOGIN_OTP_SCREEN -> CityLocationSelectionSource.LoginScreen
+                Source.SPLASH_SCREEN -> CityLocationSelectionSource.SplashScreen
+                Source.HOME_SCREEN_TAB -> CityLocationSelectionSource.HomeScreen
+                Source.REGULAR_BUS_SCREEN_TAB -> CityLocationSelectionSource.RegularBusScreen
+                Source.CITY_DISCONTINUED_SCREEN -> CityLocationSelectionSource.CityDiscontinuedScreen
+                else -> CityLocationSelectionSource.Unknown
+            }
             graph.setStartDestination(R.id.cityLocationSelectionFragment)
-            navController.setGraph(graph, bundleOf("citySelectionSource" to (CityLocationSelectionSource.values()
-                .firstOrNull { it.toSource() == source } ?: CityLocationSelectionSource.Unknown), "arg_basic_city_info_app_model" to null))
+            navController.setGraph(graph, bundleOf("citySelectionSource" to source, "arg_basic_city_info_app_model" to null))
         }
     }
 

@@ -12,4 +12,8 @@ public final class UploadFileFailedException extends Exception {
         super(str);
         this.genericChaloErrorResponse = genericChaloErrorResponse;
     }
+
+    public GenericChaloErrorResponse getGenericChaloErrorResponse() {
+        return genericChaloErrorResponse;
+    }
 }

@@ -1,5 +1,6 @@
 package app.telnomex.electricitybill.repository.remote
 
+import app.telnomex.electricitybill.repository.exceptions.ElectricityBillPaymentOrderCreationException
 import app.telnomex.electricitybill.repository.model.apimodel.request.ElectricityBillPaymentCreateOrderRequestApiModel
 import app.telnomex.electricitybill.repository.model.apimodel.response.ElectricityBillPaymentHistoryResponseApiModel
 import app.telnomex.electricitybill.repository.model.apimodel.response.FetchElectricityBillResponseApiModel
@@ -92,7 +93,7 @@ class ElectricityBillRemoteDataSource(
 
         if (isSuccess.not()) {
             throw genericNetworkExceptionMapper(processedResponse, null) { errorResponse ->
-                Exception(errorResponse.toString())
+                ElectricityBillPaymentOrderCreationException(errorResponse, errorResponse.toString())
             }
         }
 

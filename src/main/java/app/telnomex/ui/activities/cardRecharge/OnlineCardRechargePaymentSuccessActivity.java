@@ -1,5 +1,6 @@
 package app.telnomex.ui.activities.cardRecharge;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -10,7 +11,8 @@ import app.telnomex.databinding.ActivityOnlineCardRecharegePaymentSuccessBinding
 
 /**
  * Success screen of an online card recharge payment: the payment went through and the card is
- * topped up after the delay the extra "arg_rechargeDelayCopy" describes. Okay and back close it.
+ * topped up after the delay the extra "arg_rechargeDelayCopy" describes. Recharge details opens the card recharge
+ * history; okay and back close it.
  * Extras: arg_source, arg_transactionId, arg_rechargeDelayCopy, arg_comingFromNCMC.
  */
 public final class OnlineCardRechargePaymentSuccessActivity extends AppCompatActivity {
@@ -33,8 +35,9 @@ public final class OnlineCardRechargePaymentSuccessActivity extends AppCompatAct
         } else {
             viewBinding.rechargeDelay.setText(rechargeDelayCopy);
         }
-        // No recharge-details screen is built for an online card recharge, so its button stays hidden.
-        viewBinding.btnRechargeDetails.setVisibility(View.GONE);
+        // The recharge's details are in the card recharge history, opened from this screen.
+        viewBinding.btnRechargeDetails.setOnClickListener(v -> startActivity(new Intent(this, OnlineCardRechargeHistoryActivity.class)
+                .putExtra("keySource", "sourceOnlineCardRechargePaymentSuccessActivity")));
         viewBinding.btnOkay.setOnClickListener(v -> finish());
     }
 }

@@ -1,6 +1,7 @@
 package app.telnomex.ui.fragments.superpassPurchase
 
 import android.os.Bundle
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -60,6 +61,11 @@ class SuperPassUserProofsOverviewFragment :
                 SuperPassProofProperties(proofName(id), uploaded?.uploadedProofUrl.orEmpty(), 0L)
             }
             adapter.notifyDataSetChanged()
+            // A failed upload says why once, as the server told it.
+            given.values.firstOrNull { it.uploadStatus == ProofUploadStatus.UPLOAD_FAILED && it.uploadErrorMessage.isNotEmpty() }?.let {
+                Toast.makeText(requireContext(), it.uploadErrorMessage, Toast.LENGTH_LONG).show()
+                it.uploadErrorMessage = ""
+            }
             val allUploaded = sharedViewModel.areAllProofsUploaded()
             // Full opacity means enabled; 0.4 marks the disabled state.
             viewBinding.btnNext.alpha = if (allUploaded) 1f else 0.4f

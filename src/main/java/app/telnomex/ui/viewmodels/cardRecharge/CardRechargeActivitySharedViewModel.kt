@@ -16,6 +16,9 @@ import kotlinx.coroutines.launch
  */
 class CardRechargeActivitySharedViewModel : ViewModel() {
 
+    /** The request id of the activity's last fetch of the recharge products. */
+    var requestId = ""
+
     private val _cardLinkingResponse = MutableSharedFlow<CardLinkingResult>(extraBufferCapacity = 1)
 
     /** One result per [postLinkedCardData] call; a collector that starts later does not get it. */

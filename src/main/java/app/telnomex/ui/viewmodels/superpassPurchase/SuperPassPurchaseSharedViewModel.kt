@@ -69,7 +69,8 @@ class SuperPassPurchaseSharedViewModel(val savedStateHandle: SavedStateHandle) :
             setProof(
                 proofId,
                 if (result is UploadImageResult.UploadedSuccessfully) ProofUploadDetails(result.imageUrl, localUri, "", ProofUploadStatus.UPLOAD_SUCCESSFUL, false)
-                else ProofUploadDetails("", localUri, result.javaClass.simpleName, ProofUploadStatus.UPLOAD_FAILED, false)
+                else ProofUploadDetails("", localUri, (result as? UploadImageResult.ServerError)?.errorResponse?.message ?: result.javaClass.simpleName,
+                    ProofUploadStatus.UPLOAD_FAILED, false)
             )
         }
     }

@@ -29,6 +29,8 @@ import app.chalo.citydata.domain.RouteTimeTableType
 import app.chalo.livetracking.routedetails.domain.GetDelayedEtaThresholdForLiveTrackingUseCase
 import app.chalo.livetracking.routedetails.data.model.ui.BusMapInfoWindowViewType
 import app.chalo.livetracking.routedetails.data.model.ui.MarkerStopType
+import app.chalo.livetracking.routedetails.data.model.ui.RouteDetailsMapStopMarkerDetails
+import app.chalo.livetracking.routedetails.data.model.ui.RouteDetailsStopUiModel
 import app.chalo.livetracking.routedetails.data.model.ui.RouteDetailsIntentModel
 import app.chalo.livetracking.routedetails.data.model.ui.StopCtaActionType
 import app.chalo.livetracking.routedetails.data.model.ui.StopEtaStatus
@@ -1158,6 +1160,20 @@ class RouteDetailsViewModel(
             it.copy(
                 showFullScreenLoader = false,
                 routeName = routeModel.routeName,
+                routeLastStopName = routeModel.endStop.stopName,
+                // The screen, the route's stops in the list and on the map, as the first commit's InitialViewStateReducer (pending)
+                // builds them: without a destination the screen opens on the stop list for the user to pick one.
+                routeDetailsViewType = if (destinationStopIndex == -1) RouteDetailsViewType.StopListForUserDestinationUpdate else RouteDetailsViewType.MainScreen,
+                routeStopUiModelList = routeModel.stopsList.mapIndexed { index, stop ->
+                    RouteDetailsStopUiModel(stop.stopId, index, stop.stopName, false, false, destinationStopIndex != -1 && index > destinationStopIndex,
+                        false, destinationStopIndex == index, StopEtaStatus.ETA_NOT_AVAILABLE, StopEtaUiModel.NotAvailable, emptyList(), null,
+                        hasScheduledStartTime && stop.stopId == intentModel.startStopId)
+                },
+                mapUiModel = it.mapUiModel.copy(stopMarkerList = routeModel.stopsList.mapIndexed { index, stop ->
+                    RouteDetailsMapStopMarkerDetails(
+                        when (index) { 0 -> MarkerStopType.FirstStop; routeModel.stopsList.lastIndex -> MarkerStopType.LastStop; else -> MarkerStopType.IntermediateStop },
+                        stop.stopLocation, stop.stopName, false, destinationStopIndex != -1 && index > destinationStopIndex)
+                }),
                 isAgencyTagVisible = isAgencyTagVisible,
                 viaString = viaString,
                 optionsMenuList = optionsMenuList,

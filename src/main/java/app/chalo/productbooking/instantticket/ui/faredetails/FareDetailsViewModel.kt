@@ -37,7 +37,7 @@ import app.telnomex.usecase.CheckIsUserLoggedInUseCase
 import unnamed.CouponAppliedDialogActionClicked
 import app.telnomex.features.CurrencyFeature
 import unnamed.DecreasePassengerCountClicked
-import unnamed.FareBreakupUiModel
+import app.chalo.productbooking.instantticket.data.model.ui.FareBreakupUiModel
 import unnamed.FareDetailsActionIntent
 import unnamed.PendingStartupTask
 import unnamed.FareDetailsInitialIntent
@@ -1031,13 +1031,14 @@ class FareDetailsViewModel(
 
     /**
      * Orders the chosen tickets: the total at the current counts, the passenger types with a
-     * non-zero count, and the route and stops of the fare data.
+     * non-zero count, and the route and stops of the fare data. The order opens its checkout; a
+     * refused one says the server's message and can be paid again.
      */
     private suspend fun createInstantTicketOrder() {
         val selectedPassengers = passengerCounts.mapNotNull { (passengerId, count) ->
             if (count != 0) InstantTicketOrderFarePassengerDetail(count, passengerId) else null
         }
-        createInstantTicketOrderUseCase(
+        val order = createInstantTicketOrderUseCase(
             calculateTotalAmount(),
             selectedPassengers,
             InstantTicketTripDetails(
@@ -1049,6 +1050,14 @@ class FareDetailsViewModel(
                 fareDetailsData.endStop.stopName
             )
         )
+        updateViewState { copy(isCircularProgressBarVisible = false) }
+        if (order is ChaloUseCaseResult.Success) {
+            emitSideEffect(FareDetailsSideEffect.NavigateToCheckout(order.data, instantTicketConfigHelper.getCurrentConfig()?.agency.orEmpty(),
+                ProductBookingFlowType.InstantTicket.FreshPurchase(true), navigation ?: ProductBookingNavigation.InstantTicket.FreshPurchase(true)))
+        } else {
+            isPaymentInProgress = false
+            emitSideEffect(ShowToast((order as ChaloUseCaseResult.Failure).error.label?.substringBeforeLast(" code: ") ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)))
+        }
     }
 
     private fun buildPassengerFare(

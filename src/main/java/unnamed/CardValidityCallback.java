@@ -21,18 +21,18 @@ public final class CardValidityCallback implements Command {
     }
 
     /**
-     * Posts a CardValidityCheckEvent for this card number with status "ERROR" and the given
-     * reason.
+     * Posts a CardValidityCheckEvent for this check (cardNumber holds the check's request id, cardType the card
+     * number, in RechargeTaskRunner.checkCardValidity's order) with status "ERROR" and the given reason.
      */
     @Override
     public final void handle(String errorReason) {
         Intrinsics.checkNotNullParameter(errorReason, "errorReason");
-        AppEventBus.getDefault().post(new CardValidityCheckEvent(this.cardNumber, "ERROR", errorReason, 0L, 8, null));
+        AppEventBus.getDefault().post(new CardValidityCheckEvent(this.cardNumber, "ERROR", errorReason, 0L));
     }
 
     @Override
     public final void execute() {
-        // Runs the recharge using the four values captured at construction.
-        RechargeTaskRunner.run(this.cardType, this.rechargeConfiguration, this.cardNumber, this.context);
+        // Sends the check again (after a token refresh) with the four values captured at construction.
+        RechargeTaskRunner.checkCardValidity(this.cardType, this.rechargeConfiguration, this.cardNumber, this.context);
     }
 }

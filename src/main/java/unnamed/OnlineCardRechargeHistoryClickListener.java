@@ -2,6 +2,8 @@ package unnamed;
 
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -22,8 +24,7 @@ public final class OnlineCardRechargeHistoryClickListener implements View.OnClic
         switch (this.callbackIndex) {
             case 0:
                 OnlineCardRechargeHistoryActivity onlineCardRechargeHistoryActivity = this.activity;
-                OnlineRechargeState onlineRechargeState = OnlineCardRechargeHistoryActivity.onlineRechargeState;
-                ParamChecks.checkNotNull(onlineCardRechargeHistoryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(onlineCardRechargeHistoryActivity, "this$0");
                 // In both branches the analytics event is posted before navigating.
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("ocr history screen login clicked", Long.MIN_VALUE);
                 analyticsEvent.addProperty("sourceCardRechargeHistoryActivity", "source");
@@ -35,8 +36,7 @@ public final class OnlineCardRechargeHistoryClickListener implements View.OnClic
                 break;
             default:
                 OnlineCardRechargeHistoryActivity onlineCardRechargeHistoryActivity2 = this.activity;
-                OnlineRechargeState onlineRechargeState2 = OnlineCardRechargeHistoryActivity.onlineRechargeState;
-                ParamChecks.checkNotNull(onlineCardRechargeHistoryActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(onlineCardRechargeHistoryActivity2, "this$0");
                 AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("ocr history screen recharge btn clicked", Long.MIN_VALUE);
                 analyticsEvent2.addProperty("sourceCardRechargeHistoryActivity", "source");
                 onlineCardRechargeHistoryActivity2.getAnalyticsManager().postEvent(analyticsEvent2);

@@ -18,11 +18,11 @@ public final class CardRechargeTask implements Command {
 
     @Override
     public final void execute() {
-        RechargeTaskRunner.run(this.context, this.cardId);
+        RechargeTaskRunner.fetchOnlineCardRechargeConfigAndHistory(this.context, this.cardId);
     }
 
     /**
-     * Reports failure by posting a FAILED event with the card id and reason, leaving its last two
+     * Reports failure by posting a FAILED event with the fetch's request id (cardId) and reason, leaving its last two
      * fields null. errorReason must be non-null.
      */
     @Override
