@@ -452,6 +452,11 @@ public final class BackendStandIn {
         live.removeBus(city, stopId, routeId, vehicleNumber);
     }
 
+    /** Calls listener with each "stop:route" pair an HTTP ETA poll asks for, before that pair is answered. */
+    public void onEtaPoll(java.util.function.Consumer<String> listener) {
+        live.onEtaPoll = listener;
+    }
+
     /** Puts a vehicle on a city's route at (lat, lon), bound for the stop nextStopId (the route's live vehicles). */
     public void putVehicle(String city, String routeId, String vehicleNumber, double lat, double lon, String nextStopId) {
         live.putVehicle(city, routeId, vehicleNumber, lat, lon, nextStopId);

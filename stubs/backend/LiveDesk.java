@@ -9,7 +9,8 @@
 // reference: an "etas" one with that change alone (the bus's ETA, or null for a bus gone), an "etasList" one with all the
 // stop's ETAs again; a "routes" one, each time a test puts a vehicle on its route or takes one away (removeVehicle), with
 // that vehicle alone (or null for a vehicle gone).
-// The same ETAs are polled over HTTP (app/api/vasudha/cities/{city}/stop-route-eta: for each asked "stop:route" pair).
+// The same ETAs are polled over HTTP (app/api/vasudha/cities/{city}/stop-route-eta: for each asked "stop:route" pair
+// with a bus due, a pair without one left out); a test may act on each asked pair before it is answered (onEtaPoll).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -72,6 +73,9 @@ final class LiveDesk {
     private final Map<String, BlockingQueue<String>> sockets = new ConcurrentHashMap<>();
     /** Each open socket's subscriptions: their references and request ids. */
     private final Map<String, Map<String, JsonElement>> subscriptions = new ConcurrentHashMap<>();
+
+    /** Told each "stop:route" pair an HTTP poll asks for, before its answer is computed. */
+    volatile java.util.function.Consumer<String> onEtaPoll = pair -> { };
 
     LiveDesk(CityTable cities) {
         this.cities = cities;
@@ -203,9 +207,13 @@ final class LiveDesk {
             JsonObject body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
             JsonObject etas = new JsonObject();
             for (com.google.gson.JsonElement pair : body.getAsJsonArray("stopIdRouteIdList")) {
+                onEtaPoll.accept(pair.getAsString());
                 JsonObject request = new JsonObject();
                 request.addProperty("ref", "etas:" + city + ":" + pair.getAsString());
-                etas.add(pair.getAsString(), answer(request).get("res"));
+                JsonObject res = answer(request).getAsJsonObject("res");
+                if (res.size() > 0) {
+                    etas.add(pair.getAsString(), res);
+                }
             }
             JsonObject answer = new JsonObject();
             answer.add("stopRouteEtas", etas);

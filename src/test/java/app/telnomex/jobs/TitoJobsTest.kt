@@ -26,10 +26,6 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.chalo.citydata.data.model.app.CityDataConfigForCity
 import app.chalo.citydata.domain.GetCityDataRemoteConfigUseCase
-import app.chalo.livetracking.frameworklivetracking.LiveTrackingDataManagerImpl
-import app.chalo.livetracking.frameworklivetracking.data.model.api.request.GetEtaForRouteStopIdRequestApiModel
-import app.chalo.livetracking.frameworklivetracking.data.model.api.response.GetEtaForRouteStopIdResponseApiModel
-import app.chalo.livetracking.frameworklivetracking.domain.PollEtaForStopIdUseCase
 import app.telnomex.DependencyFactory
 import app.telnomex.R
 import app.telnomex.TestTelnomexApplication
@@ -56,14 +52,11 @@ import app.telnomex.contract.AnalyticsContract
 import app.telnomex.tito.data.ITITODataStoreWrapper
 import androidx.compose.ui.text.AnnotatedString
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.CityDataRemoteConfigGuard
-import unnamed.LiveTrackingRemoteDataSource
 import app.chalo.wallet.domain.GetQuickpayTransactionIdsForOrderIdUseCase
 import app.telnomex.models.validation.ValidationProduct
 import app.telnomex.tito.manager.TITOUnifiedFlowValidationDataManagerImpl
@@ -109,6 +102,7 @@ import app.telnomex.validationsdk.tito.ui.tapoutdone.TapOutDoneFragment
 import app.telnomex.validationsdk.tito.ui.tapoutscanner.TapOutScannerFragment
 import app.telnomex.validationsdk.tito.ui.wrongtapinqrscanned.WrongTapInQRScannedFragment
 import backend.BackendStandIn
+import backend.CityTable
 import com.budiyev.android.codescanner.CodeScanner
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -203,6 +197,7 @@ internal fun cityDataServedWithStopsAndRoute(city: String, stops: Map<String, St
 @RunWith(RobolectricTestRunner::class)
 class TitoRideNotificationJobsTest {
     private var backend: PathAnswers? = null
+    private val standIn = BackendStandIn()
     private val views = CopyOnWriteArrayList<RemoteViews?>()
     private val asked = CopyOnWriteArrayList<String>()
     private val shown = CopyOnWriteArrayList<Notification>()
@@ -228,6 +223,7 @@ class TitoRideNotificationJobsTest {
         WorkManager.getInstance(app).cancelAllWork()
         AppSteps.closeAll()
         backend?.close()
+        standIn.stop()
         FirebaseCallManager._typeStorage.clear()
         cityDataConfig().cachedConfig = null
         runBlocking { bound<ChaloConfigRepository>("chaloConfigRepositoryProvider").deleteDataIfNotMetadata(listOf(FirebaseConstants.KEY_TITO_VALIDATION_CONFIG_PROD)) }
@@ -260,29 +256,25 @@ class TitoRideNotificationJobsTest {
     }
 
     /**
-     * The live ETA server (the host reaches no server: SecureJNI) answering each stop's poll with the next ETA in seconds
-     * that [etas] holds for it (none left: no ETA); before each answer, what the ride's notification shows is kept.
+     * The city's live ETAs, served by the backend stand-in that the app's own ETA poll reaches: when a stop is polled, the
+     * bus [vehicle] of the polled route is put in due there in the next ETA in seconds that [etas] holds for the stop (none
+     * left: no bus due, no ETA); before that, what the ride's notification shows is kept.
      */
-    private fun busEtas(vehicle: String, etas: Map<String, List<Int>>, beforeAnswer: (poll: Int) -> Unit = {}) {
+    private fun busEtas(city: String, vehicle: String, etas: Map<String, List<Int>>, beforeAnswer: (poll: Int) -> Unit = {}) {
         val left = etas.mapValues { it.value.toMutableList() }
         val notifications = app.getSystemService(NotificationManager::class.java)!!
-        val server = object : LiveTrackingRemoteDataSource {
-            override suspend fun getEtaForStopRouteId(model: GetEtaForRouteStopIdRequestApiModel): GetEtaForRouteStopIdResponseApiModel {
-                val key = model.stopIdRouteIdList.single()
-                asked += key
-                beforeAnswer(asked.size)
-                val showing = notifications.activeNotifications.firstOrNull { it.id == 1111 }?.notification
-                showing?.let { shown += it }
-                views += showing?.contentView?.clone()
-                val eta = left[key.substringBefore(":")]?.removeFirstOrNull()
-                val body = if (eta == null) "{}" else """{"$key":{"e1":{"eta":$eta,"vehicleNumber":"$vehicle","timeStamp":1700000000}}}"""
-                return GetEtaForRouteStopIdResponseApiModel(Json.parseToJsonElement(body).jsonObject)
-            }
+        standIn.cities().put(CityTable.Row(city, city, 21.20, 79.10, 21.10, 79.00, "Asia/Kolkata", listOf("bus")))
+        standIn.onEtaPoll { key ->
+            asked += key
+            beforeAnswer(asked.size)
+            val showing = notifications.activeNotifications.firstOrNull { it.id == 1111 }?.notification
+            showing?.let { shown += it }
+            views += showing?.contentView?.clone()
+            val (stopId, routeId) = key.split(":")
+            standIn.removeBus(city, stopId, routeId, vehicle)
+            left[stopId]?.removeFirstOrNull()?.let { standIn.putBus(city, stopId, routeId, vehicle, it) }
         }
-        replaceBinding("liveTrackingDataManagerProvider", LiveTrackingDataManagerImpl(bound("fetchVehicleLiveGpsLocationUseCaseProvider"),
-            bound("getSeatAvailabilityUseCaseProvider"), bound("checkIsTripNotStaleUseCaseProvider"),
-            bound("chaloSocketManagerProviderProvider"), bound("analyticsContractProvider"), bound("basicInfoContractProvider"),
-            PollEtaForStopIdUseCase(server, bound("errorReporterContractProvider")), bound("premiumBusTripDetailsPollingHelperProvider")))
+        AppSteps.reachBackendAt(standIn.start())
     }
 
     /** The live ETA work as the ride detail screen schedules it for the ride (TriggerTitoRideLiveNotification), run to its end. */
@@ -296,8 +288,15 @@ class TitoRideNotificationJobsTest {
             .build()
         val work = WorkManager.getInstance(app)
         work.enqueueUniqueWork("LiveEtaNotificationWorkTag", ExistingWorkPolicy.REPLACE, request)
+        // the work polls the stand-in: wait with the app's clock standing
+        val deadline = System.nanoTime() + 30_000_000_000L
         var state: WorkInfo.State? = null
-        assertTrue(idleUntil { state = work.getWorkInfoById(request.id).get()?.state; state?.isFinished == true })
+        while (state?.isFinished != true && System.nanoTime() < deadline) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+            state = work.getWorkInfoById(request.id).get()?.state
+        }
+        assertTrue(state?.isFinished == true)
         return state!!
     }
 
@@ -338,7 +337,7 @@ class TitoRideNotificationJobsTest {
         cityWithStopsAndRoute("h156nagpur", linkedMapOf("h156-s1" to "Zero Mile", "h156-s2" to "Sadar", "h156-s3" to "Koradi Naka"), "h156-r1")
         titoConfig("""{"isEnabled":true,"fetchDelay":50,"maxRetries":2}""")
         val tapId = tappedIn("user-h156", "B-h156", "h156-r1", "h156-s1", "MH31-59")
-        busEtas("MH31-59", mapOf("h156-s2" to listOf(240, 0), "h156-s3" to listOf(120, 0)))
+        busEtas("h156nagpur", "MH31-59", mapOf("h156-s2" to listOf(240, 0), "h156-s3" to listOf(120, 0)))
 
         assertEquals(WorkInfo.State.SUCCEEDED, notifyTheRide(tapId, "h156-r1", "h156-s2", "MH31-59", "B-h156", dropOff = false))
 
@@ -479,7 +478,7 @@ class TitoRideNotificationJobsTest {
         cityWithStopsAndRoute("h156amravati", linkedMapOf("h156-a1" to "Rajkamal", "h156-a2" to "Panchavati"), "h156-r2")
         titoConfig("""{"isEnabled":true,"fetchDelay":50,"maxRetries":1}""")
         val tapId = tappedIn("user-h156a", "B-h156a", "h156-r2", "h156-a1", "MH27-59")
-        busEtas("MH27-59", mapOf("h156-a2" to listOf(300, 60, 0)))
+        busEtas("h156amravati", "MH27-59", mapOf("h156-a2" to listOf(300, 60, 0)))
 
         assertEquals(WorkInfo.State.SUCCEEDED, notifyTheRide(tapId, "h156-r2", "h156-a2", "MH27-59", "B-h156a", dropOff = true))
         val title = "Tito live drop off notification title"
@@ -513,7 +512,7 @@ class TitoRideNotificationJobsTest {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val network = connectivity.activeNetwork!!
         // offline from the first poll to the sixth; the server gives no ETA at all
-        busEtas("MH32-59", mapOf("h156-w2" to emptyList())) { poll ->
+        busEtas("h156wardha", "MH32-59", mapOf("h156-w2" to emptyList())) { poll ->
             when (poll) {
                 1 -> shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
                 6 -> shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
