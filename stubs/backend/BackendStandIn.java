@@ -2,7 +2,7 @@
 // the start command: a small HTTP server on 127.0.0.1 (a free port) that holds its state in memory
 // and builds each answer from the request and that state, in the shapes the app's callers parse.
 // It serves the paths the app's code names on its start path (see the endpoint list in the
-// project's notes), the city's stop search and the city picker's place search (its places are its cities), ONDC metro lines, metro and ONDC fares, bookings, orders and paid metro tickets (TicketDesk), a city's product configurations, mobile-ticket orders, instant tickets and coupons (ProductDesk), the app's image uploads (FileDesk), premium-bus seat layouts (a trip's, or a route slot's over a date range), seat changes and pass pre-bookings, NCMC online recharge orders, electricity bills, their payment orders and history (EBillDesk), the background syncs of TITO entries and ticket keys (SyncDesk), the in-app wallet's sync, payments, reclaim and pay-later (WalletDesk), booking cancellations (of the bookings a test makes cancellable), and a reserved premium-bus ticket's change reasons, cancellation and refetch (ReserveTicketDesk), and sign-in by OTP, sessions, consents, profile updates and the server's clock
+// project's notes), the city's stop search and the city picker's place search (its places are its cities), ONDC metro lines, metro and ONDC fares, bookings, orders and paid metro tickets and the bus routes between two stops that ticket booking asks for (TicketDesk), a city's product configurations, mobile-ticket orders, instant tickets and coupons (ProductDesk), the app's image uploads (FileDesk), premium-bus trips between two stops, their pass purchase options, the pickup and drop pairs for two stops, ticket reschedules and seat layouts (a trip's, or a route slot's over a date range), seat changes and pass pre-bookings, NCMC online recharge orders, electricity bills, their payment orders and history (EBillDesk), the background syncs of TITO entries and ticket keys (SyncDesk), the in-app wallet's sync, payments, reclaim and pay-later (WalletDesk), booking cancellations (of the bookings a test makes cancellable), and a reserved premium-bus ticket's change reasons, cancellation, refetch, receipt and trip polling (ReserveTicketDesk), and sign-in by OTP, sessions, consents, profile updates and the server's clock
 // (AccountDesk). Point the app at it with the manifest
 // meta-data app.telnomex.BASE_URL (AppConstants.getBaseUrlOverride), e.g. set to the value of baseUrl().
 package backend;
@@ -324,6 +324,14 @@ public final class BackendStandIn {
         return reserveTickets.cancellations.get(bookingId);
     }
 
+    /** The bus [vehicleNo] runs the premium-bus trip [tripId], now in [tripStatus] (PLANNED, ACTIVE...), as trip polling tells it. */
+    public void runTrip(String tripId, String vehicleNo, String tripStatus) {
+        JsonObject run = new JsonObject();
+        run.addProperty("vehicleNo", vehicleNo);
+        run.addProperty("tripStatus", tripStatus);
+        reserveTickets.tripRuns.put(tripId, run);
+    }
+
     /** The electricity-bill calls (a consumer's bill, payment orders, payments history). */
     private final EBillDesk ebills = new EBillDesk();
 
@@ -366,6 +374,11 @@ public final class BackendStandIn {
 
     /** The user's purchase history (the mobile tickets ordered at the product desk). */
     private final HistoryDesk history = new HistoryDesk(capturedPayments::containsValue);
+
+    /** Puts a pass (rides: a ride), in the server's shape, in a user's purchase history of a city. */
+    public synchronized void putHistoryItem(String userId, String city, boolean ride, JsonObject item) {
+        (ride ? history.rides : history.passes).computeIfAbsent(userId + " " + city.toLowerCase(Locale.ROOT), k -> new JsonArray()).add(item);
+    }
 
     /** Puts a product configuration (the app's product shape, its "city" the city's id) in its city's product list. */
     public void putProduct(JsonObject product) {
@@ -417,7 +430,7 @@ public final class BackendStandIn {
         products.passRides.computeIfAbsent(passId, p -> new CopyOnWriteArrayList<>()).add(ride);
     }
 
-    /** A conductor's machine punched the ticket of this booking (an instant or ONDC ticket): its receipt shows the punch. */
+    /** A conductor's machine punched the ticket of this booking (an instant, ONDC or reserved premium ticket): its receipt shows the punch. */
     public void punchTicket(String bookingId, long punchTime, String conductorId, String vehicleNo) {
         JsonObject punch = new JsonObject();
         punch.addProperty("punchTime", punchTime);
@@ -425,10 +438,18 @@ public final class BackendStandIn {
         punch.addProperty("vehicleNo", vehicleNo);
         products.punches.put(bookingId, punch);
         tickets.punches.put(bookingId, punch);
+        reserveTickets.punches.put(bookingId, punch);
     }
 
     private HttpServer server;
     private ExecutorService executor;
+
+    /** One call asked of the stand-in: its method, path (without the leading "/") and query. */
+    public record Call(String method, String path, Map<String, String> query) {
+    }
+
+    /** The calls asked of the stand-in, in order. */
+    public final List<Call> calls = new CopyOnWriteArrayList<>();
 
     public BackendStandIn() {
         this(CityTable.withDefaultCities());
@@ -539,6 +560,7 @@ public final class BackendStandIn {
             String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
             String method = exchange.getRequestMethod();
+            calls.add(new Call(method, path, query));
             if ("GET".equals(method) && path.equals("scheduler_v4/cityList")) {
                 JsonObject answer = new JsonObject();
                 answer.add("data", cities.basicInfoList());
@@ -566,8 +588,16 @@ public final class BackendStandIn {
                 stopDetails(exchange, path.split("/")[2], readJson(exchange));
             } else if ("POST".equals(method) && path.equals("tub/v1/availableSeatsWithLayout")) {
                 seatLayouts(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("tub/v2/trips")) {
+                ReserveTicketDesk.tripSlots(exchange, cities);
             } else if ("POST".equals(method) && path.equals("tub/v1/trips/aggregatedSlots")) {
                 preBookingSlots(exchange, exchange.getRequestHeaders().getFirst("city"), readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("mticketing/v2/pass/purchase-options")) {
+                reserveTickets.purchaseOptions(exchange, exchange.getRequestHeaders().getFirst("userId"), readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("mticketing/v1/reserve-ticket/reschedule-booking")) {
+                reserveTickets.reschedule(exchange, readJson(exchange));
+            } else if ("GET".equals(method) && path.matches("scheduler_v4/v5/[^/]+/stopPairsBetweenPoints") && cities.find(path.split("/")[2]) != null) {
+                ReserveTicketDesk.stopPairs(exchange, cities.find(path.split("/")[2]), query);
             } else if ("POST".equals(method) && path.equals("mticketing/v1/pass-ticket/bulkOrder")) {
                 bulkOrder(exchange, readJson(exchange));
             } else if ("POST".equals(method) && path.equals("tub/v1/aggregatedSeatsWithLayout")) {
@@ -1009,6 +1039,15 @@ public final class BackendStandIn {
     /** The ONDC and metro orders made (request bodies with their "orderId"), in order. */
     public List<JsonObject> ticketOrders() {
         return tickets.orders;
+    }
+
+    /** A fee (added) or an offer (taken off) of the city's direct-metro final fares, listed as a row of their breakup. */
+    public void putMetroFareRow(String city, String name, boolean offer, long valueInPaise) {
+        JsonObject row = new JsonObject();
+        row.addProperty("name", name);
+        row.addProperty("operation", offer ? 1 : 0);
+        row.addProperty("value", valueInPaise);
+        tickets.metroFareRows.computeIfAbsent(city, c -> new CopyOnWriteArrayList<>()).add(row);
     }
 
     public List<JsonObject> bulkOrders() {

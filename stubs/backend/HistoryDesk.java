@@ -3,8 +3,9 @@
 // asking user's ("userId" header) mobile tickets ordered in that city at the product desk, other than instant tickets
 // (those have their own bookings call), each as the app keeps a ticket: its order id as the ticket id, the product's
 // agency and configuration, the trip ordered and its passengers at the route's fare, booked at the order's time and
-// valid for the product's active duration; ACTIVE once the order is paid, else PENDING. It holds no passes, rides or
-// premium-bus bookings, and nothing to reclaim. A call without a user is refused.
+// valid for the product's active duration; ACTIVE once the order is paid, else PENDING. Its passes and rides are those a
+// test put in the user's history of that city (in the server's shape); it holds no premium-bus bookings, and nothing to
+// reclaim. A call without a user is refused.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -23,6 +24,10 @@ final class HistoryDesk {
 
     /** Whether the payment gateway told the server that an order (by its id) is paid. */
     private final Predicate<String> paid;
+
+    /** The passes and rides a test put in a user's history of a city (key: user id, " ", lower-cased city), in order. */
+    final Map<String, JsonArray> passes = new java.util.concurrent.ConcurrentHashMap<>();
+    final Map<String, JsonArray> rides = new java.util.concurrent.ConcurrentHashMap<>();
 
     HistoryDesk(Predicate<String> paid) {
         this.paid = paid;
@@ -50,6 +55,12 @@ final class HistoryDesk {
         properties.addProperty("reclaimStatus", false);
         JsonObject data = new JsonObject();
         data.add("ticket", tickets);
+        if (passes.containsKey(userId + " " + city)) {
+            data.add("passes", passes.get(userId + " " + city));
+        }
+        if (rides.containsKey(userId + " " + city)) {
+            data.add("rides", rides.get(userId + " " + city));
+        }
         JsonObject answer = new JsonObject();
         answer.add("properties", properties);
         answer.add("responseData", data);

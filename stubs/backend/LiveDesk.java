@@ -9,6 +9,7 @@
 // reference: an "etas" one with that change alone (the bus's ETA, or null for a bus gone), an "etasList" one with all the
 // stop's ETAs again; a "routes" one, each time a test puts a vehicle on its route or takes one away (removeVehicle), with
 // that vehicle alone (or null for a vehicle gone).
+// Live tracking's search of a city ({CITY}/search): the city's stops and routes whose name holds the text.
 // The same ETAs are polled over HTTP (app/api/vasudha/cities/{city}/stop-route-eta: for each asked "stop:route" pair
 // with a bus due, a pair without one left out); a test may act on each asked pair before it is answered (onEtaPoll).
 package backend;
@@ -169,8 +170,45 @@ final class LiveDesk {
         });
     }
 
+    /**
+     * Live tracking's search of a city (path "{CITY}/search", the city's name in capitals; query "str" and an optional
+     * "searchFilter" of comma-separated kinds): the city's stops, and its bus routes, whose name holds the text, ignoring
+     * case; no places, and no trips (the trips block from the database, empty). An unknown city or no text is refused.
+     */
+    private void search(HttpExchange exchange, String city, Map<String, String> query) throws IOException {
+        CityTable.Row row = cities.findByIdOrName(city);
+        String text = query.getOrDefault("str", "").trim().toLowerCase(java.util.Locale.ROOT);
+        if (row == null || text.isEmpty()) {
+            BackendStandIn.send(exchange, row == null ? 404 : 400, row == null ? BackendStandIn.error(404, "unknown city " + city)
+                    : BackendStandIn.error(400, "str is required"));
+            return;
+        }
+        List<String> kinds = query.containsKey("searchFilter") ? List.of(query.get("searchFilter").split(",")) : List.of("stops", "routes");
+        JsonArray stops = new JsonArray();
+        JsonArray routes = new JsonArray();
+        if (kinds.contains("stops")) {
+            row.stops.stream().filter(stop -> stop.name.toLowerCase(java.util.Locale.ROOT).contains(text)).forEach(stop -> stops.add(RouteDesk.stopInfo(stop)));
+        }
+        if (kinds.contains("routes")) {
+            row.routes.stream().filter(route -> route.name.toLowerCase(java.util.Locale.ROOT).contains(text)).forEach(route -> routes.add(RouteDesk.routeJson(route)));
+        }
+        JsonObject trips = new JsonObject();
+        trips.addProperty("source", "database");
+        trips.add("data", new JsonArray());
+        JsonObject answer = new JsonObject();
+        answer.add("stops", stops);
+        answer.add("routes", routes);
+        answer.add("places", new JsonArray());
+        answer.add("trips", trips);
+        BackendStandIn.send(exchange, 200, answer);
+    }
+
     /** Answers the socket configuration and the socket's polls; false when the path is neither. */
     boolean handle(HttpExchange exchange, String method, String path, Map<String, String> query, String baseUrl) throws IOException {
+        if ("GET".equals(method) && path.matches("[^/]+/search")) {
+            search(exchange, path.split("/")[0], query);
+            return true;
+        }
         if ("GET".equals(method) && path.matches("configuration/crts/live/v1/cities/[^/]+")) {
             String city = path.split("/")[5];
             if (cities.find(city) == null && cities.all().stream().noneMatch(row -> row.displayName.equalsIgnoreCase(city))) {

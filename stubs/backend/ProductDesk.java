@@ -3,7 +3,8 @@
 // answers the city's product list (configuration/v1/cities/{city}/products: the products valid for the asking app
 // version and the categories' display props; it holds no proof documents) and the mobile-ticket order
 // (mticketing/v2/mobile-ticket/order: payable through the payment stand-in, for an active mobile-ticket product of the
-// city; an instant ticket's amount must lie within its fare limits) and an instant ticket ordered here
+// city, or of the product's city when the order names none as a premium reserve ticket's does; an instant ticket's amount
+// must lie within its fare limits; the amount must be the trip's fare less the coupon named, one the user may use on it) and an instant ticket ordered here
 // (mticketing/v2/mobile-ticket/bookings: ACTIVE for its product's active duration once the order is paid, else
 // PAYMENT_PROCESSING) and its receipt (mticketing/v2/mobile-ticket/receipt: once paid, the trip and passengers ordered,
 // with the punch a test puts in with punchTicket, none before). An unknown city, product or booking, an unpaid
@@ -143,8 +144,10 @@ final class ProductDesk {
 
     /** A mobile-ticket order (body: configId, amount, city, trip and passengers) for an active product of the city. */
     private void order(HttpExchange exchange, JsonObject body) throws IOException {
-        String city = BackendStandIn.text(body, "city", "").toLowerCase();
         String configId = BackendStandIn.text(body, "configId", "");
+        // a premium reserve ticket's order names no city: it is its product's
+        String city = BackendStandIn.text(body, "city", products.entrySet().stream().filter(e -> e.getValue().stream()
+            .anyMatch(p -> p.get("id").getAsString().equals(configId))).map(Map.Entry::getKey).findFirst().orElse("")).toLowerCase();
         long amount = body.has("amount") ? body.get("amount").getAsLong() : 0;
         JsonObject product = products.getOrDefault(city, List.of()).stream()
             .filter(p -> p.get("id").getAsString().equals(configId)).findFirst().orElse(null);
@@ -163,13 +166,19 @@ final class ProductDesk {
         if (refusal == null && trip != null) {
             CityTable.Route route = route(city, BackendStandIn.text(trip, "routeId", ""));
             long fare = route == null ? -1 : fare(route, BackendStandIn.text(trip, "startStopId", ""), BackendStandIn.text(trip, "endStopId", ""));
+            String couponId = BackendStandIn.text(body, "couponId", "");
+            JsonObject coupon = coupons(city, configId, exchange.getRequestHeaders().getFirst("userId")).stream()
+                .filter(c -> c.get("couponId").getAsString().equals(couponId) && fare >= c.get("minFare").getAsLong()).findFirst().orElse(null);
             long total = 0;
             for (com.google.gson.JsonElement passenger : body.has("passengerDetails") ? body.getAsJsonArray("passengerDetails") : new JsonArray()) {
                 String id = BackendStandIn.text(passenger.getAsJsonObject(), "id", "");
-                total += passenger.getAsJsonObject().get("count").getAsLong() * ("child".equalsIgnoreCase(id) ? fare / 2 : fare);
+                long ticket = "child".equalsIgnoreCase(id) ? fare / 2 : fare;
+                total += passenger.getAsJsonObject().get("count").getAsLong() * (ticket - (coupon == null ? 0 : Math.min(coupon.get("discount").getAsLong(), ticket)));
             }
             if (fare < 0) {
                 refusal = "no trip on this route between these stops";
+            } else if (!couponId.isEmpty() && coupon == null) {
+                refusal = "coupon " + couponId + " cannot be used on this trip";
             } else if (total != amount) {
                 refusal = "Fare changed: the trip costs " + total;
             }

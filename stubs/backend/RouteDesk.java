@@ -463,7 +463,7 @@ final class RouteDesk {
     }
 
     /** A stop in the server's stop fields (stop_id, stop_name, stop_lat, stop_lon, station_type: the mode's name, "BUS"). */
-    private static JsonObject stopInfo(CityTable.Stop stop) {
+    static JsonObject stopInfo(CityTable.Stop stop) {
         JsonObject item = new JsonObject();
         item.addProperty("stop_id", stop.id);
         item.addProperty("stop_name", stop.name);

@@ -5,7 +5,9 @@
 // receipt once it is paid (ondc/buyer/v1/ticket, ondc/buyer/v1/receipt: the punch a test puts in, none before). A fare
 // is the line's fare per stop times the stops travelled (a line runs both ways), in full for an adult and half for a
 // child; an unknown city, stop, line, provider, passenger type or booking, or an order at another amount, is refused
-// in the server's error shape. It keeps the bookings and orders taken, in order.
+// in the server's error shape. It keeps the bookings and orders taken, in order. It also answers the bus routes between
+// two stops that ticket booking searches (scheduler_v4/v5/{city}/routesbetweenstops: the city's routes calling at the
+// one and later at the other), and adds to a direct-metro final fare the city's fees and offers a test puts in.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -46,6 +48,8 @@ final class TicketDesk {
     private final Map<String, Long> bookingFares = new ConcurrentHashMap<>();
     /** The direct-metro orders made, by the booking id their answer gave. */
     private final Map<String, JsonObject> metroOrders = new ConcurrentHashMap<>();
+    /** A city's fees (operation 0) and offers (operation 1) on direct-metro final fares: name, operation, value. */
+    final Map<String, List<JsonObject>> metroFareRows = new ConcurrentHashMap<>();
     /** Whether the payment gateway told the server that an order (by its id) is paid. */
     private final Predicate<String> paid;
     /** The punches of tickets by a conductor's machine (booking id to punchTime, conductorId, vehicleNo). */
@@ -63,6 +67,8 @@ final class TicketDesk {
             JsonElement answer;
             if ("GET".equals(method) && path.matches("scheduler_v4/v4/[^/]+/stops/id")) {
                 answer = stops(path.split("/")[2], query.getOrDefault("mode", ""));
+            } else if ("GET".equals(method) && path.matches("scheduler_v4/v5/[^/]+/routesbetweenstops")) {
+                answer = routesBetweenStops(path.split("/")[2], query);
             } else if ("GET".equals(method) && path.matches("ondc/buyer/v1/search/[^/]+/routes")) {
                 answer = routeSearch(path.split("/")[4], query);
             } else if ("POST".equals(method) && path.equals("ondc/buyer/v1/fare")) {
@@ -87,7 +93,7 @@ final class TicketDesk {
             } else if ("POST".equals(method) && path.equals("mticketing/v2/multimodal/fareBreakup")) {
                 answer = metroFinalFare(body);
             } else if ("POST".equals(method) && path.equals("mticketing/v2/multimodal/order")) {
-                answer = order(body, metroTotal(body), baseUrl);
+                answer = order(body, metroTotal(body, new JsonArray()), baseUrl);
                 JsonObject made = orders.get(orders.size() - 1);
                 made.addProperty("userId", exchange.getRequestHeaders().getFirst("userId"));
                 made.addProperty("bookingTime", System.currentTimeMillis());
@@ -125,6 +131,39 @@ final class TicketDesk {
             }
         }
         return stops;
+    }
+
+    /**
+     * The city's bus routes calling at one stop and later at the other (query "fromStopId", "toStopId"), each with its
+     * stops there and at its ends; an unknown stop is refused; no route gives none.
+     */
+    private JsonElement routesBetweenStops(String cityId, Map<String, String> query) {
+        CityTable.Row row = row(cityId);
+        String from = query.getOrDefault("fromStopId", "");
+        String to = query.getOrDefault("toStopId", "");
+        for (String stopId : new String[]{from, to}) {
+            if (row.stops.stream().noneMatch(stop -> stop.id.equals(stopId))) {
+                throw new Refused(404, 404, "unknown stop " + stopId);
+            }
+        }
+        JsonArray routes = new JsonArray();
+        for (CityTable.Route line : row.routes) {
+            int start = line.indexOf(from);
+            int end = line.indexOf(to);
+            if (start < 0 || end <= start) {
+                continue;
+            }
+            JsonObject route = new JsonObject();
+            route.addProperty("routeId", line.id);
+            route.addProperty("routeName", line.name);
+            route.add("fromStop", BackendStandIn.stopJson(line.stops.get(start)));
+            route.add("toStop", BackendStandIn.stopJson(line.stops.get(end)));
+            route.add("firstStop", BackendStandIn.stopJson(line.stops.get(0)));
+            route.add("lastStop", BackendStandIn.stopJson(line.stops.get(line.stops.size() - 1)));
+            route.addProperty("transitMode", "BUS");
+            routes.add(route);
+        }
+        return routes;
     }
 
     /**
@@ -246,10 +285,13 @@ final class TicketDesk {
         return answer;
     }
 
-    /** The direct-metro final fare of the passengers chosen (body as the fare's, with "passengerDetails"). */
+    /**
+     * The direct-metro final fare of the passengers chosen (body as the fare's, with "passengerDetails"), with the city's
+     * fees added and its offers taken off.
+     */
     private JsonElement metroFinalFare(JsonObject body) {
         JsonArray rows = new JsonArray();
-        long total = total(body, metroTripFare(body), rows);
+        long total = metroTotal(body, rows);
         JsonObject answer = new JsonObject();
         answer.add("fareBreakup", rows);
         answer.addProperty("finalFare", total);
@@ -257,8 +299,13 @@ final class TicketDesk {
         return answer;
     }
 
-    private long metroTotal(JsonObject body) {
-        return total(body, metroTripFare(body), new JsonArray());
+    private long metroTotal(JsonObject body, JsonArray rows) {
+        long total = total(body, metroTripFare(body), rows);
+        for (JsonObject row : metroFareRows.getOrDefault(row(BackendStandIn.text(body, "city", null)).id, List.of())) {
+            rows.add(row);
+            total += row.get("operation").getAsInt() == 1 ? -row.get("value").getAsLong() : row.get("value").getAsLong();
+        }
+        return total;
     }
 
     private long metroTripFare(JsonObject body) {

@@ -12,6 +12,8 @@ sealed class HomeScreenFragmentSideEffects {
     object BottomSheetDismissed : HomeScreenFragmentSideEffects()
     object NotificationEnableDone : HomeScreenFragmentSideEffects()
     object OnlineCardRechargeTutorialShown : HomeScreenFragmentSideEffects()
+    /** The older online card recharge (CardRechargeActivity), for a city without chalo card options. */
+    object OpenOnlineCardRecharge : HomeScreenFragmentSideEffects()
     object OpenSearchDirectly : HomeScreenFragmentSideEffects()
     data class NavigateToUniversalPickerActivity(val searchOptions: UniversalSearchOptions, val searchBarTitle: String) :
         HomeScreenFragmentSideEffects()

@@ -50,6 +50,7 @@ import unnamed.CardNumberListBottomSheetState
 import unnamed.CardNumberListBottomSheetDismissClicked
 import app.telnomex.homescreen.ChainedBottomSheetFeature
 import unnamed.ChaloCardUsageBottomSheetRechargeCardClicked
+import unnamed.CommonUtils
 import unnamed.ChaloCardUsageBottomSheetViewBalanceClicked
 import unnamed.ChaloLocationManager
 import unnamed.CityChangeBottomSheet
@@ -657,8 +658,11 @@ class HomeScreenFragmentViewModel(
 
             is ChaloCardUsageBottomSheetRechargeCardClicked -> {
                 homeScreenAnalyticsHelper.logAnalyticsEvent(Source.HOME_SCREEN_TAB, "ocr homescreen card recharge card")
-                // The card's online recharge starts with its number entered.
-                emitSideEffect(
+                // A city whose bus agencies recharge cards online and that has no chalo card options keeps the
+                // older online recharge; elsewhere the card's online recharge starts with its number entered.
+                val city = cityProvider.getCurrentCity()
+                if (city != null && CommonUtils.canRechargeChaloCard(city)) emitSideEffect(HomeScreenFragmentSideEffects.OpenOnlineCardRecharge)
+                else emitSideEffect(
                     HomeScreenFragmentSideEffects.NavigateToChaloCardActivity(
                         ChaloCardEntryDestination.CARD_RECHARGE_BY_ENTERING_CARD_NUMBER_SCREEN,
                         null

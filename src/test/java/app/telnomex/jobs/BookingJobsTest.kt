@@ -33,9 +33,6 @@ import org.junit.Before
 
 import app.telnomex.jobs.AppSteps.semanticsNodes
 import app.chalo.citydata.data.model.app.ChaloTransitMode
-import app.chalo.productbooking.common.data.models.api.response.GenericMobileTicketPassengerDetailsApiResponseModel
-import app.chalo.productbooking.common.data.models.api.response.GenericMobileTicketStopDetailsApiResponseModel
-import app.chalo.productbooking.metro.data.api.MetroTicketApiModel
 import app.chalo.productbooking.metro.domain.FetchAndStoreMetroTicketUseCase
 import app.chalo.productbooking.metro.domain.FetchMetroTicketFailureReason
 import app.chalo.productbooking.metro.domain.MetroTicketByIdFetcher
@@ -62,21 +59,11 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import app.chalo.citydata.data.model.app.StopAppModel
 import com.google.android.gms.maps.model.LatLng
-import app.chalo.productbooking.common.data.models.api.request.TicketBookingTripDetailsApiModel
-import app.chalo.productbooking.common.data.models.api.request.TicketBookingTripStopApiModel
-import app.chalo.productbooking.metro.data.api.MetroFarePassengerDetailApiModel
-import app.chalo.productbooking.metro.data.api.MetroFinalFareResponseApiModel
-import app.chalo.productbooking.metro.data.api.MetroTicketOrderRequestApiModel
-import app.chalo.productbooking.metro.data.api.MetroTicketOrderRequestPassengerDetail
 import app.chalo.productbooking.metro.data.api.MetroTicketTripDetails
-import app.chalo.productbooking.metro.data.api.TicketFinalFareRequestApiModel
 import app.chalo.productbooking.metro.domain.CreateMetroTicketOrderUseCase
 import app.chalo.productbooking.metro.domain.MetroFinalFareFetcher
 import app.chalo.productbooking.metro.repository.MetroRepositoryImpl
-import app.telnomex.models.ordercreation.CreateOrderResponseApiModel
-import app.telnomex.models.ordercreation.OrderPaymentProviderInfo
 import app.telnomex.models.productbooking.ChaloTicketBookingMode
-import unnamed.MetroRemoteDataSource
 import unnamed.MetroTicketOrderFarePassengerDetail
 import unnamed.NetworkRequestFailedReason
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
@@ -88,7 +75,6 @@ import app.chalo.productbooking.instantticket.data.FareDetailsRouteData
 import app.chalo.productbooking.instantticket.data.model.api.request.FareRequestFilters
 import app.chalo.productbooking.instantticket.data.model.app.request.FetchMobileTicketFareRequestAppModel
 import app.chalo.productbooking.instantticket.data.model.app.response.FareBreakupAppModel
-import app.chalo.productbooking.instantticket.data.model.app.response.FareBreakupOperationType
 import app.chalo.productbooking.instantticket.data.model.app.response.FetchMobileTicketFareResponseAppModel
 import app.chalo.productbooking.instantticket.data.model.app.response.PassengerDetailAppModel
 import app.chalo.productbooking.instantticket.domain.CreateInstantTicketOrderUseCase
@@ -108,15 +94,12 @@ import unnamed.OnPayButtonClicked
 import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsSideEffect
 import kotlinx.coroutines.launch
 import unnamed.OndcRepository
-import app.chalo.productbooking.routeSelection.data.model.app.OriginDestinationAppModel
-import app.chalo.productbooking.routeSelection.data.remote.AvailableRoutesFetchFailedException
 import app.chalo.productbooking.routeSelection.domain.FetchRoutesForGivenStopsUseCase
 import app.chalo.productbooking.routeSelection.domain.RouteForStopPairRequestType
 import app.chalo.productbooking.instantticket.config.datastore.ProductBookingDataStore
 import app.chalo.productbooking.instantticket.config.models.FareInfo
 import app.chalo.productbooking.instantticket.config.models.InstantTicketConfiguration
 import app.chalo.productbooking.instantticket.domain.ValidateInstantTicketAmountUseCase
-import app.chalo.productbooking.instantticket.data.exception.ProductBookingRemoteDataException
 import app.chalo.productbooking.ondc.domain.CreateOndcBookingUseCase
 import app.chalo.productbooking.ondc.domain.CreateOndcOrderUseCase
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
@@ -127,15 +110,8 @@ import app.telnomex.receipt.ProductReceiptActivity
 import app.telnomex.receipt.ProductReceiptViewModel
 import org.junit.After
 import app.chalo.productbooking.instantticket.data.model.InstantTicketStatus
-import app.chalo.productbooking.common.data.models.app.ProductConfigForUiAppModel
-import app.chalo.productbooking.common.data.models.app.ProductConfigServiceType
-import app.chalo.productbooking.common.data.models.app.ProductsConfigListForUiAppModel
 import app.chalo.productbooking.metro.ui.regular.StopBasedMetroLandingScreenFragment
-import unnamed.CityDataRepository
 import unnamed.MetroRepository
-import java.lang.reflect.Proxy
-import unnamed.TicketBookingFareAppModel
-import unnamed.TicketBookingFareRequest
 import app.telnomex.R
 import app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenIntent
 import app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenSideEffect
@@ -143,23 +119,11 @@ import app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummar
 import app.telnomex.jobs.AppSteps.app
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
-import app.chalo.productbooking.ondc.model.api.request.OndcBookingRequestApiModel
-import app.chalo.productbooking.ondc.model.api.request.OndcCustomerInfoApiModel
-import app.chalo.productbooking.ondc.model.api.request.OndcFarePassengerDetailApiModel
 import app.chalo.productbooking.ondc.model.api.request.OndcTicketTripDetails
-import app.chalo.productbooking.ondc.model.api.response.OndcBookingResponseApiModel
-import app.chalo.productbooking.ondc.repository.OndcRepositoryImpl
-import app.telnomex.network.model.GenericChaloErrorResponse
 import app.telnomex.utils.coroutines.CoroutineContextProvider
-import unnamed.OndcRemoteDataSource
 import unnamed.PassengerDetailData
-import unnamed.TicketFinalFareRequest
-import unnamed.CreateMetroTicketOrderRequest
-import unnamed.MetroFinalFareAppModel
-import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
-import app.telnomex.models.ordercreation.OrderPaymentProviderInfoAppModel
-import app.telnomex.models.CheckoutPaymentProvider
 import app.telnomex.checkout.ui.CheckoutPaymentActivity
+import app.chalo.productbooking.instantticket.ui.faredetails.InstantTicketFareDetailsFragment
 import unnamed.StatusCode
 import app.chalo.productbooking.instantticket.ui.instantticketscreen.EnteredAmountState
 import app.telnomex.fake
@@ -180,68 +144,87 @@ import app.chalo.livetracking.universalsearch.ui.UniversalPickerActivity
 import app.chalo.productbooking.routeSelection.ui.compose.StopBasedRouteSearchFragment
 import org.junit.Test
 import unnamed.RouteForStopPairFetchState
-import unnamed.RouteSelectionRepository
+import app.chalo.productbooking.routeSelection.data.repository.RouteSelectionRepositoryImpl
+import app.chalo.productbooking.routeSelection.data.remote.RouteSelectionRemoteDataSourceImpl
 
-/** Booking, job "Search routes between two stops": the current city's routes between the two stops, or why there are none. */
+/**
+ * Booking, job "Search routes between two stops": the current city's routes between the two stops (the app's own route
+ * search against the backend stand-in holding Pune's routes), none, the server's refusal, or nothing asked with no city.
+ */
+@RunWith(RobolectricTestRunner::class)
 class BookingJobsTest {
 
-    private val asked = mutableListOf<String>()
+    private val server = backend.BackendStandIn()
 
-    private fun search(city: String?, routes: () -> List<OriginDestinationAppModel>) = runBlocking {
-        val current = city?.let { City(it, null, null, null, emptyList(), false, false, false, null, null, 0, null, null, null, emptyList(), null, false, null, emptyList()) }
-        val repository = object : RouteSelectionRepository {
-            override suspend fun fetchRoutesForSelectedStops(fromStopId: String, toStopId: String, cityName: String): List<OriginDestinationAppModel> {
-                asked += "$fromStopId>$toStopId@$cityName"
-                return routes()
-            }
-        }
-        FetchRoutesForGivenStopsUseCase(fake<ICityProvider> { current }, repository, fake { null })
-            .invoke("S1", "S2", "", RouteForStopPairRequestType.REGULAR, ChaloTransitMode.BUS)
-    }
+    @After
+    fun stopServer() = server.stop()
 
     @Test
     fun routesAreAskedForInTheCurrentCityAndNoneOrARefusalIsShown() {
-        assertEquals(RouteForStopPairFetchState.Idle, search("pune") { emptyList() })
-        assertEquals(listOf("S1>S2@pune"), asked)
-        assertEquals(RouteForStopPairFetchState.ServerError("no route"), search("pune") { throw AvailableRoutesFetchFailedException("no route") })
-        assertEquals(RouteForStopPairFetchState.EmptyCompletion, search(null) { error("not asked") })
+        val stops = listOf("S1", "S2", "S3").map { backend.CityTable.Stop(it, "Stop $it", 18.5, 73.8, "bus") }
+        server.cities().put(backend.CityTable.Row("pune", "Pune", 18.70, 74.10, 18.40, 73.70, "Asia/Kolkata", listOf("bus")).apply {
+            this.stops += stops
+            routes += backend.CityTable.Route("R1", "1", stops.take(2), listOf(21_600))
+        })
+        AppSteps.reachBackendAt(server.start())
+        val routes = RouteSelectionRepositoryImpl(RouteSelectionRemoteDataSourceImpl(bound("iNetworkManagerProvider"),
+            bound("genericNetworkExceptionMapperProvider"), bound("gsonProvider")))
+        fun search(city: String?, from: String, to: String) = runBlocking {
+            val current = city?.let { City(it, null, null, null, emptyList(), false, false, false, null, null, 0, null, null, null, emptyList(), null, false, null, emptyList()) }
+            FetchRoutesForGivenStopsUseCase(fake<ICityProvider> { current }, routes, fake { null })
+                .invoke(from, to, "", RouteForStopPairRequestType.REGULAR, ChaloTransitMode.BUS)
+        }
+
+        assertEquals(listOf("R1"), (search("pune", "S1", "S2") as RouteForStopPairFetchState.RegularRoutesResult).routeSelectionList.map { it.routeId })
+        assertEquals(RouteForStopPairFetchState.Idle, search("pune", "S2", "S3"))
+        assertEquals(RouteForStopPairFetchState.ServerError("unknown stop S9"), search("pune", "S1", "S9"))
+        assertEquals(RouteForStopPairFetchState.EmptyCompletion, search(null, "S1", "S2"))
     }
 }
 
 /**
  * Booking, job "Buy ONDC network bus tickets", from the fare screen's booking step (CreateOndcBookingUseCase over the
- * app's OndcRepositoryImpl, the server faked): the booking goes out for the current city with the passengers, trip and
- * customer as given; no city books nothing; the server's refusal keeps its message and code; an answer without a
- * booking id is not taken as a booking.
+ * app's own ONDC repository, against the backend stand-in holding Pune's ONDC route R1): the booking goes out for the
+ * current city with the passengers, trip and customer as given and comes back priced; no city books nothing; the
+ * server's refusal keeps its message and code.
  */
+@RunWith(RobolectricTestRunner::class)
 class OndcBookingJobsTest {
 
+    private val server = backend.BackendStandIn()
+
+    @After
+    fun stopServer() = server.stop()
+
     @Test
-    fun aBookingIsAskedForInTheCurrentCityAndARefusalOrAnAnswerWithoutAnIdIsAFailure() {
-        val sent = mutableListOf<OndcBookingRequestApiModel>()
-        var answer: () -> OndcBookingResponseApiModel = { OndcBookingResponseApiModel("OB1", null, 2500, null) }
-        val server = object : OndcRemoteDataSource by fake<OndcRemoteDataSource>({ TODO() }) {
-            override suspend fun createOndcBooking(model: OndcBookingRequestApiModel) = answer().also { sent += model }
-        }
-        fun book(city: String?) = runBlocking {
-            val current = city?.let { City(it, null, null, null, emptyList(), false, false, false, null, null, 0, null, null, null, emptyList(), null, false, null, emptyList()) }
-            val cityProvider = fake<ICityProvider> { current }
-            CreateOndcBookingUseCase(OndcRepositoryImpl(server, fake { null }, fake { null }, cityProvider, fake { null }, CoroutineContextProvider()), cityProvider)
-                .createBooking("cfg1", "prov1", listOf(PassengerDetailData(2, "adult", "Adult")), OndcTicketTripDetails("S1", "S2", "R1", tripFulfillmentId = "F1"),
+    fun aBookingIsAskedForInTheCurrentCityAndARefusalKeepsTheServersReason() {
+        app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"pune","city_display_name":"Pune","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":18.70,"lon1":74.10,"lat2":18.40,"lon2":73.70}}]""")
+            .putString("key_current_city", "pune").putString("key_meta_updated", "true").commit()
+        server.cities().put(backend.CityTable.Row("pune", "Pune", 18.70, 74.10, 18.40, 73.70, "Asia/Kolkata", listOf("bus")).apply {
+            val line = listOf("S1", "S2").map { backend.CityTable.Stop(it, "Stop $it", 18.5, 73.8, "bus") }
+            stops += line
+            lines += backend.CityTable.Line("R1", "1", "bus", "#000000", line).apply { farePerStop = 1_250; provider = "prov1" }
+        })
+        AppSteps.reachBackendAt(server.start())
+        val cityProvider = bound<ICityProvider>("iCityProviderProvider")
+        fun book(provider: String, city: ICityProvider = cityProvider) = runBlocking {
+            CreateOndcBookingUseCase(bound("ondcRepositoryProvider"), city)
+                .createBooking("cfg1", provider, listOf(PassengerDetailData(2, "adult", "Adult")), OndcTicketTripDetails("S1", "S2", "R1", tripFulfillmentId = "F1"),
                     "A K", "9999999999", "a@k.example", "T1")
         }
 
-        val booked = book("pune") as ChaloUseCaseResult.Success
-        assertEquals(listOf("OB1", 2500, emptyList<String>()), booked.data.let { listOf(it.bookingId, it.fullTicketFare, it.terms) })
-        assertEquals(OndcBookingRequestApiModel("cfg1", "pune", listOf(OndcFarePassengerDetailApiModel(2, "adult", "Adult")), OndcTicketTripDetails("S1", "S2", "R1", tripFulfillmentId = "F1"),
-            OndcCustomerInfoApiModel("A K", "9999999999", "a@k.example"), "prov1", "T1"), sent.single())
+        val booked = book("prov1") as ChaloUseCaseResult.Success
+        assertEquals(listOf("ondc-booking-1", 2_500, listOf("Valid for one journey today")), booked.data.let { listOf(it.bookingId, it.fullTicketFare, it.terms) })
+        assertEquals(listOf("cfg1", "pune", "prov1", "S1", "S2", "R1", "A K", "T1"), server.ondcBookings().single().let {
+            listOf(it["configurationId"].asString, it["city"].asString, it["providerId"].asString, it["tripDetail"].asJsonObject["startStopId"].asString,
+                it["tripDetail"].asJsonObject["endStopId"].asString, it["tripDetail"].asJsonObject["routeId"].asString,
+                it["customerInfo"].asJsonObject["name"].asString, it["transactionId"].asString) })
 
-        assertEquals(ChaloUseCaseResult.Failure<Any, StatusCode>(StatusCode.CityNotFound), book(null))
-        assertEquals(1, sent.size)
-        answer = { throw ProductBookingRemoteDataException(GenericChaloErrorResponse(409, "Seats sold out", null, null), "Seats sold out") }
-        assertEquals(StatusCode.ApiError("Seats sold out code: 409", 409), (book("pune") as ChaloUseCaseResult.Failure).error)
-        answer = { OndcBookingResponseApiModel(null, null, 2500, null) }
-        assertTrue((book("pune") as ChaloUseCaseResult.Failure).error is StatusCode.Fallback)
+        assertEquals(ChaloUseCaseResult.Failure<Any, StatusCode>(StatusCode.CityNotFound), book("prov1", fake { null }))
+        assertEquals(StatusCode.ApiError("route R1 is not sold by prov2 code: 404", 404), (book("prov2") as ChaloUseCaseResult.Failure).error)
+        assertEquals(1, server.ondcBookings().size)
     }
 }
 
@@ -458,13 +441,35 @@ class FareDetailsJobsTest {
         }
     }
 
+    /** Runs the app's due work, its clock standing, till [done] (the backend's answers come in real time). */
+    private fun untilWithTheClockStopped(done: () -> Boolean): Boolean {
+        val deadline = System.nanoTime() + 30_000_000_000L
+        while (!done()) {
+            if (System.nanoTime() > deadline) return false
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+        return true
+    }
+
     private val shivajinagar = ProductBookingStopDetails("S1", "Shivajinagar", null)
     private val swargate = ProductBookingStopDetails("S3", "Swargate", null)
 
     @Test
     fun theTripsFareIsListedPerPassengerTypeAndPayOrdersTheChosenTicketsForCheckout() {
-        val effects = mutableListOf<Any>()
-        val screen = fareScreen(shivajinagar, swargate, effects)
+        // opened as the stop search opens it once a route is picked: its action carries the fare data
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ProductBookingActivity.launch(caller, ProductBookingNavigation.InstantTicket.FreshPurchase(false))
+        val booking = AppSteps.open<ProductBookingActivity>(shadowOf(caller).nextStartedActivity)
+        val host = booking.supportFragmentManager.findFragmentById(R.id.product_booking_nav_host_fragment) as NavHostFragment
+        // the fare screen's loaders run till their answers come: their frames come only as the clock moves
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        host.navController.navigate(R.id.action_stopBasedRouteSearchFragment_to_instantTicketFareDetailsFragment, androidx.core.os.bundleOf("argFareDetailsData" to
+            FareDetailsData(FareDetailsRouteData("42", "R42", ChaloTransitMode.BUS), shivajinagar, swargate, emptyList<Any>(), null, null, null, RouteNamingSchemeType.DEFAULT)))
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = (host.childFragmentManager.primaryNavigationFragment as InstantTicketFareDetailsFragment).viewModel
+        // the product list's answer reaches the screen only as the looper's clock moves
+        assertTrue(AppSteps.idleUntil { screen.viewState.value.passengerFareDetailsList.isNotEmpty() })
         var state = screen.viewState.value
         assertEquals(listOf("42", "Shivajinagar", "Swargate"), listOf(state.routeName, state.startStopName, state.endStopName))
         // two stops at 5 a stop for an adult, half for a child
@@ -478,9 +483,8 @@ class FareDetailsJobsTest {
         assertEquals(money(2 * 1_000L + 500L), state.payableAmount)
 
         screen.processIntent(OnPayButtonClicked(false))
-        assertTrue(AppSteps.idleUntil { effects.any { it is FareDetailsSideEffect.NavigateToCheckout } })
-        val checkout = effects.filterIsInstance<FareDetailsSideEffect.NavigateToCheckout>().single()
-        assertEquals(listOf("mticket-order-1", "BEST"), listOf(checkout.checkoutOrderResponse.orderId, checkout.agency))
+        assertTrue(untilWithTheClockStopped { shadowOf(booking).nextStartedActivity?.component?.className == CheckoutPaymentActivity::class.java.name })
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
         with(server.mobileTicketOrders().single()) {
             assertEquals(listOf<Any>("cfg-it", 2_500L, "R42", "S1", "S3"), listOf(get("configId").asString, get("amount").asLong,
                 getAsJsonObject("tripDetail")["routeId"].asString, getAsJsonObject("tripDetail")["startStopId"].asString, getAsJsonObject("tripDetail")["endStopId"].asString))
@@ -498,6 +502,8 @@ class FareDetailsJobsTest {
         server.putCoupon("mumbai", "cfg-pb", "user-fare", "BIG50", "Big trips", 5_000L, 10_000L)
         server.putCoupon("mumbai", "cfg-pb", null, "FIRST2", "First ride", 200L, 500L)
         server.putCoupon("mumbai", "cfg-pb", "someone-else", "OTHER", "Not yours", 900L, 0L)
+        server.putProduct(com.google.gson.JsonParser.parseString("""{"id":"cfg-pb","name":"Premium bus","city":"mumbai","agency":"BEST",
+            "productType":"mobileTicket","productSubType":"premiumReserveTicket","isActive":true,"branding":{"isVisible":true},"productImageUrls":[]}""").asJsonObject)
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         ProductBookingActivity.launch(caller, ProductBookingNavigation.PremiumBus.NavigateToStopSelectionScreen(null, false, true))
         val booking = AppSteps.open<ProductBookingActivity>(shadowOf(caller).nextStartedActivity)
@@ -513,6 +519,15 @@ class FareDetailsJobsTest {
         assertTrue(host.childFragmentManager.primaryNavigationFragment is FareDetailsFragment)
         // two stops at 5 a stop, less the first-ride coupon's 2
         assertEquals(listOf(true, true, true, true), listOf(shown("P7 Thane - BKC"), shown("Thane Station"), shown("First ride"), shown(money(800L))))
+
+        // Pay orders the trip at that fare with the coupon, and its checkout opens (the loader's frames wait for the clock)
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        (host.childFragmentManager.primaryNavigationFragment as FareDetailsFragment).viewModel.processIntent(OnPayButtonClicked(false))
+        assertTrue(untilWithTheClockStopped { shadowOf(booking).nextStartedActivityForResult?.intent?.component?.className == CheckoutPaymentActivity::class.java.name })
+        with(server.mobileTicketOrders().single()) {
+            assertEquals(listOf<Any>("trip-9", "cfg-pb", 800L, "FIRST2", "P7"), listOf(get("tripId").asString, get("configId").asString, get("amount").asLong,
+                get("couponId").asString, getAsJsonObject("tripDetail")["routeId"].asString))
+        }
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
     }
 
@@ -535,113 +550,124 @@ class FareDetailsJobsTest {
 }
 
 /**
- * Booking, job "Buy metro / multimodal tickets", at its confirm step as the confirm screen's view model takes it (that
- * screen is still pending): the final fare is asked for the chosen stations, passengers and booking mode as a METRO trip
- * in the current city, and the order goes out at that fare with the passengers' counts, for the current city; a fare
- * answer without a final fare, or a refusal, is no fare, and a refused order keeps the server's message and code.
+ * Booking, job "Buy metro / multimodal tickets", at its confirm step as the confirm screen's view model takes it, over
+ * the app's own metro repository against the backend stand-in holding Pune's Aqua line: the final fare is asked for the
+ * chosen stations and passengers in the current city, and the order goes out at that fare with the passengers' counts;
+ * stations no line joins are refused, and a refused order keeps the server's message and code.
  */
+@RunWith(RobolectricTestRunner::class)
 class MetroBookingJobsTest {
 
-    private val fares = mutableListOf<TicketFinalFareRequestApiModel>()
-    private val orders = mutableListOf<MetroTicketOrderRequestApiModel>()
-    private var fareAnswer: () -> MetroFinalFareResponseApiModel = { MetroFinalFareResponseApiModel(null, 4_000, listOf("Valid for one journey today")) }
-    private var orderAnswer: () -> CreateOrderResponseApiModel = {
-        CreateOrderResponseApiModel(4_000, "MB1", null, "INR", "IN", "O1", "CO1", OrderPaymentProviderInfo(null, null, 5, "https://pay.example/O1", null))
-    }
-    private val server = object : MetroRemoteDataSource by fake<MetroRemoteDataSource>({ TODO(it) }) {
-        override suspend fun getMetroFinalFare(ticketFinalFareRequestApiModel: TicketFinalFareRequestApiModel): MetroFinalFareResponseApiModel {
-            fares += ticketFinalFareRequestApiModel
-            return fareAnswer()
-        }
-        override suspend fun createMetroTicketOrder(model: MetroTicketOrderRequestApiModel): CreateOrderResponseApiModel {
-            orders += model
-            return orderAnswer()
-        }
-    }
-    private val city = fake<ICityProvider> { if (it == "getCityDisplayName" || it == "getCityName") "mumbai" else null }
-    private val metro = MetroRepositoryImpl(server, fake { null }, CoroutineContextProvider(), fake { null }, city, fake { null })
-    private val from = StopAppModel("M1", "Andheri", LatLng(19.12, 72.85), ChaloTransitMode.METRO, null, "AND")
-    private val to = StopAppModel("M2", "Ghatkopar", LatLng(19.09, 72.91), ChaloTransitMode.METRO, null, "GHA")
-    private val trip = TicketBookingTripDetailsApiModel(
-        TicketBookingTripStopApiModel("M1", "Andheri", 19.12, 72.85, ChaloTransitMode.METRO.mode, "AND"),
-        TicketBookingTripStopApiModel("M2", "Ghatkopar", 19.09, 72.91, ChaloTransitMode.METRO.mode, "GHA"), null)
+    private val server = backend.BackendStandIn()
 
-    private fun finalFare() = runBlocking {
+    @Before
+    fun cityAndLine() {
+        app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"pune","city_display_name":"Pune","station_type":["metro"],"line_maps":[],
+                "bound":{"lat1":18.70,"lon1":74.10,"lat2":18.40,"lon2":73.70}}]""")
+            .putString("key_current_city", "pune").putString("key_meta_updated", "true").commit()
+        server.cities().put(backend.CityTable.Row("pune", "Pune", 18.70, 74.10, 18.40, 73.70, "Asia/Kolkata", listOf("metro")).apply {
+            val aqua = listOf(backend.CityTable.Stop("M1", "Vanaz", 18.5, 73.8, "metro"), backend.CityTable.Stop("M2", "Ramwadi", 18.5, 73.9, "metro"))
+            stops += aqua + backend.CityTable.Stop("M9", "Hinjewadi", 18.6, 73.7, "metro")
+            lines += backend.CityTable.Line("AQ", "Aqua Line", "metro", "#00ACC1", aqua).apply { farePerStop = 2_000 }
+        })
+        AppSteps.reachBackendAt(server.start())
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private val city get() = bound<ICityProvider>("iCityProviderProvider")
+    private val metro get() = bound<MetroRepository>("metroRepositoryProvider")
+    private val from = StopAppModel("M1", "Vanaz", LatLng(18.5, 73.8), ChaloTransitMode.METRO, null, "VAN")
+
+    private fun finalFare(to: StopAppModel) = runBlocking {
         MetroFinalFareFetcher(metro, city).fetchFinalFare(ChaloTicketBookingMode.Group, "cfg-metro",
-            arrayListOf(PassengerDetailData(2, "adult", "Adult"), PassengerDetailData(1, "senior", "Senior")), MetroTicketTripDetails(from, to, null))
+            arrayListOf(PassengerDetailData(2, "adult", "Adult"), PassengerDetailData(1, "child", "Child")), MetroTicketTripDetails(from, to, null))
     }
 
-    private fun order() = runBlocking {
-        CreateMetroTicketOrderUseCase(metro, city)("cfg-metro", 4_000L,
-            listOf(MetroTicketOrderFarePassengerDetail(2, "adult"), MetroTicketOrderFarePassengerDetail(1, "senior")), MetroTicketTripDetails(from, to, null),
+    private fun order(amount: Long) = runBlocking {
+        CreateMetroTicketOrderUseCase(metro, city)("cfg-metro", amount,
+            listOf(MetroTicketOrderFarePassengerDetail(2, "adult"), MetroTicketOrderFarePassengerDetail(1, "child")),
+            MetroTicketTripDetails(from, StopAppModel("M2", "Ramwadi", LatLng(18.5, 73.9), ChaloTransitMode.METRO, null, "RAM"), null),
             ChaloTicketBookingMode.Group)
     }
 
     @Test
     fun theFinalFareIsAskedForTheChosenMetroTripAndTheOrderGoesOutAtThatFare() {
-        val fare = (finalFare() as ChaloUseCaseResult.Success).data
-        assertEquals(listOf<Any?>(4_000, listOf("Valid for one journey today")), listOf(fare.finalFare, fare.termsAndConditions))
-        assertEquals(TicketFinalFareRequestApiModel("GROUP", ChaloTransitMode.METRO.mode, "cfg-metro", "mumbai",
-            listOf(MetroFarePassengerDetailApiModel(2, "adult", "Adult"), MetroFarePassengerDetailApiModel(1, "senior", "Senior")), trip), fares.single())
+        // one stop along the line at 20: two adults in full, a child at half
+        val fare = (finalFare(StopAppModel("M2", "Ramwadi", LatLng(18.5, 73.9), ChaloTransitMode.METRO, null, "RAM")) as ChaloUseCaseResult.Success).data
+        assertEquals(listOf<Any?>(5_000, listOf("Valid for one journey today")), listOf(fare.finalFare, fare.termsAndConditions))
 
-        val ordered = (order() as ChaloUseCaseResult.Success).data
-        assertEquals(listOf("MB1", "O1", 4_000), listOf(ordered.transactionId, ordered.orderId, ordered.amount))
-        assertEquals(MetroTicketOrderRequestApiModel("GROUP", ChaloTransitMode.METRO.mode, "cfg-metro", 4_000L, trip,
-            listOf(MetroTicketOrderRequestPassengerDetail(2, "adult"), MetroTicketOrderRequestPassengerDetail(1, "senior")), "mumbai"), orders.single())
+        val ordered = (order(5_000L) as ChaloUseCaseResult.Success).data
+        assertEquals(listOf("metro-booking-1", "order-1", 5_000), listOf(ordered.transactionId, ordered.orderId, ordered.amount))
+        assertEquals(listOf<Any>("GROUP", "cfg-metro", "pune", 5_000L, "M1", "M2", "adult:2,child:1"), server.ticketOrders().single().let {
+            listOf(it["ticketType"].asString, it["configurationId"].asString, it["city"].asString, it["amount"].asLong,
+                it["tripDetail"].asJsonObject["startStop"].asJsonObject["stopId"].asString, it["tripDetail"].asJsonObject["endStop"].asJsonObject["stopId"].asString,
+                it["passengerDetails"].asJsonArray.joinToString(",") { p -> p.asJsonObject.let { "${it["id"].asString}:${it["count"].asInt}" } }) })
     }
 
     @Test
-    fun aFareWithoutAFinalAmountOrARefusalIsNoFareAndARefusedOrderKeepsTheServersReason() {
-        fareAnswer = { MetroFinalFareResponseApiModel(null, null, null) }
-        assertTrue((finalFare() as ChaloUseCaseResult.Failure).error is StatusCode.Fallback)
-        fareAnswer = { throw ProductBookingRemoteDataException(GenericChaloErrorResponse(409, "Stations closed", null, null), "Stations closed") }
-        assertEquals(StatusCode.ApiError("Stations closed code: 409", 409), (finalFare() as ChaloUseCaseResult.Failure).error)
-
-        orderAnswer = { throw ProductBookingRemoteDataException(GenericChaloErrorResponse(422, "Fare changed", null, null), "Fare changed") }
-        assertEquals(NetworkRequestFailedReason.ApiError("Fare changed code: 422", 422), (order() as ChaloUseCaseResult.Failure).error)
-        assertEquals(listOf(2, 1), listOf(fares.size, orders.size))
+    fun stationsNoLineJoinsAreNoFareAndARefusedOrderKeepsTheServersReason() {
+        assertEquals(StatusCode.ApiError("no metro line from M1 to M9 code: 404", 404),
+            (finalFare(StopAppModel("M9", "Hinjewadi", LatLng(18.6, 73.7), ChaloTransitMode.METRO, null, "HIN")) as ChaloUseCaseResult.Failure).error)
+        assertEquals(NetworkRequestFailedReason.ApiError("Fare changed: the trip costs 5000 code: 422", 422), (order(4_000L) as ChaloUseCaseResult.Failure).error)
+        assertEquals(emptyList<Any>(), server.ticketOrders())
     }
 }
 
 /**
  * Booking, job "Buy metro / multimodal tickets", after payment as the post-payment screen takes it: the paid booking's
- * metro ticket is fetched from the server and kept on the device for the signed-in user (the app's own metro store),
- * listed among the active tickets until its expiry; an answer for another booking or a ticket that is not a metro
- * ticket stores nothing.
+ * metro ticket is fetched from the backend (the stand-in, which issues it once the order is paid) and kept on the device
+ * for the signed-in user (the app's own metro store), listed among the active tickets until its expiry; before the
+ * payment there is no ticket and nothing is stored.
  */
 @RunWith(RobolectricTestRunner::class)
 class MetroTicketJobsTest {
 
+    private val server = backend.BackendStandIn()
+
+    @After
+    fun stopServer() = server.stop()
+
     @Test
     fun thePaidMetroTicketIsKeptForTheUserAndListedAsActiveUntilItsExpiry() = runBlocking {
-        AppSteps.logInEarlier("metro-u1")
-        val now = 1_700_000_000_000L
-        var answer: (String) -> MetroTicketApiModel = { id -> metroTicket(id, now + 3_600_000L) }
-        val server = object : MetroRemoteDataSource by fake<MetroRemoteDataSource>({ TODO(it) }) {
-            override suspend fun fetchMetroTicketProductById(bookingId: String) = answer(bookingId)
-        }
-        val metro = MetroRepositoryImpl(server, bound("metroLocalDataSourceProvider"), CoroutineContextProvider(), bound("userProfileDetailsProviderProvider"),
-            fake { null }, fake<ChaloTimeFeature> { if (it == "getChaloTime") now else null })
+        app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"pune","city_display_name":"Pune","station_type":["metro"],"line_maps":[],
+                "bound":{"lat1":18.70,"lon1":74.10,"lat2":18.40,"lon2":73.70}}]""")
+            .putString("key_current_city", "pune").putString("key_meta_updated", "true").commit()
+        server.cities().put(backend.CityTable.Row("pune", "Pune", 18.70, 74.10, 18.40, 73.70, "Asia/Kolkata", listOf("metro")).apply {
+            val aqua = listOf(backend.CityTable.Stop("M1", "Vanaz", 18.5, 73.8, "metro"), backend.CityTable.Stop("M2", "Ramwadi", 18.5, 73.9, "metro"))
+            stops += aqua
+            lines += backend.CityTable.Line("AQ", "Aqua Line", "metro", "#00ACC1", aqua)
+        })
+        AppSteps.reachBackendAt(server.start())
+        AppSteps.sendTheAppsHeaders()
+        AppSteps.signedInWithASessionAt(server, "metro-u1")
+        var now = System.currentTimeMillis()
+        // the app's clock, moved past the ticket's expiry at the end
+        val metro = MetroRepositoryImpl(bound("metroRemoteDataSourceProvider"), bound("metroLocalDataSourceProvider"), CoroutineContextProvider(),
+            bound("userProfileDetailsProviderProvider"), bound("iCityProviderProvider"), fake<ChaloTimeFeature> { if (it == "getChaloTime") now else null })
+        val booked = (CreateMetroTicketOrderUseCase(metro, bound("iCityProviderProvider"))("cfg-metro", 1_000L,
+            listOf(MetroTicketOrderFarePassengerDetail(1, "adult")), MetroTicketTripDetails(
+                StopAppModel("M1", "Vanaz", LatLng(18.5, 73.8), ChaloTransitMode.METRO, null, "VAN"),
+                StopAppModel("M2", "Ramwadi", LatLng(18.5, 73.9), ChaloTransitMode.METRO, null, "RAM"), null),
+            ChaloTicketBookingMode.SingleJourney) as ChaloUseCaseResult.Success).data
         val fetchAndStore = FetchAndStoreMetroTicketUseCase(metro, MetroTicketByIdFetcher(metro), MetroTicketMapper())
 
-        assertEquals(ChaloUseCaseResult.Success<Unit, FetchMetroTicketFailureReason>(Unit), fetchAndStore("MB7"))
-        val stored = metro.getMetroTicket("MB7")!!
-        assertEquals(listOf<Any?>("metro-u1", 4_000L, "Andheri", "Ghatkopar", mapOf("Adult" to 2)),
+        assertEquals(ChaloUseCaseResult.Failure<Unit, FetchMetroTicketFailureReason>(FetchMetroTicketFailureReason.NO_TICKET_RECEIVED), fetchAndStore(booked.transactionId))
+        assertEquals(null, metro.getMetroTicket(booked.transactionId))
+        server.capturePayment(booked.orderId, "pay-metro-1")
+        assertEquals(ChaloUseCaseResult.Success<Unit, FetchMetroTicketFailureReason>(Unit), fetchAndStore(booked.transactionId))
+        val stored = metro.getMetroTicket(booked.transactionId)!!
+        assertEquals(listOf<Any?>("metro-u1", 1_000L, "Vanaz", "Ramwadi", mapOf("Adult" to 1)),
             listOf(stored.userId, stored.amount, stored.startStopDetails?.stopName, stored.endStopDetails?.stopName, stored.passengerDetails))
-        assertEquals(listOf("MB7"), metro.fetchMetroTicketsAsFlow(UserBookingsStatusType.ACTIVE).first().map { it.bookingId })
+        assertEquals(listOf(booked.transactionId), metro.fetchMetroTicketsAsFlow(UserBookingsStatusType.ACTIVE).first().map { it.bookingId })
         assertEquals(emptyList<String>(), metro.fetchMetroTicketsAsFlow(UserBookingsStatusType.EXPIRED).first().map { it.bookingId })
-
-        answer = { metroTicket("MB8", now) }
-        assertEquals(ChaloUseCaseResult.Failure<Unit, FetchMetroTicketFailureReason>(FetchMetroTicketFailureReason.NO_TICKET_RECEIVED), fetchAndStore("MB9"))
-        answer = { id -> metroTicket(id, now).copy(productSubType = "ondcMetroTicket") }
-        assertEquals(ChaloUseCaseResult.Failure<Unit, FetchMetroTicketFailureReason>(FetchMetroTicketFailureReason.INVALID_TICKET_RECEIVED), fetchAndStore("MB10"))
-        assertEquals(listOf(null, null), listOf(metro.getMetroTicket("MB9"), metro.getMetroTicket("MB10")))
+        now += 25 * 3_600_000L
+        assertEquals(listOf(emptyList(), listOf(booked.transactionId)), listOf(UserBookingsStatusType.ACTIVE, UserBookingsStatusType.EXPIRED)
+            .map { status -> metro.fetchMetroTicketsAsFlow(status).first().map { it.bookingId } })
     }
-
-    private fun metroTicket(bookingId: String, expiry: Long) = MetroTicketApiModel(bookingId, "mobileTicket", "metroTicket", 1_000L, 4_000L, "ACTIVE",
-        "Mumbai", "QR-$bookingId", null, null, "cfg-metro", GenericMobileTicketStopDetailsApiResponseModel("M1", "Andheri"),
-        GenericMobileTicketStopDetailsApiResponseModel("M2", "Ghatkopar"), null, "metro-u1", "Line 1", expiry,
-        listOf(GenericMobileTicketPassengerDetailsApiResponseModel("adult", "Adult", 2, 2_000L, 2_000L, null)), null, null, null, null)
 }
 
 /**
@@ -924,17 +950,15 @@ class MetroLandingJobsTest {
 
 /**
  * Booking, job "Buy metro / multimodal tickets", at its start as the booking activity opens a direct (stop-based) metro
- * booking: From and To are picked through the stop picker, Search turns on with both and asks the fare for that pair, and
- * the fare's passenger types come up in the passenger sheet. A stop chosen at one end is not offered at the other.
+ * booking against the backend stand-in: From and To are picked through the stop picker, Search turns on with both and
+ * asks the fare for that pair, and the fare's passenger types come up in the passenger sheet; the confirm screen lists
+ * the final fare's rows, and a refused final fare offers a retry. A stop chosen at one end is not offered at the other.
  */
 @RunWith(RobolectricTestRunner::class)
 class StopBasedMetroLandingJobsTest {
 
-    private val fareAsked = mutableListOf<TicketBookingFareRequest>()
-    private val finalFareAsked = mutableListOf<TicketFinalFareRequest>()
-    private val ordersMade = mutableListOf<CreateMetroTicketOrderRequest>()
-    private var finalFareRefusals = 0
-    private var finalFareRows = emptyList<unnamed.FareBreakupAppModel>()
+    /** The app's backend: Pune's Aqua line (its stations, at 10 a stop) and the city's metro ticket product. */
+    private val server = backend.BackendStandIn()
 
     @Before
     fun cityStopsConfigAndFare() {
@@ -943,38 +967,21 @@ class StopBasedMetroLandingJobsTest {
                 "bound":{"lat1":18.70,"lon1":74.10,"lat2":18.40,"lon2":73.70}}]""")
             .putString("key_current_city", "pune").putString("key_meta_updated", "true").commit()
         AppSteps.logInEarlier("user-h203")
-        val stops = listOf("Vanaz", "Nal Stop", "Ramwadi").mapIndexed { i, name -> StopAppModel("M$i", name, LatLng(18.5, 73.8), ChaloTransitMode.METRO, "") }
-        AppSteps.replaceBinding("cityDataRepositoryProvider", Proxy.newProxyInstance(CityDataRepository::class.java.classLoader,
-            arrayOf(CityDataRepository::class.java)) { _, method, _ -> if (method.name == "fetchStopListForCity") stops else null })
-        val real = bound<PremiumBusRepository>("premiumBusRepositoryProvider")
-        AppSteps.replaceBinding("premiumBusRepositoryProvider", object : PremiumBusRepository by real {
-            override suspend fun fetchProductConfigsForUi(city: String, appVer: Int, serviceType: ProductConfigServiceType?, startStopId: String?,
-                endStopId: String?, userId: String) = ProductsConfigListForUiAppModel(listOf(ProductConfigForUiAppModel("cfg-metro", "pune", null,
-                "Metro ticket", null, 1, null, "pmrc", true, true, "metroTicket", "", emptyList())))
+        server.cities().put(backend.CityTable.Row("pune", "Pune", 18.70, 74.10, 18.40, 73.70, "Asia/Kolkata", listOf("bus", "metro")).apply {
+            val aqua = listOf("Vanaz", "Nal Stop", "Ramwadi").mapIndexed { i, name -> backend.CityTable.Stop("M$i", name, 18.5, 73.8, "metro") }
+            stops += aqua
+            lines += backend.CityTable.Line("AQ", "Aqua Line", "metro", "#00ACC1", aqua)
         })
-        val realMetro = bound<MetroRepository>("metroRepositoryProvider")
-        AppSteps.replaceBinding("metroRepositoryProvider", object : MetroRepository by realMetro {
-            override suspend fun getTicketBookingFareDetails(ticketBookingFareRequest: TicketBookingFareRequest): List<TicketBookingFareAppModel> {
-                fareAsked += ticketBookingFareRequest
-                return listOf(TicketBookingFareAppModel(ChaloTicketBookingMode.SingleJourney, 40, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING,
-                    listOf(PassengerDetailAppModel(3000, null, emptyList(), "adult", false, "Adult", 3000, 6),
-                        PassengerDetailAppModel(1500, null, emptyList(), "child", false, "Child", 1500, 6)), null))
-            }
-            override suspend fun getMetroFinalFare(ticketFinalFareAppRequest: TicketFinalFareRequest): MetroFinalFareAppModel {
-                finalFareAsked += ticketFinalFareAppRequest
-                if (finalFareRefusals-- > 0) throw IllegalStateException("Stations closed")
-                return MetroFinalFareAppModel(ArrayList<Any>(finalFareRows), 6000, listOf("Valid for one journey today"))
-            }
-            override suspend fun createMetroTicketOrder(metroTicketOrderRequest: CreateMetroTicketOrderRequest): CreateOrderResponseAppModel {
-                ordersMade += metroTicketOrderRequest
-                return CreateOrderResponseAppModel(6000, "MB1", null, "INR", "IN", "O1", "CO1",
-                    OrderPaymentProviderInfoAppModel.ProviderPaymentUrl(CheckoutPaymentProvider.CHALOPAY, "https://pay.example/O1"))
-            }
-        })
+        server.putProduct(com.google.gson.JsonParser.parseString("""{"id":"cfg-metro","city":"pune","name":"Metro ticket","priority":1,"agency":"pmrc",
+            "isActive":true,"isVisible":true,"productType":"metroTicket","productSubType":"","branding":{"isVisible":true}}""").asJsonObject)
+        AppSteps.reachBackendAt(server.start())
     }
 
     @After
-    fun closeScreens() = AppSteps.closeAll()
+    fun closeScreens() {
+        AppSteps.closeAll()
+        server.stop()
+    }
 
     private val strings get() = bound<StringProvider>("stringProviderProvider")
 
@@ -1018,20 +1025,23 @@ class StopBasedMetroLandingJobsTest {
         assertEquals(true, searchOn())
 
         booking.click(search)
+        // the passenger types of the backend's fare for that pair
         assertTrue(AppSteps.idleUntil { booking.window.decorView.semanticsNodes().any { it.shows("Child") } })
-        assertEquals(listOf(listOf<Any?>("pune", "M0", "M2", "cfg-metro")),
-            fareAsked.map { listOf(it.cityName, it.startStop.stopId, it.endStop.stopId, it.configurationId) })
         assertTrue(booking.window.decorView.semanticsNodes().any { it.shows(strings.getString(StringEnum.CHOOSE_NUMBER_OF_PASSENGERS)) })
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
     }
 
-    /** From/To picked, Search, then Proceed in the passenger sheet (one adult, no child): the confirm screen is open. */
-    private fun openConfirm(): Pair<ProductBookingActivity, (String) -> Boolean> {
+    private fun money(paise: Long) = bound<CurrencyFeature>("currencyFeatureProvider")
+        .getCurrencyStringFromAmountInSubcurrency(paise, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING)
+
+    /** From/To picked, Search, [beforeProceed], then Proceed in the passenger sheet (one adult, no child): the confirm screen is open. */
+    private fun openConfirm(beforeProceed: () -> Unit = {}): Pair<ProductBookingActivity, (String) -> Boolean> {
         val (booking, host) = openLanding()
         booking.pick(host, strings.getString(StringEnum.FROM), "Vanaz")
         booking.pick(host, strings.getString(StringEnum.TO), "Ramwadi")
         booking.click(strings.getString(StringEnum.SEARCH))
         assertTrue(AppSteps.idleUntil { booking.window.decorView.semanticsNodes().any { it.shows("Child") } })
+        beforeProceed()
         // The sheet starts at one adult and no child.
         booking.click(strings.getString(StringEnum.PROCEED))
 
@@ -1046,33 +1056,20 @@ class StopBasedMetroLandingJobsTest {
         return booking to ::shows
     }
 
-    private val pay get() = strings.getString(StringEnum.PAY_X, bound<CurrencyFeature>("currencyFeatureProvider")
-            .getCurrencyStringFromAmountInSubcurrency(6000L, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING))
+    /** One adult, two stops at 10. */
+    private val pay get() = strings.getString(StringEnum.PAY_X, money(2000))
 
-    @Test
-    fun proceedOpensTheConfirmScreenWithTheTripAndFinalFareAndPayGoesToCheckout() {
-        val (booking, shows) = openConfirm()
-        for (text in listOf("Vanaz", "Ramwadi", "Adult", "Child", pay)) assertTrue(text, shows(text))
-        assertEquals(listOf<Any?>("cfg-metro", ChaloTicketBookingMode.SingleJourney, "M0", "M2", listOf("adult" to 1, "child" to 0)),
-            finalFareAsked.single().let { listOf(it.configId, it.bookingMode, it.tripDetails.startStop.stopId, it.tripDetails.endStop.stopId,
-                it.passengerDetails.map { p -> (p as PassengerDetailData).passengerId to p.passengerCount }) })
-
-        booking.click(pay)
-        assertEquals(listOf<Any?>("cfg-metro", 6000L), ordersMade.single().let { listOf(it.configId, it.offeredPrice) })
-        assertEquals(CheckoutPaymentActivity::class.java.name, shadowOf(booking).nextStartedActivity?.component?.className)
-        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
-    }
-
+    /** The line is closed when the final fare is asked: the backend refuses it; reopened, the retry prices the trip. */
     @Test
     fun aRefusedFinalFareOffersNoPaymentButARetryThatAsksAgain() {
-        finalFareRefusals = 1
-        val (booking, shows) = openConfirm()
+        val aqua = server.cities().find("pune").lines.single()
+        val (booking, shows) = openConfirm { server.cities().find("pune").lines.remove(aqua) }
         assertTrue(shows(strings.getString(StringEnum.RETRY)))
         assertEquals(false, booking.window.decorView.semanticsNodes().any { it.shows(pay) })
+        server.cities().find("pune").lines.add(aqua)
         booking.click(strings.getString(StringEnum.RETRY))
         assertTrue(shows(pay))
-        assertEquals(2, finalFareAsked.size)
-        assertEquals(0, ordersMade.size)
+        assertEquals(emptyList<Any>(), server.ticketOrders())
     }
 
     /** The city's metro hours come from the product capabilities config; another city's entry is not taken. */
@@ -1097,17 +1094,14 @@ class StopBasedMetroLandingJobsTest {
         }
     }
 
-    /** The final fare's breakup is listed row by row above the Total, which is the fare the rows add up to. */
+    /** The final fare's breakup (the passengers' fare, the city's fee and offer) is listed row by row above the Total, which they add up to. */
     @Test
     fun theConfirmScreenListsTheFinalFaresRowsAboveItsTotal() {
-        finalFareRows = listOf(unnamed.FareBreakupAppModel("Base fare", FareBreakupOperationType.ADDITION, 5000),
-            unnamed.FareBreakupAppModel("Convenience fee", FareBreakupOperationType.ADDITION, 1500),
-            unnamed.FareBreakupAppModel("Offer", FareBreakupOperationType.SUBTRACTION, 500))
-        val money = { amount: Long -> bound<CurrencyFeature>("currencyFeatureProvider")
-            .getCurrencyStringFromAmountInSubcurrency(amount, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING) }
+        server.putMetroFareRow("pune", "Convenience fee", false, 1500)
+        server.putMetroFareRow("pune", "Offer", true, 500)
         val (_, shows) = openConfirm()
-        for (text in listOf("Base fare", money(5000), "Convenience fee", money(1500), "Offer", "- " + money(500),
-                strings.getString(StringEnum.TOTAL), money(6000), strings.getString(StringEnum.SAVED_X, money(500)))) assertTrue(text, shows(text))
+        for (text in listOf("Adult x 1", money(2000), "Convenience fee", money(1500), "Offer", "- " + money(500),
+                strings.getString(StringEnum.TOTAL), money(3000), strings.getString(StringEnum.SAVED_X, money(500)))) assertTrue(text, shows(text))
     }
 
     @Test

@@ -126,15 +126,17 @@ class CardRechargeOnlineJobTest {
     }
 
     /**
-     * The card recharge screen (its product fetched from the server): the card number typed twice is checked with the
-     * server, which refuses an unknown card with its message and lets a known card on to the amount, whose order goes
-     * to checkout; the history, opened from the card screen's "see all", lists the card's recharge from the server.
+     * In a city whose bus agency recharges cards online and that has no chalo card options, the home's card sheet's
+     * Recharge opens the card recharge screen (its product fetched from the server): the card number typed twice is
+     * checked with the server, which refuses an unknown card with its message and lets a known card on to the amount,
+     * whose order goes to checkout; the history, opened from the card screen's "see all", lists the card's recharge from the server.
      */
     @Test
     fun theCardRechargeScreenChecksTheCardWithTheServerAndTheHistoryListsItsRecharge() {
         app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
             .putString("key_available_cities", """[{"city":"pune35c","city_display_name":"Pune35c","station_type":["bus"],"line_maps":[],
-                "bound":{"lat1":18.60,"lon1":73.95,"lat2":18.40,"lon2":73.70}}]""")
+                "bound":{"lat1":18.60,"lon1":73.95,"lat2":18.40,"lon2":73.70},
+                "modes_map":[{"mode":"bus","agencies":[{"agencyName":"PMPML","isOnlineCardRechargeAvailable":true}]}]}]""")
             .putString("key_current_city", "pune35c").putString("key_meta_updated", "true").commit()
         val server = backend.BackendStandIn().also { standIn = it }
         server.cardRecharges.putConfig("pune35c", "cfg-35c", "City card recharge", "PMPML", "cardRecharge", 10_000L)
@@ -144,7 +146,14 @@ class CardRechargeOnlineJobTest {
         AppSteps.signedInWithASessionAt(server, "user-35c")
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-35c")
 
-        val screen: CardRechargeActivity = AppSteps.open(android.content.Intent(app, CardRechargeActivity::class.java))
+        val home: HomeActivityNew = AppSteps.open(HomeActivityNew.createIntent(app, HomeScreenNavigation.HomeScreen(null)))
+        assertTrue(AppSteps.idleUntil { home.supportFragmentManager.find { it is HomeScreenFragment } != null })
+        ViewModelProvider(home.supportFragmentManager.find { it is HomeScreenFragment }!!, home.homeActivityComponent().viewModelFactory().create(home))[
+            HomeScreenFragmentViewModel::class.java].handleIntent(ChaloCardUsageBottomSheetRechargeCardClicked(ChaloCardUsage.instance))
+        AppSteps.settle()
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(CardRechargeActivity::class.java.name, opened.component?.className)
+        val screen: CardRechargeActivity = AppSteps.open(opened)
         val host = screen.supportFragmentManager.findFragmentById(R.id.card_recharge_nav_host_fragment) as NavHostFragment
         fun shown() = host.childFragmentManager.primaryNavigationFragment
         assertTrue(AppSteps.idleUntil { shown() is CardDetailsFragment })

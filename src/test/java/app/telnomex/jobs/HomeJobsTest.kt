@@ -67,8 +67,6 @@ import app.telnomex.productsummary.domain.BookingsRequestType
 import app.telnomex.ui.activities.ProductHistoryActivity
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketTripPropertiesAppModel
 import app.chalo.premiumbus.data.models.app.PremiumStopDetailsAppModel
-import app.chalo.premiumbus.data.models.app.PremiumBusTripPollingResponseAppModel
-import app.chalo.premiumbus.data.models.app.PremiumBusTripStatus
 import app.chalo.premiumbus.data.models.app.PremiumPassengerDetailsAppModel
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketBookingPropertiesAppModel
@@ -1205,8 +1203,13 @@ class ChaloBusTabJobsTest {
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTabJobsTest {
+    private val server = BackendStandIn()
+
     @After
-    fun close() = closeAll()
+    fun close() {
+        closeAll()
+        server.stop()
+    }
 
     @Test
     fun theHomeTabShowsTheCityAndItsSearchBarCityChipAndHookOpenThePickerCitySelectionAndTheirTab() {
@@ -1273,14 +1276,15 @@ class HomeTabJobsTest {
                     listOf(PremiumPassengerDetailsAppModel("adult", "Adult", 1, 4_000L, emptyList()))),
             ))
         }
-        // The trip polling and the live ETA socket are servers the host cannot reach: bus MP09-191 runs the trip, 10 minutes away.
-        replaceBinding("premiumBusRepositoryProvider", object : PremiumBusRepository by saved {
-            override suspend fun fetchTripDetailsForBookings(bookings: List<String>) = bookings.map {
-                PremiumBusTripPollingResponseAppModel(it,
-                    PremiumReserveTicketStatus.ACTIVE, "MP09-191", "trip-191",
-                    PremiumBusTripStatus.ACTIVE, "route-191", "stop-191a", slot, slot)
-            }
-        })
+        // The server holds the booking, and its trip polling says bus MP09-191 runs the trip; the live ETA socket is a server
+        // the host cannot reach: the bus is 10 minutes away.
+        server.putReservedTicket(com.google.gson.JsonParser.parseString("""{"bookingId":"PB-191","productType":"mobileTicket",
+            "productSubType":"premiumReserveTicket","bookingTime":$now,"amount":4000,"status":"ACTIVE","city":"indore","configurationId":"cfg-191",
+            "tripId":"trip-191","tripSlotStartTime":$slot,"tripStartTime":$slot,"routeId":"route-191","routeName":"P-191 Express","userId":"user-191",
+            "fromStopDetails":{"id":"stop-191a","name":"Rajwada"},"toStopDetails":{"id":"stop-191b","name":"Vijay Nagar"},
+            "expiryTime":${slot + 3_600_000L},"validationStartTime":$now,"paymentMode":"UPI"}""").asJsonObject)
+        server.runTrip("trip-191", "MP09-191", "ACTIVE")
+        AppSteps.reachBackendAt(server.start())
         val heardAt = now + 60_000L
         replaceBinding("liveTrackingDataManagerProvider", object : unnamed.LiveTrackingDataManager by fake<unnamed.LiveTrackingDataManager>({ null }) {
             override fun getPremiumBusLiveEta(vehicleNumber: String?, bookingId: String, source: Source) =

@@ -96,15 +96,11 @@ import unnamed.RecentTripAppModel
 import unnamed.RecentTripClickedIntent
 import unnamed.RecentTripsRepositoryContract
 import app.chalo.livetracking.data.enums.TrackingTransitMode
-import app.chalo.livetracking.data.enums.TripInfoSearchResultSource
-import app.chalo.livetracking.data.exception.AutoCompleteRemoteDataException
 import app.chalo.livetracking.data.exception.RemoteSearchResultErrorType
-import app.chalo.livetracking.data.model.api.AutoCompleteResultApiRequestModel
-import app.chalo.livetracking.data.model.app.AutoCompleteResultAppModel
 import app.chalo.livetracking.data.model.app.StopsInfoAppModel
-import app.chalo.livetracking.data.model.app.TripsInfoAppModel
-import app.chalo.livetracking.data.repository.TrackingRepository
 import app.chalo.livetracking.domain.FetchRemoteSearchResultUseCase
+import app.chalo.livetracking.data.repository.TrackingRepositoryImpl
+import app.chalo.livetracking.data.remote.TrackingRemoteDataSourceImpl
 import app.chalo.livetracking.frameworklivetracking.domain.CheckLiveBusDelayedUseCase
 import app.chalo.livetracking.frameworklivetracking.domain.GetDelayedEtaThresholdForLiveTrackingUseCase
 import app.telnomex.features.ChaloConfigFeature
@@ -118,7 +114,6 @@ import unnamed.Delayed
 import unnamed.NotDelayed
 import app.telnomex.fake
 import app.telnomex.mvibase.ChaloUseCaseResult
-import app.telnomex.network.model.GenericChaloErrorResponse
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -235,30 +230,29 @@ import unnamed.LocationSummaryPayloadResponseAppModel
 @RunWith(RobolectricTestRunner::class)
 class LiveJobsTest {
 
-    private val asked = mutableListOf<AutoCompleteResultApiRequestModel>()
-
-    private fun search(answer: () -> AutoCompleteResultAppModel) = runBlocking {
-        val repository = object : TrackingRepository by fake<TrackingRepository>({ null }) {
-            override suspend fun fetchAutocompleteResults(requestData: AutoCompleteResultApiRequestModel): AutoCompleteResultAppModel {
-                asked += requestData
-                return answer()
-            }
-        }
+    /** The search as the app's live-tracking component builds it, over its network to the backend. */
+    private fun search() = runBlocking {
+        val cities = bound<ICityProvider>("iCityProviderProvider")
+        val repository = TrackingRepositoryImpl(app, cities, bound("iLocationsProviderProvider"), bound("languageHelperContractProvider"),
+            TrackingRemoteDataSourceImpl(cities, bound("iNetworkManagerProvider"), bound("genericNetworkExceptionMapperProvider")),
+            bound("iProfileFeatureProvider"))
         FetchRemoteSearchResultUseCase(repository)("shivaji", "home", null)
     }
-
-    private fun found(vararg stops: StopsInfoAppModel) =
-        AutoCompleteResultAppModel(emptyList(), emptyList(), TripsInfoAppModel(TripInfoSearchResultSource.values().first(), emptyList()), stops.toList())
 
     /** Job "Universal search for stops, routes and places": what the search screen gets for a typed query. */
     @Test
     fun theQueryFindsStopsAndNothingFoundOrARefusalIsAFailure() {
-        val stop = StopsInfoAppModel("S1", "Shivajinagar", LatLng(18.53, 73.85), TrackingTransitMode.values().first(), null)
-        assertEquals(listOf(stop), (search { found(stop) } as ChaloUseCaseResult.Success).data.stops)
-        assertEquals(AutoCompleteResultApiRequestModel(query = "shivaji", source = "home", searchFilter = null), asked.single())
-        assertEquals(RemoteSearchResultErrorType.EmptyApiResponse("Response is empty"), (search { found() } as ChaloUseCaseResult.Failure).error)
-        val refused = (search { throw AutoCompleteRemoteDataException(GenericChaloErrorResponse(4001, "bad", null, null), "bad query") } as ChaloUseCaseResult.Failure).error
-        assertEquals(RemoteSearchResultErrorType.API("bad query code: 4001", 4001), refused)
+        val backend = backendFor("searchcity") { stops += busStop("S1", "Shivajinagar", 18.53) }
+        val stop = StopsInfoAppModel("S1", "Shivajinagar", LatLng(18.53, 73.85), TrackingTransitMode.BUS, "")
+        assertEquals(listOf(stop), (search() as ChaloUseCaseResult.Success).data.stops)
+        val asked = backend.calls.single { it.path().endsWith("/search") }
+        assertEquals(listOf("SEARCHCITY/search", "shivaji", "home", null),
+            listOf(asked.path(), asked.query()["str"], asked.query()["source"], asked.query()["searchFilter"]))
+        backend.cities().find("searchcity")!!.stops.clear()
+        assertEquals(RemoteSearchResultErrorType.EmptyApiResponse("Response is empty"), (search() as ChaloUseCaseResult.Failure).error)
+        backend.cities().remove("searchcity")
+        val refused = (search() as ChaloUseCaseResult.Failure).error
+        assertEquals(RemoteSearchResultErrorType.API("unknown city SEARCHCITY code: 404", 404), refused)
     }
 
     /** Job "Real-time ETA and vehicle stream": a bus is late from the city's remote threshold on (Pune: 5 minutes) by the server's clock. */

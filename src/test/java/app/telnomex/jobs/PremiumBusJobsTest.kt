@@ -1,30 +1,22 @@
 package app.telnomex.jobs
 
-import app.chalo.premiumbus.data.exceptions.PBAvailableSlotsFetchFailedException
 import app.chalo.premiumbus.data.models.app.PBAvailableSlotsInfoAppModel
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import app.chalo.premiumbus.domain.FetchPBAvailableSlotsUseCase
-import app.chalo.premiumbus.data.exceptions.PBTicketUserCancellationFailedException
-import app.chalo.premiumbus.data.mappers.PbTicketCancellationRequestStatus
 import app.chalo.premiumbus.data.models.app.PremiumBusProductModificationReasonAppModel
-import app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase
-import app.chalo.premiumbus.domain.GetPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCase
 import app.chalo.premiumbus.domain.PBAvailableSlotsFetchFailedReasons
 import app.chalo.premiumbus.domain.FetchSeatSelectionLayoutUseCase
 import app.chalo.premiumbus.domain.PremiumBusSeatSelectionLayoutFetchException
 import app.telnomex.providers.ICityProvider
 import unnamed.PremiumBusSeatSelectionLayout
 import unnamed.PremiumBusSeatSelectionLayoutRequestAppModel
-import app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase
 import app.telnomex.network.model.GenericChaloErrorResponse
 import app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase
 import unnamed.ActionCode
 import unnamed.DefaultStatusInstance
-import unnamed.PbTicketCancellationResponseAppModel
 import unnamed.ServerError7
 import app.telnomex.fake
 import app.telnomex.mvibase.ChaloUseCaseResult
-import app.telnomex.network.exception.ChaloLocalException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -41,17 +33,13 @@ import app.chalo.productbooking.common.ProductBookingActivity
 import app.chalo.productbooking.common.ProductBookingNavigation
 import app.telnomex.R
 import unnamed.PBAvailableSlotsAppRequestModel
-import app.chalo.premiumbus.data.exceptions.PBPreBookingBulkBookFailedException
 import app.chalo.premiumbus.ui.pbprebooking.bookingdetails.WeekDays
 import app.chalo.productbooking.common.data.models.app.response.BulkPreBookResponseAppModel
-import app.chalo.productbooking.common.data.models.app.response.BulkPreBookStatus
 import app.chalo.productbooking.common.domain.BulkPreBookRequestFailedReason
 import app.chalo.productbooking.common.domain.BulkPreBookUseCase
 import app.telnomex.mvibase.DataFetchOperationErrorReason
 import app.telnomex.mvibase.OperationFailureError
 import app.telnomex.mvibase.UseCaseOperationError
-import app.telnomex.providers.StringProvider
-import unnamed.BulkPreBookRequest
 import unnamed.RequestedTripAppModel
 import unnamed.SlotInfoAppModel
 import android.content.Intent
@@ -70,14 +58,10 @@ import app.telnomex.premiumbus.PremiumBusActivationActivity
 import app.telnomex.models.validation.BleValidationArgs
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketActivationFragment
 import app.telnomex.validationsdk.blevalidation.ui.BleValidationActivity
-import app.telnomex.premiumbus.bulkbookingridedetails.data.exception.PbBulkBookingRideDetailsException
 import app.telnomex.premiumbus.bulkbookingridedetails.data.exception.PbBulkBookingRideDetailsInvalidDataException
 import app.telnomex.premiumbus.bulkbookingridedetails.domain.FetchAllPremiumReserveTicketsBookedThroughPassUseCase
 import app.telnomex.premiumbus.bulkbookingridedetails.domain.FetchAndUpdateFailedBookingsUseCase
 import app.telnomex.premiumbus.bulkbookingridedetails.domain.PbRideDetailsFetchError
-import unnamed.PbBulkBookingRideDetailsRepository
-import unnamed.PbTripBookingResponseAppModel
-import unnamed.SuperPassResponseAppModel
 import android.content.Context
 import app.chalo.premiumbus.ui.productselection.PBProductConfigUiModel
 import app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionFragment
@@ -185,94 +169,125 @@ import kotlin.math.abs
 import unnamed.DateRangeSelectedIntent
 import app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsFragment
 
-/** Premium-bus jobs, at the use-case level (their next step is a network call). */
+/**
+ * Premium-bus jobs at the use-case level, over the app's own repository and remote source against the backend stand-in, whose
+ * Nagpur holds route-135's trips from stop-a by stop-b to stop-c on a 4-seat bus, a stop reached 10 minutes after the one before.
+ */
+@RunWith(RobolectricTestRunner::class)
 class PremiumBusJobsTest {
 
-    private fun slots(answer: () -> List<PBAvailableSlotsInfoAppModel>) = runBlocking {
-        val repository = object : PremiumBusRepository by fake<PremiumBusRepository>({ null }) {
-            override suspend fun fetchPremiumBusAvailableSlots(availableSlotsRequestModels: List<PBAvailableSlotsAppRequestModel>) = answer()
-        }
-        FetchPBAvailableSlotsUseCase(repository)(emptyList())
+    private val server = backend.BackendStandIn()
+    private val repository get() = AppSteps.bound<PremiumBusRepository>("premiumBusRepositoryProvider")
+    private val cityProvider get() = AppSteps.bound<ICityProvider>("iCityProviderProvider")
+    private val t0 = 1_800_000_000_000L
+    private val nagpur = backend.CityTable.Row("nagpur135", "Nagpur", 21.27, 79.20, 21.03, 78.95, "Asia/Kolkata", listOf("bus"))
+
+    @After
+    fun close() {
+        AppSteps.closeAll()
+        server.stop()
     }
 
-    /** Job "Choose a trip slot": the slots the repository fetches, or why they could not be fetched. */
+    /** A trip of [route] starting [startsAfter] millis after t0, with seat id to the from/to stops it is booked between. */
+    private fun trip(id: String, startsAfter: Long, vararg booked: Pair<Int, String>, route: String = "route-135") =
+        backend.CityTable.Trip(id, listOf("stop-a", "stop-b", "stop-c"),
+            listOf("1A", "1B", "2A", "2B").mapIndexed { i, number -> backend.CityTable.Seat(i + 1, number, "WINDOW", i % 2, i / 2, false) })
+            .apply { routeId = route; startTime = t0 + startsAfter; booked.forEach { (seat, ride) -> bookings += arrayOf("$seat") + ride.split("-").map { "stop-$it" } } }
+
+    private fun reachNagpur(vararg trips: backend.CityTable.Trip) {
+        listOf("route-135" to "P-135 Express", "route-9" to "9 Local").forEach { (id, name) ->
+            nagpur.routes += backend.CityTable.Route(id, name, emptyList(), emptyList()).apply { secondsBetweenStops = 600 }
+        }
+        nagpur.trips += trips
+        server.cities().put(nagpur)
+        AppSteps.reachBackendAt(server.start())
+    }
+
+    private fun slots(city: String) = runBlocking {
+        FetchPBAvailableSlotsUseCase(repository)(listOf(PBAvailableSlotsAppRequestModel("stop-b", "stop-c", t0, t0 + 7_200_000L, city, listOf("route-135"))))
+    }
+
+    /** Job "Choose a trip slot": the asked route's trips reaching the pickup in the window, with the seats free over the ride, or why there are none. */
     @Test
     fun theFetchedSlotsAreOfferedAndEachFailureKeepsItsCause() {
-        val fetched = emptyList<PBAvailableSlotsInfoAppModel>()
-        assertSame(fetched, (slots { fetched } as ChaloUseCaseResult.Success).data)
-        fun reason(e: Exception) = (slots { throw e } as ChaloUseCaseResult.Failure).error
-        assertEquals(PBAvailableSlotsFetchFailedReasons.SERVER_ERROR, reason(PBAvailableSlotsFetchFailedException("no slots")))
-        assertEquals(PBAvailableSlotsFetchFailedReasons.LOCAL_ERROR, reason(ChaloLocalException.NoInternetException("offline")))
-        assertEquals(PBAvailableSlotsFetchFailedReasons.UNKNOWN_ERROR, reason(IllegalStateException()))
+        reachNagpur(trip("trip-1", 0, 1 to "a-c", 2 to "b-c", 3 to "a-b"), trip("trip-2", 3_600_000L, 1 to "a-c", 2 to "b-c", 3 to "a-c", 4 to "b-c"),
+            trip("trip-3", 18_000_000L), trip("trip-4", 0, route = "route-9"))
+        val offered = (slots("nagpur135") as ChaloUseCaseResult.Success).data.single()
+        assertEquals(listOf("stop-b", "stop-c"), listOf(offered.fromStopId, offered.toStopId))
+        assertEquals(listOf("trip-1_stop-b_stop-c P-135 Express 600000-1200000 2/4 null", "trip-2_stop-b_stop-c P-135 Express 4200000-4800000 0/4 SOLD_OUT"),
+            offered.trips.map { "${it.tripUniqueId} ${it.routeName} ${it.fromStopTime - t0}-${it.toStopTime - t0} ${it.availableSeats}/${it.vehicleCapacity} ${it.slotStatus}" })
+        assertEquals(PBAvailableSlotsFetchFailedReasons.SERVER_ERROR, (slots("atlantis") as ChaloUseCaseResult.Failure).error)
+        server.stop()
+        assertEquals(PBAvailableSlotsFetchFailedReasons.LOCAL_ERROR, (slots("nagpur135") as ChaloUseCaseResult.Failure).error)
     }
 
-    private val cancelled = mutableListOf<String>()
-
-    private fun cancel(answer: () -> PbTicketCancellationResponseAppModel): ActionCode = runBlocking {
-        val repository = object : PremiumBusRepository by fake<PremiumBusRepository>({ error("nothing else is asked: $it") }) {
-            override suspend fun cancelPremiumReserveTicket(bookingId: String, userId: String, passId: String, cancellationReason: PremiumBusProductModificationReasonAppModel) =
-                answer().also { cancelled += "$bookingId/$userId/$passId/${cancellationReason.reasonText}" }
-        }
-        val refetch = FetchPremiumReserveTicketAndStoreLocallyUseCase(repository, FetchMobileTicketProductByIdUseCase(repository), GetPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCase())
-        CancelPremiumReserveTicketUseCase(repository, refetch)("B-7", PremiumBusProductModificationReasonAppModel(2, "plans changed"))
+    private fun cancel(reasonId: Int, reason: String): ActionCode = runBlocking {
+        AppSteps.bound<CancelPremiumReserveTicketUseCase>("cancelPremiumReserveTicketUseCaseProvider")("PB-7", PremiumBusProductModificationReasonAppModel(reasonId, reason))
     }
 
-    /** Job "Cancel, reschedule or change seats of a reserved ticket": a cancellation the server refuses or fails is shown as such. */
+    /**
+     * Job "Cancel, reschedule or change seats of a reserved ticket": a cancellation the server refuses (a reason it does not
+     * offer) or fails (the ticket was ridden meanwhile) is shown as such, and the stored ticket is not fetched again.
+     */
     @Test
     fun aRefusedOrFailedCancellationIsReportedAndNothingIsRefetched() {
-        assertEquals(ServerError7("seat already used"), cancel { throw PBTicketUserCancellationFailedException(GenericChaloErrorResponse(9, "x", null, null), "seat already used") })
-        assertSame(DefaultStatusInstance.tertiary, cancel { PbTicketCancellationResponseAppModel(PbTicketCancellationRequestStatus.FAILED, "no") })
-        assertEquals("B-7/mobileTicket/premiumReserveTicket/plans changed", cancelled.single())
+        AppSteps.reachBackendAt(server.start())
+        AppSteps.logInEarlier("user-135")
+        val now = System.currentTimeMillis()
+        val ticket = premiumTicket("PB-7", PremiumReserveTicketStatus.ACTIVE, now + 3_600_000L, now + 7_200_000L)
+        runBlocking { repository.insertPremiumReserveTicket(ticket) }
+        server.putReservedTicket(servedTicket(ticket).apply { addProperty("status", "USED") })
+        assertEquals(ServerError7("unknown cancellation reason"), cancel(9, "plans changed"))
+        assertSame(DefaultStatusInstance.tertiary, cancel(2, "Booked by mistake"))
+        assertEquals(null, server.reservedTicketCancellation("PB-7"))
+        val stored = runBlocking { repository.getPremiumReserveTicketByIdAsFlow("PB-7").first() }
+        assertEquals(PremiumReserveTicketStatus.ACTIVE, stored?.bookingProperties?.ticketStatus)
     }
 
-    /** Job "Pick seats on the bus layout": the chosen trip's layout among those the server sends, in the current city. */
+    private fun seats(trip: String, from: String, to: String) = runBlocking { FetchSeatSelectionLayoutUseCase(repository, cityProvider)(trip, from, to) }
+
+    /** Job "Pick seats on the bus layout": the chosen trip's layout in the current city, its seats free over the ride asked. */
     @Test
     fun theChosenTripsSeatLayoutIsShownAndOnlyThatTrips() {
-        val asked = mutableListOf<PremiumBusSeatSelectionLayoutRequestAppModel>()
-        val layouts = listOf(PremiumBusSeatSelectionLayout("trip-9", 40, 0, emptyList<String>(), arrayListOf<Any>()),
-            PremiumBusSeatSelectionLayout("trip-1", 40, 12, listOf("A1"), arrayListOf<Any>()))
-        val repository = object : PremiumBusRepository by fake<PremiumBusRepository>({ null }) {
-            override suspend fun fetchPBSeatSelectionLayout(seatSelectionLayoutRequest: PremiumBusSeatSelectionLayoutRequestAppModel) =
-                layouts.also { asked += seatSelectionLayoutRequest }
-        }
-        fun seats(trip: String, city: String?) = runBlocking { FetchSeatSelectionLayoutUseCase(repository, fake<ICityProvider> { city })(trip, "S1", "S2") }
-        assertSame(layouts[1], (seats("trip-1", "pune") as ChaloUseCaseResult.Success).data)
-        assertEquals(listOf("trip-1"), asked.single().tripIds)
-        assertEquals(PremiumBusSeatSelectionLayoutFetchException.NO_LAYOUT_FOUND, (seats("trip-5", "pune") as ChaloUseCaseResult.Failure).error)
-        assertEquals(PremiumBusSeatSelectionLayoutFetchException.INVALID_CITY, (seats("trip-1", null) as ChaloUseCaseResult.Failure).error)
+        reachNagpur(trip("trip-1", 0, 2 to "a-b"), trip("trip-9", 0, 1 to "a-c"))
+        assertEquals(PremiumBusSeatSelectionLayoutFetchException.INVALID_CITY, (seats("trip-1", "stop-b", "stop-c") as ChaloUseCaseResult.Failure).error)
+        inNagpur()
+        val layout = (seats("trip-1", "stop-b", "stop-c") as ChaloUseCaseResult.Success).data
+        assertEquals(listOf("trip-1", 4, listOf(1, 2, 3, 4)), listOf(layout.tripId, layout.capacity, layout.availableSeatIds))
+        assertEquals(listOf(1, 3, 4), (seats("trip-1", "stop-a", "stop-b") as ChaloUseCaseResult.Success).data.availableSeatIds)
+        assertEquals(PremiumBusSeatSelectionLayoutFetchException.SERVER_ERROR, (seats("trip-5", "stop-b", "stop-c") as ChaloUseCaseResult.Failure).error)
     }
 
-    private val preBookRequests = mutableListOf<BulkPreBookRequest>()
-    private val trip = RequestedTripAppModel("S2", "S1", "R1", SlotInfoAppModel(3_600L, 3_000L), emptyList<Any>())
+    private fun inNagpur() = AppSteps.app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+        .putString("key_available_cities", """[{"city":"nagpur135","city_display_name":"Nagpur","station_type":["bus"],"line_maps":[],
+            "bound":{"lat1":21.27,"lon1":79.20,"lat2":21.03,"lon2":78.95}}]""")
+        .putString("key_current_city", "nagpur135").putString("key_meta_updated", "true").commit()
 
-    private fun preBook(city: String?, answer: () -> BulkPreBookResponseAppModel) = runBlocking {
-        val repository = object : PremiumBusRepository by fake<PremiumBusRepository>({ error("nothing else is asked: $it") }) {
-            override suspend fun bulkPreBookRequest(bpbrRequest: BulkPreBookRequest) = answer().also { preBookRequests += bpbrRequest }
-        }
-        val strings = fake<StringProvider> { "Something went wrong" }
-        BulkPreBookUseCase(repository, fake<ICityProvider> { city }, strings)(
-            "pass-3", 1_000L, 9_000L, listOf(WeekDays.MONDAY, WeekDays.FRIDAY), listOf(trip))
+    private val trip = RequestedTripAppModel("stop-b", "stop-a", "route-135", SlotInfoAppModel(3_600L, 3_000L), emptyList<Any>())
+
+    private fun preBook(endDate: Long) = runBlocking {
+        BulkPreBookUseCase(repository, cityProvider, AppSteps.bound("stringProviderProvider"))(
+            "pass-3", 1_000L, endDate, listOf(WeekDays.MONDAY, WeekDays.FRIDAY), listOf(trip))
     }
 
     private fun reasonOf(result: ChaloUseCaseResult<BulkPreBookResponseAppModel, UseCaseOperationError<BulkPreBookRequestFailedReason>>) =
         ((result as ChaloUseCaseResult.Failure).error.reason as OperationFailureError.UseCaseSpecificError).useCaseSpecificError
 
-    /** Job "Review pre-booking details and confirm": the confirmed rides are pre-booked for the chosen days in the city, up to that request. */
+    /**
+     * Job "Review pre-booking details and confirm": with no current city nothing is asked; the server's refusal keeps its
+     * reason and message, and with no connection the failure says so.
+     */
     @Test
-    fun aPreBookingIsAskedForTheChosenDaysAndARefusalKeepsItsReason() {
-        val booked = BulkPreBookResponseAppModel("bulk-1", BulkPreBookStatus.SUCCESS)
-        assertSame(booked, (preBook("pune") { booked } as ChaloUseCaseResult.Success).data)
-        val request = preBookRequests.single()
-        assertEquals(listOf("pune", "pass-3", 1_000L, 9_000L, listOf(trip), listOf("MONDAY", "FRIDAY")),
-            listOf(request.city, request.passId, request.startDateInMillis, request.endDateInMillis, request.requestedTrips, request.days))
-
-        assertEquals(BulkPreBookRequestFailedReason.CITY_NOT_FOUND, reasonOf(preBook(null) { booked }))
-        assertEquals(1, preBookRequests.size)
-        val refused = preBook("pune") { throw PBPreBookingBulkBookFailedException(GenericChaloErrorResponse(6032, "pass expired", null, null), "refused") }
+    fun aPreBookingWithNoCityIsNotAskedAndARefusalKeepsItsReason() {
+        reachNagpur()
+        assertEquals(BulkPreBookRequestFailedReason.CITY_NOT_FOUND, reasonOf(preBook(9_000L)))
+        inNagpur()
+        val refused = preBook(500L)
         assertEquals(BulkPreBookRequestFailedReason.PASS_VALIDATION_ERROR, reasonOf(refused))
-        assertEquals("pass expired", (refused as ChaloUseCaseResult.Failure).error.msg)
-        assertEquals(BulkPreBookRequestFailedReason.UNKNOWN_ERROR, reasonOf(preBook("pune") { throw PBPreBookingBulkBookFailedException(null, "no body") }))
-        val offline = (preBook("pune") { throw ChaloLocalException.NoInternetException("offline") } as ChaloUseCaseResult.Failure).error
+        assertEquals("no rides to book in the chosen days", (refused as ChaloUseCaseResult.Failure).error.msg)
+        assertEquals(0, server.bulkOrders().size)
+        server.stop()
+        val offline = (preBook(9_000L) as ChaloUseCaseResult.Failure).error
         assertEquals(OperationFailureError.DataFetchOperationFailure<BulkPreBookRequestFailedReason>(DataFetchOperationErrorReason.NO_INTERNET_ERROR), offline.reason)
     }
 }
@@ -464,62 +479,83 @@ private fun premiumTicket(bookingId: String, status: PremiumReserveTicketStatus,
     PremiumReserveTicketFareAndPassengerPropertiesAppModel(12_000L, listOf(PremiumPassengerDetailsAppModel("adult", "Adult", 2, 6_000L, emptyList()))),
 )
 
+/** A reserved ticket in the backend's shape of a booking (as mticketing/v2/mobile-ticket/bookings answers it). */
+private fun servedTicket(ticket: PremiumReserveTicketAppModel) = with(ticket) {
+    com.google.gson.JsonParser.parseString("""{"bookingId":"${bookingProperties.bookingId}","productType":"mobileTicket",
+        "productSubType":"premiumReserveTicket","bookingTime":${bookingProperties.bookingTime},"amount":12000,"status":"${bookingProperties.ticketStatus.name}",
+        "city":"${bookingProperties.city}","configurationId":"${bookingProperties.configurationId}","tripId":"${tripProperties.tripId}",
+        "tripSlotStartTime":${tripProperties.tripStaticSlotTime},"tripStartTime":${tripProperties.expectedTripStartTime},"routeId":"${tripProperties.routeId}",
+        "routeName":"${tripProperties.routeName}","userId":"${bookingProperties.userId}","fromStopDetails":{"id":"stop-a","name":"Hinjewadi Phase 1"},
+        "toStopDetails":{"id":"stop-b","name":"Shivajinagar"},"expiryTime":${validationProperties.expiryTime},
+        "validationStartTime":${validationProperties.validationStartTime},"paymentMode":"UPI","passId":"${bookingProperties.passIdUsedToPurchaseTicket}"}""").asJsonObject
+}
+
 /**
- * Premium bus, job "Ride list of a bulk-booked pass", at the use-case level (its screen and view model are not built; the
- * server's list of the pass's bookings is faked): the pass's settled rides replace the stored ones and are listed for the
- * signed-in user in the current city, while failed and in-process bookings come back to be shown apart.
+ * Premium bus, job "Ride list of a bulk-booked pass", at the use-case level, over the app's own repositories and remote sources
+ * against the backend stand-in (holding pass-135a and its bookings): the pass's settled rides replace the stored ones and are
+ * listed for the signed-in user in the current city, while failed and in-process bookings come back to be shown apart.
  */
 @RunWith(RobolectricTestRunner::class)
 class PremiumBusPassRidesJobTest {
 
+    private val server = backend.BackendStandIn()
     private val now = System.currentTimeMillis()
     private val repository get() = AppSteps.bound<PremiumBusRepository>("premiumBusRepositoryProvider")
 
-    private fun ride(bookingId: String, status: PremiumReserveTicketStatus, passId: String) =
-        premiumTicket(bookingId, status, now + 3_600_000L, now + 7_200_000L, passId = passId, city = "nagpur", userId = "user-135p")
-
-    private fun fetchFromServer(passId: String, answer: () -> List<PremiumReserveTicketAppModel>) = runBlocking {
-        val server = object : PbBulkBookingRideDetailsRepository {
-            override suspend fun fetchPbTripBookingDetails(tripBookingId: String) = PbTripBookingResponseAppModel(
-                SuperPassResponseAppModel(tripBookingId, "Monthly 40 rides", "Asha", now + 86_400_000L, 40, 36, null,
-                    "superPass", "rideBasedSuperPass", emptyList<Long>()), answer())
-        }
-        FetchAndUpdateFailedBookingsUseCase(server, repository).fetchAndUpdateFailedBookings(passId)
+    @After
+    fun close() {
+        AppSteps.closeAll()
+        server.stop()
     }
 
-    private fun listedRides(passId: String, city: String) = runBlocking {
-        FetchAllPremiumReserveTicketsBookedThroughPassUseCase(repository, AppSteps.bound("userProfileRepositoryProvider"),
-            fake<ICityProvider> { if (it == "getCityDisplayName") city else null })(passId)
+    private fun ride(bookingId: String, status: PremiumReserveTicketStatus, passId: String, city: String = "nagpur") =
+        premiumTicket(bookingId, status, now + 3_600_000L, now + 7_200_000L, passId = passId, city = city, userId = "user-135p")
+
+    /** The signed-in user in Nagpur reaching the stand-in, which holds pass-135a with [rides]. */
+    private fun reachServerHolding(vararg rides: PremiumReserveTicketAppModel) {
+        AppSteps.logInEarlier("user-135p")
+        AppSteps.app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"nagpur","city_display_name":"Nagpur","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":21.27,"lon1":79.20,"lat2":21.03,"lon2":78.95}}]""")
+            .putString("key_current_city", "nagpur").putString("key_meta_updated", "true").commit()
+        server.putPass(com.google.gson.JsonParser.parseString("""{"passId":"pass-135a","productName":"Monthly 40 rides",
+            "userProfile":{"firstName":"Asha","lastName":"Rao"},"expiryTime":${now + 86_400_000L},"numOfTrips":40,"remainingTrips":36,
+            "productType":"superPass","productSubType":"rideBasedSuperPass","punches":[]}""").asJsonObject)
+        rides.forEach { server.putReservedTicket(servedTicket(it)) }
+        AppSteps.reachBackendAt(server.start())
+    }
+
+    private fun fetchFromServer(passId: String) = runBlocking {
+        FetchAndUpdateFailedBookingsUseCase(AppSteps.bound("pbBulkBookingRideDetailsRepositoryProvider"), repository).fetchAndUpdateFailedBookings(passId)
+    }
+
+    private fun listedRides(passId: String) = runBlocking {
+        FetchAllPremiumReserveTicketsBookedThroughPassUseCase(repository, AppSteps.bound("userProfileRepositoryProvider"), AppSteps.bound("iCityProviderProvider"))(passId)
     }.map { it.bookingProperties.bookingId }.toSet()
 
     @Test
     fun thePassesSettledRidesAreListedAndItsFailedOnesShownApart() {
-        AppSteps.logInEarlier("user-135p")
+        reachServerHolding(ride("R-135-1", PremiumReserveTicketStatus.ACTIVE, "pass-135a"), ride("R-135-2", PremiumReserveTicketStatus.USER_CANCELLED, "pass-135a"),
+            ride("R-135-3", PremiumReserveTicketStatus.BOOKING_FAILED, "pass-135a"), ride("R-135-4", PremiumReserveTicketStatus.BOOKING_UNDER_PROCESS, "pass-135a"),
+            ride("R-135-pune", PremiumReserveTicketStatus.ACTIVE, "pass-135a", city = "pune"))
         runBlocking { repository.insertPremiumReserveTicket(ride("R-135-gone", PremiumReserveTicketStatus.ACTIVE, "pass-135a")) }
-        assertEquals(setOf("R-135-gone"), listedRides("pass-135a", "Nagpur"))
+        assertEquals(setOf("R-135-gone"), listedRides("pass-135a"))
 
-        val fetched = fetchFromServer("pass-135a") {
-            listOf(ride("R-135-1", PremiumReserveTicketStatus.ACTIVE, "pass-135a"), ride("R-135-2", PremiumReserveTicketStatus.USER_CANCELLED, "pass-135a"),
-                ride("R-135-3", PremiumReserveTicketStatus.BOOKING_FAILED, "pass-135a"),
-                ride("R-135-4", PremiumReserveTicketStatus.BOOKING_UNDER_PROCESS, "pass-135a"), ride("", PremiumReserveTicketStatus.ACTIVE, "pass-135a"))
-        }
-        val shownApart = (fetched as ChaloUseCaseResult.Success).data
-        assertEquals(listOf("R-135-3", "R-135-4"), shownApart.linkedBookings.map { it.bookingProperties.bookingId })
-        assertEquals("pass-135a", shownApart.superPassResponseAppModel.passId)
-        assertEquals(setOf("R-135-1", "R-135-2"), listedRides("pass-135a", "Nagpur"))
-        assertEquals(emptySet<String>(), listedRides("pass-135a", "Pune"))
+        val shownApart = (fetchFromServer("pass-135a") as ChaloUseCaseResult.Success).data
+        assertEquals(setOf("R-135-3", "R-135-4"), shownApart.linkedBookings.map { it.bookingProperties.bookingId }.toSet())
+        assertEquals(listOf("pass-135a", "Asha Rao", 36), shownApart.superPassResponseAppModel.let { listOf(it.passId, it.userName, it.remainingTrips) })
+        assertEquals(setOf("R-135-1", "R-135-2"), listedRides("pass-135a"))
     }
 
+    /** A pass the server does not know is refused, and with no connection the fetch fails as such: the stored rides stay. */
     @Test
     fun aFailedFetchSaysWhyAndLeavesTheStoredRides() {
-        AppSteps.logInEarlier("user-135p")
+        reachServerHolding()
         runBlocking { repository.replaceTicketsForPass("pass-135b", arrayListOf(ride("R-135-kept", PremiumReserveTicketStatus.ACTIVE, "pass-135b"))) }
-        fun reason(e: Exception) = (fetchFromServer("pass-135b") { throw e } as ChaloUseCaseResult.Failure).error
-        assertEquals(PbRideDetailsFetchError.SERVER_ERROR, reason(PbBulkBookingRideDetailsException(GenericChaloErrorResponse(5001, "x", null, null), "no pass")))
-        assertEquals(PbRideDetailsFetchError.PARSE_ERROR, reason(PbBulkBookingRideDetailsInvalidDataException()))
-        assertEquals(PbRideDetailsFetchError.LOCAL_ERROR, reason(ChaloLocalException.NoInternetException("offline")))
-        assertEquals(PbRideDetailsFetchError.UNKNOWN_ERROR, reason(IllegalStateException()))
-        assertEquals(setOf("R-135-kept"), listedRides("pass-135b", "Nagpur"))
+        assertEquals(PbRideDetailsFetchError.SERVER_ERROR, (fetchFromServer("pass-135b") as ChaloUseCaseResult.Failure).error)
+        server.stop()
+        assertEquals(PbRideDetailsFetchError.LOCAL_ERROR, (fetchFromServer("pass-135b") as ChaloUseCaseResult.Failure).error)
+        assertEquals(setOf("R-135-kept"), listedRides("pass-135b"))
     }
 }
 
@@ -636,15 +672,11 @@ class PremiumBusPassRideListScreenJobTest {
         return next!!
     }
 
-    /** The city's premium products as the server lists them (faked): cfg-135, the rides' product, offered or not. */
+    /** The city's premium products as the server (the backend stand-in) lists them: cfg-135, the rides' product, offered or not. */
     private fun offerRidesProduct(active: Boolean) {
-        val stored = AppSteps.bound<PremiumBusRepository>("premiumBusRepositoryProvider")
-        AppSteps.replaceBinding("premiumBusRepositoryProvider", object : PremiumBusRepository by stored {
-            override suspend fun fetchProductConfigsForUi(city: String, appVer: Int, serviceType: ProductConfigServiceType?, startStopId: String?,
-                                                          endStopId: String?, userId: String) = ProductsConfigListForUiAppModel(listOf(
-                ProductConfigForUiAppModel("cfg-135", "nagpur", null, "Office rides", null, 1, null, null, active, true, "mobileTicket",
-                    "premiumReserveTicket", listOf(ProductConfigServiceType.PREMIUM))))
-        })
+        server.cities().put(backend.CityTable.Row("nagpur", "Nagpur", 21.27, 79.20, 21.03, 78.95, "Asia/Kolkata", listOf("bus")))
+        server.putProduct(com.google.gson.JsonParser.parseString("""{"id":"cfg-135","city":"nagpur","name":"Office rides","priority":1,
+            "isActive":$active,"isVisible":true,"productType":"mobileTicket","productSubType":"premiumReserveTicket","serviceType":["PREMIUM"]}""").asJsonObject)
     }
 
     @Test
@@ -827,10 +859,13 @@ class PremiumBusProductChoiceJobTest {
 @RunWith(RobolectricTestRunner::class)
 class PremiumBusRescheduleAndRepurchaseJobTest {
 
-    @After
-    fun close() = AppSteps.closeAll()
+    private val server = backend.BackendStandIn()
 
-    private val asked = mutableListOf<String>()
+    @After
+    fun close() {
+        AppSteps.closeAll()
+        server.stop()
+    }
 
     /** Noon (UTC) [days] days from now: a trip time that is on one calendar day in the app's time zones. */
     private fun noonIn(days: Int) = (System.currentTimeMillis() / 86_400_000L + days) * 86_400_000L + 43_200_000L
@@ -840,53 +875,45 @@ class PremiumBusRescheduleAndRepurchaseJobTest {
     private val stops = PBOriginDestinationAppModel(listOf("route-135"), null, "stop-a", "Hinjewadi Phase 1", null, null,
         PBModeToReachStopType.WALK, "stop-b", "Shivajinagar", null, null, PBModeToReachStopType.WALK)
 
-    private fun trip(tripId: String, at: Long) = PBAvailableSlotsTripAppModel("u-$tripId", "route-135", "P-135 Express", "stop-a", "stop-b",
-        tripId, at, at + 1_800_000L, 40, 12, emptyList(), null, null, PremiumBusSlotArrivalStatus.ON_TIME, null, PremiumBusSeatAssignmentType.RANDOM)
+    /** Nagpur's premium route 135 from stop-a to stop-b and its trips: two on the ticket's day, one the day after. */
+    private fun tripsServed(): backend.CityTable.Row {
+        val row = backend.CityTable.Row("nagpur", "Nagpur", 21.27, 79.20, 21.03, 78.95, "Asia/Kolkata", listOf("bus"))
+        val stopIds = listOf("stop-a", "stop-b")
+        row.routes += backend.CityTable.Route("route-135", "P-135 Express", listOf(backend.CityTable.Stop("stop-a", "Hinjewadi Phase 1", 21.15, 79.08, "bus"),
+            backend.CityTable.Stop("stop-b", "Shivajinagar", 21.14, 79.09, "bus")), emptyList()).apply { premium = true }
+        val seats = (1..4).map { backend.CityTable.Seat(it, "${it}A", "WINDOW", 0, it, false) }
+        listOf("trip-135" to ticketSlot, "trip-135b" to ticketSlot + 3_600_000L, "trip-135c" to noonIn(3)).forEach { (id, at) ->
+            row.trips += backend.CityTable.Trip(id, stopIds, seats).apply { routeId = "route-135"; startTime = at }
+        }
+        server.cities().put(row)
+        return row
+    }
 
-    private val trips = listOf(trip("trip-135", ticketSlot), trip("trip-135b", ticketSlot + 3_600_000L), trip("trip-135c", noonIn(3)))
-
-    private fun pass(bookingId: String) = PremiumBusBookingPurchaseOptionAppModel(1, PremiumBusBookingAvailableOptionType.SUPER_PASS,
-        PremiumBusBookingPurchaseOptionDetailsAppModel("superPass", "rideBasedSuperPass", bookingId, "Monthly 40 rides", noonIn(30), 6_000L, 12, true, null))
+    /** A pass of user-135 on the server, valid a month with 12 rides left. */
+    private fun pass(passId: String) = server.putPass(com.google.gson.JsonParser.parseString("""{"passId":"$passId","userId":"user-135",
+        "productName":"Monthly 40 rides","expiryTime":${noonIn(30)},"numOfTrips":40,"remainingTrips":12,"maxPricePerTrip":6000,
+        "productType":"superPass","productSubType":"rideBasedSuperPass","punches":[]}""").asJsonObject)
 
     private var openedActivity: ProductBookingActivity? = null
 
-    private var passOptions = listOf(pass("pass-135a"), pass("pass-135b"))
-
-    private fun product(id: String, name: String, subType: String) = ProductConfigForUiAppModel(id, "nagpur", "$name for office rides", name,
-        "Popular", 1, null, null, true, true, "superPass", subType, emptyList())
-
-    private fun completeProduct(id: String, subType: String) = ProductConfigCompleteDetailsListAppModel(ProductConfigCompleteDetailsAppModel(
-        id, "nagpur", null, "Monthly 40 rides", null, emptyList(), null, BrandingDetails(true), null, true, 1, true, emptyList(), emptyMap(),
-        "superPass", emptyList(), false, 40, 2_592_000_000L, subType, null, emptyMap(), null, emptyList(), null, false, null, null, null, null,
-        null, null, null, null, null), emptyList(), emptyList())
-
-    /** Opens the slot screen as the app's callers do, for [flow], over the server's [trips] and purchase options (faked). */
+    /**
+     * Opens the slot screen as the app's callers do, for [flow], over the app's own repository against the server (the backend
+     * stand-in) holding Nagpur's trips, the user's passes put in and the city's ride-based pass product cfg-135-p.
+     */
     private fun openSlots(flow: PremiumBusProductPurchaseFlowType, source: Source): PremiumBusSlotSelectionViewModel {
         AppSteps.app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
             .putString("key_available_cities", """[{"city":"nagpur135","city_display_name":"Nagpur","station_type":["bus"],"line_maps":[],
                 "bound":{"lat1":21.27,"lon1":79.20,"lat2":21.03,"lon2":78.95}}]""")
             .putString("key_current_city", "nagpur135").putString("key_meta_updated", "true").commit()
-        AppSteps.logInEarlier("user-135")
-        val stored = AppSteps.bound<PremiumBusRepository>("premiumBusRepositoryProvider")
-        val repository = object : PremiumBusRepository by stored {
-            override suspend fun fetchPremiumBusAvailableSlots(availableSlotsRequestModels: List<PBAvailableSlotsAppRequestModel>) =
-                listOf(PBAvailableSlotsInfoAppModel("stop-a", "stop-b", trips)).also { asked += "slots" }
-            override suspend fun fetchBookingAvailableOptions(city: String, startStopId: String, endStopId: String, routeId: String,
-                                                              fromStopTripStartTime: Long, tripId: String) =
-                PremiumBusBookingAvailableOptions(ArrayList(passOptions)).also { asked += "options $tripId" }
-            override suspend fun fetchProductConfigsForUi(city: String, appVer: Int, serviceType: ProductConfigServiceType?, startStopId: String?,
-                                                          endStopId: String?, userId: String) =
-                ProductsConfigListForUiAppModel(listOf(product("cfg-135-p", "Monthly 40 rides", "rideBasedPass"))).also { asked += "products" }
-            override suspend fun fetchCompleteProductConfigById(configId: String, filter: CompleteProductConfigFilterRequestModel?) =
-                completeProduct(configId, "rideBasedPass").also { asked += "plan $configId" }
-            override suspend fun reschedulePremiumReserveTicket(premiumProductId: String, tripId: String, routeId: String,
-                                                                premiumReserveTicketAppModel: PremiumBusProductModificationReasonAppModel,
-                                                                seats: List<SeatInfoAppModel>): PbRescheduleResponseAppModel {
-                asked += "reschedule $premiumProductId to $tripId: ${premiumReserveTicketAppModel.reasonText}"
-                throw PBUserRescheduleFailedException(GenericChaloErrorResponse(6040, "x", null, null), "Rescheduling closes 2 hours before the trip")
-            }
-        }
-        AppSteps.replaceBinding("premiumBusRepositoryProvider", repository)
+        tripsServed()
+        server.putProduct(com.google.gson.JsonParser.parseString("""{"id":"cfg-135-p","city":"nagpur","desc":"Monthly 40 rides for office rides",
+            "name":"Monthly 40 rides","label":"Popular","priority":1,"agency":"NMT","isActive":true,"isVisible":true,"productType":"superPass",
+            "productSubType":"rideBasedPass","serviceType":["PREMIUM"],"imageUrls":[]}""").asJsonObject)
+        AppSteps.reachBackendAt(server.start())
+        AppSteps.sendTheAppsHeaders()
+        AppSteps.signedInWithASessionAt(server, "user-135")
+        // the slot screen's spinner runs while the backend answers: its frames must come as the clock runs, not each at once after the last
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
 
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         ProductBookingActivity.start(caller, ProductBookingNavigation.PremiumBus.NavigateToSlotSelectionScreen(flow), source)
@@ -910,6 +937,10 @@ class PremiumBusRescheduleAndRepurchaseJobTest {
             AppSteps.bound<PremiumBusRepository>("premiumBusRepositoryProvider").insertPremiumReserveTicket(
                 premiumTicket("PB-135-R", PremiumReserveTicketStatus.ACTIVE, ticketSlot - 600_000L, ticketSlot + 3_600_000L, city = "nagpur"))
         }
+        // the server has the ticket cancelled meanwhile (from another device): it refuses to move it
+        val onServer = com.google.gson.JsonParser.parseString("""{"bookingId":"PB-135-R","productType":"mobileTicket",
+            "productSubType":"premiumReserveTicket","status":"USER_CANCELLED","tripId":"trip-135","routeId":"route-135","tripStartTime":$ticketSlot}""").asJsonObject
+        server.putReservedTicket(onServer)
         val screen = openSlots(PremiumBusProductPurchaseFlowType.RescheduleTicket("PB-135-R", stops,
             PremiumBusProductModificationReasonAppModel(3, "Running late")), Source.PREMIUM_PRODUCT_BOOKING_MODIFICATION_FRAGMENT)
         val offered = screen.offered()
@@ -919,18 +950,19 @@ class PremiumBusRescheduleAndRepurchaseJobTest {
         screen.processIntent(PremiumBusSlotSelectionIntent.SlotClickedIntent(offered.single().first, "trip-135b"))
         AppSteps.settle()
         assertEquals(PremiumBusSlotSelectionDialogType.RESCHEDULE_CONFIRMATION, screen.viewState.value.dialogType)
-        assertEquals(listOf("slots"), asked)
 
         screen.processIntent(PremiumBusSlotSelectionIntent.ConfirmRescheduleIntent)
         assertTrue(AppSteps.idleUntil { ShadowToast.getTextOfLatestToast() != null })
-        assertEquals("Rescheduling closes 2 hours before the trip", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("slots", "reschedule PB-135-R to trip-135b: Running late"), asked)
+        assertEquals("This booking cannot be rescheduled", ShadowToast.getTextOfLatestToast())
+        assertEquals("trip-135", onServer.get("tripId").asString)
         assertEquals(false, screen.viewState.value.isLoading)
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
     }
 
     @Test
     fun aRepurchaseOffersEveryDayAndTheTripsPasses() {
+        pass("pass-135a")
+        pass("pass-135b")
         val screen = openSlots(PremiumBusProductPurchaseFlowType.RePurchaseTicket(stops, -1L), Source.PREMIUM_RESERVE_TICKET_ACTIVATION_FRAGMENT)
         val offered = screen.offered()
         assertEquals(listOf(listOf("trip-135", "trip-135b"), listOf("trip-135c")), offered.map { it.second })
@@ -939,7 +971,6 @@ class PremiumBusRescheduleAndRepurchaseJobTest {
         assertTrue(AppSteps.idleUntil { screen.viewState.value.bottomSheetType != null })
         val sheet = screen.viewState.value.bottomSheetType as PremiumBusSlotSelectionScreenBottomSheetType.AvailablePurchaseOptions
         assertEquals(listOf("pass-135a", "pass-135b"), sheet.options.filterIsInstance<PremiumBusPurchaseOptionUiModel.SuperPassOption>().map { it.bookingId })
-        assertEquals(listOf("slots", "options trip-135c"), asked)
         assertEquals(null, screen.viewState.value.dialogType)
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
     }
@@ -950,7 +981,6 @@ class PremiumBusRescheduleAndRepurchaseJobTest {
      */
     @Test
     fun withNoPassForTheTripAChosenPassOpensItsPlanSelection() {
-        passOptions = emptyList()
         val slots = openSlots(PremiumBusProductPurchaseFlowType.RePurchaseTicket(stops, -1L), Source.PRODUCT_BOOKING_SUMMARY_FRAGMENT)
         slots.processIntent(PremiumBusSlotSelectionIntent.SlotClickedIntent(slots.offered()[0].first, "trip-135"))
         var products: PremiumBusProductSelectionViewModel? = null
@@ -970,7 +1000,6 @@ class PremiumBusRescheduleAndRepurchaseJobTest {
         @Suppress("DEPRECATION")
         val planStops = plans!!.getParcelableExtra<SuperPassPurchaseStopsInfo>(PassSelectionActivity.KEY_STOPS_INFO)!!
         assertEquals(listOf("stop-a", "stop-b"), listOf(planStops.startStopId, planStops.endStopId))
-        assertEquals(listOf("slots", "options trip-135", "products", "plan cfg-135-p"), asked)
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
     }
 }
@@ -1052,34 +1081,32 @@ class PremiumBusSeatSelectionJobTest {
         standIn?.stop()
     }
 
-    private val asked = mutableListOf<String>()
-
-    private fun seat(id: Int, number: String, x: Int, y: Int, status: SeatStatus = SeatStatus.AVAILABLE, reservation: ReservationType = ReservationType.GENERAL) =
-        SeatInfoAppModel(id, SeatType.WINDOW, number, status, reservation, x, y, 0, false)
-
-    private val layout = arrayListOf(seat(1, "1A", 0, 0), seat(2, "1B", 1, 0, SeatStatus.UNAVAILABLE), seat(3, "2A", 0, 1, reservation = ReservationType.FEMALE))
-
-    /** The trip whose layout the server holds; another trip's fetch finds none. */
-    private var servedTrip = "trip-197"
     private lateinit var booking: ProductBookingActivity
 
     /**
-     * Opens the seat screen as the app does for a fresh purchase of trip-197 from stop-a to stop-b, over the server's [layout]
-     * (faked) or, with [backend], over the app's own repository and remote source against that server.
+     * The server (the backend stand-in) holding Nagpur's trip-197 from stop-a by stop-b to stop-c on [bus], none booked;
+     * without the trip when [trip] is false.
+     */
+    private fun served(trip: Boolean = true): backend.CityTable.Row {
+        val server = backend.BackendStandIn().also { standIn = it }
+        val row = backend.CityTable.Row("nagpur197", "Nagpur", 21.27, 79.20, 21.03, 78.95, "Asia/Kolkata", listOf("bus"))
+        if (trip) row.trips += backend.CityTable.Trip("trip-197", listOf("stop-a", "stop-b", "stop-c"), bus)
+        server.cities().put(row)
+        return row
+    }
+
+    /**
+     * Opens the seat screen as the app does for a fresh purchase of trip-197 from stop-a to stop-b, over the app's own
+     * repository and remote source against [backend].
      */
     private fun openSeats(shown: (PremiumBusSeatSelectionViewState) -> Boolean = { it.seatLayoutUIState != null },
-                          backend: backend.BackendStandIn? = null,
+                          backend: backend.BackendStandIn = standIn!!,
                           flow: PremiumBusSeatSelectionFlowType = PremiumBusSeatSelectionFlowType.FreshPurchase("trip-197", "stop-a", "stop-b")): PremiumBusSeatSelectionViewModel {
         AppSteps.app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
             .putString("key_available_cities", """[{"city":"nagpur197","city_display_name":"Nagpur","station_type":["bus"],"line_maps":[],
                 "bound":{"lat1":21.27,"lon1":79.20,"lat2":21.03,"lon2":78.95}}]""")
             .putString("key_current_city", "nagpur197").putString("key_meta_updated", "true").commit()
-        backend?.let { AppSteps.reachBackendAt(it.start()) }
-        val stored = AppSteps.bound<PremiumBusRepository>("premiumBusRepositoryProvider")
-        if (backend == null) AppSteps.replaceBinding("premiumBusRepositoryProvider", object : PremiumBusRepository by stored {
-            override suspend fun fetchPBSeatSelectionLayout(seatSelectionLayoutRequest: PremiumBusSeatSelectionLayoutRequestAppModel) =
-                listOf(PremiumBusSeatSelectionLayout(servedTrip, 3, 2, listOf(1, 3), layout)).also { asked += "layout ${seatSelectionLayoutRequest.tripIds}" }
-        })
+        AppSteps.reachBackendAt(backend.start())
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         ProductBookingActivity.start(caller, ProductBookingNavigation.PremiumBus.NavigateToSeatSelectionScreen(flow), Source.PREMIUM_BUS_SEAT_SELECTION_SCREEN)
         booking = AppSteps.open<ProductBookingActivity>(shadowOf(caller).nextStartedActivity)
@@ -1126,6 +1153,7 @@ class PremiumBusSeatSelectionJobTest {
 
     @Test
     fun aSeatForWomenIsPickedOnlyOnceTheUserConfirms() {
+        served()
         val screen = openSeats()
         screen.press("2A")
         val sheet = screen.getViewState().value.genderConfirmationBottomSheetUIState!!
@@ -1146,6 +1174,7 @@ class PremiumBusSeatSelectionJobTest {
 
     @Test
     fun theToolbarsBackLeavesTheSeatsForTheSlotScreenWithNoSeat() {
+        served()
         val screen = openSeats()
         screen.press("1A")
         screen.getViewState().value.toolbarUIState.navigationIcon!!.eventHandler!!.onAction()
@@ -1156,7 +1185,7 @@ class PremiumBusSeatSelectionJobTest {
 
     @Test
     fun aFailedLayoutFetchShowsTheErrorWhoseGoBackLeavesTheSeats() {
-        servedTrip = "trip-other"
+        served(trip = false)
         val screen = openSeats(shown = { it.errorUIState != null })
         assertEquals(null, screen.getViewState().value.seatLayoutUIState)
         (screen.getViewState().value.errorUIState as GenericScreenWithMsgWithCta).negativeBtn!!.eventHandler!!.onAction()
@@ -1166,13 +1195,13 @@ class PremiumBusSeatSelectionJobTest {
 
     @Test
     fun theErrorsRetryFetchesTheLayoutAgain() {
-        servedTrip = "trip-other"
+        val row = served(trip = false)
         val screen = openSeats(shown = { it.errorUIState != null })
-        servedTrip = "trip-197"
+        row.trips += backend.CityTable.Trip("trip-197", listOf("stop-a", "stop-b", "stop-c"), bus)
         (screen.getViewState().value.errorUIState as GenericScreenWithMsgWithCta).positiveBtn!!.eventHandler!!.onAction()
         assertTrue(AppSteps.idleUntil { screen.getViewState().value.seatLayoutUIState != null })
         assertEquals(null, screen.getViewState().value.errorUIState)
-        assertEquals(listOf("layout [trip-197]", "layout [trip-197]"), asked)
+        assertEquals(IconType.UNSELECTED_AVAILABLE_SEAT, screen.drawn()["1A"])
     }
 
     private val bus = listOf(backend.CityTable.Seat(1, "1A", "WINDOW", 0, 0, false), backend.CityTable.Seat(2, "1B", "AISLE", 1, 0, false),
@@ -1215,7 +1244,7 @@ class PremiumBusSeatSelectionJobTest {
         return trip
     }
 
-    private fun openSeatChange() = openSeats(backend = standIn, flow = PremiumBusSeatSelectionFlowType.ChangeSeat("bk-197", "trip-197",
+    private fun openSeatChange() = openSeats(flow = PremiumBusSeatSelectionFlowType.ChangeSeat("bk-197", "trip-197",
         listOf(SeatInfoAppModel(1, SeatType.WINDOW, "1A", SeatStatus.UNAVAILABLE, ReservationType.GENERAL, 0, 0, 0, false)), "stop-a", "stop-b"))
 
     /**
@@ -1256,48 +1285,37 @@ class PremiumBusSeatSelectionJobTest {
 @RunWith(RobolectricTestRunner::class)
 class PremiumBusPassLandingJobTest {
 
-    private var standIn: backend.BackendStandIn? = null
+    /** The server (the backend stand-in); its Mumbai, where the user is (the app asks Mumbai's stop pairs), holds the premium routes. */
+    private val server = backend.BackendStandIn()
 
     @After
     fun close() {
         AppSteps.closeAll()
-        standIn?.stop()
+        server.stop()
     }
 
-    private val asked = mutableListOf<String>()
+    private val mumbai = server.cities().find("mumbai")!!.apply {
+        fun stop(id: String, name: String, lat: Double, lon: Double) = backend.CityTable.Stop(id, name, lat, lon, "bus")
+        routes += backend.CityTable.Route("route-204", "204", listOf(stop("stop-a", "Hinjewadi Phase 1", 19.100, 72.850),
+            stop("stop-x", "Wakad", 19.080, 72.860), stop("stop-b", "Shivajinagar", 19.050, 72.870)), emptyList()).apply { premium = true }
+        routes += backend.CityTable.Route("route-204b", "204B", listOf(stop("stop-c", "Wakad Bridge", 19.104, 72.852),
+            stop("stop-d", "Pune Station", 19.054, 72.872)), emptyList()).apply { premium = true }
+    }
 
-    private val pairs = listOf(
-        PBOriginDestinationAppModel(listOf("route-204"), "Fastest", "stop-a", "Hinjewadi Phase 1", 300L, 200L, PBModeToReachStopType.WALK,
-            "stop-b", "Shivajinagar", 120L, 90L, PBModeToReachStopType.WALK),
-        PBOriginDestinationAppModel(listOf("route-204b"), null, "stop-c", "Wakad Bridge", null, null, PBModeToReachStopType.BUS,
-            "stop-d", "Pune Station", null, null, PBModeToReachStopType.WALK))
+    /** Puts the city's pass cfg-204 on the server (its plan can be loaded from then on). */
+    private fun passServed() = server.putProduct(com.google.gson.JsonParser.parseString("""{"id":"cfg-204","city":"mumbai",
+        "desc":"Monthly 40 rides for office rides","name":"Monthly 40 rides","label":"Popular","priority":1,"isActive":true,"isVisible":true,
+        "productType":"superPass","productSubType":"rideBasedPass","serviceType":["PREMIUM"],"numOfTrips":40,"imageUrls":[]}""").asJsonObject)
 
-    private var configFails = true
-
-    /** Opens the landing as the app does for [flow], over the server's pairs and pass config (faked). */
+    /** Opens the landing as the app does for [flow], over the app's own repository against the server. */
     private fun openLanding(flow: app.chalo.productbooking.common.PassLandingFlowType): Pair<ProductBookingActivity, app.chalo.premiumbus.ui.passpurchaselanding.PbPassPurchaseLandingScreenFragment> {
         AppSteps.app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
-            .putString("key_available_cities", """[{"city":"pune204","city_display_name":"Pune","station_type":["bus"],"line_maps":[],
-                "bound":{"lat1":18.70,"lon1":74.00,"lat2":18.40,"lon2":73.70}}]""")
-            .putString("key_current_city", "pune204").putString("key_meta_updated", "true").commit()
-        AppSteps.logInEarlier("user-204")
-        val stored = AppSteps.bound<PremiumBusRepository>("premiumBusRepositoryProvider")
-        AppSteps.replaceBinding("premiumBusRepositoryProvider", object : PremiumBusRepository by stored {
-            override suspend fun fetchPremiumBusNearbyStopPointsForSelectedLocations(params: LinkedHashMap<String, String>) =
-                pairs.also { asked += "pairs ${params["fromId"]}-${params["toId"]}" }
-            override suspend fun fetchProductConfigsForUi(city: String, appVer: Int, serviceType: ProductConfigServiceType?, startStopId: String?,
-                                                          endStopId: String?, userId: String) =
-                ProductsConfigListForUiAppModel(listOf(ProductConfigForUiAppModel("cfg-204", "pune", "Monthly 40 rides for office rides",
-                    "Monthly 40 rides", "Popular", 1, null, null, true, true, "superPass", "rideBasedPass", emptyList()))).also { asked += "products" }
-            override suspend fun fetchCompleteProductConfigById(configId: String, filter: CompleteProductConfigFilterRequestModel?): ProductConfigCompleteDetailsListAppModel {
-                asked += "config $configId"
-                if (configFails) throw CompleteProductConfigFetchFailedException(GenericChaloErrorResponse(503, "config down", null, null), "config down")
-                return ProductConfigCompleteDetailsListAppModel(ProductConfigCompleteDetailsAppModel(configId, "pune", null, "Monthly 40 rides", null,
-                    emptyList(), null, BrandingDetails(true), null, true, 1, true, emptyList(), emptyMap(), "superPass", emptyList(), false, 40,
-                    2_592_000_000L, "rideBasedPass", null, emptyMap(), null, emptyList(), null, false, null, null, null, null, null, null, null, null,
-                    null), emptyList(), emptyList())
-            }
-        })
+            .putString("key_available_cities", """[{"city":"mumbai","city_display_name":"Mumbai","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":19.30,"lon1":73.05,"lat2":18.89,"lon2":72.77}}]""")
+            .putString("key_current_city", "mumbai").putString("key_meta_updated", "true").commit()
+        AppSteps.reachBackendAt(server.start())
+        AppSteps.sendTheAppsHeaders()
+        AppSteps.signedInWithASessionAt(server, "user-204")
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         ProductBookingActivity.start(caller, ProductBookingNavigation.PremiumBus.NavigateToPassPurchaseLandingScreen(flow, false),
             Source.PB_PASS_PURCHASE_LANDING_SCREEN)
@@ -1341,7 +1359,7 @@ class PremiumBusPassLandingJobTest {
 
     @Test
     fun thePickedStopsBringThePairsOnOfferAndAChosenPairGoesOnToThePassProducts() {
-        configFails = false
+        passServed()
         val (booking, screen) = openLanding(app.chalo.productbooking.common.PassLandingFlowType.WithoutConfigId.instance)
         pick(booking, shown(screen).fromAndToStopCardUIState!!.searchFieldComponentUiState.fromSearchItemUIState, "stop-a", "Hinjewadi Phase 1")
         pick(booking, shown(screen).fromAndToStopCardUIState!!.searchFieldComponentUiState.toSearchItemUIState, "stop-b", "Shivajinagar")
@@ -1352,7 +1370,6 @@ class PremiumBusPassLandingJobTest {
 
         card.buyPassBtnUiState.eventHandler.onAction()
         assertTrue(AppSteps.idleUntil { shown(screen).pbPassPurchaseLandingScreenBottomSheetTypeUIState is unnamed.MultiOriginDestinationSelection })
-        assertEquals(listOf("pairs stop-a-stop-b"), asked)
         val offered = (shown(screen).pbPassPurchaseLandingScreenBottomSheetTypeUIState as unnamed.MultiOriginDestinationSelection).uiState
             .originDestinationCardUIStateList.map { it as unnamed.OriginDestinationSelectionCardUiState }
         assertEquals(listOf("Hinjewadi Phase 1" to "Shivajinagar", "Wakad Bridge" to "Pune Station"),
@@ -1367,20 +1384,20 @@ class PremiumBusPassLandingJobTest {
         val component = booking.productBookingComponent
         val manager = (component.javaClass.getDeclaredField("premiumBusPurchaseInfoManagerProvider").apply { isAccessible = true }.get(component)
             as Provider<*>).get() as app.chalo.premiumbus.manager.PremiumBusPurchaseInfoManager
-        assertEquals(pairs[1], manager.originDestinationSelected)
+        val chosen = manager.originDestinationSelected!!
+        assertEquals(listOf(listOf("route-204b"), "stop-c", "stop-d"), listOf(chosen.routeIdsWithODPair, chosen.fromStopId, chosen.toStopId))
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
     }
 
     @Test
     fun aPassWhoseConfigCannotBeLoadedShowsTheErrorAndItsRetryShowsHowPassesWork() {
         val (_, screen) = openLanding(app.chalo.productbooking.common.PassLandingFlowType.WithConfigId("cfg-204"))
+        // the server does not offer the pass yet: it refuses its plan
         val error = landing(screen).getViewState().value.pbPassPurchaseLandingScreenUIState as unnamed.PbPassLandingErrorState
-        assertEquals(listOf("config cfg-204"), asked)
 
-        configFails = false
+        passServed()
         (error.errorScreenUIState as unnamed.GenericScreenWithMsgWithCta).positiveBtn.eventHandler.onAction()
         assertTrue(AppSteps.idleUntil { landing(screen).getViewState().value.pbPassPurchaseLandingScreenUIState is unnamed.PbPassPurchaseLandingScreenSuccessUIState })
-        assertEquals(listOf("config cfg-204", "config cfg-204"), asked)
         val pass = shown(screen)
         assertEquals("How do passes work", pass.passInfoCardUIState!!.title.string)
         assertEquals(3, pass.passInfoCardUIState!!.items.size)
@@ -1392,19 +1409,15 @@ class PremiumBusPassLandingJobTest {
         assertTrue(pass.buyPassBtnUIState != null)
     }
 
-    /** The server (the backend stand-in) holding Pune's route 204 through [stops]; none when [stops] is null. */
+    /** The server holding the city's route 204 line through [stops]; none when [stops] is null. */
     private fun routeServed(stops: List<Pair<String, String>>?): backend.CityTable.Row {
-        val server = backend.BackendStandIn().also { standIn = it }
-        val row = backend.CityTable.Row("pune", "Pune", 18.70, 74.00, 18.40, 73.70, "Asia/Kolkata", listOf("bus"))
-        stops?.let { row.lines += backend.CityTable.Line("route-204", "204", "bus", "#000000", it.map { (id, name) -> backend.CityTable.Stop(id, name, 18.59, 73.73, "bus") }) }
-        server.cities().put(row)
-        AppSteps.reachBackendAt(server.start())
-        return row
+        stops?.let { mumbai.lines += backend.CityTable.Line("route-204", "204", "bus", "#000000", it.map { (id, name) -> backend.CityTable.Stop(id, name, 19.08, 72.86, "bus") }) }
+        return mumbai
     }
 
     /** Offers the pairs for two picked stops and presses "View stops" on the first, as the sheet does; returns the screen it opens. */
     private fun viewStopsOfTheFirstPair(): app.chalo.premiumbus.ui.stopdetails.PBStopDetailsFragment {
-        configFails = false
+        passServed()
         val (booking, screen) = openLanding(app.chalo.productbooking.common.PassLandingFlowType.WithoutConfigId.instance)
         pick(booking, shown(screen).fromAndToStopCardUIState!!.searchFieldComponentUiState.fromSearchItemUIState, "stop-a", "Hinjewadi Phase 1")
         pick(booking, shown(screen).fromAndToStopCardUIState!!.searchFieldComponentUiState.toSearchItemUIState, "stop-b", "Shivajinagar")

@@ -498,7 +498,9 @@ class RegularBusTabJobsTest {
             routes += routeFrom("183", nearer)
         }
         vm.processIntent(RegularBusScreenIntent.SCREEN_STARTED)
+        // The return clears the card in a launch of its own; the live departures of the stop already shown fill it again.
         AppSteps.settle()
+        assertTrue(idleUntil { vm.viewState.value.nearbyStopTrips != null })
         assertEquals("S180", vm.viewState.value.nearbyStopTrips!!.stopId)
 
         vm.processIntent(ChaloSearchBarClickedIntent("Search"))

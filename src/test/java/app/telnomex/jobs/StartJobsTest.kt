@@ -27,28 +27,16 @@ import app.chalo.livetracking.universalsearch.data.enums.UniversalSearchFlowSour
 import app.chalo.livetracking.universalsearch.ui.UniversalPickerActivity
 import app.telnomex.chaloconfig.ChaloConfigCacheManager
 import app.telnomex.chaloconfig.data.ChaloConfigRepositoryImpl
-import app.telnomex.chaloconfig.data.local.ChaloConfigLocalDataSource
-import app.telnomex.chaloconfig.data.remote.ChaloConfigRemoteDataSource
-import app.telnomex.chaloconfig.domain.GetChaloConfigDataKeyForLanguageUseCase
-import app.telnomex.chaloconfig.domain.ProcessAndStoreChaloConfigApiResponseUseCase
-import app.telnomex.contract.BasicInfoContract
 import app.telnomex.contract.LanguageHelperContract
-import app.telnomex.errorreporting.ErrorReporterContract
-import app.telnomex.fake
 import app.telnomex.features.ChaloConfigCacheStatus
-import app.telnomex.models.Language
-import app.telnomex.productdatasync.data.model.api.BookingHistoryDataApiModel
-import app.telnomex.productdatasync.data.model.api.HistoryResponseApiModel
-import app.telnomex.productdatasync.data.model.api.PropertiesApiModel
 import app.telnomex.productdatasync.data.repository.ProductDataSyncRepository
-import app.telnomex.productdatasync.data.repository.remote.IProductDataSyncRemoteDataSource
+import app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource
 import org.json.JSONArray
-import app.telnomex.providers.ICoroutineContextProvider
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -104,6 +92,11 @@ class SplashGateTest {
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
 
+    private val server = backend.BackendStandIn()
+
+    @After
+    fun stopBackend() = server.stop()
+
     /** Job "start | Boot the app process": the start builds the Dagger graph and injects every member of the application. */
     @Test
     fun startInjectsEveryApplicationMember() {
@@ -142,26 +135,21 @@ class StartJobsTest {
      */
     @Test
     fun configIsFetchedOnlyWhenForcedMissingOrExpired() = runBlocking {
-        val stored = MutableStateFlow(mapOf<String, String>())
-        val local = object : ChaloConfigLocalDataSource {
-            override suspend fun getAllSavedKeys() = stored.value.keys.toList()
-            override suspend fun saveData(key: String, value: String) = stored.update { it + (key to value) }
-            override suspend fun getData(key: String) = stored.value[key]
-            override suspend fun getDataAsFlow(key: String) = stored.map { it[key] }
-            override suspend fun deleteData(keysToDelete: List<String>) = stored.update { it - keysToDelete.toSet() }
+        val repository = AppSteps.bound<ChaloConfigRepositoryImpl>("chaloConfigRepositoryImplProvider")
+        val manager = AppSteps.bound<ChaloConfigCacheManager>("chaloConfigCacheManagerProvider")
+        // the app's store writes in the background: each step waits for its write to land
+        suspend fun cached(status: ChaloConfigCacheStatus) = withTimeout(20_000) {
+            repository.updateCacheStatus(status)
+            repository.getCacheStatusAsFlow().first { it == status }
         }
-        val repository = ChaloConfigRepositoryImpl(local, fake<ChaloConfigRemoteDataSource> { null }, GetChaloConfigDataKeyForLanguageUseCase())
-        val english = fake<LanguageHelperContract> { Language.ENGLISH }
-        val manager = ChaloConfigCacheManager(
-            english, repository, ProcessAndStoreChaloConfigApiResponseUseCase(repository, GetChaloConfigDataKeyForLanguageUseCase(), english),
-            fake<BasicInfoContract> { 0L }, fake<ErrorReporterContract> { null }, fake<ICoroutineContextProvider> { Dispatchers.Unconfined },
-        )
         assertTrue(manager.shouldScheduleRequest(false))
-        repository.setCacheLanguage(Language.ENGLISH)
-        repository.updateCacheStatus(ChaloConfigCacheStatus.DATA_CACHED)
+        val language = AppSteps.bound<LanguageHelperContract>("languageHelperContractProvider").currentLanguage
+        repository.setCacheLanguage(language)
+        withTimeout(20_000) { while (repository.getCacheLanguage() != language) delay(10) }
+        cached(ChaloConfigCacheStatus.DATA_CACHED)
         assertFalse(manager.shouldScheduleRequest(false))
         assertTrue(manager.shouldScheduleRequest(true))
-        repository.updateCacheStatus(ChaloConfigCacheStatus.CACHE_EXPIRED)
+        cached(ChaloConfigCacheStatus.CACHE_EXPIRED)
         assertTrue(manager.shouldScheduleRequest(false))
     }
 
@@ -172,29 +160,29 @@ class StartJobsTest {
      */
     @Test
     fun theSyncedHistorySortsSuperPassesByStatusAndRidesByKind() = runBlocking {
-        val asked = mutableListOf<Pair<String, Boolean>>()
-        val history = HistoryResponseApiModel(PropertiesApiModel(reclaimStatus = true), BookingHistoryDataApiModel(
-            passes = JSONArray("""[{"id":"p1","productType":"superPass","status":"UNUSED"},{"id":"p2","productType":"superPass","status":"VERIFIED"},
-                {"id":"p3","productType":"superPass","status":"PAYMENT_PROCESSING"},{"id":"p4","productType":"superPass","status":"EXPIRED"},
-                {"id":"p5","productType":"superPass","status":"ON_HOLD"},{"id":"p6","productType":"magicPass","status":"UNUSED"}]"""),
-            rides = JSONArray("""[{"id":"r1","productType":"mobileTicket","productSubType":"instantTicket","rideType":"bus"},
-                {"id":"r2","productType":"mobileTicket","productSubType":"metroTicket"},{"id":"r3","productType":"superPass","rideType":"passRide"},
-                {"id":"r4","productType":"mobileTicket","productSubType":"parkingTicket"}]"""),
-        ), "u1")
-        val remote = object : IProductDataSyncRemoteDataSource by fake<IProductDataSyncRemoteDataSource>({ TODO() }) {
-            override suspend fun initiateProductDataSyncCall(city: String, isPremiumBusFeatureEnabled: Boolean) =
-                history.also { asked += city to isPremiumBusFeatureEnabled }
-        }
+        AppSteps.reachBackendAt(server.start())
+        AppSteps.sendTheAppsHeaders()
+        AppSteps.signedInWithASessionAt(server, "u1")
+        fun put(ride: Boolean, items: String) = com.google.gson.JsonParser.parseString(items).asJsonArray
+            .forEach { server.putHistoryItem("u1", "pune", ride, it.asJsonObject) }
+        put(false, """[{"id":"p1","productType":"superPass","status":"UNUSED"},{"id":"p2","productType":"superPass","status":"VERIFIED"},
+            {"id":"p3","productType":"superPass","status":"PAYMENT_PROCESSING"},{"id":"p4","productType":"superPass","status":"EXPIRED"},
+            {"id":"p5","productType":"superPass","status":"ON_HOLD"},{"id":"p6","productType":"magicPass","status":"UNUSED"}]""")
+        put(true, """[{"id":"r1","productType":"mobileTicket","productSubType":"instantTicket","rideType":"bus"},
+            {"id":"r2","productType":"mobileTicket","productSubType":"metroTicket"},{"id":"r3","productType":"superPass","rideType":"passRide"},
+            {"id":"r4","productType":"mobileTicket","productSubType":"parkingTicket"}]""")
         fun JSONArray.ids() = (0 until length()).map { getJSONObject(it).getString("id") }
 
-        val synced = ProductDataSyncRepository(remote).initiateProductDataSyncCall("pune", true)
+        val synced = ProductDataSyncRepository(ProductDataSyncRemoteDataSource(AppSteps.bound("iNetworkManagerProvider"),
+            AppSteps.bound("genericNetworkExceptionMapperProvider"), AppSteps.bound("stringProviderProvider"))).initiateProductDataSyncCall("pune", true)
         val sorted = synced.bookingHistoryDataAppModel
         assertEquals(listOf("p1", "p4"), sorted.bookedPassesArray.ids())
         assertEquals(listOf("p2"), sorted.passApplicationsArray.ids())
         assertEquals(listOf("p3"), sorted.pendingSuperPassesArray.ids())
         assertEquals(listOf("r1", "r2"), sorted.mobileTicketsArray.ids())
         assertEquals(listOf("r3"), sorted.bookedRidesArray.ids())
-        assertEquals(listOf(true, "u1"), listOf(synced.properties.reclaimStatus, synced.userId))
-        assertEquals(listOf("pune" to true), asked)
+        assertEquals(listOf(false, "u1"), listOf(synced.properties.reclaimStatus, synced.userId))
+        assertEquals(listOf(mapOf("city" to "pune", "isPremiumBusFeatureEnabled" to "true")),
+            server.calls.filter { it.path() == "mticketing/v2/user-purchase-history" }.map { it.query() })
     }
 }

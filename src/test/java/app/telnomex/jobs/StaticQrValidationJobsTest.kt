@@ -7,8 +7,6 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import app.chalo.premiumbus.data.repository.PremiumBusRepository
-import app.chalo.productbooking.common.data.models.api.request.CompleteProductConfigFilterRequestModel
 import app.chalo.productbooking.metro.data.app.MetroTicketStatus
 import app.telnomex.R
 import app.telnomex.constants.Source
@@ -18,7 +16,6 @@ import app.telnomex.jobs.AppSteps.bound
 import app.telnomex.jobs.AppSteps.semanticsNodes
 import app.telnomex.jobs.AppSteps.shownFragment
 import app.telnomex.jobs.AppSteps.shows
-import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.productsummary.domain.BookingsRequestType
 import app.telnomex.providers.StringEnum
 import app.telnomex.providers.StringProvider
@@ -59,18 +56,19 @@ import android.util.Base64
  */
 @RunWith(RobolectricTestRunner::class)
 class StaticQrValidationJobsTest {
+    private val server = backend.BackendStandIn()
+
     @Before
     fun setUp() {
-        // The summary asks the server for the product's branding, which the host cannot reach: the server answers as offline.
-        val real = bound<PremiumBusRepository>("premiumBusRepositoryProvider")
-        AppSteps.replaceBinding("premiumBusRepositoryProvider", object : PremiumBusRepository by real {
-            override suspend fun fetchCompleteProductConfigById(configId: String, filter: CompleteProductConfigFilterRequestModel?) =
-                throw ChaloLocalException.NoInternetException("offline")
-        })
+        // The summary asks the stand-in for the product's branding under the ticket's booking id, a plan it does not hold.
+        AppSteps.reachBackendAt(server.start())
     }
 
     @After
-    fun tearDown() = AppSteps.closeAll()
+    fun tearDown() {
+        AppSteps.closeAll()
+        server.stop()
+    }
 
     /** The host draws no frames: run Compose's pending measure and layout, as a frame would. */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -155,11 +153,7 @@ class StaticQrValidationJobsTest {
                 mapOf("adult" to 1, "child" to 1), "7", "Pune Station", "Kothrud", null))
         }
         // The summary asks the stand-in for the ticket's receipt, which it does not hold: the stored ticket is shown alone.
-        val server = backend.BackendStandIn()
-        AppSteps.reachBackendAt(server.start())
-        try {
-            qrScreenShowsTicket(BookingsRequestType.OndcTicketType("ondc-h37"), "QR-ondc-h37", now + 3_600_000L,
-                RouteDetailsFieldData("Pune Station", "Kothrud", "7"), "1 adult, 1 child", 3_000L, tone)
-        } finally { server.stop() }
+        qrScreenShowsTicket(BookingsRequestType.OndcTicketType("ondc-h37"), "QR-ondc-h37", now + 3_600_000L,
+            RouteDetailsFieldData("Pune Station", "Kothrud", "7"), "1 adult, 1 child", 3_000L, tone)
     }
 }

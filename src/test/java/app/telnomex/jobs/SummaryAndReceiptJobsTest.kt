@@ -14,7 +14,6 @@ import androidx.navigation.fragment.NavHostFragment
 import app.chalo.premiumbus.data.models.app.PremiumPassengerDetailsAppModel
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketBookingPropertiesAppModel
-import app.chalo.premiumbus.data.models.app.PremiumReserveTicketReceiptAppModel
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketFareAndPassengerPropertiesAppModel
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketTripPropertiesAppModel
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketValidationPropertiesAppModel
@@ -24,9 +23,6 @@ import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import app.chalo.productbooking.common.PremiumBusProductPurchaseFlowType
 import app.chalo.productbooking.common.ProductBookingActivity
 import app.chalo.productbooking.common.ProductBookingNavigation
-import app.chalo.productbooking.common.data.models.app.ProductConfigForUiAppModel
-import app.chalo.productbooking.common.data.models.app.ProductConfigServiceType
-import app.chalo.productbooking.common.data.models.app.ProductsConfigListForUiAppModel
 import app.telnomex.AppDependenciesKt
 import app.telnomex.R
 import app.telnomex.DependencyFactory
@@ -54,6 +50,8 @@ import app.telnomex.models.userProfile.Gender
 import app.telnomex.productbooking.summary.ui.ProductBookingSummaryFragment
 import app.telnomex.productbooking.summary.ui.ProductBookingSummaryIntent
 import app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel
+import app.telnomex.productbooking.summary.ui.ProductBookingSummaryDialogType
+import app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewState
 import app.telnomex.productsummary.domain.CheckAndFetchPassDataFromPassIdUseCase
 import app.telnomex.providers.CityProvider
 import app.telnomex.providers.StringEnum
@@ -70,6 +68,7 @@ import app.telnomex.ui.activities.SuperPassValidationActivity
 import app.telnomex.ui.fragments.ProductHistoryFragmentDirections
 import app.telnomex.utils.TimeUtilBase
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -100,8 +99,6 @@ import app.telnomex.productsummary.ui.factory.mapper.ticket.ProductSummaryBanner
 import unnamed.PassSummaryBannerCtaClickIntent
 import unnamed.PassSummarySuccessState
 import unnamed.TicketSummaryScreenError
-import app.chalo.productbooking.common.data.models.api.request.CompleteProductConfigFilterRequestModel
-import app.telnomex.network.exception.ChaloLocalException
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
 import app.chalo.productbooking.instantticket.data.model.InstantTicketEntity
 import app.chalo.productbooking.instantticket.data.model.InstantTicketReceipt
@@ -118,18 +115,17 @@ import unnamed.TicketSummarySuccessState
  * Booking, job "View a ticket or pass summary": the premium-trip summary screen, opened in home's navigation as the
  * booking history opens it (its arguments: booking id, product type and sub type), over the trip the app stored on the
  * device. It shows the ticket's status with when it was used or until when it is valid, offers Book again for a used or
- * expired trip only, and Book again checks that the trip's product is still sold (the product list faked at the
- * repository): a product still sold and active opens slot selection to book the same route and stops again, one no
- * longer sold or inactive says so in a dialog that Okay closes, a failed check says so in a toast. The toolbar's report
- * button opens problem reporting with the booking and the user. The receipt of the trip (job "Receipts") opens on the
+ * expired trip only, and Book again checks that the trip's product is still sold (the city's premium products, asked of
+ * the stand-in): a product still sold and active opens slot selection to book the same route and stops again, one no
+ * longer sold or inactive says so in a dialog that Okay closes, a failed check (the server out of reach) says so in a
+ * toast. The toolbar's report button opens problem reporting with the booking and the user. The receipt of the trip (job "Receipts") opens on the
  * product receipt screen with the trip's ids (asked of the view model: its View receipt card is never shown, as the view
  * model never sets showTripHistoryBtn).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductSummaryJobsTest {
     private val timeZone = TimeZone.getDefault()
-    private val asked = mutableListOf<ProductConfigServiceType?>()
-    private var configs: () -> ProductsConfigListForUiAppModel? = { ProductsConfigListForUiAppModel(emptyList()) }
+    private val server = backend.BackendStandIn()
 
     @Before
     fun setUp() {
@@ -138,19 +134,15 @@ class ProductSummaryJobsTest {
                 "bound":{"lat1":18.60,"lon1":73.95,"lat2":18.40,"lon2":73.70}}]""")
             .putString("key_current_city", "h162pune").putString("key_meta_updated", "true").commit()
         AppSteps.logInEarlier("user-h162")
-        val real = bound<PremiumBusRepository>("premiumBusRepositoryProvider")
-        AppSteps.replaceBinding("premiumBusRepositoryProvider", object : PremiumBusRepository by real {
-            override suspend fun fetchProductConfigsForUi(city: String, appVer: Int, serviceType: ProductConfigServiceType?, startStopId: String?,
-                endStopId: String?, userId: String): ProductsConfigListForUiAppModel? {
-                asked += serviceType
-                return configs()
-            }
-        })
+        // The app asks for the products of its city by the city's display name.
+        server.cities().put(backend.CityTable.Row("pune", "Pune", 18.60, 73.95, 18.40, 73.70, "Asia/Kolkata", listOf("bus")))
+        AppSteps.reachBackendAt(server.start())
     }
 
     @After
     fun tearDown() {
         AppSteps.closeAll()
+        server.stop()
         // The screen's date formatting sets the JVM's default time zone to the city's.
         TimeZone.setDefault(timeZone)
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
@@ -243,27 +235,32 @@ class ProductSummaryJobsTest {
     @Test
     fun bookAgainOnAProductNoLongerSoldSaysSoAndAFailedCheckShowsAToast() {
         storedEarlier("h162-pb-again", PremiumReserveTicketStatus.USER_CANCELLED, System.currentTimeMillis() + 3_600_000L, null)
-        val (home, _) = summary("h162-pb-again", app.getString(R.string.premium_ticket_cancelled_status))
+        // The trip's product is sold now on regular buses only: asked for the city's premium products, the server leaves it out.
+        server.putProduct(premiumProduct(active = true).apply { add("serviceType", JsonParser.parseString("""["REGULAR"]""")) })
+        val (home, screen) = summary("h162-pb-again", app.getString(R.string.premium_ticket_cancelled_status))
 
         click(home, app.getString(R.string.book_again))
         assertTrue(AppSteps.idleUntil { shows(home, app.getString(R.string.recent_products_disabled_dialog_title)) })
-        assertEquals(listOf<ProductConfigServiceType?>(ProductConfigServiceType.PREMIUM), asked)
+        assertEquals(ProductBookingSummaryDialogType.PRODUCT_CONFIG_NOT_AVAILABLE_FOR_REPURCHASE,
+            ((screen.viewModel as ProductBookingSummaryViewModel).viewState.value as ProductBookingSummaryViewState).dialogType)
         click(home, app.getString(R.string.okay))
         assertTrue(AppSteps.idleUntil { !shows(home, app.getString(R.string.recent_products_disabled_dialog_title)) })
 
-        configs = { throw IllegalStateException("no connection") }
+        server.stop()
         click(home, app.getString(R.string.book_again))
         assertTrue(AppSteps.idleUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.toast_generic_error_message) })
         assertFalse(shows(home, app.getString(R.string.recent_products_disabled_dialog_title)))
     }
 
-    private fun premiumProduct(active: Boolean) = ProductConfigForUiAppModel("cfg-h162", "h162pune", null, "Premium bus", null, 1, null, null,
-        active, true, "mobileTicket", "premiumReserveTicket", listOf(ProductConfigServiceType.PREMIUM))
+    /** The trip's product as the server holds it among the city's products. */
+    private fun premiumProduct(active: Boolean) = JsonParser.parseString("""{"id":"cfg-h162","city":"pune","name":"Premium bus","priority":1,
+        "isActive":$active,"isVisible":true,"productType":"mobileTicket","productSubType":"premiumReserveTicket","serviceType":["PREMIUM"]}""").asJsonObject
 
     @Test
     fun bookAgainOnAProductStillSoldOpensSlotSelectionForTheSameRouteAndStopsAndAnInactiveOneSaysSo() {
         storedEarlier("h162-pb-rebook", PremiumReserveTicketStatus.EXPIRED, System.currentTimeMillis() - 600_000L, null)
-        configs = { ProductsConfigListForUiAppModel(listOf(premiumProduct(active = false))) }
+        val product = premiumProduct(active = false)
+        server.putProduct(product)
         val (home, _) = summary("h162-pb-rebook", app.getString(R.string.ticket_expired_status))
 
         click(home, app.getString(R.string.book_again))
@@ -272,7 +269,8 @@ class ProductSummaryJobsTest {
         assertTrue(AppSteps.idleUntil { !shows(home, app.getString(R.string.recent_products_disabled_dialog_title)) })
         assertNull(shadowOf(app).nextStartedActivity)
 
-        configs = { ProductsConfigListForUiAppModel(listOf(premiumProduct(active = true))) }
+        // The product is on sale again.
+        product.addProperty("isActive", true)
         click(home, app.getString(R.string.book_again))
         var booking: android.content.Intent? = null
         assertTrue(AppSteps.idleUntil { booking = shadowOf(app).nextStartedActivity; booking != null })
@@ -417,21 +415,17 @@ class RideReceiptJobsTest {
  */
 @RunWith(RobolectricTestRunner::class)
 class TicketSummaryScreenJobsTest {
-    @Before
-    fun setUp() {
-        // The product's branding and a trip's receipt are asked of the server, which the host cannot reach: the server
-        // answers as offline, and has no receipt.
-        val real = bound<PremiumBusRepository>("premiumBusRepositoryProvider")
-        AppSteps.replaceBinding("premiumBusRepositoryProvider", object : PremiumBusRepository by real {
-            override suspend fun fetchCompleteProductConfigById(configId: String, filter: CompleteProductConfigFilterRequestModel?) =
-                throw ChaloLocalException.NoInternetException("offline")
+    /** The app's backend: the product's branding and a trip's receipt are asked of it; it holds none of these tickets. */
+    private val server = backend.BackendStandIn()
 
-            override suspend fun fetchPremiumReserveTicketReceipt(bookingId: String) = emptyList<PremiumReserveTicketReceiptAppModel>()
-        })
-    }
+    @Before
+    fun setUp() = AppSteps.reachBackendAt(server.start())
 
     @After
-    fun tearDown() = AppSteps.closeAll()
+    fun tearDown() {
+        AppSteps.closeAll()
+        server.stop()
+    }
 
     private fun opened(requestType: BookingsRequestType): TicketSummaryViewModel =
         bound<TicketSummaryViewModel>("ticketSummaryViewModelProvider").apply {
@@ -530,9 +524,7 @@ class TicketSummaryScreenJobsTest {
                 now - 7_200_000L, 3_000L, OndcTicketStatus.EXPIRED, null, "h222pune", "qr", "tone", now - 3_600_000L, null, "7", "Pune Station", "Kothrud", null))
         }
         // its receipt is asked of the stand-in, which holds no booking of it
-        val server = backend.BackendStandIn()
-        AppSteps.reachBackendAt(server.start())
-        val summary = try { summaryOf(BookingsRequestType.OndcTicketType("ondc-h222")) } finally { server.stop() }
+        val summary = summaryOf(BookingsRequestType.OndcTicketType("ondc-h222"))
         val strings = bound<StringProvider>("stringProviderProvider")
         val route = summary.ticketInfoUIState.routeDetailInfoUiState
         assertEquals(listOf("7", "Pune Station", "Kothrud"), listOf(route.routeName?.string, route.fromStop.string, route.toStop.string))
@@ -559,11 +551,7 @@ class TicketSummaryScreenJobsTest {
     @Test
     fun anInstantTicketTheDeviceDoesNotHoldShowsTheErrorScreen() {
         AppSteps.logInEarlier("user-h222")
-        // Nor does the server answer for its receipt.
-        val real = bound<InstantTicketRepository>("instantTicketRepositoryProvider")
-        AppSteps.replaceBinding("instantTicketRepositoryProvider", object : InstantTicketRepository by real {
-            override suspend fun fetchInstantTicketReceipt(bookingId: String): InstantTicketReceipt = throw ChaloLocalException.NoInternetException("offline")
-        })
+        // Nor does the server (the stand-in, which holds no such booking) give its receipt.
         val viewModel = opened(BookingsRequestType.InstantTicketType("missing-h222"))
         assertTrue(AppSteps.idleUntil { viewModel.getViewState().value.screenType is TicketSummaryScreenError })
     }

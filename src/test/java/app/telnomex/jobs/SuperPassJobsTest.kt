@@ -7,10 +7,8 @@ import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import app.telnomex.AppDependenciesKt
 import app.telnomex.R
-import app.telnomex.contract.BasicInfoContract
 import app.telnomex.fake
 import app.telnomex.features.CurrencyFeatureImpl
-import app.telnomex.features.UserProfileDetailsProvider
 import app.telnomex.jobs.AppSteps.app
 import app.telnomex.jobs.AppSteps.closeAll
 import app.telnomex.jobs.AppSteps.idleUntil
@@ -32,7 +30,6 @@ import app.telnomex.models.userProfile.Gender
 import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.ncmc.remote.INcmcCardRemoteDataSource
 import app.telnomex.ncmc.repository.NcmcCardRepository
-import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.providers.ICityProvider
 import app.telnomex.room.AppDatabase
 import app.telnomex.ui.activities.SuperPassPurchaseActivity
@@ -73,7 +70,6 @@ import unnamed.ChaloLocationManager
 import unnamed.LocationStatus
 import app.telnomex.base.ConfirmationDialog
 import app.telnomex.jobs.AppSteps.crashesOtherThanTheMissingDeviceLibrary
-import app.telnomex.ui.exceptions.CardRechargeOrderCreationFailed
 import app.telnomex.ui.exceptions.SuperPassOrderCreationFailedException
 import app.telnomex.ui.fragments.superPassValidation.ActivateSuperPassFragment
 import app.telnomex.ui.repository.superpass.SuperPassOrderRepositoryImpl
@@ -190,29 +186,31 @@ class SuperPassJobsTest {
      */
     @Test
     fun aCardRechargeOrderNamesCardAmountProductAndUserAndEachFailureKeepsItsKind() = runBlocking {
-        val sent = mutableListOf<CreateCardRechargeOrderRequestApiModel>()
-        var answer: () -> CreateOrderResponseApiModel = { throw CardRechargeOrderCreationFailed("card not eligible") }
-        val remote = object : INcmcCardRemoteDataSource by fake<INcmcCardRemoteDataSource>({ null }) {
-            override suspend fun createCardRechargeOrder(requestBody: CreateCardRechargeOrderRequestApiModel): CreateOrderResponseApiModel {
-                sent += requestBody
-                return answer()
-            }
-        }
-        val users = object : UserProfileDetailsProvider by fake<UserProfileDetailsProvider>({ null }) {
-            override suspend fun getUserIdAsync() = "user-h132"
-        }
-        val recharge = CreateCardRechargeOrderUseCase(NcmcCardRepository(remote, fake<BasicInfoContract> { 0 }, users))
+        server.cardRecharges.putConfig("h132city", "cfg-card-h132", "City card recharge", "agency-h132", "cardRecharge", 100L)
+        server.cardRecharges.putCard("h132city", "agency-h132", "6070 8800 1320", 100_000L)
+        AppSteps.reachBackendAt(server.start())
+        AppSteps.sendTheAppsHeaders()
+        AppSteps.signedInWithASessionAt(server, "user-h132")
+        val recharge = CreateCardRechargeOrderUseCase(AppSteps.bound("iNcmcCardRepositoryProvider"))
         val product = CardRechargeConfiguration("cfg-card-h132", "agency-h132", "cardRecharge", "online")
-        suspend fun failure() = (recharge("6070 8800 1320", 50000, product) as ChaloUseCaseResult.Failure).error
-        assertEquals(CardRechargeOrderCreationError.OrderCreationFailed("card not eligible"), failure())
-        with(sent.single()) {
+        suspend fun failure(cardNo: String) = (recharge(cardNo, 50000, product) as ChaloUseCaseResult.Failure).error
+        assertTrue(recharge("6070 8800 1320", 50000, product) is ChaloUseCaseResult.Success)
+        with(Gson().fromJson(server.cardRecharges.orders().single(), CreateCardRechargeOrderRequestApiModel::class.java)) {
             assertEquals(listOf("6070 8800 1320", "user-h132", "online"), listOf(cardNumber, userId, paymentProps.paymentOption))
             assertEquals(listOf<Any>(50000, "6070 8800 1320", "cfg-card-h132"), listOf(cardRechargeProps.amount, cardRechargeProps.cardNo, cardRechargeProps.configurationId))
         }
-        answer = { throw ChaloLocalException.NoInternetException("offline") }
-        assertEquals(CardRechargeOrderCreationError.LocalError("offline"), failure())
-        answer = { throw IllegalStateException("bad body") }
-        assertEquals(CardRechargeOrderCreationError.GenericError("bad body"), failure())
+        assertEquals(CardRechargeOrderCreationError.OrderCreationFailed("unknown card"), failure("6070 8800 9999"))
+        server.stop()
+        assertEquals(CardRechargeOrderCreationError.LocalError("No internet. errorType: 5000"), failure("6070 8800 1320"))
+        // The stand-in has no reason to answer with a body the app cannot read: that kind stays on a remote source that throws.
+        val unreadable = object : INcmcCardRemoteDataSource by fake<INcmcCardRemoteDataSource>({ null }) {
+            override suspend fun createCardRechargeOrder(requestBody: CreateCardRechargeOrderRequestApiModel): CreateOrderResponseApiModel =
+                throw IllegalStateException("bad body")
+        }
+        val withUnreadableAnswer = CreateCardRechargeOrderUseCase(NcmcCardRepository(unreadable, AppSteps.bound("basicInfoContractProvider"),
+            AppSteps.bound("userProfileDetailsProviderProvider")))
+        assertEquals(CardRechargeOrderCreationError.GenericError("bad body"),
+            (withUnreadableAnswer("6070 8800 1320", 50000, product) as ChaloUseCaseResult.Failure).error)
     }
 }
 

@@ -6,9 +6,6 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import app.chalo.premiumbus.data.models.app.PremiumReserveTicketReceiptAppModel
-import app.chalo.premiumbus.data.repository.PremiumBusRepository
-import app.chalo.productbooking.common.data.models.api.request.CompleteProductConfigFilterRequestModel
 import app.chalo.productbooking.metro.data.app.MetroTicketStatus
 import app.telnomex.chaloconfig.data.ChaloConfigRepository
 import app.telnomex.constants.Source
@@ -16,7 +13,6 @@ import app.telnomex.jobs.AppSteps.app
 import app.telnomex.jobs.AppSteps.bound
 import app.telnomex.jobs.AppSteps.semanticsNodes
 import app.telnomex.jobs.AppSteps.shows
-import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.productsummary.domain.BookingsRequestType
 import app.telnomex.providers.CityProvider
 import app.telnomex.providers.StringEnum
@@ -81,13 +77,6 @@ class SupportJobsTest {
         AppSteps.logInEarlier("user-h260")
         AppSteps.reachBackendAt(server.start())
         server.putCancellableBooking("metro-h260")
-        val real = bound<PremiumBusRepository>("premiumBusRepositoryProvider")
-        AppSteps.replaceBinding("premiumBusRepositoryProvider", object : PremiumBusRepository by real {
-            override suspend fun fetchCompleteProductConfigById(configId: String, filter: CompleteProductConfigFilterRequestModel?) =
-                throw ChaloLocalException.NoInternetException("offline")
-
-            override suspend fun fetchPremiumReserveTicketReceipt(bookingId: String) = emptyList<PremiumReserveTicketReceiptAppModel>()
-        })
         // The city's metro tickets have booking support, and the city has FAQs (one without an answer is not shown).
         runBlocking {
             val config = bound<ChaloConfigRepository>("chaloConfigRepositoryProvider")

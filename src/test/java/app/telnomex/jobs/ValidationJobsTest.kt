@@ -28,15 +28,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import app.telnomex.chalocard.ChaloCardEntryDestination
 import app.telnomex.constants.Source
-import app.telnomex.ncmc.data.NcmcCardRechargeModelItem
-import app.telnomex.ncmc.data.NcmcCardResponseApiModel
-import app.telnomex.ncmc.data.apiresponsemodel.CardRechargeConfigApiResponseModel
-import app.telnomex.ncmc.data.apiresponsemodel.CardRechargeConfigListApiResponseModel
-import app.telnomex.ncmc.data.apiresponsemodel.ChaloCardRechargeFareInfoApiResponseModel
 import app.telnomex.ncmc.data.appmodel.OpenCardDetailsAppModel
 import app.telnomex.ncmc.entry.ChaloCardExperienceEntryFragment
-import app.telnomex.ncmc.remote.INcmcCardRemoteDataSource
-import app.telnomex.ncmc.repository.NcmcCardRepository
 import app.telnomex.ncmc.ui.ChaloCardActivity
 import javax.inject.Provider
 import unnamed.TelnomexAppHelpers
@@ -51,7 +44,6 @@ import app.telnomex.ncmc.entry.ChaloCardExperienceEntrySideEffect
 import app.telnomex.ncmc.entry.ChaloCardExperienceEntryViewModel
 import app.telnomex.ncmc.ui.offlinerecharge.NcmcRechargeLoadBalanceEnterAmountFragment
 import kotlinx.coroutines.flow.first
-import app.telnomex.manager.userprofile.UserProfileAndAuthStoreManager
 import android.app.Activity
 import android.content.Intent
 import android.widget.ImageView
@@ -267,46 +259,35 @@ class QrValidationJobsTest {
 /**
  * Job "NCMC card hub": the card screen the home screen opens with a card's details routes the card to what can be done
  * with it. An open (NCMC) card's recharge needs the city's NCMC recharge config and the user's card from the server (both
- * network calls, answered here by a stand-in for the remote source under the app's own repository).
+ * network calls, answered by the backend stand-in).
  */
 @RunWith(RobolectricTestRunner::class)
 class NcmcCardHubJobsTest {
 
-    @After
-    fun closeScreens() = AppSteps.closeAll()
+    private val server = backend.BackendStandIn()
 
-    private val ncmcConfig = CardRechargeConfigApiResponseModel(
-        "ncmc-cfg", "pune", "NCMC card", null, null, "PMPML", ChaloCardRechargeFareInfoApiResponseModel(100L, 1L, listOf(500L)),
-        true, true, null, null, "cardRecharge", "ncmcCardRecharge", null, null,
-    )
+    @After
+    fun closeScreens() {
+        AppSteps.closeAll()
+        server.stop()
+    }
 
     /**
-     * The open card's recharge: while the config cannot be fetched the screen offers a retry; the retry with the config
-     * served finds the user's active card of that kit and opens the NCMC recharge with its balance and load limit.
+     * The open card's recharge: while the city offers no NCMC recharge config the screen offers a retry; the retry once the
+     * config is offered finds the user's active card of that kit and opens the NCMC recharge with its balance and load limit.
      */
     @Test
     fun anOpenCardsRechargeWaitsForTheCitysNcmcConfigAndOffersARetryUntilItComes() {
-        AppSteps.logInEarlier("user-hub")
-        // the login also leaves the session's tokens
-        runBlocking { AppSteps.bound<UserProfileAndAuthStoreManager>("userProfileAndAuthStoreManagerProvider")
-            .storeAuthTokens("access-hub", "refresh-hub", 4_000_000_000_000L, 0L) }
-        var configServed = false
-        val askedFor = mutableListOf<String>()
-        val remote = object : INcmcCardRemoteDataSource by fake<INcmcCardRemoteDataSource>({ null }) {
-            override suspend fun fetchCardRechargeConfig(city: String): CardRechargeConfigListApiResponseModel {
-                askedFor += "config"
-                if (!configServed) throw app.telnomex.ncmc.data.error.FetchCardRechargeConfigurationException(null, "down")
-                return CardRechargeConfigListApiResponseModel(listOf(ncmcConfig))
-            }
-            override suspend fun getNCMCCardData(userId: String): NcmcCardResponseApiModel {
-                askedFor += "cards of $userId"
-                return NcmcCardResponseApiModel(listOf(
-                    NcmcCardRechargeModelItem("6070 0000", "KIT-0", 0, 100, "ncmc", 0, 900, 1),
-                    NcmcCardRechargeModelItem("6070 1111", "KIT-1", 0, 2_000, "ncmc", 0, 8_000, 1),
-                ))
+        val hub = CardHub(server, "user-hub")
+        server.putNcmcCard("user-hub", hub.city, "6070 0000", "open", 100, "KIT-0")
+        server.putNcmcCard("user-hub", hub.city, "6070 1111", "open", 2_000, "KIT-1")
+        fun askedFor() = server.calls.mapNotNull { call ->
+            when {
+                call.path().endsWith("/cardRecharge") -> "config"
+                call.path() == "payments/public/wallet/v2/user/card" -> "cards of ${call.query()["userId"]}"
+                else -> null
             }
         }
-        replaceBinding("iNcmcCardRepositoryProvider", NcmcCardRepository(remote, AppSteps.bound("basicInfoContractProvider"), AppSteps.bound("userProfileDetailsProviderProvider")))
 
         val card = OpenCardDetailsAppModel("6070 1111", true, null, "ncmc", null, 0, null, false, false, false, "KIT-1")
         val screen = AppSteps.open<ChaloCardActivity>(TelnomexAppHelpers.createChaloCardIntent(
@@ -317,16 +298,16 @@ class NcmcCardHubJobsTest {
         val retry = screen.getString(R.string.try_again)
         assertTrue(AppSteps.idleUntil { nodes().any { it.shows(retry) } })
         assertTrue(shown() is ChaloCardExperienceEntryFragment)
-        assertEquals(listOf("config"), askedFor)
+        assertEquals(listOf("config"), askedFor())
 
-        configServed = true
+        server.cardRecharges.putConfig(hub.city, "ncmc-cfg", "NCMC card", "PMPML", "ncmcCardRecharge", 100L)
         nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(retry) }.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(AppSteps.idleUntil { shown() !is ChaloCardExperienceEntryFragment })
-        assertEquals(listOf("config", "config", "cards of user-hub"), askedFor)
+        assertEquals(listOf("config", "config", "cards of user-hub"), askedFor())
         val recharge = shown()!!
         assertTrue(recharge is NcmcRechargeLoadBalanceEnterAmountFragment)
         with(recharge.requireArguments()) {
-            assertEquals(listOf<Any?>("6070 1111", "KIT-1", 2_000L, 8_000L, NcmcRechargeMode.ONLINE),
+            assertEquals(listOf<Any?>("6070 1111", "KIT-1", 2_000L, 998_000L, NcmcRechargeMode.ONLINE),
                 listOf(getString("arg_cardNumber"), getString("arg_kitNo"), getLong("arg_onlineBalance"), getLong("arg_loadLimit"), get("arg_ncmcRechargeMode")))
             assertEquals("ncmc-cfg", (get("arg_cardRechargeConfiguration") as NcmcCardRechargeConfigAppModel).configId)
         }

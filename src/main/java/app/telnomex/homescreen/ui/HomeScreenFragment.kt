@@ -119,6 +119,7 @@ import app.telnomex.constants.Source
 import app.telnomex.models.mTicketing.PassApplicationActionRequired
 import app.telnomex.models.mTicketing.PassApplicationRejectionReasons
 import app.telnomex.ui.activities.SuperPassPurchaseActivity
+import app.telnomex.ui.activities.cardRecharge.CardRechargeActivity
 import android.Manifest
 import app.telnomex.di.AppViewModelFactory
 
@@ -375,6 +376,9 @@ class HomeScreenFragment : Fragment() {
 
                 is HomeScreenFragmentSideEffects.NavigateToUserConsent ->
                     context.startActivity(AppNavigationHelper.userConsentIntent(context, sideEffect.userConsentFlowType))
+
+                HomeScreenFragmentSideEffects.OpenOnlineCardRecharge ->
+                    context.startActivity(Intent(context, CardRechargeActivity::class.java))
             }
         }
 

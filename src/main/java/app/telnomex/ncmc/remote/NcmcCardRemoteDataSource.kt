@@ -23,7 +23,7 @@ import app.telnomex.ncmc.data.apiresponsemodel.LinkChaloCardApiResponseModel
 import app.telnomex.ncmc.data.apiresponsemodel.UnlinkCardApiResponseModel
 import app.telnomex.ncmc.data.cardtransactions.CardTransactionApiResponseModel
 import app.telnomex.ncmc.data.error.FetchLinkedChaloCardsInfoException
-import app.telnomex.checkout.data.exceptions.ChaloPaymentOrderCreationFailedException
+import app.telnomex.ui.exceptions.CardRechargeOrderCreationFailed
 import app.telnomex.ncmc.data.error.BlockNCMCCardFailedException
 import app.telnomex.ncmc.data.error.ChaloCardValidationException
 import app.telnomex.ncmc.data.error.ChangeNCMCCardPinFailedException
@@ -477,7 +477,7 @@ class NcmcCardRemoteDataSource(
             }
             parsedResponse ?: throw parseException
         } else throw genericNetworkExceptionMapper(response) {
-            ChaloPaymentOrderCreationFailedException(it, it.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
+            CardRechargeOrderCreationFailed(it.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
         }
     }
 

@@ -74,8 +74,8 @@ import unnamed.PBReserveTicketThroughPassResponse
 import unnamed.PbRescheduleResponseAppModel
 import unnamed.PbTicketCancellationResponseAppModel
 import unnamed.PremiumBusBookingAvailableOptions
-import unnamed.PremiumBusBookingPurchaseOption
-import unnamed.PremiumBusBookingPurchaseOptionDetails
+import app.chalo.premiumbus.data.models.app.PremiumBusBookingPurchaseOptionAppModel
+import app.chalo.premiumbus.data.models.app.PremiumBusBookingPurchaseOptionDetailsAppModel
 import unnamed.PremiumBusChangeSeatsRequestAppModel
 import unnamed.PremiumBusChangeSeatsResponseModel
 import app.chalo.premiumbus.data.models.app.PremiumBusProductOptionsAppModel
@@ -577,14 +577,14 @@ class PremiumBusRepositoryImpl internal constructor(
       .let {
         PremiumBusBookingAvailableOptions(
           ArrayList(it.purchaseOption.mapNotNull {
-            PremiumBusBookingPurchaseOption(
+            PremiumBusBookingPurchaseOptionAppModel(
               it.priority ?: Int.MAX_VALUE,
               PremiumBusBookingAvailableOptionType.values()
                 .firstOrNull { premiumBusBookingAvailableOptionType ->
                   premiumBusBookingAvailableOptionType.optionTypeStr == (it.optionType ?: "")
                 } ?: return@mapNotNull null,
               it.details?.let {
-                PremiumBusBookingPurchaseOptionDetails(
+                PremiumBusBookingPurchaseOptionDetailsAppModel(
                   it.productType,
                   it.productSubType,
                   it.bookingId,

@@ -42,6 +42,7 @@ import unnamed.FareDetailsActionIntent
 import unnamed.PendingStartupTask
 import unnamed.FareDetailsInitialIntent
 import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsIntent
+import app.chalo.productbooking.instantticket.ui.faredetails.contract.CouponCardData
 import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsSideEffect
 import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsViewState
 import app.chalo.productbooking.instantticket.data.model.app.response.FareBreakupOperationType
@@ -181,6 +182,9 @@ class FareDetailsViewModel(
         super.processIntent(intent)
 
         when (intent) {
+
+            // The instant ticket's fragment opens the screen with its fare data, screen type and flow only.
+            is FareDetailsIntent.InitialIntent -> processIntent(FareDetailsInitialIntent(intent.fareDetails, intent.screenType, null, null, emptyList<Any>()))
 
             is FareDetailsInitialIntent -> {
                 fareDetailsData = intent.fareDetails
@@ -381,14 +385,22 @@ class FareDetailsViewModel(
                         )
 
                         viewModelScope.launch {
-                            createPremiumReserveTicketOrderUseCase(
+                            val order = createPremiumReserveTicketOrderUseCase(
                                 tripId,
                                 configId,
                                 totalAmount,
                                 trip,
                                 passengers,
-                                agency
+                                viewState.value.couponCardData?.coupon?.couponId
                             )
+                            updateViewState { copy(isCircularProgressBarVisible = false) }
+                            if (order is ChaloUseCaseResult.Success) {
+                                emitSideEffect(FareDetailsSideEffect.NavigateToCheckout(order.data, agency, ProductBookingFlowType.PremiumBusProduct.FreshPurchase.GeneralFlow,
+                                    navigation ?: ProductBookingNavigation.PremiumBus.NavigateToAllRoutesScreen.instance))
+                            } else {
+                                isPaymentInProgress = false
+                                emitSideEffect(ShowToast((order as ChaloUseCaseResult.Failure).error.label?.substringBeforeLast(" code: ") ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)))
+                            }
                         }
                     }
 
@@ -977,11 +989,13 @@ class FareDetailsViewModel(
             copy(isFetchingInitialFareDetails = true)
         }
         viewModelScope.launch {
-            val couponId = (fetchCouponsUseCase(
+            val coupon = (fetchCouponsUseCase(
                 originalFareData,
                 (screenType as? FareDetailsScreenType.PremiumReserveTicketOnlinePayment)?.configId ?: selectedConfigId
-            ) as? ChaloUseCaseResult.Success)?.data?.coupons?.firstOrNull { it.isApplicable }?.couponId
-            fetchFare(originalFareData = originalFareData, screenType = screenType, couponId = couponId)
+            ) as? ChaloUseCaseResult.Success)?.data?.coupons?.firstOrNull { it.isApplicable }
+            // The applied coupon is kept for the order, which must name the coupon its fare was asked with.
+            updateViewState { copy(couponCardData = coupon?.let { CouponCardData(it, true) }) }
+            fetchFare(originalFareData = originalFareData, screenType = screenType, couponId = coupon?.couponId)
         }
     }
 
