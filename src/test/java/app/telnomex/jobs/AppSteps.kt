@@ -51,6 +51,20 @@ internal object AppSteps {
         return true
     }
 
+    /**
+     * Runs the app's due work with its clock standing till [done], for at most 30 s of real time: the stand-in's answers
+     * come in real time, and no app timer runs on while the host is slow.
+     */
+    fun untilWithTheClockStopped(done: () -> Boolean): Boolean {
+        val deadline = System.nanoTime() + 30_000_000_000L
+        while (!done()) {
+            if (System.nanoTime() > deadline) return false
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+        return true
+    }
+
     /** A few seconds of app time for a screen to settle (its first loads and calls). */
     fun settle() = repeat(20) { step() }
 

@@ -20,6 +20,7 @@ import unnamed.ActionMetroLandingToPickStop
 import unnamed.ResultStateDataHolder
 import unnamed.StopSearchResultState
 import app.telnomex.jobs.AppSteps.shows
+import app.telnomex.jobs.AppSteps.untilWithTheClockStopped
 import app.chalo.premiumbus.data.models.app.PremiumPassengerDetailsAppModel
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketBookingPropertiesAppModel
@@ -439,17 +440,6 @@ class FareDetailsJobsTest {
                 FareDetailsScreenType.InstantTicket.instance, ProductBookingNavigation.InstantTicket.FreshPurchase(true), "cfg-it", emptyList<Any>()))
             AppSteps.idleUntil { viewState.value.screenType != null && !viewState.value.isFetchingInitialFareDetails }
         }
-    }
-
-    /** Runs the app's due work, its clock standing, till [done] (the backend's answers come in real time). */
-    private fun untilWithTheClockStopped(done: () -> Boolean): Boolean {
-        val deadline = System.nanoTime() + 30_000_000_000L
-        while (!done()) {
-            if (System.nanoTime() > deadline) return false
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-        return true
     }
 
     private val shivajinagar = ProductBookingStopDetails("S1", "Shivajinagar", null)

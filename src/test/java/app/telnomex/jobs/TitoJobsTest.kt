@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.telnomex.jobs.AppSteps.semanticsNodes
+import app.telnomex.jobs.AppSteps.untilWithTheClockStopped
 import app.telnomex.jobs.AppSteps.shows
 import unnamed.getIntentForOfflineUnlockNotification
 import androidx.work.ExistingWorkPolicy
@@ -574,20 +575,6 @@ class TitoScreenJobsTest {
                 (access.childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?)?.childFragmentManager?.primaryNavigationFragment
             }
 
-    /**
-     * Waits in real time for [done] while the app's clock stands, so that a slow send or store on a loaded machine does not
-     * run out the tap-in tone's timer (a few seconds of app time) before the push confirms the tap-in.
-     */
-    private fun untilWithTheClockStopped(done: () -> Boolean): Boolean {
-        val deadline = System.nanoTime() + 30_000_000_000L
-        while (!done()) {
-            if (System.nanoTime() > deadline) return false
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-        return true
-    }
-
     /** The rider points the camera at [qr] on the shown scanner screen. */
     private fun FragmentActivity.scan(qr: String) {
         fun scanner() = titoScreen()?.let { it.javaClass.getDeclaredField("codeScanner").apply { isAccessible = true }.get(it) as CodeScanner? }
@@ -646,7 +633,8 @@ class TitoScreenJobsTest {
         val now = System.currentTimeMillis()
         val screen = tapInScannerOfTicket("TITO-1", now)
         screen.scan(busQr(true, "\\\"T1\\\"", "h263-s1", now))
-        // the conductor's device heard the ticket: the server's push confirms the tap-in
+        // the conductor's device heard the ticket: the server's push confirms the tap-in (the app's clock stands meanwhile,
+        // so a slow send on a loaded machine does not run out the tap-in tone's timer)
         assertTrue(untilWithTheClockStopped { backend.tapIns().isNotEmpty() })
         AppEventBus.getDefault().post(TITOTapInNotificationEvent("Tapped in", "Have a good ride", "TITO-1", "mobileTicket", "instantTicket", 3, now, null, null))
         assertTrue(untilWithTheClockStopped { screen.titoScreen() is TapInDoneFragment })

@@ -34,6 +34,7 @@ import app.telnomex.features.ChaloTimeFeatureImpl
 import app.telnomex.features.CurrencyFeature
 import app.telnomex.features.IChaloTimeFeature
 import app.telnomex.jobs.AppSteps.app
+import app.telnomex.jobs.AppSteps.untilWithTheClockStopped
 import app.telnomex.jobs.AppSteps.bound
 import app.telnomex.jobs.AppSteps.idleUntil
 import app.telnomex.jobs.AppSteps.open
@@ -122,17 +123,6 @@ class WalletJobsTest {
         val payOrder = runBlocking { bound<CreateOrderForChaloPaymentUseCase>("createOrderForChaloPaymentUseCaseProvider")(chaloOrderId, amount) }
         val key = (payOrder as ChaloUseCaseResult.Success).data
         return runBlocking { bound<MakeChaloPaymentUseCase>("makeChaloPaymentUseCaseProvider")(chaloOrderId, key.orderId, amount) }
-    }
-
-    /** Waits on the stand-in with the app's clock standing, so no app timer runs on while the host is slow. */
-    private fun untilWithTheClockStopped(done: () -> Boolean): Boolean {
-        val deadline = System.nanoTime() + 30_000_000_000L
-        while (!done()) {
-            if (System.nanoTime() > deadline) return false
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-        return true
     }
 
     /** The user's wallet on the server, synced on this device and, once the reclaim time passed on the server, active. */
