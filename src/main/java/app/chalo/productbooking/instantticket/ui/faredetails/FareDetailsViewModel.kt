@@ -40,6 +40,7 @@ import unnamed.DecreasePassengerCountClicked
 import app.chalo.productbooking.instantticket.data.model.ui.FareBreakupUiModel
 import unnamed.FareDetailsActionIntent
 import unnamed.PendingStartupTask
+import unnamed.StatusCode
 import unnamed.FareDetailsInitialIntent
 import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsIntent
 import app.chalo.productbooking.instantticket.ui.faredetails.contract.CouponCardData
@@ -398,8 +399,7 @@ class FareDetailsViewModel(
                                 emitSideEffect(FareDetailsSideEffect.NavigateToCheckout(order.data, agency, ProductBookingFlowType.PremiumBusProduct.FreshPurchase.GeneralFlow,
                                     navigation ?: ProductBookingNavigation.PremiumBus.NavigateToAllRoutesScreen.instance))
                             } else {
-                                isPaymentInProgress = false
-                                emitSideEffect(ShowToast((order as ChaloUseCaseResult.Failure).error.label?.substringBeforeLast(" code: ") ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)))
+                                orderRefused((order as ChaloUseCaseResult.Failure).error)
                             }
                         }
                     }
@@ -1069,9 +1069,14 @@ class FareDetailsViewModel(
             emitSideEffect(FareDetailsSideEffect.NavigateToCheckout(order.data, instantTicketConfigHelper.getCurrentConfig()?.agency.orEmpty(),
                 ProductBookingFlowType.InstantTicket.FreshPurchase(true), navigation ?: ProductBookingNavigation.InstantTicket.FreshPurchase(true)))
         } else {
-            isPaymentInProgress = false
-            emitSideEffect(ShowToast((order as ChaloUseCaseResult.Failure).error.label?.substringBeforeLast(" code: ") ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)))
+            orderRefused((order as ChaloUseCaseResult.Failure).error)
         }
+    }
+
+    /** A refused order says the server's message (its label less the code) and can be paid again. */
+    private fun orderRefused(error: StatusCode) {
+        isPaymentInProgress = false
+        emitSideEffect(ShowToast(error.label?.substringBeforeLast(" code: ") ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)))
     }
 
     private fun buildPassengerFare(
