@@ -343,7 +343,7 @@ class TitoRideNotificationJobsTest {
         assertEquals(WorkInfo.State.SUCCEEDED, notifyTheRide(tapId, "h156-r1", "h156-s2", "MH31-59", "B-h156", dropOff = false))
 
         assertEquals(listOf("h156-s2:h156-r1", "h156-s2:h156-r1", "h156-s3:h156-r1", "h156-s3:h156-r1"), asked)
-        val title = "Tito live notification title"
+        val title = "Next stop"
         assertEquals(listOf(null, listOf("$title Tito live notification eta 4 min", "Sadar"),
             listOf("$title Tito live notification eta 4 min", "Sadar"), listOf("$title Tito live notification eta 2 min", "Koradi Naka")),
             views.map { it.texts() })
@@ -482,7 +482,7 @@ class TitoRideNotificationJobsTest {
         busEtas("h156amravati", "MH27-59", mapOf("h156-a2" to listOf(300, 60, 0)))
 
         assertEquals(WorkInfo.State.SUCCEEDED, notifyTheRide(tapId, "h156-r2", "h156-a2", "MH27-59", "B-h156a", dropOff = true))
-        val title = "Tito live drop off notification title"
+        val title = "Get ready to get off"
         assertEquals(listOf(null, listOf("$title Tito live notification eta 5 min", "Panchavati"),
             listOf("$title Tito live notification eta 1 min", "Panchavati")), views.map { it.texts() })
         assertEquals(null, shownNotification)
@@ -522,7 +522,7 @@ class TitoRideNotificationJobsTest {
 
         assertEquals(WorkInfo.State.SUCCEEDED, notifyTheRide(tapId, "h156-r3", "h156-w2", "MH32-59", "B-h156w", dropOff = true))
         assertEquals(8, asked.size) // five offline polls not counted, then the three polls of an online ride without ETAs
-        val offline = listOf("Tito live drop off notification title", "Civil Lines")
+        val offline = listOf("Get ready to get off", "Civil Lines")
         assertEquals(listOf(null, offline, offline, offline, offline, offline, offline, offline), views.map { it.texts() })
         assertEquals(null, shownNotification)
     }
