@@ -1526,7 +1526,7 @@ class PremiumBusPreBookingConfirmationJobTest {
     fun confirmingTheRidesBooksThemForTheChosenDays() {
         val page = open(args(listOf(app.chalo.premiumbus.ui.pbprebooking.bookingdetails.WeekDays.MONDAY)))
         assertTrue(page.waitFor("Shivajinagar") || page.waitFor("Hinjewadi - Shivajinagar"))
-        page.press("Book rides 2")
+        page.press("Book 2 rides")
         assertTrue(page.waitFor("Booking received"))
         val order = standIn!!.bulkOrders().single()
         assertEquals(listOf("pune301", "pass-301", "MONDAY", "route-301", "stop-a", "stop-b", 29_400_000L, "3A"),
@@ -1542,7 +1542,7 @@ class PremiumBusPreBookingConfirmationJobTest {
     @Test
     fun aRefusedBookingShowsTheServersMessage() {
         val page = open(args(emptyList()))
-        page.press("Book rides 2")
+        page.press("Book 2 rides")
         assertTrue(page.waitFor("no rides to book in the chosen days"))
         assertTrue(page.semanticsNodes().none { it.shows("Booking received") })
         assertEquals(0, standIn!!.bulkOrders().size)
@@ -1737,7 +1737,7 @@ class PremiumBusPreBookingRideCountJobTest {
         screen.press("Proceed")
         val rides = (1..29).count { day(now + it * 86_400_000L) == chosen }
         assertTrue(AppSteps.idleUntil { screen.semanticsNodes().any { it.shows("Confirm your details") } })
-        assertTrue("Book rides $rides", AppSteps.idleUntil { screen.semanticsNodes().any { it.shows("Book rides $rides") } })
+        assertTrue("Book $rides rides", AppSteps.idleUntil { screen.semanticsNodes().any { it.shows("Book $rides rides") } })
     }
 
     /**
@@ -1962,6 +1962,6 @@ class PremiumBusPreBookingDateRulesJobTest {
         TimeZone.setDefault(SimpleTimeZone(-(System.currentTimeMillis() % day / 2).toInt(), "device"))
         screen.press("Proceed")
         assertTrue(AppSteps.idleUntil { screen.semanticsNodes().any { it.shows("Confirm your details") } })
-        assertTrue("Book rides 6", AppSteps.idleUntil { screen.semanticsNodes().any { it.shows("Book rides 6") } })
+        assertTrue("Book 6 rides", AppSteps.idleUntil { screen.semanticsNodes().any { it.shows("Book 6 rides") } })
     }
 }

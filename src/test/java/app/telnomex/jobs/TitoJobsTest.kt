@@ -344,8 +344,8 @@ class TitoRideNotificationJobsTest {
 
         assertEquals(listOf("h156-s2:h156-r1", "h156-s2:h156-r1", "h156-s3:h156-r1", "h156-s3:h156-r1"), asked)
         val title = "Next stop"
-        assertEquals(listOf(null, listOf("$title Tito live notification eta 4 min", "Sadar"),
-            listOf("$title Tito live notification eta 4 min", "Sadar"), listOf("$title Tito live notification eta 2 min", "Koradi Naka")),
+        assertEquals(listOf(null, listOf("$title in 4 min", "Sadar"),
+            listOf("$title in 4 min", "Sadar"), listOf("$title in 2 min", "Koradi Naka")),
             views.map { it.texts() })
         assertEquals(null, shownNotification) // the bus reached the last stop
 
@@ -483,8 +483,8 @@ class TitoRideNotificationJobsTest {
 
         assertEquals(WorkInfo.State.SUCCEEDED, notifyTheRide(tapId, "h156-r2", "h156-a2", "MH27-59", "B-h156a", dropOff = true))
         val title = "Get ready to get off"
-        assertEquals(listOf(null, listOf("$title Tito live notification eta 5 min", "Panchavati"),
-            listOf("$title Tito live notification eta 1 min", "Panchavati")), views.map { it.texts() })
+        assertEquals(listOf(null, listOf("$title in 5 min", "Panchavati"),
+            listOf("$title in 1 min", "Panchavati")), views.map { it.texts() })
         assertEquals(null, shownNotification)
         assertEquals("DropOffNotif", shown.last().extras.getString("notifType"))
 
