@@ -361,6 +361,9 @@ public final class BackendStandIn {
     /** The bus-route calls: trip planning, route and stop details, nearby stops and routes (the city's routes). */
     private final RouteDesk routes;
 
+    /** The city data of the app's polling host (a city's stops, routes and timetables). */
+    private final CityDataDesk cityData;
+
     /** The home screen configuration of each city a test gives one. */
     private final HomeDesk home = new HomeDesk();
 
@@ -460,6 +463,7 @@ public final class BackendStandIn {
         this.tickets = new TicketDesk(cities, capturedPayments::containsValue);
         this.live = new LiveDesk(cities);
         this.routes = new RouteDesk(cities);
+        this.cityData = new CityDataDesk(cities);
         this.products = new ProductDesk(cities, capturedPayments::containsValue);
     }
 
@@ -653,6 +657,8 @@ public final class BackendStandIn {
             } else if (SyncDesk.PATHS.contains(path) && syncs.handle(exchange, method, path, "POST".equals(method) ? readJson(exchange) : new JsonObject())) {
                 return;
             } else if (path.endsWith("/homescreen-config") && home.handle(exchange, method, path)) {
+                return;
+            } else if (path.startsWith("vasudha/") && cityData.handle(exchange, method, path)) {
                 return;
             } else if (path.startsWith("scheduler_v4/") && routes.handle(exchange, method, path, query, "POST".equals(method) ? readJson(exchange) : new JsonObject())) {
                 return;

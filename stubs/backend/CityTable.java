@@ -59,6 +59,8 @@ public final class CityTable {
         public final double lat;
         public final double lon;
         public final String mode;
+        /** Where the city data shows the stop ("app", "web"...); none: everywhere. */
+        public final List<String> shownIn = new CopyOnWriteArrayList<>();
 
         public Stop(String id, String name, double lat, double lon, String mode) {
             this.id = id;

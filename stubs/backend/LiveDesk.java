@@ -12,6 +12,7 @@
 // Live tracking's search of a city ({CITY}/search): the city's stops and routes whose name holds the text.
 // The same ETAs are polled over HTTP (app/api/vasudha/cities/{city}/stop-route-eta: for each asked "stop:route" pair
 // with a bus due, a pair without one left out); a test may act on each asked pair before it is answered (onEtaPoll).
+// A bus's latest GPS fix (vasudha/location/{city}/{route}/bus/{vehicle}): where the vehicle a test put on that route is.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -203,10 +204,35 @@ final class LiveDesk {
         BackendStandIn.send(exchange, 200, answer);
     }
 
+    /**
+     * A bus's latest GPS fix (path vasudha/location/{city}/{route}/bus/{vehicle}, the route as the app names it, in small
+     * letters): where the vehicle a test put on that route of the city is, fixed now. A vehicle on no such route is refused.
+     */
+    private void gpsFix(HttpExchange exchange, String[] parts) throws IOException {
+        String city = parts[2].toLowerCase();
+        Vehicle vehicle = vehicles.stream().filter(v -> v.city.equals(city) && v.routeId.equalsIgnoreCase(parts[3])
+                && v.vehicleNumber.equals(parts[5])).findFirst().orElse(null);
+        if (vehicle == null) {
+            BackendStandIn.send(exchange, 404, BackendStandIn.error(404, "no bus " + parts[5] + " on route " + parts[3] + " in " + city));
+            return;
+        }
+        JsonObject point = new JsonObject();
+        point.addProperty("latitude", vehicle.lat);
+        point.addProperty("longitude", vehicle.lon);
+        point.addProperty("timeStamp", System.currentTimeMillis());
+        JsonObject answer = new JsonObject();
+        answer.add("latestPoint", point);
+        BackendStandIn.send(exchange, 200, answer);
+    }
+
     /** Answers the socket configuration and the socket's polls; false when the path is neither. */
     boolean handle(HttpExchange exchange, String method, String path, Map<String, String> query, String baseUrl) throws IOException {
         if ("GET".equals(method) && path.matches("[^/]+/search")) {
             search(exchange, path.split("/")[0], query);
+            return true;
+        }
+        if ("GET".equals(method) && path.matches("vasudha/location/[^/]+/[^/]+/bus/[^/]+")) {
+            gpsFix(exchange, path.split("/"));
             return true;
         }
         if ("GET".equals(method) && path.matches("configuration/crts/live/v1/cities/[^/]+")) {

@@ -216,7 +216,7 @@ class PathAnswers(private val answers: Map<String, String>, private val otherSta
  */
 @RunWith(RobolectricTestRunner::class)
 class CityDataSyncJobsTest {
-    private var backend: PathAnswers? = null
+    private val server = BackendStandIn()
 
     @Before
     fun setUp() {
@@ -231,20 +231,26 @@ class CityDataSyncJobsTest {
 
     @After
     fun tearDown() {
-        backend?.close()
+        server.stop()
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 
-    /** The city chosen earlier (as the city screen leaves the provider), and the app's backend setting at [backend]. */
-    private fun cityChosenWithBackend(city: String, answers: Map<String, String>) {
+    /** The city chosen earlier (as the city screen leaves the provider), and the app's backend setting at the stand-in. */
+    private fun cityChosenWithBackend(city: String) {
         val provider = DependencyFactory.cityProvider as CityProvider
         val store = CityProvider::class.java.getDeclaredField("store").apply { isAccessible = true }.get(provider) as android.content.SharedPreferences
         store.edit().putString("key_available_cities", """[{"city":"$city","city_display_name":"$city","station_type":["bus"],"line_maps":[],
             "bound":{"lat1":18.60,"lon1":73.95,"lat2":18.40,"lon2":73.70}}]""").commit()
         provider.selectCity(provider.getCity(city))
-        backend = PathAnswers(answers)
-        val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
-        info.metaData = (info.metaData ?: android.os.Bundle()).apply { putString(TestTelnomexApplication.BASE_URL, backend!!.url) }
+        AppSteps.reachBackendAt(server.start())
+    }
+
+    /** The stand-in's row of [city] with [stops] and, when [departures] are given, a route through them. */
+    private fun cityHeldByTheBackend(city: String, stops: List<backend.CityTable.Stop>, departures: List<Int> = emptyList()) {
+        val row = backend.CityTable.Row(city, city, 20.80, 78.70, 20.60, 78.50, "Asia/Kolkata", listOf("bus"))
+        row.stops += stops
+        if (departures.isNotEmpty()) row.routes += backend.CityTable.Route("r1", "1", stops, departures)
+        server.cities().put(row)
     }
 
     private fun runTheWorker(): WorkInfo.State {
@@ -258,41 +264,54 @@ class CityDataSyncJobsTest {
 
     private fun syncEvent() = EventBus.getDefault().getStickyEvent(DatabaseSyncEvent::class.java)
 
+    /** The city data reads the stand-in was asked, in order. */
+    private fun cityDataAsked() = server.calls.filter { it.path.startsWith("vasudha/") }.map { "${it.method} /${it.path}" }
+
     @Test
     fun theWorkerDownloadsTheCitysStopsAndTripsAndHandsOnOnlyTheAppsStops() {
-        cityChosenWithBackend("h141wardha", mapOf(
-            "/vasudha/h141wardha/Stops" to """{"bus":{"w1":{"name":"Bajaj Chowk","lat":20.74,"lon":78.60},
-                "w2":{"name":"Depot","lat":20.75,"lon":78.61,"o":["web"]},"w3":{"name":"Station","lat":20.73,"lon":78.59,"o":["web","APP"]}}}""",
-            "/vasudha/h141wardha/Routes" to """{"bus":{}}""",
-            "/vasudha/h141wardha/Trips" to """{"bus":{"r1":{"f":[360,420]}}}"""))
+        val webOnly = backend.CityTable.Stop("w2", "Depot", 20.75, 78.61, "bus").apply { shownIn += "web" }
+        val alsoInTheApp = backend.CityTable.Stop("w3", "Station", 20.73, 78.59, "bus").apply { shownIn += listOf("web", "APP") }
+        cityHeldByTheBackend("h141wardha", listOf(backend.CityTable.Stop("w1", "Bajaj Chowk", 20.74, 78.60, "bus"), webOnly, alsoInTheApp),
+            departures = listOf(21_600, 25_200))
+        cityChosenWithBackend("h141wardha")
 
         assertEquals(WorkInfo.State.SUCCEEDED, runTheWorker())
 
         val withRoutes = DependencyFactory.isCityDataMigrationCompleted()
         assertEquals(listOfNotNull("GET /vasudha/h141wardha/Stops", "GET /vasudha/h141wardha/Routes".takeIf { withRoutes },
-            "GET /vasudha/h141wardha/Trips"), backend!!.asked.filter { it.contains("/vasudha/") })
+            "GET /vasudha/h141wardha/Trips"), cityDataAsked())
         val done = syncEvent()
         assertEquals(DatabaseSyncEvent.STATUS.DONE, done.status)
         assertEquals("h141wardha", done.cityId)
         assertEquals(mapOf("w1" to "Bajaj Chowk", "w3" to "Station"), done.stops[TransitMode.bus]!!.mapValues { it.value.name })
         assertEquals(setOf("Stops", "Trips"), FirebaseCallManager._typeStorage.keys - "Routes")
+        // the route's timetable: its two departures, every day
+        val trips = FirebaseCallManager._typeStorage["Trips"]!!.getJSONObject("bus").getJSONObject("r1").getJSONObject("Trips")
+        assertEquals(setOf("21600", "25200"), trips.keys().asSequence().map { trips.getJSONObject(it).getString("st") }.toSet())
     }
 
     @Test
     fun aFailedReadEndsTheSyncAsAFailureAndOnlyWhatFailedIsAskedForAgain() {
-        val answers = mutableMapOf("/vasudha/h141akola/Stops" to """{"bus":{"a1":{"name":"Tower","lat":20.70,"lon":77.00}}}""",
-            "/vasudha/h141akola/Routes" to """{"bus":{}}""")
-        cityChosenWithBackend("h141akola", answers)
+        cityChosenWithBackend("h141akola") // a city the backend does not hold yet
 
         assertEquals(WorkInfo.State.SUCCEEDED, runTheWorker()) // the worker itself does not fail on a failed download
         assertEquals(DatabaseSyncEvent.STATUS.FAILURE, syncEvent().status)
         assertEquals(null, syncEvent().stops)
-        val firstRun = backend!!.asked.filter { it.contains("/vasudha/") }
-        assertEquals("GET /vasudha/h141akola/Trips", firstRun.last())
+        assertEquals(listOf("GET /vasudha/h141akola/Stops"), cityDataAsked())
 
-        backend!!.asked.clear()
+        cityHeldByTheBackend("h141akola", listOf(backend.CityTable.Stop("a1", "Tower", 20.70, 77.00, "bus")))
+        server.calls.clear()
         assertEquals(WorkInfo.State.SUCCEEDED, runTheWorker())
-        assertEquals(firstRun - "GET /vasudha/h141akola/Stops", backend!!.asked.filter { it.contains("/vasudha/") })
+        assertEquals(DatabaseSyncEvent.STATUS.DONE, syncEvent().status)
+        assertEquals(mapOf("a1" to "Tower"), syncEvent().stops[TransitMode.bus]!!.mapValues { it.value.name })
+        val read = cityDataAsked()
+        assertEquals("GET /vasudha/h141akola/Stops", read.first())
+
+        // what was read is kept: nothing is asked again
+        server.calls.clear()
+        assertEquals(WorkInfo.State.SUCCEEDED, runTheWorker())
+        assertEquals(DatabaseSyncEvent.STATUS.DONE, syncEvent().status)
+        assertEquals(emptyList<String>(), cityDataAsked())
     }
 }
 

@@ -58,6 +58,9 @@ import app.telnomex.ui.dialogs.TelnomexSosDialog
 import app.chalo.livetracking.universalsearch.ui.UniversalSearchCitySelectionResult
 import backend.BackendStandIn
 import backend.CityTable
+import app.chalo.citydata.data.model.app.CityDataConfigForCity
+import app.telnomex.features.LocalDataManager
+import app.telnomex.utils.FirebaseCallManager
 import app.telnomex.ui.fragments.TutorialViewPagerFragment
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -279,7 +282,8 @@ class TutorialJobsTest {
 
     /**
      * Job "start | Pick or auto-detect the city": from the splash the location screen opens the city search at once; the
-     * city the search returns becomes the app's city (its data from the backend) and home opens in place of the screen.
+     * city the search returns becomes the app's city (its data from the backend) and home opens in place of the screen;
+     * the app's city data then holds the city's stops, routes and trips from the backend.
      */
     @Test
     fun aCityPickedInTheCitySearchBecomesTheAppsCityAndOpensHome() {
@@ -287,7 +291,12 @@ class TutorialJobsTest {
         chooseLanguageEarlier()
         logInEarlier()
         val backend = BackendStandIn().also { standIn = it }
-        backend.cities().put(CityTable.Row("indore", "Indore", 22.85, 76.00, 22.60, 75.75, "Asia/Kolkata", listOf("bus")))
+        val indore = CityTable.Row("indore", "Indore", 22.85, 76.00, 22.60, 75.75, "Asia/Kolkata", listOf("bus"))
+        val stops = listOf(CityTable.Stop("i1", "Rajwada", 22.72, 75.86, "bus"), CityTable.Stop("i2", "Palasia", 22.73, 75.89, "bus"))
+        indore.routes += CityTable.Route("i-r1", "Rajwada - Palasia", stops, listOf(7 * 3600, 8 * 3600))
+        backend.cities().put(indore)
+        FirebaseCallManager._typeStorage.clear() // a fresh install holds no city data
+        cityDataConfig().cachedConfig = CityDataConfigForCity(cityName = "indore", isDynamicCityDataFetchEnabled = true)
         AppSteps.reachBackendAt(backend.start())
         val cities = open<FragmentActivity>(launch().second!!)
         settle()
@@ -299,6 +308,11 @@ class TutorialJobsTest {
         val home = shadowOf(app).nextStartedActivity
         assertEquals(HomeActivityNew::class.java.name, home.component?.className)
         assertTrue(home.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
+        val cityData = AppSteps.bound<LocalDataManager>("localDataManagerProvider")
+        assertTrue(AppSteps.idleUntil { cityData.isDataSynced })
+        assertEquals(mapOf("i1" to "Rajwada", "i2" to "Palasia"), cityData.getStopsMap(TransitMode.bus).mapValues { it.value.name })
+        assertEquals(listOf("i-r1" to listOf("i1", "i2")), cityData.routeInfoList.map { it.routeId to it.stopSeq })
+        assertEquals(2, cityData.getTripForModeList(TransitMode.bus)!!["i-r1"]!!.getJSONObject("Trips").length())
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 
@@ -319,6 +333,8 @@ class TutorialJobsTest {
     fun closeScreens() {
         closeAll()
         standIn?.stop()
+        cityDataConfig().cachedConfig = null
+        FirebaseCallManager._typeStorage.clear()
     }
 }
 

@@ -165,28 +165,25 @@ internal fun cityDataConfig(): GetCityDataRemoteConfigUseCase {
 }
 
 /**
- * The city chosen earlier, its data served by the city's backend (stops, and routes with their stop sequences), with
- * the city's data config on the migrated data; the app's in-memory city data then syncs it, as a city change does.
- * Returns the server answering it.
+ * The city chosen earlier and held by the backend stand-in [server] with [stops] (in order, the stops of its route
+ * [routeId]), with the city's data config on the migrated data; the app, pointed at the stand-in, syncs the city's data
+ * into its in-memory city data, as a city change does.
  */
-internal fun cityDataServedWithStopsAndRoute(city: String, stops: Map<String, String>, routeId: String): PathAnswers {
+internal fun cityDataServedWithStopsAndRoute(server: BackendStandIn, city: String, stops: Map<String, String>, routeId: String) {
     val provider = DependencyFactory.cityProvider as CityProvider
     val store = CityProvider::class.java.getDeclaredField("store").apply { isAccessible = true }.get(provider) as SharedPreferences
     store.edit().putString("key_available_cities", """[{"city":"$city","city_display_name":"$city","station_type":["bus"],"line_maps":[],
         "bound":{"lat1":21.20,"lon1":79.10,"lat2":21.10,"lon2":79.00}}]""").commit()
     provider.selectCity(provider.getCity(city))
     cityDataConfig().cachedConfig = CityDataConfigForCity(cityName = city, isDynamicCityDataFetchEnabled = true)
-    val stopsJson = stops.entries.joinToString(",") { (id, name) -> """"$id":{"name":"$name","lat":21.15,"lon":79.05}""" }
-    val seq = stops.keys.joinToString(",") { "\"$it\"" }
-    val backend = PathAnswers(mapOf("/vasudha/$city/Stops" to """{"bus":{$stopsJson}}""",
-        "/vasudha/$city/Routes" to """{"bus":{"$routeId":{"seq":[$seq],"f":"${stops.keys.first()}","l":"${stops.keys.last()}"}}}""",
-        "/vasudha/$city/Trips" to """{"bus":{}}"""))
-    val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
-    info.metaData = (info.metaData ?: Bundle()).apply { putString(TestTelnomexApplication.BASE_URL, backend.url) }
+    val row = CityTable.Row(city, city, 21.20, 79.10, 21.10, 79.00, "Asia/Kolkata", listOf("bus"))
+    val cityStops = stops.map { (id, name) -> CityTable.Stop(id, name, 21.15, 79.05, "bus") }
+    row.routes += CityTable.Route(routeId, routeId, cityStops, listOf(6 * 3600))
+    server.cities().put(row)
+    AppSteps.reachBackendAt(server.start())
     val cityData = bound<LocalDataManager>("localDataManagerProvider")
     cityData.updateForCity(city, true)
     assertTrue(idleUntil { cityData.isDataSynced })
-    return backend
 }
 
 /**
@@ -197,7 +194,6 @@ internal fun cityDataServedWithStopsAndRoute(city: String, stops: Map<String, St
  */
 @RunWith(RobolectricTestRunner::class)
 class TitoRideNotificationJobsTest {
-    private var backend: PathAnswers? = null
     private val standIn = BackendStandIn()
     private val views = CopyOnWriteArrayList<RemoteViews?>()
     private val asked = CopyOnWriteArrayList<String>()
@@ -223,7 +219,6 @@ class TitoRideNotificationJobsTest {
     fun tearDown() {
         WorkManager.getInstance(app).cancelAllWork()
         AppSteps.closeAll()
-        backend?.close()
         standIn.stop()
         FirebaseCallManager._typeStorage.clear()
         cityDataConfig().cachedConfig = null
@@ -232,9 +227,9 @@ class TitoRideNotificationJobsTest {
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 
-    /** The city chosen earlier, its data served by the city's backend (see [cityDataServedWithStopsAndRoute]). */
+    /** The city chosen earlier, its data served by the backend stand-in (see [cityDataServedWithStopsAndRoute]). */
     private fun cityWithStopsAndRoute(city: String, stops: Map<String, String>, routeId: String) {
-        backend = cityDataServedWithStopsAndRoute(city, stops, routeId)
+        cityDataServedWithStopsAndRoute(standIn, city, stops, routeId)
     }
 
     /** The city's TITO config for instant tickets (held in the app config), with the notification work's settings. */
@@ -264,7 +259,6 @@ class TitoRideNotificationJobsTest {
     private fun busEtas(city: String, vehicle: String, etas: Map<String, List<Int>>, beforeAnswer: (poll: Int) -> Unit = {}) {
         val left = etas.mapValues { it.value.toMutableList() }
         val notifications = app.getSystemService(NotificationManager::class.java)!!
-        standIn.cities().put(CityTable.Row(city, city, 21.20, 79.10, 21.10, 79.00, "Asia/Kolkata", listOf("bus")))
         standIn.onEtaPoll { key ->
             asked += key
             beforeAnswer(asked.size)
@@ -392,7 +386,6 @@ class TitoRideNotificationJobsTest {
     @Test
     fun theRideDetailScreenOpensFromTheNotificationAndItsMissedTapOutOpensTheForm() {
         cityWithStopsAndRoute("h201pune", linkedMapOf("h201-s1" to "Katraj", "h201-s2" to "Shivajinagar"), "h201-r1")
-        AppSteps.reachBackendAt(backend!!.url)
         titoConfig("""{"isEnabled":true,"fetchDelay":50,"maxRetries":1},"missedTapOutReasons":[{"id":1,"name":"Other"}]""")
         val tapId = tappedIn("user-h201", "B-h201", "h201-r1", "h201-s1", "MH12-201")
         tutorialSeen()
@@ -537,7 +530,6 @@ class TitoRideNotificationJobsTest {
 @RunWith(RobolectricTestRunner::class)
 class TitoScreenJobsTest {
     private val backend = BackendStandIn()
-    private var cityData: PathAnswers? = null
     private val hosts = mutableListOf<org.robolectric.android.controller.ActivityController<Activity>>()
 
     /** The city's ticket key, valid today, as the key sync leaves it (the bus's validator draws its QR with it). */
@@ -555,7 +547,6 @@ class TitoScreenJobsTest {
         AppSteps.closeAll()
         hosts.forEach { runCatching { it.pause().stop().destroy() } }
         backend.stop()
-        cityData?.close()
         cityDataConfig().cachedConfig = null
         FirebaseCallManager._typeStorage.clear()
     }
@@ -629,7 +620,7 @@ class TitoScreenJobsTest {
     @Test
     fun aTicketTappedInWithTheBusQrShowsItsRideAndTheTapOutQrClosesTheTrip() {
         FirebaseCallManager._typeStorage.clear()
-        cityData = cityDataServedWithStopsAndRoute("h263pune", linkedMapOf("h263-s1" to "Swargate", "h263-s9" to "Deccan"), "h263-r10")
+        cityDataServedWithStopsAndRoute(backend, "h263pune", linkedMapOf("h263-s1" to "Swargate", "h263-s9" to "Deccan"), "h263-r10")
         val now = System.currentTimeMillis()
         val screen = tapInScannerOfTicket("TITO-1", now)
         screen.scan(busQr(true, "\\\"T1\\\"", "h263-s1", now))

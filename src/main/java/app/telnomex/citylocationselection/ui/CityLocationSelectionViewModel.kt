@@ -11,6 +11,7 @@ import app.telnomex.citylocationselection.ui.CityLocationSelectionSource.OldCity
 import app.telnomex.citylocationselection.ui.CityLocationSelectionSource.RegularBusScreen
 import app.telnomex.citylocationselection.ui.CityLocationSelectionSource.SplashScreen
 import app.telnomex.citylocationselection.ui.CityLocationSelectionSource.Unknown
+import app.telnomex.DependencyFactory
 import app.telnomex.constants.Source.CITY_SELECTION_SCREEN
 import app.telnomex.domain.ClusterConfigRepository
 import app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase
@@ -455,6 +456,8 @@ class CityLocationSelectionViewModel(
                     // selectCity persists and broadcasts a changed city, and sets up the socket
                     // and analytics on every pick, even when the city did not change.
                     cityProvider.selectCity(city)
+                    // The chosen city's stops, routes and trips are read into the app's city data in the background.
+                    DependencyFactory.localDataManager.updateForCity(city.name, true)
                     val endTime = basicInfoContract.systemTime
                     // A negative or zero remainder means the 2000 ms floor has passed.
                     if (endTime >= destinationTime) {
