@@ -380,14 +380,14 @@ class TitoRideNotificationJobsTest {
 
     /**
      * Job "valid: ongoing TITO ride detail", on screen: the ride's notification opens the ride detail screen on the tapped-in
-     * ride; the city's backend does not know its route, so the card offers a retry beside the tap-out controls (it stayed on
-     * the loader before). "Missed tapping out" on the card opens the missed tap-out form.
+     * ride; the city's backend does not know its route (the city's data holds another), so the card offers a retry beside the
+     * tap-out controls (it stayed on the loader before). "Missed tapping out" on the card opens the missed tap-out form.
      */
     @Test
     fun theRideDetailScreenOpensFromTheNotificationAndItsMissedTapOutOpensTheForm() {
         cityWithStopsAndRoute("h201pune", linkedMapOf("h201-s1" to "Katraj", "h201-s2" to "Shivajinagar"), "h201-r1")
         titoConfig("""{"isEnabled":true,"fetchDelay":50,"maxRetries":1},"missedTapOutReasons":[{"id":1,"name":"Other"}]""")
-        val tapId = tappedIn("user-h201", "B-h201", "h201-r1", "h201-s1", "MH12-201")
+        val tapId = tappedIn("user-h201", "B-h201", "h201-r2", "h201-s1", "MH12-201")
         tutorialSeen()
         val raised = CopyOnWriteArrayList<Pair<String, Map<*, *>?>>()
         val real = bound<AnalyticsContract>("analyticsContractProvider")
