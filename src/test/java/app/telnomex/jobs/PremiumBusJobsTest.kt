@@ -443,6 +443,42 @@ class PremiumBusActivationJobTest {
         assertTrue(!activity.shows(notice))
     }
 
+    /**
+     * A booked ticket's bus on its map: once the trip's polling names the bus running the trip, the post-booking handler's GPS
+     * tracking asks the backend for that bus's latest fix and puts the bus on the ticket's map there.
+     */
+    @Test
+    fun theTicketsMapShowsItsBusAtItsLatestGpsFix() {
+        val ticket = premiumTicket("PB-141", PremiumReserveTicketStatus.ACTIVE, now - 600_000L, now + 7_200_000L)
+        standIn = backend.BackendStandIn().apply {
+            val pune = backend.CityTable.Row("pune", "pune", 18.70, 74.00, 18.40, 73.70, "Asia/Kolkata", listOf("bus"))
+            val stops = listOf("stop-0" to "Wakad", "stop-a" to "Hinjewadi Phase 1", "stop-m" to "Aundh", "stop-b" to "Shivajinagar")
+                .mapIndexed { i, (id, name) -> backend.CityTable.Stop(id, name, 18.60 - i * 0.03, 73.85, "bus") }
+            pune.routes += backend.CityTable.Route("route-135", "135", stops, listOf(6 * 3600))
+            cities().put(pune)
+            putReservedTicket(servedTicket(ticket))
+            runTrip("trip-135", "MH12-141", "PLANNED")
+            putVehicle("pune", "route-135", "MH12-141", 18.575, 73.851, "stop-a")
+        }
+        AppSteps.reachBackendAt(standIn!!.start())
+        AppSteps.app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"pune","city_display_name":"pune","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":18.70,"lon1":74.00,"lat2":18.40,"lon2":73.70}}]""")
+            .putString("key_current_city", "pune").commit()
+        runBlocking { AppSteps.bound<PremiumBusRepository>("premiumBusRepositoryProvider").insertPremiumReserveTicket(ticket) }
+
+        val handler = AppSteps.bound<unnamed.PremiumReserveTicketPostBookingActionHandler>("premiumReserveTicketPostBookingActionHandlerProvider")
+        handler.initializeTicket("PB-141", unnamed.PostBookingHandlerConfig(false, true, false), Source.HOME_SCREEN_TAB)
+        assertTrue(AppSteps.idleUntil { handler.showStopsBetweenPickUpAndDrop()
+            handler.getUiState().value.let { it.vehicleInfoState is unnamed.VehicleAssignedStatus && it.liveTrackingState != null } })
+        assertTrue(handler.startGpsLocationTrackingIfNeeded())
+        assertTrue(AppSteps.idleUntil { handler.getUiState().value.liveTrackingState!!.liveVehicleMarker.isNotEmpty() })
+        val bus = handler.getUiState().value.liveTrackingState!!.liveVehicleMarker.single() as unnamed.PremiumBusMarker
+        assertEquals(listOf("MH12-141", 18.575, 73.851), listOf(bus.vehicleNumber, bus.position.latitude, bus.position.longitude))
+        assertTrue(standIn!!.calls.any { it.path == "vasudha/location/pune/route-135/bus/MH12-141" })
+        handler.onHandlerReset()
+    }
+
     /** The new activation screen's view model as the app binds it, on its own post-booking handler, opened on [bookingId]. */
     private fun openNewActivation(bookingId: String): Pair<app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketActivationViewModel, List<Any>> {
         val screen = AppSteps.bound<app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketActivationViewModel>(
