@@ -3,6 +3,7 @@
 // but not yet written to a card (mticketing/v1/card/card-info), a card's transactions page by page
 // (mticketing/v1/card/transaction-history), the user's card recharges in a city (mticketing/v1/cities/{city}/card/transactions),
 // linking and unlinking a card (mticketing/v1/card/link-card, unlink-card), blocking it (payments/public/wallet/v3/block),
+// the cards of a city waiting to be linked (mticketing/v1/card/linking-eligibility),
 // the user's open cards with their online and offline balances and load limits (payments/public/wallet/v2/user/card), the
 // offline recharge's order and confirmation, which move online balance to the card's pending recharge
 // (mticketing/v1/wallet/ncmc/offlineRecharge, offlineRecharge/confirm), and the card tap's hash
@@ -201,6 +202,8 @@ public final class NcmcCardDesk {
         String userId = String.valueOf(exchange.getRequestHeaders().getFirst("userId"));
         if ("GET".equals(method) && path.equals("mticketing/v1/card/card-info")) {
             cardInfo(exchange, userId, query.getOrDefault("city", ""));
+        } else if ("GET".equals(method) && path.equals("mticketing/v1/card/linking-eligibility")) {
+            linkingEligibility(exchange, query.getOrDefault("city", ""));
         } else if ("GET".equals(method) && path.equals("mticketing/v1/card/transaction-history")) {
             transactions(exchange, userId, query);
         } else if ("GET".equals(method) && path.matches("mticketing/v1/cities/[^/]+/card/transactions")) {
@@ -223,6 +226,19 @@ public final class NcmcCardDesk {
             return false;
         }
         return true;
+    }
+
+    /** The cards of the city (asked by its name) that may be linked: those issued and waiting to be linked, none linked to a user. */
+    private void linkingEligibility(HttpExchange exchange, String city) throws IOException {
+        JsonArray eligible = new JsonArray();
+        cards.stream().filter(c -> c.userId == null && c.city.equalsIgnoreCase(city)).forEach(c -> {
+            JsonObject card = new JsonObject();
+            card.addProperty("cardNumber", c.cardNumber);
+            eligible.add(card);
+        });
+        JsonObject answer = new JsonObject();
+        answer.add("eligibleCards", eligible);
+        BackendStandIn.send(exchange, 200, answer);
     }
 
     private static void status(HttpExchange exchange, String status) throws IOException {

@@ -51,7 +51,7 @@ import unnamed.OnAmountEnteredIntent
 
 /**
  * Job "home | Legacy online card recharge": the home's card sheet's Recharge opens the card screen for entering a card
- * number; the number typed twice is checked with the server (the backend stand-in), which refuses a card of no agency
+ * number, which offers the city's card waiting to be linked (the server's linking eligibility); the number typed twice is checked with the server (the backend stand-in), which refuses a card of no agency
  * of the city with its message, and a card it knows goes on to the amount, whose order the server makes and checkout
  * opens on.
  */
@@ -78,6 +78,7 @@ class CardRechargeOnlineJobTest {
         val server = backend.BackendStandIn().also { standIn = it }
         server.cardRecharges.putConfig("pune35b", "cfg-35b", "City card recharge", "PMPML", "cardRecharge", 10_000L)
         server.cardRecharges.putCard("pune35b", "PMPML", "6070350000000001", 200_000L)
+        server.ncmcCards.issueCard("pune35b", "6070350000000077", "closed", 0, null, "link-77")
         AppSteps.reachBackendAt(server.start())
         AppSteps.logInEarlier("user-35b")
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-35b")
@@ -99,6 +100,8 @@ class CardRechargeOnlineJobTest {
         val cardPage = ViewModelProvider(host.childFragmentManager.primaryNavigationFragment!!,
             home.homeActivityComponent().viewModelFactory().create(home))[EnterCardDetailsViewModel::class.java]
         assertTrue(AppSteps.idleUntil { nodes().any { it.shows(app.getString(R.string.next)) } })
+        // the city's card waiting to be linked is offered for linking
+        assertTrue(AppSteps.idleUntil { cardPage.viewState.value.eligibleCardNumber == "6070350000000077" })
         // the number typed in both fields, then Next
         fun typeTwiceAndNext(card: String) {
             listOf(AmountInputReducer(card, true), CardNumberInputReducer(card), CardInputLockedReducer).forEach { cardPage.updateState(it) }
