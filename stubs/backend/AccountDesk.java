@@ -13,6 +13,8 @@
 //   users/{userId}/profile (POST): the user's name, gender, date of birth, e-mail and photo, kept and answered back (another
 //   user's id is refused with code 3105, a date of birth in the future with 1004, no first name with 400). Both
 //   need an open session of that user (header accessToken), else they are refused with 403.
+// - fetch-validation-token: a token naming the signed-in user (header userId) and the partner it is for (header audience),
+//   for a call with an open session; any other is refused with 401.
 // - configuration/v1/time: the server's clock (the host's clock moved by what a test sets with moveClock).
 package backend;
 
@@ -139,6 +141,8 @@ final class AccountDesk {
             JsonObject answer = new JsonObject();
             answer.addProperty("uid", UUID.randomUUID().toString());
             BackendStandIn.send(exchange, 200, answer);
+        } else if ("POST".equals(method) && path.equals("chaukidar/v1/fetch-validation-token")) {
+            validationToken(exchange);
         } else if (parts.length == 5 && path.startsWith("chaukidar/v1/users/") && (parts[4].equals("consents") || parts[4].equals("profile"))) {
             String userId = parts[3];
             String session = exchange.getRequestHeaders().getFirst("accessToken");
@@ -157,6 +161,33 @@ final class AccountDesk {
             return false;
         }
         return true;
+    }
+
+    /**
+     * A validation token for a partner (header audience) that the signed-in user hands on to it: a JWT naming the user (header
+     * userId) and the audience, valid for an hour; a call without an open session (header accessToken) is refused with 401.
+     */
+    private void validationToken(HttpExchange exchange) throws IOException {
+        String session = exchange.getRequestHeaders().getFirst("accessToken");
+        String userId = exchange.getRequestHeaders().getFirst("userId");
+        String audience = exchange.getRequestHeaders().getFirst("audience");
+        if (session == null || !sessions.containsValue(session) || userId == null || audience == null) {
+            BackendStandIn.send(exchange, 401, BackendStandIn.error(401, "no session"));
+            return;
+        }
+        long issuedAt = now() / 1000;
+        JsonObject payload = new JsonObject();
+        payload.addProperty("sub", userId);
+        payload.addProperty("aud", audience);
+        payload.addProperty("iat", issuedAt);
+        payload.addProperty("exp", issuedAt + 3_600);
+        Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
+        JsonObject data = new JsonObject();
+        data.addProperty("token", encoder.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + encoder.encodeToString(payload.toString().getBytes(StandardCharsets.UTF_8)) + ".stand-in");
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        BackendStandIn.send(exchange, 200, answer);
     }
 
     private void sendOtp(HttpExchange exchange, JsonObject body, boolean resend) throws IOException {

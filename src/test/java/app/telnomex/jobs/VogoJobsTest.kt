@@ -89,6 +89,29 @@ class VogoJobsTest {
         assertEquals(bookings, shadowOf(host.webview).lastLoadedUrl)
     }
 
+    /**
+     * Job "vogo | Onboard to Vogo and open it in-app", its token: before Vogo opens, the app asks its auth service (the
+     * backend stand-in) for the signed-in user's validation token for Vogo, which names the user and Vogo. (Handing it on
+     * goes to Vogo's own server, which the host cannot reach.)
+     */
+    @Test
+    fun theTokenForVogoIsTheSignedInUsersFromTheAuthService() {
+        val server = backend.BackendStandIn()
+        try {
+            AppSteps.reachBackendAt(server.start())
+            AppSteps.sendTheAppsHeaders()
+            AppSteps.signedInWithASessionAt(server, "user-vogo")
+            val result = kotlinx.coroutines.runBlocking {
+                AppSteps.bound<app.telnomex.vogo.FetchVOGOValidationTokenUseCase>("fetchVOGOValidationTokenUseCaseProvider")()
+            }
+            val token = (result as app.telnomex.mvibase.ChaloUseCaseResult.Success).data.token!!
+            val claims = JSONObject(String(java.util.Base64.getUrlDecoder().decode(token.split(".")[1])))
+            assertEquals(listOf("user-vogo", "VOGO"), listOf(claims.getString("sub"), claims.getString("aud")))
+        } finally {
+            server.stop()
+        }
+    }
+
     /** Job "vogo | WebView JS bridges for the Vogo PWA": the web app's "exit" message closes the host. */
     @Test
     fun theWebAppsExitMessageClosesTheHost() {

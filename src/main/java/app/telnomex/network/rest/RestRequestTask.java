@@ -78,7 +78,7 @@ public final class RestRequestTask {
             Intrinsics.throwUninitializedPropertyAccessException("chaloClient");
             throw null;
         }
-        // GET, HEAD and DELETE need no body; POST and PUT need multipart parts or a JSON content type
+        // GET, HEAD, DELETE and a POST without a body need no content type; otherwise POST and PUT need multipart parts or a JSON content type
         boolean isValidRequest = false;
         // Invalid params or query params leave isValidRequest false, whatever the method. Any
         // method other than GET, HEAD, DELETE, POST or PUT is rejected too.
@@ -93,6 +93,9 @@ public final class RestRequestTask {
                 isValidRequest = false;
             } else if (genericRequestData instanceof MultipartRequestData) {
                 isValidRequest = ((MultipartRequestData) genericRequestData).hasAnyPart();
+            } else if (requestType == HttpRequestType.POST && genericRequestData.getBody() == null) {
+                // A POST without a body needs no content type: it goes out with its headers and query params only.
+                isValidRequest = true;
             } else if (genericRequestData.getContentType() == null || TextUtils.isEmpty(genericRequestData.getContentType())) {
                 isValidRequest = false;
             } else if (genericRequestData.getContentType() != null) {
