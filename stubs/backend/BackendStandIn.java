@@ -433,7 +433,7 @@ public final class BackendStandIn {
         products.passRides.computeIfAbsent(passId, p -> new CopyOnWriteArrayList<>()).add(ride);
     }
 
-    /** A conductor's machine punched the ticket of this booking (an instant, ONDC or reserved premium ticket): its receipt shows the punch. */
+    /** A conductor's machine punched the ticket of this booking (an instant, ONDC, direct-metro or reserved premium ticket): its receipt shows the punch, a metro booking's status PUNCHED. */
     public void punchTicket(String bookingId, long punchTime, String conductorId, String vehicleNo) {
         JsonObject punch = new JsonObject();
         punch.addProperty("punchTime", punchTime);

@@ -1,7 +1,9 @@
 // Stand-in for the app's own backend (not an SDK stand-in): the metro and ONDC ticket calls of the backend stand-in
 // (BackendStandIn hands them here). It answers from the city table's stops and lines: a city's stops of a mode, the
 // ONDC route search between two stops, the ONDC and direct-metro fares, the ONDC booking and the orders of both, and a
-// direct-metro order's ticket once the order is paid (mticketing/v2/multimodal/ticket), and an ONDC order's ticket and
+// direct-metro order's ticket once the order is paid (mticketing/v2/multimodal/ticket), its bookings' live statuses
+// (mticketing/v2/multimodal/ticket/status-check) and the app's word on a booking's payment
+// (mticketing/v2/multimodal/update-booking: the ticket once paid, a reported failure kept), and an ONDC order's ticket and
 // receipt once it is paid (ondc/buyer/v1/ticket, ondc/buyer/v1/receipt: the punch a test puts in, none before). A fare
 // is the line's fare per stop times the stops travelled (a line runs both ways), in full for an adult and half for a
 // child; an unknown city, stop, line, provider, passenger type or booking, or an order at another amount, is refused
@@ -21,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -48,6 +51,8 @@ final class TicketDesk {
     private final Map<String, Long> bookingFares = new ConcurrentHashMap<>();
     /** The direct-metro orders made, by the booking id their answer gave. */
     private final Map<String, JsonObject> metroOrders = new ConcurrentHashMap<>();
+    /** The direct-metro bookings (by booking id) whose payment the app reported failed (update-booking). */
+    private final Set<String> metroPaymentsFailed = ConcurrentHashMap.newKeySet();
     /** A city's fees (operation 0) and offers (operation 1) on direct-metro final fares: name, operation, value. */
     final Map<String, List<JsonObject>> metroFareRows = new ConcurrentHashMap<>();
     /** Whether the payment gateway told the server that an order (by its id) is paid. */
@@ -100,6 +105,10 @@ final class TicketDesk {
                 metroOrders.put(answer.getAsJsonObject().get("bookingId").getAsString(), made);
             } else if ("GET".equals(method) && path.equals("mticketing/v2/multimodal/ticket")) {
                 answer = metroTicket(query.getOrDefault("bookingId", ""));
+            } else if ("POST".equals(method) && path.equals("mticketing/v2/multimodal/ticket/status-check")) {
+                answer = metroStatuses(body);
+            } else if ("POST".equals(method) && path.equals("mticketing/v2/multimodal/update-booking")) {
+                answer = metroBookingUpdate(body);
             } else {
                 return false;
             }
@@ -357,8 +366,8 @@ final class TicketDesk {
     }
 
     /**
-     * The direct-metro ticket of a paid order (by the booking id its order answer gave): ACTIVE for a day from booking,
-     * with the trip's stops and line and the passengers chosen at their fares; before the payment, or for an unknown
+     * The direct-metro ticket of a paid order (by the booking id its order answer gave): ACTIVE for a day from booking
+     * (PUNCHED once a test punched it), with the trip's stops and line and the passengers chosen at their fares; before the payment, or for an unknown
      * booking, there is no ticket (code 5002).
      */
     private JsonElement metroTicket(String bookingId) {
@@ -366,6 +375,62 @@ final class TicketDesk {
         if (order == null || !paid.test(order.get("orderId").getAsString())) {
             throw new Refused(404, 5002, "no ticket for booking " + bookingId);
         }
+        return metroBooking(bookingId, order);
+    }
+
+    /**
+     * The live status of each direct-metro booking asked (body "bookingIds"): before its order is paid PAYMENT_FAILED
+     * once the app reported the payment failed, else PAYMENT_PROCESSING; once paid PUNCHED when a test punched it,
+     * EXPIRED a day after booking, else ACTIVE. An unknown booking is refused.
+     */
+    private JsonElement metroStatuses(JsonObject body) {
+        JsonArray statuses = new JsonArray();
+        JsonArray asked = body.has("bookingIds") && body.get("bookingIds").isJsonArray() ? body.getAsJsonArray("bookingIds") : new JsonArray();
+        for (JsonElement element : asked) {
+            String bookingId = element.getAsString();
+            JsonObject status = new JsonObject();
+            status.addProperty("bookingId", bookingId);
+            status.addProperty("status", metroStatus(bookingId, knownMetroOrder(bookingId)));
+            statuses.add(status);
+        }
+        return statuses;
+    }
+
+    /**
+     * The app's word on a direct-metro booking's payment (body "bookingId", "paymentStatus"): a booking whose order is
+     * paid answers its ticket; FAILED is kept and answers the booking as PAYMENT_FAILED; any other word on an unpaid
+     * order is refused as no ticket yet (5002). An unknown booking is refused.
+     */
+    private JsonElement metroBookingUpdate(JsonObject body) {
+        String bookingId = BackendStandIn.text(body, "bookingId", "");
+        JsonObject order = knownMetroOrder(bookingId);
+        if (!paid.test(order.get("orderId").getAsString()) && "FAILED".equals(BackendStandIn.text(body, "paymentStatus", null))) {
+            metroPaymentsFailed.add(bookingId);
+            return metroBooking(bookingId, order);
+        }
+        return metroTicket(bookingId);
+    }
+
+    private JsonObject knownMetroOrder(String bookingId) {
+        JsonObject order = metroOrders.get(bookingId);
+        if (order == null) {
+            throw new Refused(404, 404, "unknown booking " + bookingId);
+        }
+        return order;
+    }
+
+    private String metroStatus(String bookingId, JsonObject order) {
+        if (!paid.test(order.get("orderId").getAsString())) {
+            return metroPaymentsFailed.contains(bookingId) ? "PAYMENT_FAILED" : "PAYMENT_PROCESSING";
+        }
+        if (punches.containsKey(bookingId)) {
+            return "PUNCHED";
+        }
+        return System.currentTimeMillis() > order.get("bookingTime").getAsLong() + 24 * 3600_000L ? "EXPIRED" : "ACTIVE";
+    }
+
+    /** A direct-metro booking as its ticket: its status, the trip's stops and line and the passengers at their fares. */
+    private JsonObject metroBooking(String bookingId, JsonObject order) {
         CityTable.Row row = row(BackendStandIn.text(order, "city", null));
         JsonObject trip = order.getAsJsonObject("tripDetail");
         long fare = metroTripFare(order);
@@ -375,7 +440,7 @@ final class TicketDesk {
         ticket.addProperty("productSubType", "metroTicket");
         ticket.add("bookingTime", order.get("bookingTime"));
         ticket.add("amount", order.get("amount"));
-        ticket.addProperty("status", "ACTIVE");
+        ticket.addProperty("status", metroStatus(bookingId, order));
         ticket.addProperty("city", row.id);
         ticket.addProperty("qrCode", "metro:" + bookingId);
         ticket.add("configurationId", order.get("configurationId"));

@@ -35,6 +35,8 @@ import org.junit.Before
 import app.telnomex.jobs.AppSteps.semanticsNodes
 import app.chalo.citydata.data.model.app.ChaloTransitMode
 import app.chalo.productbooking.metro.domain.FetchAndStoreMetroTicketUseCase
+import app.chalo.productbooking.metro.domain.FetchAndStoreMetroLiveBookingStatusUseCase
+import app.chalo.productbooking.metro.data.app.MetroTicketStatus
 import app.chalo.productbooking.metro.domain.FetchMetroTicketFailureReason
 import app.chalo.productbooking.metro.domain.MetroTicketByIdFetcher
 import app.telnomex.models.UserBookingsStatusType
@@ -610,7 +612,8 @@ class MetroBookingJobsTest {
  * Booking, job "Buy metro / multimodal tickets", after payment as the post-payment screen takes it: the paid booking's
  * metro ticket is fetched from the backend (the stand-in, which issues it once the order is paid) and kept on the device
  * for the signed-in user (the app's own metro store), listed among the active tickets until its expiry; before the
- * payment there is no ticket and nothing is stored.
+ * payment there is no ticket and nothing is stored. The My Tickets Active tab's status check then keeps the server's
+ * live status of the booking (punched at the gates) on the device; an unknown booking is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class MetroTicketJobsTest {
@@ -657,6 +660,12 @@ class MetroTicketJobsTest {
         now += 25 * 3_600_000L
         assertEquals(listOf(emptyList(), listOf(booked.transactionId)), listOf(UserBookingsStatusType.ACTIVE, UserBookingsStatusType.EXPIRED)
             .map { status -> metro.fetchMetroTicketsAsFlow(status).first().map { it.bookingId } })
+        // punched at the gates: the Active tab's status check keeps the server's live status on the device
+        server.punchTicket(booked.transactionId, now, "gate-7", "AQ-1")
+        val liveStatus = FetchAndStoreMetroLiveBookingStatusUseCase(metro)
+        assertEquals(ChaloUseCaseResult.Success<Unit, String>(Unit), liveStatus(listOf(booked.transactionId)))
+        assertEquals(MetroTicketStatus.PUNCHED, metro.getMetroTicket(booked.transactionId)!!.status)
+        assertEquals(ChaloUseCaseResult.Failure<Unit, String>("unknown booking metro-booking-9"), liveStatus(listOf("metro-booking-9")))
     }
 }
 

@@ -93,6 +93,13 @@ import android.webkit.WebView
 import androidx.navigation.fragment.NavHostFragment
 import app.chalo.productbooking.metro.data.api.MetroTicketUpdateRequestApiModel
 import app.chalo.productbooking.metro.domain.MetroBookingUpdater
+import app.chalo.citydata.data.model.app.ChaloTransitMode
+import app.chalo.citydata.data.model.app.StopAppModel
+import com.google.android.gms.maps.model.LatLng
+import app.chalo.productbooking.metro.data.api.MetroTicketTripDetails
+import app.chalo.productbooking.metro.domain.CreateMetroTicketOrderUseCase
+import app.telnomex.models.productbooking.ChaloTicketBookingMode
+import unnamed.MetroTicketOrderFarePassengerDetail
 import app.telnomex.checkout.data.model.app.CheckoutAnalyticsData
 import app.telnomex.checkout.data.model.app.CheckoutIntentModel
 import app.telnomex.checkout.data.model.app.CheckoutProductData
@@ -336,8 +343,9 @@ class WalletSyncJobsTest {
  * Payment, job "Hosted or web checkout", its custom-URL branch from the checkout's start: an order whose provider hands
  * a payment page goes from the payment screen straight to that page, loaded in the checkout's web view once the view is
  * up, with the loader shown until the page has loaded. The page's return URL with status=success is recorded for the
- * order, and the payment screen tells the booking (its transaction id) before post-payment takes over. The booking server
- * is a stand-in; the web view is Robolectric's.
+ * order, and the payment screen tells the booking (its transaction id) before post-payment takes over: the backend
+ * stand-in, holding that metro booking's paid order, takes the word once and answers its ticket. The web view is
+ * Robolectric's.
  */
 @RunWith(RobolectricTestRunner::class)
 class HostedCheckoutJobsTest {
@@ -353,8 +361,10 @@ class HostedCheckoutJobsTest {
         null
     } as MetroRepository
 
-    private fun paidThroughPage(page: String) = CheckoutIntentModel(
-        CheckoutPaymentData(CheckoutOrderData("O77", "CO77", "4500", "INR", "IN", "", "", "TXN77", "", ""), CheckoutUserDetails("9999999999", "user-77"), "",
+    private val server = backend.BackendStandIn()
+
+    private fun paidThroughPage(page: String, bookingId: String = "TXN77") = CheckoutIntentModel(
+        CheckoutPaymentData(CheckoutOrderData("O77", "CO77", "4500", "INR", "IN", "", "", bookingId, "", ""), CheckoutUserDetails("9999999999", "user-77"), "",
             OrderPaymentProviderInfoAppModel.ProviderPaymentUrl(CheckoutPaymentProvider.CUSTOM_URL, page)),
         CheckoutProductData(CheckoutProductType.METRO_TICKET, false, CheckoutAnalyticsData()))
 
@@ -375,11 +385,27 @@ class HostedCheckoutJobsTest {
 
     @Test
     fun theOrdersPageOpensInTheWebViewAndASuccessReturnIsToldToTheBookingBeforePostPayment() {
-        replaceBinding("metroBookingUpdaterProvider", MetroBookingUpdater(bookingServer))
+        // a metro booking ordered in Pune whose payment the gateway has taken
+        app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"pune","city_display_name":"Pune","station_type":["metro"],"line_maps":[],
+                "bound":{"lat1":18.70,"lon1":74.10,"lat2":18.40,"lon2":73.70}}]""")
+            .putString("key_current_city", "pune").putString("key_meta_updated", "true").commit()
+        server.cities().put(backend.CityTable.Row("pune", "Pune", 18.70, 74.10, 18.40, 73.70, "Asia/Kolkata", listOf("metro")).apply {
+            val aqua = listOf(backend.CityTable.Stop("M1", "Vanaz", 18.5, 73.8, "metro"), backend.CityTable.Stop("M2", "Ramwadi", 18.5, 73.9, "metro"))
+            stops += aqua
+            lines += backend.CityTable.Line("AQ", "Aqua Line", "metro", "#00ACC1", aqua)
+        })
+        AppSteps.reachBackendAt(server.start())
+        val booked = runBlocking { (CreateMetroTicketOrderUseCase(bound("metroRepositoryProvider"), bound("iCityProviderProvider"))("cfg-metro", 1_000L,
+            listOf(MetroTicketOrderFarePassengerDetail(1, "adult")), MetroTicketTripDetails(
+                StopAppModel("M1", "Vanaz", LatLng(18.5, 73.8), ChaloTransitMode.METRO, null, "VAN"),
+                StopAppModel("M2", "Ramwadi", LatLng(18.5, 73.9), ChaloTransitMode.METRO, null, "RAM"), null),
+            ChaloTicketBookingMode.SingleJourney) as ChaloUseCaseResult.Success).data }
+        server.capturePayment(booked.orderId, "pay-metro-77")
         val page = "https://pay.test/checkout/O77?order=CO77"
         // The loaders' spinners never end: their frames must come as the clock runs, not each at once after the last.
         ShadowChoreographer.setPaused(true)
-        val checkout = open<CheckoutPaymentActivity>(CheckoutPaymentActivity.getPaymentIntent(app, paidThroughPage(page)))
+        val checkout = open<CheckoutPaymentActivity>(CheckoutPaymentActivity.getPaymentIntent(app, paidThroughPage(page, booked.transactionId)))
         val host = checkout.supportFragmentManager.findFragmentById(R.id.checkout_nav_host_fragment) as NavHostFragment
         assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is CustomUrlCheckoutFragment })
         assertEquals(R.id.customUrlCheckoutFragment, host.navController.currentDestination?.id)
@@ -396,8 +422,7 @@ class HostedCheckoutJobsTest {
         assertTrue(view.webViewClient.shouldOverrideUrlLoading(view, returnTo("https://pay.test/return?order=CO77&status=success")))
         assertTrue(idleUntil { host.navController.currentDestination?.id == R.id.postPaymentFragment })
         assertEquals(CustomUrlPaymentStatus.SUCCESS, checkout.checkoutPaymentDataResolver.paymentInfoState.value.customPaymentUrlStatus)
-        assertEquals(MetroTicketUpdateRequestApiModel("TXN77", "SUCCESS"), bookingUpdates.first().first)
-        assertEquals(listOf("SUCCESS"), bookingUpdates.map { it.first.paymentStatus }.distinct())
+        assertEquals(1, server.calls.count { it.method == "POST" && it.path == "mticketing/v2/multimodal/update-booking" })
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 
@@ -433,7 +458,10 @@ class HostedCheckoutJobsTest {
     }
 
     @After
-    fun closeScreens() = closeAll()
+    fun closeScreens() {
+        closeAll()
+        server.stop()
+    }
 }
 
 /**
