@@ -367,8 +367,8 @@ final class TicketDesk {
 
     /**
      * The direct-metro ticket of a paid order (by the booking id its order answer gave): ACTIVE for a day from booking
-     * (PUNCHED once a test punched it), with the trip's stops and line and the passengers chosen at their fares; before the payment, or for an unknown
-     * booking, there is no ticket (code 5002).
+     * (PUNCHED once a test punched it), with the trip's stops and line and the passengers chosen at their fares; before
+     * the payment, or for an unknown booking, there is no ticket (code 5002).
      */
     private JsonElement metroTicket(String bookingId) {
         JsonObject order = metroOrders.get(bookingId);
