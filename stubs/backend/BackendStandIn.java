@@ -2,7 +2,7 @@
 // the start command: a small HTTP server on 127.0.0.1 (a free port) that holds its state in memory
 // and builds each answer from the request and that state, in the shapes the app's callers parse.
 // It serves the paths the app's code names on its start path (see the endpoint list in the
-// project's notes), the city's stop search and the city picker's place search (its places are its cities), ONDC metro lines, metro and ONDC fares, bookings, orders and paid metro tickets and the bus routes between two stops that ticket booking asks for (TicketDesk), a city's product configurations, mobile-ticket orders, instant tickets and coupons (ProductDesk), the app's image uploads (FileDesk), premium-bus trips between two stops, their pass purchase options, the pickup and drop pairs for two stops, ticket reschedules and seat layouts (a trip's, or a route slot's over a date range), seat changes and pass pre-bookings, NCMC online recharge orders, electricity bills, their payment orders and history (EBillDesk), the background syncs of TITO entries and ticket keys (SyncDesk), the in-app wallet's sync, payments, reclaim and pay-later (WalletDesk), booking cancellations (of the bookings a test makes cancellable), and a reserved premium-bus ticket's change reasons, cancellation, refetch, receipt and trip polling (ReserveTicketDesk), and sign-in by OTP, sessions, consents, profile updates and the server's clock
+// project's notes), the city's stop search and the city picker's place search (its places are its cities), ONDC metro lines, metro and ONDC fares, bookings, orders and paid metro tickets, metro bookings' live statuses and payment updates and the bus routes between two stops that ticket booking asks for (TicketDesk), a city's product configurations, mobile-ticket orders, instant tickets and coupons (ProductDesk), the app's image uploads (FileDesk), premium-bus trips between two stops, their pass purchase options, the pickup and drop pairs for two stops, ticket reschedules and seat layouts (a trip's, or a route slot's over a date range), seat changes and pass pre-bookings, NCMC online recharge orders, electricity bills, their payment orders and history (EBillDesk), the background syncs of TITO entries and ticket keys (SyncDesk), the in-app wallet's sync, payments, reclaim and pay-later (WalletDesk), booking cancellations (of the bookings a test makes cancellable), and a reserved premium-bus ticket's change reasons, cancellation, refetch, receipt and trip polling (ReserveTicketDesk), and sign-in by OTP, sessions, consents, profile updates and the server's clock
 // (AccountDesk). Point the app at it with the manifest
 // meta-data app.telnomex.BASE_URL (AppConstants.getBaseUrlOverride), e.g. set to the value of baseUrl().
 package backend;
@@ -433,7 +433,7 @@ public final class BackendStandIn {
         products.passRides.computeIfAbsent(passId, p -> new CopyOnWriteArrayList<>()).add(ride);
     }
 
-    /** A conductor's machine punched the ticket of this booking (an instant, ONDC or reserved premium ticket): its receipt shows the punch. */
+    /** A conductor's machine punched the ticket of this booking (an instant, ONDC, direct-metro or reserved premium ticket): its receipt shows the punch, a metro booking's status PUNCHED. */
     public void punchTicket(String bookingId, long punchTime, String conductorId, String vehicleNo) {
         JsonObject punch = new JsonObject();
         punch.addProperty("punchTime", punchTime);
