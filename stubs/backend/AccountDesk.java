@@ -202,15 +202,7 @@ final class AccountDesk {
             return;
         }
         otps.remove(BackendStandIn.text(body, "refNo", ""));
-        String userId = userIds.computeIfAbsent(phone, p -> {
-            String id = "user-" + UUID.randomUUID().toString().substring(0, 8);
-            JsonObject profile = new JsonObject();
-            profile.addProperty("userId", id);
-            profile.addProperty("mobileNumber", number);
-            profile.addProperty("countryCode", callingCode);
-            profiles.put(id, profile);
-            return id;
-        });
+        String userId = userOf(callingCode, number);
         String accessToken = unreadableTokens.contains(phone) ? UUID.randomUUID().toString() : accessToken(userId);
         String refreshToken = UUID.randomUUID().toString();
         sessions.put(refreshToken, accessToken);
@@ -220,6 +212,19 @@ final class AccountDesk {
         answer.addProperty("status", true);
         answer.add("userProfile", profiles.get(userId).deepCopy());
         BackendStandIn.send(exchange, 200, answer);
+    }
+
+    /** The user of a phone (calling code, number), made with its profile when the number is new. */
+    String userOf(String callingCode, String number) {
+        return userIds.computeIfAbsent(callingCode + number, p -> {
+            String id = "user-" + UUID.randomUUID().toString().substring(0, 8);
+            JsonObject profile = new JsonObject();
+            profile.addProperty("userId", id);
+            profile.addProperty("mobileNumber", number);
+            profile.addProperty("countryCode", callingCode);
+            profiles.put(id, profile);
+            return id;
+        });
     }
 
     private JsonObject consentsOf(String userId) {

@@ -555,6 +555,20 @@ public final class BackendStandIn {
         return new String[]{accessToken, refreshToken};
     }
 
+    /**
+     * Opens a session of the user of that phone (calling code without "+", number) and returns its {accessToken,
+     * refreshToken}, as a login of that number does.
+     */
+    public String[] openSession(String callingCode, String phoneNumber) {
+        String accessToken = accounts.accessToken(accounts.userOf(callingCode, phoneNumber));
+        String refreshToken = UUID.randomUUID().toString();
+        sessions.put(refreshToken, accessToken);
+        return new String[]{accessToken, refreshToken};
+    }
+
+    /** The shuttle module's backend (its sessions for the host's tokens, routes, bookings, wallet and the rest). */
+    public final ShuttleDesk shuttle = new ShuttleDesk(sessions::containsValue, accounts);
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
@@ -626,6 +640,8 @@ public final class BackendStandIn {
                 String accessToken = exchange.getRequestHeaders().getFirst("accessToken");
                 boolean ended = accessToken != null && sessions.values().removeIf(accessToken::equals);
                 send(exchange, ended ? 200 : 401, status(ended, ended ? "logged out" : "no session"));
+            } else if (ShuttleDesk.serves(path) && shuttle.handle(exchange, method, path, query, "GET".equals(method) ? new JsonObject() : readJson(exchange))) {
+                return;
             } else if ((path.startsWith("chaukidar/v1/") || path.equals(AccountDesk.TIME_PATH)) && accounts.handle(exchange, method, path, query, "POST".equals(method) ? readJson(exchange) : new JsonObject())) {
                 return;
             } else if (path.equals(FileDesk.UPLOAD_PATH) && files.handle(exchange, method, path, query, new JsonObject())) {

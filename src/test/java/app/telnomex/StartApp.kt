@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.telnomex.jobs.AppSteps
+import app.quarato.`in`.myapplication.auth.select_city.model.repository.local.CityStore
 import app.telnomex.constants.AppConstants
 import backend.BackendStandIn
 import java.io.File
@@ -54,6 +55,10 @@ class StartApp {
         AppSteps.reachBackendAt(backend.baseUrl())
         println("backend stand-in: ${backend.baseUrl()}")
         println("app's backend URL setting (${TestTelnomexApplication.BASE_URL}): ${AppConstants.getBaseUrlOverride()}")
+        // The shuttle module (entered through ShuttlBridge) reaches its own backend, the stand-in's shuttle desk, through its
+        // base URL setting (the city store's local base URL).
+        CityStore(app).setLocalBaseUrl(backend.baseUrl())
+        println("shuttle module's base URL setting (city store's local base URL): ${CityStore(app).localBaseUrl}")
 
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         println("launcher: ${launcher.component!!.className}")

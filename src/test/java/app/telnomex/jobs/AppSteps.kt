@@ -1,6 +1,13 @@
 package app.telnomex.jobs
 
 import app.telnomex.network.ICommonHeaderProvider
+import app.quarato.`in`.myapplication.auth.select_city.model.repository.local.CityStore
+import app.quarato.`in`.v2.network.KeyType
+import app.quarato.`in`.v2.network.createRetrofit
+import app.quarato.`in`.v2.network.getIntendedUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 import app.telnomex.network.interceptor.CommonHeaderInterceptor
 import android.view.View
 import android.view.ViewGroup
@@ -104,6 +111,29 @@ internal object AppSteps {
         val network = app.provideNetworkComponent()
         listOf("okHttpHighOkHttpClientProvider", "okHttpNormalOkHttpClientProvider", "okHttpLowOkHttpClientProvider").forEach {
             network.javaClass.getDeclaredField(it).apply { isAccessible = true }.set(network, Provider { okhttp3.OkHttpClient() })
+        }
+    }
+
+    /**
+     * Points the shuttle module at [url] (the backend stand-in, whose shuttle desk serves the module's backend): its base
+     * URL setting, the city store's local base URL. Its realtime and route-search hosts are fixed https addresses in its
+     * services, so, as the host's part (like the app's plain HTTP clients in [reachBackendAt]), the module's clients send
+     * those hosts' calls to [url] as well. Needs the module's application (ShuttlBridge.getInstance) made first.
+     */
+    fun shuttleModuleAt(url: String) {
+        CityStore(app).setLocalBaseUrl(url)
+        val target = url.toHttpUrl()
+        @Suppress("UNCHECKED_CAST")
+        val retrofits = Class.forName("app.quarato.in.v2.network.HttpServiceGeneratorKt").getDeclaredField("retrofitMap")
+            .apply { isAccessible = true }.get(null) as HashMap<String, Retrofit>
+        for (type in listOf(KeyType.reactive, KeyType.normal)) {
+            val retrofit = createRetrofit(app, type, 30)
+            val client = (retrofit.callFactory() as OkHttpClient).newBuilder().addInterceptor { chain ->
+                val request = chain.request()
+                if (request.url.host !in listOf("realtime.transit.example", "routes-rt.example")) chain.proceed(request)
+                else chain.proceed(request.newBuilder().url(request.url.newBuilder().scheme(target.scheme).host(target.host).port(target.port).build()).build())
+            }.build()
+            retrofits[getIntendedUrl(app, type) + type] = retrofit.newBuilder().client(client).build()
         }
     }
 

@@ -12,6 +12,7 @@ import app.telnomex.tito.data.model.appmodel.TITOAppModel
 import app.telnomex.validationsdk.tito.data.TITOValidationStatus
 import app.telnomex.workers.TITOSyncAndDeleteWorker
 import backend.BackendStandIn
+import backend.ShuttleDesk
 import app.telnomex.jobs.AppSteps.remoteConfig
 import app.telnomex.ChaloTimeUseCaseFactory
 import app.telnomex.constants.Source
@@ -303,7 +304,9 @@ class CityDataSyncJobsTest {
  */
 @RunWith(RobolectricTestRunner::class)
 class EtaUpdateJobsTest {
-    private var backend: PathAnswers? = null
+    /** The backend stand-in, whose shuttle desk is the module's realtime host as well. */
+    private val backend = BackendStandIn()
+    private val shuttle get() = backend.shuttle
 
     @Before
     fun setUp() {
@@ -317,13 +320,14 @@ class EtaUpdateJobsTest {
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         workManagerOfThisApp()
         ShuttlBridge.getInstance(app)
+        AppSteps.shuttleModuleAt(backend.start())
         listOf(EventEtaFetched::class.java, EventETAError::class.java, EventBoardingDetected::class.java)
             .forEach { EventBus.getDefault().removeStickyEvent(it) }
     }
 
     @After
     fun tearDown() {
-        backend?.close()
+        backend.stop()
         retrofits().clear()
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
@@ -333,82 +337,70 @@ class EtaUpdateJobsTest {
         .apply { isAccessible = true }.get(null) as HashMap<String, Retrofit>
 
     /**
-     * The realtime server answering [tracking] for the tracking path. Its host is fixed in the service (https), so the
-     * module's own client for it is given one more interceptor that sends its calls to the stand-in instead.
+     * A user's booking, as the server keeps it, on route 7 (Cyber Hub, then Sector 62 ten minutes on) on a slot leaving
+     * Cyber Hub in [leavesIn] ms; and the same ride as the booking flow stores it on the phone.
      */
-    private fun realtimeServerAnswers(tracking: String) {
-        backend = PathAnswers(mapOf("/v2/booking/trackShuttl" to tracking))
-        val port = backend!!.url.substringAfterLast(':').toInt()
-        val retrofit = createRetrofit(app, KeyType.reactive, 30)
-        val client = (retrofit.callFactory() as OkHttpClient).newBuilder().addInterceptor { chain ->
-            val request = chain.request()
-            chain.proceed(request.newBuilder().url(request.url.newBuilder().scheme("http").host("127.0.0.1").port(port).build()).build())
-        }.build()
-        retrofits()[getIntendedUrl(app, KeyType.reactive) + KeyType.reactive] = retrofit.newBuilder().client(client).build()
+    private fun bookedRide(slotId: String, leavesIn: Long): ShuttleDesk.Booking {
+        val route = shuttle.route(7) ?: shuttle.putRoute(7, "Gurugram Express").apply {
+            stops += ShuttleDesk.Stop(1, "Cyber Hub", 28.4949, 77.0887)
+            stops += ShuttleDesk.Stop(3, "Sector 62", 28.6271, 77.3716)
+        }
+        route.slots += ShuttleDesk.Slot(slotId, System.currentTimeMillis() + leavesIn, 49.0, 5)
+        val booked = shuttle.putBooking(shuttle.user("9876543210"), slotId, 1, 3, "SHUTTL_WALLET")
+        BookingHelper.insertOrUpdate(app, Booking().apply {
+            bookingId = booked.id
+            bookingTime = booked.boardingTime()
+            journeyTime = 600_000L
+            bufferTime = 0L
+            status = "BOOKED"
+            allocatedVehicle = AllocatedVehicle().apply { vehicleNumber = "MH12AB1234" }
+        })
+        return booked
     }
-
-    /** A booked ride starting now, as the booking flow stores it. */
-    private fun bookedRide(id: String) = Booking().apply {
-        bookingId = id
-        bookingTime = System.currentTimeMillis()
-        journeyTime = 3_600_000L
-        bufferTime = 0L
-        status = "BOOKED"
-        allocatedVehicle = AllocatedVehicle().apply { vehicleNumber = "MH12AB1234" }
-    }.also { BookingHelper.insertOrUpdate(app, it) }
 
     private fun etaWork(id: String) = WorkManager.getInstance(app).getWorkInfosForUniqueWork("eta_tracking_$id").get()
 
-    private fun tracking(eta: Long, pollFrequency: Long, expired: Boolean) = """{"success":true,"message":"ok","data":{
-        "etaText":"Arriving in 4 min","timeText":"4 min","eta":$eta,"expiry":${eta + 600_000},"vehicleNumber":"MH12CD5678",
-        "vehicleName":"Shuttle 7","boarded":true,"allowCancellation":false,"allowReschedule":true,"pollFrequency":$pollFrequency,
-        "pollingExpired":$expired}}"""
-
     @Test
     fun trackingABookingFetchesItsEtaKeepsItAndPollsAgainAtTheServersInterval() {
-        val eta = System.currentTimeMillis() + 240_000
-        realtimeServerAnswers(tracking(eta, 25, expired = false))
-        bookedRide("h141-b1")
+        val ride = bookedRide("T9", leavesIn = 1_800_000)
+        shuttle.moveBus(ride.id, 28.4949 + 0.0144, 77.0887) // 1.6 km north of the pickup: four minutes away
 
-        EtaTracker.getInstance(app).startExecution("h141-b1")
+        EtaTracker.getInstance(app).startExecution(ride.id)
         assertTrue(idleUntil { EventBus.getDefault().getStickyEvent(EventEtaFetched::class.java) != null &&
             EventBus.getDefault().getStickyEvent(EventBoardingDetected::class.java) != null })
 
-        assertEquals(listOf("GET /v2/booking/trackShuttl"), backend!!.asked)
         val fetched = EventBus.getDefault().getStickyEvent(EventEtaFetched::class.java)
-        assertEquals("h141-b1", fetched.bookingId)
+        assertEquals(ride.id, fetched.bookingId)
         assertEquals("Arriving in 4 min", fetched.shuttlTracking.etaText)
-        assertEquals("h141-b1", EventBus.getDefault().getStickyEvent(EventBoardingDetected::class.java).bookingId)
-        val stored = BookingsTable.init(app).getBooking("h141-b1")
-        assertEquals(eta, stored.etaTime)
-        assertEquals(true, stored.isBoarded)
-        assertEquals(false, stored.allowCancellation)
-        assertEquals("MH12CD5678", stored.allocatedVehicle.vehicleNumber)
-        val next = etaWork("h141-b1").single { it.state == WorkInfo.State.ENQUEUED }
+        assertEquals(ride.id, EventBus.getDefault().getStickyEvent(EventBoardingDetected::class.java).bookingId)
+        val stored = BookingsTable.init(app).getBooking(ride.id)
+        assertEquals(fetched.shuttlTracking.eta, stored.etaTime)
+        assertTrue(stored.etaTime - System.currentTimeMillis() in 200_000L..260_000L)
+        assertEquals(false, stored.isBoarded)
+        assertEquals(true, stored.allowCancellation)
+        assertEquals("BUS-T9", stored.allocatedVehicle.vehicleNumber)
+        val next = etaWork(ride.id).single { it.state == WorkInfo.State.ENQUEUED }
         assertEquals(25_000L, next.initialDelayMillis)
     }
 
     @Test
     fun anExpiredPollingStopsTrackingAndAFailureIsReportedAndRetriedLater() {
-        realtimeServerAnswers(tracking(System.currentTimeMillis() + 60_000, 25, expired = true))
-        bookedRide("h141-b2")
-        EtaTracker.getInstance(app).startExecution("h141-b2")
+        val over = bookedRide("T1", leavesIn = -3_600_000) // the ride ended fifty minutes ago
+        EtaTracker.getInstance(app).startExecution(over.id)
         // the boarding event comes last, once the booking is kept (after polling is stopped or rescheduled)
-        assertTrue(idleUntil { EventBus.getDefault().getStickyEvent(EventBoardingDetected::class.java)?.bookingId == "h141-b2" })
-        assertEquals("h141-b2", EventBus.getDefault().getStickyEvent(EventEtaFetched::class.java).bookingId)
-        assertTrue(idleUntil { etaWork("h141-b2").all { it.state.isFinished } })
-        assertEquals(listOf(WorkInfo.State.SUCCEEDED), etaWork("h141-b2").map { it.state }) // no next fetch
+        assertTrue(idleUntil { EventBus.getDefault().getStickyEvent(EventBoardingDetected::class.java)?.bookingId == over.id })
+        assertEquals(over.id, EventBus.getDefault().getStickyEvent(EventEtaFetched::class.java).bookingId)
+        assertTrue(idleUntil { etaWork(over.id).all { it.state.isFinished } })
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), etaWork(over.id).map { it.state }) // no next fetch
 
-        backend!!.close()
-        backend = PathAnswers(emptyMap())
-        realtimeServerAnswers("""{"success":false,"message":"Booking not found","errorCode":"BOOKING_NOT_FOUND"}""")
-        bookedRide("h141-b3")
+        val cancelled = bookedRide("T2", leavesIn = 1_800_000)
+        cancelled.status = "CANCELLED" // the server no longer tracks it
         // the deprecated service, started for the booking, runs the same fetch
         val service = Robolectric.buildService(EtaSyncService::class.java).create().get()
-        service.onHandleIntent(Intent(app, EtaSyncService::class.java).putExtra("booking_id", "h141-b3"))
-        assertTrue(idleUntil { EventBus.getDefault().getStickyEvent(EventETAError::class.java)?.bookingId == "h141-b3" })
+        service.onHandleIntent(Intent(app, EtaSyncService::class.java).putExtra("booking_id", cancelled.id))
+        assertTrue(idleUntil { EventBus.getDefault().getStickyEvent(EventETAError::class.java)?.bookingId == cancelled.id })
         assertEquals("Booking not found", EventBus.getDefault().getStickyEvent(EventETAError::class.java).errorData.message)
-        val retry = etaWork("h141-b3").single { it.state == WorkInfo.State.ENQUEUED }
+        val retry = etaWork(cancelled.id).single { it.state == WorkInfo.State.ENQUEUED }
         assertEquals(EtaTracker.DEFAULT_POLL_FREQUENCY_SECONDS * 1000, retry.initialDelayMillis)
     }
 }

@@ -47,6 +47,7 @@ import app.quarato.`in`.myapplication.subscriptions.SubscriptionPlansActivity
 import app.quarato.`in`.myapplication.subscriptions.SubscriptionsDeleteActivity
 import app.quarato.`in`.myapplication.wallets.WalletListActivity
 import app.quarato.`in`.myapplication.wallets.WalletWebActivity
+import app.quarato.`in`.v2.models.ErrorData
 import app.quarato.`in`.v2.models.Message
 import unnamed.PaymentJsInterface
 import unnamed.WalletJsInterface
@@ -70,20 +71,16 @@ import app.quarato.`3`.PlacePickerActivity
 import app.quarato.`in`.utility.Constants
 import app.telnomex.jobs.AppSteps.app
 import app.telnomex.jobs.AppSteps.idleUntil
+import backend.BackendStandIn
+import backend.ShuttleDesk
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.google.android.gms.wearable.MessageEvent
 import com.google.android.material.tabs.TabLayout
 import com.sun.net.httpserver.HttpServer
-import java.io.IOException
 import java.lang.reflect.Proxy as JavaProxy
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import java.net.Proxy
-import java.net.ProxySelector
-import java.net.ServerSocket
-import java.net.SocketAddress
-import java.net.URI
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -106,11 +103,15 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class ShuttleJobsTest {
 
     private var server: ShuttleBackend? = null
+    /** The backend stand-in, whose shuttle desk serves the module's backend. */
+    private val backend = BackendStandIn()
+    private val shuttle get() = backend.shuttle
 
     @After
     fun tearDown() {
         AppSteps.closeAll()
         server?.close()
+        backend.stop()
         setRetrofitCallbackExecutor(null)
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
     }
@@ -118,8 +119,10 @@ class ShuttleJobsTest {
     /**
      * The bridge as the host makes it (AppModule: ShuttlBridge.getInstance(context)), on a fresh install. The bridge, the
      * module's application and its user are process singletons made with the first context; on the host each test has a
-     * new app, so the last test's are forgotten first. With [answers], the module's city endpoint (what it stores when a
-     * city is chosen) is a stand-in backend answering those paths, and the [computed] ones from each request.
+     * new app, so the last test's are forgotten first. The module's city endpoint (what it stores when a city is chosen)
+     * and its realtime and route-search hosts are the backend stand-in, whose shuttle desk serves the module's paths
+     * ([AppSteps.shuttleModuleAt]); with [answers], the city endpoint is instead a stand-in answering those paths, and
+     * the [computed] ones from each request.
      */
     private fun freshShuttle(answers: Map<String, String>? = null, computed: Map<String, (Request) -> String> = emptyMap()): ShuttlBridge {
         ShuttlBridge::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
@@ -135,9 +138,28 @@ class ShuttleJobsTest {
         if (answers != null) {
             server = ShuttleBackend(answers, computed)
             CityStore(app).setLocalBaseUrl(server!!.url)
+            return ShuttlBridge.getInstance(app)
         }
-        return ShuttlBridge.getInstance(app)
+        val bridge = ShuttlBridge.getInstance(app)
+        AppSteps.shuttleModuleAt(backend.start())
+        return bridge
     }
+
+    /**
+     * [freshShuttle], with the host's user of [phoneNumber] signed in at the stand-in (a session of the host's backend)
+     * and the shuttle session opened as the host does it: the bridge hands the host's token to the module's jwt-auth.
+     */
+    private fun signedInShuttle(phoneNumber: String = "9876543210"): ShuttlBridge {
+        val bridge = freshShuttle()
+        val (hostToken, _) = backend.openSession("91", phoneNumber)
+        var userId: String? = null
+        bridge.createSession("+91$phoneNumber", hostToken, { userId = it }, { fail("session refused: " + it.message) })
+        assertTrue(idleUntil { userId != null })
+        return bridge
+    }
+
+    /** The shuttle user signed in by [signedInShuttle]. */
+    private fun shuttleUser(phoneNumber: String = "9876543210") = shuttle.user(phoneNumber)
 
     /** Retrofit's platform callback executor (a static final field, so written with Unsafe); null is the JVM's default. */
     private fun setRetrofitCallbackExecutor(executor: Any?) {
@@ -158,36 +180,43 @@ class ShuttleJobsTest {
         else -> emptyList()
     }
 
-    /** Job "quarato | Sign up or log in": the host hands its user's JWT to the bridge, which opens a shuttle session. */
+    /**
+     * Job "quarato | Sign up or log in": the host hands its user's JWT to the bridge, which opens a shuttle session for the
+     * user of that phone; a token the host's backend never issued is refused.
+     */
     @Test
     fun theHostsJwtOpensAShuttleSession() {
-        val bridge = freshShuttle(mapOf("/v1/jwt-auth" to """{"success":true,"data":{"userId":"u-7","sessionId":"s-7","mobileNumber":"9876543210"}}"""))
+        val bridge = freshShuttle()
         assertTrue(bridge.requiresAuth())
+        var refused: ErrorData? = null
+        bridge.createSession("+919876543210", "not-a-host-token", { fail("session opened for a foreign token") }, { refused = it })
+        assertTrue(idleUntil { refused != null })
+        assertEquals("401", refused!!.code)
+        assertTrue(bridge.requiresAuth())
+
+        val (hostToken, _) = backend.openSession("91", "9876543210")
         var userId: String? = null
-        bridge.createSession("+919876543210", "host-jwt", { userId = it }, { fail("session refused: " + it.message) })
+        bridge.createSession("+919876543210", hostToken, { userId = it }, { fail("session refused: " + it.message) })
         assertTrue(idleUntil { userId != null })
-        val request = server!!.requests.single()
-        assertEquals("POST /v1/jwt-auth", request.line)
-        assertTrue(request.body, request.body.contains("\"token\":\"host-jwt\""))
-        assertEquals("u-7", userId)
+        val user = shuttle.user("9876543210")
+        assertEquals(user.id, userId)
         assertFalse(bridge.requiresAuth())
         assertEquals(true, bridge.getAuthStatus().value)
-        assertEquals("s-7", User.getInstance(app).sessionId)
+        assertEquals(shuttle.sessionOf(user), User.getInstance(app).sessionId)
     }
 
     /** Job "quarato | Manage bookings": the bridge opens My bookings, whose Current tab lists the user's active rides. */
     @Test
     fun theBridgeOpensTheUsersBookings() {
-        val bridge = freshShuttle(mapOf("/v3/booking/active" to
-            """{"success":true,"data":[{"bookingId":"B42","fromLoc":"Cyber Hub","toLoc":"Sector 62","fare":49.0,"boardingTime":${System.currentTimeMillis()}}]}"""))
-        assertTrue(bridge.requiresAuth()) // a fresh install has no shuttle user
+        val bridge = signedInShuttle()
+        route7(leavesIn = 600_000)
+        val booking = shuttle.putBooking(shuttleUser(), "T9", 1, 3, "SHUTTL_WALLET")
         bridge.openUserBookings()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(MyBookingsActivity::class.java.name, intent.component!!.className)
         val screen = AppSteps.open<MyBookingsActivity>(intent)
         val list = screen.findViewById<RecyclerView>(R.id.mb_current_list)!!
         assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
-        assertEquals("GET /v3/booking/active", server!!.requests.first { it.line.contains("booking") }.line)
         val rows = list.rowTexts()
         assertEquals("Today", rows[0])
         assertTrue(rows[1], rows[1].startsWith("Cyber Hub | Sector 62 | "))
@@ -195,23 +224,22 @@ class ShuttleJobsTest {
         list.getChildAt(1).performClick() // the ride opens its booking screen
         val ride = shadowOf(app).nextStartedActivity
         assertEquals(PostBookingActivity::class.java.name, ride.component!!.className)
-        assertTrue(ride.getStringExtra("key_booking")!!.contains("\"bookingId\":\"B42\""))
+        assertTrue(ride.getStringExtra("key_booking")!!.contains("\"bookingId\":\"${booking.id}\""))
     }
 
     /** Job "quarato | Shuttle wallet": the wallet link opens the wallet list, filled from the server's wallets. */
     @Test
     fun theWalletLinkListsTheUsersWallets() {
-        freshShuttle(mapOf("/v3/wallet" to
-            """{"success":true,"data":[{"name":"Shuttl Wallet","walletProviderType":"SHUTTL_WALLET","active":true,"balance":120.0,"message":"Cashback on rides"},{"name":"Paytm","walletProviderType":"PAY_TM","active":false}]}"""))
+        signedInShuttle()
+        shuttle.putWallet("9876543210", 120.0)
         val intent = routed("com.example.app://open:4")
         assertEquals(WalletListActivity::class.java.name, intent.component!!.className)
         val screen = AppSteps.open<WalletListActivity>(intent)
         val list = screen.findViewById<RecyclerView>(R.id.wallet_list_recycler_view)!!
-        assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) == 2 })
-        assertEquals("GET /v3/wallet?active=false&showAppWallets=false", server!!.requests.first { it.line.contains("wallet") }.line)
+        assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) == 3 })
         val rows = list.rowTexts()
-        assertTrue(rows[0], rows[0].contains("Cashback on rides") && rows[0].contains("120"))
-        assertFalse(rows[1], rows[1].contains("₹"))
+        assertTrue(rows[0], rows[0].contains("Pay rides from your wallet") && rows[0].contains("120"))
+        assertFalse(rows[1], rows[1].contains("₹")) // a wallet the user has not linked
     }
 
     /**
@@ -220,7 +248,7 @@ class ShuttleJobsTest {
      */
     @Test
     fun theWalletPagesOutcomeOpensTheWalletList() {
-        freshShuttle(emptyMap())
+        freshShuttle()
         val screen = AppSteps.open<WalletWebActivity>(Intent(app, WalletWebActivity::class.java)
             .putExtra(WalletWebActivity.URL_KEY, "https://wallet.example/connect").putExtra(WalletWebActivity.PARAMS_KEY, "phone=9999999999")
             .putExtra(WalletWebActivity.PARAMS_WALLET, "FREE_CHARGE").putExtra(WalletWebActivity.PARAMS_ACTION, "Wallet_Action_Connect")
@@ -235,61 +263,61 @@ class ShuttleJobsTest {
         assertEquals("Wallet_List", list.getStringExtra(WalletListActivity.WALLET_FLOW))
     }
 
-    /** Job "quarato | Search routes and places": typed text is searched on the route-search host, after the typing pause. */
+    /**
+     * Job "quarato | Search routes and places": typed text is searched on the route-search host, after the typing pause;
+     * the stops whose names hold it are listed.
+     */
     @Test
     fun typedTextIsSearchedOnTheRouteSearchHost() {
-        val bridge = freshShuttle(emptyMap())
-        val proxy = ConnectRecorder()
-        val before = ProxySelector.getDefault()
-        ProxySelector.setDefault(proxy.forHost("routes-rt.example", before))
-        try {
-            bridge.openRouteSearch()
-            val intent = shadowOf(app).nextStartedActivity
-            assertEquals(SearchFragmentActivity::class.java.name, intent.component!!.className)
-            val screen = AppSteps.open<SearchFragmentActivity>(intent)
-            screen.findViewById<AppCompatEditText>(R.id.dropText)!!.setText("Cyber")
-            assertTrue(idleUntil { proxy.lines.isNotEmpty() })
-            assertEquals("CONNECT routes-rt.example:443 HTTP/1.1", proxy.lines.first())
-        } finally {
-            ProxySelector.setDefault(before)
-            proxy.close()
-        }
+        val bridge = signedInShuttle()
+        route7()
+        bridge.openRouteSearch()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(SearchFragmentActivity::class.java.name, intent.component!!.className)
+        val screen = AppSteps.open<SearchFragmentActivity>(intent)
+        screen.findViewById<AppCompatEditText>(R.id.dropText)!!.setText("Cyber")
+        assertTrue(idleUntil { shown(screen.window.decorView, "Cyber Hub") != null })
+        assertEquals(null, shown(screen.window.decorView, "Sector 62"))
     }
 
-    /** Job "quarato | Book a shuttle seat": the host's route search opens the slots screen, which asks for the slots between the places. */
+    /** Job "quarato | Book a shuttle seat": the host's route search opens the slots screen, with the slots of the routes between the places. */
     @Test
     fun theHostsRouteSearchAsksForTheSlotsBetweenThePlaces() {
-        val bridge = freshShuttle(emptyMap())
+        val bridge = signedInShuttle()
+        route7()
         bridge.openRouteSearchResults(SearchResultItem(28.4949, 77.0887, "Cyber Hub"), SearchResultItem(28.6271, 77.3716, "Sector 62"))
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(SlotsActivity::class.java.name, intent.component!!.className)
-        AppSteps.open<SlotsActivity>(intent)
-        assertTrue(idleUntil { server!!.requests.any { it.line.contains("combinedSlots") } })
-        val query = server!!.requests.first { it.line.contains("combinedSlots") }.line
-        assertTrue(query, query.startsWith("GET /v4/routes/combinedSlots?fromLat=28.4949&fromLng=77.0887&toLat=28.6271&toLng=77.3716"))
-        assertTrue(query, query.contains("fromName=Cyber%20Hub") && query.contains("toName=Sector%2062"))
-        assertTrue(query, query.contains("source=Deep_Link") && !query.contains("routeId=")) // the screen it came from; no route asked
+        val slots = AppSteps.open<SlotsActivity>(intent)
+        val rows = slots.findViewById<RecyclerView>(R.id.slots_list_rv)!!
+        assertTrue(idleUntil { (rows.adapter?.itemCount ?: 0) > 0 })
+        val shown = rows.rowTexts().joinToString(" / ")
+        assertTrue(shown, shown.contains("49"))
+        assertEquals(1, (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<View>(R.id.time_slot_card) }.size)
     }
 
-    /** One pay-per-ride slot of a route from Cyber Hub to Sector 62 (trip T9, leaving in two hours) at [fare]. */
-    private fun oneSlot(fare: Int) = """{"success":true,"data":{"routes":[{"routeId":"7","isActive":true,""" +
-        """"fromLoc":{"locationId":"L1","locationName":"Cyber Hub","lat":28.4949,"lng":77.0887},"toLoc":{"locationId":"L2","locationName":"Sector 62","lat":28.6271,"lng":77.3716},""" +
-        """"slots":[{"trip":{"id":"T9","time":${System.currentTimeMillis() + 7_200_000},"fare":$fare.0,"seatsAvailable":5,"routeId":"7"},"slotType":"BOOKABLE","operational":true,""" +
-        """"cta":{"type":"PPR","pprFare":$fare.0,"title":"Pay and book"}}]}]}}"""
+    /**
+     * Route 7 from Cyber Hub (stop 1) by IFFCO Chowk (2) to Sector 62 (3), ten minutes a stop, with its slot T9 leaving
+     * Cyber Hub in [leavesIn] ms at [fare] with [seats] seats.
+     */
+    private fun route7(leavesIn: Long = 7_200_000, fare: Double = 49.0, seats: Int = 5) = shuttle.putRoute(7, "Gurugram Express").apply {
+        stops += ShuttleDesk.Stop(1, "Cyber Hub", 28.4949, 77.0887)
+        stops += ShuttleDesk.Stop(2, "IFFCO Chowk", 28.4722, 77.0725)
+        stops += ShuttleDesk.Stop(3, "Sector 62", 28.6271, 77.3716)
+        slots += ShuttleDesk.Slot("T9", System.currentTimeMillis() + leavesIn, fare, seats)
+    }
 
     /**
      * Job "quarato | Book a shuttle seat", payment: a pay-per-ride slot picked on the slots screen opens the payment step
      * with its fare and the payment methods of the order the server makes for that trip; paying from the shuttle wallet
-     * buys the order with that wallet, and the shuttle home opens with the booking's confirmation.
+     * buys the order with that wallet (the fare comes off its balance), the seat is the user's, and the shuttle home opens
+     * with the booking's confirmation.
      */
     @Test
     fun aSlotPaidFromTheShuttleWalletIsBooked() {
-        val bridge = freshShuttle(mapOf("/v4/routes/combinedSlots" to oneSlot(49)), mapOf(
-            "/api/v1/ppr_order" to { r -> val trip = Regex("\"tripId\":\"(\\w+)\"").find(r.body)!!.groupValues[1]
-                """{"success":true,"data":{"order_id":"O-$trip","payment_methods":{"active_wallets":{"wallets":[{"provider":"SHUTTL_WALLET","name":"Shuttl Wallet","balance":120.0}]}}}}""" },
-            "/api/v1/ppr_order/O-T9/buy" to { r -> if (!r.body.contains("\"wallet\":\"SHUTTL_WALLET\"")) """{"success":false,"message":"No payment"}"""
-                else """{"success":true,"message":"See you on board","data":{"bookingId":"B-T9","title":"Ride booked"}}""" }))
-        User.getInstance(app).setSdkUserDataOnLogin(app, ShuttlBridgeCreatedUser().apply { userId = "u-7"; sessionId = "s-7" })
+        val bridge = signedInShuttle()
+        val slot = route7().slots.single()
+        shuttle.putWallet("9876543210", 120.0)
         bridge.openRouteSearchResults(SearchResultItem(28.4949, 77.0887, "Cyber Hub"), SearchResultItem(28.6271, 77.3716, "Sector 62"))
         val slots = AppSteps.open<SlotsActivity>(shadowOf(app).nextStartedActivity)
         assertTrue(idleUntil { (slots.findViewById<RecyclerView>(R.id.slots_list_rv)?.adapter?.itemCount ?: 0) > 0 })
@@ -303,16 +331,16 @@ class ShuttleJobsTest {
         val pay = AppSteps.open<BookingPaymentActivity>(intent)
         assertEquals("₹49", pay.findViewById<TextView>(R.id.abp_final_price_text)!!.text.toString())
         val methods = pay.findViewById<RecyclerView>(R.id.abp_wallet_list)!!
-        assertTrue(idleUntil { (methods.adapter?.itemCount ?: 0) == 2 })
-        assertTrue(server!!.requests.single { it.line == "POST /api/v1/ppr_order" }.body.contains("\"tripId\":\"T9\""))
-        assertEquals(listOf(app.getString(R.string.active_wallets), "₹120"), methods.rowTexts())
+        assertTrue(idleUntil { (methods.adapter?.itemCount ?: 0) == 4 })
+        assertEquals(listOf(app.getString(R.string.active_wallets), "₹120"), methods.rowTexts().take(2))
         methods.getChildAt(1).findViewById<View>(R.id.item_ppr_wallet_content).performClick()
         pay.findViewById<View>(R.id.abp_make_payment)!!.performClick()
         assertTrue(idleUntil { shadowOf(pay).peekNextStartedActivity() != null })
         val booked = shadowOf(pay).nextStartedActivity
         assertEquals(BookingActivity::class.java.name, booked.component!!.className)
         assertEquals("Ride booked", booked.getStringExtra("booking_confirmed_title"))
-        assertTrue(server!!.requests.any { it.line == "POST /api/v1/ppr_order/O-T9/buy" })
+        val booking = shuttle.bookings.single()
+        assertEquals(listOf(slot, "SHUTTL_WALLET", 71.0, 1), listOf(booking.slot, booking.paidWith, shuttleUser().walletBalance, slot.booked))
     }
 
     /** The view under [root] that shows [text]. */
@@ -324,85 +352,76 @@ class ShuttleJobsTest {
 
     /**
      * Job "quarato | Manage bookings", cancel: the booking's screen cancels the ride from its menu; the server's reasons are
-     * listed, the chosen reason's cancel action is confirmed, and the cancel goes to the server for that booking and reason.
+     * listed, the chosen reason's cancel action is confirmed, and the server cancels that booking: its seat is free again
+     * and the wallet gets its fare back.
      */
     @Test
     fun aBookingIsCancelledFromItsScreen() {
-        freshShuttle(mapOf("/v3/booking/cancel/reasonInfo" to """{"success":true,"data":{"title":"Why cancel?","reasons":[""" +
-            """{"cancelReasonId":3,"cancelReasonMessage":"Plans changed","actions":[{"type":"CANCEL","text":"Cancel ride"}]}]}}"""), mapOf(
-            "/v3/booking/cancel" to { r -> if (r.body.contains("\"bookingId\":\"B42\"")) """{"success":true,"message":"Ride cancelled","data":{}}"""
-                else """{"success":false,"message":"No such booking"}""" }))
-        User.getInstance(app).setSdkUserDataOnLogin(app, ShuttlBridgeCreatedUser().apply { userId = "u-7"; sessionId = "s-7" })
+        signedInShuttle()
+        val slot = route7().slots.single()
+        shuttle.putWallet("9876543210", 71.0)
+        val booking = shuttle.putBooking(shuttleUser(), "T9", 1, 3, "SHUTTL_WALLET")
         val screen = AppSteps.open<PostBookingActivity>(Intent(app, PostBookingActivity::class.java).putExtra("key_booking",
-            """{"bookingId":"B42","fromName":"Cyber Hub","toName":"Sector 62","fromLat":28.4949,"fromLng":77.0887,"toLat":28.6271,"toLng":77.3716,"fare":49.0,"boardingTime":${System.currentTimeMillis() + 3_600_000}}"""))
+            """{"bookingId":"${booking.id}","fromName":"Cyber Hub","toName":"Sector 62","fromLat":28.4949,"fromLng":77.0887,"toLat":28.6271,"toLng":77.3716,"fare":49.0,"boardingTime":${booking.boardingTime()}}"""))
         AppSteps.settle()
         screen.onMenuActionClick(TrackShuttlActionDTO().apply { type = PostBookingActivity.ACTION_TYPE_CANCEL }) // the menu's cancel row
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         val popup = ShadowDialog.getLatestDialog()
         val reasons = popup.findViewById<RecyclerView>(R.id.reasons_list)
-        assertEquals(listOf("Plans changed"), reasons.rowTexts())
+        assertEquals(listOf("Plans changed", "Running late", "Found another ride"), reasons.rowTexts())
         reasons.getChildAt(0).performClick()
         val actions = popup.findViewById<RecyclerView>(R.id.actions_list)
-        assertEquals(listOf("Cancel ride"), actions.rowTexts())
-        actions.getChildAt(0).performClick()
+        assertEquals("Cancel ride", actions.rowTexts().last())
+        actions.getChildAt(actions.childCount - 1).performClick()
         AppSteps.settle()
         shown(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.yes_cancel))!!.performClick()
-        assertTrue(idleUntil { server!!.requests.any { it.line == "POST /v3/booking/cancel" } })
-        assertEquals("""{"bookingId":"B42","reasonId":3}""", server!!.requests.single { it.line == "POST /v3/booking/cancel" }.body)
+        assertTrue(idleUntil { booking.status == "CANCELLED" })
+        assertEquals(listOf(0, 120.0), listOf(slot.booked, shuttleUser().walletBalance))
     }
 
     /**
      * Job "quarato | Manage bookings", reschedule: the booking's menu asks why, the reason's reschedule action opens the
-     * other slots of the booking's route, and the chosen slot is booked in place of the booking.
+     * other slots of the booking's route, and the chosen slot is booked in place of the booking (which frees its seat).
      */
     @Test
     fun aBookingIsRescheduledToAnotherSlotFromItsScreen() {
-        freshShuttle(mapOf("/v3/booking/cancel/reasonInfo" to """{"success":true,"data":{"title":"Why?","reasons":[""" +
-            """{"cancelReasonId":4,"cancelReasonMessage":"Running late","actions":[{"type":"RESCHEDULE","text":"Reschedule"}]}]}}"""), mapOf(
-            "/v4/routes/combinedSlots" to { r -> if (r.line.contains("routeId=7")) oneSlot(49) else """{"success":false,"message":"No route"}""" },
-            "/v3/booking/create" to { r -> val trip = Regex("\"tripId\":\"(\\w+)\"").find(r.body)!!.groupValues[1]
-                if (!r.body.contains("\"bookingId\":\"B42\"")) """{"success":false,"message":"No booking"}"""
-                else """{"success":true,"message":"See you","data":{"bookingId":"B-$trip","tripId":"$trip","title":"Ride moved"}}""" }))
-        User.getInstance(app).setSdkUserDataOnLogin(app, ShuttlBridgeCreatedUser().apply { userId = "u-7"; sessionId = "s-7" })
+        signedInShuttle()
+        val route = route7()
+        val first = ShuttleDesk.Slot("T1", System.currentTimeMillis() + 3_600_000, 49.0, 5).also { route.slots += it }
+        val booking = shuttle.putBooking(shuttleUser(), "T1", 1, 3, "SHUTTL_WALLET")
         val screen = AppSteps.open<PostBookingActivity>(Intent(app, PostBookingActivity::class.java).putExtra("key_booking",
-            """{"bookingId":"B42","routeId":"7","tripId":"T1","allowReschedule":true,"userFromName":"Cyber Hub","userToName":"Sector 62",""" +
-                """"userFromLat":28.4949,"userFromLng":77.0887,"userToLat":28.6271,"userToLng":77.3716,"fare":49.0,"boardingTime":${System.currentTimeMillis() + 3_600_000}}"""))
+            """{"bookingId":"${booking.id}","routeId":"7","tripId":"T1","allowReschedule":true,"userFromName":"Cyber Hub","userToName":"Sector 62",""" +
+                """"userFromLat":28.4949,"userFromLng":77.0887,"userToLat":28.6271,"userToLng":77.3716,"fare":49.0,"boardingTime":${booking.boardingTime()}}"""))
         AppSteps.settle()
         screen.onMenuActionClick(TrackShuttlActionDTO().apply { type = PostBookingActivity.ACTION_TYPE_RESCHEDULE })
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         val popup = ShadowDialog.getLatestDialog()
-        popup.findViewById<RecyclerView>(R.id.reasons_list).apply { rowTexts() }.getChildAt(0).performClick()
-        popup.findViewById<RecyclerView>(R.id.actions_list).apply { rowTexts() }.getChildAt(0).performClick()
+        popup.findViewById<RecyclerView>(R.id.reasons_list).apply { rowTexts() }.getChildAt(1).performClick() // running late
+        val actions = popup.findViewById<RecyclerView>(R.id.actions_list)
+        assertEquals("Reschedule", actions.rowTexts().first())
+        actions.getChildAt(0).performClick()
         val reschedule = AppSteps.open<RescheduleActivity>(shadowOf(screen).nextStartedActivity)
         val list = reschedule.findViewById<RecyclerView>(R.id.slots_list)!!
         assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
-        val query = server!!.requests.single { it.line.contains("combinedSlots") }.line
-        assertTrue(query, query.contains("routeId=7&fromName=Cyber%20Hub&toName=Sector%2062&source=Reschedule_Screen&tripId=T1"))
         list.rowTexts()
-        list.getChildAt(0).findViewById<View>(R.id.time_slot_card).performClick()
+        list.getChildAt(0).findViewById<View>(R.id.time_slot_card).performClick() // the booking's own slot is not offered
         reschedule.findViewById<View>(R.id.reschedule_active_container)!!.performClick()
         assertTrue(idleUntil { shadowOf(reschedule).peekNextStartedActivity()?.component?.className == BookingActivity::class.java.name })
         assertEquals("Ride moved", shadowOf(reschedule).nextStartedActivity.getStringExtra("booking_confirmed_title"))
-        val body = server!!.requests.single { it.line == "POST /v3/booking/create" }.body
-        assertTrue(body, body.contains("\"tripId\":\"T9\"") && body.contains("\"rescheduleReasonId\":4"))
+        val moved = shuttle.bookings.single { it.status == "BOOKED" }
+        assertEquals(listOf("CANCELLED", "T9", 0, 1), listOf(booking.status, moved.slot.id, first.booked, moved.slot.booked))
     }
 
     /**
-     * Job "quarato | Manage bookings", post-ride pay: a slot whose button asks for an unpaid ride's payment opens that
-     * ride's dues; paying them from the shuttle wallet pays that booking and closes the dues screen.
+     * Job "quarato | Manage bookings", post-ride pay: with a ride of the user still unpaid, the slot's button asks for that
+     * ride's payment and opens its dues; paying them from the shuttle wallet pays that booking and closes the dues screen.
      */
     @Test
     fun anUnpaidRideIsPaidFromTheSlotsScreen() {
-        val bridge = freshShuttle(mapOf("/v4/routes/combinedSlots" to oneSlot(49).replace(""""cta":{"type":"PPR","pprFare":49.0,"title":"Pay and book"}""",
-            """"cta":{"type":"SHOW_POST_PAY_PENDING_ACTION","title":"Pay for your last ride","bookingId":"B40"}""")), mapOf(
-            "/v3/booking/getPostPayData" to { r -> if (!r.line.contains("bookingId=B40")) """{"success":false,"message":"No such ride"}"""
-                else """{"success":true,"data":{"title":"Your last ride is unpaid","fromName":"Cyber Hub","toName":"Sector 62","amount":35.0,"tripId":"T5",""" +
-                    """"tripTime":1700000000000,"fromId":"L1","toId":"L2","actions":[{"type":"PPR","title":"Pay ₹35"},{"type":"BUY_PASS","title":"Buy a pass"}]}}""" },
-            "/api/v1/ppr_order" to { r -> val trip = Regex("\"tripId\":\"(\\w+)\"").find(r.body)!!.groupValues[1]
-                """{"success":true,"data":{"order_id":"O-$trip","payment_methods":{"active_wallets":{"wallets":[{"provider":"SHUTTL_WALLET","name":"Shuttl Wallet","balance":120.0}]}}}}""" },
-            "/v2/booking/pay" to { r -> if (r.body.contains("\"bookingId\":\"B40\"") && r.body.contains("\"wallet\":\"SHUTTL_WALLET\"")) """{"success":true,"message":"Paid"}"""
-                else """{"success":false,"message":"Not paid"}""" }))
-        User.getInstance(app).setSdkUserDataOnLogin(app, ShuttlBridgeCreatedUser().apply { userId = "u-7"; sessionId = "s-7" })
+        val bridge = signedInShuttle()
+        route7().slots += ShuttleDesk.Slot("T5", System.currentTimeMillis() - 86_400_000, 35.0, 5)
+        shuttle.putWallet("9876543210", 120.0)
+        val ridden = shuttle.putBooking(shuttleUser(), "T5", 1, 3, null)
         bridge.openRouteSearchResults(SearchResultItem(28.4949, 77.0887, "Cyber Hub"), SearchResultItem(28.6271, 77.3716, "Sector 62"))
         val slots = AppSteps.open<SlotsActivity>(shadowOf(app).nextStartedActivity)
         val rows = slots.findViewById<RecyclerView>(R.id.slots_list_rv)!!
@@ -413,19 +432,19 @@ class ShuttleJobsTest {
         slots.findViewById<View>(R.id.booking_book_button)!!.performClick()
         val due = AppSteps.open<PostPayRideActivity>(shadowOf(slots).nextStartedActivity)
         assertTrue(idleUntil { due.findViewById<TextView>(R.id.ppr_text)!!.text.toString() == "Your last ride is unpaid" })
-        assertEquals("GET /v3/booking/getPostPayData?bookingId=B40&fromLocId=L1&toLocId=L2&routeId=7", server!!.requests.single { it.line.contains("getPostPayData") }.line)
         assertEquals("Pay ₹35", due.findViewById<TextView>(R.id.ppr_primary_action_text)!!.text.toString())
         due.findViewById<View>(R.id.ppr_primary_action)!!.performClick()
         val payIntent = shadowOf(due).nextStartedActivityForResult.intent
         val pay = AppSteps.open<BookingPaymentActivity>(payIntent)
         assertEquals("₹35", pay.findViewById<TextView>(R.id.abp_final_price_text)!!.text.toString())
         val methods = pay.findViewById<RecyclerView>(R.id.abp_wallet_list)!!
-        assertTrue(idleUntil { (methods.adapter?.itemCount ?: 0) == 2 })
+        assertTrue(idleUntil { (methods.adapter?.itemCount ?: 0) == 4 })
         methods.rowTexts()
         methods.getChildAt(1).findViewById<View>(R.id.item_ppr_wallet_content).performClick()
         pay.findViewById<View>(R.id.abp_make_payment)!!.performClick()
         assertTrue(idleUntil { pay.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(pay).resultCode)
+        assertEquals(listOf("SHUTTL_WALLET", 85.0), listOf(ridden.paidWith, shuttleUser().walletBalance))
         shadowOf(due).receiveResult(payIntent, Activity.RESULT_OK, null)
         assertTrue(due.isFinishing)
     }
@@ -436,16 +455,8 @@ class ShuttleJobsTest {
      */
     @Test
     fun aSlotPaidOnTheWebCheckoutPageIsBooked() {
-        val bridge = freshShuttle(mapOf("/v4/routes/combinedSlots" to oneSlot(49)), mapOf(
-            "/api/v1/ppr_order" to { r -> val trip = Regex("\"tripId\":\"(\\w+)\"").find(r.body)!!.groupValues[1]
-                """{"success":true,"data":{"order_id":"O-$trip","payment_methods":{"other_payment_methods":{"payment_options":[{"name":"UPI","provider":"RAZORPAY","type":"upi"}]}}}}""" },
-            "/api/v1/ppr_order/payment" to { r -> val order = Regex("\"orderId\":\"([\\w-]+)\"").find(r.body)?.groupValues?.get(1)
-                val amount = Regex("\"amount\":([0-9.]+)").find(r.body)?.groupValues?.get(1)?.toDouble() ?: 0.0
-                if (order == null || amount <= 0) """{"success":false,"message":"No order"}"""
-                else """{"success":true,"data":{"order_id":"$order","gateway_order_id":"G-$order","charged_amount":${(amount * 100).toInt()}}}""" },
-            "/api/v1/ppr_order/O-T9/buy" to { r -> if (!r.body.contains("\"gatewayOrderId\":\"G-O-T9\"") || !r.body.contains("\"gatewayPaymentId\":\"pay_1\"")) """{"success":false,"message":"Not paid"}"""
-                else """{"success":true,"message":"See you on board","data":{"bookingId":"B-T9","title":"Ride booked"}}""" }))
-        User.getInstance(app).setSdkUserDataOnLogin(app, ShuttlBridgeCreatedUser().apply { userId = "u-7"; sessionId = "s-7" })
+        val bridge = signedInShuttle()
+        route7()
         bridge.openRouteSearchResults(SearchResultItem(28.4949, 77.0887, "Cyber Hub"), SearchResultItem(28.6271, 77.3716, "Sector 62"))
         val slots = AppSteps.open<SlotsActivity>(shadowOf(app).nextStartedActivity)
         val rows = slots.findViewById<RecyclerView>(R.id.slots_list_rv)!!
@@ -456,18 +467,19 @@ class ShuttleJobsTest {
         slots.findViewById<View>(R.id.booking_book_button)!!.performClick()
         val pay = AppSteps.open<BookingPaymentActivity>(shadowOf(slots).nextStartedActivity)
         val methods = pay.findViewById<RecyclerView>(R.id.abp_wallet_list)!!
-        assertTrue(idleUntil { (methods.adapter?.itemCount ?: 0) == 2 })
+        assertTrue(idleUntil { (methods.adapter?.itemCount ?: 0) == 2 }) // no shuttle wallet: the gateway's methods
         assertEquals(listOf(app.getString(R.string.other_payment_methods), "UPI"), methods.rowTexts())
         methods.getChildAt(1).findViewById<View>(R.id.item_ppr_wallet_content).performClick()
         pay.findViewById<View>(R.id.abp_make_payment)!!.performClick()
         val page = pay.findViewById<WebView>(R.id.payment_web_view)!!
         assertTrue(idleUntil { shadowOf(page).lastLoadedUrl != null })
         assertEquals(View.VISIBLE, page.visibility)
-        assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.contains("orderId=G-O-T9&amount=4900&method=razorpay"))
+        val gatewayOrder = Regex("orderId=([\\w-]+)&amount=4900&method=razorpay").find(shadowOf(page).lastLoadedUrl)!!.groupValues[1]
         (shadowOf(page).getJavascriptInterface("PaymentInterface") as PaymentJsInterface) // the page reports the payment
-            .onPaymentSuccess("""{"razorpay_payment_id":"pay_1","razorpay_order_id":"G-O-T9","razorpay_signature":"sig"}""")
+            .onPaymentSuccess("""{"razorpay_payment_id":"pay_1","razorpay_order_id":"$gatewayOrder","razorpay_signature":"sig"}""")
         assertTrue(idleUntil { shadowOf(pay).peekNextStartedActivity()?.component?.className == BookingActivity::class.java.name })
         assertEquals("Ride booked", shadowOf(pay).nextStartedActivity.getStringExtra("booking_confirmed_title"))
+        assertEquals("RAZORPAY", shuttle.bookings.single().paidWith)
     }
 
     /** A message from the watch, as Wear OS hands it to the module's wear service. */
@@ -484,8 +496,7 @@ class ShuttleJobsTest {
      */
     @Test
     fun theSlotsScreensWearServiceOpensTheWatchsLinkInTheModule() {
-        val bridge = freshShuttle(emptyMap())
-        User.getInstance(app).setSdkUserDataOnLogin(app, ShuttlBridgeCreatedUser().apply { userId = "u-7"; sessionId = "s-7" })
+        val bridge = signedInShuttle()
         bridge.openRouteSearchResults(SearchResultItem(28.4949, 77.0887, "Cyber Hub"), SearchResultItem(28.6271, 77.3716, "Sector 62"))
         AppSteps.open<SlotsActivity>(shadowOf(app).nextStartedActivity)
         val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == WearDataService::class.java.name }
@@ -838,11 +849,12 @@ class ShuttleJobsTest {
      */
     @Test
     fun aRoutesStopOpensItsDetails() {
-        freshShuttle(mapOf("/v2/search/getLocationData" to """{"success":true,"data":{}}"""))
-        val route = """{"routedId":"R5","routePoints":"","fromLocation":{"locationId":"P1","locationName":"Home","lat":28.49,"lng":77.08},""" +
+        signedInShuttle()
+        route7()
+        val route = """{"routedId":"7","routePoints":"","fromLocation":{"locationId":"P1","locationName":"Home","lat":28.49,"lng":77.08},""" +
             """"toLocation":{"locationId":"P2","locationName":"Office","lat":28.62,"lng":77.37},"toWalkingDistance":{"distanceText":"300 m"},"stops":[""" +
-            """{"id":"L1","name":"Cyber Hub","lat":28.4949,"lng":77.0887,"type":"PICK_UP"},""" +
-            """{"id":"L2","name":"Sector 62","lat":28.6271,"lng":77.3716,"type":"DROP"}]}"""
+            """{"id":"1","name":"Cyber Hub","lat":28.4949,"lng":77.0887,"type":"PICK_UP"},""" +
+            """{"id":"3","name":"Sector 62","lat":28.6271,"lng":77.3716,"type":"DROP"}]}"""
         val screen = AppSteps.open<RouteDetailsActivity>(RouteDetailsActivity.getInstance(app, route))
         assertFalse(screen.isFinishing)
         val stops = screen.findViewById<RecyclerView>(R.id.route_details_list_stops)!!
@@ -851,10 +863,10 @@ class ShuttleJobsTest {
         assertTrue(rows.toString(), rows[0].startsWith("Cyber Hub") && rows[1].startsWith("Sector 62"))
         stops.getChildAt(1).findViewById<View>(R.id.route_stop_container).performClick()
         assertTrue(idleUntil { shadowOf(screen).peekNextStartedActivity() != null })
-        assertTrue(server!!.requests.any { it.line == "GET /v2/search/getLocationData?locationId=L2" })
         val stop = shadowOf(screen).nextStartedActivity
         assertEquals(StopDetailsActivity::class.java.name, stop.component!!.className)
-        assertEquals("R5", stop.getStringExtra(StopDetailsActivity.KEY_ROUTE_ID))
+        assertEquals("7", stop.getStringExtra(StopDetailsActivity.KEY_ROUTE_ID))
+        assertTrue(stop.getStringExtra("Key_Stop_Details_Data")!!.contains("Route Gurugram Express stops here")) // the server's details of that stop
         assertTrue(stop.getStringExtra("Key_Stop_Details_Data")!!.contains("\"locationName\":\"Sector 62\""))
         val details = AppSteps.open<StopDetailsActivity>(stop)
         assertFalse(details.isFinishing)
@@ -871,11 +883,11 @@ class ShuttleJobsTest {
      */
     @Test
     fun exploringRoutesListsThemAndOpensOne() {
-        freshShuttle(mapOf("/v2/search/routes" to """{"success":true,"data":{"routes":[$exploredLine]}}"""))
+        signedInShuttle()
+        route7()
         val screen = AppSteps.open<RouteExplorationActivity>(Intent(app, RouteExplorationActivity::class.java))
         val lines = screen.findViewById<RecyclerView>(R.id.rx_lines)!!
         assertTrue(idleUntil { lines.adapter!!.itemCount == 1 })
-        assertTrue(server!!.requests.any { it.line == "GET /v2/search/routes?locId=0&emails=" })
         assertTrue(lines.rowTexts().toString(), lines.rowTexts()[0].startsWith("Cyber Hub | Sector 62"))
         lines.getChildAt(0).performClick()
         val details = shadowOf(screen).nextStartedActivity
@@ -900,7 +912,9 @@ class ShuttleJobsTest {
     @Test
     @Config(shadows = [NoPlacesClient::class], instrumentedPackages = ["com.google.android.libraries.places.api"])
     fun aPickedPlaceAsksForTheRoutesNearIt() {
-        freshShuttle(mapOf("/v2/search/routes" to """{"success":true,"data":{"routes":[$exploredLine]}}"""))
+        signedInShuttle()
+        route7()
+        shuttle.putRoute(8, "Noida Link").stops += ShuttleDesk.Stop(20, "Sector 18", 28.5708, 77.3261) // far from the place
         SearchResultTable.init(app).insert(SearchResult("Cyber Hub", "Gurugram", 28.4949, 77.0887, SearchActivity.SOURCE_SERVER)).toBlocking().first()
         val explore = AppSteps.open<RouteExplorationActivity>(Intent(app, RouteExplorationActivity::class.java))
         explore.findViewById<View>(R.id.rx_search_input)!!.performClick()
@@ -912,8 +926,10 @@ class ShuttleJobsTest {
         assertTrue(results.rowTexts()[0].startsWith("Cyber Hub"))
         results.getChildAt(0).performClick()
         assertTrue(search.isFinishing)
-        assertTrue(idleUntil { server!!.requests.any { it.line.startsWith("GET /v2/search/routes?lat=28.4949&lng=77.0887") } })
         assertEquals("Cyber Hub", explore.findViewById<TextView>(R.id.rx_search_input)!!.text.toString())
+        val lines = explore.findViewById<RecyclerView>(R.id.rx_lines)!!
+        assertTrue(idleUntil { lines.adapter!!.itemCount == 1 && backend.calls.any { it.path == "v2/search/routes" && it.query["lat"] == "28.4949" } })
+        assertTrue(lines.rowTexts().toString(), lines.rowTexts()[0].startsWith("Cyber Hub | Sector 62")) // only the route near it
     }
 
     /**
@@ -923,7 +939,7 @@ class ShuttleJobsTest {
     @Test
     @Config(shadows = [NoPlacesClient::class], instrumentedPackages = ["com.google.android.libraries.places.api"])
     fun aPlaceChosenOnThePickerIsHandedBackWithItsDetails() {
-        freshShuttle(emptyMap())
+        freshShuttle()
         val picker = AppSteps.open<PlacePickerActivity>(PlacePickerActivity.getActivityIntent(app, PlaceType.HOME, null, "Profile"))
         assertEquals(app.getString(R.string.home_location_label), picker.findViewById<TextView>(R.id.bs_location_input_title)!!.text.toString())
         assertEquals(View.GONE, picker.findViewById<View>(R.id.place_picker_bottom_sheet)!!.visibility)
@@ -950,14 +966,12 @@ class ShuttleJobsTest {
      */
     @Test
     fun twoStopsOfAnExploredRouteProceedToItsSlots() {
-        val stops = listOf("Cyber Hub" to 28.4949, "IFFCO Chowk" to 28.4722, "Sector 62" to 28.6271)
-            .mapIndexed { i, (name, lat) -> """{"id":${i + 1},"name":"$name","lat":$lat,"lng":77.1}""" }
-        freshShuttle(mapOf("/v2/search/routeLocations" to """{"success":true,"data":{"routeId":7,"locations":[${stops.joinToString(",")}]}}"""))
+        signedInShuttle()
+        route7()
         val screen = AppSteps.open<RouteExplorationDetailsActivity>(Intent(app, RouteExplorationDetailsActivity::class.java)
             .putExtra(RouteExplorationDetailsActivity.KEY_LINE_DATA, exploredLine))
         val list = screen.findViewById<RecyclerView>(R.id.rxd_pickup_points)!!
         assertTrue(idleUntil { list.adapter!!.itemCount == 3 })
-        assertTrue(server!!.requests.any { it.line == "GET /v2/search/routeLocations?routeId=7" })
         list.rowTexts()
         list.getChildAt(2).performClick()
         list.rowTexts()
@@ -975,7 +989,9 @@ class ShuttleJobsTest {
     /** The routes' map: tapped on the explore screen it opens full screen with the map image the routes came with. */
     @Test
     fun theRoutesMapOpensFullScreen() {
-        freshShuttle(mapOf("/v2/search/routes" to """{"success":true,"data":{"routes":[$exploredLine],"mapImages":{"level1":"http://127.0.0.1:9/map.png"}}}"""))
+        signedInShuttle()
+        route7()
+        shuttle.routesMapUrl = "http://127.0.0.1:9/map.png"
         val screen = AppSteps.open<RouteExplorationActivity>(Intent(app, RouteExplorationActivity::class.java))
         assertTrue(idleUntil { screen.lineMapImages != null })
         screen.findViewById<View>(R.id.rx_map_view)!!.performClick()
@@ -1111,34 +1127,5 @@ class ShuttleJobsTest {
         }
         val url: String get() = "http://127.0.0.1:${http.address.port}/"
         override fun close() = http.stop(0)
-    }
-
-    /** An HTTP proxy that records the first line of each request (an HTTPS call's CONNECT) and refuses it. */
-    class ConnectRecorder : AutoCloseable {
-        val lines = CopyOnWriteArrayList<String>()
-        private val socket = ServerSocket(0, 5, InetAddress.getLoopbackAddress())
-        private val thread = Thread {
-            while (!socket.isClosed) {
-                try {
-                    socket.accept().use { client ->
-                        lines += client.getInputStream().bufferedReader().readLine().orEmpty()
-                        client.getOutputStream().write("HTTP/1.1 502 Bad Gateway\r\nContent-Length: 0\r\n\r\n".toByteArray())
-                    }
-                } catch (e: IOException) {
-                    // closed
-                }
-            }
-        }.apply { isDaemon = true; start() }
-
-        /** Sends the calls to [host] through this proxy, the rest as [others] does. */
-        fun forHost(host: String, others: ProxySelector?) = object : ProxySelector() {
-            override fun select(uri: URI): List<Proxy> =
-                if (uri.host == host) listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress(InetAddress.getLoopbackAddress(), socket.localPort)))
-                else others?.select(uri) ?: listOf(Proxy.NO_PROXY)
-
-            override fun connectFailed(uri: URI, sa: SocketAddress, ioe: IOException) {}
-        }
-
-        override fun close() = socket.close()
     }
 }
