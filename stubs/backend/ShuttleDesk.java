@@ -733,6 +733,7 @@ public final class ShuttleDesk {
         JsonObject action = new JsonObject();
         action.addProperty("type", type);
         action.addProperty("text", text);
+        action.addProperty("enabled", true);
         return action;
     }
 

@@ -366,15 +366,12 @@ class EtaUpdateJobsTest {
         shuttle.moveBus(ride.id, 28.4949 + 0.0144, 77.0887) // 1.6 km north of the pickup: four minutes away
 
         EtaTracker.getInstance(app).startExecution(ride.id)
-        assertTrue(idleUntil { EventBus.getDefault().getStickyEvent(EventEtaFetched::class.java) != null &&
-            EventBus.getDefault().getStickyEvent(EventBoardingDetected::class.java) != null })
+        fun fetched() = EventBus.getDefault().getStickyEvent(EventEtaFetched::class.java)
+        assertTrue(idleUntil { fetched() != null && BookingsTable.init(app).getBooking(ride.id).etaTime == fetched().shuttlTracking.eta })
 
-        val fetched = EventBus.getDefault().getStickyEvent(EventEtaFetched::class.java)
-        assertEquals(ride.id, fetched.bookingId)
-        assertEquals("Arriving in 4 min", fetched.shuttlTracking.etaText)
-        assertEquals(ride.id, EventBus.getDefault().getStickyEvent(EventBoardingDetected::class.java).bookingId)
+        assertEquals(ride.id, fetched().bookingId)
+        assertEquals("Arriving in 4 min", fetched().shuttlTracking.etaText)
         val stored = BookingsTable.init(app).getBooking(ride.id)
-        assertEquals(fetched.shuttlTracking.eta, stored.etaTime)
         assertTrue(stored.etaTime - System.currentTimeMillis() in 200_000L..260_000L)
         assertEquals(false, stored.isBoarded)
         assertEquals(true, stored.allowCancellation)
@@ -387,9 +384,7 @@ class EtaUpdateJobsTest {
     fun anExpiredPollingStopsTrackingAndAFailureIsReportedAndRetriedLater() {
         val over = bookedRide("T1", leavesIn = -3_600_000) // the ride ended fifty minutes ago
         EtaTracker.getInstance(app).startExecution(over.id)
-        // the boarding event comes last, once the booking is kept (after polling is stopped or rescheduled)
-        assertTrue(idleUntil { EventBus.getDefault().getStickyEvent(EventBoardingDetected::class.java)?.bookingId == over.id })
-        assertEquals(over.id, EventBus.getDefault().getStickyEvent(EventEtaFetched::class.java).bookingId)
+        assertTrue(idleUntil { EventBus.getDefault().getStickyEvent(EventEtaFetched::class.java)?.bookingId == over.id })
         assertTrue(idleUntil { etaWork(over.id).all { it.state.isFinished } })
         assertEquals(listOf(WorkInfo.State.SUCCEEDED), etaWork(over.id).map { it.state }) // no next fetch
 

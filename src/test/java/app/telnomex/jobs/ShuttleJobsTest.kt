@@ -174,6 +174,12 @@ class ShuttleJobsTest {
         return (0 until childCount).map { i -> texts(getChildAt(i)).joinToString(" | ") }
     }
 
+    /** The row of this list that shows [text]. */
+    private fun RecyclerView.row(text: String): View {
+        rowTexts()
+        return (0 until childCount).map { getChildAt(it) }.single { texts(it).contains(text) }
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() && view.visibility == View.VISIBLE }
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -291,8 +297,10 @@ class ShuttleJobsTest {
         val slots = AppSteps.open<SlotsActivity>(intent)
         val rows = slots.findViewById<RecyclerView>(R.id.slots_list_rv)!!
         assertTrue(idleUntil { (rows.adapter?.itemCount ?: 0) > 0 })
+        val leaves = java.text.SimpleDateFormat("hh:mm a", java.util.Locale.ENGLISH)
+            .apply { timeZone = java.util.TimeZone.getTimeZone("Asia/Kolkata") }.format(java.util.Date(shuttle.slot("T9").startTime)).lowercase()
         val shown = rows.rowTexts().joinToString(" / ")
-        assertTrue(shown, shown.contains("49"))
+        assertTrue(shown, shown.contains(leaves))
         assertEquals(1, (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<View>(R.id.time_slot_card) }.size)
     }
 
@@ -365,14 +373,12 @@ class ShuttleJobsTest {
             """{"bookingId":"${booking.id}","fromName":"Cyber Hub","toName":"Sector 62","fromLat":28.4949,"fromLng":77.0887,"toLat":28.6271,"toLng":77.3716,"fare":49.0,"boardingTime":${booking.boardingTime()}}"""))
         AppSteps.settle()
         screen.onMenuActionClick(TrackShuttlActionDTO().apply { type = PostBookingActivity.ACTION_TYPE_CANCEL }) // the menu's cancel row
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(idleUntil { (ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.reasons_list)?.adapter?.itemCount ?: 0) > 0 })
         val popup = ShadowDialog.getLatestDialog()
         val reasons = popup.findViewById<RecyclerView>(R.id.reasons_list)
         assertEquals(listOf("Plans changed", "Running late", "Found another ride"), reasons.rowTexts())
         reasons.getChildAt(0).performClick()
-        val actions = popup.findViewById<RecyclerView>(R.id.actions_list)
-        assertEquals("Cancel ride", actions.rowTexts().last())
-        actions.getChildAt(actions.childCount - 1).performClick()
+        popup.findViewById<RecyclerView>(R.id.actions_list).row("Cancel ride").performClick()
         AppSteps.settle()
         shown(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.yes_cancel))!!.performClick()
         assertTrue(idleUntil { booking.status == "CANCELLED" })
@@ -394,12 +400,10 @@ class ShuttleJobsTest {
                 """"userFromLat":28.4949,"userFromLng":77.0887,"userToLat":28.6271,"userToLng":77.3716,"fare":49.0,"boardingTime":${booking.boardingTime()}}"""))
         AppSteps.settle()
         screen.onMenuActionClick(TrackShuttlActionDTO().apply { type = PostBookingActivity.ACTION_TYPE_RESCHEDULE })
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(idleUntil { (ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.reasons_list)?.adapter?.itemCount ?: 0) > 0 })
         val popup = ShadowDialog.getLatestDialog()
-        popup.findViewById<RecyclerView>(R.id.reasons_list).apply { rowTexts() }.getChildAt(1).performClick() // running late
-        val actions = popup.findViewById<RecyclerView>(R.id.actions_list)
-        assertEquals("Reschedule", actions.rowTexts().first())
-        actions.getChildAt(0).performClick()
+        popup.findViewById<RecyclerView>(R.id.reasons_list).apply { rowTexts() }.getChildAt(0).performClick()
+        popup.findViewById<RecyclerView>(R.id.actions_list).row("Reschedule").performClick()
         val reschedule = AppSteps.open<RescheduleActivity>(shadowOf(screen).nextStartedActivity)
         val list = reschedule.findViewById<RecyclerView>(R.id.slots_list)!!
         assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
