@@ -233,6 +233,21 @@ class ShuttleJobsTest {
         assertTrue(ride.getStringExtra("key_booking")!!.contains("\"bookingId\":\"${booking.id}\""))
     }
 
+    /** Job "quarato | Manage bookings", history: My bookings' History tab lists the user's rides that are over, not those to come. */
+    @Test
+    fun myBookingsHistoryListsTheUsersPastRides() {
+        signedInShuttle()
+        route7().slots += ShuttleDesk.Slot("T5", System.currentTimeMillis() - 86_400_000, 35.0, 5)
+        shuttle.putBooking(shuttleUser(), "T5", 1, 3, "SHUTTL_WALLET")
+        shuttle.putBooking(shuttleUser(), "T9", 1, 2, "SHUTTL_WALLET") // still to come
+        val screen = AppSteps.open<MyBookingsActivity>(Intent(app, MyBookingsActivity::class.java).putExtra("sec", 2))
+        val list = screen.findViewById<RecyclerView>(R.id.mb_past_list)!!
+        assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        val rides = list.rowTexts().filter { it.contains(" | ") }
+        assertEquals(rides.toString(), 1, rides.size)
+        assertTrue(rides[0], rides[0].startsWith("Cyber Hub | Sector 62") && rides[0].contains("35"))
+    }
+
     /** Job "quarato | Shuttle wallet": the wallet link opens the wallet list, filled from the server's wallets. */
     @Test
     fun theWalletLinkListsTheUsersWallets() {
