@@ -4,8 +4,8 @@
 // is told apart by those first segments, which none of the app's own paths use. Point the module at it with
 // CityStore.setLocalBaseUrl(baseUrl()).
 // It holds its state in memory and builds each answer from the request and that state, in the shapes the module's
-// models read ({"success":true,"data":...}; a refusal is {"success":false,"errorCode":...,"message":...} with an HTTP
-// error status, which the module's NetworkUtils reads as the server's message):
+// models read ({"success":true,"data":...}; a refusal is the same envelope with "success":false, an errorCode and the
+// message the module's screens show, refuse(...); only a missing or refused session is an HTTP 401):
 // - v1/jwt-auth: opens a shuttle session for an access token of an open session of the app's stand-in (the host's
 //   sign-in), with one shuttle user per phone number of the host's user; any other token is refused (401).
 // - The asking user is the one the "userId" header names with an open shuttle session; the calls below but search and
@@ -303,7 +303,7 @@ public final class ShuttleDesk {
         } else if ("GET".equals(method) && path.matches("api/v1/ppr_order/[^/]+/payment_methods")) {
             Order order = orders.get(path.split("/")[3]);
             if (order == null || order.user != user) {
-                send(exchange, 404, error("ORDER_NOT_FOUND", "This order was not found"));
+                refuse(exchange, error("ORDER_NOT_FOUND", "This order was not found"));
             } else {
                 send(exchange, 200, ok(orderAnswer(order)));
             }
@@ -322,7 +322,7 @@ public final class ShuttleDesk {
         } else if ("GET".equals(method) && path.equals("v3/booking")) {
             Booking booking = bookingOf(user, query.get("bookingId"));
             if (booking == null) {
-                send(exchange, 404, error("BOOKING_NOT_FOUND", "This booking was not found"));
+                refuse(exchange, error("BOOKING_NOT_FOUND", "This booking was not found"));
             } else {
                 send(exchange, 200, ok(bookingJson(booking)));
             }
@@ -366,7 +366,7 @@ public final class ShuttleDesk {
     private void slots(HttpExchange exchange, User user, Map<String, String> query) throws IOException {
         String routeId = query.get("routeId");
         if (routeId != null && route(parseInt(routeId)) == null) {
-            send(exchange, 404, error("ROUTE_NOT_FOUND", "This route is not running any more"));
+            refuse(exchange, error("ROUTE_NOT_FOUND", "This route is not running any more"));
             return;
         }
         Booking unpaid = unpaidRideOf(user);
@@ -453,7 +453,7 @@ public final class ShuttleDesk {
         Slot slot = slot(BackendStandIn.text(body, "tripId", ""));
         Route route = slot == null ? null : routeOf(slot);
         if (route == null) {
-            send(exchange, 404, error("TRIP_NOT_FOUND", "This ride is not available any more"));
+            refuse(exchange, error("TRIP_NOT_FOUND", "This ride is not available any more"));
             return;
         }
         Booking dues = bookings.stream().filter(booking -> booking.user == user && booking.slot == slot
@@ -461,11 +461,11 @@ public final class ShuttleDesk {
         Stop from = dues != null ? dues.from : route.stop(BackendStandIn.text(body, "fromId", ""));
         Stop to = dues != null ? dues.to : route.stop(BackendStandIn.text(body, "toId", ""));
         if (from == null || to == null || route.stops.indexOf(from) >= route.stops.indexOf(to)) {
-            send(exchange, 400, error("INVALID_STOPS", "This ride does not run between these stops"));
+            refuse(exchange, error("INVALID_STOPS", "This ride does not run between these stops"));
             return;
         }
         if (dues == null && (slot.freeSeats() <= 0 || route.timeAt(slot, from) <= System.currentTimeMillis())) {
-            send(exchange, 409, error("SLOT_FULL", "No seats are left on this ride"));
+            refuse(exchange, error("SLOT_FULL", "No seats are left on this ride"));
             return;
         }
         Order order = new Order("O-" + (orders.size() + 1), user, slot, from, to, dues, dues != null ? dues.fare : slot.fare);
@@ -506,11 +506,11 @@ public final class ShuttleDesk {
         Order order = orders.get(BackendStandIn.text(body, "orderId", ""));
         double amount = body.has("amount") ? body.get("amount").getAsDouble() : 0;
         if (order == null || order.user != user) {
-            send(exchange, 404, error("ORDER_NOT_FOUND", "This order was not found"));
+            refuse(exchange, error("ORDER_NOT_FOUND", "This order was not found"));
             return;
         }
         if (amount != order.amount) {
-            send(exchange, 400, error("AMOUNT_MISMATCH", "The amount does not match the fare of this ride"));
+            refuse(exchange, error("AMOUNT_MISMATCH", "The amount does not match the fare of this ride"));
             return;
         }
         order.gatewayOrderId = "G-" + order.id;
@@ -528,21 +528,21 @@ public final class ShuttleDesk {
     private void buy(HttpExchange exchange, User user, String orderId, JsonObject body) throws IOException {
         Order order = orders.get(orderId);
         if (order == null || order.user != user) {
-            send(exchange, 404, error("ORDER_NOT_FOUND", "This order was not found"));
+            refuse(exchange, error("ORDER_NOT_FOUND", "This order was not found"));
             return;
         }
         String paidWith = paidWith(user, order.amount, body);
         if (paidWith == null) {
-            send(exchange, 402, error("PAYMENT_FAILED", user.hasWallet && user.walletBalance < order.amount
+            refuse(exchange, error("PAYMENT_FAILED", user.hasWallet && user.walletBalance < order.amount
                     ? "Your wallet balance is too low for this ride" : "The payment for this ride was not received"));
             return;
         }
         if (!paidWith.equals("SHUTTL_WALLET") && !BackendStandIn.text(body, "gatewayOrderId", "").equals(order.gatewayOrderId)) {
-            send(exchange, 402, error("PAYMENT_FAILED", "The payment for this ride was not received"));
+            refuse(exchange, error("PAYMENT_FAILED", "The payment for this ride was not received"));
             return;
         }
         if (order.dues == null && order.slot.freeSeats() <= 0) {
-            send(exchange, 409, error("SLOT_FULL", "No seats are left on this ride"));
+            refuse(exchange, error("SLOT_FULL", "No seats are left on this ride"));
             return;
         }
         if (paidWith.equals("SHUTTL_WALLET")) {
@@ -594,25 +594,25 @@ public final class ShuttleDesk {
         Slot slot = slot(BackendStandIn.text(body, "tripId", ""));
         Route route = slot == null ? null : routeOf(slot);
         if (route == null) {
-            send(exchange, 404, error("TRIP_NOT_FOUND", "This ride is not available any more"));
+            refuse(exchange, error("TRIP_NOT_FOUND", "This ride is not available any more"));
             return;
         }
         Booking moved = null;
         if (body.has("bookingId") && !body.get("bookingId").isJsonNull()) {
             moved = bookingOf(user, body.get("bookingId").getAsString());
             if (moved == null || !moved.status.equals("BOOKED") || moved.boardingTime() <= System.currentTimeMillis()) {
-                send(exchange, 404, error("BOOKING_NOT_FOUND", "This booking can no longer be moved"));
+                refuse(exchange, error("BOOKING_NOT_FOUND", "This booking can no longer be moved"));
                 return;
             }
         }
         Stop from = moved != null && moved.route == route ? moved.from : route.stop(BackendStandIn.text(body, "fromId", ""));
         Stop to = moved != null && moved.route == route ? moved.to : route.stop(BackendStandIn.text(body, "toId", ""));
         if (from == null || to == null || route.stops.indexOf(from) >= route.stops.indexOf(to)) {
-            send(exchange, 400, error("INVALID_STOPS", "This ride does not run between these stops"));
+            refuse(exchange, error("INVALID_STOPS", "This ride does not run between these stops"));
             return;
         }
         if (slot.freeSeats() <= 0 || route.timeAt(slot, from) <= System.currentTimeMillis()) {
-            send(exchange, 409, error("SLOT_FULL", "No seats are left on this ride"));
+            refuse(exchange, error("SLOT_FULL", "No seats are left on this ride"));
             return;
         }
         Booking booking = book(user, slot, from, to);
@@ -632,12 +632,12 @@ public final class ShuttleDesk {
     private void pay(HttpExchange exchange, User user, JsonObject body) throws IOException {
         Booking booking = bookingOf(user, BackendStandIn.text(body, "bookingId", ""));
         if (booking == null || booking.paidWith != null || !booking.status.equals("BOOKED")) {
-            send(exchange, 404, error("BOOKING_NOT_FOUND", "This booking has nothing to pay"));
+            refuse(exchange, error("BOOKING_NOT_FOUND", "This booking has nothing to pay"));
             return;
         }
         String paidWith = paidWith(user, booking.fare, body);
         if (paidWith == null) {
-            send(exchange, 402, error("PAYMENT_FAILED", "Your wallet balance is too low for this ride"));
+            refuse(exchange, error("PAYMENT_FAILED", "Your wallet balance is too low for this ride"));
             return;
         }
         if (paidWith.equals("SHUTTL_WALLET")) {
@@ -741,7 +741,7 @@ public final class ShuttleDesk {
     private void cancel(HttpExchange exchange, User user, JsonObject body) throws IOException {
         Booking booking = bookingOf(user, BackendStandIn.text(body, "bookingId", ""));
         if (booking == null || !booking.status.equals("BOOKED") || booking.boardingTime() <= System.currentTimeMillis()) {
-            send(exchange, 404, error("BOOKING_NOT_FOUND", "This booking can no longer be cancelled"));
+            refuse(exchange, error("BOOKING_NOT_FOUND", "This booking can no longer be cancelled"));
             return;
         }
         booking.status = "CANCELLED";
@@ -761,7 +761,7 @@ public final class ShuttleDesk {
     private void postPayData(HttpExchange exchange, User user, Map<String, String> query) throws IOException {
         Booking booking = bookingOf(user, query.get("bookingId"));
         if (booking == null || booking.paidWith != null) {
-            send(exchange, 404, error("BOOKING_NOT_FOUND", "This ride has nothing to pay"));
+            refuse(exchange, error("BOOKING_NOT_FOUND", "This ride has nothing to pay"));
             return;
         }
         JsonArray actions = new JsonArray();
@@ -839,7 +839,7 @@ public final class ShuttleDesk {
     private void track(HttpExchange exchange, String bookingId) throws IOException {
         Booking booking = bookings.stream().filter(known -> known.id.equals(bookingId)).findFirst().orElse(null);
         if (booking == null || !booking.status.equals("BOOKED")) {
-            send(exchange, 404, error("BOOKING_NOT_FOUND", "Booking not found"));
+            refuse(exchange, error("BOOKING_NOT_FOUND", "Booking not found"));
             return;
         }
         long now = System.currentTimeMillis();
@@ -939,7 +939,7 @@ public final class ShuttleDesk {
     private void routeLocations(HttpExchange exchange, String routeId) throws IOException {
         Route route = route(routeId == null ? -1 : parseInt(routeId));
         if (route == null) {
-            send(exchange, 404, error("ROUTE_NOT_FOUND", "This route is not running any more"));
+            refuse(exchange, error("ROUTE_NOT_FOUND", "This route is not running any more"));
             return;
         }
         JsonArray locations = new JsonArray();
@@ -973,7 +973,7 @@ public final class ShuttleDesk {
                 return;
             }
         }
-        send(exchange, 404, error("LOCATION_NOT_FOUND", "This stop was not found"));
+        refuse(exchange, error("LOCATION_NOT_FOUND", "This stop was not found"));
     }
 
     /** Refuses a call without an open shuttle session; true when it did. */
@@ -1027,6 +1027,15 @@ public final class ShuttleDesk {
         answer.addProperty("errorCode", errorCode);
         answer.addProperty("message", message);
         return answer;
+    }
+
+    /**
+     * Refuses a call as the module's backend does: its reply envelope with success false, the error code and the message
+     * (HTTP 200, which every caller of the module reads; its payment and history screens read a failed HTTP status as a
+     * generic failure without the message).
+     */
+    public static void refuse(HttpExchange exchange, JsonObject error) throws IOException {
+        send(exchange, 200, error);
     }
 
     public static void send(HttpExchange exchange, int code, JsonElement answer) throws IOException {

@@ -366,6 +366,28 @@ class ShuttleJobsTest {
         assertEquals(listOf(slot, "SHUTTL_WALLET", 71.0, 1), listOf(booking.slot, booking.paidWith, shuttleUser().walletBalance, slot.booked))
     }
 
+    /**
+     * Job "quarato | Book a shuttle seat", a slot that filled up: when another rider takes the last seat after the slots
+     * were listed, the server refuses the ride order and the payment step shows its message.
+     */
+    @Test
+    fun aSlotThatFilledUpIsRefusedWithTheServersMessage() {
+        val bridge = signedInShuttle()
+        route7(seats = 1)
+        bridge.openRouteSearchResults(SearchResultItem(28.4949, 77.0887, "Cyber Hub"), SearchResultItem(28.6271, 77.3716, "Sector 62"))
+        val slots = AppSteps.open<SlotsActivity>(shadowOf(app).nextStartedActivity)
+        val rows = slots.findViewById<RecyclerView>(R.id.slots_list_rv)!!
+        assertTrue(idleUntil { (rows.adapter?.itemCount ?: 0) > 0 })
+        rows.rowTexts()
+        (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<View>(R.id.time_slot_card) }.single().performClick()
+        AppSteps.settle()
+        shuttle.putBooking(shuttle.user("9123456780"), "T9", 1, 3, "SHUTTL_WALLET") // another rider's
+        slots.findViewById<View>(R.id.booking_book_button)!!.performClick()
+        val pay = AppSteps.open<BookingPaymentActivity>(shadowOf(slots).nextStartedActivity)
+        assertTrue(idleUntil { shown(pay.window.decorView, "No seats are left on this ride")?.isShown == true })
+        assertEquals(1, shuttle.bookings.size)
+    }
+
     /** The view under [root] that shows [text]. */
     private fun shown(root: View, text: String): View? = when {
         root is TextView && root.text.toString() == text -> root
