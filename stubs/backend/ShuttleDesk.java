@@ -468,7 +468,7 @@ public final class ShuttleDesk {
             refuse(exchange, error("SLOT_FULL", "No seats are left on this ride"));
             return;
         }
-        Order order = new Order("O-" + (orders.size() + 1), user, slot, from, to, dues, dues != null ? dues.fare : slot.fare);
+        Order order = new Order("O-" + UUID.randomUUID().toString().substring(0, 8), user, slot, from, to, dues, dues != null ? dues.fare : slot.fare);
         orders.put(order.id, order);
         send(exchange, 200, ok(orderAnswer(order)));
     }
@@ -571,7 +571,7 @@ public final class ShuttleDesk {
 
     /** Takes a seat on a slot for the user. */
     private Booking book(User user, Slot slot, Stop from, Stop to) {
-        Booking booking = new Booking("B-" + (bookings.size() + 1), user, routeOf(slot), slot, from, to);
+        Booking booking = new Booking("B-" + UUID.randomUUID().toString().substring(0, 8), user, routeOf(slot), slot, from, to);
         slot.booked++;
         bookings.add(booking);
         return booking;

@@ -443,7 +443,7 @@ class ShuttleJobsTest {
         popup.findViewById<RecyclerView>(R.id.actions_list).row("Reschedule").performClick()
         val reschedule = AppSteps.open<RescheduleActivity>(shadowOf(screen).nextStartedActivity)
         val list = reschedule.findViewById<RecyclerView>(R.id.slots_list)!!
-        assertTrue(backend.calls.toString(), idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
         list.rowTexts()
         list.getChildAt(0).findViewById<View>(R.id.time_slot_card).performClick() // the booking's own slot is not offered
         reschedule.findViewById<View>(R.id.reschedule_active_container)!!.performClick()
