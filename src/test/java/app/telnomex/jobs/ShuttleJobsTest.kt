@@ -73,6 +73,7 @@ import app.telnomex.jobs.AppSteps.app
 import app.telnomex.jobs.AppSteps.idleUntil
 import backend.BackendStandIn
 import backend.ShuttleDesk
+import backend.ShuttleCareDesk
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.google.android.gms.wearable.MessageEvent
@@ -514,109 +515,115 @@ class ShuttleJobsTest {
     /** Job "quarato | Bootstrap the shuttle module": a signed-in user's plain shuttle link opens the home, one tab per session of its feed. */
     @Test
     fun aSignedInUsersShuttleHomeShowsTheFeedsSessions() {
-        freshShuttle(mapOf("/api/v3/home_cards" to
-            """{"data":{"sessions_info":{"active_session":"EVENING","sessions":[{"type":"MORNING","header_text":"Morning","cards":[]},{"type":"EVENING","header_text":"Evening","cards":[]}]}}}"""))
-        User.getInstance(app).setSdkUserDataOnLogin(app, ShuttlBridgeCreatedUser().apply { userId = "u-7"; sessionId = "s-7" }) // the host's login
+        signedInShuttle()
         val intent = routed("com.example.app://no-id")
         assertEquals(BookingActivity::class.java.name, intent.component!!.className)
         val home = AppSteps.open<BookingActivity>(intent)
         val tabs = home.findViewById<TabLayout>(R.id.tabs)!!
         assertTrue(idleUntil { tabs.tabCount == 2 })
         assertFalse(home.isFinishing)
-        assertTrue(server!!.requests.any { it.line == "GET /api/v3/home_cards" })
         assertEquals(listOf("Morning", "Evening"), (0 until 2).map { tabs.getTabAt(it)!!.text.toString() })
     }
 
     /**
      * Job "quarato | Sign up or log in", confirm details: a user without an email (linking a wallet asks for one) gives it on
-     * the confirm-details screen; it is sent with the profile's name and kept on the profile.
+     * the confirm-details screen; it is sent with the profile's name, and the server and the profile keep it.
      */
     @Test
     fun confirmingDetailsSendsTheEmailAndKeepsIt() {
-        freshShuttle(mapOf("/v2/user/setInfo" to """{"success":true}"""))
-        User.getInstance(app).setSdkUserDataOnLogin(app, ShuttlBridgeCreatedUser().apply { userId = "u-7"; sessionId = "s-7" })
+        signedInShuttle()
         User.getInstance(app).profile.setName("Asha")
         val screen = AppSteps.open<InputNameActivity>(Intent(app, InputNameActivity::class.java))
         screen.findViewById<TextView>(R.id.email_input)!!.text = "asha@example.com"
         screen.findViewById<TextView>(R.id.confirm_button)!!.performClick()
         assertTrue(idleUntil { screen.isFinishing })
-        val request = server!!.requests.single { it.line.contains("setInfo") }
-        assertEquals("POST /v2/user/setInfo", request.line)
-        assertTrue(request.body, request.body.contains("\"email\":\"asha@example.com\"") && request.body.contains("\"name\":\"Asha\""))
+        val kept = shuttle.care.profileOf(shuttleUser())
+        assertEquals(listOf("asha@example.com", "Asha"), listOf(kept.get("email")?.asString, kept.get("name")?.asString))
         assertEquals("asha@example.com", User.getInstance(app).profile.email)
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).resultCode)
     }
 
-    /** Job "quarato | Shuttle passes and subscriptions", explore: the plans screen for a route asks for that route's passes. */
+    /** Route 7's plans: a featured 20-ride pass (P20, 900) and a 10-ride one (P10, 500). */
+    private fun route7Plans() {
+        shuttle.care.putPlan("P20", 7, "20 rides", 20, 900.0, 30).template = "PROMOTED"
+        shuttle.care.putPlan("P10", 7, "10 rides", 10, 500.0, 15)
+    }
+
+    /** Job "quarato | Shuttle passes and subscriptions", explore: the plans screen for a route asks for the passes between its places. */
     @Test
     fun thePlansScreenAsksForThePassesOfItsRoute() {
-        freshShuttle(emptyMap())
+        signedInShuttle()
+        route7()
+        route7Plans()
         val intent = SubscriptionPlansActivity.getSubsPlanIntent(app, "Slots", "Cyber Hub", 28.4949, 77.0887, "Sector 62",
             28.6271, 77.3716, null, false, false, "Slots", null, null)
         val screen = AppSteps.open<SubscriptionPlansActivity>(intent)
-        assertTrue(idleUntil { server!!.requests.any { it.line.contains("explorePasses") } })
+        assertTrue(idleUntil { backend.calls.any { it.path == "v3/subPlan/explorePasses" } })
         assertFalse(screen.isFinishing)
-        val query = server!!.requests.first { it.line.contains("explorePasses") }.line
-        assertTrue(query, query.startsWith("GET /v3/subPlan/explorePasses?fromLat=28.4949&fromLng=77.0887&toLat=28.6271&toLng=77.3716"))
-        assertTrue(query, query.contains("fromName=Cyber%20Hub") && query.contains("toName=Sector%2062"))
+        val query = backend.calls.first { it.path == "v3/subPlan/explorePasses" }.query
+        assertEquals(listOf("28.4949", "77.0887", "28.6271", "77.3716", "Cyber Hub", "Sector 62"),
+            listOf("fromLat", "fromLng", "toLat", "toLng", "fromName", "toName").map { query[it] })
     }
-
-    /** The user's passes as the server lists them: one entry per [ids] (user subscription ids). */
-    private fun userPasses(vararg ids: String) = """{"data":{"passes":[""" +
-        ids.joinToString(",") { """{"pass":{"title":"Pass $it","user_subscription_id":"$it","rides_count":"20"},"od":{},"cta":"Renew"}""" } + "]}}"
 
     /**
      * Job "quarato | Shuttle passes and subscriptions", my passes: the bridge opens the user's passes (a data-bound screen);
-     * the server lists one pass, so the screen opens that pass's details, which ask for it by its user subscription id.
+     * the user holds one pass, so the screen opens that pass's details, which ask for it by its user subscription id.
      */
     @Test
     fun theBridgeOpensTheUsersOnlyPass() {
-        val bridge = freshShuttle(mapOf("/api/v2/user_subscriptions" to userPasses("US-9"),
-            "/api/v2/user_subscriptions/US-9" to """{"data":{}}"""))
+        val bridge = signedInShuttle()
+        route7()
+        route7Plans()
+        val pass = shuttle.care.putPass(shuttleUser(), "P20", 1, 3)
         bridge.openUserSubscriptions()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(MyPassActivity::class.java.name, intent.component!!.className)
         val screen = AppSteps.open<MyPassActivity>(intent)
         assertTrue(idleUntil { shadowOf(screen).peekNextStartedActivity() != null })
-        assertTrue(server!!.requests.any { it.line == "GET /api/v2/user_subscriptions" })
         val detail = shadowOf(screen).nextStartedActivity
         assertEquals(PassDetailActivity::class.java.name, detail.component!!.className)
         val binder = detail.getParcelableExtra<PassDetailBinder>(PassDetailActivity.BINDER)!!
-        assertEquals("US-9", binder.explorePassBinder!!.renewSubscriptionId)
+        assertEquals(pass.id, binder.explorePassBinder!!.renewSubscriptionId)
         AppSteps.open<PassDetailActivity>(detail)
-        assertTrue(idleUntil { server!!.requests.any { it.line == "GET /api/v2/user_subscriptions/US-9" } })
+        assertTrue(idleUntil { backend.calls.any { it.path == "api/v2/user_subscriptions/${pass.id}" } })
     }
 
     /**
      * My passes' rules: with several passes none opens by itself; a link naming one of them opens that one; a link naming
-     * a pass the user does not hold opens nothing.
+     * a pass the user does not hold (another user's) opens nothing.
      */
     @Test
     fun myPassesOpenAPassOnlyWhenItIsTheOnlyOneOrTheLinkNamesIt() {
-        freshShuttle(mapOf("/api/v2/user_subscriptions" to userPasses("US-1", "US-2")))
+        signedInShuttle()
+        route7()
+        route7Plans()
+        shuttle.care.putPass(shuttleUser(), "P20", 1, 3)
+        val second = shuttle.care.putPass(shuttleUser(), "P10", 1, 2)
+        val others = shuttle.care.putPass(shuttleUser("9999999999"), "P10", 1, 3)
         fun opened(binder: MyPassBinder): String? {
-            val before = server!!.requests.size
+            val before = backend.calls.size
             val screen = AppSteps.open<MyPassActivity>(MyPassActivity.intent(app, binder))
-            assertTrue(idleUntil { server!!.requests.drop(before).any { it.line == "GET /v3/sub/getPassExplainer" } })
+            assertTrue(idleUntil { backend.calls.drop(before).any { it.path == "v3/sub/getPassExplainer" } })
             AppSteps.settle() // the list answer and the explainer's reach the screen
             return shadowOf(screen).nextStartedActivity
                 ?.getParcelableExtra<PassDetailBinder>(PassDetailActivity.BINDER)?.explorePassBinder?.renewSubscriptionId
         }
         assertEquals(null, opened(MyPassBinder()))
-        assertEquals("US-2", opened(MyPassBinder(subscriptionId = "US-2")))
-        assertEquals(null, opened(MyPassBinder(subscriptionId = "US-7")))
+        assertEquals(second.id, opened(MyPassBinder(subscriptionId = second.id)))
+        assertEquals(null, opened(MyPassBinder(subscriptionId = others.id)))
     }
 
     /** Job "quarato | Rate rides and get help", help: the help link lists the server's help options; the FAQ option opens the FAQs. */
     @Test
     fun theHelpLinkListsTheServersOptions() {
-        freshShuttle(mapOf("/v2/options/help" to
-            """{"success":true,"data":{"options":[{"type":"FAQ","text":"Questions"},{"type":"EMAIL","text":"Write to us"}]}}"""))
+        signedInShuttle()
+        shuttle.care.helpOptions.add(arrayOf("FAQ", "Questions"))
+        shuttle.care.helpOptions.add(arrayOf("EMAIL", "Write to us"))
         val intent = routed("com.example.app://open:25")
         assertEquals(HelpActivity::class.java.name, intent.component!!.className)
         val screen = AppSteps.open<HelpActivity>(intent)
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
-        assertTrue(idleUntil { server!!.requests.any { it.line == "GET /v2/options/help" } && list.rowTexts().size == 2 })
+        assertTrue(idleUntil { list.rowTexts().size == 2 })
         assertEquals(listOf("Questions", "Write to us"), list.rowTexts())
         list.getChildAt(0).findViewById<View>(R.id.help_container).performClick()
         val faq = shadowOf(screen).nextStartedActivity
@@ -627,7 +634,7 @@ class ShuttleJobsTest {
     /** Help links' sections: the e-mail link (open:11) opens a mail chooser to the support address, the call link (open:12) dials. */
     @Test
     fun helpLinksGoStraightToMailOrCall() {
-        freshShuttle(emptyMap())
+        freshShuttle()
         val mail = shadowOf(AppSteps.open<HelpActivity>(routed("com.example.app://open:11"))).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, mail.action)
         val send = mail.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -640,17 +647,24 @@ class ShuttleJobsTest {
     /** Job "quarato | Rate rides and get help", FAQs: an FAQ link with a rank lists the server's questions and opens that one. */
     @Test
     fun anFaqLinkOpensTheRankedQuestion() {
-        freshShuttle(mapOf("/v2/user/faqs" to """{"success":true,"data":[{"question":"How do I book?","answer":"Pick a slot."},""" +
-            """{"question":"Can I cancel?","answer":"Up to 15 minutes before."},{"question":"Where is my ride?","answer":"Track it."}]}"""))
+        signedInShuttle()
+        shuttle.care.faqs.add(arrayOf("How do I book?", "Pick a slot."))
+        shuttle.care.faqs.add(arrayOf("Can I cancel?", "Up to 15 minutes before."))
+        shuttle.care.faqs.add(arrayOf("Where is my ride?", "Track it."))
         val intent = routed("com.example.app://open:10?rank=2")
         assertEquals(FaqActivity::class.java.name, intent.component!!.className)
         val screen = AppSteps.open<FaqActivity>(intent)
         val list = screen.findViewById<android.widget.ExpandableListView>(R.id.faq_list_view)!!
         assertTrue(idleUntil { list.expandableListAdapter.groupCount == 3 })
-        assertTrue(server!!.requests.any { it.line == "GET /v2/user/faqs" })
         assertEquals("Can I cancel?", list.expandableListAdapter.getGroup(1))
         assertTrue(list.isGroupExpanded(1))
         assertFalse(list.isGroupExpanded(0))
+    }
+
+    /** The signed-in user's ride on route 7 from Cyber Hub to Sector 62, paid from the wallet, its bus leaving in [leavesIn] ms. */
+    private fun ride(leavesIn: Long): ShuttleDesk.Booking {
+        route7(leavesIn = leavesIn)
+        return shuttle.putBooking(shuttleUser(), "T9", 1, 3, "SHUTTL_WALLET")
     }
 
     /** A finished ride's pending feedback, as the shuttle home hands it to the rating screen. */
@@ -660,40 +674,37 @@ class ShuttleJobsTest {
 
     /**
      * Job "quarato | Rate rides and get help", rate a ride: the rating screen asks for the ride's rating options, the
-     * user gives five stars and submits: the rating goes with the booking id and the screen closes.
+     * user gives five stars and submits: the server keeps the rating for that booking and the screen closes.
      */
     @Test
     fun aRatedRideIsSubmittedWithItsBooking() {
-        freshShuttle(mapOf(
-            "/v3/trip/booking/categories" to """{"success":true,"data":[{"rating":5,"label":"Great","categories":[],"selectionMandatory":false},{"rating":1,"label":"What went wrong?","categories":[{"id":"c1","name":"Late"}],"selectionMandatory":true}]}""",
-            "/shuttl/submitRating" to """{"success":true,"data":{}}"""))
-        val screen = AppSteps.open<RideRatingActivity>(ratingIntent("B7"))
-        assertTrue(idleUntil { server!!.requests.any { it.line == "GET /v3/trip/booking/categories?bookingId=B7" } })
+        signedInShuttle()
+        val booking = ride(leavesIn = -7_200_000)
+        val screen = AppSteps.open<RideRatingActivity>(ratingIntent(booking.id))
+        assertTrue(idleUntil { backend.calls.any { it.path == "v3/trip/booking/categories" && it.query["bookingId"] == booking.id } })
         AppSteps.settle()
         assertEquals("Cyber Hub", screen.findViewById<TextView>(R.id.pdwl_pick_up_name)!!.text.toString())
         screen.findViewById<AppCompatRatingBar>(R.id.ride_rating_rating_bar)!!.rating = 5f
         screen.findViewById<View>(R.id.ride_rating_submit_layout)!!.performClick()
         assertTrue(idleUntil { screen.isFinishing })
-        val request = server!!.requests.single { it.line.contains("submitRating") }
-        assertEquals("POST /shuttl/submitRating", request.line)
-        assertTrue(request.body, request.body.contains("\"bookingId\":\"B7\"") && request.body.contains("\"rating\":\"5.0\""))
+        val rating = shuttle.care.ratingsOf(shuttleUser()).single()
+        assertEquals(listOf<Any>(booking.id, 5.0), listOf(rating.bookingId(), rating.rating()))
     }
 
     /**
      * Job "quarato | Rate rides and get help", a ride's issue: the trip-help list shows the server's issues; the chosen one
-     * opens its details, and what the user writes is sent with the ride and the issue; the screen then closes.
+     * opens its details, and what the user writes is kept with the ride and the issue; the screen then closes.
      */
     @Test
     fun aRidesIssueIsSentWithTheUsersWords() {
-        freshShuttle(mapOf("/v3/trip/getBookingIssues" to
-            """{"success":true,"data":[{"id":3,"name":"AC not working","description":"Tell us which seat"},{"id":6,"name":"Other issue"}]}""",
-            "/v3/trip/submitBookingIssue" to """{"success":true,"message":"Thanks, we are on it"}"""))
-        val list = AppSteps.open<TripHelpListActivity>(Intent(app, TripHelpListActivity::class.java).putExtra("booking_id", "B11"))
+        signedInShuttle()
+        val booking = ride(leavesIn = -7_200_000)
+        val list = AppSteps.open<TripHelpListActivity>(Intent(app, TripHelpListActivity::class.java).putExtra("booking_id", booking.id))
         val rows = list.findViewById<android.widget.LinearLayout>(R.id.th_list_item_container)!!
-        assertTrue(idleUntil { rows.childCount == 2 })
-        assertTrue(server!!.requests.any { it.line == "GET /v3/trip/getBookingIssues" })
-        assertEquals(listOf("AC not working", "Other issue"), (0 until 2).map { rows.getChildAt(it).findViewById<TextView>(R.id.th_item_name).text.toString() })
-        rows.getChildAt(0).findViewById<View>(R.id.th_item_parent).performClick()
+        assertTrue(idleUntil { rows.childCount == 4 })
+        assertEquals(listOf("Not on time", "AC not working", "Not clean", "Other issue"),
+            (0 until 4).map { rows.getChildAt(it).findViewById<TextView>(R.id.th_item_name).text.toString() })
+        rows.getChildAt(1).findViewById<View>(R.id.th_item_parent).performClick()
         val intent = shadowOf(list).nextStartedActivity
         assertEquals(TripHelpSubmitActivity::class.java.name, intent.component!!.className)
         val submit = AppSteps.open<TripHelpSubmitActivity>(intent)
@@ -701,9 +712,7 @@ class ShuttleJobsTest {
         submit.findViewById<TextView>(R.id.ths_user_input)!!.text = "Seat 4 was hot"
         submit.findViewById<View>(R.id.ths_submit)!!.performClick()
         assertTrue(idleUntil { submit.isFinishing })
-        val request = server!!.requests.single { it.line.contains("submitBookingIssue") }
-        assertEquals("POST /v3/trip/submitBookingIssue", request.line)
-        assertTrue(request.body, request.body.contains("\"bookingId\":\"B11\"") && request.body.contains("\"issueId\":3") && request.body.contains("\"feedback\":\"Seat 4 was hot\""))
+        assertEquals(listOf(ShuttleCareDesk.Issue(booking.id, 3, "Seat 4 was hot")), shuttle.care.issuesOf(shuttleUser()))
     }
 
     /**
@@ -712,17 +721,15 @@ class ShuttleJobsTest {
      */
     @Test
     fun aLowRatingIsSentWithItsCategoryOrAsksForMore() {
-        freshShuttle(mapOf(
-            "/v3/trip/booking/categories" to """{"success":true,"data":[{"rating":1,"label":"What went wrong?","selectionMandatory":true,"categories":[""" +
-                """{"id":"c1","name":"Late"},{"id":"c2","name":"Driver","subCategories":[{"id":"s1","name":"Rude"}]}]}]}""",
-            "/shuttl/submitRating" to """{"success":true,"data":{}}"""))
-        val screen = AppSteps.open<RideRatingActivity>(ratingIntent("B8"))
-        assertTrue(idleUntil { server!!.requests.any { it.line == "GET /v3/trip/booking/categories?bookingId=B8" } })
+        signedInShuttle()
+        val booking = ride(leavesIn = -7_200_000)
+        val screen = AppSteps.open<RideRatingActivity>(ratingIntent(booking.id))
+        assertTrue(idleUntil { backend.calls.any { it.path == "v3/trip/booking/categories" && it.query["bookingId"] == booking.id } })
         AppSteps.settle()
         screen.findViewById<AppCompatRatingBar>(R.id.ride_rating_rating_bar)!!.rating = 1f
         assertEquals("What went wrong?", screen.findViewById<TextView>(R.id.ride_rating_label)!!.text.toString())
         val categories = screen.findViewById<RecyclerView>(R.id.ride_rating_options_list)!!
-        assertEquals(listOf("Late", "Driver"), categories.rowTexts())
+        assertEquals(listOf("Late", "Driver", "AC not working"), categories.rowTexts())
         categories.getChildAt(1).performClick() // more to tell: the feedback screen for that category
         val more = shadowOf(screen).nextStartedActivity
         assertEquals(RideFeedbackActivity::class.java.name, more.component!!.className)
@@ -730,8 +737,8 @@ class ShuttleJobsTest {
         categories.getChildAt(0).performClick()
         screen.findViewById<View>(R.id.ride_rating_submit_layout)!!.performClick()
         assertTrue(idleUntil { screen.isFinishing })
-        val request = server!!.requests.single { it.line.contains("submitRating") }
-        assertTrue(request.body, request.body.contains("\"rating\":\"1.0\"") && request.body.contains("\"categoryIds\":[\"c1\"]"))
+        val rating = shuttle.care.ratingsOf(shuttleUser()).single()
+        assertEquals(listOf<Any>(1.0, listOf("c1")), listOf(rating.rating(), rating.categoryIds()))
     }
 
     /** The SOS screen as the ride-tracking screen opens it: its alert settings, the booking and where the user is. */
@@ -744,24 +751,24 @@ class ShuttleJobsTest {
     /** Job "quarato | SOS alert": when the countdown ends the alert is sent with the ride and the user's place, and the screen closes. */
     @Test
     fun theSosCountdownSendsTheAlert() {
-        freshShuttle(mapOf("/v2/sos/sendAlert" to """{"success":true,"data":{}}"""))
-        val screen = AppSteps.open<SosActivity>(sosIntent("B9"))
+        signedInShuttle()
+        val booking = ride(leavesIn = -300_000) // on board
+        val screen = AppSteps.open<SosActivity>(sosIntent(booking.id))
         assertEquals("Sending SOS", screen.findViewById<TextView>(R.id.title)!!.text.toString())
-        assertTrue(idleUntil { screen.isFinishing })
-        val request = server!!.requests.single { it.line.contains("sos") }
-        assertEquals("POST /v2/sos/sendAlert", request.line)
-        assertTrue(request.body, request.body.contains("\"bookingId\":\"B9\"") && request.body.contains("\"lat\":28.4949") && request.body.contains("\"lng\":77.0887"))
+        assertTrue(idleUntil { screen.isFinishing && shuttle.care.alertsOf(shuttleUser()).isNotEmpty() })
+        assertEquals(listOf(ShuttleCareDesk.Alert(booking.id, 28.4949, 77.0887)), shuttle.care.alertsOf(shuttleUser()))
     }
 
     /** SOS rule: "Don't send" during the countdown closes the screen and no alert goes, even when the countdown ends. */
     @Test
     fun dontSendStopsTheSosAlert() {
-        freshShuttle(mapOf("/v2/sos/sendAlert" to """{"success":true,"data":{}}"""))
-        val screen = AppSteps.open<SosActivity>(sosIntent("B10"))
+        signedInShuttle()
+        val booking = ride(leavesIn = -300_000)
+        val screen = AppSteps.open<SosActivity>(sosIntent(booking.id))
         screen.findViewById<TextView>(R.id.cta)!!.performClick()
         assertTrue(screen.isFinishing)
         repeat(3) { AppSteps.settle() } // well past the countdown
-        assertTrue(server!!.requests.none { it.line.contains("sos") })
+        assertEquals(emptyList<ShuttleCareDesk.Alert>(), shuttle.care.alertsOf(shuttleUser()))
     }
 
     /**
@@ -770,18 +777,16 @@ class ShuttleJobsTest {
      */
     @Test
     fun theReferLinkShowsTheUsersCodeAndEarnings() {
-        freshShuttle(mapOf("/v2/user/getProperties" to """{"success":true,"data":{"referId":"ASHA50"}}""",
-            "/v2/user/referralEarnings" to """{"success":true,"data":{"totalEarning":150}}"""))
-        User.getInstance(app).setSdkUserDataOnLogin(app, ShuttlBridgeCreatedUser().apply { userId = "u-7"; sessionId = "s-7" })
+        signedInShuttle()
+        shuttle.care.putReferCode(shuttleUser(), "ASHA50")
+        shuttle.care.putReferral(shuttleUser(), "Ravi", 100)
+        shuttle.care.putReferral(shuttleUser(), "Meena", 50)
         val intent = routed("com.example.app://open:7")
         assertEquals(ReferActivity::class.java.name, intent.component!!.className)
         val screen = AppSteps.open<ReferActivity>(intent)
         val code = screen.findViewById<TextView>(R.id.refer_share_refer_id)!!
         val earned = screen.findViewById<TextView>(R.id.refer_earnings_card_value)!!
         assertTrue(idleUntil { code.text.toString() == "ASHA50" && earned.visibility == View.VISIBLE })
-        val property = server!!.requests.single { it.line.contains("getProperties") }
-        assertEquals("POST /v2/user/getProperties", property.line)
-        assertTrue(property.body, property.body.contains("REFER_ID"))
         screen.findViewById<View>(R.id.refer_earnings_card)!!.performClick() // the earnings screen gets what was loaded
         val earnings = shadowOf(screen).nextStartedActivity
         assertEquals(ReferEarningsActivity::class.java.name, earnings.component!!.className)
@@ -796,10 +801,10 @@ class ShuttleJobsTest {
      */
     @Test
     fun theEarningsLinkOpensTheLoadedEarnings() {
-        freshShuttle(mapOf("/v2/user/getProperties" to """{"success":true,"data":{"referId":"RAVI20"}}""",
-            "/v2/user/referralEarnings" to """{"success":true,"data":{"totalEarning":60,"ridesLabel":"Rides earned"}}"""))
+        signedInShuttle()
+        shuttle.care.putReferCode(shuttleUser(), "RAVI20")
+        shuttle.care.putReferral(shuttleUser(), "Asha", 60)
         val user = User.getInstance(app)
-        user.setSdkUserDataOnLogin(app, ShuttlBridgeCreatedUser().apply { userId = "u-9"; sessionId = "s-9" })
         user.featureAssistance = user.featureAssistance.apply { referralEarnings = false }
         val screen = AppSteps.open<ReferActivity>(routed("com.example.app://open:7?earnings=1"))
         assertTrue(idleUntil { shadowOf(screen).peekNextStartedActivity() != null })
@@ -811,11 +816,10 @@ class ShuttleJobsTest {
     /** Referral rule: without a refer code from the server (nor one kept before), the refer screen closes. */
     @Test
     fun theReferScreenClosesWithoutACode() {
-        freshShuttle(mapOf("/v2/user/getProperties" to """{"success":true,"data":{}}"""))
-        User.getInstance(app).setSdkUserDataOnLogin(app, ShuttlBridgeCreatedUser().apply { userId = "u-8"; sessionId = "s-8" })
+        signedInShuttle()
         val screen = AppSteps.open<ReferActivity>(routed("com.example.app://open:7"))
         assertTrue(idleUntil { screen.isFinishing })
-        assertTrue(server!!.requests.any { it.line == "POST /v2/user/getProperties" })
+        assertTrue(backend.calls.any { it.path == "v2/user/getProperties" })
     }
 
     /**
@@ -825,22 +829,23 @@ class ShuttleJobsTest {
      */
     @Test
     fun explorePassesListsTheRoutesPassesAndOpensOne() {
-        freshShuttle(mapOf("/api/v2/subscriptions" to """{"data":{"origin_stop_id":"S1","destination_stop_id":"S2","sections":[""" +
-            """{"header":"Popular","passes":[{"subscription_id":"P20","title":"20 rides","ui_template":"PROMOTED"},""" +
-            """{"subscription_id":"P10","title":"10 rides","ui_template":"STANDARD"}]}]}}"""))
-        val binder = ExplorePassesBinder("Slots", null, "Cyber Hub", "Sector 62", "S1", "S2", null, null, false, false, null, previous = "Slots")
+        signedInShuttle()
+        route7()
+        route7Plans()
+        shuttle.putRoute(8, "Noida Link").stops += ShuttleDesk.Stop(20, "Sector 18", 28.5708, 77.3261)
+        shuttle.care.putPlan("P40", 8, "40 rides", 40, 1500.0, 60) // another route's
+        val binder = ExplorePassesBinder("Slots", null, "Cyber Hub", "Sector 62", "1", "3", null, null, false, false, null, previous = "Slots")
         val screen = AppSteps.open<ExplorePassActivity>(Intent(app, ExplorePassActivity::class.java).putExtra(ExplorePassActivity.BINDER, binder))
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
         assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) == 3 })
-        assertTrue(server!!.requests.any { it.line == "GET /api/v2/subscriptions?origin_stop_id=S1&destination_stop_id=S2" })
         list.rowTexts()
         list.getChildAt(1).performClick() // the featured 20-ride pass
         val detail = shadowOf(screen).nextStartedActivity
         assertEquals(PassDetailActivity::class.java.name, detail.component!!.className)
         val opened = detail.getParcelableExtra<PassDetailBinder>(PassDetailActivity.BINDER)!!
         assertEquals("P20", opened.subscriptionId)
-        assertEquals("S1", opened.explorePassBinder!!.fromId)
-        assertEquals("S2", opened.explorePassBinder!!.toId)
+        assertEquals("1", opened.explorePassBinder!!.fromId)
+        assertEquals("3", opened.explorePassBinder!!.toId)
     }
 
     /**
@@ -1004,82 +1009,82 @@ class ShuttleJobsTest {
     }
 
     /** A held pass's details, as My passes opens them. */
-    private val heldPass get() = Intent(app, PassDetailActivity::class.java).putExtra(PassDetailActivity.BINDER, PassDetailBinder(ExplorePassesBinder("Pending_Action",
-        null, "", "", "", "", "", null, false, false, "US-9", false, "Pass_Flow_User_Plans", false, false, false, "Renew_Pass"), ""))
+    private fun heldPass(passId: String) = Intent(app, PassDetailActivity::class.java).putExtra(PassDetailActivity.BINDER, PassDetailBinder(ExplorePassesBinder("Pending_Action",
+        null, "", "", "", "", "", null, false, false, passId, false, "Pass_Flow_User_Plans", false, false, false, "Renew_Pass"), ""))
 
     /**
      * Job "quarato | Shuttle passes and subscriptions", refunds: cancelling a held pass asks for the refund reasons, the
      * user picks one and confirms, and the refund screen opens for that pass with the reason and the refund split; there
-     * discontinuing sends the refund request with the reason, and the server's answer closes it.
+     * discontinuing sends the refund request with the reason: the server cancels the pass and its rides left come back to
+     * the wallet, and its answer closes the screen.
      */
     @Test
     fun cancellingAPassAsksWhyAndOpensItsRefund() {
-        freshShuttle(mapOf(
-            "/api/v2/user_subscriptions/US-9" to """{"data":{"od":{"from_stop":{"id":"S1","name":"Cyber Hub"},"to_stop":{"id":"S2","name":"Sector 62"}},""" +
-                """"subscription_details":{"user_subscription_id":"US-9","title":"20 rides","amount":900.0}}}""",
-            "/v3/sub/getRefundCategories" to """{"success":true,"data":{"refundInfo":{"title":"Cancel this pass?","message":"300 comes back"},""" +
-                """"refundCategories":[{"id":1,"title":"Moving city"},{"id":2,"title":"Too costly"}],""" +
-                """"subscriptionRefundAdditionalInfo":{"header":"Refund","subscriptionRefundSplitList":[{"key":"To wallet","value":"300"}]}}}""",
-            "/v3/sub/refundSubscription" to """{"success":true,"data":{"title":"Pass cancelled","message":"300 is on its way"}}"""))
-        val screen = AppSteps.open<PassDetailActivity>(heldPass)
-        assertTrue(idleUntil { server!!.requests.any { it.line == "GET /api/v2/user_subscriptions/US-9" } })
+        signedInShuttle()
+        route7()
+        route7Plans()
+        val pass = shuttle.care.putPass(shuttleUser(), "P20", 1, 3).apply { ridesLeft = 7 } // 7 of 20 rides of 900 left: 315
+        val screen = AppSteps.open<PassDetailActivity>(heldPass(pass.id))
+        assertTrue(idleUntil { backend.calls.any { it.path == "api/v2/user_subscriptions/${pass.id}" } })
         AppSteps.settle()
         shadowOf(screen).clickMenuItem(R.id.action_unsubscribe)
-        assertTrue(idleUntil { server!!.requests.any { it.line == "GET /v3/sub/getRefundCategories?userSubscriptionId=US-9" } && ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(idleUntil { backend.calls.any { it.path == "v3/sub/getRefundCategories" && it.query["userSubscriptionId"] == pass.id }
+            && ShadowDialog.getLatestDialog()?.isShowing == true })
         val reasons = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.cancel_reasons_list)
-        assertEquals(listOf("Moving city", "Too costly"), reasons.rowTexts())
+        assertEquals(listOf("Moving city", "Too costly", "Timings do not suit me"), reasons.rowTexts())
         reasons.getChildAt(1).findViewById<View>(R.id.reason_text).performClick()
         val confirm = ShadowDialog.getLatestDialog()
         assertEquals("Cancel this pass?", confirm.findViewById<TextView>(R.id.title).text.toString())
         confirm.findViewById<View>(R.id.action).performClick()
         val refund = shadowOf(screen).nextStartedActivity
         assertEquals(SubscriptionsDeleteActivity::class.java.name, refund.component!!.className)
-        assertEquals("US-9", refund.getStringExtra("Key_Subscription_Id"))
+        assertEquals(pass.id, refund.getStringExtra("Key_Subscription_Id"))
         assertTrue(refund.getStringExtra("key_cancel_reason")!!.contains("Too costly"))
         assertTrue(refund.getStringExtra("key_refund_additional_info")!!.contains("To wallet"))
         // the refund screen: the split's last line is the total; discontinuing sends the refund with the reason
         val delete = AppSteps.open<SubscriptionsDeleteActivity>(refund)
-        assertEquals("300", delete.findViewById<TextView>(R.id.sd_refund_amount)!!.text.toString())
+        assertEquals("315", delete.refundAmountText.text.toString()) // (each split row's layout holds an sd_refund_amount of its own)
         delete.findViewById<View>(R.id.sd_discontinue)!!.performClick()
         assertTrue(idleUntil { ShadowDialog.getLatestDialog() !== confirm && ShadowDialog.getLatestDialog()?.isShowing == true })
-        val request = server!!.requests.single { it.line.contains("refundSubscription") }
-        assertEquals("POST /v3/sub/refundSubscription", request.line)
-        assertTrue(request.body, request.body.contains("\"reasonId\":2") && request.body.contains("\"userSubscriptionId\":\"US-9\""))
+        assertEquals(listOf<Any>("CANCELLED", 315.0), listOf(pass.state, shuttleUser().walletBalance))
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(idleUntil { delete.isFinishing })
     }
 
     /**
-     * Renewing rules: a held pass's renew button asks for the pass's journey options; with one route the passes of that
-     * route open for renewal, with several the user is asked to choose the route first.
+     * Renewing rules: a held pass's renew button asks for the pass's journey options; with one route from its pickup to
+     * its drop the passes of that journey open for renewal, with several the user is asked to choose the route first.
      */
     @Test
     fun renewingAPassExploresItsRouteOrAsksWhichRoute() {
-        val pair = """{"fromId":"S1","toId":"S2","fromName":"Cyber Hub","toName":"Sector 62","fromLat":28.4949,"fromLng":77.0887,"toLat":28.6271,"toLng":77.3716}"""
-        val answers = mutableMapOf(
-            "/api/v2/user_subscriptions/US-9" to """{"data":{"od":{"from_stop":{"id":"S1","name":"Cyber Hub"},"to_stop":{"id":"S2","name":"Sector 62"}},""" +
-                """"subscription_details":{"user_subscription_id":"US-9","title":"20 rides","renewable":true}}}""",
-            "/v3/subPlan/options" to """{"success":true,"data":{"routePairs":[$pair]}}""")
-        freshShuttle(answers)
+        signedInShuttle()
+        route7()
+        route7Plans()
+        val pass = shuttle.care.putPass(shuttleUser(), "P20", 1, 3)
         fun renew(): Intent {
-            val screen = AppSteps.open<PassDetailActivity>(heldPass)
-            assertTrue(idleUntil { server!!.requests.any { it.line == "GET /api/v2/user_subscriptions/US-9" } })
+            val screen = AppSteps.open<PassDetailActivity>(heldPass(pass.id))
+            assertTrue(idleUntil { backend.calls.any { it.path == "api/v2/user_subscriptions/${pass.id}" } })
             AppSteps.settle()
-            val before = server!!.requests.size
+            val before = backend.calls.size
             screen.findViewById<View>(R.id.renew_layout)!!.performClick()
             assertTrue(idleUntil { shadowOf(screen).peekNextStartedActivity() != null })
-            assertEquals("GET /v3/subPlan/options?userSubscriptionId=US-9", server!!.requests.drop(before).single().line)
+            val asked = backend.calls.drop(before).single()
+            assertEquals(listOf("v3/subPlan/options", pass.id), listOf(asked.path, asked.query["userSubscriptionId"]))
             return shadowOf(screen).nextStartedActivity
         }
         val explore = renew()
         assertEquals(ExplorePassActivity::class.java.name, explore.component!!.className)
         val binder = explore.getParcelableExtra<ExplorePassesBinder>(ExplorePassActivity.BINDER)!!
-        assertEquals(listOf("S1", "S2", "US-9"), listOf(binder.fromId, binder.toId, binder.renewSubscriptionId))
-        answers["/v3/subPlan/options"] = """{"success":true,"data":{"routePairs":[$pair,${pair.replace("S2", "S3")}]}}"""
+        assertEquals(listOf("1", "3", pass.id), listOf(binder.fromId, binder.toId, binder.renewSubscriptionId))
+        // a second route from Cyber Hub, to Sector 63 a walk from Sector 62
+        shuttle.putRoute(9, "Cyber Hub Link").stops.apply {
+            add(ShuttleDesk.Stop(1, "Cyber Hub", 28.4949, 77.0887))
+            add(ShuttleDesk.Stop(4, "Sector 63", 28.6280, 77.3800))
+        }
         val choose = renew()
         assertEquals(PreferredRouteActivity::class.java.name, choose.component!!.className)
-        assertEquals("US-9", choose.getStringExtra("Key_Subscription_Id"))
-        assertTrue(choose.getStringExtra("key_preferred_route_data")!!.contains("\"toId\":\"S3\""))
+        assertEquals(pass.id, choose.getStringExtra("Key_Subscription_Id"))
+        assertTrue(choose.getStringExtra("key_preferred_route_data")!!.contains("\"toId\":\"4\""))
     }
 
     /** A shuttle deeplink parsed and routed as DecisionMaker does. */
