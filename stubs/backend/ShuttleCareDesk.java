@@ -12,6 +12,12 @@
 //   of stops of the routes that run from its pickup to a stop near its drop. v3/sub/getRefundCategories: the refund
 //   reasons and the pass's refund (its price for the rides left); v3/sub/refundSubscription cancels the pass and puts
 //   that refund in the user's shuttle wallet.
+// - Buying a pass, as the pass detail and payment screens do it: v5/subPlan/buySubscriptionPaymentMethods (a plan between
+//   two stops of its route; userSubscriptionId, a renewal, names a pass of the user) answers its price, the user's
+//   shuttle wallet (all of its balance redeemable), the gateway's methods and the invoice e-mail (the profile's);
+//   v3/wallet/balance the shuttle wallet's balance (a user without one is refused); v4/subPlan/buy takes the plan's
+//   price from the shuttle wallet (deductShuttlCashback), whose balance must cover it, and the new pass joins the
+//   user's passes. A gateway's payment cannot be confirmed here, so a purchase the wallet does not cover is refused.
 // - v2/user/setInfo keeps the profile fields sent, per user; v2/user/getProperties answers the asked properties
 //   (REFER_ID: the user's refer code, which a test gives, putReferCode); v2/user/referralEarnings the user's earnings
 //   from the friends who joined with that code (putReferral).
@@ -20,7 +26,7 @@
 //   for a category needs one). v3/trip/getBookingIssues: the issues a ride may have; v3/trip/submitBookingIssue keeps
 //   the user's words on a booking's issue. v2/sos/sendAlert keeps an alert for a booking of the user with where the user
 //   is. api/v3/home_cards: the morning and evening sessions with the user's rides still to come in each.
-// Unknown plans, passes, bookings, reasons and issues are refused.
+// Unknown plans, passes, bookings, reasons, issues and wallets are refused.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -179,10 +185,11 @@ public final class ShuttleCareDesk {
                 || path.equals("v3/subPlan/options") || path.equals("v3/sub/getRefundCategories")
                 || path.equals("v2/user/referralEarnings") || path.equals("v2/options/help") || path.equals("v2/user/faqs")
                 || path.equals("v3/trip/booking/categories") || path.equals("v3/trip/getBookingIssues")
-                || path.equals("api/v3/home_cards"))
+                || path.equals("api/v3/home_cards") || path.equals("v3/wallet/balance"))
                 || post && (path.equals("v3/sub/refundSubscription") || path.equals("v2/user/setInfo")
                 || path.equals("v2/user/getProperties") || path.equals("shuttl/submitRating")
-                || path.equals("v3/trip/submitBookingIssue") || path.equals("v2/sos/sendAlert"));
+                || path.equals("v3/trip/submitBookingIssue") || path.equals("v2/sos/sendAlert")
+                || path.equals("v5/subPlan/buySubscriptionPaymentMethods") || path.equals("v4/subPlan/buy"));
         if (!served) {
             return false;
         }
@@ -209,6 +216,9 @@ public final class ShuttleCareDesk {
             case "v3/trip/submitBookingIssue" -> submitIssue(exchange, user, body);
             case "v2/sos/sendAlert" -> sosAlert(exchange, user, body);
             case "api/v3/home_cards" -> homeCards(exchange, user);
+            case "v5/subPlan/buySubscriptionPaymentMethods" -> paymentMethods(exchange, user, body);
+            case "v3/wallet/balance" -> walletBalance(exchange, user, query.get("wallet"));
+            case "v4/subPlan/buy" -> buy(exchange, user, body);
             default -> {
                 if (parts[1].equals("v2") && parts[2].equals("subscriptions")) {
                     planDetails(exchange, parts[3], query.get("origin_stop_id"), query.get("destination_stop_id"));
@@ -517,6 +527,133 @@ public final class ShuttleCareDesk {
         JsonObject data = new JsonObject();
         data.addProperty("title", "Pass cancelled");
         data.addProperty("message", "₹" + pass.refund() + " is back in your wallet");
+        send(exchange, 200, ShuttleDesk.ok(data));
+    }
+
+    // ----- buying a pass -----
+
+    /** A plan to buy between two stops of its route. */
+    private record Purchase(Plan plan, ShuttleDesk.Stop from, ShuttleDesk.Stop to) {
+    }
+
+    /**
+     * The plan and stops a purchase names (body subscriptionId, fromId, toId), the plan sold between them and a renewed
+     * pass (userSubscriptionId) the user's; null once refused.
+     */
+    private Purchase purchase(HttpExchange exchange, ShuttleDesk.User user, JsonObject body) throws IOException {
+        Plan plan = plan(BackendStandIn.text(body, "subscriptionId", ""));
+        ShuttleDesk.Stop from = plan == null ? null : plan.route.stop(BackendStandIn.text(body, "fromId", ""));
+        ShuttleDesk.Stop to = plan == null ? null : plan.route.stop(BackendStandIn.text(body, "toId", ""));
+        if (from == null || to == null || plan.route.stops.indexOf(from) >= plan.route.stops.indexOf(to)) {
+            send(exchange, 404, ShuttleDesk.error("PLAN_NOT_FOUND", "This pass is not sold on this route"));
+            return null;
+        }
+        String renewed = BackendStandIn.text(body, "userSubscriptionId", null);
+        if (renewed != null && passOf(user, renewed) == null) {
+            send(exchange, 404, ShuttleDesk.error("SUBSCRIPTION_NOT_FOUND", "This pass was not found"));
+            return null;
+        }
+        return new Purchase(plan, from, to);
+    }
+
+    /** The gateway's ways to pay (name, type), each paid on the gateway's checkout page. */
+    private static final String[][] GATEWAY_METHODS = {{"UPI", "UPI"}, {"Cards", "CARD"}, {"Net banking", "NETBANKING"}};
+
+    /** The user's shuttle wallet as the pass payment screens read it: its balance, all of it redeemable. */
+    private static JsonObject shuttleWallet(ShuttleDesk.User user) {
+        JsonObject wallet = new JsonObject();
+        wallet.addProperty("walletProviderType", "SHUTTL_WALLET");
+        wallet.addProperty("name", "Shuttle wallet");
+        wallet.addProperty("active", true);
+        wallet.addProperty("balance", user.walletBalance);
+        wallet.addProperty("redeemableBalance", user.walletBalance);
+        wallet.addProperty("redeemablePercentage", 100.0);
+        return wallet;
+    }
+
+    /**
+     * How the pass may be paid: its price, the user's shuttle wallet (when the user holds it), the gateway's methods and
+     * the e-mail the invoice goes to (the profile's, when set).
+     */
+    private void paymentMethods(HttpExchange exchange, ShuttleDesk.User user, JsonObject body) throws IOException {
+        Purchase purchase = purchase(exchange, user, body);
+        if (purchase == null) {
+            return;
+        }
+        Plan plan = purchase.plan();
+        JsonArray methods = new JsonArray();
+        for (String[] method : GATEWAY_METHODS) {
+            JsonObject json = new JsonObject();
+            json.addProperty("name", method[0]);
+            json.addProperty("type", method[1]);
+            methods.add(json);
+        }
+        JsonArray wallets = new JsonArray();
+        if (user.hasWallet) {
+            wallets.add(shuttleWallet(user));
+        }
+        JsonObject passDetails = new JsonObject();
+        passDetails.addProperty("uiTemplate", plan.template);
+        passDetails.addProperty("title", plan.title + ", " + purchase.from().name + " to " + purchase.to().name);
+        passDetails.addProperty("subTitle", "Valid for " + plan.validityDays + " days");
+        passDetails.addProperty("priceText", "₹" + Math.round(plan.price));
+        JsonObject price = new JsonObject();
+        price.addProperty("totalPrice", plan.price);
+        price.addProperty("basePrice", plan.price);
+        price.add("priceComp", new JsonArray());
+        JsonObject priceDetails = new JsonObject();
+        priceDetails.addProperty("type", "PASS");
+        priceDetails.add("data", price);
+        JsonObject email = new JsonObject();
+        JsonElement profileEmail = profileOf(user).get("email");
+        if (profileEmail != null) {
+            email.addProperty("emailId", profileEmail.getAsString());
+            email.addProperty("text", "The invoice goes to");
+        } else {
+            email.addProperty("text", "Where should the invoice go?");
+        }
+        JsonObject data = new JsonObject();
+        data.add("paymentMethod", methods);
+        data.add("wallets", wallets);
+        data.add("passDetails", passDetails);
+        data.add("priceDetails", priceDetails);
+        data.add("emailInfo", email);
+        send(exchange, 200, ShuttleDesk.ok(data));
+    }
+
+    /** The balance of the user's shuttle wallet (query wallet SHUTTL_WALLET); any other wallet, or none held, is refused. */
+    private void walletBalance(HttpExchange exchange, ShuttleDesk.User user, String wallet) throws IOException {
+        if (!"SHUTTL_WALLET".equals(wallet) || !user.hasWallet) {
+            send(exchange, 404, ShuttleDesk.error("WALLET_NOT_FOUND", "This wallet is not linked to your account"));
+            return;
+        }
+        send(exchange, 200, ShuttleDesk.ok(shuttleWallet(user)));
+    }
+
+    /**
+     * Buys the pass from the user's shuttle wallet (deductShuttlCashback): the wallet must cover its price and loses it,
+     * and the pass joins the user's passes. A gateway's payment cannot be confirmed here, so without the wallet covering
+     * the price the purchase is refused.
+     */
+    private void buy(HttpExchange exchange, ShuttleDesk.User user, JsonObject body) throws IOException {
+        Purchase purchase = purchase(exchange, user, body);
+        if (purchase == null) {
+            return;
+        }
+        Plan plan = purchase.plan();
+        boolean fromWallet = body.has("deductShuttlCashback") && body.get("deductShuttlCashback").getAsBoolean();
+        if (!fromWallet || !user.hasWallet || user.walletBalance < plan.price) {
+            send(exchange, 402, ShuttleDesk.error("PAYMENT_NOT_RECEIVED", "Your payment for this pass was not received"));
+            return;
+        }
+        user.walletBalance -= plan.price;
+        Pass pass = new Pass("US-" + (passes.size() + 1), user, plan, purchase.from(), purchase.to());
+        passes.add(pass);
+        JsonObject data = new JsonObject();
+        data.add("subscription_details", passJson(pass));
+        data.addProperty("id", pass.id);
+        data.addProperty("paymentStatus", "SUCCESS");
+        data.addProperty("message", "Your pass is ready: " + plan.rides + " rides from " + pass.from.name + " to " + pass.to.name);
         send(exchange, 200, ShuttleDesk.ok(data));
     }
 

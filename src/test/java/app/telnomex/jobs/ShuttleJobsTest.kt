@@ -27,6 +27,7 @@ import app.quarato.`in`.myapplication.auth.select_city.model.repository.local.Ci
 import app.quarato.`in`.myapplication.booking.BookingActivity
 import app.quarato.`in`.myapplication.booking.BookingPaymentActivity
 import app.quarato.`in`.myapplication.booking.MyBookingsActivity
+import app.quarato.`in`.myapplication.booking.PaymentDetailsActivity
 import app.quarato.`in`.myapplication.booking.PostBookingActivity
 import app.quarato.`in`.myapplication.booking.PostPayRideActivity
 import app.quarato.`in`.v2.models.booking.TrackShuttlActionDTO
@@ -846,6 +847,40 @@ class ShuttleJobsTest {
         assertEquals("P20", opened.subscriptionId)
         assertEquals("1", opened.explorePassBinder!!.fromId)
         assertEquals("3", opened.explorePassBinder!!.toId)
+    }
+
+    /**
+     * Job "quarato | Shuttle passes and subscriptions", buy: a pass opened from the explored passes shows its details
+     * between the two stops; buying it asks for its ways to pay and opens the payment screen at the server's price, where
+     * the user's shuttle wallet covers it: paying takes the price from the wallet and the pass joins the user's passes.
+     */
+    @Test
+    fun aPassOpenedFromExplorePassesIsBoughtFromTheShuttleWallet() {
+        signedInShuttle()
+        route7()
+        route7Plans()
+        shuttle.putWallet("9876543210", 1000.0)
+        val binder = ExplorePassesBinder("Slots", null, "Cyber Hub", "Sector 62", "1", "3", null, null, false, false, null, previous = "Slots")
+        val explore = AppSteps.open<ExplorePassActivity>(Intent(app, ExplorePassActivity::class.java).putExtra(ExplorePassActivity.BINDER, binder))
+        val list = explore.findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) == 3 })
+        list.rowTexts()
+        list.getChildAt(1).performClick() // the featured 20-ride pass
+        val screen = AppSteps.open<PassDetailActivity>(shadowOf(explore).nextStartedActivity)
+        assertTrue(idleUntil { backend.calls.any { it.path == "api/v2/subscriptions/P20" } })
+        AppSteps.settle()
+        screen.findViewById<View>(R.id.make_payment_button)!!.performClick()
+        assertTrue(idleUntil { shadowOf(screen).peekNextStartedActivity() != null })
+        val payment = shadowOf(screen).nextStartedActivity
+        assertEquals(PaymentDetailsActivity::class.java.name, payment.component!!.className)
+        val pay = AppSteps.open<PaymentDetailsActivity>(payment)
+        assertTrue(idleUntil { pay.usedCredits == 900.0 }) // the wallet's balance covers the server's price
+        pay.findViewById<View>(R.id.booking_payment_ppr_make_payment)!!.performClick()
+        assertTrue(idleUntil { pay.isFinishing })
+        assertEquals(PaymentDetailsActivity.RESULT_CODE_PAYMENT_SUCCESS, shadowOf(pay).resultCode)
+        assertEquals(100.0, shuttleUser().walletBalance, 0.0)
+        val bought = shuttle.care.passes.single { it.user == shuttleUser() }
+        assertEquals(listOf<Any>("P20", 1, 3, "ACTIVE"), listOf(bought.plan.id, bought.from.id, bought.to.id, bought.state))
     }
 
     /**

@@ -37,18 +37,13 @@ class PassDetailViewModel(private val repo: PassesRepo) : ViewModel() {
     }
 
     /**
-     * If the binder asks to buy, the pass details api is called with from id and to id
+     * If the plan is to be bought, the pass details api is called with from id and to id
      * Else user pass details api will be called
      * Based on different flows different network call will be made
      */
     private suspend fun networkCall(): PassDetailUIModel {
-        // setBinder() must run before data is observed. With no binder, shouldBuy is not true, so
-        // the flow is RENEW with an empty subscription id.
-        uiFlow = if (passDetailBinder?.explorePassBinder?.shouldBuy == true) {
-            PassDetailUIFlow.EXPLORE
-        } else {
-            PassDetailUIFlow.RENEW
-        }
+        // setBinder() must run before data is observed.
+        uiFlow = startingFlow()
         val data = when (uiFlow) {
             PassDetailUIFlow.RENEW ->
                 repo.userPassDetails(passDetailBinder?.explorePassBinder?.renewSubscriptionId ?: "")
@@ -215,12 +210,21 @@ class PassDetailViewModel(private val repo: PassesRepo) : ViewModel() {
      * reaching a MOVE_TO_* state.
      */
     fun resetUIFlow() {
-        uiFlow = if (passDetailBinder?.explorePassBinder?.shouldBuy == true) {
+        uiFlow = startingFlow()
+        uiModel = uiModel.copy(uiFlow = uiFlow)
+    }
+
+    /**
+     * A plan picked on the explore screen, or one the binder asks to buy, is bought (EXPLORE);
+     * otherwise, as with no binder, the screen shows the held pass to renew (RENEW).
+     */
+    private fun startingFlow(): PassDetailUIFlow {
+        val binder = passDetailBinder?.explorePassBinder
+        return if (binder != null && (binder.shouldBuy == true || binder.fromExplore)) {
             PassDetailUIFlow.EXPLORE
         } else {
             PassDetailUIFlow.RENEW
         }
-        uiModel = uiModel.copy(uiFlow = uiFlow)
     }
 
     fun setBinder(passDetailBinder: PassDetailBinder) {
