@@ -23,7 +23,6 @@ import app.quarato.`in`.myapplication.RescheduleActivity
 import app.quarato.`in`.myapplication.ReferActivity
 import app.quarato.`in`.myapplication.ReferEarningsActivity
 import app.quarato.`in`.myapplication.SosActivity
-import app.quarato.`in`.myapplication.auth.select_city.model.repository.local.CityStore
 import app.quarato.`in`.myapplication.booking.BookingActivity
 import app.quarato.`in`.myapplication.booking.BookingPaymentActivity
 import app.quarato.`in`.myapplication.booking.MyBookingsActivity
@@ -79,11 +78,7 @@ import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.google.android.gms.wearable.MessageEvent
 import com.google.android.material.tabs.TabLayout
-import com.sun.net.httpserver.HttpServer
 import java.lang.reflect.Proxy as JavaProxy
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -104,7 +99,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 @RunWith(RobolectricTestRunner::class)
 class ShuttleJobsTest {
 
-    private var server: ShuttleBackend? = null
     /** The backend stand-in, whose shuttle desk serves the module's backend. */
     private val backend = BackendStandIn()
     private val shuttle get() = backend.shuttle
@@ -112,7 +106,6 @@ class ShuttleJobsTest {
     @After
     fun tearDown() {
         AppSteps.closeAll()
-        server?.close()
         backend.stop()
         setRetrofitCallbackExecutor(null)
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
@@ -123,10 +116,9 @@ class ShuttleJobsTest {
      * module's application and its user are process singletons made with the first context; on the host each test has a
      * new app, so the last test's are forgotten first. The module's city endpoint (what it stores when a city is chosen)
      * and its realtime and route-search hosts are the backend stand-in, whose shuttle desk serves the module's paths
-     * ([AppSteps.shuttleModuleAt]); with [answers], the city endpoint is instead a stand-in answering those paths, and
-     * the [computed] ones from each request.
+     * ([AppSteps.shuttleModuleAt]).
      */
-    private fun freshShuttle(answers: Map<String, String>? = null, computed: Map<String, (Request) -> String> = emptyMap()): ShuttlBridge {
+    private fun freshShuttle(): ShuttlBridge {
         ShuttlBridge::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         MyApplication.sInstance = null
         // Retrofit hands enqueued calls' answers to the main thread on a device (its platform check sees the Dalvik VM);
@@ -137,11 +129,6 @@ class ShuttleJobsTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         User::class.java.getDeclaredField("user").apply { isAccessible = true }.set(null, null)
-        if (answers != null) {
-            server = ShuttleBackend(answers, computed)
-            CityStore(app).setLocalBaseUrl(server!!.url)
-            return ShuttlBridge.getInstance(app)
-        }
         val bridge = ShuttlBridge.getInstance(app)
         AppSteps.shuttleModuleAt(backend.start())
         return bridge
@@ -1184,29 +1171,5 @@ class ShuttleJobsTest {
         val home = routed("com.example.app://no-id") // no id: the default link
         assertEquals(BookingActivity::class.java.name, home.component!!.className)
         assertTrue(home.extras == null || !home.extras!!.containsKey("logout"))
-    }
-
-    /** One request as the stand-in backend saw it: "METHOD /path?query" and its body. */
-    class Request(val line: String, val body: String)
-
-    /** A stand-in shuttle backend on 127.0.0.1: answers each path from [answers] (JSON) or [computed] from the request, anything else 404. */
-    class ShuttleBackend(private val answers: Map<String, String>, private val computed: Map<String, (Request) -> String> = emptyMap()) : AutoCloseable {
-        val requests = CopyOnWriteArrayList<Request>()
-        private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-            createContext("/") { exchange ->
-                val uri = exchange.requestURI
-                val request = Request("${exchange.requestMethod} ${uri.rawPath}${uri.rawQuery?.let { "?$it" } ?: ""}",
-                    exchange.requestBody.readBytes().toString(Charsets.UTF_8))
-                requests += request
-                val answer = answers[uri.path] ?: computed[uri.path]?.invoke(request)
-                val bytes = (answer ?: """{"success":false,"message":"not served"}""").toByteArray()
-                exchange.responseHeaders.add("Content-Type", "application/json")
-                exchange.sendResponseHeaders(if (answer != null) 200 else 404, bytes.size.toLong())
-                exchange.responseBody.use { it.write(bytes) }
-            }
-            start()
-        }
-        val url: String get() = "http://127.0.0.1:${http.address.port}/"
-        override fun close() = http.stop(0)
     }
 }
