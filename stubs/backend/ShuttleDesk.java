@@ -123,8 +123,8 @@ public final class ShuttleDesk {
         Stop near(double lat, double lon) {
             Stop nearest = null;
             for (Stop stop : stops) {
-                if (metres(lat, lon, stop.lat, stop.lon) <= WALK_METRES
-                        && (nearest == null || metres(lat, lon, stop.lat, stop.lon) < metres(lat, lon, nearest.lat, nearest.lon))) {
+                if (RouteDesk.metres(lat, lon, stop.lat, stop.lon) <= WALK_METRES
+                        && (nearest == null || RouteDesk.metres(lat, lon, stop.lat, stop.lon) < RouteDesk.metres(lat, lon, nearest.lat, nearest.lon))) {
                     nearest = stop;
                 }
             }
@@ -134,14 +134,6 @@ public final class ShuttleDesk {
 
     /** How far from a stop a place may be for the stop to serve it. */
     static final double WALK_METRES = 2_000;
-
-    static double metres(double lat1, double lon1, double lat2, double lon2) {
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLon = Math.toRadians(lon2 - lon1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
-        return 6_371_000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
-    }
 
     /** A user's booking: a seat on a slot between two stops of its route, paid or not, and the bus that runs it. */
     public static final class Booking {
@@ -844,7 +836,7 @@ public final class ShuttleDesk {
         }
         long now = System.currentTimeMillis();
         double[] bus = booking.bus;
-        double metres = bus == null ? -1 : metres(bus[0], bus[1], booking.from.lat, booking.from.lon);
+        double metres = bus == null ? -1 : RouteDesk.metres(bus[0], bus[1], booking.from.lat, booking.from.lon);
         boolean boarded = bus != null && metres < 50;
         long eta = bus == null ? booking.boardingTime() : now + Math.round(metres / BUS_METRES_PER_MINUTE * 60_000);
         long minutes = Math.max(0, Math.round((eta - now) / 60_000.0));
@@ -890,7 +882,7 @@ public final class ShuttleDesk {
             for (int i = 1; i < route.stops.size(); i++) {
                 Stop a = route.stops.get(i - 1);
                 Stop b = route.stops.get(i);
-                metres += metres(a.lat, a.lon, b.lat, b.lon);
+                metres += RouteDesk.metres(a.lat, a.lon, b.lat, b.lon);
             }
             JsonObject line = new JsonObject();
             line.addProperty("routeId", route.id);

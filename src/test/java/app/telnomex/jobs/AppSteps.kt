@@ -16,7 +16,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import app.telnomex.providers.CityProvider
 import android.os.Looper
 import app.chalo.userprofile.data.repository.UserProfileRepository
 import app.telnomex.R
@@ -112,6 +114,20 @@ internal object AppSteps {
         listOf("okHttpHighOkHttpClientProvider", "okHttpNormalOkHttpClientProvider", "okHttpLowOkHttpClientProvider").forEach {
             network.javaClass.getDeclaredField(it).apply { isAccessible = true }.set(network, Provider { okhttp3.OkHttpClient() })
         }
+    }
+
+    /** Pune, with its metro's Aqua Line (Vanaz, Ramwadi), is the app's city and a city of [server], which the app reaches. */
+    fun metroLineInPuneAt(server: backend.BackendStandIn) {
+        app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"pune","city_display_name":"Pune","station_type":["metro"],"line_maps":[],
+                "bound":{"lat1":18.70,"lon1":74.10,"lat2":18.40,"lon2":73.70}}]""")
+            .putString("key_current_city", "pune").putString("key_meta_updated", "true").commit()
+        server.cities().put(backend.CityTable.Row("pune", "Pune", 18.70, 74.10, 18.40, 73.70, "Asia/Kolkata", listOf("metro")).apply {
+            val aqua = listOf(backend.CityTable.Stop("M1", "Vanaz", 18.5, 73.8, "metro"), backend.CityTable.Stop("M2", "Ramwadi", 18.5, 73.9, "metro"))
+            stops += aqua
+            lines += backend.CityTable.Line("AQ", "Aqua Line", "metro", "#00ACC1", aqua)
+        })
+        reachBackendAt(server.start())
     }
 
     /**

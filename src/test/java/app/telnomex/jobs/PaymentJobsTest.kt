@@ -386,16 +386,7 @@ class HostedCheckoutJobsTest {
     @Test
     fun theOrdersPageOpensInTheWebViewAndASuccessReturnIsToldToTheBookingBeforePostPayment() {
         // a metro booking ordered in Pune whose payment the gateway has taken
-        app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
-            .putString("key_available_cities", """[{"city":"pune","city_display_name":"Pune","station_type":["metro"],"line_maps":[],
-                "bound":{"lat1":18.70,"lon1":74.10,"lat2":18.40,"lon2":73.70}}]""")
-            .putString("key_current_city", "pune").putString("key_meta_updated", "true").commit()
-        server.cities().put(backend.CityTable.Row("pune", "Pune", 18.70, 74.10, 18.40, 73.70, "Asia/Kolkata", listOf("metro")).apply {
-            val aqua = listOf(backend.CityTable.Stop("M1", "Vanaz", 18.5, 73.8, "metro"), backend.CityTable.Stop("M2", "Ramwadi", 18.5, 73.9, "metro"))
-            stops += aqua
-            lines += backend.CityTable.Line("AQ", "Aqua Line", "metro", "#00ACC1", aqua)
-        })
-        AppSteps.reachBackendAt(server.start())
+        AppSteps.metroLineInPuneAt(server)
         val booked = runBlocking { (CreateMetroTicketOrderUseCase(bound("metroRepositoryProvider"), bound("iCityProviderProvider"))("cfg-metro", 1_000L,
             listOf(MetroTicketOrderFarePassengerDetail(1, "adult")), MetroTicketTripDetails(
                 StopAppModel("M1", "Vanaz", LatLng(18.5, 73.8), ChaloTransitMode.METRO, null, "VAN"),
