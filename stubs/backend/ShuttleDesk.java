@@ -23,7 +23,10 @@
 //   the rest), v3/booking one of them; v3/booking/cancel/reasonInfo the reasons with the actions the asked flags allow;
 //   v3/booking/cancel frees a coming booking's seat and refunds a wallet payment; v3/booking/getPostPayData an unpaid
 //   ride's dues. Unknown or full slots, another user's or unknown bookings and short balances are refused.
-// - v3/wallet: the shuttle wallet (active with its balance for a user a test gave one, putWallet) and the linkable ones.
+// - v3/wallet: the shuttle wallet (active with its balance for a user a test gave one, putWallet) and the linkable ones;
+//   v2/wallet/getShuttlWalletInfo its page (the balance and the fares of the user's booked rides paid from it; a user
+//   without one is refused); v3/payment/recharge/history lists no recharge, as a recharge goes through the outside
+//   gateway, which cannot confirm one here.
 // - Search: v2/search/routes (the routes, those near lat/lng, or holding the keyword; the routes' map image a test sets),
 //   v2/search/routeLocations (a route's stops), v2/search/getLocationData (a stop's details), and the route-search
 //   host's v2/routes/search (the stops whose names hold the typed text).
@@ -326,6 +329,13 @@ public final class ShuttleDesk {
             postPayData(exchange, user, query);
         } else if ("GET".equals(method) && path.equals("v3/wallet")) {
             send(exchange, 200, ok(wallets(user, "true".equals(query.get("active")))));
+        } else if ("GET".equals(method) && path.equals("v2/wallet/getShuttlWalletInfo")) {
+            walletInfo(exchange, user);
+        } else if ("GET".equals(method) && path.equals("v3/payment/recharge/history")) {
+            // a recharge goes through the outside gateway, which cannot confirm one here: the wallet has none to list
+            JsonObject answer = ok(new JsonArray());
+            answer.addProperty("message", "ok");
+            send(exchange, 200, answer);
         } else {
             return false;
         }
@@ -335,7 +345,8 @@ public final class ShuttleDesk {
     /** The paths this desk serves for a signed-in user (besides the ride orders under api/v1/ppr_order/). */
     private static final java.util.Set<String> CORE_PATHS = java.util.Set.of("v4/routes/combinedSlots", "api/v1/ppr_order",
             "v3/booking/create", "v2/booking/pay", "v3/booking/active", "v3/booking/history", "v3/booking",
-            "v3/booking/cancel/reasonInfo", "v3/booking/cancel", "v3/booking/getPostPayData", "v3/wallet");
+            "v3/booking/cancel/reasonInfo", "v3/booking/cancel", "v3/booking/getPostPayData", "v3/wallet",
+            "v2/wallet/getShuttlWalletInfo", "v3/payment/recharge/history");
 
     /** A ride order names a trip; an order for a pass (an offering, no trip) and its calls are the care desk's. */
     private boolean isPassOrder(String path, JsonObject body) {
@@ -804,6 +815,32 @@ public final class ShuttleDesk {
             list.add(entry);
         }
         return list;
+    }
+
+    /** The shuttle wallet's page: its balance and what the user's rides still booked took from it. */
+    private void walletInfo(HttpExchange exchange, User user) throws IOException {
+        if (!user.hasWallet) {
+            refuse(exchange, error("WALLET_NOT_FOUND", "You do not have a Shuttl Wallet yet"));
+            return;
+        }
+        double paid = bookings.stream().filter(booking -> booking.user == user && booking.status.equals("BOOKED")
+                && "SHUTTL_WALLET".equals(booking.paidWith)).mapToDouble(booking -> booking.fare).sum();
+        JsonArray detail = new JsonArray();
+        detail.add(keyValue("Balance", user.walletBalance));
+        detail.add(keyValue("Paid for rides", paid));
+        JsonObject data = new JsonObject();
+        data.addProperty("title", "Shuttl Wallet");
+        data.addProperty("info", "Pay rides from your wallet");
+        data.addProperty("footer", "A cancelled ride's fare comes back to the wallet");
+        data.add("detail", detail);
+        send(exchange, 200, ok(data));
+    }
+
+    private static JsonObject keyValue(String key, double value) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("key", key);
+        entry.addProperty("value", String.valueOf(value));
+        return entry;
     }
 
     /** Gives the user of that phone the shuttle wallet with a balance in rupees. */

@@ -45,6 +45,7 @@ import app.quarato.`in`.myapplication.routes.StopDetailsActivity
 import app.quarato.`in`.myapplication.subscriptions.PreferredRouteActivity
 import app.quarato.`in`.myapplication.subscriptions.SubscriptionPlansActivity
 import app.quarato.`in`.myapplication.subscriptions.SubscriptionsDeleteActivity
+import app.quarato.`in`.myapplication.wallets.WalletActivity
 import app.quarato.`in`.myapplication.wallets.WalletListActivity
 import app.quarato.`in`.myapplication.wallets.WalletWebActivity
 import app.quarato.`in`.v2.models.ErrorData
@@ -1171,5 +1172,31 @@ class ShuttleJobsTest {
         val home = routed("com.example.app://no-id") // no id: the default link
         assertEquals(BookingActivity::class.java.name, home.component!!.className)
         assertTrue(home.extras == null || !home.extras!!.containsKey("logout"))
+    }
+
+    /**
+     * Job "quarato | Shuttle wallet", its screen: the shuttle wallet tapped on the wallet list opens its page, with the
+     * balance the server holds and the fares of the rides paid from it.
+     */
+    @Test
+    fun theShuttleWalletOpensWithItsBalanceAndRidesPaid() {
+        signedInShuttle()
+        route7()
+        shuttle.putBooking(shuttleUser(), "T9", 1, 3, "SHUTTL_WALLET")
+        shuttle.putWallet("9876543210", 71.0)
+        val walletList = AppSteps.open<WalletListActivity>(routed("com.example.app://open:4"))
+        val wallets = walletList.findViewById<RecyclerView>(R.id.wallet_list_recycler_view)!!
+        assertTrue(idleUntil { (wallets.adapter?.itemCount ?: 0) == 3 })
+        wallets.row("Pay rides from your wallet").performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(WalletActivity::class.java.name, intent.component!!.className)
+        val screen = AppSteps.open<WalletActivity>(intent)
+        assertTrue(idleUntil { backend.calls.any { it.path == "v2/wallet/getShuttlWalletInfo" } })
+        val page = screen.findViewById<RecyclerView>(R.id.wallet_shuttl_recycler)!!
+        assertTrue(idleUntil { (page.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(screen.findViewById<TextView>(R.id.wallet_shuttl_balance)!!.text.contains("71"))
+        val rows = page.rowTexts()
+        assertTrue(rows.toString(), rows.any { it.endsWith(" | Balance") && it.contains("71") })
+        assertTrue(rows.toString(), rows.any { it.endsWith(" | Paid for rides") && it.contains("49") })
     }
 }
