@@ -331,13 +331,7 @@ class ShuttleJobsTest {
         val bridge = signedInShuttle()
         val slot = route7().slots.single()
         shuttle.putWallet("9876543210", 120.0)
-        bridge.openRouteSearchResults(SearchResultItem(28.4949, 77.0887, "Cyber Hub"), SearchResultItem(28.6271, 77.3716, "Sector 62"))
-        val slots = AppSteps.open<SlotsActivity>(shadowOf(app).nextStartedActivity)
-        assertTrue(idleUntil { (slots.findViewById<RecyclerView>(R.id.slots_list_rv)?.adapter?.itemCount ?: 0) > 0 })
-        val rows = slots.findViewById<RecyclerView>(R.id.slots_list_rv)!!
-        rows.rowTexts()
-        (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<View>(R.id.time_slot_card) }.single().performClick()
-        AppSteps.settle()
+        val slots = theOnlySlotPickedFromCyberHubToSector62(bridge)
         slots.findViewById<View>(R.id.booking_book_button)!!.performClick()
         val intent = shadowOf(slots).nextStartedActivity
         assertEquals(BookingPaymentActivity::class.java.name, intent.component!!.className)
@@ -364,13 +358,7 @@ class ShuttleJobsTest {
     fun aSlotThatFilledUpIsRefusedWithTheServersMessage() {
         val bridge = signedInShuttle()
         route7(seats = 1)
-        bridge.openRouteSearchResults(SearchResultItem(28.4949, 77.0887, "Cyber Hub"), SearchResultItem(28.6271, 77.3716, "Sector 62"))
-        val slots = AppSteps.open<SlotsActivity>(shadowOf(app).nextStartedActivity)
-        val rows = slots.findViewById<RecyclerView>(R.id.slots_list_rv)!!
-        assertTrue(idleUntil { (rows.adapter?.itemCount ?: 0) > 0 })
-        rows.rowTexts()
-        (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<View>(R.id.time_slot_card) }.single().performClick()
-        AppSteps.settle()
+        val slots = theOnlySlotPickedFromCyberHubToSector62(bridge)
         shuttle.putBooking(shuttle.user("9123456780"), "T9", 1, 3, "SHUTTL_WALLET") // another rider's
         slots.findViewById<View>(R.id.booking_book_button)!!.performClick()
         val pay = AppSteps.open<BookingPaymentActivity>(shadowOf(slots).nextStartedActivity)
@@ -453,13 +441,7 @@ class ShuttleJobsTest {
         route7().slots += ShuttleDesk.Slot("T5", System.currentTimeMillis() - 86_400_000, 35.0, 5)
         shuttle.putWallet("9876543210", 120.0)
         val ridden = shuttle.putBooking(shuttleUser(), "T5", 1, 3, null)
-        bridge.openRouteSearchResults(SearchResultItem(28.4949, 77.0887, "Cyber Hub"), SearchResultItem(28.6271, 77.3716, "Sector 62"))
-        val slots = AppSteps.open<SlotsActivity>(shadowOf(app).nextStartedActivity)
-        val rows = slots.findViewById<RecyclerView>(R.id.slots_list_rv)!!
-        assertTrue(idleUntil { (rows.adapter?.itemCount ?: 0) > 0 })
-        rows.rowTexts()
-        (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<View>(R.id.time_slot_card) }.single().performClick()
-        AppSteps.settle()
+        val slots = theOnlySlotPickedFromCyberHubToSector62(bridge)
         slots.findViewById<View>(R.id.booking_book_button)!!.performClick()
         val due = AppSteps.open<PostPayRideActivity>(shadowOf(slots).nextStartedActivity)
         assertTrue(idleUntil { due.findViewById<TextView>(R.id.ppr_text)!!.text.toString() == "Your last ride is unpaid" })
@@ -488,13 +470,7 @@ class ShuttleJobsTest {
     fun aSlotPaidOnTheWebCheckoutPageIsBooked() {
         val bridge = signedInShuttle()
         route7()
-        bridge.openRouteSearchResults(SearchResultItem(28.4949, 77.0887, "Cyber Hub"), SearchResultItem(28.6271, 77.3716, "Sector 62"))
-        val slots = AppSteps.open<SlotsActivity>(shadowOf(app).nextStartedActivity)
-        val rows = slots.findViewById<RecyclerView>(R.id.slots_list_rv)!!
-        assertTrue(idleUntil { (rows.adapter?.itemCount ?: 0) > 0 })
-        rows.rowTexts()
-        (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<View>(R.id.time_slot_card) }.single().performClick()
-        AppSteps.settle()
+        val slots = theOnlySlotPickedFromCyberHubToSector62(bridge)
         slots.findViewById<View>(R.id.booking_book_button)!!.performClick()
         val pay = AppSteps.open<BookingPaymentActivity>(shadowOf(slots).nextStartedActivity)
         val methods = pay.findViewById<RecyclerView>(R.id.abp_wallet_list)!!
@@ -574,6 +550,18 @@ class ShuttleJobsTest {
     }
 
     /** Route 7's plans: a featured 20-ride pass (P20, 900) and a 10-ride one (P10, 500). */
+    /** The route search from Cyber Hub to Sector 62 opens the slots screen, where the one slot listed is picked. */
+    private fun theOnlySlotPickedFromCyberHubToSector62(bridge: ShuttlBridge): SlotsActivity {
+        bridge.openRouteSearchResults(SearchResultItem(28.4949, 77.0887, "Cyber Hub"), SearchResultItem(28.6271, 77.3716, "Sector 62"))
+        val slots = AppSteps.open<SlotsActivity>(shadowOf(app).nextStartedActivity)
+        val rows = slots.findViewById<RecyclerView>(R.id.slots_list_rv)!!
+        assertTrue(idleUntil { (rows.adapter?.itemCount ?: 0) > 0 })
+        rows.rowTexts()
+        (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<View>(R.id.time_slot_card) }.single().performClick()
+        AppSteps.settle()
+        return slots
+    }
+
     private fun route7Plans() {
         shuttle.care.putPlan("P20", 7, "20 rides", 20, 900.0, 30).template = "PROMOTED"
         shuttle.care.putPlan("P10", 7, "10 rides", 10, 500.0, 15)
