@@ -36,6 +36,10 @@ public final class ProductConfigurationParser {
             if (Intrinsics.areEqual("quickpay", string)) {
                 return productConfiguration;
             }
+            // A pass product's categories, fare mappings and terms are read by the pass parser.
+            if (Intrinsics.areEqual("magicPass", string) || Intrinsics.areEqual("rideBasedPass", string)) {
+                return AppMappers.parseProductConfiguration(jSONObject);
+            }
             productConfiguration.setProductId(jSONObject.getString("id"));
             productConfiguration.setProductCity(jSONObject.getString("city"));
             // name, isActive, minAppVer and maxAppVer are optional. Their defaults are "", false,

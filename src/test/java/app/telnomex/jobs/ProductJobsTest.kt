@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.telnomex.R
 import app.telnomex.products.PassSelectionActivity
+import app.telnomex.ui.activities.SuperPassPurchaseActivity
 import app.telnomex.products.ProductSelectionActivity
 import app.telnomex.receipt.ProductReceiptActivity
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
@@ -67,7 +68,10 @@ class ProductJobsTest {
             "fareInfo":{"minAmount":500,"maxAmount":5000},"branding":{"isVisible":true},"showOtherModes":true,
             "showFindMyFare":true,"productImageUrls":[]}""").asJsonObject)
         server.putProduct(JsonParser.parseString("""{"id":"pass-mum","name":"Monthly pass","city":"mumbai","agency":"BEST",
-            "productType":"superPass","productSubType":"monthly","isActive":true,"activeDuration":2592000000}""").asJsonObject)
+            "productType":"superPass","productSubType":"magicPass","isActive":true,"activeDuration":2592000000,
+            "categories":[{"id":"ADULT","name":"Adult","pos":1},{"id":"STUDENT","name":"Student","pos":2}],
+            "fareMapping":{"ADULT":[{"fmId":1,"durationId":2592000000,"displayName":"30 days","fareInfo":{"payableAmount":1200,"actualFare":1200}}],
+                "STUDENT":[{"fmId":2,"durationId":2592000000,"displayName":"30 days for students","fareInfo":{"payableAmount":600,"actualFare":600}}]}}""").asJsonObject)
         server.putPassengerCategory("mumbai", "ADULT", "Adult", 1)
         AppSteps.reachBackendAt(server.start())
         AppSteps.sendTheAppsHeaders()
@@ -215,7 +219,8 @@ class ProductJobsTest {
 
     /**
      * Job "City passes catalogue": the catalogue screen lists the city's products the backend serves (the instant ticket,
-     * bought from its own screens, is not among them); a pass's card opens that pass's selection.
+     * bought from its own screens, is not among them); a pass's card opens that pass's selection, a tab for each of its
+     * passenger categories, and a pass tapped on a tab's page opens its purchase for that category's pass.
      */
     @Test
     fun theCatalogueListsTheCitysProductsAndAPassOpensItsSelection() {
@@ -228,6 +233,19 @@ class ProductJobsTest {
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(PassSelectionActivity::class.java.name, opened.component?.className)
         assertEquals("pass-mum", opened.getStringExtra("productId"))
+
+        val selection = AppSteps.open<PassSelectionActivity>(opened)
+        val tabs = selection.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)
+        assertEquals(listOf("Adult", "Student"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(1)!!.select()
+        AppSteps.settle()
+        val page = selection.supportFragmentManager.fragments.first { it.isResumed && it.view != null }.requireView()
+        val passes = page.findViewById<RecyclerView>(R.id.active_plans_duration_list)
+        assertEquals("30 days for students", passes.getChildAt(0).findViewById<TextView>(R.id.duration_name).text.toString())
+        passes.getChildAt(0).performClick()
+        val purchase = shadowOf(selection).nextStartedActivity
+        assertEquals(SuperPassPurchaseActivity::class.java.name, purchase.component?.className)
+        assertTrue(purchase.getStringExtra("arg_bookable_super_pass_config")!!.contains("30 days for students"))
     }
 
     /** The catalogue opened on a product's configuration (book again, "Try again") goes straight on to its purchase. */
