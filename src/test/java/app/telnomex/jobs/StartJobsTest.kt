@@ -34,9 +34,6 @@ import app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemote
 import org.json.JSONArray
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -137,19 +134,12 @@ class StartJobsTest {
     fun configIsFetchedOnlyWhenForcedMissingOrExpired() = runBlocking {
         val repository = AppSteps.bound<ChaloConfigRepositoryImpl>("chaloConfigRepositoryImplProvider")
         val manager = AppSteps.bound<ChaloConfigCacheManager>("chaloConfigCacheManagerProvider")
-        // the app's store writes in the background: each step waits for its write to land
-        suspend fun cached(status: ChaloConfigCacheStatus) = withTimeout(20_000) {
-            repository.updateCacheStatus(status)
-            repository.getCacheStatusAsFlow().first { it == status }
-        }
         assertTrue(manager.shouldScheduleRequest(false))
-        val language = AppSteps.bound<LanguageHelperContract>("languageHelperContractProvider").currentLanguage
-        repository.setCacheLanguage(language)
-        withTimeout(20_000) { while (repository.getCacheLanguage() != language) delay(10) }
-        cached(ChaloConfigCacheStatus.DATA_CACHED)
+        repository.setCacheLanguage(AppSteps.bound<LanguageHelperContract>("languageHelperContractProvider").currentLanguage)
+        repository.updateCacheStatus(ChaloConfigCacheStatus.DATA_CACHED)
         assertFalse(manager.shouldScheduleRequest(false))
         assertTrue(manager.shouldScheduleRequest(true))
-        cached(ChaloConfigCacheStatus.CACHE_EXPIRED)
+        repository.updateCacheStatus(ChaloConfigCacheStatus.CACHE_EXPIRED)
         assertTrue(manager.shouldScheduleRequest(false))
     }
 

@@ -1,5 +1,6 @@
 package app.telnomex.chaloconfig.data.local
 
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.telnomex.datastore.LocalDataStore
 import kotlinx.coroutines.flow.Flow
@@ -20,8 +21,9 @@ class ChaloConfigLocalDataSourceImpl(private val localDataStore: LocalDataStore)
         return localDataStore.getFlowFromLocalDataStore(stringPreferencesKey(key))
     }
 
+    /** Returns once the value is stored, so a read or write after it sees it (the store's own update is fire-and-forget). */
     override suspend fun saveData(key: String, value: String) {
-        localDataStore.updateLocalDataStore(stringPreferencesKey(key), value)
+        localDataStore.getDataStore(localDataStore.context.applicationContext).edit { it[stringPreferencesKey(key)] = value }
     }
 
     override suspend fun deleteData(keysToDelete: List<String>) {
