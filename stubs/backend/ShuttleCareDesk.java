@@ -201,7 +201,7 @@ public final class ShuttleCareDesk {
             case "api/v2/subscriptions" -> explorePasses(exchange, query.get("origin_stop_id"), query.get("destination_stop_id"));
             case "api/v2/user_subscriptions" -> userPasses(exchange, user);
             case "v3/subPlan/explorePasses" -> explorePlans(exchange, query);
-            case "v3/sub/getPassExplainer" -> send(exchange, 200, ShuttleDesk.ok(explainer()));
+            case "v3/sub/getPassExplainer" -> BackendStandIn.send(exchange, 200, ShuttleDesk.ok(explainer()));
             case "v3/subPlan/options" -> journeyOptions(exchange, user, query.get("userSubscriptionId"));
             case "v3/sub/getRefundCategories" -> refundCategories(exchange, user, query.get("userSubscriptionId"));
             case "v3/sub/refundSubscription" -> refund(exchange, user, body);
@@ -212,7 +212,7 @@ public final class ShuttleCareDesk {
             case "v2/user/faqs" -> faqs(exchange);
             case "v3/trip/booking/categories" -> ratingOptions(exchange, user, query.get("bookingId"));
             case "shuttl/submitRating" -> submitRating(exchange, user, body);
-            case "v3/trip/getBookingIssues" -> send(exchange, 200, ShuttleDesk.ok(bookingIssues()));
+            case "v3/trip/getBookingIssues" -> BackendStandIn.send(exchange, 200, ShuttleDesk.ok(bookingIssues()));
             case "v3/trip/submitBookingIssue" -> submitIssue(exchange, user, body);
             case "v2/sos/sendAlert" -> sosAlert(exchange, user, body);
             case "api/v3/home_cards" -> homeCards(exchange, user);
@@ -236,7 +236,7 @@ public final class ShuttleCareDesk {
     private void explorePasses(HttpExchange exchange, String fromId, String toId) throws IOException {
         List<Plan> found = plansBetween(fromId, toId);
         if (found == null) {
-            send(exchange, 404, ShuttleDesk.error("STOP_NOT_FOUND", "No route runs between these stops"));
+            BackendStandIn.send(exchange, 404, ShuttleDesk.error("STOP_NOT_FOUND", "No route runs between these stops"));
             return;
         }
         JsonArray cards = new JsonArray();
@@ -251,7 +251,7 @@ public final class ShuttleCareDesk {
         data.addProperty("origin_stop_id", fromId);
         data.addProperty("destination_stop_id", toId);
         data.add("sections", sections);
-        send(exchange, 200, ShuttleDesk.ok(data));
+        BackendStandIn.send(exchange, 200, ShuttleDesk.ok(data));
     }
 
     /** The plans of the routes on which the first stop comes before the second, most rides first; null for no such route. */
@@ -303,14 +303,14 @@ public final class ShuttleCareDesk {
         ShuttleDesk.Stop from = plan == null ? null : plan.route.stop(fromId);
         ShuttleDesk.Stop to = plan == null ? null : plan.route.stop(toId);
         if (from == null || to == null || plan.route.stops.indexOf(from) >= plan.route.stops.indexOf(to)) {
-            send(exchange, 404, ShuttleDesk.error("PLAN_NOT_FOUND", "This pass is not sold on this route"));
+            BackendStandIn.send(exchange, 404, ShuttleDesk.error("PLAN_NOT_FOUND", "This pass is not sold on this route"));
             return;
         }
         JsonObject data = new JsonObject();
         data.add("od", od(plan.route.name, from, to));
         data.add("subscription_details", planJson(plan));
         data.addProperty("cta", "Buy for ₹" + Math.round(plan.price));
-        send(exchange, 200, ShuttleDesk.ok(data));
+        BackendStandIn.send(exchange, 200, ShuttleDesk.ok(data));
     }
 
     /** The user's pass of that id, or null. */
@@ -341,32 +341,25 @@ public final class ShuttleCareDesk {
         });
         JsonObject data = new JsonObject();
         data.add("passes", list);
-        send(exchange, 200, ShuttleDesk.ok(data));
+        BackendStandIn.send(exchange, 200, ShuttleDesk.ok(data));
     }
 
     /** One pass of the user, with its rides left and validity. */
     private void passDetails(HttpExchange exchange, ShuttleDesk.User user, String passId) throws IOException {
         Pass pass = passOf(user, passId);
         if (pass == null) {
-            send(exchange, 404, ShuttleDesk.error("SUBSCRIPTION_NOT_FOUND", "This pass was not found"));
+            BackendStandIn.send(exchange, 404, ShuttleDesk.error("SUBSCRIPTION_NOT_FOUND", "This pass was not found"));
             return;
         }
         JsonArray details = new JsonArray();
-        details.add(keyValue("Rides left", pass.ridesLeft + " of " + pass.plan.rides));
-        details.add(keyValue("Valid till", String.valueOf(java.time.LocalDate.ofInstant(Instant.ofEpochMilli(pass.validTill), ZONE))));
+        details.add(ShuttleDesk.keyValue("Rides left", pass.ridesLeft + " of " + pass.plan.rides));
+        details.add(ShuttleDesk.keyValue("Valid till", String.valueOf(java.time.LocalDate.ofInstant(Instant.ofEpochMilli(pass.validTill), ZONE))));
         JsonObject data = new JsonObject();
         data.add("od", od(pass.plan.route.name, pass.from, pass.to));
         data.add("subscription_details", passJson(pass));
         data.add("user_subscription_details", details);
         data.addProperty("cta", "Renew");
-        send(exchange, 200, ShuttleDesk.ok(data));
-    }
-
-    private static JsonObject keyValue(String key, String value) {
-        JsonObject json = new JsonObject();
-        json.addProperty("key", key);
-        json.addProperty("value", value);
-        return json;
+        BackendStandIn.send(exchange, 200, ShuttleDesk.ok(data));
     }
 
     /** The plans between the stops nearest the asked points (fromLat, fromLng, toLat, toLng), as the plans screen reads them. */
@@ -403,7 +396,7 @@ public final class ShuttleCareDesk {
             }
         }
         if (from == null) {
-            send(exchange, 404, ShuttleDesk.error("ROUTE_NOT_FOUND", "No route runs between these places yet"));
+            BackendStandIn.send(exchange, 404, ShuttleDesk.error("ROUTE_NOT_FOUND", "No route runs between these places yet"));
             return;
         }
         JsonObject passesData = new JsonObject();
@@ -415,7 +408,7 @@ public final class ShuttleCareDesk {
         data.addProperty("fromName", from.name);
         data.addProperty("toName", to.name);
         data.add("passes", passesData);
-        send(exchange, 200, ShuttleDesk.ok(data));
+        BackendStandIn.send(exchange, 200, ShuttleDesk.ok(data));
     }
 
     private static ShuttleDesk.Stop nearest(ShuttleDesk.Route route, String lat, String lng) {
@@ -445,7 +438,7 @@ public final class ShuttleCareDesk {
     private void journeyOptions(HttpExchange exchange, ShuttleDesk.User user, String passId) throws IOException {
         Pass pass = passOf(user, passId);
         if (pass == null) {
-            send(exchange, 404, ShuttleDesk.error("SUBSCRIPTION_NOT_FOUND", "This pass was not found"));
+            BackendStandIn.send(exchange, 404, ShuttleDesk.error("SUBSCRIPTION_NOT_FOUND", "This pass was not found"));
             return;
         }
         JsonArray pairs = new JsonArray();
@@ -471,7 +464,7 @@ public final class ShuttleCareDesk {
         JsonObject data = new JsonObject();
         data.addProperty("title", "Which journey is this pass for?");
         data.add("routePairs", pairs);
-        send(exchange, 200, ShuttleDesk.ok(data));
+        BackendStandIn.send(exchange, 200, ShuttleDesk.ok(data));
     }
 
     /** Why a pass may be cancelled, the server's own reasons (id, title). */
@@ -481,7 +474,7 @@ public final class ShuttleCareDesk {
     private void refundCategories(HttpExchange exchange, ShuttleDesk.User user, String passId) throws IOException {
         Pass pass = passOf(user, passId);
         if (pass == null || !"ACTIVE".equals(pass.state)) {
-            send(exchange, 404, ShuttleDesk.error("SUBSCRIPTION_NOT_FOUND", "This pass can no longer be cancelled"));
+            BackendStandIn.send(exchange, 404, ShuttleDesk.error("SUBSCRIPTION_NOT_FOUND", "This pass can no longer be cancelled"));
             return;
         }
         JsonArray reasons = new JsonArray();
@@ -495,9 +488,9 @@ public final class ShuttleCareDesk {
         info.addProperty("title", "Cancel this pass?");
         info.addProperty("message", "₹" + pass.refund() + " for your " + pass.ridesLeft + " rides left comes back to your wallet");
         JsonArray split = new JsonArray();
-        split.add(keyValue("Paid for " + pass.plan.rides + " rides", String.valueOf(Math.round(pass.plan.price))));
-        split.add(keyValue("Rides left", String.valueOf(pass.ridesLeft)));
-        split.add(keyValue("To wallet", String.valueOf(pass.refund())));
+        split.add(ShuttleDesk.keyValue("Paid for " + pass.plan.rides + " rides", String.valueOf(Math.round(pass.plan.price))));
+        split.add(ShuttleDesk.keyValue("Rides left", String.valueOf(pass.ridesLeft)));
+        split.add(ShuttleDesk.keyValue("To wallet", String.valueOf(pass.refund())));
         JsonObject additional = new JsonObject();
         additional.addProperty("header", "Refund");
         additional.add("subscriptionRefundSplitList", split);
@@ -506,19 +499,19 @@ public final class ShuttleCareDesk {
         data.add("refundInfo", info);
         data.add("refundCategories", reasons);
         data.add("subscriptionRefundAdditionalInfo", additional);
-        send(exchange, 200, ShuttleDesk.ok(data));
+        BackendStandIn.send(exchange, 200, ShuttleDesk.ok(data));
     }
 
     /** Cancels the user's pass for a reason (body userSubscriptionId, reasonId); its refund goes to the shuttle wallet. */
     private void refund(HttpExchange exchange, ShuttleDesk.User user, JsonObject body) throws IOException {
         Pass pass = passOf(user, BackendStandIn.text(body, "userSubscriptionId", ""));
         if (pass == null || !"ACTIVE".equals(pass.state)) {
-            send(exchange, 404, ShuttleDesk.error("SUBSCRIPTION_NOT_FOUND", "This pass can no longer be cancelled"));
+            BackendStandIn.send(exchange, 404, ShuttleDesk.error("SUBSCRIPTION_NOT_FOUND", "This pass can no longer be cancelled"));
             return;
         }
         String reasonId = BackendStandIn.text(body, "reasonId", "");
         if (java.util.Arrays.stream(REFUND_REASONS).noneMatch(reason -> reason[0].equals(reasonId))) {
-            send(exchange, 400, ShuttleDesk.error("INVALID_REASON", "Please pick why you are cancelling"));
+            BackendStandIn.send(exchange, 400, ShuttleDesk.error("INVALID_REASON", "Please pick why you are cancelling"));
             return;
         }
         pass.state = "CANCELLED";
@@ -527,7 +520,7 @@ public final class ShuttleCareDesk {
         JsonObject data = new JsonObject();
         data.addProperty("title", "Pass cancelled");
         data.addProperty("message", "₹" + pass.refund() + " is back in your wallet");
-        send(exchange, 200, ShuttleDesk.ok(data));
+        BackendStandIn.send(exchange, 200, ShuttleDesk.ok(data));
     }
 
     // ----- buying a pass -----
@@ -545,12 +538,12 @@ public final class ShuttleCareDesk {
         ShuttleDesk.Stop from = plan == null ? null : plan.route.stop(BackendStandIn.text(body, "fromId", ""));
         ShuttleDesk.Stop to = plan == null ? null : plan.route.stop(BackendStandIn.text(body, "toId", ""));
         if (from == null || to == null || plan.route.stops.indexOf(from) >= plan.route.stops.indexOf(to)) {
-            send(exchange, 404, ShuttleDesk.error("PLAN_NOT_FOUND", "This pass is not sold on this route"));
+            BackendStandIn.send(exchange, 404, ShuttleDesk.error("PLAN_NOT_FOUND", "This pass is not sold on this route"));
             return null;
         }
         String renewed = BackendStandIn.text(body, "userSubscriptionId", null);
         if (renewed != null && passOf(user, renewed) == null) {
-            send(exchange, 404, ShuttleDesk.error("SUBSCRIPTION_NOT_FOUND", "This pass was not found"));
+            BackendStandIn.send(exchange, 404, ShuttleDesk.error("SUBSCRIPTION_NOT_FOUND", "This pass was not found"));
             return null;
         }
         return new Purchase(plan, from, to);
@@ -618,16 +611,16 @@ public final class ShuttleCareDesk {
         data.add("passDetails", passDetails);
         data.add("priceDetails", priceDetails);
         data.add("emailInfo", email);
-        send(exchange, 200, ShuttleDesk.ok(data));
+        BackendStandIn.send(exchange, 200, ShuttleDesk.ok(data));
     }
 
     /** The balance of the user's shuttle wallet (query wallet SHUTTL_WALLET); any other wallet, or none held, is refused. */
     private void walletBalance(HttpExchange exchange, ShuttleDesk.User user, String wallet) throws IOException {
         if (!"SHUTTL_WALLET".equals(wallet) || !user.hasWallet) {
-            send(exchange, 404, ShuttleDesk.error("WALLET_NOT_FOUND", "This wallet is not linked to your account"));
+            BackendStandIn.send(exchange, 404, ShuttleDesk.error("WALLET_NOT_FOUND", "This wallet is not linked to your account"));
             return;
         }
-        send(exchange, 200, ShuttleDesk.ok(shuttleWallet(user)));
+        BackendStandIn.send(exchange, 200, ShuttleDesk.ok(shuttleWallet(user)));
     }
 
     /**
@@ -643,7 +636,7 @@ public final class ShuttleCareDesk {
         Plan plan = purchase.plan();
         boolean fromWallet = body.has("deductShuttlCashback") && body.get("deductShuttlCashback").getAsBoolean();
         if (!fromWallet || !user.hasWallet || user.walletBalance < plan.price) {
-            send(exchange, 402, ShuttleDesk.error("PAYMENT_NOT_RECEIVED", "Your payment for this pass was not received"));
+            BackendStandIn.send(exchange, 402, ShuttleDesk.error("PAYMENT_NOT_RECEIVED", "Your payment for this pass was not received"));
             return;
         }
         user.walletBalance -= plan.price;
@@ -654,7 +647,7 @@ public final class ShuttleCareDesk {
         data.addProperty("id", pass.id);
         data.addProperty("paymentStatus", "SUCCESS");
         data.addProperty("message", "Your pass is ready: " + plan.rides + " rides from " + pass.from.name + " to " + pass.to.name);
-        send(exchange, 200, ShuttleDesk.ok(data));
+        BackendStandIn.send(exchange, 200, ShuttleDesk.ok(data));
     }
 
     // ----- profile, properties and referrals -----
@@ -663,7 +656,7 @@ public final class ShuttleCareDesk {
     private void setInfo(HttpExchange exchange, ShuttleDesk.User user, JsonObject body) throws IOException {
         String email = BackendStandIn.text(body, "email", null);
         if (email != null && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
-            send(exchange, 400, ShuttleDesk.error("INVALID_EMAIL", "Please enter a valid e-mail address"));
+            BackendStandIn.send(exchange, 400, ShuttleDesk.error("INVALID_EMAIL", "Please enter a valid e-mail address"));
             return;
         }
         JsonObject profile = profileOf(user);
@@ -675,7 +668,7 @@ public final class ShuttleCareDesk {
         JsonObject answer = new JsonObject();
         answer.addProperty("success", true);
         answer.addProperty("message", "Details saved");
-        send(exchange, 200, answer);
+        BackendStandIn.send(exchange, 200, answer);
     }
 
     /** The asked properties of the user (body properties): REFER_ID, the user's refer code when the user has one. */
@@ -688,13 +681,13 @@ public final class ShuttleCareDesk {
                 }
             }
         }
-        send(exchange, 200, ShuttleDesk.ok(data));
+        BackendStandIn.send(exchange, 200, ShuttleDesk.ok(data));
     }
 
     /** The user's earnings from the friends who joined with the user's code. */
     private void earnings(HttpExchange exchange, ShuttleDesk.User user) throws IOException {
         if (!referCodes.containsKey(user)) {
-            send(exchange, 404, ShuttleDesk.error("NO_REFER_CODE", "You have no refer code yet"));
+            BackendStandIn.send(exchange, 404, ShuttleDesk.error("NO_REFER_CODE", "You have no refer code yet"));
             return;
         }
         List<Referral> joined = referrals.getOrDefault(user, List.of());
@@ -711,7 +704,7 @@ public final class ShuttleCareDesk {
         data.addProperty("rideText", "Friends joined");
         data.addProperty("rideValue", String.valueOf(joined.size()));
         data.add("earnings", list);
-        send(exchange, 200, ShuttleDesk.ok(data));
+        BackendStandIn.send(exchange, 200, ShuttleDesk.ok(data));
     }
 
     // ----- help, FAQs, rating, issues and SOS -----
@@ -726,7 +719,7 @@ public final class ShuttleCareDesk {
         }
         JsonObject data = new JsonObject();
         data.add("options", options);
-        send(exchange, 200, ShuttleDesk.ok(data));
+        BackendStandIn.send(exchange, 200, ShuttleDesk.ok(data));
     }
 
     private void faqs(HttpExchange exchange) throws IOException {
@@ -737,7 +730,7 @@ public final class ShuttleCareDesk {
             json.addProperty("answer", faq[1]);
             list.add(json);
         }
-        send(exchange, 200, ShuttleDesk.ok(list));
+        BackendStandIn.send(exchange, 200, ShuttleDesk.ok(list));
     }
 
     /** The rating options of a ride, the server's own: each rating's label, and what went wrong for a low one. */
@@ -774,10 +767,10 @@ public final class ShuttleCareDesk {
 
     private void ratingOptions(HttpExchange exchange, ShuttleDesk.User user, String bookingId) throws IOException {
         if (shuttle.bookingOf(user, bookingId) == null) {
-            send(exchange, 404, ShuttleDesk.error("BOOKING_NOT_FOUND", "This booking was not found"));
+            BackendStandIn.send(exchange, 404, ShuttleDesk.error("BOOKING_NOT_FOUND", "This booking was not found"));
             return;
         }
-        send(exchange, 200, ShuttleDesk.ok(ratingOptions()));
+        BackendStandIn.send(exchange, 200, ShuttleDesk.ok(ratingOptions()));
     }
 
     /**
@@ -801,28 +794,28 @@ public final class ShuttleCareDesk {
                 trip.getAsJsonArray("categoryIds").forEach(id -> categoryIds.add(id.getAsString()));
             }
             if (shuttle.bookingOf(user, bookingId) == null) {
-                send(exchange, 404, ShuttleDesk.error("BOOKING_NOT_FOUND", "This booking was not found"));
+                BackendStandIn.send(exchange, 404, ShuttleDesk.error("BOOKING_NOT_FOUND", "This booking was not found"));
                 return;
             }
             if (rating < 1 || rating > 5) {
-                send(exchange, 400, ShuttleDesk.error("INVALID_RATING", "Please rate the ride from 1 to 5"));
+                BackendStandIn.send(exchange, 400, ShuttleDesk.error("INVALID_RATING", "Please rate the ride from 1 to 5"));
                 return;
             }
             if (rating <= 2 && categoryIds.isEmpty()) {
-                send(exchange, 400, ShuttleDesk.error("CATEGORY_REQUIRED", "Please tell us what went wrong"));
+                BackendStandIn.send(exchange, 400, ShuttleDesk.error("CATEGORY_REQUIRED", "Please tell us what went wrong"));
                 return;
             }
             sent.add(new Rating(bookingId, rating, categoryIds, BackendStandIn.text(trip, "feedback", null)));
         }
         if (sent.isEmpty()) {
-            send(exchange, 400, ShuttleDesk.error("INVALID_RATING", "Please rate the ride from 1 to 5"));
+            BackendStandIn.send(exchange, 400, ShuttleDesk.error("INVALID_RATING", "Please rate the ride from 1 to 5"));
             return;
         }
         ratings.computeIfAbsent(user, u -> new CopyOnWriteArrayList<>()).addAll(sent);
         JsonObject data = new JsonObject();
         data.addProperty("title", "Thanks for rating");
         data.addProperty("message", sent.get(0).rating() >= 4 ? "See you on board again" : "We will look into it");
-        send(exchange, 200, ShuttleDesk.ok(data));
+        BackendStandIn.send(exchange, 200, ShuttleDesk.ok(data));
     }
 
     /** The issues a ride may have, the server's own (id, name, what to tell). */
@@ -847,25 +840,25 @@ public final class ShuttleCareDesk {
         String bookingId = BackendStandIn.text(body, "bookingId", "");
         String issueId = BackendStandIn.text(body, "issueId", "");
         if (shuttle.bookingOf(user, bookingId) == null) {
-            send(exchange, 404, ShuttleDesk.error("BOOKING_NOT_FOUND", "This booking was not found"));
+            BackendStandIn.send(exchange, 404, ShuttleDesk.error("BOOKING_NOT_FOUND", "This booking was not found"));
             return;
         }
         if (java.util.Arrays.stream(BOOKING_ISSUES).noneMatch(issue -> issue[0].equals(issueId))) {
-            send(exchange, 400, ShuttleDesk.error("INVALID_ISSUE", "Please pick what went wrong"));
+            BackendStandIn.send(exchange, 400, ShuttleDesk.error("INVALID_ISSUE", "Please pick what went wrong"));
             return;
         }
         issues.computeIfAbsent(user, u -> new CopyOnWriteArrayList<>())
                 .add(new Issue(bookingId, Integer.parseInt(issueId), BackendStandIn.text(body, "feedback", "")));
         JsonObject answer = ShuttleDesk.ok(new JsonObject());
         answer.addProperty("message", "Thanks, we are on it");
-        send(exchange, 200, answer);
+        BackendStandIn.send(exchange, 200, answer);
     }
 
     /** Keeps an SOS alert for a booking of the user, with where the user is (body bookingId, lat, lng). */
     private void sosAlert(HttpExchange exchange, ShuttleDesk.User user, JsonObject body) throws IOException {
         String bookingId = BackendStandIn.text(body, "bookingId", "");
         if (shuttle.bookingOf(user, bookingId) == null) {
-            send(exchange, 404, ShuttleDesk.error("BOOKING_NOT_FOUND", "This booking was not found"));
+            BackendStandIn.send(exchange, 404, ShuttleDesk.error("BOOKING_NOT_FOUND", "This booking was not found"));
             return;
         }
         Double lat = body.has("lat") && !body.get("lat").isJsonNull() ? body.get("lat").getAsDouble() : null;
@@ -873,7 +866,7 @@ public final class ShuttleCareDesk {
         alerts.computeIfAbsent(user, u -> new CopyOnWriteArrayList<>()).add(new Alert(bookingId, lat, lng));
         JsonObject answer = ShuttleDesk.ok(new JsonObject());
         answer.addProperty("message", "Your contacts and our team have been told");
-        send(exchange, 200, answer);
+        BackendStandIn.send(exchange, 200, answer);
     }
 
     // ----- home -----
@@ -910,7 +903,7 @@ public final class ShuttleCareDesk {
         JsonObject data = new JsonObject();
         data.addProperty("search_placeholder", "Where do you want to go?");
         data.add("sessions_info", info);
-        send(exchange, 200, ShuttleDesk.ok(data));
+        BackendStandIn.send(exchange, 200, ShuttleDesk.ok(data));
     }
 
     private static String sessionOf(long time) {
@@ -938,9 +931,5 @@ public final class ShuttleCareDesk {
         card.addProperty("type", "ACTIVE_RIDE");
         card.add("data", data);
         return card;
-    }
-
-    private static void send(HttpExchange exchange, int code, JsonElement answer) throws IOException {
-        ShuttleDesk.send(exchange, code, answer);
     }
 }

@@ -300,7 +300,7 @@ public final class ShuttleDesk {
             if (order == null || order.user != user) {
                 refuse(exchange, error("ORDER_NOT_FOUND", "This order was not found"));
             } else {
-                send(exchange, 200, ok(orderAnswer(order)));
+                BackendStandIn.send(exchange, 200, ok(orderAnswer(order)));
             }
         } else if ("POST".equals(method) && path.equals("api/v1/ppr_order/payment")) {
             gatewayOrder(exchange, user, body);
@@ -311,31 +311,31 @@ public final class ShuttleDesk {
         } else if ("POST".equals(method) && path.equals("v2/booking/pay")) {
             pay(exchange, user, body);
         } else if ("GET".equals(method) && path.equals("v3/booking/active")) {
-            send(exchange, 200, ok(bookingsOf(user, true)));
+            BackendStandIn.send(exchange, 200, ok(bookingsOf(user, true)));
         } else if ("GET".equals(method) && path.equals("v3/booking/history")) {
-            send(exchange, 200, ok(bookingsOf(user, false)));
+            BackendStandIn.send(exchange, 200, ok(bookingsOf(user, false)));
         } else if ("GET".equals(method) && path.equals("v3/booking")) {
             Booking booking = bookingOf(user, query.get("bookingId"));
             if (booking == null) {
                 refuse(exchange, error("BOOKING_NOT_FOUND", "This booking was not found"));
             } else {
-                send(exchange, 200, ok(bookingJson(booking)));
+                BackendStandIn.send(exchange, 200, ok(bookingJson(booking)));
             }
         } else if ("GET".equals(method) && path.equals("v3/booking/cancel/reasonInfo")) {
-            send(exchange, 200, ok(cancelReasons(query)));
+            BackendStandIn.send(exchange, 200, ok(cancelReasons(query)));
         } else if ("POST".equals(method) && path.equals("v3/booking/cancel")) {
             cancel(exchange, user, body);
         } else if ("GET".equals(method) && path.equals("v3/booking/getPostPayData")) {
             postPayData(exchange, user, query);
         } else if ("GET".equals(method) && path.equals("v3/wallet")) {
-            send(exchange, 200, ok(wallets(user, "true".equals(query.get("active")))));
+            BackendStandIn.send(exchange, 200, ok(wallets(user, "true".equals(query.get("active")))));
         } else if ("GET".equals(method) && path.equals("v2/wallet/getShuttlWalletInfo")) {
             walletInfo(exchange, user);
         } else if ("GET".equals(method) && path.equals("v3/payment/recharge/history")) {
             // a recharge goes through the outside gateway, which cannot confirm one here: the wallet has none to list
             JsonObject answer = ok(new JsonArray());
             answer.addProperty("message", "ok");
-            send(exchange, 200, answer);
+            BackendStandIn.send(exchange, 200, answer);
         } else {
             return false;
         }
@@ -421,7 +421,7 @@ public final class ShuttleDesk {
         }
         JsonObject data = new JsonObject();
         data.add("routes", found);
-        send(exchange, 200, ok(data));
+        BackendStandIn.send(exchange, 200, ok(data));
     }
 
     private static Stop point(Route route, Map<String, String> query, String lat, String lon) {
@@ -473,7 +473,7 @@ public final class ShuttleDesk {
         }
         Order order = new Order("O-" + UUID.randomUUID().toString().substring(0, 8), user, slot, from, to, dues, dues != null ? dues.fare : slot.fare);
         orders.put(order.id, order);
-        send(exchange, 200, ok(orderAnswer(order)));
+        BackendStandIn.send(exchange, 200, ok(orderAnswer(order)));
     }
 
     private static JsonObject orderAnswer(Order order) {
@@ -521,7 +521,7 @@ public final class ShuttleDesk {
         answer.addProperty("order_id", order.id);
         answer.addProperty("gateway_order_id", order.gatewayOrderId);
         answer.addProperty("charged_amount", Math.round(order.amount * 100));
-        send(exchange, 200, ok(answer));
+        BackendStandIn.send(exchange, 200, ok(answer));
     }
 
     /**
@@ -558,7 +558,7 @@ public final class ShuttleDesk {
         data.addProperty("title", order.dues != null ? "Ride paid" : "Ride booked");
         JsonObject answer = ok(data);
         answer.addProperty("message", "See you on board");
-        send(exchange, 200, answer);
+        BackendStandIn.send(exchange, 200, answer);
     }
 
     /**
@@ -628,7 +628,7 @@ public final class ShuttleDesk {
         data.addProperty("title", moved != null ? "Ride moved" : "Ride booked");
         JsonObject answer = ok(data);
         answer.addProperty("message", "See you on board");
-        send(exchange, 200, answer);
+        BackendStandIn.send(exchange, 200, answer);
     }
 
     /** Pays an unpaid booking of the user (body bookingId, wallet or gatewayPaymentId). */
@@ -649,7 +649,7 @@ public final class ShuttleDesk {
         booking.paidWith = paidWith;
         JsonObject answer = ok(new JsonObject());
         answer.addProperty("message", "Paid");
-        send(exchange, 200, answer);
+        BackendStandIn.send(exchange, 200, answer);
     }
 
     /** The user's booking of that id, or null. */
@@ -757,7 +757,7 @@ public final class ShuttleDesk {
         data.addProperty("bookingStatus", booking.status);
         JsonObject answer = ok(data);
         answer.addProperty("message", "Ride cancelled");
-        send(exchange, 200, answer);
+        BackendStandIn.send(exchange, 200, answer);
     }
 
     /** The dues of the user's unpaid ride (bookingId), to pay before the ride asked next (fromLocId, toLocId, routeId). */
@@ -792,7 +792,7 @@ public final class ShuttleDesk {
         data.addProperty("toLat", booking.to.lat);
         data.addProperty("toLng", booking.to.lon);
         data.add("actions", actions);
-        send(exchange, 200, ok(data));
+        BackendStandIn.send(exchange, 200, ok(data));
     }
 
     /** The user's wallets: the shuttle wallet (active when the user holds it, with its balance) and the linkable ones. */
@@ -826,20 +826,21 @@ public final class ShuttleDesk {
         double paid = bookings.stream().filter(booking -> booking.user == user && booking.status.equals("BOOKED")
                 && "SHUTTL_WALLET".equals(booking.paidWith)).mapToDouble(booking -> booking.fare).sum();
         JsonArray detail = new JsonArray();
-        detail.add(keyValue("Balance", user.walletBalance));
-        detail.add(keyValue("Paid for rides", paid));
+        detail.add(keyValue("Balance", String.valueOf(user.walletBalance)));
+        detail.add(keyValue("Paid for rides", String.valueOf(paid)));
         JsonObject data = new JsonObject();
         data.addProperty("title", "Shuttl Wallet");
         data.addProperty("info", "Pay rides from your wallet");
         data.addProperty("footer", "A cancelled ride's fare comes back to the wallet");
         data.add("detail", detail);
-        send(exchange, 200, ok(data));
+        BackendStandIn.send(exchange, 200, ok(data));
     }
 
-    private static JsonObject keyValue(String key, double value) {
+    /** A row of a details list as the module's screens read it: a label and its value as text. */
+    static JsonObject keyValue(String key, String value) {
         JsonObject entry = new JsonObject();
         entry.addProperty("key", key);
-        entry.addProperty("value", String.valueOf(value));
+        entry.addProperty("value", value);
         return entry;
     }
 
@@ -895,7 +896,7 @@ public final class ShuttleDesk {
         data.addProperty("pollingExpired", booking.dropTime() <= now);
         JsonObject answer = ok(data);
         answer.addProperty("message", "ok");
-        send(exchange, 200, answer);
+        BackendStandIn.send(exchange, 200, answer);
     }
 
     // ----- route and place search -----
@@ -940,7 +941,7 @@ public final class ShuttleDesk {
             images.addProperty("level1", routesMapUrl);
             data.add("mapImages", images);
         }
-        send(exchange, 200, ok(data));
+        BackendStandIn.send(exchange, 200, ok(data));
     }
 
     /** The route-search host's place search: the stops whose names hold the typed text, each once, with its route as address. */
@@ -961,7 +962,7 @@ public final class ShuttleDesk {
                 }
             }
         }
-        send(exchange, 200, ok(found));
+        BackendStandIn.send(exchange, 200, ok(found));
     }
 
     /** A route's stops in order. */
@@ -983,7 +984,7 @@ public final class ShuttleDesk {
         JsonObject data = new JsonObject();
         data.addProperty("routeId", route.id);
         data.add("locations", locations);
-        send(exchange, 200, ok(data));
+        BackendStandIn.send(exchange, 200, ok(data));
     }
 
     /** A stop's details: how to reach it, and the routes that call there. */
@@ -998,7 +999,7 @@ public final class ShuttleDesk {
                 data.addProperty("instructionsTitle", "At " + stop.name);
                 data.add("instructions", instructions);
                 data.add("landmarks", new JsonArray());
-                send(exchange, 200, ok(data));
+                BackendStandIn.send(exchange, 200, ok(data));
                 return;
             }
         }
@@ -1010,7 +1011,7 @@ public final class ShuttleDesk {
         if (user != null) {
             return false;
         }
-        send(exchange, 401, error("UNAUTHORIZED", "Please log in again"));
+        BackendStandIn.send(exchange, 401, error("UNAUTHORIZED", "Please log in again"));
         return true;
     }
 
@@ -1020,7 +1021,7 @@ public final class ShuttleDesk {
         String hostUser = hostSessionOpen.test(token) ? AccountDesk.subject(token) : null;
         String phoneNumber = hostUser == null ? null : accounts.profileField(hostUser, "mobileNumber");
         if (phoneNumber == null) {
-            send(exchange, 401, error("INVALID_TOKEN", "Could not verify your account, please sign in again"));
+            BackendStandIn.send(exchange, 401, error("INVALID_TOKEN", "Could not verify your account, please sign in again"));
             return;
         }
         boolean newUser = !users.containsKey(phoneNumber);
@@ -1033,7 +1034,7 @@ public final class ShuttleDesk {
         data.addProperty("mobileNumber", phoneNumber);
         data.addProperty("confirmUserData", false);
         data.addProperty("newUser", newUser);
-        send(exchange, 200, ok(data));
+        BackendStandIn.send(exchange, 200, ok(data));
     }
 
     /** The session the user holds, or null. */
@@ -1064,10 +1065,6 @@ public final class ShuttleDesk {
      * generic failure without the message).
      */
     public static void refuse(HttpExchange exchange, JsonObject error) throws IOException {
-        send(exchange, 200, error);
-    }
-
-    public static void send(HttpExchange exchange, int code, JsonElement answer) throws IOException {
-        BackendStandIn.send(exchange, code, answer);
+        BackendStandIn.send(exchange, 200, error);
     }
 }
