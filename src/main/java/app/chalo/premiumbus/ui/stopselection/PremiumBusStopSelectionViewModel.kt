@@ -613,7 +613,7 @@ class PremiumBusStopSelectionViewModel(
         if (sourceStop == null || destinationStop == null || selectedTimeInfo == null) {
             val errorMessage =
                 resourcesHelper.getString(
-                    R.string.toast_generic_error_message
+                    R.string.toast_generic_error_message,
                 )
             updateState {
                 it.copy(
@@ -789,7 +789,7 @@ class PremiumBusStopSelectionViewModel(
         if (sourceStop == null || destinationStop == null) {
             val errorMessage =
                 resourcesHelper.getString(
-                    R.string.toast_generic_error_message
+                    R.string.toast_generic_error_message,
                 )
             updateState {
                 it.copy(

@@ -411,7 +411,7 @@ class MinKycOtpViewModel @AssistedInject constructor(
                                 KycErrorPositiveCtaType.EXIT_KYC_FLOW -> ""
                                 KycErrorPositiveCtaType.USER_ALREADY_REGISTERED ->
                                     resourcesHelper.getString(
-                                        R.string.wallet_registered_msg
+                                        R.string.wallet_registered_msg,
                                     )
                             },
                             when (type) {
@@ -421,7 +421,7 @@ class MinKycOtpViewModel @AssistedInject constructor(
                                     resourcesHelper.getString(R.string.exit)
                                 KycErrorPositiveCtaType.USER_ALREADY_REGISTERED ->
                                     resourcesHelper.getString(
-                                        R.string.ok
+                                        R.string.ok,
                                     )
                             },
                         // The CTA handler exits the flow for EXIT_KYC_FLOW and

@@ -108,11 +108,11 @@ class PostValidationFragment :
             }
 
             PostValidationSideEffect.ShowToastMsg ->
-                requireContext().showToast(getString(R.string.toast_generic_error_message), false)
+                requireContext().showToast(getString(R.string.toast_generic_error_message, ""), false)
 
             // If the fragment is already detached, activity is null and only the toast is shown.
             PostValidationSideEffect.ExitValidationActivity -> {
-                requireContext().showToast(getString(R.string.toast_generic_error_message), false)
+                requireContext().showToast(getString(R.string.toast_generic_error_message, ""), false)
                 activity?.finish()
             }
 
