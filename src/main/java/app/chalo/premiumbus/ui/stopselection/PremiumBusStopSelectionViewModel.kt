@@ -937,7 +937,7 @@ class PremiumBusStopSelectionViewModel(
                     emitSideEffect(
                         PBShowToastSideEffect(
                             resourcesHelper.getString(
-                                R.string.no_plans_available
+                                R.string.no_plans_available,
                             ),
                         ),
                     )

@@ -39,7 +39,7 @@ internal fun CardFetchFailed(onRefreshClick: () -> Unit) {
             // long message wraps into centred lines.
             Text(
                 text = stringResource(
-                    R.string.profile_fetch_please_try_again
+                    R.string.profile_fetch_please_try_again,
                 ),
                 modifier = Modifier.fillMaxWidth(0.6f),
                 color = ChaloTheme.color.titleText,
@@ -55,7 +55,7 @@ internal fun CardFetchFailed(onRefreshClick: () -> Unit) {
                 // taps still reach onRefreshClick.
                 Text(
                     text = stringResource(
-                        R.string.refresh
+                        R.string.refresh,
                     ),
                     color = ChaloTheme.color.accent,
                     style = ChaloTheme.typography.h5,
