@@ -1640,9 +1640,9 @@ class PremiumBusPreBookingJobTest {
         val period = viewModel.viewState.value.selectedDateRange!!
         val day = { at: Long -> FormatTimeInMillisToGivenFormatUseCase()(at, "d MMMM yyyy") }
         assertTrue(view.semanticsNodes().any { it.shows("${day(period.selectedStartDate)} - ${day(period.selectedEndDate)}") })
-        assertTrue(listOf("Two rides", "One ride", "Mon", "Sat").all { text -> view.semanticsNodes().any { it.shows(text) } })
+        assertTrue(listOf("2 rides", "1 ride", "Mon", "Sat").all { text -> view.semanticsNodes().any { it.shows(text) } })
 
-        view.choose("Two rides")
+        view.choose("2 rides")
         view.press("Mon")
         view.press("Proceed")
         assertTrue(AppSteps.idleUntil { toSlotSelection.isNotEmpty() })
