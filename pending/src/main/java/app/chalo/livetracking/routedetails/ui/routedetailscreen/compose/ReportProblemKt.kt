@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -211,22 +212,35 @@ fun ReportProblemDialogue(
         ) {
             when (reportProblemMetaData.state) {
                 ReportProblemState.SUBMIT -> {
-                    // Submit stays disabled until some tag has been tapped at least once.
+                    // Submit is enabled only while a tag is selected.
                     val submitButtonReportProblem = remember { mutableStateOf(false) }
+                    // Keys that reset the remembered selection of every tag except the selected one.
+                    val tagEpoch = remember { mutableStateOf(0) }
+                    val selectedTagEpoch = remember { mutableStateOf(0) }
                     // Seeded from the metadata remark on first composition only; later changes to
-                    // that remark are not picked up while this branch stays composed. Each tag tap
-                    // overwrites it with that tag's title, so submit sends the last tapped title.
+                    // that remark are not picked up while this branch stays composed. Selecting a tag
+                    // sets it to that tag's title, and deselecting restores the metadata remark.
                     val textRemark = remember { mutableStateOf(reportProblemMetaData.remark) }
 
                     // One tag per key of waySelectOptions, in the map's iteration order. Only the
                     // keys are used here.
                     reportProblemMetaData.waySelectOptions.keys.forEach { tag ->
-                        ReportProblemTag(
-                            modifier = Modifier.padding(top = ChaloTheme.dimens.medium1),
-                            title = tag
-                        ) {
-                            submitButtonReportProblem.value = true
-                            textRemark.value = tag
+                        val isTagSelected = submitButtonReportProblem.value && textRemark.value == tag
+                        key(tag, if (isTagSelected) selectedTagEpoch.value else tagEpoch.value) {
+                            ReportProblemTag(
+                                modifier = Modifier.padding(top = ChaloTheme.dimens.medium1),
+                                title = tag
+                            ) {
+                                if (submitButtonReportProblem.value && textRemark.value == tag) {
+                                    submitButtonReportProblem.value = false
+                                    textRemark.value = reportProblemMetaData.remark
+                                } else {
+                                    submitButtonReportProblem.value = true
+                                    textRemark.value = tag
+                                    selectedTagEpoch.value = tagEpoch.value
+                                }
+                                tagEpoch.value++
+                            }
                         }
                     }
 
