@@ -66,9 +66,9 @@ public fun FromStopAndBusIconView(
 ) {
     val bgColor = if (isHighlighted) ChaloTheme.color.primary else Color.Transparent
 
-    // isLeftAligned is not a remember key, so the alignment picked on first composition is kept
-    // even if isLeftAligned later changes.
-    val alignment = remember {
+    // isLeftAligned is a remember key, so the alignment is picked again whenever isLeftAligned
+    // changes.
+    val alignment = remember(isLeftAligned) {
         if (isLeftAligned) {
             Alignment.CenterStart
         } else {
