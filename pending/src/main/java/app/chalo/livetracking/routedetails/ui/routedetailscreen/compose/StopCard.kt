@@ -67,6 +67,7 @@ fun StopCard(
                     // For a passed stop the ETA block is drawn a second time below, so this copy
                     // passes maxEtas 0 and hides the bus icon, leaving the full list to the later
                     // call.
+                    if (isFirstStop || etaUiModel is EtaUiModel.FixedEta || etaUiModel is EtaUiModel.EstimatedEta) {
                     EtaDetails(
                         etaUiModel = etaUiModel,
                         maxEtas = 0,
@@ -77,6 +78,7 @@ fun StopCard(
                         isLive = isLive,
                         sendIntent = sendIntent
                     )
+                    }
                 }
                 // Every other status adds nothing here. The when stays exhaustive, so a new
                 // StopEtaStatus value must be handled before this compiles.
