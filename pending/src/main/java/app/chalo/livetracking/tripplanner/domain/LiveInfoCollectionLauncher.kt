@@ -2,6 +2,7 @@ package app.chalo.livetracking.tripplanner.domain
 
 import app.chalo.livetracking.frameworklivetracking.LiveTrackingDataManagerImpl
 import app.telnomex.utils.coroutines.CoroutineContextProvider
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.RouteId
@@ -14,7 +15,9 @@ import unnamed.StopRouteId
  */
 class LiveInfoCollectionLauncher(private val manager: TripPlannerItineraryLiveInfoManager) {
   suspend fun collect() {
+    var pollJob: Job? = null
     manager.liveInfoState.collectLatest { requestState ->
+      pollJob?.cancel()
       // One ETA connection per distinct route/stop combination
       val distinctRouteStopRequestMap =
         requestState.requests.groupBy { RouteId(it.routeId) to StopId(it.stopId) }
@@ -25,6 +28,8 @@ class LiveInfoCollectionLauncher(private val manager: TripPlannerItineraryLiveIn
           .collect(EtaMapCollector(
           EtaConnectionCollector(manager, distinctRouteStopRequestMap),manager))
       }
+      // Kept before the suspending addJob, so a collectLatest cancellation there cannot lose it.
+      pollJob = job
       // The job runs in manager.scope, so collectLatest does not cancel it; registering it lets
       // clearAllJobs stop it.
       manager.addJob(job)
