@@ -25,11 +25,16 @@ internal class TripPlannerDetailsViewModelHandleBuyTicketClickedIntent1(
         val isUserLoggedIn = viewModel.isUserLoggedIn
         val city = viewModel.cityProvider.getCityName().toString()
         val currentTime = CommonUtils.getCurrentTime()
-        // Sets the process-wide default time zone before formatting the time
+        // Formats the time in GMT, restoring the previous default time zone afterwards
+        val previousTimeZone = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("GMT"))
-        // getCurrentTime is multiplied by 1000 for Date, so it is read as seconds; e.g. 90 becomes
-        // 90,000 ms.
-        val time = TimeFormatUtils.format("hh:mm a", Date(currentTime * 1000), "text", "am", "AM", "pm", "PM")
+        // getCurrentTime is already in milliseconds, so it is passed to Date as is.
+        val time =
+            try {
+                TimeFormatUtils.format("hh:mm a", Date(currentTime), "text", "am", "AM", "pm", "PM")
+            } finally {
+                TimeZone.setDefault(previousTimeZone)
+            }
         val date = DateUtils.formatDate(CommonUtils.getCurrentTime())
         val analyticsMap =
             mutableMapOf<String, Any?>(
