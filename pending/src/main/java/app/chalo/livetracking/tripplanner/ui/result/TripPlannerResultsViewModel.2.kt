@@ -316,6 +316,7 @@ class TripPlannerResultsViewModel(
                 // Cancelling the previous search keeps a stale response from overwriting newer
                 // results after inputs change.
                 routeFetchJob?.cancel()
+                updateState { copy(hopResultCallInProgress = false) }
 
                 analyticsContract.raiseAnalyticsEvent(
                     "get route clicked",
@@ -364,6 +365,7 @@ class TripPlannerResultsViewModel(
                     // instead of merging with them.
                     itineraryStates = null
                     liveInfoById = null
+                    updateState { copy(hasFetchedAllHopItineraries = false) }
                     val result = makeTripPlannerCallUseCase(
                         origin,
                         destination,
@@ -741,7 +743,7 @@ class TripPlannerResultsViewModel(
                     }
 
                     TripPlannerResultsIntent.FeatureComingSoonAcknowledgeIntent -> {
-                        updateState { copy(chaloBusTabComingSoonAlertDismissed = false) }
+                        updateState { copy(chaloBusTabComingSoonAlertDismissed = true) }
                     }
 
                     TripPlannerResultsIntent.LocationEnabledIntent -> {
