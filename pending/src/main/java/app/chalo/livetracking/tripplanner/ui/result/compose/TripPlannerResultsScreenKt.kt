@@ -284,7 +284,7 @@ fun TripPlannerChangeCountComponent(
             contentAlignment = Alignment.Center
         ) {
             Divider(
-                modifier = modifier.fillMaxWidth(),
+                modifier = Modifier.fillMaxWidth(),
                 color = ChaloTheme.color.separatorColor,
                 thickness = ChaloTheme.dimens.dividerThickness
             )
