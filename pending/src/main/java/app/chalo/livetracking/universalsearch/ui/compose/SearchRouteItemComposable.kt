@@ -60,7 +60,7 @@ fun SearchRouteItemComposable(
       shouldShowAgencyTag = routeSearchViewItemLayoutModel.shouldShowAgencyTag
     )
     if (routeSearchViewItemLayoutModel.showFreeTicketTag) {
-      Spacer(modifier = Modifier.height(ChaloTheme.dimens.large))
+      Spacer(modifier = Modifier.width(ChaloTheme.dimens.large))
       Text(
         text = stringResource(R.string.tag_free_ticket),
         modifier = Modifier
