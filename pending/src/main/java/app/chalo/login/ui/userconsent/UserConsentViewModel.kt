@@ -253,11 +253,11 @@ class UserConsentViewModel(
     }
 
     /**
-     * Only a response code of 400 continues the consent flow; any other code shows the generic
-     * toast and hides loading.
+     * Only a success (2xx) response code continues the consent flow; any other code shows the
+     * generic toast and hides loading.
      */
     private suspend fun processUpdateConsentSuccess(responseCode: Int) {
-        if (responseCode == 400) {
+        if (responseCode in 200..299) {
             // A null or empty consent list skips the reason dialog and goes through the agreement
             // URL step instead.
             val currentConsentsStatus = getStateData().value.userConsentStatus
