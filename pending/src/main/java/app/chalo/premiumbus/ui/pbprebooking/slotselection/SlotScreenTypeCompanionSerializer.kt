@@ -24,8 +24,8 @@ internal class SlotScreenTypeCompanionSerializer : () -> KSerializer<SlotScreenT
                 ValidOdPair::class
             ),
             arrayOf<KSerializer<out SlotScreenType>>(
-                ObjectSerializer("app.chalo.premiumbus.ui.pbprebooking.slotselection.SlotScreenType.NoStopPointsAvailable", SlotScreenTypeNoStopPointsAvailable, emptyArray()),
-                ObjectSerializer("app.chalo.premiumbus.ui.pbprebooking.slotselection.SlotScreenType.Unknown", SlotScreenTypeUnknown, emptyArray()),
+                ObjectSerializer("app.chalo.premiumbus.ui.pbprebooking.slotselection.SlotScreenType.NoStopPointsAvailable", SlotScreenTypeNoStopPointsAvailable.INSTANCE, emptyArray()),
+                ObjectSerializer("app.chalo.premiumbus.ui.pbprebooking.slotselection.SlotScreenType.Unknown", SlotScreenTypeUnknown.INSTANCE, emptyArray()),
                 ValidODPairSerializer
             ),
             emptyArray()
