@@ -7,7 +7,7 @@ internal class SlotScreenTypeNoStopPointsAvailableSerializer : () -> KSerializer
     override fun invoke(): KSerializer<SlotScreenTypeNoStopPointsAvailable> {
         // Serial name must match the NoStopPointsAvailable entry in
         // SlotScreenTypeCompanionSerializer, or the two disagree on this object.
-        return ObjectSerializer("app.chalo.premiumbus.ui.pbprebooking.slotselection.SlotScreenType.NoStopPointsAvailable", SlotScreenTypeNoStopPointsAvailable, emptyArray())
+        return ObjectSerializer("app.chalo.premiumbus.ui.pbprebooking.slotselection.SlotScreenType.NoStopPointsAvailable", SlotScreenTypeNoStopPointsAvailable.INSTANCE, emptyArray())
     }
 
     companion object {
