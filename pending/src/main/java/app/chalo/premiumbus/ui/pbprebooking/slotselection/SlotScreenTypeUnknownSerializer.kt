@@ -7,7 +7,7 @@ internal class SlotScreenTypeUnknownSerializer : () -> KSerializer<SlotScreenTyp
     override fun invoke(): KSerializer<SlotScreenTypeUnknown> {
         // Serial name must match the Unknown entry in SlotScreenTypeCompanionSerializer, or the
         // two disagree on this object.
-        return ObjectSerializer("app.chalo.premiumbus.ui.pbprebooking.slotselection.SlotScreenType.Unknown", SlotScreenTypeUnknown, emptyArray())
+        return ObjectSerializer("app.chalo.premiumbus.ui.pbprebooking.slotselection.SlotScreenType.Unknown", SlotScreenTypeUnknown.INSTANCE, emptyArray())
     }
 
     companion object {
