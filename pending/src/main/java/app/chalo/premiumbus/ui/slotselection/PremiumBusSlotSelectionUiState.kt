@@ -825,13 +825,12 @@ public fun SlotInfoCard(
         modifier = clickableModifier,
         verticalArrangement = Arrangement.Top
     ) {
-        // alpha is also applied to the card, and nested alphas multiply. At 0.5, the radio button,
-        // title and subtitle show at 0.25, while the note shows at 0.5.
+        // alpha is applied once, on the card. At 0.5, the radio button, title, subtitle and note
+        // all show at 0.5.
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(slot.padding)
-                .alpha(slot.alpha),
+                .padding(slot.padding),
             verticalAlignment = Alignment.CenterVertically
         ) {
             state.radioButton?.let {
