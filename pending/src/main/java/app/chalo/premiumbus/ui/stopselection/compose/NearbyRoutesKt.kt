@@ -136,11 +136,11 @@ fun RouteNameUI(
             painter = painterResource(R.drawable.ic_stop_icon),
             contentDescription = null
         )
-        // The same caller modifier is applied again here, so any padding or size in it affects
-        // both the Row and the Text.
+        // The caller modifier applies only to the Row, so any padding or size in it affects
+        // the Row and not the Text.
         Text(
             text = routeName,
-            modifier = modifier,
+            modifier = Modifier,
             color = ChaloTheme.color.labelText,
             style = ChaloTheme.typography.subtitle1.toLabelStyle(),
         )
