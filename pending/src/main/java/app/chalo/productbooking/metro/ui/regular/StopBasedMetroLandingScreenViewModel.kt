@@ -16,6 +16,7 @@ import app.telnomex.providers.StringProvider
 import app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase
 import app.telnomex.mvibase.ChaloUseCaseResult
 import java.util.UUID
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -28,6 +29,9 @@ class StopBasedMetroLandingScreenViewModel(
     private val productCapabilitiesUseCase: GetProductCapabilitiesUseCase,
     private val fetchMetroFareUseCase: FetchMetroFareUseCase
 ) : ChaloBaseStateMviViewModel<StopBasedMetroLandingScreenViewState, StopBasedMetroLandingScreenViewIntent>() {
+
+    private var pickStopResultJob: Job? = null
+    private var pickStopResultJobId: String? = null
 
     override fun processIntent(intent: StopBasedMetroLandingScreenViewIntent) {
         when (intent) {
@@ -62,7 +66,10 @@ class StopBasedMetroLandingScreenViewModel(
      * routed by whatever pickStopRequestType holds when it arrives.
      */
     private fun collectPickStopResultIfRequired(requestId: String) {
-        viewModelScope.launch {
+        if (pickStopResultJobId == requestId && pickStopResultJob?.isActive == true) return
+        pickStopResultJob?.cancel()
+        pickStopResultJobId = requestId
+        pickStopResultJob = viewModelScope.launch {
             routeSearchResultStateManager.observePickStopResult(requestId).collect { stopAppModel ->
                 handleStopPickedIntent(stopAppModel)
             }
@@ -219,6 +226,7 @@ class StopBasedMetroLandingScreenViewModel(
     private fun handleOnSwapButtonClicked(currentFrom: StopAppModel?) {
         updateState {
             it.copy(
+                validBookingData = null,
                 fromStop = viewState.value.toStop,
                 toStop = currentFrom
             )
@@ -332,8 +340,11 @@ class StopBasedMetroLandingScreenViewModel(
             it.copy(isLoading = true)
         }
         when (val fareDetailsRes = fetchMetroFareUseCase(configId, fromStop, toStop)) {
-            is ChaloUseCaseResult.Failure -> updateState {
-                it.copy(isLoading = false)
+            is ChaloUseCaseResult.Failure -> {
+                updateState {
+                    it.copy(isLoading = false)
+                }
+                emitSideEffect(ShowToast(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)))
             }
             is ChaloUseCaseResult.Success -> {
                 updateState {
