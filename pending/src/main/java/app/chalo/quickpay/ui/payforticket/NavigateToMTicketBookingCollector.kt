@@ -6,9 +6,9 @@ import app.chalo.quickpay.ui.payforticket.PayForTicketViewModel
 import unnamed.RouteSelectionPartialChange
 
 class NavigateToMTicketBookingCollector(
-    private val `$downstream`: FlowEmitter,
+    private val `$downstream`: FlowEmitter<Any>,
     private val `this$0`: PayForTicketViewModel
-) : FlowEmitter {
+) : FlowEmitter<Any> {
     /**
      * The incoming value is ignored; the result depends only on feature config and app version
      * code.
