@@ -14,7 +14,7 @@ private class ToolbarContent(
     // Click wrappers are remembered per sendIntent, so recomposition reuses them.
     IconButton(
       onClick = remember(sendIntent) { ToolbarSingletonSheetClick(sendIntent) },
-      content = UserProfileDisplayComposables.lambda1,
+      content = UserProfileDisplayComposables.userProfileLambda1,
     )
     // The options menu's callback here sends MoreOptionsClicked.
     UserProfileDisplayOptions(remember(sendIntent) { ToolbarMoreClick(sendIntent) })
