@@ -9,7 +9,7 @@ class ProfilePhotoSelectedCollector<T>(
         // Any other intent throws ClassCastException here, which propagates out of collect and
         // ends the collection.
         value as UserProfileEditIntent.ProfilePhotoSelected
-        UserProfileEditPartialChange.ProfilePhotoSelectedChange(selectedPhotoBitmap = value.selectedPhotoBitmap).run {
+        UserProfileEditPartialChange.ProfilePhotoSelectedChange(value.selectedPhotoBitmap).run {
             collector.emit(this)
         }
     }
