@@ -24,9 +24,9 @@ class SingleTransactionClickCollector(
             addProperty(transaction.transactionTitle, "wallet balance transaction title")
             addProperty(transaction.transactionDate, "wallet balance transaction date")
             addProperty(transaction.transactionType.name,"wallet balance transaction type")
-            addProperty(transaction.amount, "wallet balance transaction title")
+            addProperty(transaction.transactionStatus, "wallet balance transaction status")
             addProperty(transaction.orderId,"wallet balance orderId")
-            addProperty(transaction.amountTextColor, "wallet balance transaction amount")
+            addProperty(transaction.amount, "wallet balance transaction amount")
             addProperty(transaction.transactionTimeLong, "wallet balance time long")
         }
         // This is posted through the view model's analyticsManager on every click, including
