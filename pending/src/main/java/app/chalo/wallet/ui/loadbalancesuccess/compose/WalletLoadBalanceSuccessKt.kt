@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -45,12 +46,14 @@ fun WalletLoadBalanceSuccessComposable(
                 .height(120.dp)
         )
 
-        // This check runs in the composable body, so it is evaluated again on every recomposition
-        // and sendIntent can fire more than once while both conditions hold.
-        if ((animationState as b).n.value &&
+        // The completion check is read in the composable body, but sendIntent is dispatched from an
+        // effect keyed on it, so it fires once when both conditions become true.
+        val isAnimationComplete = (animationState as b).n.value &&
             animationState.g() == 1f
-        ) {
-            sendIntent(NoOpTree)
+        LaunchedEffect(isAnimationComplete) {
+            if (isAnimationComplete) {
+                sendIntent(NoOpTree)
+            }
         }
 
         Spacer(Modifier.height(ChaloTheme.dimens.spacerHeight))
