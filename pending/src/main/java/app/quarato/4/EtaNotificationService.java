@@ -49,7 +49,12 @@ public class EtaNotificationService extends GcmTaskService {
         BookingsTable.init(this).getLatest()
                 .filter(bookingExists())
                 .flatMap(loadTrackingDetails(restClient))
-                .subscribe(updateNotification());
+                .subscribe(updateNotification(), new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        // A failed request is skipped; the next periodic run tries again.
+                    }
+                });
         // 0 is GcmNetworkManager.RESULT_SUCCESS, returned whatever the request outcome.
         return 0;
     }
@@ -152,9 +157,9 @@ public class EtaNotificationService extends GcmTaskService {
         notificationIntent.putExtra("dl", sb.toString());
         notificationIntent.putExtra("Notification_Data", configPayload);
 
-        // FLAG_IMMUTABLE is used on M and above; older versions use FLAG_UPDATE_CURRENT instead.
+        // FLAG_IMMUTABLE is added on M and above; all versions use FLAG_UPDATE_CURRENT.
         PendingIntent contentIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-                ? PendingIntent.getActivity(getApplicationContext(), 3, notificationIntent, PendingIntent.FLAG_IMMUTABLE)
+                ? PendingIntent.getActivity(getApplicationContext(), 3, notificationIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT)
                 : PendingIntent.getActivity(getApplicationContext(), 3, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         mBuilder = new
