@@ -10,6 +10,7 @@ import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.util.Locale;
 
 import kotlinx.coroutines.flow.l0;
 
@@ -92,9 +93,9 @@ public final class ChaloConfigFeatureImpl implements ChaloConfigFeature {
         long value = 0;
         if (chaloConfigValue != null) {
             try {
-                // NumberFormat uses the default locale and parses a leading number, so "12abc"
+                // NumberFormat uses the root locale and parses a leading number, so "12abc"
                 // gives 12. longValue truncates, so "3.9" gives 3.
-                Number number = NumberFormat.getNumberInstance().parse(chaloConfigValue);
+                Number number = NumberFormat.getNumberInstance(Locale.ROOT).parse(chaloConfigValue);
                 if (number != null) {
                     value = number.longValue();
                 }
@@ -140,9 +141,9 @@ public final class ChaloConfigFeatureImpl implements ChaloConfigFeature {
         String chaloConfigValue = chaloConfigRepositoryImpl.retrieveValueFromDatastoreSynchronously(str, language);
         if (chaloConfigValue != null) {
             try {
-                // Parsed with the default locale's separators, so "1,5" and "1.5" can read
-                // differently depending on the device locale. Failure returns 0.0.
-                Number number = NumberFormat.getNumberInstance().parse(chaloConfigValue);
+                // Parsed with the root locale's separators, so a dot is the decimal separator
+                // whatever the device locale. Failure returns 0.0.
+                Number number = NumberFormat.getNumberInstance(Locale.ROOT).parse(chaloConfigValue);
                 if (number != null) {
                     returnValue = number.doubleValue();
                 }
