@@ -42,7 +42,7 @@ public final class CityLocationEventCollector implements FlowEmitter {
             cityFetchJob.cancel(null);
          }
          LatLng latLng = location.toLatLng();
-         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+         viewModel.cityFetchJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                new CityLocationSelectionViewModel$fetchCityIdAndNameFromLocation$1(viewModel, latLng, null), 3);
       } else if (Intrinsics.areEqual(state, LocationStatus.SETTINGS_CHECK_CANCELLED)) {
          viewModel.emitSideEffect(AskToEnableGpsIntent.INSTANCE);
