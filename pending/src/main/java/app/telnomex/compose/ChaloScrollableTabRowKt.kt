@@ -64,7 +64,7 @@ fun ChaloScrollableTabRow(
                     onClick = {
                         scope.launch { pagerState.animateScrollToPage(index) }
                         onTabClick(index)
-                        if (selectedTabIndex != pagerState.currentPage && tabItem.isEnabled) {
+                        if (selectedTabIndex != index && tabItem.isEnabled) {
                             // The scroll runs in a launched coroutine, so currentPage here can
                             // still be the page shown before this click.
                             tabItem.onTabClicked()
