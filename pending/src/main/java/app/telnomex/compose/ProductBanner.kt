@@ -21,7 +21,7 @@ fun ProductBanner(modifier: Modifier = Modifier, bannerUiState: DiscountRowUiSta
     // The background comes before contentPadding, so the colour and shape also fill the padded
     // area.
     Row(
-        modifier = Modifier.fillMaxWidth().background(
+        modifier = modifier.fillMaxWidth().background(
                 color = ColorResolver.resolveColor(discountCardParams.backgroundColor),
                 shape = discountCardParams.shape.toRoundedCornerShape()
             ).contentPadding(discountCardParams.contentSpacing),
