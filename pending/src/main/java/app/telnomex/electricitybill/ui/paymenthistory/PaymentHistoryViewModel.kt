@@ -3,6 +3,7 @@ package app.telnomex.electricitybill.ui.paymenthistory
 import app.telnomex.R
 import app.telnomex.electricitybill.repository.ElectricityBillRepository
 import app.telnomex.mvibase.ChaloBaseMviViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -121,6 +122,8 @@ class PaymentHistoryViewModel(
                     }
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             logEvent("eBill payment history load error")
             collector.emit(ErrorResult(resourcesHelper.getString(R.string.electricity_bill_payment_history_error))
