@@ -34,9 +34,9 @@ public abstract class ViewExtsKt {
     public static final String limitDecimalPlaces(EditText editText, String str) {
         Intrinsics.checkNotNullParameter(editText, "<this>");
         Intrinsics.checkNotNullParameter(str, "string");
-        // Empty input throws here, because the first character is read before any length check. A
+        // Empty input is returned as an empty string. A
         // leading dot gets a zero, so ".5" becomes "0.5".
-        if (str.charAt(0) == '.') {
+        if (!str.isEmpty() && str.charAt(0) == '.') {
             str = "0".concat(str);
         }
         // Length is taken after the zero is prepended, so the copy loop covers it.
