@@ -52,15 +52,23 @@ public class ImageNotification extends AsyncTask<String, Void, Bitmap> {
             // an http or https URL.
             final HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
 
-            connection.setDoInput(true);
-            connection.connect();
+            try {
+                connection.setDoInput(true);
+                connection.connect();
 
-            final InputStream bitmapInputStream = connection.getInputStream();
-            // decodeStream returns null for data it cannot decode, which also ends in a null
-            // bitmap.
-            final Bitmap bitmap = BitmapFactory.decodeStream(bitmapInputStream);
+                final InputStream bitmapInputStream = connection.getInputStream();
+                try {
+                    // decodeStream returns null for data it cannot decode, which also ends in a null
+                    // bitmap.
+                    final Bitmap bitmap = BitmapFactory.decodeStream(bitmapInputStream);
 
-            return bitmap;
+                    return bitmap;
+                } finally {
+                    bitmapInputStream.close();
+                }
+            } finally {
+                connection.disconnect();
+            }
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
