@@ -42,7 +42,9 @@ internal suspend fun FlowCollector<List<*>>.pollGeoSpatialLiveBuses(
         )
         // Cancellation during the fetch throws here, before the result is processed or emitted.
         currentCoroutineContext().ensureActive()
-        failureResponseCount = failureResponseCount + 1
+        if (result is Failure) {
+            failureResponseCount = failureResponseCount + 1
+        }
         var hasSucceeded: Boolean = false
         if (result is SuccessResult) {
             okResponseCount = okResponseCount + 1
