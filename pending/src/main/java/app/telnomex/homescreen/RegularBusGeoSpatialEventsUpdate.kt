@@ -42,8 +42,8 @@ internal class RegularBusGeoSpatialEventsUpdate(
         val geoFireEvents = geoFireEventList
         val newList = currentList.toMutableList()
         // Maps each marker id to its slot, so events for known ids replace that slot instead of
-        // appending. Ids appended during this batch are not in the map.
-        val indexMap = newList.associate { entry -> entry.id to newList.indexOf(entry) }
+        // appending. Ids appended during this batch are added to the map as well.
+        val indexMap = newList.associate { entry -> entry.id to newList.indexOf(entry) }.toMutableMap()
 
         geoFireEvents.forEach { event ->
             val uniqueId = event.cardInfo.id
@@ -151,9 +151,10 @@ internal class RegularBusGeoSpatialEventsUpdate(
                         )
                     )
                 }
-            } else {
-                // Ids not already in the list are appended at their reported position, whatever
-                // the event type.
+            } else if (event.type != GeoFireEvent.Type.EXITED) {
+                // Ids not already in the list are appended at their reported position, unless
+                // the event is an exit.
+                indexMap[event.cardInfo.id] = newList.size
                 newList.add(
                     NearbyBusDataHolder(
                         id = event.cardInfo.id,
