@@ -27,7 +27,7 @@ class ChaloBusScreenContentLambda(
         ChaloBusScreen(
             chaloBusViewModel = chaloBusViewModel,
             chaloBusAppModel = chaloBusAppModel,
-            reportProblemFeature = reportProblemFeature,
+            reportProblemFeatureV2 = reportProblemFeature,
             homeScreenInfoHelper = homeScreenInfoHelper,
             navigateToDestination = navigateToDestination,
             navigateToNotificationScreen = navigateToNotificationScreen,
