@@ -24,7 +24,9 @@ import androidx.compose.material.Icon
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
@@ -111,8 +113,8 @@ fun ChaloBusScreenContent(
         mutableStateMapOf<String, Boolean>()
     }
 
-    // This starts false and is set only from the routes-available branch of NearbyRoutesUI. In the
-    // loading, empty, hidden or error states it keeps whatever value it last held.
+    // This starts false and is set from the routes-available branch of NearbyRoutesUI. In the
+    // loading, empty, hidden or error states it is set back to false.
     val shouldShowDividerAfterNearbyRoutes = remember {
         mutableStateOf(false)
     }
@@ -431,7 +433,7 @@ fun ChaloBusScreenUI(
             val context = LocalContext.current
             // DatePicker uses 0-based months (January is 0), both for the initial month given here
             // and for the month passed to OnDateChangeIntent2.
-            val dateDialog = DatePickerDialog(
+            val dateDialog = remember(context, selectedDateAndTime) { DatePickerDialog(
                 context,
                 { _, year, month, dayOfMonth ->
                     sendIntent(OnDateChangeIntent2(year, dayOfMonth, month))
@@ -439,7 +441,10 @@ fun ChaloBusScreenUI(
                 selectedDateAndTime.year,
                 selectedDateAndTime.month,
                 selectedDateAndTime.day
-            )
+            ) }
+            DisposableEffect(dateDialog) {
+                onDispose { dateDialog.dismiss() }
+            }
             // DatePicker bounds are epoch milliseconds, so minDateAllowed and maxDateAllowed are
             // read as millisecond timestamps.
             dateDialog.datePicker.minDate = selectedDateAndTime.minDateAllowed
@@ -583,8 +588,11 @@ fun NearbyRoutesUI(
                 horizontal = ChaloTheme.dimens.spacingMedium,
                 vertical = ChaloTheme.dimens.verticalPadding
             )
+        if (nearbyRoutesState !is RoutesAvailableState) {
+            SideEffect { onHeightMeasured(0.dp) }
+        }
         // For the error, empty and hidden states, returning here leaves the Box holding at most
-        // the highlight. onHeightMeasured is not called in these states.
+        // the highlight. onHeightMeasured gets 0.dp in these states.
         when (nearbyRoutesState) {
             // Nothing is shown for these states
             is RoutesErrorState, RoutesEmptyState, RoutesHiddenState -> return
@@ -774,7 +782,17 @@ fun ProductPurchaseWidgetsUI(
                         // Remembered per section, and filled in by MeasureItemHeights during its
                         // measurement.
                         val maxItemHeight = remember { mutableIntStateOf(0) }
-                        MeasureItemHeights(list, maxItemHeight)
+                        Row(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .padding(horizontal = ChaloTheme.dimens.spacingMedium),
+                            horizontalArrangement = Arrangement.spacedBy(ChaloTheme.dimens.spacingMedium)
+                        ) {
+                            Box(modifier = Modifier.weight(1f)) {
+                                MeasureItemHeights(list, maxItemHeight)
+                            }
+                            Spacer(modifier = Modifier.weight(1f))
+                        }
                         Row(
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -921,7 +939,7 @@ fun RouteNameUI(modifier: Modifier = Modifier, routeName: String) {
         Icon(painter = painterResource(id = R.drawable.ic_stop_icon), contentDescription = null)
         Text(
             text = routeName,
-            modifier = modifier,
+            modifier = Modifier,
             color = ChaloTheme.color.primaryText,
             style = ChaloTheme.typography.subtitle1.bold()
         )
