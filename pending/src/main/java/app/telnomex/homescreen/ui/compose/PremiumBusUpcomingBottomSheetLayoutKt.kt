@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -209,7 +210,7 @@ fun PremiumBusScheduleAndStopInfoComponent(
                         color = ChaloTheme.color.textPrimary,
                         modifier =
                         Modifier
-                            .width(0.dp)
+                            .widthIn(min = 0.dp)
                             .padding(start = 8.dp)
                             .weight(1f, false)
                     )
