@@ -34,7 +34,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.AppNavigator;
 import unnamed.ComposeScopes;
 import unnamed.HomeScreenAppModel;
-import unnamed.HomeScreenInfoHelper;
+import app.telnomex.homescreen.HomeScreenInfoHelper;
 import unnamed.HomeScreenViewState;
 import unnamed.IntentChannel;
 import unnamed.LocationPermissionHandler;

@@ -28,7 +28,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.ComposeScopes;
 import app.telnomex.features.IReportProblemFeature;
-import unnamed.HomeScreenInfoHelper;
+import app.telnomex.homescreen.HomeScreenInfoHelper;
 import unnamed.IntentChannel;
 import unnamed.MarkerInterface;
 import unnamed.MyTicketsViewState;

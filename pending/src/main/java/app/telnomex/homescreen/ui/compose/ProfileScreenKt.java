@@ -25,7 +25,7 @@ import app.telnomex.homescreen.data.model.app.ProfileScreenAppModel;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.ComposeScopes;
-import unnamed.HomeScreenInfoHelper;
+import app.telnomex.homescreen.HomeScreenInfoHelper;
 import unnamed.IntentChannel;
 import unnamed.ProfileScreenViewState;
 import unnamed.UtilsKt;

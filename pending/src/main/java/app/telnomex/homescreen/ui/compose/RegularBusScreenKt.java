@@ -32,7 +32,7 @@ import app.telnomex.homescreen.data.model.app.ProfileScreenAppModel;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.AppNavigator;
-import unnamed.HomeScreenInfoHelper;
+import app.telnomex.homescreen.HomeScreenInfoHelper;
 import unnamed.LocationPermissionHandler;
 import unnamed.ManagedIntentChannel;
 import unnamed.RegularBusAppModel;
