@@ -1,9 +1,8 @@
 package app.telnomex.homescreen.ui.compose
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 import unnamed.BottomSheetType
 import unnamed.RegularBusIntent
 import unnamed.RegularBusViewState
@@ -11,7 +10,8 @@ import unnamed.RegularBusViewState
 internal class RegularBusScreenUIBottomSheetLambda(
     private val viewState: RegularBusViewState,
     private val sendIntent: (RegularBusIntent) -> Unit
-) : Lambda<Unit>(1), Function1<ColumnScope, Unit> {
+) : @Composable (ColumnScope) -> Unit {
+    @Composable
     override fun invoke(columnScope : ColumnScope) {
         // Only SEAT_OCCUPANCY_INFO draws anything here; every other sheet type leaves the sheet
         // empty.
