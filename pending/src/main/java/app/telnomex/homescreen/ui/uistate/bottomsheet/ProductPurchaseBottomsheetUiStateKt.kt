@@ -19,7 +19,7 @@ import unnamed.ShowSheetEffect
 fun PurchaseProductBottomSheetContent(modifier: Modifier = Modifier, uiState: ShowSheetEffect) {
     // Keyed on contentSpec, so a new spec instance replaces the remembered one.
     val spec = remember(uiState.contentSpec) { uiState.contentSpec }
-    Column(modifier = Modifier.padding(spec.padding), verticalArrangement = Arrangement.Top) {
+    Column(modifier = modifier.padding(spec.padding), verticalArrangement = Arrangement.Top) {
         // The title and its spacer appear only together, so a null title puts the grid at the top.
         uiState.title?.let {
             ChaloTextView(state = it)
