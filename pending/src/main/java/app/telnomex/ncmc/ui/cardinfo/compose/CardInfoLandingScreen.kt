@@ -379,7 +379,7 @@ fun PagerCardView(modifier: Modifier = Modifier, title: String, onClick:() -> Un
 @Composable
 fun LinkCardBenefit(modifier: Modifier = Modifier, text: String) {
     Row(
-        modifier = Modifier,
+        modifier = modifier,
         verticalAlignment = Alignment.CenterVertically
     ) {
         Image(
