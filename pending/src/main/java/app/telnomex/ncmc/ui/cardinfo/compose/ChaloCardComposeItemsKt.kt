@@ -120,7 +120,7 @@ fun ChaloCardGradientBackgroundLayout(
         1f to ChaloTheme.color.cardGradientEdge,
     )
     Card(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .height(ChaloTheme.dimens.cardHeight)
             .shadow(
