@@ -57,7 +57,7 @@ fun CardAndRechargeView(
                 bannerSubtitle = stringResource(id = R.string.recharge_pending_desc),
                 onClick = { sendIntent(CardInfoIntent.RechargePendingBannerClicked) }
             )
-            ChaloSpacer(ChaloThemeDefaults.colors.spacing)
+            ChaloSpacerHeight(ChaloTheme.dimens.spacing)
         }
 
         CardView(
