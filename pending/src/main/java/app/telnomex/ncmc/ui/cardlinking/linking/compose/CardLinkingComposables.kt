@@ -220,7 +220,7 @@ fun ChaloCardNumberTextField(
                 // "1234 " with the cursor at 5.
                 textFiledValue = if (it.text.length % 5 == 0 && textFiledValue.text.length < insertionPoint) {
                     it.copy(text = textFiledValue.text + " ")
-                } else if (it.text.length % 5 == 0 && textFiledValue.text.length >= insertionPoint) {
+                } else if (it.text.length % 5 == 0 && textFiledValue.text.length >= insertionPoint && insertionPoint < it.text.length) {
                     // With the cursor inside the previous text, the character at the cursor index
                     // of the new text is inserted into the previous text at that index, and the
                     // cursor moves one past it.
