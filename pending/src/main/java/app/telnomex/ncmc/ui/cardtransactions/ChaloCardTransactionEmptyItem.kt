@@ -11,9 +11,9 @@ class ChaloCardTransactionEmptyItem(
 
     @Composable
     fun LazyItemScope.Content() {
-        // Fills only the space the item is given. Inside a scrolling list that is not the list's
-        // full height, unlike fillParentMaxSize.
-        val modifier = Modifier.fillMaxSize()
+        // Fills the list's full visible size via fillParentMaxSize, even inside a scrolling list
+        // where the item itself is given no bounded height.
+        val modifier = Modifier.fillParentMaxSize()
         ChaloCardTransactionEmptyScreen(
             modifier = modifier,
             onEmailStatementClick = onEmailStatementClick
