@@ -3,6 +3,7 @@ package app.telnomex.network.rest.request
 import android.content.Context
 import app.telnomex.taskmanager.TaskManager
 import com.google.gson.Gson
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
 import unnamed.ChaloLogs
 import app.telnomex.network.CrashlyticsLogger
@@ -34,7 +35,7 @@ class ChaloRequest(
         suspend fun processSync(request: ChaloRequest): NetworkMonad {
             ChaloLogs.log("NEW NETWORK STACK making call " + request.genericRequestData.getUrl())
             return withContext(
-                TaskManager.heavyTaskExecutor
+                TaskManager.heavyTaskExecutor.asCoroutineDispatcher()
             ) {
                 ChaloRequestExecutor.execute(request)
             }
