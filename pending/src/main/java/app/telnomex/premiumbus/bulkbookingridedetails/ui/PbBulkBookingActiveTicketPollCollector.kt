@@ -20,8 +20,12 @@ class PbBulkBookingActiveTicketPollCollector(
         // Reading, changing and reassigning activeTicketsForToday happens under stateMutex, so
         // concurrent emissions cannot overwrite each other's changes.
         viewModel.stateMutex.withLock {
-            // A handler is added on every emission, including ones that change no ticket.
-            viewModel.activeTicketHandlers.add(pollingDelegate.getPostBookingHandler())
+            // Each delegate's handler is added once, on its first emission; later emissions find
+            // it in the list and add nothing.
+            val handler = pollingDelegate.getPostBookingHandler()
+            if (viewModel.activeTicketHandlers.none { it === handler }) {
+                viewModel.activeTicketHandlers.add(handler)
+            }
 
             val existingTickets = viewModel.activeTicketsForToday.toMutableList()
 
