@@ -123,7 +123,7 @@ fun PbRidePickUpAndDropOffDetailCard(
         horizontalAlignment = Alignment.Start,
         modifier = Modifier
             .fillMaxWidth()
-            .alpha(0.40f)
+            .alpha(1f)
             .background(
                 color = ChaloTheme.color.secondarySurface,
                 shape = ChaloTheme.shape.card,
