@@ -124,6 +124,7 @@ class PbBulkBookingTicketListCollector(
             // merged with [B'] gives [A, C, B'].
             val currentUpcomingList =
                 viewModel.viewState.value.upcomingRideDetails.toMutableList().apply {
+                    removeAll { old -> newPastRides.any { it.bookingId == old.bookingId } }
                     newUpcomingRides.forEach { newItem ->
                         removeAll { it.bookingId == newItem.bookingId }
                         add(newItem)
