@@ -12,7 +12,7 @@ class StopEtaFilterImpl(
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        val stopEtaDetails = value as SuccessResult
+        val stopEtaDetails = value as SuccessResult<*, *>
         // Loading results are dropped; every other value is passed on unchanged. A value that is
         // not a SuccessResult throws on the cast.
         if ((stopEtaDetails.data is StopEtaLoading).not()) {
