@@ -233,12 +233,12 @@ fun PremiumBusBookingSuccessStepInfo(
         verticalAlignment = Alignment.Top,
     ) {
         // A step icon, when present, replaces the numbered circle. The index is zero-based, so the
-        // circle shows index + 1 (index 0 shows "1"), while the icon's description uses the raw
-        // index.
+        // circle shows index + 1 (index 0 shows "1"), and the icon's description uses the same
+        // number.
         if (step.iconRes != null) {
             Image(
                 painter = painterResource(step.iconRes),
-                contentDescription = "step $index",
+                contentDescription = "step ${index + 1}",
                 modifier = Modifier.size(ChaloTheme.dimens.stepCircleSize),
             )
         } else {
