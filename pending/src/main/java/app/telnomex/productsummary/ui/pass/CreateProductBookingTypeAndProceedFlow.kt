@@ -29,6 +29,7 @@ internal suspend fun PassSummaryViewModel.createProductBookingTypeAndProceedFlow
 
         currentState.copy(
             isLoading = true,
+            isError = false,
             bookingRequestType = bookingsRequestType
         )
     }
