@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import unnamed.MapIntent
 import app.telnomex.titoridedetail.ui.TITORideDetailScreenType
@@ -53,16 +54,18 @@ internal class TitoRideDetailScreenLambda2(private val viewState: TitoRideDetail
             // appear on this screen.
             TITORideDetailScreenType.TITO_ONBOARDING_SCREEN -> {
                 // exoPlayer must be a PlayerImpl, or this call and the cast below throw
-                // ClassCastException. Playback is requested each time this branch composes.
+                // ClassCastException. Playback is requested once when this branch enters composition.
                 ExoPlayerComposable(
                     modifier = Modifier.fillMaxSize(),
                     exoPlayer = exoPlayer,
                     isBufferingHintNeeded = isBuffering,
                     showPlayerView = false,
                     )
-                (exoPlayer as PlayerImpl).setPlayWhenReady(true)
-                // Sent on every composition of this branch, not only the first.
-                sendIntent(ScreenResumedIntent)
+                LaunchedEffect(exoPlayer) {
+                    (exoPlayer as PlayerImpl).setPlayWhenReady(true)
+                    // Sent when this branch enters composition, not on every recomposition.
+                    sendIntent(ScreenResumedIntent)
+                }
             }
 
             TITORideDetailScreenType.TITO_ONBOARDING_FINISH_SCREEN -> {
