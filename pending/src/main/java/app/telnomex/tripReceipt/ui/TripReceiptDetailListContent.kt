@@ -27,10 +27,11 @@ class TripReceiptDetailListContent(
                     title = stringResource(id = R.string.trip_start_time),
                     // Formats the start time in the trip's time zone with an upper-case AM/PM marker
                     subText = tripReceiptData.tripStartTime.let { tripStartTime ->
-                        TimeZone.setDefault(TimeZone.getTimeZone(tripStartTime.timezoneId))
-                        // SimpleDateFormat uses the default time zone, so the setDefault call
-                        // above must run first for the trip's local time to show.
-                        SimpleDateFormat("dd MMM yyyy, hh:mm a").format(Date(tripStartTime.timestampInMillis))
+                        // The formatter is given the trip's time zone so the trip's local
+                        // time shows.
+                        SimpleDateFormat("dd MMM yyyy, hh:mm a").apply {
+                            timeZone = TimeZone.getTimeZone(tripStartTime.timezoneId)
+                        }.format(Date(tripStartTime.timestampInMillis))
                             .replace("am", "AM")
                             .replace("pm", "PM")
                     }
