@@ -459,8 +459,9 @@ public class RouteAdapter extends BaseAdapter {
             item.setNearestStop(true);
             // Only the nearest row gets a subtitle. All other rows get null.
             nearestString = String.format(_context.getResources().getString(R.string.nearest), _mode.toString());
+        } else {
+            item.setNearestStop(false);
         }
-        item.setNearestStop(false);
 
         Stop stop = getItem(position);
         CharSequence newTitle = getTitle(stop.getName());
@@ -595,9 +596,9 @@ public class RouteAdapter extends BaseAdapter {
                 _liveNextStopIds.add(nextStopId);
                 _livePrevStopIds.add(prevStopId);
 
-                // When shouldUpdateETA is true, each stream's next stop id must be in the
-                // sequence. getStop has no fallback, unlike getPrevStopId.
-                if (shouldUpdateETA) {
+                // A stream whose next stop id is not in the sequence gets no ETA update, since
+                // getStop has no fallback, unlike getPrevStopId.
+                if (shouldUpdateETA && getStopIndex(nextStopId) != -1) {
                     setStopAndETA(getStop(streamInfo.getNextStopId()), RealTimeInfoUtil.getRealTimeInfo(streamInfo));
                 }
             }
