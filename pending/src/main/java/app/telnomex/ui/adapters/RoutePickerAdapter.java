@@ -144,8 +144,10 @@ public class RoutePickerAdapter extends PickerAdapter<RouteInfo> {
                 }
             }
 
-            // This branch requires a non-null agency name, unlike getRouteSearchView.
-            ViewUtils.appendAgencyTag(context, fullRouteNameSpannableBuilder, routeInfo.getAgencyName().toUpperCase(), true, routeInfo.getRouteName().length());
+            // With no agency name, the agency tag is skipped.
+            if (routeInfo.getAgencyName() != null) {
+                ViewUtils.appendAgencyTag(context, fullRouteNameSpannableBuilder, routeInfo.getAgencyName().toUpperCase(), true, routeInfo.getRouteName().length());
+            }
             if(routeInfo.isRoutePassEnabled() && showBiDirectionalIcon){
                 SpannableStringBuilder firstStopNameSpannableBuilder = new SpannableStringBuilder(routeInfo.getFirstStopName() + " ");
                 firstStopNameSpannableBuilder.append(":");
@@ -205,7 +207,9 @@ public class RoutePickerAdapter extends PickerAdapter<RouteInfo> {
                 .fetchRouteInfo(enteredValue, null, TransitMode.bus, false);
 
         if(matchedRoutes != null) {
-            sendNoMatchFoundEvent(enteredValue);
+            if (matchedRoutes.isEmpty()) {
+                sendNoMatchFoundEvent(enteredValue);
+            }
             _emptyStateReason = PickerEmptyStates.REASON.NO_MATCH_FOUND;
         }
         return matchedRoutes;
