@@ -155,6 +155,8 @@ public class SchedulesAdapter extends BaseAdapter {
         } else {
             if (Utils.isTimetableAvailable(tripSummary)) {
                 tempView.setAlpha(0.4f);
+            } else {
+                tempView.setAlpha(1.0f);
             }
         }
         tempView.setOnClickListener(new CardClickListener(this, position, 2));
@@ -208,6 +210,10 @@ public class SchedulesAdapter extends BaseAdapter {
     public boolean updateLiveTimings(final Map<String, EtaTuple> timings, final Map<String, VehicleInfo> vehicleNoActiveTripMap) {
         // Set before sorting, because the comparator is handed this adapter.
         _etaMap = timings;
+        if (_data == null) {
+            notifyDataSetChanged();
+            return false;
+        }
         Collections.sort(_data, new TripSummaryComparator(this, 1));
         notifyDataSetChanged();
         // Fills the caller's map in place. Returns true when at least one vehicle number was
