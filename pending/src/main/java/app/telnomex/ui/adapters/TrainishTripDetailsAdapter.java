@@ -259,6 +259,8 @@ public class TrainishTripDetailsAdapter extends BaseAdapter {
         // Any banner dims the title view to 0.4 alpha.
         if (bannerText != null) {
             itemView.findViewById(R.id.card_title_from).setAlpha(0.4f);
+        } else {
+            itemView.findViewById(R.id.card_title_from).setAlpha(1f);
         }
 
         itemView.setTimeInfoTrainish(_stopEtaUtil, item.getStop());
