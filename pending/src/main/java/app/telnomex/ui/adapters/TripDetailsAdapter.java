@@ -689,7 +689,7 @@ public class TripDetailsAdapter extends BaseAdapter {
                 // Recording the nearest fixed-ETA vehicle must come before
                 // setupSeatOccupancyFeature, because the fetcher only starts once the vehicle map
                 // is non-empty.
-                EtaObject minFixedEtaObject = getMinFixedEtaObject(realTimeInfo.getEtas());
+                EtaObject minFixedEtaObject = realTimeInfo.getEtas() != null ? getMinFixedEtaObject(realTimeInfo.getEtas()) : null;
                 setUpVehicleNoVehicleInfoMap(leg, minFixedEtaObject);
                 setupSeatOccupancyFeature();
 
