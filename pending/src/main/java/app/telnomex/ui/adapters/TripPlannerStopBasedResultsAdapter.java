@@ -113,6 +113,7 @@ public class TripPlannerStopBasedResultsAdapter extends BaseAdapter {
     private View renderExpandStateView(ViewGroup parent, int resourceId, String text, Object data) {
         View seeText = LayoutInflater.from(_context).inflate(R.layout.see_more_pick_route, parent, false);
         ((TextView) seeText.findViewById(R.id.seeText)).setText(text);
+        ((TextView) seeText.findViewById(R.id.seeText)).setCompoundDrawablesWithIntrinsicBounds(0, 0, resourceId, 0);
         seeText.setOnClickListener(new ExpandStateClickListener(this, data));
         return seeText;
     }
