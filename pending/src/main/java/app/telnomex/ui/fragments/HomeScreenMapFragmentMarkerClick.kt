@@ -34,6 +34,7 @@ internal suspend fun HomeScreenMapFragment.onMarkerClick(marker: Marker) {
             NavigationHelper.openStopTripDetails(requireContext(), launchData)
         } else {
             context?.showToastResId(R.string.something_went_wrong)
+            return
         }
         // report the nearby stop click
         val distance = myLocation.distanceTo(stop!!.latLong)
