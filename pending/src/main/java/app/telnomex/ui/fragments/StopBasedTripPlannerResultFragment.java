@@ -29,10 +29,10 @@ public class StopBasedTripPlannerResultFragment extends ResultFragment
 {
     private List<Itinerary> _directRoutes, _connectingRoutes;
     /**
-     * Static, so it is shared by every instance. renderItineraries replaces it with a new map
+     * Held per instance, so each tab keeps its own vehicles. renderItineraries replaces it with a new map
      * instead of clearing it.
      */
-    private static Map<String, VehicleInfo> _vehicleNoVehicleInfoMap = new HashMap<>();
+    private Map<String, VehicleInfo>        _vehicleNoVehicleInfoMap = new HashMap<>();
     /**
      * Never cleared, so a vehicle number counts as new only the first time it appears. A changed
      * value for a known key is not detected.
