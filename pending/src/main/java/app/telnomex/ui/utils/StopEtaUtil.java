@@ -360,17 +360,21 @@ public class StopEtaUtil
     }
 
     /**
-     * The map is keyed by route timestamp and has no ordering. Entries sharing a timestamp keep
-     * only the last string, so the size can be smaller than the variable ETA list.
+     * The map is keyed by route timestamp and keeps list order. An entry whose timestamp is
+     * already taken is keyed one millisecond later, so every variable ETA is kept.
      */
     public static Map<Long, String> getListOfSortedValidVariableEtasMap(
             final RealTimeInfo realTimeInfo, final int selectionLimit) {
 
-        Map<Long, String> etasAndRouteTimeStampMap = new HashMap<>();
+        Map<Long, String> etasAndRouteTimeStampMap = new LinkedHashMap<>();
         List<EtaObject> etas = realTimeInfo.getVariableEtas();
         for (int i = 0; i < etas.size(); i++) {
             String etaString = Utils.getVariableEtaString(etas.get(i).getMinEta(), etas.get(i).getMaxEta());
-            etasAndRouteTimeStampMap.put(etas.get(i).getRouteTimeStamp(), etaString);
+            long key = etas.get(i).getRouteTimeStamp();
+            while (etasAndRouteTimeStampMap.containsKey(key)) {
+                key++;
+            }
+            etasAndRouteTimeStampMap.put(key, etaString);
         }
 
         return etasAndRouteTimeStampMap;
