@@ -7,9 +7,9 @@ import telnomex.models.Itinerary
 import telnomex.models.LegMode
 
 /**
- * Counts every leg in the itinerary, whatever its mode.
+ * Counts the VOGO legs in the itinerary.
  */
-fun getVogoLegCount(itinerary: Itinerary) = itinerary.legs.count()
+fun getVogoLegCount(itinerary: Itinerary) = itinerary.legs.count { it.mode == LegMode.VOGO }
 
 /**
  * Counts itineraries that have at least one VOGO leg, not VOGO legs in total. The break stops a
