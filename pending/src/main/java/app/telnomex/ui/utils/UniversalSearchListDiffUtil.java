@@ -65,10 +65,9 @@ public class UniversalSearchListDiffUtil implements IUniversalSearchListDiffUtil
 
         else if(localities.size() > 0) {
             placesSection.add(header);
-            // This loop walks the full _resultList, so every location is listed even when the
-            // capped localities list is shorter. That list only decides whether the section
-            // appears.
-            for (final UniversalSearchItem item : _resultList) {
+            // This loop walks the capped localities list, so only the locations to show are
+            // listed.
+            for (final UniversalSearchItem item : localities) {
                 final UniversalSearchViewItem viewItem = new UniversalSearchViewItem(UniversalSearchViewItem.Type.ITEM, item);
                 if (item.getType().equals(UniversalSearchItem.UniversalSearchItemType.LOCATION)) {
                     placesSection.add(viewItem);
