@@ -112,6 +112,9 @@ public class ViewUtils {
         // default for upload_photo.
         if (showUploadPhoto) {
             view.findViewById(R.id.upload_photo).setVisibility(View.VISIBLE);
+            if (clickListener != null) {
+                view.findViewById(R.id.upload_photo).setOnClickListener(clickListener);
+            }
         }else {
             view.findViewById(R.id.upload_photo).setVisibility(View.GONE);
         }
