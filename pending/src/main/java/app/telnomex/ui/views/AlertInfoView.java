@@ -53,6 +53,7 @@ public class AlertInfoView extends CardView{
         super(activity);
         _activity = activity;
         initView();
+        setShareOptions();
     }
 
     public AlertInfoView(final Alert alert, final Context context){
