@@ -83,7 +83,7 @@ public class HorizontalTabView extends LinearLayout
 
         // Tabs sit at even child indexes only when the adapter supplies a divider. Without
         // dividers, tab i is child i.
-        final View view = this.getChildAt(position * 2);
+        final View view = this.getChildAt(_adapter.getDivider() != null ? position * 2 : position);
         _adapter.onSelected(view, position);
         }
 
