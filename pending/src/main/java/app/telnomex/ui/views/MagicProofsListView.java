@@ -138,7 +138,7 @@ public class MagicProofsListView extends LinearLayout {
     public Map<String, String> getOriginalProofs(final Context context) {
         final Map<String, String> proofs = new HashMap<>();
         for (final ProofViewInfo proofViewInfo : _proofInfoList) {
-            if (proofViewInfo.isEdited()) {
+            if (!proofViewInfo.isEdited()) {
                 proofs.put(proofViewInfo.getName(), proofViewInfo.getImageUrl()==null ? proofViewInfo.getUrl():proofViewInfo.getImageUrl());
             }
         }
