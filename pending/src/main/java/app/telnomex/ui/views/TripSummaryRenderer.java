@@ -473,9 +473,8 @@ public class TripSummaryRenderer implements SummaryView.SummaryViewRenderer {
                             fromText.setSpan(FontUtils.getFontSpan(context, FontUtils.FontType.NOTOSANS_MEDIUM), startInd + 1, endInd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                             fromText.setSpan(new AbsoluteSizeSpan(14, true), startInd + 1, endInd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                             fromText.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.eta_blue)), startInd + 1, endInd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                            // Each call with realTimeInfo null builds a new helper into
-                            // _fetchRealTimeInfo and starts it. releaseResources detaches only the
-                            // helper held last.
+                            // Each call with realTimeInfo null detaches the previous helper, builds
+                            // a new one into _fetchRealTimeInfo and starts it.
                             initRealTimeInfoFetch(leg);
                             _fetchRealTimeInfo.fetch();
                             isFirstBusLeg = false;
@@ -648,6 +647,8 @@ public class TripSummaryRenderer implements SummaryView.SummaryViewRenderer {
     }
 
     private void initRealTimeInfoFetch(Leg currentRequest) {
+        if (this._fetchRealTimeInfo != null)
+            this._fetchRealTimeInfo.detach();
         this._fetchRealTimeInfo = new RealTimeInfoHelper(_itinerary, _realTimeInfoFetchedCallback, currentRequest);
     }
 
@@ -945,7 +946,7 @@ public class TripSummaryRenderer implements SummaryView.SummaryViewRenderer {
 
             // Redraws with the views and realtime info cached by the last setFrom that found a
             // stop. A non-null cached realTimeInfo starts no new fetch.
-            if (_etaSuccess)
+            if (_etaSuccess && _fromView != null)
                 setFrom(_fromView, _etaStopBasedTripPlannerResultsSingleLeg, _seatOccupancyIcon, _seatOccupancyIconStopBasedTripPlannerSingleLeg, _latestRealtimeInfo, _latestPosition);
 
         }
