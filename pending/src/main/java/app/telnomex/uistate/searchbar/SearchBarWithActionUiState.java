@@ -93,7 +93,7 @@ public final class SearchBarWithActionUiState {
     @Override
     public final int hashCode() {
         // Standard 31-multiplier hash; a null trailingIcon or loader adds 0.
-        int result = specs.hashCode() * 31;
+        int result = (specs == null ? 0 : specs.hashCode()) * 31;
         int withText = (textUiState.hashCode() + result) * 31;
         int withLeading = (leadingIcon.hashCode() + withText) * 31;
         IconButtonUIState trailingIcon = this.trailingIcon;
