@@ -87,9 +87,9 @@ public final class AdjustManagerImpl implements AdjustManager {
         Map<String, String> referralProps = new LinkedHashMap<>();
         Map<String, String> referralAnalyticsProps = new LinkedHashMap<>();
 
-        // The referral event is logged only for a non-empty label list. A missing position adds no
+        // The referral event is logged only for a non-empty click label. A missing position adds no
         // property.
-        if (!labelList.isEmpty()) {
+        if (adjustAttribution != null && adjustAttribution.clickLabel != null && !adjustAttribution.clickLabel.isEmpty()) {
             String referrerDeviceId = (String) CollectionsKt.getOrNull(0, labelList);
             if (referrerDeviceId != null) {
                 referralProps.put("[Adjust]ReferrerDeviceId", referrerDeviceId);
