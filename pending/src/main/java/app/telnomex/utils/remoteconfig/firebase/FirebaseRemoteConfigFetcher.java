@@ -56,8 +56,8 @@ public final class FirebaseRemoteConfigFetcher implements RemoteConfigFetcherCon
             task.addOnSuccessListener(new SwitchingCallbackAdapter(onActivated, 2)).addOnFailureListener(new DelegatingListener(this, 2));
         } catch (Exception e) {
             e.printStackTrace();
-            // Only the cause is reported, and it can be null.
-            Throwable cause = e.getCause();
+            // The cause is reported, or the exception itself when it has no cause.
+            Throwable cause = e.getCause() != null ? e.getCause() : e;
             ((ErrorReporter) this.errorReporter).report(cause);
         }
 
