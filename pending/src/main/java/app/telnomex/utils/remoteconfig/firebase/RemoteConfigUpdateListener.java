@@ -38,8 +38,8 @@ public final class RemoteConfigUpdateListener implements ConfigUpdateListener {
     public final void onError(FirebaseRemoteConfigException exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
         ErrorReporterContract errorReporter = this.fetcher.errorReporter;
-        // Only the cause is reported, not the exception itself. The cause can be null.
-        Throwable cause = exception.getCause();
+        // The cause is reported when present; otherwise the exception itself is reported.
+        Throwable cause = exception.getCause() != null ? exception.getCause() : exception;
         ((ErrorReporter) errorReporter).report(cause);
     }
 }
