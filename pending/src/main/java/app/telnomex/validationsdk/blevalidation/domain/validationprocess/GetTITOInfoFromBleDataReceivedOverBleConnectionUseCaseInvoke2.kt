@@ -29,7 +29,7 @@ class GetTITOInfoFromBleDataReceivedOverBleConnectionUseCaseInvoke2(
         )
         val productSubtype = useCase.translateEtimCodes(
             etimCodes = model.o
-        )?.first ?: return TITOInfoResult.Failure(
+        )?.second ?: return TITOInfoResult.Failure(
             dataString,
             "ETIMProductSubtype translation failed"
         )
