@@ -14,6 +14,6 @@ internal class ScanningStateCollectionAction (
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         (helper.passengerSideFeature as BLEPassengerSideCommunicationFeatureImpl)
             .scanningStateFlow
-            .collect(ConnectionCollector(helper = helper))
+            .collect(ConnectionCollector(pilotHelper = helper))
     }
 }
