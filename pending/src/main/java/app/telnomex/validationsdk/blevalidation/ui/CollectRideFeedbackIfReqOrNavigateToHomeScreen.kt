@@ -15,9 +15,7 @@ internal suspend fun BleValidationFragmentViewModel.collectRideFeedbackIfReqOrNa
     feedbackFilter: FeedbackFilter,
 ) {
     when (feedbackFilter) {
-        FeedbackFilter.CONDUCTOR_VALIDATION -> {
-            emitSideEffect(NAVIGATE_TO_HOME_SCREEN)
-        }
+        FeedbackFilter.CONDUCTOR_VALIDATION -> {}
         FeedbackFilter.TITO_RIDE -> {
             // TITO rides wait here for syncing to finish before feedback is looked up.
             completeRequiredSyncingPostTitoTapOutValidation()
