@@ -12,6 +12,7 @@ import app.telnomex.validationsdk.blevalidation.domain.validationprocess.Generat
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.WriterException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -75,9 +77,17 @@ class QRValidationViewModel(
             intentFlow.filterIsInstance<QRValidationViewIntent.TickerIntent>()
                 .filter { System.currentTimeMillis() - pollingStartTime >= pollingElapsedTime }
                 .transform { intent ->
+                    val bitmap = try {
+                        getUpdatedBitmap(intent.ticket, basicInfoContract.getValidationProduct())
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        generateQrCodeBitmapFromDataUseCase.errorReporterContract.report(e)
+                        return@transform
+                    }
                     emit(
                         QRValidationPartialChange.UpdateQr(
-                            getUpdatedBitmap(intent.ticket, basicInfoContract.getValidationProduct())
+                            bitmap
                         )
                     )
                 },
@@ -85,6 +95,7 @@ class QRValidationViewModel(
                 intentFlow.filterIsInstance<QRValidationViewIntent.ViewTripReceiptIntent>()
             ) { effectChannel.trySend(it) },
             intentFlow.filterIsInstance<QRValidationViewIntent.DialogDismissIntent>()
+                .map { DefaultPartialChange }
                 .startWithValue(DefaultPartialChange),
             partialChangeHandler.onBackBtnClickedIntent(
                 intentFlow.filterIsInstance<QRValidationViewIntent.BackBtnClickedIntent>()
@@ -96,7 +107,7 @@ class QRValidationViewModel(
         state = partialChanges
             .onEach { change -> change.sideEffect?.let { effectChannel.send(it) } }
             .scan(defaultValue) { viewState, change -> change.reduce(viewState) }
-            .catch { }
+            .catch { generateQrCodeBitmapFromDataUseCase.errorReporterContract.report(it) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, defaultValue)
     }
 
