@@ -79,11 +79,18 @@ public final class InaiCrashlyticsHandler implements Thread.UncaughtExceptionHan
         tags.put("os.api.level", sdkInt);
         tags.put("platform", "ANDROID");
         try {
-            // getFields() is indexed by SDK_INT. If that throws, the remaining tags (rooted, dev
-            // options, stored ids) are skipped.
-            Field field = Build.VERSION_CODES.class.getFields()[sdkInt];
-            Intrinsics.checkNotNullExpressionValue(field, "Build.VERSION_CODES::cla\u2026ds[Build.VERSION.SDK_INT]");
-            tags.put("os.version.name", field.getName());
+            // The version name is the VERSION_CODES constant whose value equals SDK_INT. If the
+            // lookup throws, the remaining tags (rooted, dev options, stored ids) are skipped.
+            Field field = null;
+            for (Field f : Build.VERSION_CODES.class.getFields()) {
+                if (f.getType() == int.class && f.getInt(null) == sdkInt) {
+                    field = f;
+                    break;
+                }
+            }
+            if (field != null) {
+                tags.put("os.version.name", field.getName());
+            }
             String buildTags = Build.TAGS;
             boolean rooted;
             // Reported as rooted if the build-tags check passes or /system/app/Superuser.apk
