@@ -169,7 +169,7 @@ public final class InaiWebViewClient extends WebViewClient {
                     Intrinsics.checkNotNullParameter(url, "url");
                     view.stopLoading();
                     ((InaiCheckoutFragment$onCreateView$6$onCreateWindow$$inlined$let$lambda$1) this.owner).this$0.fragment.openDeepLink(url);
-                    return false;
+                    return true;
                 default: {
                     Intrinsics.checkNotNullParameter(view, "view");
                     Intrinsics.checkNotNullParameter(url, "url");
