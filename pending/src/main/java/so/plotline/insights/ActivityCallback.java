@@ -25,6 +25,7 @@ public class ActivityCallback implements Application.ActivityLifecycleCallbacks 
      * has paused or been destroyed.
      */
     public Activity resumedActivity;
+    private OnBackPressedCallback backPressCallback;
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
 
@@ -53,7 +54,11 @@ public class ActivityCallback implements Application.ActivityLifecycleCallbacks 
         // A new callback is added on every resume; the dispatcher runs the most recently added
         // enabled one first.
         if(activity instanceof FragmentActivity) {
+            if(backPressCallback != null) {
+                backPressCallback.remove();
+            }
             OnBackPressedCallback callback = new BackPressCallback(this, true, (FragmentActivity)activity);
+            backPressCallback = callback;
             ((FragmentActivity)activity).getOnBackPressedDispatcher().addCallback(callback);
         }
     }
