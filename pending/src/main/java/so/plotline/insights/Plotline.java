@@ -169,6 +169,8 @@ public class Plotline {
      */
     public static void registerApplication(Application app){
         if(app != null){
+            if(getInstance().activityCallback != null)
+                app.unregisterActivityLifecycleCallbacks(getInstance().activityCallback);
             getInstance().activityCallback = new ActivityCallback();
             if(getInstance().activityCallback != null)
                 app.registerActivityLifecycleCallbacks(getInstance().activityCallback);
