@@ -42,7 +42,7 @@ public class WeekDaysData implements Serializable
      */
     public static HashMap<String, WeekDaysData> getWeekDaysDataMap( final String filePath ) throws Exception
     {
-        final BufferedReader reader = BottomSheetType3.openReader( filePath );
+        try ( final BufferedReader reader = BottomSheetType3.openReader( filePath ) ) {
         final HashMap<String, Integer> headerDataMap = BottomSheetType3.parseHeader( reader.readLine() );
 
         String line;
@@ -73,6 +73,7 @@ public class WeekDaysData implements Serializable
             weekDayDataMap.put( service_id, currentWeekDayData );
         }
         return weekDayDataMap;
+        }
     }
 
     /**
