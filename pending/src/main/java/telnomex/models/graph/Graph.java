@@ -22,29 +22,31 @@ public class Graph implements Serializable
             throws ClassNotFoundException,
                 IOException
     {
-        final FileInputStream fin = new FileInputStream( filePath );
-        final ObjectInputStream ois = new ObjectInputStream( fin );
+        try ( final FileInputStream fin = new FileInputStream( filePath );
+              final ObjectInputStream ois = new ObjectInputStream( fin ) ) {
 
-        // If the file holds anything other than a Graph, the cast throws ClassCastException.
-        final Graph graph = (Graph) ois.readObject();
+            // If the file holds anything other than a Graph, the cast throws ClassCastException.
+            final Graph graph = (Graph) ois.readObject();
 
-        ois.close();
-        fin.close();
+            ois.close();
+            fin.close();
 
-        return graph;
+            return graph;
+        }
     }
 
     public static void serialize( Graph graph,
                                   final String filePath )
             throws IOException
     {
-        final FileOutputStream fos = new FileOutputStream( filePath );
-        final ObjectOutputStream oos = new ObjectOutputStream( fos );
+        try ( final FileOutputStream fos = new FileOutputStream( filePath );
+              final ObjectOutputStream oos = new ObjectOutputStream( fos ) ) {
 
-        oos.writeObject( graph );
+            oos.writeObject( graph );
 
-        oos.close();
-        fos.close();
+            oos.close();
+            fos.close();
+        }
     }
 
     public Node createNode( final Label label )
