@@ -30,8 +30,7 @@ public final class AdapterSearchFilter extends Filter {
         switch (filterType) {
             case 0:
                 results = null;
-                // Stop names are lowercased before the contains check, but the query is compared
-                // exactly as given.
+                // Stop names and the query are both lowercased before the contains check.
                 if (charSequence != null && charSequence.length() > 0) {
                     ArrayList localArrayList = new ArrayList();
                     FilterableStopAdapter local = (FilterableStopAdapter)adapter;
@@ -40,7 +39,7 @@ public final class AdapterSearchFilter extends Filter {
                         for (int i = 0, n = local.stops.size(); i < n; i++) {
                             Stop localStop = (Stop) local.stops.get(i);
                             ((PickStopFilterableActivity)local.activity).getClass();
-                            if (localStop.getName().toLowerCase().contains(charSequence))
+                            if (localStop.getName().toLowerCase().contains(charSequence.toString().toLowerCase()))
                                 localArrayList.add(localStop);
                         }
                     }
@@ -82,7 +81,7 @@ public final class AdapterSearchFilter extends Filter {
                 FilterableListAdapter filterableListAdapter = (FilterableListAdapter) adapter;
                 // lastConstraint is recorded before the check below, even when the results are
                 // then dropped.
-                filterableListAdapter.lastConstraint = query.toString();
+                filterableListAdapter.lastConstraint = query != null ? query.toString() : null;
                 AdapterSearchFilter adapterSearchFilter = filterableListAdapter.filter;
                 // Only results from the adapter's current filter are applied, so output from a
                 // replaced filter instance is ignored.
