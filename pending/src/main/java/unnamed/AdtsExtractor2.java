@@ -25,7 +25,8 @@ public final class AdtsExtractor2 implements SampleExtractor
     public boolean pendingPacketStart;
 
     public AdtsExtractor2(final int requestedFlags) {
-        this.flags = 0;
+        // Flag 2 (always use constant bitrate seeking) implies flag 1.
+        this.flags = (requestedFlags & 0x2) != 0 ? requestedFlags | 0x1 : requestedFlags;
         this.reader = new AdtsPayloadReader(true, null);
         this.packetBuffer = new ParsableBytes(2048);
         this.averageFrameSize = -1;
