@@ -24,14 +24,15 @@ public final class ApiFailureListener implements OnFailureListener {
         ContinuationWrapper continuationWrapper = this.continuation;
         if (z) {
             int statusCode = ((ApiException) exc).getStatusCode();
-            // For an ApiException with any status other than 6 or 8502, this listener returns
-            // without resuming the continuation.
+            // For an ApiException with any status other than 6 or 8502, this listener resumes
+            // with a general failure.
             if (statusCode != 6) {
                 if (statusCode == 8502) {
                     int i = Result.a;
                     continuationWrapper.resumeWith(ResultSuccess.SUCCESS);
                     return;
                 }
+                continuationWrapper.resumeWith(new GeneralException(exc));
                 return;
             }
             // Status 6 resumes with the resolvable exception when one is available. Otherwise it
