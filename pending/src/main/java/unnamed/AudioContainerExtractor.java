@@ -35,8 +35,8 @@ public final class AudioContainerExtractor implements SampleExtractor {
         ParsableByteArray parsableByteArray = new ParsableByteArray(min);
         dataReader.peekFully(parsableByteArray.data, 0, min);
         parsableByteArray.setPosition(0);
-        // Needs at least 5 bytes: one marker byte, then a 4-byte little-endian word.
-        if (parsableByteArray.limit - parsableByteArray.position >= 5 && parsableByteArray.readUnsignedByte() == 127 && parsableByteArray.readLittleEndianUnsignedInt() == 1179402563L) {
+        // Needs at least 5 bytes: one marker byte, then a 4-byte big-endian word.
+        if (parsableByteArray.limit - parsableByteArray.position >= 5 && parsableByteArray.readUnsignedByte() == 127 && parsableByteArray.readUnsignedInt() == 1179402563L) {
             this.reader = new FlacFrameReader();
         } else {
             // Each probe advances the position, so it is reset before the next probe.
