@@ -263,7 +263,7 @@ public final class AudioPositionTracker {
         startPositionReported = true;
         long ms2 = Util2.usToMs(positionUs - smoothedPositionUs);
         long millis2 = Util2.unscaleByPlaybackSpeed(ms2, playbackSpeed);
-        long startTimeMs = System.currentTimeMillis() - Util2.usToMs(millis2);
+        long startTimeMs = System.currentTimeMillis() - millis2;
         CachedBundler bundler = this.owner.delegate.bundler;
         if(bundler != null) {
           ControllerHost2 host = ((PlayerHolder) bundler.holder).eventHost;
