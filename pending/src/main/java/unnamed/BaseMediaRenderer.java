@@ -86,7 +86,7 @@ public abstract class BaseMediaRenderer implements fb5 {
     public final void enable() {
         i33.W(this.state == 0);
         this.formatHolderBuffer.o();
-        onStarted();
+        onReset();
     }
 
     public final ExoPlaybackException createDecoderQueryException(MediaCodecUtil$DecoderQueryException exc, u42 format2) {
