@@ -19,7 +19,7 @@ extends LogRequest {
         if (object == this) {
             return true;
         }
-        if (object instanceof LogRequest) {
+        if (object instanceof BatchedLogRequest) {
             List list = ((BatchedLogRequest) (LogRequest) object).logRequests;
             return this.logRequests.equals(list);
         }
