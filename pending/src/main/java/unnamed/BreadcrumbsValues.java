@@ -27,7 +27,7 @@ public final class BreadcrumbsValues {
       String type, BreadcrumbsData data) {
     if (63 != (seen & 63)) {
       BreadcrumbsValuesSerializer breadcrumbsValuesSerializer =
-          BreadcrumbsValuesSerializer.instance;
+          BreadcrumbsValuesSerializer.INSTANCE;
       PluginExceptionsKt.throwMissingFieldException(seen, 63, BreadcrumbsValuesSerializer.descriptor);
       // The constructor never completes on this path.
       throw null;
