@@ -194,15 +194,15 @@ public final class ChaloCardInfoViewState {
         // ((r + 1) * 31 + 2) * 31.
         result = ((result + (this.showLoadingDialogue ? 1 : 0)) * 31 + this.currentCardPosition) * 31;
         // selectedCardDetailsUiModel, cardFetchStatus, layoutType, cardInfoDetailType and
-        // confirmationDialogType are dereferenced without a null check. A state holding null in
-        // any of them throws here.
-        result = (result + this.selectedCardDetailsUiModel.hashCode()) * 31;
+        // confirmationDialogType may be null, for example from the mask constructor; null counts
+        // as 0.
+        result = (result + (this.selectedCardDetailsUiModel != null ? this.selectedCardDetailsUiModel.hashCode() : 0)) * 31;
         ChaloCardActivePass activePass = this.activePassDetails;
         result = (result + (activePass != null ? activePass.hashCode() : 0)) * 31;
         result = HashUtilsKt.hashString(this.activePassDescription, result, 31);
-        result = (result + this.cardFetchStatus.hashCode()) * 31;
-        result = (result + this.layoutType.hashCode()) * 31;
-        result = (result + this.cardInfoDetailType.hashCode()) * 31;
+        result = (result + (this.cardFetchStatus != null ? this.cardFetchStatus.hashCode() : 0)) * 31;
+        result = (result + (this.layoutType != null ? this.layoutType.hashCode() : 0)) * 31;
+        result = (result + (this.cardInfoDetailType != null ? this.cardInfoDetailType.hashCode() : 0)) * 31;
         result = (result + (this.shouldShowComingSoonBottomsheet ? 1 : 0)) * 31;
         result = (result + (this.shouldShowFetchFailedSnackbar ? 1 : 0)) * 31;
         result = HashUtilsKt.hashString(this.sampleTitle, result, 31);
@@ -211,7 +211,7 @@ public final class ChaloCardInfoViewState {
         String cardNumber = this.eligibleCardNumber;
         result = (result + (cardNumber != null ? cardNumber.hashCode() : 0)) * 31;
         result = (result + (this.showUserConfirmationDialog ? 1 : 0)) * 31;
-        result = (result + this.confirmationDialogType.hashCode()) * 31;
+        result = (result + (this.confirmationDialogType != null ? this.confirmationDialogType.hashCode() : 0)) * 31;
         result = (result + (this.showDisclaimerText ? 1 : 0)) * 31;
         result = HashUtilsKt.hashList(this.genericChaloCardOperationList, result, 31);
         result = (result + (this.shouldShowOtherCardOptions ? 1 : 0)) * 31;
