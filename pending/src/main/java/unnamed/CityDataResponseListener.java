@@ -62,6 +62,13 @@ public final class CityDataResponseListener implements Response.Listener {
         } catch (JSONException e) {
             CityDataCache.logMessage("response exception");
             e.printStackTrace();
+            if (this.fallbackJson != null) {
+                try {
+                    jSONObjectArr[0] = new JSONObject(this.fallbackJson);
+                } catch (JSONException e2) {
+                    e2.printStackTrace();
+                }
+            }
         }
         // Runs even after a JSONException, so a waiting thread is always released.
         CountDownLatch latch = this.latch;
