@@ -20,6 +20,7 @@ import java.util.TimeZone;
 public final class CityTimeFormatter implements ITimeUtilsContract {
     public final ICityProvider cityProvider;
     public final StringProvider stringProvider;
+    private static final Object DEFAULT_ZONE_LOCK = new Object();
 
     public CityTimeFormatter(ICityProvider cityProvider, StringProvider stringProvider) {
         Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
@@ -47,17 +48,31 @@ public final class CityTimeFormatter implements ITimeUtilsContract {
 
     public String formatTime(long timeUnixMs, String timeZoneId) {
         Intrinsics.checkNotNullParameter(timeZoneId, "timeZoneId");
-        // This replaces the JVM-wide default time zone, which stays in effect for every other
-        // caller after this returns.
-        TimeZone.setDefault(TimeZone.getTimeZone(timeZoneId));
-        // "hh" is 12-hour and zero-padded: 21:05 becomes 09:05.
-        return CommonUtils3.formatDateAndReplace("hh:mm a", new Date(timeUnixMs), "text", "am", "AM", "pm", "PM");
+        // This temporarily replaces the JVM-wide default time zone and restores it before
+        // returning.
+        synchronized (DEFAULT_ZONE_LOCK) {
+            TimeZone previous = TimeZone.getDefault();
+            TimeZone.setDefault(TimeZone.getTimeZone(timeZoneId));
+            try {
+                // "hh" is 12-hour and zero-padded: 21:05 becomes 09:05.
+                return CommonUtils3.formatDateAndReplace("hh:mm a", new Date(timeUnixMs), "text", "am", "AM", "pm", "PM");
+            } finally {
+                TimeZone.setDefault(previous);
+            }
+        }
     }
 
     public String formatDateTime(long timeUnixMs, String timeZoneId) {
         Intrinsics.checkNotNullParameter(timeZoneId, "timeZoneId");
         // This also replaces the JVM-wide default zone, just like formatTime.
-        TimeZone.setDefault(TimeZone.getTimeZone(timeZoneId));
-        return CommonUtils3.formatDateAndReplace("hh:mm a, dd MMM yyyy", new Date(timeUnixMs), "text", "am", "AM", "pm", "PM");
+        synchronized (DEFAULT_ZONE_LOCK) {
+            TimeZone previous = TimeZone.getDefault();
+            TimeZone.setDefault(TimeZone.getTimeZone(timeZoneId));
+            try {
+                return CommonUtils3.formatDateAndReplace("hh:mm a, dd MMM yyyy", new Date(timeUnixMs), "text", "am", "AM", "pm", "PM");
+            } finally {
+                TimeZone.setDefault(previous);
+            }
+        }
     }
 }
