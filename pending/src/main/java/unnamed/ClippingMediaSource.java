@@ -46,7 +46,7 @@ public final class ClippingMediaSource extends ForwardingMediaSource {
     public final void refreshClippedTimeline(Timeline2 timeline) {
         TimelineWindow window = this.timelineWindow;
         timeline.getWindow(0, window);
-        long defaultPositionUs = window.defaultPositionUs;
+        long positionInFirstPeriodUs = window.positionInFirstPeriodUs;
         long endUs = this.endUs;
         ArrayList mediaPeriods = this.mediaPeriods;
         long windowStartOffsetUs;
@@ -57,14 +57,15 @@ public final class ClippingMediaSource extends ForwardingMediaSource {
             windowStartOffsetUs = this.startUs;
             windowEndOffsetUs = endUs;
             if (this.relativeToDefaultPosition) {
-                long positionInFirstPeriodUs = window.positionInFirstPeriodUs;
-                windowStartOffsetUs += positionInFirstPeriodUs;
-                windowEndOffsetUs += positionInFirstPeriodUs;
+                long defaultPositionUs = window.defaultPositionUs;
+                windowStartOffsetUs += defaultPositionUs;
+                windowEndOffsetUs += defaultPositionUs;
             }
-            this.windowStartUs = defaultPositionUs + windowStartOffsetUs;
-            // For example, without relativeToDefaultPosition, a default position of 1,000,000 µs
-            // with start 2,000,000 and end 5,000,000 gives a window of 3,000,000 to 6,000,000 µs.
-            this.windowEndUs = endUs != Long.MIN_VALUE ? defaultPositionUs + windowEndOffsetUs : Long.MIN_VALUE;
+            this.windowStartUs = positionInFirstPeriodUs + windowStartOffsetUs;
+            // For example, without relativeToDefaultPosition, a position in the first period of
+            // 1,000,000 µs with start 2,000,000 and end 5,000,000 gives a window of 3,000,000 to
+            // 6,000,000 µs.
+            this.windowEndUs = endUs != Long.MIN_VALUE ? positionInFirstPeriodUs + windowEndOffsetUs : Long.MIN_VALUE;
             int size = mediaPeriods.size();
             for (int i = 0; i < size; i++) {
                 ClippingMediaPeriod clippingMediaPeriod = (ClippingMediaPeriod) mediaPeriods.get(i);
@@ -72,10 +73,10 @@ public final class ClippingMediaSource extends ForwardingMediaSource {
                 clippingMediaPeriod.endUs = this.windowEndUs;
             }
         } else {
-            // Keeps the stored absolute window and re-expresses it as offsets from the new default
-            // position.
-            windowStartOffsetUs = this.windowStartUs - defaultPositionUs;
-            windowEndOffsetUs = endUs != Long.MIN_VALUE ? this.windowEndUs - defaultPositionUs : Long.MIN_VALUE;
+            // Keeps the stored absolute window and re-expresses it as offsets from the new position
+            // in the first period.
+            windowStartOffsetUs = this.windowStartUs - positionInFirstPeriodUs;
+            windowEndOffsetUs = endUs != Long.MIN_VALUE ? this.windowEndUs - positionInFirstPeriodUs : Long.MIN_VALUE;
         }
         try {
             ClippingTimeline clippingTimeline = new ClippingTimeline(timeline, windowStartOffsetUs, windowEndOffsetUs);
