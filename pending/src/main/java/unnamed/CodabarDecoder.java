@@ -34,9 +34,9 @@ public final class CodabarDecoder extends BarcodeLineReader {
         int count;
         Arrays.fill(widths, 0);
         widthCount = 0;
-        // Runs are counted from the first dark pixel, so widths[0] is always 0 and every x
-        // position in the result is an offset from that pixel.
-        nextSet = row.getNextSet(0);
+        // Runs are counted from the first light pixel, so widths[0] holds the light run there and
+        // every x position in the result is an offset from that pixel.
+        nextSet = row.getNextUnset(0);
         size = row.size;
         if (nextSet < size) {
             count = 0;
