@@ -152,7 +152,7 @@ public final class CodecInfoHolder implements ItemTransformer, CodecListAccess, 
             i3++;
         }
         // Clears the marker bit, so only the payload bits of the first byte remain.
-        int i4 = b & (i2 ^ (-1));
+        long i4 = b & (i2 ^ (-1));
         extractorInput.peekFully(((ParsableByteArray) this.buffer).data, 1, i3, false);
         while (i < i3) {
             i4 = (i4 << 8) + (((ParsableByteArray) this.buffer).data[i + 1] & 255);
