@@ -50,7 +50,7 @@ public final class ColorFillLayer extends BaseStrokeContent {
             PlaceholderLayer filterAnimation = new PlaceholderLayer(interpolator2, null);
             this.colorFilterAnimation = filterAnimation;
             filterAnimation.addUpdateListener(this);
-            baseLayer.addAnimation(colorAnimation);
+            baseLayer.addAnimation(filterAnimation);
         }
     }
 
