@@ -124,7 +124,7 @@ public final class CurrencyFormatter implements CurrencyFeature {
             // Scaled to 2 decimals and divided with ROUND_HALF_UP (mode 4), keeping scale 2: 1250
             // with factor 100 prints 12.50.
             BigDecimal factorDecimal = new BigDecimal(String.valueOf(currencyFactor));
-            BigDecimal amountDecimal = new BigDecimal(String.valueOf(amount)).setScale(2, 4);
+            BigDecimal amountDecimal = new BigDecimal(String.valueOf(roundedAmount)).setScale(2, 4);
             Intrinsics.checkNotNullExpressionValue(amountDecimal, "amtInBigDecimal.setScale\u2026BigDecimal.ROUND_HALF_UP)");
             if (Intrinsics.areEqual(currencySymbol, "\u20b9")) {
                 String divided = amountDecimal.divide(factorDecimal, 4).toString();
