@@ -71,7 +71,7 @@ public final class DashManifestTimeline extends Timeline2 {
         Integer uid = setIds ? Integer.valueOf(firstPeriodIndex + periodIndex) : null;
         long periodDurationUs = manifest.getPeriodDurationUs(periodIndex);
         long positionInWindowUs =
-                ((Util2.usToMs(manifest.getPeriod(periodIndex).timestamp - manifest.getPeriod(0).timestamp))
+                (((manifest.getPeriod(periodIndex).timestamp - manifest.getPeriod(0).timestamp) * 1000L)
                         - positionInFirstPeriodUs);
         period.set(
                 id,
