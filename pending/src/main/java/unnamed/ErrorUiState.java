@@ -8,6 +8,7 @@ public final class ErrorUiState extends ErrorState {
     public final BrandingType brandingType;
 
     public ErrorUiState(String str, UserInfo userInfo, BrandingType brandingType) {
+        super(str);
         Intrinsics.checkNotNullParameter(brandingType, "brandingType");
         this.errorMsg = str;
         this.userDetails = userInfo;
