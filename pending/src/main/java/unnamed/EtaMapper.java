@@ -327,7 +327,7 @@ public abstract class EtaMapper {
             String duration = entry.getString("d");
             JSONArray details = entry.optJSONArray("fd");
             if (details == null) {
-               return EmptyList.INSTANCE;
+               continue;
             }
 
             int length = details.length();
