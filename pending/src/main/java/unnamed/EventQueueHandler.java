@@ -23,6 +23,7 @@ public final class EventQueueHandler extends Handler {
   @Override
   public void handleMessage(Message msg) {
     boolean rescheduled = false;
+    boolean drained = false;
     try {
       long started = SystemClock.uptimeMillis();
       while (true) {
@@ -33,6 +34,8 @@ public final class EventQueueHandler extends Handler {
             // Check again, this time in synchronized
             pendingPost = queue.poll();
             if (pendingPost == null) {
+              handlerActive = false;
+              drained = true;
               return;
             }
           }
@@ -52,7 +55,9 @@ public final class EventQueueHandler extends Handler {
       }
     } finally {
       // False on every exit except a successful reschedule, including when dispatch throws.
-      handlerActive = rescheduled;
+      if (!drained) {
+        handlerActive = rescheduled;
+      }
     }
   }
 }
