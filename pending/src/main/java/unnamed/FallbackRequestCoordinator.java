@@ -39,7 +39,7 @@ public final class FallbackRequestCoordinator implements CoordinatorNode, Pausab
                 parentAllows = false;
             }
             if (parentAllows) {
-                if (request.equals(this.fullRequest)) {
+                if (request.equals(this.fullRequest) || (this.fullState == RequestCoordinator$RequestState.FAILED && request.equals(this.thumbRequest))) {
                     return true;
                 }
             }
