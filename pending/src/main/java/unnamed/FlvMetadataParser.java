@@ -131,8 +131,8 @@ public final class FlvMetadataParser extends RequestBase {
                 this.keyframeTimes = new long[0];
                 return false;
             }
-            this.filePositions[i] = (long) (((Double) obj7).doubleValue() * 1000000.0d);
-            this.keyframeTimes[i] = ((Double) obj6).longValue();
+            this.keyframeTimes[i] = (long) (((Double) obj7).doubleValue() * 1000000.0d);
+            this.filePositions[i] = ((Double) obj6).longValue();
         }
         return false;
     }
