@@ -42,9 +42,8 @@ public final class FullscreenChromeClient extends WebChromeClient {
                 this.fullscreenDialog = null;
             }
             host.activity.getWindow().getDecorView().setSystemUiVisibility(originalSystemUiVisibility);
-            host.activity.setRequestedOrientation(originalOrientation);
             customViewCallback.onCustomViewHidden();
-            host.activity.setRequestedOrientation(2);
+            host.activity.setRequestedOrientation(originalOrientation);
             this.customView = null;
         } catch (Exception e) {
             e.printStackTrace();
