@@ -3,6 +3,7 @@ package unnamed;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -42,7 +43,11 @@ public final class HttpErrorReader implements Closeable {
             sb.append(". Failed with ");
             sb.append(urlConnection.getResponseCode());
             sb.append("\n");
-            BufferedReader errorStream = new BufferedReader(new InputStreamReader(urlConnection.getErrorStream()));
+            InputStream errorBody = urlConnection.getErrorStream();
+            if (errorBody == null) {
+                return sb.toString();
+            }
+            BufferedReader errorStream = new BufferedReader(new InputStreamReader(errorBody));
             StringBuilder builder = new StringBuilder();
             try {
                 // Each body line gets '\n' appended, so the body's own line endings become '\n'.
