@@ -24,7 +24,7 @@ public final class ImageOptions {
    @Override
    public final int hashCode() {
       // Null description and null filter hash as 0; alpha and the packed size are folded last.
-      int alignmentHash = this.alignment.hashCode();
+      int alignmentHash = this.alignment == null ? 0 : this.alignment.hashCode();
       String description = this.contentDescription;
       int zero = 0;
       int combined;
