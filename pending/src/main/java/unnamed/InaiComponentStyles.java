@@ -17,7 +17,7 @@ public final class InaiComponentStyles {
      */
     public InaiComponentStyles(int seen, String component, ItemSequence style) {
         if ((seen & 0) != 0) {
-            InaiComponentStylesSerializer inaiComponentStylesSerializer = InaiComponentStylesSerializer.instance;
+            InaiComponentStylesSerializer inaiComponentStylesSerializer = InaiComponentStylesSerializer.INSTANCE;
             AppMappers.throwMissingField(seen, 0, InaiComponentStylesSerializer.descriptor);
             throw null;
         }
