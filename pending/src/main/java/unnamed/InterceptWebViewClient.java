@@ -37,7 +37,7 @@ public final class InterceptWebViewClient extends WebViewClient {
          // Duration 1 is a long toast; any other URL keeps loading in this view.
          Toast.makeText(this.context, activity.getString(R.string.cab_please_wait_loading), 1).show();
          view.loadUrl(url);
-         return false;
+         return true;
       }
    }
 }
