@@ -48,18 +48,21 @@ public final class JsonDataRequest extends GzipJsonRequest {
                 // Decodes with the platform default charset, which is UTF-8 on Android.
                 InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
-                while (true) {
-                    String readLine = bufferedReader.readLine();
-                    if (readLine == null) {
-                        break;
+                try {
+                    while (true) {
+                        String readLine = bufferedReader.readLine();
+                        if (readLine == null) {
+                            break;
+                        }
+                        // readLine drops line breaks, so lines are joined without separators. Valid
+                        // JSON cannot hold raw newlines inside strings, so it still parses.
+                        str2 = str2 + readLine;
                     }
-                    // readLine drops line breaks, so lines are joined without separators. Valid
-                    // JSON cannot hold raw newlines inside strings, so it still parses.
-                    str2 = str2 + readLine;
+                } finally {
+                    inputStreamReader.close();
+                    bufferedReader.close();
+                    inputStream.close();
                 }
-                inputStreamReader.close();
-                bufferedReader.close();
-                inputStream.close();
             }
             // Recorded before the body is parsed as JSON, so a JSON failure still leaves
             // statusCode set.
