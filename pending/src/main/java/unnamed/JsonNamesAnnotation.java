@@ -30,14 +30,14 @@ public final class JsonNamesAnnotation implements JsonAlternativeNames {
         int kind = this.kind;
         switch(kind) {
             case 0:
-                if (!(obj instanceof JsonAlternativeNames)) {
+                if (!(obj instanceof JsonNamesAnnotation)) {
                     return false;
                 }
                 // Equality compares only the names array element by element. kind is ignored, and
                 // both cases behave the same.
                 return Arrays.equals(names, ((JsonNamesAnnotation) ((JsonAlternativeNames) obj)).names);
             default:
-                if (!(obj instanceof JsonAlternativeNames)) {
+                if (!(obj instanceof JsonNamesAnnotation)) {
                     return false;
                 }
                 return Arrays.equals(names, ((JsonNamesAnnotation) ((JsonAlternativeNames) obj)).names);
