@@ -53,6 +53,9 @@ public abstract class KeyframeParser {
      */
     public static void linkKeyframes(final ArrayList list) {
         int size = list.size();
+        if (size == 0) {
+            return;
+        }
         int index = 0;
         int lastIndex;
         while (true) {
