@@ -28,9 +28,11 @@ public final class LottieCompositionRunnable implements Runnable {
                 Semaphore semaphore = drawable.L;
                 ku0 compositionLayer = drawable.p;
                 if (compositionLayer != null) {
+                    boolean acquired = false;
                     try {
                         try {
                             semaphore.acquire();
+                            acquired = true;
                             compositionLayer.r(drawable.b.d());
                             if (com.airbnb.lottie.b.Q && drawable.J) {
                                 // The main-looper handler and the mode-1 runnable are created
@@ -44,10 +46,13 @@ public final class LottieCompositionRunnable implements Runnable {
                                 drawable.M.post(drawable.N);
                             }
                         } catch (InterruptedException e) {
+                            Thread.currentThread().interrupt();
                         }
                         return;
                     } finally {
-                        semaphore.release();
+                        if (acquired) {
+                            semaphore.release();
+                        }
                     }
                 }
                 return;
