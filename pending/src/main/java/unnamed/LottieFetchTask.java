@@ -82,6 +82,10 @@ public final class LottieFetchTask implements Callable {
 									try {
 										cachedResult = CompositionLoader.fromJsonInputStreamSync(new GZIPInputStream(cachedIS.second), cacheKey);
 									} catch (IOException e) {
+										try {
+											cachedIS.second.close();
+										} catch (IOException ignored) {
+										}
 										cachedResult = new Result4(e);
 									}
 									break;
