@@ -53,11 +53,11 @@ public abstract class MainDispatcherLoader {
                 if (factory != null) {
                     try {
                         // The chosen element gets the full list. If creation throws, a() is
-                        // called, mainDispatcher stays null, and control falls through to the
-                        // exception below.
+                        // called and the creation error itself is thrown.
                         mainDispatcher = factory.b(factories);
                     } catch (Throwable e) {
                         factory.a();
+                        throw e;
                     }
                     if (mainDispatcher != null) {
                         break found;
