@@ -103,6 +103,11 @@ public final class Media3Adapter implements Bundleable.Creator, ListenerSet.Even
    }
 
     @Override
+   public Bundleable fromBundle(Bundle bundle) {
+      return fromBundle_2(bundle);
+   }
+
+    @Override
    public Extractor[] createExtractors() {
       return ExtractorUtils.emptyExtractors();
    }
