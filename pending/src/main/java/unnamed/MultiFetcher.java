@@ -58,7 +58,9 @@ public final class MultiFetcher implements ResourceFetcher, ErrorSuccessCallback
     public final void loadData(Priority priority, ErrorSuccessCallback errorSuccessCallback) {
         this.priority = priority;
         this.callback = errorSuccessCallback;
-        this.exceptions = (List) this.pool.acquire();
+        if (this.exceptions == null) {
+            this.exceptions = (List) this.pool.acquire();
+        }
         ((ResourceFetcher) this.fetchers.get(this.currentIndex)).loadData(priority, this);
         if (this.isCancelled) {
             cancel();
