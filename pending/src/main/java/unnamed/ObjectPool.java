@@ -45,6 +45,8 @@ public final class ObjectPool {
     public final synchronized void recycle(rf2 parser) {
         parser.rawBuffer = null;
         parser.parsedHeader = null;
-        pool.offer(parser);
+        synchronized (pool) {
+            pool.offer(parser);
+        }
     }
 }
