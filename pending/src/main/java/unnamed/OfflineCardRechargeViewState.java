@@ -208,8 +208,8 @@ public final class OfflineCardRechargeViewState {
         boolean resolvedIsUvikTapAvailable = (65536 & mask) != 0 ? source.isUvikTapAvailable : isUvikTapAvailable;
         // Likewise, with bit 1<<17 clear, showTncDialog is reset to false.
         boolean resolvedShowTncDialog = (131072 & mask) != 0 ? source.showTncDialog : false;
-        // With bit 1<<18 clear, tncList is set to null.
-        List resolvedTncList = (262144 & mask) != 0 ? source.tncList : null;
+        // With bit 1<<18 clear, tncList is set to an empty list.
+        List resolvedTncList = (262144 & mask) != 0 ? source.tncList : EmptyList.INSTANCE;
         boolean resolvedShowErrorSnackbar = (524288 & mask) != 0 ? source.showErrorSnackbar : showErrorSnackbar;
         String resolvedSnackbarErrorMsg = (1048576 & mask) != 0 ? source.snackbarErrorMsg : snackbarErrorMsg;
         // Dereferences source, so a null source throws NullPointerException even when the mask
