@@ -30,6 +30,7 @@ public final class OggPageReader {
         if (this.packetEnd) {
             this.packetEnd = false;
             this.segmentBuffer.setPosition(0);
+            this.segmentBuffer.setLimit(0);
         }
         while (!this.packetEnd) {
             OggPageHeader oggPageHeader = this.pageHeader;
