@@ -9,6 +9,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.res.AssetManager;
+import android.content.res.XmlResourceParser;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
@@ -219,6 +220,8 @@ public final class PlotlineActionHandler2
             throw new RuntimeException(String.format("Failed to invoke default constructor on class %s", AssetManager.class.getName()), e);
         }
         // Files are checked from last to first, all through the same AssetManager.
+        XmlResourceParser manifestParser = null;
+        try {
         int i = apkFiles.length;
         while (true) {
             int i2 = i - 1;
@@ -228,7 +231,12 @@ public final class PlotlineActionHandler2
                 splitAwareParser.getClass();
                 // addAssetPath returns the cookie that selects this APK's AndroidManifest.xml
                 // among everything loaded.
-                splitAwareParser.parser = assets.openXmlResourceParser(((Integer) com.google.android.play.core.splitinstall.internal.a.f(assets, "addAssetPath", Integer.class, String.class, apkFile.getPath())).intValue(), "AndroidManifest.xml");
+                if (manifestParser != null) {
+                    manifestParser.close();
+                    manifestParser = null;
+                }
+                manifestParser = assets.openXmlResourceParser(((Integer) com.google.android.play.core.splitinstall.internal.a.f(assets, "addAssetPath", Integer.class, String.class, apkFile.getPath())).intValue(), "AndroidManifest.xml");
+                splitAwareParser.parser = manifestParser;
                 ControllerHost2 splitAwareParser2 = (ControllerHost2) this.transformer;
                 if (((XmlPullParser) splitAwareParser2.parser) == null) {
                     throw new XmlPullParserException("Manifest file needs to be loaded before parsing.");
@@ -274,6 +282,12 @@ public final class PlotlineActionHandler2
             } else {
                 return true;
             }
+        }
+        } finally {
+            if (manifestParser != null) {
+                manifestParser.close();
+            }
+            assets.close();
         }
     }
 
