@@ -29,9 +29,9 @@ public final class PredicateWrapper implements Predicate {
   public final Predicate negate() {
     switch (this.kind) {
       case 0:
-        return PredicateUtils.negate(this);
+        return new PredicateWrapper(this, 1);
       default:
-        return PredicateUtils.negate(this);
+        return new PredicateWrapper(this, 1);
     }
   }
 
