@@ -30,7 +30,7 @@ public final class PrefilledConsumerNoSuccess extends ResultBase2 {
 
     @Override
     public final int hashCode() {
-        // Dereferences the field directly, so a null number throws here while equals accepts it.
-        return this.prefilledConsumerNo.hashCode();
+        // A null number hashes to 0, matching equals, which accepts it.
+        return this.prefilledConsumerNo == null ? 0 : this.prefilledConsumerNo.hashCode();
     }
 }
