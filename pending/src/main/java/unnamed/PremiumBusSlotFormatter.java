@@ -90,8 +90,8 @@ public final class PremiumBusSlotFormatter {
         } else if (1 <= minutes && minutes < 60) {
             timeStr = MiscUtils.concatIntAndString(minutes, " min");
         } else {
-            int hours = minutes / 60;
-            int remainingMinutes = minutes % 60 + (hasRemainder ? 1 : 0);
+            int hours = (minutes + (hasRemainder ? 1 : 0)) / 60;
+            int remainingMinutes = (minutes + (hasRemainder ? 1 : 0)) % 60;
             if (remainingMinutes == 0) {
                 timeStr = MiscUtils.concatIntAndString(hours, " hr");
             } else {
