@@ -23,7 +23,7 @@ public final class PrioritizedTransportEvent extends TransportContext {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof TransportContext)) {
+        if (!(obj instanceof PrioritizedTransportEvent)) {
             return false;
         }
         TransportContext transportContext = (TransportContext) obj;
