@@ -20,7 +20,7 @@ public final class ProductBookingImageLoadingShimmerUiState {
 
     public ProductBookingImageLoadingShimmerUiState() {
         float height = ChaloThemeDefaults.dimens.imageShimmerHeight;
-        ColorToken2 shape = Spacing.productImageShape;
+        Spacing shape = Spacing.productImageShape;
         ColorPalette backgroundColor = ColorPalette.shimmerBackground;
         ColorPalette foregroundColor = ColorPalette.shimmerForeground;
         // Only the shape is null-checked; the colours are taken as they are.
