@@ -150,11 +150,16 @@ public final class ProductReceiptStateCollector implements FlowEmitter {
                         throw null;
                     }
                     // The city zone becomes the process-wide default before formatting so the
-                    // punch time reads in city local time; the default stays changed after this
-                    // method returns.
+                    // punch time reads in city local time; the previous default is restored once
+                    // formatting is done.
+                    TimeZone previousDefaultZone = TimeZone.getDefault();
                     TimeZone.setDefault(TimeZone.getTimeZone(timeUtilsContract.getTimezoneIdForCurrentCity()));
-                    // The pattern gives day, short month, year and 12-hour time with a marker.
-                    productReceiptBinding.punchTimeText.setText(CommonUtils3.formatDateAndReplace("dd MMM yyyy, hh:mm a", new Date(parseLong), "text", "am", "AM", "pm", "PM"));
+                    try {
+                        // The pattern gives day, short month, year and 12-hour time with a marker.
+                        productReceiptBinding.punchTimeText.setText(CommonUtils3.formatDateAndReplace("dd MMM yyyy, hh:mm a", new Date(parseLong), "text", "am", "AM", "pm", "PM"));
+                    } finally {
+                        TimeZone.setDefault(previousDefaultZone);
+                    }
                     // Trip details show only when route name, start stop and end stop are all
                     // non-blank.
                     if (CoroutineLauncher.isBlank(productReceiptViewState.routeName) || CoroutineLauncher.isBlank(productReceiptViewState.startStop) || CoroutineLauncher.isBlank(productReceiptViewState.endStop)) {
