@@ -119,7 +119,7 @@ public final class ProgressiveMediaSource2 extends CallbackSourceBase {
                 sampleQueue.release();
                 DrmSessionHandle drmSessionHandle = sampleQueue.drmSession;
                 if (drmSessionHandle != null) {
-                    drmSessionHandle.acquire(sampleQueue.eventDispatcher);
+                    drmSessionHandle.release(sampleQueue.eventDispatcher);
                     sampleQueue.drmSession = null;
                     sampleQueue.drmEventDispatcher = null;
                 }
