@@ -49,6 +49,7 @@ public final class ProofImageResultHandler implements ActivityResultCallback {
                 if (Intrinsics.areEqual(map.get("android.permission.CAMERA"), Boolean.TRUE)) {
                     int stable = SuperPassUserProofsOverviewFragment.stable;
                     superPassUserProofsOverviewFragment.openCamera();
+                    return;
                 } else if (Intrinsics.areEqual(map.get("android.permission.CAMERA"), Boolean.FALSE)) {
                     // Reached only on an explicit FALSE; a missing key falls through and nothing
                     // happens.
