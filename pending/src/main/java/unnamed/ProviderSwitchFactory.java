@@ -1,7 +1,6 @@
 package unnamed;
 
 import app.telnomex.errorreporting.ErrorReporterContract;
-import app.chalo.livetracking.domain.FetchRemoteSearchResultUseCase;
 import app.telnomex.utils.TimeUtilsContract;
 
 import app.telnomex.features.IChaloTimeFeature;
