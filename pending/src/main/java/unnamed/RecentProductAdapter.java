@@ -92,6 +92,7 @@ public final class RecentProductAdapter extends ListAdapter {
                 title.append(" ");
                 title.append(features);
                 passTypeTitle.setText(title);
+                fare.setVisibility(View.VISIBLE);
                 fare.setText(PriceUtils.formatPrice(magicSuperPass.getSuperPassUIProperties().getFareInfo().getPayableAmount()));
                 // Details read "<fare mapping name>, <category name> <R.string.category>".
                 SpannableStringBuilder details = new SpannableStringBuilder();
@@ -117,6 +118,7 @@ public final class RecentProductAdapter extends ListAdapter {
                 title.append(" ");
                 title.append(features);
                 passTypeTitle.setText(title);
+                fare.setVisibility(View.VISIBLE);
                 fare.setText(PriceUtils.formatPrice(rideBasedSuperPass.getSuperPassUIProperties().getFareInfo().getPayableAmount()));
                 SpannableStringBuilder details = new SpannableStringBuilder();
                 details.append(rideBasedSuperPass.getSuperPassUIProperties().getFareMappingDisplayName());
@@ -138,10 +140,11 @@ public final class RecentProductAdapter extends ListAdapter {
                 passengerDetails.setText(details);
             }
         } else if (item.getBookingItemType() == BookingItemType.MTICKET) {
-            // Only the mpass layout is hidden here; the route and mticket layouts keep their
-            // current visibility.
+            // Only the mpass layout is hidden here; the route and mticket layouts are shown.
             MTicket mTicket = item.getMTicket();
             mpassLayout.setVisibility(View.GONE);
+            mticketLayout.setVisibility(View.VISIBLE);
+            routeNameLayout.setVisibility(View.VISIBLE);
             if (mTicket != null) {
                 String startStopName = mTicket.getUpTripRouteStopsInfo().getStartStopName();
                 viewBinding.tvStartStop.setText(startStopName);
@@ -150,6 +153,7 @@ public final class RecentProductAdapter extends ListAdapter {
                 double totalFare = mTicket.getTotalFare();
                 // A fare of exactly 0.0 hides the fare view instead of showing a zero price.
                 if (totalFare != 0.0) {
+                    fare.setVisibility(View.VISIBLE);
                     fare.setText(PriceUtils.formatPrice(totalFare));
                 } else {
                     fare.setVisibility(View.GONE);
