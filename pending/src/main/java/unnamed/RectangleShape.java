@@ -33,7 +33,7 @@ public final class RectangleShape implements LayerFactory {
     public final String toString() {
         switch (this.kind) {
             case 0:
-                return "RectangleShape{position=" + this.position + ", size=" + ((MediaSource2) this.size) + '}';
+                return "RectangleShape{position=" + this.position + ", size=" + this.size + '}';
             default:
                 return super.toString();
         }
