@@ -52,11 +52,11 @@ public final class Result3 {
     }
 
     /**
-     * Only a ResultCompanion, such as failureMarker, maps to null. Every other object is returned
-     * unchanged.
+     * A failure, the failureMarker's ResultCompanion or a ResultFailure, maps to null. Every other
+     * object is returned unchanged.
      */
     public static final Object valueOrNull(Object obj) {
-        if (obj instanceof ResultCompanion) {
+        if (obj instanceof ResultCompanion || obj instanceof ResultFailure) {
             return null;
         }
         return obj;
