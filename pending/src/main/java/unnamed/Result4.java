@@ -34,6 +34,6 @@ public final class Result4 {
 
   @Override
   public final int hashCode() {
-    return Arrays.hashCode(new Object[]{this.value, this.error});
+    return Arrays.hashCode(new Object[]{this.value, this.error == null ? null : this.error.toString()});
   }
 }
