@@ -17,7 +17,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Caches Retrofit instances by base URL plus priority, and GenericRestApi services by base URL
- * alone.
+ * plus priority.
  */
 public final class RetrofitServiceFactory2 {
     public final OkHttpClient highPriorityClient;
@@ -51,15 +51,14 @@ public final class RetrofitServiceFactory2 {
     }
 
     /**
-     * Returns the cached service for baseUrl, building the client and service on first use. The
-     * service key has no priority in it, so priorityLevel only takes effect on the first call for
-     * a given base URL.
+     * Returns the cached service for baseUrl and priorityLevel, building the client and service on
+     * first use for that pair.
      */
     public final Object createService(String baseUrl, PriorityLevel priorityLevel) {
         Intrinsics.checkNotNullParameter(priorityLevel, "priorityLevel");
         ConcurrentHashMap services = this.serviceByName;
-        if (!services.containsKey(serviceKey(baseUrl))) {
-            String serviceKey = serviceKey(baseUrl);
+        String serviceKey = serviceKey(baseUrl) + "_" + priorityLevel.getValue();
+        if (!services.containsKey(serviceKey)) {
             Retrofit retrofit;
             try {
                 // Retrofit instances are keyed by the base URL and the priority value joined with
@@ -92,11 +91,11 @@ public final class RetrofitServiceFactory2 {
             }
             // Service creation sits outside the try, so its exceptions propagate unchanged.
             services.put(serviceKey, new AtomicReference<>(retrofit.create(GenericRestApi.class)));
-            Object createdRef = services.get(serviceKey(baseUrl));
+            Object createdRef = services.get(serviceKey);
             Intrinsics.checkNotNull(createdRef);
             return ((AtomicReference) createdRef).get();
         }
-        Object cachedRef = services.get(serviceKey(baseUrl));
+        Object cachedRef = services.get(serviceKey);
         Intrinsics.checkNotNull(cachedRef);
         return ((AtomicReference) cachedRef).get();
     }
