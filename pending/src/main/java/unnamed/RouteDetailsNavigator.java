@@ -93,13 +93,13 @@ public class RouteDetailsNavigator implements Configurator, rn, uu, ColorToken {
     }
 
     /**
-     * Bits of i choose defaults. Bit 4 creates a default elevation; without it, null is passed on.
+     * Bits of i choose defaults. Bit 4 creates a default elevation; without it, a default is still used.
      * Bit 8 replaces the shape with Spacing.paddingS. Bit 16 makes the card enabled, and since
      * there is no enabled parameter, the card is disabled without it. Example: i = 28 sets all
      * three.
      */
     public static ButtonUiState buildHeadlineCard(String str, ClickCallback callback, ColorToken2 colorToken2, int i) {
-        ElevationValues elevation = null;
+        ElevationValues elevation = new ElevationValues();
         if ((i & 4) != 0) {
             elevation = new ElevationValues();
         }
@@ -127,7 +127,7 @@ public class RouteDetailsNavigator implements Configurator, rn, uu, ColorToken {
      * Same bit rules as buildHeadlineCard, except that without bit 16 the caller's z is kept.
      */
     public static ButtonUiState buildOutlinedCardDefault(TextViewState textViewState, ClickCallback callback, ColorToken2 colorToken2, boolean z, int i) {
-        ElevationValues elevation = null;
+        ElevationValues elevation = new ElevationValues();
         if ((i & 4) != 0) {
             elevation = new ElevationValues();
         }
@@ -145,7 +145,7 @@ public class RouteDetailsNavigator implements Configurator, rn, uu, ColorToken {
      * ColorPalette.outlinedButtonText.
      */
     public static ButtonUiState buildOutlinedHeadlineCard(String str, ActionCallback callback, ColorToken2 colorToken2, boolean z, int i) {
-        ElevationValues elevation = null;
+        ElevationValues elevation = new ElevationValues();
         if ((i & 4) != 0) {
             elevation = new ElevationValues();
         }
@@ -171,10 +171,10 @@ public class RouteDetailsNavigator implements Configurator, rn, uu, ColorToken {
             return str;
         }
         // Keeps the first two and the last four characters. Stars go at indices 2 through length -
-        // 3, with two spaces after each index i where i % 4 == 3.
+        // 5, with two spaces after each index i where i % 4 == 3.
         StringBuilder sb = new StringBuilder();
         sb.append(str.subSequence(0, 2));
-        int length = str.length() - 3;
+        int length = str.length() - 5;
         for (int i = 2; i <= length; i++) {
             sb.append("*");
             if (i % 4 == 3) {
