@@ -18,7 +18,7 @@ public final class RouteListScrollListener implements AbsListView.OnScrollListen
 
     if(firstVisibleItem == 0) {
         currentScrollType = RouteListScrollEvent.TYPE.TOP;
-    } else if((firstVisibleItem + visibleItemCount) == (totalItemCount - 1)) {
+    } else if((firstVisibleItem + visibleItemCount) == totalItemCount) {
         currentScrollType = RouteListScrollEvent.TYPE.BOTTOM;
     } else {
         currentScrollType = RouteListScrollEvent.TYPE.INTERMEDIATE;
