@@ -13,6 +13,7 @@ import app.telnomex.domain.GetProductCapabilitiesUseCase
 import app.telnomex.models.productbooking.model.ProductBookingStopDetails
 import app.telnomex.mvibase.simple.ChaloBaseStateMviViewModel
 import app.telnomex.providers.StringEnum
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.telnomex.contract.AnalyticsContract
@@ -331,8 +332,12 @@ class StopBasedMetroLandingScreenViewModel(
     emitSideEffect(NavigateToStopPick(resultId, ArrayList(stopDetails)))
   }
 
+  private var pickStopResultJob: Job? = null
+
   private fun collectPickStopResultIfRequired(resultId: String) {
-    viewModelScope.launch {
+    // The collector of an earlier pick is replaced, so each picked station is handled once.
+    pickStopResultJob?.cancel()
+    pickStopResultJob = viewModelScope.launch {
       // Each station emitted is routed back through handleIntent so it is logged and applied like
       // any other intent.
       routeSearchResultStateManager.observeResult(resultId).collect { result ->
