@@ -51,7 +51,7 @@ class WalletAllTransactionsViewModel @Inject constructor(
                 addProperty("wallet balance transaction title", walletTransactionUiModel.transactionTitle)
                 addProperty("wallet balance transaction date", walletTransactionUiModel.transactionDate)
                 addProperty("wallet balance transaction type", walletTransactionUiModel.transactionType.name)
-                addProperty("wallet balance transaction title", walletTransactionUiModel.transactionStatus)
+                addProperty("wallet balance transaction status", walletTransactionUiModel.transactionStatus)
                 addProperty("wallet balance orderId", walletTransactionUiModel.orderId)
                 addProperty("wallet balance transaction amount", walletTransactionUiModel.amount)
                 addProperty("wallet balance time long", walletTransactionUiModel.transactionTime)
