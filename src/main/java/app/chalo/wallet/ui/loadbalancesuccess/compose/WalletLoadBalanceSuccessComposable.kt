@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,9 +46,13 @@ fun WalletLoadBalanceSuccessComposable(
             progress = { animationState.progress },
             modifier = Modifier.width(120.dp).height(120.dp)
         )
-        // Leave the screen once the success animation has fully played
-        if(animationState.isAtEnd && animationState.progress == 1f) {
-            sendIntent(WalletLoadBalanceSuccessIntent.ExitScreen)
+        // Leave the screen once the success animation has fully played; the effect sends the
+        // intent once when this turns true, not again on each recomposition.
+        val isAnimationComplete = animationState.isAtEnd && animationState.progress == 1f
+        LaunchedEffect(isAnimationComplete) {
+            if (isAnimationComplete) {
+                sendIntent(WalletLoadBalanceSuccessIntent.ExitScreen)
+            }
         }
         Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium4))
         Text(text = viewState.amountInCurrencyString, style = ChaloTheme.typography.h2, color = ChaloTheme.color.black_87 )
