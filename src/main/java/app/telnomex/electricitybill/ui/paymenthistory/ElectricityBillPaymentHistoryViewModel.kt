@@ -9,6 +9,7 @@ import app.telnomex.features.CurrencyFeature
 import app.telnomex.mvibase.ChaloBaseMviViewModel
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import app.telnomex.utils.IResourcesHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterIsInstance
@@ -124,8 +125,8 @@ class ElectricityBillPaymentHistoryViewModel @Inject constructor(
 
     /**
      * Emits Loading before the fetch, then exactly one Data or Error. Any throwable from the
-     * repository call or the mapping becomes an Error change, so the collector keeps handling
-     * later intents.
+     * repository call or the mapping, other than a cancellation, becomes an Error change, so the
+     * collector keeps handling later intents.
      */
     private suspend fun FlowCollector<ElectricityPaymentHistoryPartialChange>.paymentHistoryIntentToPartialChange() {
         emit(ElectricityPaymentHistoryPartialChange.FetchPaymentHistory.Loading)
@@ -150,6 +151,8 @@ class ElectricityBillPaymentHistoryViewModel @Inject constructor(
                     }
                 )
             )
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             raiseEvent("eBill payment history load error")
             emit(
