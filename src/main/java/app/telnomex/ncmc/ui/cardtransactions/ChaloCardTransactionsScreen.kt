@@ -119,7 +119,7 @@ fun ChaloCardTransactionListUI(
             val latestTransactionTime = items.itemSnapshotList.firstOrNull()?.transactionTimeString
             item {
                 ChaloCardTransactionEmptyScreen(
-                    modifier = Modifier.fillMaxSize(),
+                    modifier = Modifier.fillParentMaxSize(),
                     latestTransactionTime,
                     onEmailStatementClick = onEmailStatementClick,
                 ) {
