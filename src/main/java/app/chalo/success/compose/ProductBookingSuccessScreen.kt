@@ -188,7 +188,7 @@ internal fun ProductBookingSuccessStepInfo(
                 modifier =
                     Modifier
                         .size(ChaloTheme.dimens.large2),
-                contentDescription = "step ".plus(stepPosition),
+                contentDescription = "step ".plus(stepPosition + 1),
             )
         } ?: run {
             // stepPosition is the zero-based list index, so the first step is shown as 1.
