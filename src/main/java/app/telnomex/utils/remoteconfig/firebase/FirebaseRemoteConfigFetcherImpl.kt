@@ -60,10 +60,10 @@ class FirebaseRemoteConfigFetcherImpl @Inject constructor(
   private fun handleFetchAndActivateFailure(exception: Exception) {
     when (exception) {
       is FirebaseRemoteConfigClientException -> {
-        errorReporterContract.reportHandledException(exception.cause)
+        errorReporterContract.reportHandledException(exception.cause ?: exception)
       }
       is FirebaseRemoteConfigServerException -> {
-        errorReporterContract.reportHandledException(exception.cause)
+        errorReporterContract.reportHandledException(exception.cause ?: exception)
       }
       is FirebaseRemoteConfigFetchThrottledException -> {
         Timber.e(exception)
@@ -80,7 +80,7 @@ class FirebaseRemoteConfigFetcherImpl @Inject constructor(
         }
     } catch (exception: Exception) {
       exception.printStackTrace()
-      errorReporterContract.reportHandledException(exception.cause)
+      errorReporterContract.reportHandledException(exception.cause ?: exception)
     }
   }
 
@@ -125,7 +125,7 @@ class FirebaseRemoteConfigFetcherImpl @Inject constructor(
             }
 
             override fun onError(error: FirebaseRemoteConfigException) {
-              errorReporterContract.reportHandledException(error.cause)
+              errorReporterContract.reportHandledException(error.cause ?: error)
             }
 
           }
