@@ -30,8 +30,8 @@ class ChaloNetworkClient @Inject constructor(
      */
     private val retrofitMap: ConcurrentHashMap<String, AtomicReference<Retrofit>> = ConcurrentHashMap()
     /**
-     * Keyed by service class only, so the base URL and priority of the first call for a class are
-     * kept for all later calls.
+     * Keyed by service class plus base URL and priority, so each service is bound to the Retrofit
+     * (and OkHttp client) of the priority asked for.
      */
     private val services: ConcurrentHashMap<String, AtomicReference<Any>> = ConcurrentHashMap()
 
@@ -67,11 +67,12 @@ class ChaloNetworkClient @Inject constructor(
     }
 
     fun <T> getService(baseUrl: String, className: Class<T>, priorityLevel: PriorityLevel): T {
-        if (!services.containsKey(getKey(className))) {
-            services[getKey(className)] = AtomicReference<Any>(getClient(baseUrl, priorityLevel).create(className))
+        val key = getKey(className) + getMapKey(baseUrl, priorityLevel)
+        if (!services.containsKey(key)) {
+            services[key] = AtomicReference<Any>(getClient(baseUrl, priorityLevel).create(className))
         }
         @Suppress("UNCHECKED_CAST")
-        return services[getKey(className)]!!.get() as T
+        return services[key]!!.get() as T
     }
 
     private fun getKey(className: Class<*>): String {
