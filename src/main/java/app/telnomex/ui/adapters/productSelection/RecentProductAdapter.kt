@@ -80,6 +80,8 @@ class RecentProductAdapter(
                 lBookingItem.mTicket.also { lMticket ->
                     viewBinding.mpassLinearlayout.visibility = View.GONE
                     lMticket?.also { lMTicket ->
+                        viewBinding.mticketConstraintlayout.visibility = View.VISIBLE
+                        viewBinding.mticketRouteNameLayout.visibility = View.VISIBLE
                         setUpViewForMTicket(lMTicket)
                     }
                 }
@@ -95,6 +97,7 @@ class RecentProductAdapter(
             val totalFare = lMTicket.getTotalFare()
             // A total of exactly 0.0 hides the fare view instead of showing a zero amount.
             if (totalFare != 0.0) {
+                viewBinding.fare.visibility = View.VISIBLE
                 viewBinding.fare.text = BookingUtils.getFareStringWithCurrency(totalFare)
             } else {
                 viewBinding.fare.visibility = View.GONE
@@ -141,6 +144,7 @@ class RecentProductAdapter(
                 viewBinding.passTypeTitle.text = stringbuilder
             }
 
+            viewBinding.fare.visibility = View.VISIBLE
             viewBinding.fare.text = BookingUtils.getFareStringWithCurrency(lSuperPass.superPassUIProperties.fareInfo.payableAmount)
             // Produces "<fare mapping>, <category> <category label>".
             SpannableStringBuilder().also {
@@ -165,6 +169,7 @@ class RecentProductAdapter(
                 viewBinding.passTypeTitle.text = stringbuilder
             }
 
+            viewBinding.fare.visibility = View.VISIBLE
             viewBinding.fare.text = BookingUtils.getFareStringWithCurrency(lSuperPass.superPassUIProperties.fareInfo.payableAmount)
             // Same layout as the magic pass, plus ", Upto <cap>" when a per-trip cap is set.
             SpannableStringBuilder().also {
