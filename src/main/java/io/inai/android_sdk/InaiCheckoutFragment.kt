@@ -342,10 +342,11 @@ class InaiCheckoutFragment : Fragment() {
                                     view: WebView,
                                     url: String
                                 ): Boolean {
-                                    // Hand the popup's URL to the UPI handler
+                                    // Hand the popup's URL to the UPI handler; true keeps the
+                                    // popup from loading it as well
                                     view.stopLoading() // Stop new WebView from loading further
                                     handleUPIUrl(url)
-                                    return false
+                                    return true
                                 }
                             }
 
