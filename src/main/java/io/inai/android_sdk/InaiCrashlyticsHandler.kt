@@ -77,10 +77,11 @@ class InaiCrashlyticsHandler : UncaughtExceptionHandler {
         tagObject.put("os.api.level", Build.VERSION.SDK_INT)
         tagObject.put("platform", "ANDROID")
         try {
-            // If SDK_INT is past the end of the fields array, the exception is caught and every
-            // tag after this line is left out.
-            val field: Field = Build.VERSION_CODES::class.java.fields[Build.VERSION.SDK_INT]
-            tagObject.put("os.version.name", field.name)
+            // The version name is the VERSION_CODES constant whose value is SDK_INT (the fields
+            // array is in no set order, so SDK_INT is no index into it).
+            val field: Field? = Build.VERSION_CODES::class.java.fields
+                .firstOrNull { it.type == Int::class.javaPrimitiveType && it.getInt(null) == Build.VERSION.SDK_INT }
+            if (field != null) tagObject.put("os.version.name", field.name)
             tagObject.put("os.rooted", InaiBaseUtils.isDeviceRooted())
             tagObject.put("os.devOptionEnabled", InaiBaseUtils.isDeveloperOptionEnabled())
 
