@@ -13,23 +13,23 @@ class TimeUtilsContract @Inject constructor(private val cityProvider: ICityProvi
     ITimeUtilsContract {
 
     /**
-     * Sets the process-wide default zone, because SimpleDateFormat formats in the default zone.
-     * Every later default-zone formatting in the app uses timeZoneId too.
+     * Formats in timeZoneId: the formatter takes the zone, the process's default zone stays as it
+     * is.
      */
     override fun getDateInMonthRoman(time: Long, timeZoneId: String): String {
-        TimeZone.setDefault(TimeZone.getTimeZone(timeZoneId))
         val date = Date(time)
-        val dateString = SimpleDateFormat("dd MMM yyyy").format(date)
+        val dateString = SimpleDateFormat("dd MMM yyyy")
+            .apply { timeZone = TimeZone.getTimeZone(timeZoneId) }.format(date)
         return dateString
     }
 
     override fun getDateInMonthRomanAndTime(time: Long, timeZoneId: String): String {
-        TimeZone.setDefault(TimeZone.getTimeZone(timeZoneId))
         val date = Date(time)
         // Lower-case am/pm markers become upper case, e.g. "03:05 pm, 07 Mar 2023" -> "03:05 PM,
         // 07 Mar 2023".
-        val dateString =
-            SimpleDateFormat("hh:mm a, dd MMM yyyy").format(date).replace("am", "AM").replace("pm", "PM")
+        val dateString = SimpleDateFormat("hh:mm a, dd MMM yyyy")
+            .apply { timeZone = TimeZone.getTimeZone(timeZoneId) }.format(date)
+            .replace("am", "AM").replace("pm", "PM")
         return dateString
     }
 
