@@ -56,12 +56,15 @@ public abstract class GzipJsonRequest extends JsonRequest {
             final BufferedReader bufferedReader = new BufferedReader(reader);
             String line;
             String body;
-            // readLine drops line breaks, so a body split over several lines is joined with no
-            // separator.
-            for (body = ""; (line = bufferedReader.readLine()) != null; body = body + line) {}
-            reader.close();
-            bufferedReader.close();
-            stream.close();
+            try {
+                // readLine drops line breaks, so a body split over several lines is joined with no
+                // separator.
+                for (body = ""; (line = bufferedReader.readLine()) != null; body = body + line) {}
+            } finally {
+                reader.close();
+                bufferedReader.close();
+                stream.close();
+            }
             return Response.success(this.parseBody(body), this.buildCacheEntry(networkResponse));
         }
         catch (final Exception ex) {

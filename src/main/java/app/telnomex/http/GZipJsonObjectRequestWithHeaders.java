@@ -44,14 +44,17 @@ public class GZipJsonObjectRequestWithHeaders extends GZipJsonRequest<DataAndHea
 				InputStreamReader inputStreamReader = new InputStreamReader(is);
 				BufferedReader br = new BufferedReader(inputStreamReader);
 				String line = "";
-				// readLine drops line breaks, so the lines are joined without newlines; JSON still
-				// parses the same.
-				while ((line = br.readLine()) != null) {
-					payload = payload + line;
+				try {
+					// readLine drops line breaks, so the lines are joined without newlines; JSON
+					// still parses the same.
+					while ((line = br.readLine()) != null) {
+						payload = payload + line;
+					}
+				} finally {
+					inputStreamReader.close();
+					br.close();
+					is.close();
 				}
-				inputStreamReader.close();
-				br.close();
-				is.close();
 			}
 
 			statusCode = response.statusCode;

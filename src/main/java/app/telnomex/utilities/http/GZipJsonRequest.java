@@ -103,14 +103,17 @@ public abstract class GZipJsonRequest<T> extends JsonRequest<T> {
             BufferedReader in = new BufferedReader(reader);
             String read;
             String final_content = "";
-            // readLine drops line breaks, so lines are joined with nothing between them. JSON
-            // still parses because its line breaks are only whitespace between tokens.
-            while ((read = in.readLine()) != null) {
-                final_content += read;
+            try {
+                // readLine drops line breaks, so lines are joined with nothing between them. JSON
+                // still parses because its line breaks are only whitespace between tokens.
+                while ((read = in.readLine()) != null) {
+                    final_content += read;
+                }
+            } finally {
+                reader.close();
+                in.close();
+                inputStream.close();
             }
-            reader.close();
-            in.close();
-            inputStream.close();
             // Any failure, whether bad gzip or bad JSON, ends in the catch below as a ParseError.
             return Response.success(getType(final_content), parseIgnoreCacheHeaders(response));
         } catch (Exception e) {
