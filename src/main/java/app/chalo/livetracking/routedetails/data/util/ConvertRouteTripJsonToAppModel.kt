@@ -74,9 +74,8 @@ private fun getFrequencyTripAppModelList(tripJson: JSONObject): List<FrequencyTr
             // Every "ft" entry must carry "d", and every "fd" item must carry "s", "e" and "f" as
             // numeric strings.
             val duration = freqTime.getString("d")
-            // If any entry lacks an "fd" array, the whole call returns an empty list, and entries
-            // already added from earlier keys are dropped.
-            val freqTimeJsonArray = freqTime.optJSONArray("fd") ?: return emptyList()
+            // An entry without an "fd" array adds no trips; the other entries are still read.
+            val freqTimeJsonArray = freqTime.optJSONArray("fd") ?: continue
 
             for (i in 0 until freqTimeJsonArray.length()) {
                 val currentFreqTime = freqTimeJsonArray.getJSONObject(i)
