@@ -23,6 +23,7 @@ public final class PlotlineActivityLifecycleTracker implements Application.Activ
     public boolean isFirstStart = true;
     public Activity currentActivity = null;
     public DispatchRunnable2 stopRunnable = null;
+    public BackPressCallback backPressCallback = null;
 
     /**
      * Sends nothing until the event client exists and reports ready. With no step config or no
@@ -57,8 +58,13 @@ public final class PlotlineActivityLifecycleTracker implements Application.Activ
         if (activity instanceof FragmentActivity) {
             PlotlineSdk.getInstance().getClass();
             FragmentActivity fragmentActivity = (FragmentActivity) activity;
-            // A new back-press callback is added on every call. This method runs on each resume.
-            fragmentActivity.getOnBackPressedDispatcher().addCallback(new BackPressCallback(fragmentActivity));
+            // This method runs on each resume, so the callback added last time is removed first and
+            // only one stays registered.
+            if (this.backPressCallback != null) {
+                this.backPressCallback.remove();
+            }
+            this.backPressCallback = new BackPressCallback(fragmentActivity);
+            fragmentActivity.getOnBackPressedDispatcher().addCallback(this.backPressCallback);
         }
     }
 
