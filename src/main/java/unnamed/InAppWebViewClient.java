@@ -11,6 +11,6 @@ public final class InAppWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(webView, "view");
         Intrinsics.checkNotNullParameter(url, "url");
         webView.loadUrl(url);
-        return false;
+        return true;
     }
 }
