@@ -21,7 +21,7 @@ public final class CardNumberMasker {
             int index = 2;
 
             // Mask the middle digits, adding a gap after every fourth position
-            for(int last = cardNo.length() - 3; index <= last; ++index) {
+            for(int last = cardNo.length() - 5; index <= last; ++index) {
                 builder.append("*");
                 if(index % 4 == 3) {
                     builder.append("  ");

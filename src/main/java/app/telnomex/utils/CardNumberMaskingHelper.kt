@@ -7,7 +7,7 @@ object CardNumberMaskingHelper {
     /**
      * Strings shorter than 5 come back unchanged. Otherwise it keeps the first two and last four
      * characters, with a double space after each asterisk at an index where i % 4 == 3. For
-     * example, "12345" becomes "12*2345".
+     * example, "6070123412341234" becomes "60**  ****  ****  1234".
      */
     fun convertToMaskedChaloCardNumberString(cardNo: String): String {
         if (cardNo.length < 5) {
@@ -15,7 +15,7 @@ object CardNumberMaskingHelper {
         } else {
             val stringBuilder = StringBuilder();
             stringBuilder.append(cardNo.subSequence(0, 2));
-            for (i in 2..cardNo.length - 3) {
+            for (i in 2..cardNo.length - 5) {
                 stringBuilder.append(ASTERISK);
                 if (i % 4 == 3) {
                     stringBuilder.append("  ");

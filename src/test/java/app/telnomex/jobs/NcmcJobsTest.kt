@@ -213,7 +213,7 @@ class NcmcPendingRechargeJobsTest {
         AppSteps.closeAll()
 
         openPendingRecharges(hub)
-        for ((card, amount) in listOf("60**  ****  ****  **1234" to 25_000L, "60**  ****  ****  **7777" to 5_050L)) {
+        for ((card, amount) in listOf("60**  ****  ****  1234" to 25_000L, "60**  ****  ****  7777" to 5_050L)) {
             assertTrue(card, hub.shows(card))
             assertTrue(hub.shows(hub.money(amount)))
         }
@@ -270,7 +270,7 @@ class NcmcPendingRechargeJobsTest {
         server.putNcmcCard("user-73", hub.city, "6070444455556666", "open", 0, "KIT-73")
         server.ncmcCards.putPendingRecharge("6070444455556666", 10_000)
         openPendingRecharges(hub)
-        assertTrue(hub.shows("60**  ****  ****  **6666"))
+        assertTrue(hub.shows("60**  ****  ****  6666"))
         assertFalse(hub.shows(app.getString(R.string.update_ncmc_card)))
         nfcReader(present = true)
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())

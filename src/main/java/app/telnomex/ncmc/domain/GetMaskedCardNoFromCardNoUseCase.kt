@@ -7,12 +7,12 @@ class GetMaskedCardNoFromCardNoUseCase @Inject constructor() {
         // Numbers shorter than 5 characters come back unmasked.
         if (cardNo.length < 5) return cardNo
 
-        val charToBeMask = cardNo.length - 3
+        val charToBeMask = cardNo.length - 5
         val builder = StringBuilder()
 
         builder.append(cardNo.subSequence(0, 2))
-        // E.g. length 10: first 2 chars, 6 stars with a double space after the 2nd and 6th star,
-        // then the last 4 chars.
+        // E.g. length 10: first 2 chars, 4 stars with a double space after the 2nd star, then the
+        // last 4 chars.
         for (i in 2..charToBeMask) {
             builder.append("*")
 
