@@ -48,28 +48,25 @@ public final class CityTimeFormatter implements ITimeUtilsContract {
 
     public String formatTime(long timeUnixMs, String timeZoneId) {
         Intrinsics.checkNotNullParameter(timeZoneId, "timeZoneId");
-        // This temporarily replaces the JVM-wide default time zone and restores it before
-        // returning.
-        synchronized (DEFAULT_ZONE_LOCK) {
-            TimeZone previous = TimeZone.getDefault();
-            TimeZone.setDefault(TimeZone.getTimeZone(timeZoneId));
-            try {
-                // "hh" is 12-hour and zero-padded: 21:05 becomes 09:05.
-                return CommonUtils3.formatDateAndReplace("hh:mm a", new Date(timeUnixMs), "text", "am", "AM", "pm", "PM");
-            } finally {
-                TimeZone.setDefault(previous);
-            }
-        }
+        // "hh" is 12-hour and zero-padded: 21:05 becomes 09:05.
+        return formatInZone("hh:mm a", timeUnixMs, timeZoneId);
     }
 
     public String formatDateTime(long timeUnixMs, String timeZoneId) {
         Intrinsics.checkNotNullParameter(timeZoneId, "timeZoneId");
-        // This also replaces the JVM-wide default zone, just like formatTime.
+        return formatInZone("hh:mm a, dd MMM yyyy", timeUnixMs, timeZoneId);
+    }
+
+    /**
+     * Formats with upper-case AM/PM in timeZoneId: it temporarily replaces the JVM-wide default
+     * time zone and restores it before returning.
+     */
+    private static String formatInZone(String pattern, long timeUnixMs, String timeZoneId) {
         synchronized (DEFAULT_ZONE_LOCK) {
             TimeZone previous = TimeZone.getDefault();
             TimeZone.setDefault(TimeZone.getTimeZone(timeZoneId));
             try {
-                return CommonUtils3.formatDateAndReplace("hh:mm a, dd MMM yyyy", new Date(timeUnixMs), "text", "am", "AM", "pm", "PM");
+                return CommonUtils3.formatDateAndReplace(pattern, new Date(timeUnixMs), "text", "am", "AM", "pm", "PM");
             } finally {
                 TimeZone.setDefault(previous);
             }
