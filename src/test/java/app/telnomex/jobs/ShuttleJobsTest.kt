@@ -554,6 +554,8 @@ class ShuttleJobsTest {
     private fun theOnlySlotPickedFromCyberHubToSector62(bridge: ShuttlBridge): SlotsActivity {
         bridge.openRouteSearchResults(SearchResultItem(28.4949, 77.0887, "Cyber Hub"), SearchResultItem(28.6271, 77.3716, "Sector 62"))
         val slots = AppSteps.open<SlotsActivity>(shadowOf(app).nextStartedActivity)
+        // The list sits in the slots fragment, which a loaded machine may attach a little later.
+        assertTrue(idleUntil { slots.findViewById<RecyclerView>(R.id.slots_list_rv) != null })
         val rows = slots.findViewById<RecyclerView>(R.id.slots_list_rv)!!
         assertTrue(idleUntil { (rows.adapter?.itemCount ?: 0) > 0 })
         rows.rowTexts()
