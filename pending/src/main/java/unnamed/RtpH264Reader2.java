@@ -101,8 +101,8 @@ public final class RtpH264Reader2 implements RtpPacketSink {
             if (!this.hasSentFormat) {
                 int position = data.position;
                 data.setPosition(position + 6);
-                int width = data.readUnsignedShort() & 16383;
-                int height = data.readUnsignedShort() & 16383;
+                int width = (data.readUnsignedByte() | (data.readUnsignedByte() << 8)) & 16383;
+                int height = (data.readUnsignedByte() | (data.readUnsignedByte() << 8)) & 16383;
                 data.setPosition(position);
                 Format2 format = this.payloadFormat.target;
                 if (width != format.width || height != format.height) {
