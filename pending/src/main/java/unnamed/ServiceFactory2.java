@@ -8,8 +8,6 @@ import app.telnomex.contract.ProductsSyncContract;
 import app.telnomex.contract.RemoteConfigFetcherContract;
 import app.telnomex.features.ChaloConfigFeature;
 import app.telnomex.validationsdk.data.ProductValidationsDataStore;
-import app.telnomex.validationsdk.regularbus.usecase.ShouldShowBleTutorialUseCase;
-import app.telnomex.validationsdk.regularbus.usecase.ShouldShowOptionToSwitchToQrAfterDenyingBlePermUseCase;
 
 import app.telnomex.features.UserProfileDetailsProvider;
 import app.telnomex.features.CurrencyFeature;
