@@ -18,6 +18,7 @@ public final class SubList extends ReadOnlyList implements RandomAccess {
     public SubList(List list) {
         this.kind = 1;
         this.list = list;
+        this.size = list.size();
     }
 
     public SubList(ReadOnlyList readOnlyList, int i2, int i4) {
