@@ -23,7 +23,7 @@ public final class SuperPassApplicationUpdatedEvent {
      */
     @Override
     public final int hashCode() {
-        int result = this.notificationTitle.hashCode() * 31;
+        int result = (this.notificationTitle == null ? 0 : this.notificationTitle.hashCode()) * 31;
         int combined = HashCodeUtils.addStringHash(this.notificationSubtitle, result, 31);
         return this.notificationInfo.hashCode() + combined;
     }
