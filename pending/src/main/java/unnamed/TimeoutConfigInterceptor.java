@@ -43,7 +43,7 @@ public final class TimeoutConfigInterceptor extends AnalyticsInterceptor {
             // the three timeouts.
             Interceptor.Chain chainApplyTimeouts = applyTimeouts(ichain.request(), builderNewBuilder, ichain);
             long currentTimeMillis2 = System.currentTimeMillis();
-            Response response = chainApplyTimeouts.proceed(chainApplyTimeouts.request());
+            Response response = chainApplyTimeouts.proceed(builderNewBuilder.build());
             // callLatency measures only proceed() and is added to the response as a "callLatency"
             // header.
             long callLatency = System.currentTimeMillis() - currentTimeMillis2;
