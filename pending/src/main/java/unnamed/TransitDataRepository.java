@@ -34,7 +34,7 @@ public final class TransitDataRepository implements CityDataSource {
         final LocalDataManager localDataManager = this.localDataManager;
         Stop stop = (Stop) ((HashMap)localDataManager.stopsByMode.get(transitMode)).get(stopId);
         if (stop == null) {
-            TelnomexAppHelpers.getErrorReporter().reportHandledException(new Throwable("Stop not found, fetching from firebase, stop Id = " + stopId + " in city = " + DependencyFactory.Companion.getCityProvider().loadCity().getName() + routeInfo.getRouteId() + routeInfo.getRouteName()));
+            TelnomexAppHelpers.getErrorReporter().reportHandledException(new Throwable("Stop not found, fetching from firebase, stop Id = " + stopId + " in city = " + DependencyFactory.Companion.getCityProvider().loadCity().getName() + (routeInfo == null ? "" : "" + routeInfo.getRouteId() + routeInfo.getRouteName())));
             localDataManager.reloadStop(transitMode, stopId);
             stop = (Stop) ((HashMap)localDataManager.stopsByMode.get(transitMode)).get(stopId);
         }
@@ -48,7 +48,7 @@ public final class TransitDataRepository implements CityDataSource {
         // This returns a copy, so callers may change it without touching the manager's data. It is
         // empty when no route stops are loaded.
         final HashMap hashMap = new HashMap();
-        if (localDataManager.routeStopsByMode != null) {
+        if (localDataManager.routeStopsByMode != null && localDataManager.routeStopsByMode.get(transitMode) != null) {
             hashMap.putAll((Map<?, ?>)localDataManager.routeStopsByMode.get(transitMode));
         }
         return (Map)hashMap;
