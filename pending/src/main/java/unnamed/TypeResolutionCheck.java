@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class TypeResolutionCheck {
+public abstract class TypeResolutionCheck<X> {
 
     /**
      * Evaluated once, when the class initializes.
