@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -9,7 +10,7 @@ import app.chalo.premiumbus.ui.pbprebooking.slotselection.SlotScreenType;
  * Serializable slot screen type holding one optional trip preference. equals and hashCode depend
  * only on that field.
  */
-@serializable
+@Serializable
 @StabilityInferred(parameters = 0)
 public final class ValidOdPair extends SlotScreenType {
     public static final ValidOdPairCompanion Companion = new ValidOdPairCompanion();
