@@ -24,7 +24,7 @@ public final class ViewCreated extends BaseStateTransform {
       Intrinsics.checkNotNullParameter(oldState, "oldState");
       // Builds the new state from oldState and this event's denominations, balance and promotion
       // cards.
-      return ScreenState.copy(oldState, false, false, null, null, this.suggestedAmountsDenominations, this.currentRemainingBalance, this.promotionCardItems, 47);
+      return ScreenState.copy(oldState, false, false, null, null, this.suggestedAmountsDenominations, this.currentRemainingBalance, this.promotionCardItems, 15);
    }
 
    @Override
