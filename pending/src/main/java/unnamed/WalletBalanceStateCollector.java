@@ -90,6 +90,7 @@ public final class WalletBalanceStateCollector implements ValueCollector {
                 if (!(loaderDialogFragment != null && loaderDialogFragment.isVisible()) || !screenState.isLoading) {
                     if (screenState.isLoading) {
                         FragmentManager childFragmentManager = host.getChildFragmentManager();
+                        childFragmentManager.executePendingTransactions();
                         // A dialog already registered under this tag is reused, so a second loader
                         // is not stacked on top of it.
                         Fragment findFragmentByTag = childFragmentManager.findFragmentByTag("TAG_WALLET_LOAD_BALANCE_LOADER");
@@ -112,7 +113,7 @@ public final class WalletBalanceStateCollector implements ValueCollector {
                             host.paymentHelper = newInstance;
                         }
                         LoaderDialogFragment loaderDialogFragment2 = host.paymentHelper;
-                        if (loaderDialogFragment2 != null) {
+                        if (loaderDialogFragment2 != null && !loaderDialogFragment2.isAdded()) {
                             loaderDialogFragment2.show(childFragmentManager, "TAG_WALLET_LOAD_BALANCE_LOADER");
                         }
                     } else {
