@@ -33,6 +33,6 @@ public final class WithRecommendedCapacityNotice extends SingletonBase2 {
      */
     @Override
     public int hashCode() {
-        return this.recommendedCapacityNotice.hashCode();
+        return this.recommendedCapacityNotice == null ? 0 : this.recommendedCapacityNotice.hashCode();
     }
 }
