@@ -1,6 +1,7 @@
 package app.chalo.ble_communication.domain
 
 import app.chalo.ble_communication.feature.logging.BLELoggingFeature
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
@@ -127,6 +128,9 @@ class BLEOperationExecutor(
         catch (tce: TimeoutCancellationException) {
             bleLoggingFeature.onOperationTimedOut(operation)
             BleResponseFailure(BleErrors.TIMED_OUT)
+        }
+        catch (ce: CancellationException) {
+            throw ce
         }
         catch (e: Exception) {
             bleLoggingFeature.onBLEOperationExecutionException(operation, e)
