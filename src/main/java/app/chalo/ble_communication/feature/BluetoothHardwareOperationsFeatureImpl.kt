@@ -120,7 +120,7 @@ class BluetoothHardwareOperationsFeatureImpl(
         turnBluetoothOnResult: Boolean
     ) {
         analyticsContract.raiseAnalyticsEvent(
-            "BLE system bluetooth turned on",
+            "BLE system bluetooth turned off",
             Source.BLE_COMMUNICATION_FEATURE.sourceName,
             mapOf(
                 "timeTaken" to timeTaken,
