@@ -2,6 +2,7 @@ package app.chalo.ble_communication.passengerside.feature
 
 import app.chalo.ble_communication.BLEDuplexConnectionStatus
 import app.chalo.ble_communication.passengerside.model.BLEPassengerSideDuplexConnection
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -91,6 +92,7 @@ class PassengerSideConnectionPoolManager(
             }
         } catch (e: Exception) {
             // Any failure while waiting is also reported as null.
+            if (e is CancellationException) throw e
             null
         }
     }
@@ -105,8 +107,8 @@ class PassengerSideConnectionPoolManager(
     private suspend fun removeConnection(address: String) {
         connectionMutex.withLock {
             this.connections.remove(address)
-            emitConnections()
             emitRemovedConnections()
+            emitConnections()
         }
     }
 
@@ -141,8 +143,8 @@ class PassengerSideConnectionPoolManager(
      * disconnected list and emits it to [disconnectedConnectionsFlow] when it changed.
      */
     private suspend fun emitRemovedConnections() {
-        val connectionsList = this.connections.values.toList()
-        val activeIds = connectionsList.map { it?.connectionId }
+        val connectionsList = connectionsFlow.value
+        val activeIds = this.connections.keys
         val new = disconnectedConnectionsFlow.value.toMutableList()
         var changed = false
         connectionsList.forEach { connection ->
