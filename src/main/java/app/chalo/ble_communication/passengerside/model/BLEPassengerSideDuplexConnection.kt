@@ -1,6 +1,8 @@
 package app.chalo.ble_communication.passengerside.model
 
 import app.chalo.ble_communication.BLEDuplexConnectionStatus
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
@@ -26,6 +28,7 @@ class BLEPassengerSideDuplexConnection(
                     ?: BLEDuplexConnectionStatus.CONNECTION_BUSY
             }
         } catch (e: Exception) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             // withTimeout signals expiry by throwing TimeoutCancellationException, which is caught
             // here and reported as busy.
             BLEDuplexConnectionStatus.CONNECTION_BUSY
