@@ -310,7 +310,7 @@ class MinKycOtpViewModel @AssistedInject constructor(
                     // action exits the flow.
                     updateState {
                         copy(
-                            shouldShowInvalidOtpError = true,
+                            shouldShowInvalidOtpError = false,
                             isLoading = false,
                             bottomSheetType = MinKycScreenBottomSheetType.GENERAL_ERROR,
                             otpFailureReason = OtpError.INVALID_OTP,
