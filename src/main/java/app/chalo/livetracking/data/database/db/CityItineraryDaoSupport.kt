@@ -16,26 +16,28 @@ object CityItineraryDaoSupport {
     @JvmStatic
     suspend fun insert(db: RoomDatabase, insertSql: String, entity: Any) {
         write(db) {
-            val statement = db.compileStatement(insertSql)
-            CityItineraryRows.bind(statement, entity)
-            statement.executeInsert()
+            db.compileStatement(insertSql).use { statement ->
+                CityItineraryRows.bind(statement, entity)
+                statement.executeInsert()
+            }
         }
     }
 
     @JvmStatic
     suspend fun update(db: RoomDatabase, sql: String, vararg args: Any?) {
         write(db) {
-            val statement = db.compileStatement(sql)
-            args.forEachIndexed { i, arg ->
-                when (arg) {
-                    null -> statement.bindNull(i + 1)
-                    is String -> statement.bindString(i + 1, arg)
-                    is Long -> statement.bindLong(i + 1, arg)
-                    is Int -> statement.bindLong(i + 1, arg.toLong())
-                    else -> statement.bindString(i + 1, arg.toString())
+            db.compileStatement(sql).use { statement ->
+                args.forEachIndexed { i, arg ->
+                    when (arg) {
+                        null -> statement.bindNull(i + 1)
+                        is String -> statement.bindString(i + 1, arg)
+                        is Long -> statement.bindLong(i + 1, arg)
+                        is Int -> statement.bindLong(i + 1, arg.toLong())
+                        else -> statement.bindString(i + 1, arg.toString())
+                    }
                 }
+                statement.executeUpdateDelete()
             }
-            statement.executeUpdateDelete()
         }
     }
 
