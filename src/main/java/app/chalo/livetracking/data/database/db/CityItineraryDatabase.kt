@@ -141,14 +141,13 @@ abstract class CityItineraryDatabase : RoomDatabase() {
 
         fun getInstance(context: Context): CityItineraryDatabase {
             return INSTANCE ?: synchronized(this) {
-                val instance = Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                     context = context.applicationContext,
                     klass = CityItineraryDatabase::class.java,
                     name = CITY_ITINERARY_DATABASE_NAME
                 ).addMigrations(MIGRATION_1_2)
                     .build()
-                INSTANCE = instance
-                instance
+                    .also { INSTANCE = it }
             }
         }
     }
