@@ -35,7 +35,11 @@ class PlacesFavoriteRepositoryImpl @Inject constructor(
     val placeFavList = favoriteDataStoreMigration.getPlaceFavoriteDataToMigrate()
 
     placeFavList.forEach {
-      checkAndInsertPlacesFavorite(it)
+      favoritePlacesCityItineraryDao.insertPlacesCityItinerary(it)
+      favoritePlacesCityItineraryDao.changeAccessCount(
+        location = it.location,
+        cityName = cityProvider.getCityName().orEmpty()
+      )
     }
 
     // The flag is written only after the loop, so an exception partway through leaves it false and
