@@ -41,7 +41,14 @@ constructor(
       )
     ) {
       val routeFavoriteToMigrate = favoriteDataStoreMigration.getRouteFavoriteDataToMigrate()
-      routeFavoriteToMigrate.forEach { checkAndInsertRouteFavorite(it) }
+      routeFavoriteToMigrate.forEach {
+        routeFavoriteCityItineraryDao.insertRouteCityItinerary(it)
+        routeFavoriteCityItineraryDao.increaseAccessCountAndUpdateTime(
+          routeId = it.routeId,
+          accessTime = chaloTimeFeature.getChaloTime(),
+          cityName = cityProvider.getCityName().orEmpty(),
+        )
+      }
       // The flag is written only after every favorite has been handed over, so if the migration
       // throws partway, the whole migration runs again on the next access.
       migrationDataStore.putBoolean(
