@@ -32,7 +32,12 @@ class StopBasedTripFavoriteRepositoryImpl @Inject constructor(
         val isMigrated = migrationDataStore.getBoolean("is_stop_based_trip_favorite_migrated", false)
         if (!isMigrated) {
             favoriteDataStoreMigration.getStopBasedTripFavoriteDataToMigrate().forEach {
-                checkAndInsertStopBasedTripFavorite(it)
+                favoriteStopBasedTripCityItineraryDao.insertStopBasedTripCityItinerary(it)
+                favoriteStopBasedTripCityItineraryDao.increaseAccessCountAndUpdateTime(
+                    it.stopBasedTripId,
+                    chaloTimeFeature.getChaloTime(),
+                    cityProvider.getCityName().orEmpty()
+                )
             }
             // The flag is set only after every entry is inserted, so an interrupted run repeats
             // the whole migration on the next call.
