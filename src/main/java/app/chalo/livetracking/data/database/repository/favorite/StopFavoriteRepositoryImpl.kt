@@ -35,7 +35,14 @@ class StopFavoriteRepositoryImpl @Inject constructor(
     if (isStopItineraryMigrated) return
     
     val stopItineraryList = favoriteDataStoreMigration.getStopFavoriteDataToMigrate()
-    stopItineraryList.forEach { checkAndInsertStopFavorite(it) }
+    stopItineraryList.forEach {
+      favoriteStopCityItineraryEntityDao.insertStopCityItinerary(it)
+      favoriteStopCityItineraryEntityDao.increaseAccessCountAndUpdateTime(
+        stopId = it.stopId,
+        accessTime = chaloTimeFeature.getChaloTime(),
+        cityName = cityProvider.getCityName() ?: ""
+      )
+    }
   
     // Set only after every entry is processed; if any insert throws, the flag stays false and the
     // migration is attempted again on the next call.
