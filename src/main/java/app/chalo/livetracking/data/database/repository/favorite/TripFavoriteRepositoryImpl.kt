@@ -36,7 +36,12 @@ class TripFavoriteRepositoryImpl @Inject constructor(
         val dataToMigrate = favoriteDataStoreMigration.getTripFavoriteDataToMigrate()
 
         dataToMigrate.forEach {
-            insertTripFavorite(it)
+            favoriteTripCityItineraryDao.insertTripFavorite(it)
+            favoriteTripCityItineraryDao.increaseAccessCountAndUpdateTime(
+                it.tripId,
+                chaloTimeFeature.getChaloTime(),
+                cityProvider.getCityName() ?: ""
+            )
         }
 
         // Set only after every entry is inserted, so an exception during the inserts leaves the
