@@ -36,7 +36,7 @@ class HomeRepositoryImpl @Inject constructor(
         // With no old data the flag stays unset, so this lookup runs again on every later call.
         val homePlaceForMigration = homeDataStoreMigration.getHomeDataForMigration() ?: return
 
-        insertPlaceHomeCityItinerary(homePlaceForMigration)
+        homePlaceDao.insertPlaceHomeCityItinerary(homePlaceForMigration)
         // Set only after the insert returns; if the insert throws, the next call retries the
         // migration.
         migrationDataStore.putBoolean("is_home_migrated", true)
