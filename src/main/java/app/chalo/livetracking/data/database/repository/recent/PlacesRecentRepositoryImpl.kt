@@ -32,7 +32,11 @@ class PlacesRecentRepositoryImpl @Inject constructor(
         }
         val placesRecentData = recentDataStoreMigration.getPlaceRecentDataToMigrate()
         placesRecentData.forEach {
-            insertPlacesRecent(it)
+            recentPlacesCityItineraryDao.insertPlacesCityItinerary(it)
+            recentPlacesCityItineraryDao.changeAccessCount(
+                location = it.location,
+                cityName = cityProvider.getCityName().orEmpty()
+            )
         }
         // The flag is written only after every insert returns. If one throws, the flag stays false
         // and the migration runs again on the next call.
