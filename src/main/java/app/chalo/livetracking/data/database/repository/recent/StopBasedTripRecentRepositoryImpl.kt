@@ -36,7 +36,14 @@ constructor(
         if (isMigrated) return
 
         val migratedRecentList = recentDataStoreMigration.getStopBasedTripRecentDataToMigrate()
-        migratedRecentList.forEach { insertStopBasedTripRecent(it) }
+        migratedRecentList.forEach {
+            recentStopBasedTripCityItineraryDao.insertStopBasedTripCityItinerary(it)
+            recentStopBasedTripCityItineraryDao.increaseAccessCountAndUpdateTime(
+                it.stopBasedTripId,
+                chaloTimeFeature.getChaloTime(),
+                cityProvider.getCityName() ?: ""
+            )
+        }
 
         // Set only after every entry is inserted, so a failure part way leaves it false and the
         // migration reruns on the next call.
