@@ -43,7 +43,12 @@ class StopRecentRepositoryImpl @Inject constructor(
         )
         if (isMigrated) return
         recentDataStoreMigration.getStopRecentDataToMigrate().forEach { record ->
-            insertStopRecent(record)
+            recentStopCityItineraryEntityDao.insertStopCityItinerary(record)
+            recentStopCityItineraryEntityDao.increaseAccessCountAndUpdateTime(
+                record.stopId,
+                chaloTimeFeature.getChaloTime(),
+                cityProvider.getCityName().orEmpty()
+            )
         }
         migrationDataStore.putBoolean(IS_STOP_RECENT_MIGRATED, true)
     }
