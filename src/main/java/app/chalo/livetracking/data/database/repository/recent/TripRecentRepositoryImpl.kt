@@ -31,7 +31,10 @@ internal class TripRecentRepositoryImpl @Inject constructor(
     private suspend fun migrateToTripRecent() {
         if (migrationDataStore.getBoolean("is_trip_recent_migrated", false).not()) {
             val tripRecents = recentDataStoreMigration.getTripRecentDataToMigrate()
-            tripRecents.forEach { insertTripRecent(it) }
+            tripRecents.forEach {
+                recentTripCityItineraryDao.insertTripRecent(it)
+                recentTripCityItineraryDao.increaseAccessCountAndUpdateTime(it.tripId, chaloTimeFeature.getChaloTime(), cityProvider.getCityName() ?: "")
+            }
             // Set only after every recent has been inserted, so if an insert fails part-way, the
             // migration runs again on the next call.
             migrationDataStore.putBoolean("is_trip_recent_migrated", true)
