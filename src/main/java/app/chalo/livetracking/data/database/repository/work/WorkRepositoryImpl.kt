@@ -36,8 +36,9 @@ class WorkRepositoryImpl @Inject constructor(
             if (workEntity != null) {
                 // Clears both stop and place work for the current city before storing the migrated
                 // place.
-                removeStopCityItinerary()
-                insertPlaceWorkCityItinerary(workEntity)
+                workStopDao.removeStopWorkCityItinerary(cityProvider.getCityName() ?: "")
+                workPlaceDao.removePlaceWorkCityItinerary(cityProvider.getCityName() ?: "")
+                workPlaceDao.insertPlaceWorkCityItinerary(workEntity)
                 migrationDataStore.putBoolean(IS_WORK_MIGRATED, true)
             }
         }
