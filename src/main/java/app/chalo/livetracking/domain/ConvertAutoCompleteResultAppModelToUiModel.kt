@@ -36,9 +36,10 @@ class ConvertAutoCompleteResultAppModelToUiModel @Inject constructor(
     val stopId = tripInfoData.stopId ?: return null
     val stopName = tripInfoData.stopName
     val stopLocationDeatils = tripInfoData.stopLatLng
-    // A stop without a station type counts as TRAIN. valueOf throws for any name that is not a
-    // TrackingTransitMode constant.
-    val transitMode = tripInfoData.stationType ?: "TRAIN"
+    // A stop without a station type counts as TRAIN. A stop whose station type is not a
+    // TrackingTransitMode constant is dropped.
+    val stationType = tripInfoData.stationType ?: "TRAIN"
+    val transitMode = TrackingTransitMode.values().firstOrNull { it.name == stationType } ?: return null
 
     // Both id and name must be non-empty, otherwise the stop is dropped. The station code is
     // always blank here.
@@ -47,7 +48,7 @@ class ConvertAutoCompleteResultAppModelToUiModel @Inject constructor(
         stopId = stopId,
         stopName = stopName,
         stopLocation = stopLocationDeatils,
-        transitMode = TrackingTransitMode.valueOf(transitMode),
+        transitMode = transitMode,
         stopAddress = ""
       )
     }
