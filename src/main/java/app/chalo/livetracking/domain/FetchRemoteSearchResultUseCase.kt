@@ -11,10 +11,11 @@ import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Wraps the autocomplete fetch so that every Exception becomes a ChaloUseCaseResult.Failure
- * instead of propagating to the caller.
+ * Wraps the autocomplete fetch so that every Exception other than cancellation becomes a
+ * ChaloUseCaseResult.Failure instead of propagating to the caller.
  */
 class FetchRemoteSearchResultUseCase @Inject constructor(
   private val repo: TrackingRepository,
@@ -41,6 +42,7 @@ class FetchRemoteSearchResultUseCase @Inject constructor(
     } catch (exception: Exception) {
       // The first matching branch wins, so a type must stay above any broader type it extends.
       when (exception) {
+        is CancellationException -> throw exception
         is InvalidAutoCompleteResponseDataException -> ChaloUseCaseResult.Failure(
           RemoteSearchResultErrorType.InvalidResponse
         )
