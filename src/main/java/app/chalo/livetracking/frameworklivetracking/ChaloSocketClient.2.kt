@@ -63,6 +63,8 @@ class ChaloSocketClient @Inject constructor(
     private val _clientProducedConnectionStatusFlow: MutableStateFlow<ConnectionStatus> =
         MutableStateFlow(ChaloSocketResult.ConnectionStatus.ConnectionNotInitiated)
     private val pendingMessages = mutableListOf<() -> Unit>()
+    // latest status seen by the pending message drain, guarded by the pendingMessages monitor
+    private var isConnectedForPendingMessages = false
 
     /**
      * Maps a SocketEvent and its args to a connection status. The args differ for each event:
@@ -139,10 +141,10 @@ class ChaloSocketClient @Inject constructor(
             val function: () -> Unit = {
                 chaloSocket.emit(event, ack, *message)
             }
-            if (socketConnectionStatusFlow.value == ChaloSocketResult.ConnectionStatus.Connected) {
-                function.invoke()
-            } else {
-                synchronized(pendingMessages) {
+            synchronized(pendingMessages) {
+                if (isConnectedForPendingMessages) {
+                    function.invoke()
+                } else {
                     pendingMessages.add(function)
                 }
             }
@@ -154,8 +156,9 @@ class ChaloSocketClient @Inject constructor(
         onEach {
             // This drain only runs once setupSocket has built the merged flow. Before that, the
             // client-produced status never becomes Connected, so sendMessage only queues.
-            if (it == ChaloSocketResult.ConnectionStatus.Connected) {
-                synchronized(pendingMessages) {
+            synchronized(pendingMessages) {
+                isConnectedForPendingMessages = it == ChaloSocketResult.ConnectionStatus.Connected
+                if (isConnectedForPendingMessages) {
                     pendingMessages.forEach {
                         it()
                     }
