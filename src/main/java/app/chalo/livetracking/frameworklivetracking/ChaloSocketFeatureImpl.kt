@@ -148,7 +148,8 @@ class ChaloSocketFeatureImpl @Inject constructor(
             }
 
         } catch (exception: Exception) {
-            // Polling ends on any failure.
+            // Polling ends on any failure, and the failure is passed on to the collector.
+            throw exception
         }
     }
 }
