@@ -42,6 +42,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.LoggerRegistry
+import java.net.URLEncoder
 import java.util.concurrent.atomic.AtomicInteger
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -199,7 +200,7 @@ internal class RealTimeSocketManagerImpl(
         val deviceId = device.getDeviceId(false)
         val userId = profileFeature.getUserId()
 
-        val query = "city=$cityName&deviceId=$deviceId"
+        val query = "city=${URLEncoder.encode(cityName.orEmpty(), "UTF-8")}&deviceId=$deviceId"
 
         val socketOptions = IO.Options()
         socketOptions.reconnectionDelay = socketConnectionData.socketReconnectionDelay
