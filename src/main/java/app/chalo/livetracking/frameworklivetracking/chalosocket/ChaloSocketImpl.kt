@@ -32,6 +32,7 @@ internal class ChaloSocketImpl @Inject constructor() : ChaloSocket {
     override fun clear() {
         synchronized(_syncObj) {
             socket?.off()
+            socket?.disconnect()
             socket = null
         }
     }
