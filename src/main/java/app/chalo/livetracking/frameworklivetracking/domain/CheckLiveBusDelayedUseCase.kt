@@ -27,7 +27,7 @@ class CheckLiveBusDelayedUseCase constructor(
     init {
         val scope = CoroutineScope(coroutineContextProvider.io)
         // Each city emission clears the cache, forcing a refetch on the next call.
-        scope.launch { cityProvider.cityUpdateFlow().collect { cachedDelayedEtaThreshold = null } }
+        scope.launch { cityProvider.cityUpdateFlow().collect { mutex.withLock { cachedDelayedEtaThreshold = null } } }
         scope.launch { getDelayedEtaThresholdForLiveTrackingUseCase() }
     }
 
