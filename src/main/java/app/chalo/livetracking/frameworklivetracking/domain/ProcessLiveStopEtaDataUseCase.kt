@@ -31,7 +31,7 @@ class ProcessLiveStopEtaDataUseCase(
                 compareValue = entryOne.distance!!.compareTo(entryTwo.distance!!)
             }
             if (compareValue == 0) {
-                compareValue = entryOne.startS.compareTo(entryOne.calculatedStartS)
+                compareValue = entryOne.calculatedStartS.compareTo(entryTwo.calculatedStartS)
             }
             return@Comparator compareValue
         }).map {
