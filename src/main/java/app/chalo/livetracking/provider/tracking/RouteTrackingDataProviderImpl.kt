@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
@@ -121,6 +122,7 @@ class RouteTrackingDataProviderImpl(
     val res = getSavedRouteUseCase(routeId, RouteTimeTableType.CURRENT_DAY)
 
     if (res is SuccessResult) {
+      if (routeId != this.routeId) return
       routeDetails = res.data
       uiState.update { TrackingDataState(RouteSearchSuccess(res.data, true)) }
       // Refreshes the cached route from remote in the background without touching the UI state
@@ -134,6 +136,7 @@ class RouteTrackingDataProviderImpl(
 
   private suspend fun fetchRouteFromRemote(routeId: String, refreshActiveStatus: Boolean) {
     val res = fetchRouteDataFromRemoteUseCase.invoke(routeId)
+    if (routeId != this.routeId) return
     if (res is Failure) {
       // Background refresh failures are ignored, so the cached result already shown stays in
       // place.
@@ -181,16 +184,16 @@ class RouteTrackingDataProviderImpl(
     shouldFetchSeatAvailability: Boolean,
   ): VehicleResult {
     // Used only when the socket returns no vehicles and seat availability was asked for.
-    // vehicleNumbers must then be non-empty, because first() is called on it. Failure results are
-    // dropped, and the call waits for the first GpsSuccess.
+    // The first of vehicleNumbers is looked up; with none, or no GpsSuccess, no vehicle data is
+    // reported. Failure results are dropped, and the call waits for the first GpsSuccess.
     return if (response.isEmpty() && shouldFetchSeatAvailability) {
       val gpsResult =
         getVehicleEta(
             timeStamp = 20000L,
-            number = vehicleNumbers.first(),
+            number = vehicleNumbers.firstOrNull() ?: return LiveVehicleDataNotAvailable,
           )
           .filterIsInstance<GpsSuccess>()
-          .first()
+          .firstOrNull() ?: return LiveVehicleDataNotAvailable
       VehicleGpsData(gpsResult.vehicleGpsData)
     } else {
       val routeVehicles =
