@@ -75,7 +75,7 @@ interface RouteDetailsAnalyticsHelper {
      * Takes a start time, not an elapsed duration.
      */
     fun raiseFixedEtaFetchResponseTimeEvent(
-        routeName: String,
+        routeId: String,
         stopId: String,
         stopName: String,
         etaFetchProgressStartTime: Long

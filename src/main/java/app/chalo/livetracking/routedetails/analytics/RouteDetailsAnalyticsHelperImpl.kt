@@ -259,7 +259,7 @@ class RouteDetailsAnalyticsHelperImpl @Inject constructor(private val analyticsC
     }
 
     override fun raiseFixedEtaFetchResponseTimeEvent(
-        routeName: String,
+        routeId: String,
         stopId: String,
         stopName: String,
         etaFetchProgressStartTime: Long
@@ -268,9 +268,9 @@ class RouteDetailsAnalyticsHelperImpl @Inject constructor(private val analyticsC
             // This is elapsed milliseconds since the fetch started. For example, a start of 1000
             // and a current time of 1450 give 450.
             this["response time"] = System.currentTimeMillis() - etaFetchProgressStartTime
-            this["stop name"] = stopId
-            this["stop id"] = stopName
-            this["route id"] = routeName
+            this["stop name"] = stopName
+            this["stop id"] = stopId
+            this["route id"] = routeId
         })
     }
 
