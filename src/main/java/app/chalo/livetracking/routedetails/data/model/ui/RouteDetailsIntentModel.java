@@ -74,7 +74,7 @@ public final class RouteDetailsIntentModel implements Parcelable {
         this(routeId, (defaultsMask & 2) != 0 ? null : startStopId, (defaultsMask & 4) != 0 ? null : endStopId,
                 (defaultsMask & 8) != 0 ? null : triggerStopId, origin,
                 (defaultsMask & 0x20) != 0 ? null : isBoardingStopBasedOnLocation, false,
-                (defaultsMask & 0x80) != 0 ? new TrackingAdditionalFeatures(null, false, 4095) : null);
+                new TrackingAdditionalFeatures(null, false, 4095));
     }
 
     @Override
