@@ -25,9 +25,8 @@ data class RouteDetailsStopUiModel(
  */
 fun StopEtaUiModel.getLiveVehicleCount(): Int {
   return when (this) {
-    // Callers must exclude AllBusPassedStop beforehand, because this branch throws instead of
-    // returning a count.
-    StopEtaUiModel.AllBusPassedStop -> throw NoWhenBranchMatchedException()
+    // Every bus has passed this stop, so no live vehicle is counted.
+    StopEtaUiModel.AllBusPassedStop -> 0
     is StopEtaUiModel.SpecificScheduledTime -> 0
     is StopEtaUiModel.WithEtaAvailable.EstimatedEta -> this.etaList.size
     is StopEtaUiModel.WithEtaAvailable.FixedEta -> this.etaList.size
