@@ -12,6 +12,7 @@ import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.providers.ICityProvider
 import java.util.Locale
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class FetchVehicleLiveGpsLocationUseCase @Inject constructor(
     private val cityProvider: ICityProvider,
@@ -23,8 +24,8 @@ class FetchVehicleLiveGpsLocationUseCase @Inject constructor(
         vehicleNumber: String,
         agency: String
     ): ChaloUseCaseResult<VehicleLiveGpsLocationResponseAppModel, FetchLiveGpsErrorType> {
-        // Every exception, including those thrown by the repository, is turned into an error type,
-        // so none propagates to the caller.
+        // Every exception except cancellation, including those thrown by the repository, is turned
+        // into an error type, so only cancellation propagates to the caller.
         return try {
             val cityName = cityProvider.getCityName()
 
@@ -49,6 +50,8 @@ class FetchVehicleLiveGpsLocationUseCase @Inject constructor(
             }
         } catch (exception: Exception) {
             when (exception) {
+                is CancellationException -> throw exception
+
                 // This is matched by equality, not by type.
                 InvalidGpsLocationData.instance -> {
                     ChaloUseCaseResult.Failure(FetchLiveGpsErrorType.INVALID_DATA)
