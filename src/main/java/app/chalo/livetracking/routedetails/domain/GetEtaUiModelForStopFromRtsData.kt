@@ -66,7 +66,7 @@ class GetEtaUiModelForStopFromRtsData(
                 val userDestinationStopName = if (userDestinationStopIndex != -1) allStopsAppModel[userDestinationStopIndex].stopName else null
                 val lastStopName = allStopsAppModel.firstOrNull { it.stopId == etaModel.lastStopId }?.stopName
                 val debugMap = mapOf(
-                    "validBusTrip" to true,
+                    "validBusTrip" to isValidBusTrip,
                     "busCoversUserDestination" to busCoversUserDestination,
                     "etaDetails" to etaModel.toString(),
                     "lastStop" to lastStopName.toString(),
