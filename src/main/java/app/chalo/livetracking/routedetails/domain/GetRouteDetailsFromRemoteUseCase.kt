@@ -17,6 +17,7 @@ import app.telnomex.providers.ICityProvider
 import app.telnomex.utils.TimeUtilBase
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetRouteDetailsFromRemoteUseCase @Inject constructor(
     private val cityProvider: ICityProvider,
@@ -27,7 +28,7 @@ class GetRouteDetailsFromRemoteUseCase @Inject constructor(
 ) {
 
     suspend operator fun invoke(routeId: String): ChaloUseCaseResult<RouteAppModel, RouteDetailsFetchErrorType> {
-        // Every exception is mapped to a failure result, so callers never see a throw.
+        // Every exception except cancellation is mapped to a failure result; cancellation is rethrown.
         return try {
             // Without a city name, no request is built or sent.
             val cityName = cityProvider.getCityName()
@@ -53,6 +54,8 @@ class GetRouteDetailsFromRemoteUseCase @Inject constructor(
             // The checks run in order, and the first matching type wins. Anything unlisted becomes
             // Unknown, with a fallback message when the exception has none.
             when (exception) {
+                is CancellationException -> throw exception
+
                 is ChaloLocalException -> ChaloUseCaseResult.Failure(
                     RouteDetailsFetchErrorType.Local(
                         exception.message ?: "Something went wrong"
