@@ -60,7 +60,7 @@ class GetSavedRouteUseCase @Inject constructor(
             )
         }
 
-        // endStop uses last(), which throws NoSuchElementException when no stop resolved.
+        // endStop is the last resolved stop; the route is reported unavailable when no stop resolved.
         // transitMode is always BUS and isLive is always true here.
         val routeAppModel =
             RouteAppModel(
@@ -68,7 +68,7 @@ class GetSavedRouteUseCase @Inject constructor(
                 routeName = savedRouteDetails.routeName,
                 transitMode = RouteTransitMode.BUS,
                 stopsList = stops,
-                endStop = stops.last(),
+                endStop = stops.lastOrNull() ?: return Failure(GetSavedRouteErrorType.ROUTE_NOT_AVAILABLE),
                 routeTiming = routeTimingAppModel,
                 agencyName = savedRouteDetails.agencyName,
                 isMobileTicketingAvailable = savedRouteDetails.mobileTicketing,
