@@ -637,8 +637,8 @@ class RouteDetailsViewModel(
                 if (boardingStopIndex != -1) {
                     val routeModel = routeAppModel ?: return
                     val cityName = cityProvider.getCityName().toString()
-                    val stopId = routeModel.stopsList[destinationStopIndex].stopId
-                    val stopName = routeModel.stopsList[destinationStopIndex].stopName
+                    val stopId = routeModel.stopsList[boardingStopIndex].stopId
+                    val stopName = routeModel.stopsList[boardingStopIndex].stopName
                     routeDetailsAnalyticsHelper.raiseRouteDetailsEvent(
                         "report problem clicked",
                         mapOf(
@@ -1627,15 +1627,15 @@ class RouteDetailsViewModel(
                 // Response time is logged once per boarding selection;
                 // updateCurrentStopIndexAndFetchEta resets the flag.
                 if (!hasLoggedLiveEtaFetch) {
-                    val stopId = route.stopsList[destinationStopIndex].stopId
-                    val stopName = route.stopsList[destinationStopIndex].stopName
+                    val stopId = route.stopsList[boardingStopIndex].stopId
+                    val stopName = route.stopsList[boardingStopIndex].stopName
                     routeDetailsAnalyticsHelper.raiseRouteDetailsEvent(
                         "live eta fetch",
                         mapOf(
                             "response time" to System.currentTimeMillis() - etaFetchStartTime,
                             "stop name" to stopName,
                             "stop id" to stopId,
-                            "route id" to route.routeName,
+                            "route id" to route.routeId,
                         ),
                     )
                     hasLoggedLiveEtaFetch = true
