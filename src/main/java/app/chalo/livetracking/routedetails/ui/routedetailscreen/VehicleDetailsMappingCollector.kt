@@ -19,13 +19,12 @@ internal class VehicleDetailsMappingCollector<T>(
      */
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: ChaloUseCaseResult<List<RealtimeSocketRouteStreamResponseAppModel>, FetchLiveRouteDetailsForBusNumbersError>) {
-        // Every upstream value must be a Success; any other result ends collection here with a
-        // ClassCastException.
-        val successData = (value as ChaloUseCaseResult.Success<*, *>)
+        // Only Success values are passed on; any other result is skipped here.
+        val successData = (value as? ChaloUseCaseResult.Success<*, *>) ?: return
         Timber.tag("RouteDetailsViewModel")
             .d("vehicle details fetched from rts ${successData.data}")
         // T is erased, so this cast is not checked at this point; the list is handed on as is.
-        collector.emit(value.data as T)
+        collector.emit(successData.data as T)
     }
 
 }
