@@ -107,7 +107,9 @@ internal val <T> SwipeableState<T>.PreUpPostDownNestedScrollConnection: NestedSc
             if (source == NestedScrollSource.Drag) Offset(0f, performDrag(available.y)) else Offset.Zero
 
         override suspend fun onPreFling(available: Velocity): Velocity =
-            if (available.y < 0) {
+            if (available.y < 0 &&
+                (this@PreUpPostDownNestedScrollConnection as? BottomSheetState)?.isExpandedFull != true
+            ) {
                 performFling(available.y)
                 available
             } else {
