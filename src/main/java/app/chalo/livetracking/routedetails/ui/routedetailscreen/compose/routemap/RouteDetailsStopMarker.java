@@ -146,7 +146,7 @@ public final class RouteDetailsStopMarker implements MapMarker {
         // same set of fields that equals compares.
         int result = HashUtils2.combineHash(this.stopName, this.stopId.hashCode() * 31, 31);
         result = (this.etaStatus.hashCode() + result) * 31;
-        result = (this.etaUiModel.hashCode() + result) * 31;
+        result = ((this.etaUiModel == null ? 0 : this.etaUiModel.hashCode()) + result) * 31;
         result = (result + (this.isFirstStop ? 1 : 0)) * 31;
         result = (this.markerStopType.hashCode() + result) * 31;
         result = MiscUtils.hashCodeWithMultiplier(this.latLng, result, 31);
