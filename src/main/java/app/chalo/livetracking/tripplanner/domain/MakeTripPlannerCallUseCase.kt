@@ -13,6 +13,7 @@ import android.os.Build
 import com.google.android.gms.maps.model.LatLng
 import java.time.Instant
 import java.time.ZoneId
+import kotlin.coroutines.cancellation.CancellationException
 
 import app.telnomex.contract.BasicInfoContract
 import unnamed.BuildConfigHolder
@@ -29,7 +30,8 @@ import unnamed.UserIdProvider
 
 /**
  * Builds a trip planner request, runs it through the repository and turns every outcome into a
- * UseCaseResult, so callers never receive an exception from this class.
+ * UseCaseResult, so callers never receive an exception from this class other than coroutine
+ * cancellation.
  */
 class MakeTripPlannerCallUseCase(
     private val tripPlannerRepository: TripPlannerRepository,
@@ -83,6 +85,8 @@ class MakeTripPlannerCallUseCase(
             UseCaseResult.Failure(TripPlannerCallError.LocalError)
         } catch (exception: NetworkSuccessResponseParseException) {
             UseCaseResult.Failure(TripPlannerCallError.ServerParseError)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             UseCaseResult.Failure(TripPlannerCallError.UnknownError)
         }
