@@ -99,6 +99,7 @@ class TripPlannerDetailsViewModel(
      */
     private var liveInfoByRouteIdMap: Map<String, ItineraryLiveInfoResult>? = null
     private var isMapLoaded = false
+    private val mTicketHookRenderedLegs = mutableSetOf<String>()
     /**
      * When set, this replaces the current time for live-info requests and premium booking.
      */
@@ -483,9 +484,9 @@ class TripPlannerDetailsViewModel(
                         val bookingType = bookingAndPayment.toRouteBookingType()
                         val isMTicketHookShown =
                             bookingAndPayment.isMobileTicketEnabled && isProductAvailableInCity
-                        if (isMTicketHookShown) {
-                            // This runs on every recomputation, including each live-info emission.
-                            // The event can therefore be logged many times for one screen.
+                        if (isMTicketHookShown && mTicketHookRenderedLegs.add(index)) {
+                            // This check runs on every recomputation, including each live-info
+                            // emission. The event is logged once per leg for this screen.
                             analyticsContract.raiseAnalyticsEvent(
                                 "mticket hook trip details rendered",
                                 Source.TRIP_PLANNER_DETAILS.sourceName,
