@@ -329,8 +329,9 @@ class TripPlannerResultsViewModel(
 
    private fun handleUpdateSelectedDateIntent(intent: UpdateSelectedDateIntent) {
        val calendar = Calendar.getInstance().apply {
-           clear()
+           timeInMillis = Utils.getTrueTime()
            timeZone = TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity)
+           set(Calendar.MILLISECOND, 0)
        }
        val selectedDateTimeData = viewState.value.selectedDateTimeData
        // The hour and minute already chosen are kept; the month is zero-based, as Calendar's is.
@@ -360,8 +361,9 @@ class TripPlannerResultsViewModel(
 
    private fun handleUpdateSelectedTimeIntent(intent: UpdateSelectedTimeIntent) {
        val calendar = Calendar.getInstance().apply {
-           clear()
+           timeInMillis = Utils.getTrueTime()
            timeZone = TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity)
+           set(Calendar.MILLISECOND, 0)
        }
        val selectedDateTimeData = viewState.value.selectedDateTimeData
        // The date already chosen is kept and only the hour and minute change; seconds are zeroed.
