@@ -31,10 +31,11 @@ fun AddToFavoriteComposeDialog(
   }
 
   if(showDialogState.value) {
-    // Dismissing this way hides the dialog without calling onCancel.
+    // Dismissing this way hides the dialog and calls onCancel.
     Dialog(
       onDismissRequest = {
         showDialogState.value = false
+        onCancel()
       },
       content = {
         AddToFavoriteDialogContent(
