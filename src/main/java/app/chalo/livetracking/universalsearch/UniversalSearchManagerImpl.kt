@@ -39,6 +39,8 @@ class UniversalSearchManagerImpl(
     @JvmField
     var searchJob: Job? = null
 
+    private var recentsJob: Job? = null
+
     /**
      * Each field starts empty or null and is only ever replaced, never reset. A localData value
      * from an earlier offline search therefore stays alongside later remote results.
@@ -90,7 +92,8 @@ class UniversalSearchManagerImpl(
             }
         }
         // Recents are reloaded on every call that is not skipped, whether online or offline.
-        coroutineScope.launch {
+        recentsJob?.cancel()
+        recentsJob = coroutineScope.launch {
             getSearchResults2()
         }
     }
