@@ -10,6 +10,7 @@ import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.providers.StringEnum
 
 import com.google.android.gms.maps.model.LatLng
+import kotlin.coroutines.cancellation.CancellationException
 
 import app.telnomex.providers.ICityProvider
 import unnamed.EmptyApiResponse
@@ -81,10 +82,10 @@ class FetchRemoteSearchResultUseCase(
         val searchFilterStringBuilder = StringBuilder()
         searchFilters.forEachIndexed { index, entity ->
             if (null != entity.filterName) {
-                searchFilterStringBuilder.append(entity.filterName!!)
-                if (index < searchFilters.size - 1) {
+                if (searchFilterStringBuilder.isNotEmpty()) {
                     searchFilterStringBuilder.append(",")
                 }
+                searchFilterStringBuilder.append(entity.filterName!!)
             }
         }
         return try {
@@ -123,9 +124,11 @@ class FetchRemoteSearchResultUseCase(
             }
 
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Every Exception from building the request or from the repository becomes a Failure;
-            // nothing is rethrown to the caller.
+            // Every other Exception from building the request or from the repository becomes a Failure;
+            // only cancellation is rethrown to the caller.
             mapError(e)
         }
     }
