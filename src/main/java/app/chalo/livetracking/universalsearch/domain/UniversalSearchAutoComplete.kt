@@ -24,6 +24,7 @@ import unnamed.LocalErrorMessage
 import unnamed.NetworkResponseParseError
 import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.TrackingRepository
 import unnamed.UnknownSearchError
 import unnamed.UserIdProvider
@@ -39,7 +40,7 @@ class UniversalSearchAutoComplete(
 ) {
     /**
      * Every outcome comes back as a result: empty input, no results and any caught Exception all
-     * become Failure instead of propagating.
+     * become Failure instead of propagating, except cancellation, which is rethrown.
      */
     suspend fun getAutoCompleteResults(
         input: String,
@@ -77,6 +78,8 @@ class UniversalSearchAutoComplete(
             }
         } catch (exception: Exception) {
             when (exception) {
+                is CancellationException -> throw exception
+
                 is InvalidAutoCompleteResponseDataException -> {
                     Failure(InvalidResponseError.INSTANCE)
                 }
