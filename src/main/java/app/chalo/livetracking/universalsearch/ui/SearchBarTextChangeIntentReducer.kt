@@ -17,7 +17,7 @@ internal class SearchBarTextChangeIntentReducer(
         return currentState.copy(
             currentQuery = intent.query,
             showLoadingDialog = false,
-            isClearIconVisible = currentState.currentQuery.isNotEmpty()
+            isClearIconVisible = intent.query.isNotEmpty()
         )
     }
 }
