@@ -383,8 +383,6 @@ public final class UniversalPickerViewModel extends ChaloBaseSimpleMviViewModel<
             String agency = routeRecentModel.agency;
             handleRouteItemClick(agency == null ? "" : agency, routeRecentModel.startStopName, routeRecentModel.isFreeRideAvailable, true, routeRecentModel.routeName);
             launch((scope, continuation) -> new HandleRouteRecentItemClickIntent(this, routeRecentModel).run(continuation));
-            String agency2 = routeRecentModel.agency;
-            handleRouteItemClick(agency2 == null ? "" : agency2, routeRecentModel.startStopName, routeRecentModel.isFreeRideAvailable, true, routeRecentModel.routeName);
             // Navigation is emitted at once, without waiting for the coroutine launched above.
             emitSideEffect(new OpenRouteDetailsDirection(routeRecentModel.routeId));
         } else if (intent instanceof RecentTripItemClickIntent) {
