@@ -39,7 +39,10 @@ fun getEnabledPolylineDetailsListBetween(
   val polyLinePointDetailsList = mutableListOf<RouteDetailsMapPolylinePointDetails>()
 
   val fromLatLngIndex = getNearestLatLngIndexTo(from)
-  val toLatLngIndex = getNearestLatLngIndexTo(to)
+  // The end is looked for only from the start on, so a route that passes the end stop's
+  // place before the start (a loop, or repeated coordinates) still splits in order.
+  val toLatLngIndex = (fromLatLngIndex until polyLine.size).minByOrNull { distanceBetween(to, polyLine[it]) }
+    ?: fromLatLngIndex
 
   polyLinePointDetailsList.add(
     RouteDetailsMapPolylinePointDetails(
