@@ -9,6 +9,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.chalo.login.data.repository.LoginRepository
 import unnamed.DpdpaUserConsentsInfoAppModel
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
+import kotlin.coroutines.cancellation.CancellationException
 
 class FetchDpdpaUserConsentUseCase(
     private val loginRepository: LoginRepository
@@ -29,6 +30,8 @@ class FetchDpdpaUserConsentUseCase(
             Failure(FetchConsentStatusFailureReason.LOCAL_ERROR)
         } catch (exception: NetworkSuccessResponseParseException) {
             Failure(FetchConsentStatusFailureReason.INVALID_RESPONSE)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Failure(FetchConsentStatusFailureReason.UNKNOWN_ERROR)
         }
