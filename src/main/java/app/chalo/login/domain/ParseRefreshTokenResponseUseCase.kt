@@ -7,11 +7,12 @@ import app.chalo.login.data.models.response.RefreshTokensResponseApiModel
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.Response
 
 /**
- * Turns a raw refresh response into a RefreshAuthTokenResult. Every exception is caught, so
- * callers always get a result.
+ * Turns a raw refresh response into a RefreshAuthTokenResult. Every exception except
+ * cancellation is caught, so callers otherwise always get a result.
  */
 class ParseRefreshTokenResponseUseCase @Inject constructor(
     private val gson: Gson,
@@ -55,6 +56,8 @@ class ParseRefreshTokenResponseUseCase @Inject constructor(
             RefreshAuthTokenResult.RESPONSE_PARSE_EXCEPTION
         } catch (e: InvalidRefreshAuthTokensException) {
             RefreshAuthTokenResult.INVALID_TOKENS_RECEIVED
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Must stay last so the more specific catches above can match first.
             RefreshAuthTokenResult.UNKNOWN_LOCAL_ERROR
