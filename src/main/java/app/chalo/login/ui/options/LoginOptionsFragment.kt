@@ -218,7 +218,7 @@ class LoginOptionsFragment :
                             try {
                                 TruecallerSDK.getInstance().isUsable
                             } catch (e: Exception) {
-                                truecallerSetupHandler.listener.reportHandledException(e.cause)
+                                truecallerSetupHandler.listener.reportHandledException(e)
                                 false
                             }
                         } else {
@@ -252,7 +252,7 @@ class LoginOptionsFragment :
                             truecallerSdk.setRequestNonce(it.uid)
                             truecallerSdk.getUserProfile(hostFragment)
                         } catch (e: Exception) {
-                            truecallerSetupHandler.listener.reportHandledException(e.cause)
+                            truecallerSetupHandler.listener.reportHandledException(e)
                         }
                     }
                 }
@@ -313,7 +313,7 @@ class LoginOptionsFragment :
                 TruecallerSDK.getInstance()
                     .onActivityResultObtained(hostFragment.requireActivity(), requestCode, resultCode, data)
             } catch (e: Exception) {
-                truecallerSetupHandler.listener.reportHandledException(e.cause)
+                truecallerSetupHandler.listener.reportHandledException(e)
             }
         }
     }
