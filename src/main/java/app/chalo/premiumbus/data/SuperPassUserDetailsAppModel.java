@@ -65,8 +65,8 @@ public final class SuperPassUserDetailsAppModel implements Parcelable {
    */
   public SuperPassUserDetailsAppModel(String userId, String mobileNumber, String fullName, Gender gender, String dateOfBirth, String emailId, String profilePhoto, long dobInMillis) {
     super();
-    // No field is null-checked here, but hashCode dereferences userId and gender, so those two
-    // must be non-null.
+    // No field is null-checked here, but hashCode dereferences userId, so it must be
+    // non-null.
     this.userId = userId;
     this.mobileNumber = mobileNumber;
     this.fullName = fullName;
@@ -188,8 +188,8 @@ public final class SuperPassUserDetailsAppModel implements Parcelable {
 
     result = HashUtils2.combineHash(this.mobileNumber, result, 31);
     result = HashUtils2.combineHash(this.fullName, result, 31);
-    // gender is dereferenced directly, so a null gender also throws here.
-    result = (this.gender.hashCode() + result) * 31;
+    // A null gender contributes zero.
+    result = ((this.gender == null ? 0 : this.gender.hashCode()) + result) * 31;
     result = HashUtils2.combineHash(this.dateOfBirth, result, 31);
     result = HashUtils2.combineHash(this.emailId, result, 31);
     result = HashUtils2.combineHash(this.profilePhoto, result, 31);
