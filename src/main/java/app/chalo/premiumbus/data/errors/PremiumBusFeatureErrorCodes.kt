@@ -28,7 +28,7 @@ object PremiumBusFeatureErrorCodes {
 
     //<editor-fold desc="Product selection screen">
     const val PB_PRODUCT_SELECTION_NO_PRODUCTS = 101
-    const val PB_PRODUCT_SELECTION_NO_PRODUCT_AVAILABLE = 103
+    const val PB_PRODUCT_SELECTION_NO_PRODUCT_AVAILABLE = 107
     const val PB_PRODUCT_SELECTION_SERVER_ERROR = 102
     const val PB_PRODUCT_SELECTION_LOCAL_ERROR = 103
     const val PB_PRODUCT_SELECTION_PARSE_ERROR = 104
