@@ -294,13 +294,14 @@ fun PassDetailListComposable(uiState: PassInfoSectionUiState) {
             .fillMaxWidth(),
         verticalArrangement = Arrangement.Top
     ) {
-        uiState.items.filterIsInstance<PassInfoUiState>().forEachIndexed { index, passInfoUiState ->
+        val passInfoItems = uiState.items.filterIsInstance<PassInfoUiState>()
+        passInfoItems.forEachIndexed { index, passInfoUiState ->
             RowWithIconAndTextUI(
                 imageUiState = passInfoUiState.imageUiState,
                 textUiState = passInfoUiState.text
             )
             // Separators go only between items: three items give two gaps, one item gives none.
-            if (index != uiState.items.size - 1) {
+            if (index != passInfoItems.size - 1) {
                 Spacer(modifier = Modifier.height(dimens.spacingSmall))
             }
         }
