@@ -60,7 +60,8 @@ fun MultipleOriginDestinationSelectionScreen(
           .fillMaxWidth()
           .verticalScroll(rememberScrollState())
       ) {
-        uiState.originDestinationCardUIStateList.filterIsInstance<OriginDestinationSelectionCardUiState>().forEachIndexed { index, cardUiState ->
+        val selectionCards = uiState.originDestinationCardUIStateList.filterIsInstance<OriginDestinationSelectionCardUiState>()
+        selectionCards.forEachIndexed { index, cardUiState ->
           with(cardUiState) {
             Column(
               horizontalAlignment = Alignment.CenterHorizontally
@@ -86,12 +87,12 @@ fun MultipleOriginDestinationSelectionScreen(
               // Every card gets spacing above it, but spacing below only when it is not the last,
               // so cards are separated by twice the card spacing and the list ends without a
               // trailing gap.
-              if(index != uiState.originDestinationCardUIStateList.size - 1){
+              if(index != selectionCards.size - 1){
                 Spacer(modifier = Modifier.height(uiState.spec.originDestinationCardsSpacing.dp))
               }
               // The suggest-a-different-stop view sits inside the last card's column, so an empty
               // list shows neither cards nor this view.
-              if(index == uiState.originDestinationCardUIStateList.size - 1){
+              if(index == selectionCards.size - 1){
                 TitleAndSubtitleView(
                   modifier = Modifier,
                   uiState = uiState.suggestADifferentStopUIState,
