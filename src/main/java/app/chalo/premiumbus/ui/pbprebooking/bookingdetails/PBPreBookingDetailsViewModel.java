@@ -171,21 +171,21 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel<P
             }
             ITimeUtilsContract timeUtils = this.timeUtilsContract;
             TimeZone timeZone = TimeZone.getTimeZone(timeUtils.getTimezoneIdForCurrentCity());
-            // This is the configured zone's offset at the current moment, not at the range dates.
+            // The configured zone's offset is taken at each range date, not at the current moment.
             // For a zone at UTC+5:30 it is 19,800,000 ms. It is added to the range start and end
             // but not to the min and max dates.
             int offset = timeZone.getOffset(basicInfo.getTrueTime());
             SelectedDateRange startRange = ((PreBookingDetailsState) getViewState().getValue()).selectedDateRange;
             long startMillis = startRange != null ? startRange.selectedStartDate : 0L;
             long offsetMillis = offset;
-            long startWithOffset = startMillis + offsetMillis;
+            long startWithOffset = startMillis + timeZone.getOffset(startMillis);
             SelectedDateRange endRange = ((PreBookingDetailsState) getViewState().getValue()).selectedDateRange;
             long endMillis = endRange != null ? endRange.selectedEndDate : 0L;
             // The picker opens only once a range is selected. Without one, nothing is logged or
             // emitted, and the 0 fallbacks above go unused.
             if (((PreBookingDetailsState) getViewState().getValue()).selectedDateRange != null) {
                 analyticsContract.raiseAnalyticsEvent("booking duration edit clicked", Source.PREMIUM_BUS_PRE_BOOKING_DETAILS_SCREEN.getSourceName(), getAnalyticsParams(), Long.MIN_VALUE, false, true);
-                emitSideEffect(new ShowDateRangePicker(startWithOffset, endMillis + offsetMillis, maxDateMillis, minDateMillis));
+                emitSideEffect(new ShowDateRangePicker(startWithOffset, endMillis + timeZone.getOffset(endMillis), maxDateMillis, minDateMillis));
             }
         } else if (intent instanceof DateRangeSelectedIntent) {
             DateRangeSelectedIntent updateSelectedDateIntent = (DateRangeSelectedIntent) intent;
