@@ -417,12 +417,12 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
                 Intrinsics.checkNotNullParameter(str13, "toStopName");
                 PBModeToReachStopType pBModeToReachStopType2 = pBOriginDestinationAppModel31.modeToReachToStop;
                 Intrinsics.checkNotNullParameter(pBModeToReachStopType2, "modeToReachToStop");
-                new PBOriginDestinationAppModel(t, str9, str10, str11, l, l2, pBModeToReachStopType, str12, str13, l3, l4, pBModeToReachStopType2);
+                pBOriginDestinationAppModel31 = new PBOriginDestinationAppModel(t, str9, str10, str11, l, l2, pBModeToReachStopType, str12, str13, l3, l4, pBModeToReachStopType2);
             }
             // An unknown tripId leaves the cards untouched and logs nothing, but the side effect
             // below is still emitted.
             if (i4 != -1) {
-                mutableList.set(i4, TripSlotCardUiData.copy$default((TripSlotCardUiData) mutableList.get(i4), null, null, null, null, null, null, false, false, false, originDestinationSelectedIntent2.originDestinationModel, null, 15225));
+                mutableList.set(i4, TripSlotCardUiData.copy$default((TripSlotCardUiData) mutableList.get(i4), null, null, null, null, null, null, false, false, false, pBOriginDestinationAppModel31, null, 15225));
                 LinkedHashMap buildPassParams2 = buildPassParams();
                 buildPassParams2.put("ride number", tripId);
                 buildPassParams2.put("origin", str11);
