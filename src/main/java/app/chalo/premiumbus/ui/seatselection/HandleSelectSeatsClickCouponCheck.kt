@@ -53,6 +53,7 @@ internal suspend fun PremiumBusSeatSelectionViewModel.handleSelectSeatsClickInte
                 } else {
                     // Exactly one seat with coupons available: navigate with the same arguments as
                     // the other paths.
+                    updateState(SelectSeatsClickCouponsLoadedReducer)
                     emitSideEffect(
                         NavigateToFareDetailsScreen(
                     fareDetailsData,
@@ -68,6 +69,7 @@ internal suspend fun PremiumBusSeatSelectionViewModel.handleSelectSeatsClickInte
                 }
             } else {
                 // With no coupons there is no seat limit, so any number of seats proceeds.
+                updateState(SelectSeatsClickCouponsLoadedReducer)
                 emitSideEffect(
                     NavigateToFareDetailsScreen(
                     fareDetailsData,
