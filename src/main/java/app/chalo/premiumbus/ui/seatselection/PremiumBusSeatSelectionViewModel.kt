@@ -105,7 +105,9 @@ class PremiumBusSeatSelectionViewModel @Inject constructor(
             emitSideEffect(BottomSheetActions.ShowBottomSheet)
             return
         }
-        updateState(ToggleSeatSelectionFilterReducer(toggledSelection(seat).first))
+        val (seats, selection) = toggledSelection(seat)
+        updateState(ToggleSeatSelectionFilterReducer(seats))
+        updateState(SelectedSeatsUpdate(selection))
     }
 
     /** The layout with [seat] toggled and the picks after it, earliest first. */
@@ -121,7 +123,7 @@ class PremiumBusSeatSelectionViewModel @Inject constructor(
         }
         val ids = selection.map { it.seatId }.toSet()
         val seats = current.seats.map { it.copy(isSelectedByUser = it.seatId in ids) }
-        return seats to seats.filter { it.isSelectedByUser }
+        return seats to selection.mapNotNull { picked -> seats.find { it.seatId == picked.seatId } }
     }
 
     private fun proceed() {
