@@ -293,6 +293,7 @@ class PremiumBusSlotSelectionViewModel @Inject constructor(
       it.copy(
         isLoading = isRefreshingPastData,
         originDestinationInfo = intent.originDestination,
+        errorMsg = null,
       )
     }
 
