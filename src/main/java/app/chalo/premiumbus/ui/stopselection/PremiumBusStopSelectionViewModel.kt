@@ -78,6 +78,7 @@ import unnamed.BorderUIState
 import unnamed.ChaloPadding
 import unnamed.ColorTokenDefaults
 import unnamed.FetchedPbodPairs
+import unnamed.DefaultStateVariant
 import unnamed.ImageUISize
 import unnamed.ImageUIState
 import unnamed.InvokeAction
@@ -834,8 +835,26 @@ class PremiumBusStopSelectionViewModel(
         // picker, which leads to a fresh purchase.
         proceedJob =
             viewModelScope.launch {
+                val odPairsResult = fetchPBODPairsForGivenLocationsUseCase.invoke(sourceStop, destinationStop)
+                // The use case answers LOADING when no pair joins the stops: that is no error, and
+                // the null pair below opens the date and time picker.
+                if (odPairsResult !is FetchedPbodPairs && odPairsResult != DefaultStateVariant.LOADING) {
+                    updateState {
+                        it.copy(
+                            proceedButtonClicked = false,
+                        )
+                    }
+                    emitSideEffect(
+                        PBShowToastSideEffect(
+                            resourcesHelper.getString(
+                                R.string.toast_generic_error_message,
+                            ),
+                        ),
+                    )
+                    return@launch
+                }
                 val originDestinationPair =
-                    (fetchPBODPairsForGivenLocationsUseCase.invoke(sourceStop, destinationStop) as? FetchedPbodPairs)
+                    (odPairsResult as? FetchedPbodPairs)
                         ?.options?.firstOrNull() as PBOriginDestinationAppModel?
                 if (originDestinationPair != null) {
                     processODPairSelectionForPassPurchaseFlow(originDestinationPair)
