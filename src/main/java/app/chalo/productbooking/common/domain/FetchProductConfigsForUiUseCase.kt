@@ -10,6 +10,7 @@ import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import app.chalo.productbooking.common.data.models.app.ProductsConfigListForUiAppModel as ProductConfigList
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.features.UserProfileDetailsProvider
+import kotlin.coroutines.cancellation.CancellationException
 
 class FetchProductConfigsForUiUseCase(
     private val premiumBusRepository: PremiumBusRepository,
@@ -63,6 +64,9 @@ class FetchProductConfigsForUiUseCase(
         }
         catch (exception : ChaloLocalException){
             Result.Failure(FetchProductConfigForUiErrorReason.LOCAL_ERROR)
+        }
+        catch (exception : CancellationException){
+            throw exception
         }
         catch (exception : Exception){
             Result.Failure(FetchProductConfigForUiErrorReason.UNKNOWN_ERROR)
