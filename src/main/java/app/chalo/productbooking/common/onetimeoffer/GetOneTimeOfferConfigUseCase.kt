@@ -49,9 +49,10 @@ class GetOneTimeOfferConfigUseCase @Inject constructor(
                     onetimeOfferConfig,
                     OneTimeOfferConfigAppModel::class.java,
                 )
-                // Gson can return null instead of throwing, for example on a JSON literal null. In
-                // that case the default is returned but not cached.
-                return if (config != null) {
+                // Gson can return null instead of throwing, for example on a JSON literal null, and
+                // can leave the product list null when its key is missing. In either case the
+                // default is returned but not cached.
+                return if (config != null && config.productIds != null) {
                     cachedConfig = config
                     config
                 } else {
