@@ -128,6 +128,10 @@ public class FareDetailsFragmentDirections {
       return (String) arguments.get("bookingId");
     }
 
+    private boolean couponAppliedValue() {
+      return arguments.containsKey("isPbCouponApplied") && (boolean) arguments.get("isPbCouponApplied");
+    }
+
     @SuppressWarnings("unchecked")
     @Override
     public boolean equals(Object object) {
@@ -150,6 +154,9 @@ public class FareDetailsFragmentDirections {
       if (getBookingId() != null ? !getBookingId().equals(that.getBookingId()) : that.getBookingId() != null) {
         return false;
       }
+      if (couponAppliedValue() != that.couponAppliedValue()) {
+        return false;
+      }
       // getActionId returns a constant, so this check never fails between two instances of this
       // class. It keeps equals in step with hashCode, which also mixes in the action id.
       if (getActionId() != that.getActionId()) {
@@ -163,6 +170,7 @@ public class FareDetailsFragmentDirections {
       int result = 1;
       result = 31 * result + (getProductBookingSuccessScreenType() != null ? getProductBookingSuccessScreenType().hashCode() : 0);
       result = 31 * result + (getBookingId() != null ? getBookingId().hashCode() : 0);
+      result = 31 * result + (couponAppliedValue() ? 1 : 0);
       // The action id is mixed in last, so it matches the field order used by equals.
       result = 31 * result + getActionId();
       return result;
