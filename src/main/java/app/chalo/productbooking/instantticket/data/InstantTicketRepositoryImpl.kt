@@ -31,8 +31,12 @@ import app.telnomex.providers.ICoroutineContextProvider
 import com.google.gson.Gson
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
 
@@ -57,6 +61,9 @@ class InstantTicketRepositoryImpl(
      * call returns.
      */
     private val scope = CoroutineScope(coroutineContextProvider.io)
+
+    /** Runs the table writes one after another, in the order the updates were requested. */
+    private val tableWriteMutex = Mutex()
 
     /** The current city in lower case; with no city an empty name is used instead of null. */
     private fun cityName(): String = cityProvider.getCityName()?.lowercase() ?: ""
@@ -146,8 +153,12 @@ class InstantTicketRepositoryImpl(
         try {
             // An empty list clears the whole table.
             if (instantTicketData.isEmpty()) {
-                scope.launch {
-                    instantTicketLocalDataSource.deleteInstantTickets()
+                scope.launch(start = CoroutineStart.UNDISPATCHED) {
+                    tableWriteMutex.withLock {
+                        withContext(coroutineContextProvider.io) {
+                            instantTicketLocalDataSource.deleteInstantTickets()
+                        }
+                    }
                 }
                 return
             }
@@ -157,9 +168,13 @@ class InstantTicketRepositoryImpl(
             val instantTickets = instantTicketData.map { gson.fromJson(it.toString(), InstantTicketResponseApiModel::class.java).toInstantTicketEntity() }
 
             // The stored tickets are replaced by the given ones.
-            scope.launch {
-                instantTicketLocalDataSource.deleteInstantTickets()
-                instantTicketLocalDataSource.insertInstantTickets(instantTickets)
+            scope.launch(start = CoroutineStart.UNDISPATCHED) {
+                tableWriteMutex.withLock {
+                    withContext(coroutineContextProvider.io) {
+                        instantTicketLocalDataSource.deleteInstantTickets()
+                        instantTicketLocalDataSource.insertInstantTickets(instantTickets)
+                    }
+                }
             }
         } catch (exception: Exception) {
             ErrorReporter.errorReporter.reportHandledException(exception)
