@@ -192,7 +192,7 @@ public final class InstantTicketDao_Impl implements InstantTicketDao {
         cursor.isNull(routeName) ? null : cursor.getString(routeName),
         details,
         cursor.isNull(via) ? null : cursor.getString(via),
-        RouteNamingSchemeType.valueOf(cursor.getString(routeNamingScheme)));
+        cursor.isNull(routeNamingScheme) ? RouteNamingSchemeType.DEFAULT : RouteNamingSchemeType.valueOf(cursor.getString(routeNamingScheme)));
   }
 
   /**
