@@ -253,6 +253,7 @@ class InstantTicketRemoteDataSourceImpl(
         val request = networkManager.standardNetworkRequestBuilder
             .apply {
                 subUrl("mticketing/v2/mobile-ticket/validate-fare")
+                addSecureApiHeaders()
                 body(validateInstantTicketFareRequestApiModel)
                 httpMethod(HttpRequestType.POST)
             }
