@@ -335,11 +335,6 @@ class FareDetailsViewModel(
                         if (isPaymentInProgress) return
                         isPaymentInProgress = true
                         updateViewState { copy(isCircularProgressBarVisible = true) }
-                        analyticsContract.raiseAnalyticsEvent(
-                            name = "find my ticket fare fare details pay button clicked",
-                            source = "InstantTicketFareDetailsFragment",
-                            eventProperties = mapOf("amount" to calculateTotalAmount()) + passengerCounts
-                        )
                         viewModelScope.launch {
                             createInstantTicketOrder()
                         }
@@ -1010,7 +1005,10 @@ class FareDetailsViewModel(
         }
         viewModelScope.launch {
             val fareRequestFilters = getFareFetchRequestFilterForProductFlowType(screenType, couponId)
-                ?: return@launch
+            if (fareRequestFilters == null) {
+                updateViewState { copy(isFetchingInitialFareDetails = false, shouldRetryFare = true) }
+                return@launch
+            }
             val fare = (fetchMobileTicketFareUseCase(originalFareData, fareRequestFilters) as? ChaloUseCaseResult.Success)?.data
             if (fare == null) {
                 updateViewState { copy(isFetchingInitialFareDetails = false, shouldRetryFare = true) }
