@@ -120,7 +120,7 @@ fun FareDetailsFareNote(
             val showMoreString = "... $readMoreText"
             val originalFareNoteString = fareNote.substring(
                 startIndex = 0,
-                endIndex = lastCharIndex,
+                endIndex = (lastCharIndex - showMoreString.length).coerceAtLeast(0),
             ).removeSuffix("\n")
 
             annotatedNote = buildAnnotatedString {
@@ -133,7 +133,7 @@ fun FareDetailsFareNote(
                 // where addStyle colours it.
                 append(showMoreString)
 
-                val readMoreStart = showMoreString.indexOf(readMoreText)
+                val readMoreStart = originalFareNoteString.length + showMoreString.indexOf(readMoreText)
 
                 addStyle(
                     style = noteTextStyle.toSpanStyle().copy(color = blueColor),
