@@ -142,6 +142,7 @@ class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: Get
             updateLoadingState(false)
             return
         }
+        updateState { copy(attemptingLogin = false) }
 
         // A failed balance fetch counts as a balance of 0. For an ACTIVE wallet, any positive
         // amount then shows the insufficient-balance text and the recharge label.
