@@ -39,6 +39,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.TextRange
 
 import app.chalo.productbooking.R
 import app.telnomex.base.R as BaseR
@@ -442,6 +443,10 @@ private fun amountChangeLambda(
         value: MutableState<TextFieldValue>,
 ): (TextFieldValue) -> Unit = { newValue ->
     val amount = if (newValue.text.isEmpty()) newValue.text else truncateDecimals(2, newValue.text)
-    value.value = newValue.copy(text = amount)
+    val shift = if (newValue.text.startsWith('.')) 1 else 0
+    value.value = newValue.copy(
+            text = amount,
+            selection = TextRange(newValue.selection.start + shift, newValue.selection.end + shift),
+    )
     trySendIntent(InstantTicketIntent.AmountEnteredIntent(amount))
 }
