@@ -131,17 +131,21 @@ fun PaymentBottomSheet(
                         text = stringResource(R.string.pay_now),
                         modifier = Modifier.fillMaxWidth(),
                         enabled = true,
-                        onClick = onlinePaymentSelectedHandler
+                        onClick = { if (showSpinnerLoading.not()) onlinePaymentSelectedHandler() }
                     )
                     Spacer(modifier = Modifier.height(height = ChaloTheme.dimens.medium4))
                 } else {
                     if (showPayUsingWallet) {
-                        ChaloWalletPaymentOptionCard(walletSubText, walletCTAString, isWalletBlocked, chaloWalletPaymentSelected)
+                        ChaloWalletPaymentOptionCard(walletSubText, walletCTAString, isWalletBlocked) {
+                            if (showSpinnerLoading.not()) chaloWalletPaymentSelected()
+                        }
                         Spacer(modifier = Modifier.height(height = ChaloTheme.dimens.medium3))
                     }
 
                     if (showOtherModes) {
-                        OnlinePaymentOptionCard(onlinePaymentSelectedHandler)
+                        OnlinePaymentOptionCard {
+                            if (showSpinnerLoading.not()) onlinePaymentSelectedHandler()
+                        }
                         Spacer(modifier = Modifier.height(height = ChaloTheme.dimens.medium4))
                     }
                 }
