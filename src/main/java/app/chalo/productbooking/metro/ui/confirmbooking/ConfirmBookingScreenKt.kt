@@ -114,7 +114,7 @@ fun ConfirmBookingScreen(viewState: ConfirmBookingScreenViewState) {
                         )
                     }
                     viewState.sectionDividerUiState?.let {
-                        ComposeDivider(it, Modifier.weight(1f))
+                        ComposeDivider(it)
                     }
                 }
 
