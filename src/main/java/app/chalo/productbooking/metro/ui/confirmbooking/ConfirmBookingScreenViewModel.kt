@@ -229,6 +229,7 @@ class ConfirmBookingScreenViewModel(
             commuteDetails.toStop,
             null
         )
+        updateState { copy(showFareLoadingShimmer = true) }
         when (val result = getMetroFinalFareUseCase.fetchFinalFare(
             configId = configId,
             passengerDetails = passengerDetails,
@@ -241,7 +242,7 @@ class ConfirmBookingScreenViewModel(
                     source = Source.CONFIRM_BOOKING_SCREEN.sourceName,
                     eventProperties = mapOf("error" to result.error.label.toString())
                 )
-                updateState { copy(showFareFailedSnackbar = true) }
+                updateState { copy(showFareFailedSnackbar = true, showFareLoadingShimmer = false) }
             }
             is ChaloUseCaseResult.Success -> {
                 val fareAppModel = result.data
@@ -256,7 +257,8 @@ class ConfirmBookingScreenViewModel(
                     copy(
                         finalAmount = fareAppModel.finalFare.toLong(),
                         fareBreakup = fareAppModel.fareBreakup as List<FareBreakupAppModel>?,
-                        tncList = tncList
+                        tncList = tncList,
+                        showFareLoadingShimmer = false
                     )
                 }
             }
