@@ -308,6 +308,8 @@ class MetroLandingScreenViewModel(
                 updateState {
                     copy(
                         selectedLine = clickedLine,
+                        selectedFromStation = null,
+                        selectedToStation = null,
                         metroLineItemStateList = updatedLineList,
                         bottomSheetState = MetroLandingScreenBottomSheetType.None,
                     )
