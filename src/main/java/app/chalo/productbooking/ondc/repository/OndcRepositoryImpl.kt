@@ -162,7 +162,7 @@ class OndcRepositoryImpl (
         val response = ondcRemoteDataSource.fetchMetroLineStopList(routeId, orderId, transitMode)
         return MetroLineStopListAppModel(
             ArrayList(response.stops.map { stop ->
-                stop.toAppModel(ChaloTransitMode.METRO) ?: throw InvalidMetroLineStopListDataException()
+                stop.toAppModel(transitMode) ?: throw InvalidMetroLineStopListDataException()
             })
         )
     }
