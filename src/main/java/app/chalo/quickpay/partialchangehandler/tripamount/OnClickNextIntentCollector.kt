@@ -2,6 +2,7 @@ package app.chalo.quickpay.partialchangehandler.tripamount
 
 import app.chalo.quickpay.partialchangehandler.tripamount.QuickpayTripAmountPartialChange.NextButtonClickedPartialChange.OpenWallet
 import app.telnomex.mvibase.ChaloUseCaseResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class OnClickNextIntentCollector(
@@ -99,7 +100,8 @@ internal class OnClickNextIntentCollector(
         }
       }
     } catch (e: Throwable) {
-      // Any failure while handling the click is reported as an incorrect amount
+      if (e is CancellationException) throw e
+      // Any other failure while handling the click is reported as an incorrect amount
       collector.emit(
         QuickpayTripAmountPartialChange.NextButtonClickedPartialChange.Error(
           TripAmountState.INCORRECT_AMOUNT,
