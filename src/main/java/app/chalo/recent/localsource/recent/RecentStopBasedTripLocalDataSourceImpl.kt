@@ -76,10 +76,10 @@ class RecentStopBasedTripLocalDataSourceImpl(
         cityId: String?,
         mostRecentFirst: Boolean
     ): Flow<List<RecentStopBasedTripAppModel>> {
-        // The mode filter runs after the SQL LIMIT, so fewer than maxItems can come back. For
-        // example, with maxItems 5 and 2 of those rows in another mode, only 3 are returned.
-        return flowRecentsForCity(maxItems, cityId, mostRecentFirst)
-            .map { list -> list.filter { it.transitMode == transitMode } }
+        // The mode filter runs before maxItems is applied, so rows in another mode do not take
+        // up any of the maxItems places.
+        return flowRecentsForCity(Int.MAX_VALUE, cityId, mostRecentFirst)
+            .map { list -> list.filter { it.transitMode == transitMode }.take(maxItems) }
     }
 
     override fun flowRecentsForCity(
