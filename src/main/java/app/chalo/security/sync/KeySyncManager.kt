@@ -135,10 +135,10 @@ class KeySyncManager(
                 KeyFactory.getInstance("RSA").generatePublic(x509EncodedKey)
             } catch (e: NoSuchAlgorithmException) {
                 e.printStackTrace()
-                null
+                throw e
             } catch (e: InvalidKeySpecException) {
                 e.printStackTrace()
-                null
+                throw e
             }
             cipher.init(Cipher.ENCRYPT_MODE, publicKey)
             cipher.doFinal(keySerialized.toByteArray())
@@ -148,6 +148,11 @@ class KeySyncManager(
                 is NoSuchAlgorithmException, is NoSuchPaddingException, is InvalidKeyException -> {
                     LoggerRegistry.logger.logWithThrowable(exc, "The device can't encrypt input using a RSA Key.")
                     throw IncompatibleDeviceException(exc)
+                }
+
+                is InvalidKeySpecException -> {
+                    LoggerRegistry.logger.logWithThrowable(exc, "The server public key is invalid.")
+                    throw CryptoException("The server public key is invalid.", exc)
                 }
 
                 is IllegalBlockSizeException, is BadPaddingException -> {
