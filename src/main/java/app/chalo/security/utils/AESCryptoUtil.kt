@@ -183,7 +183,7 @@ object AESCryptoUtil {
         return try {
             val cipher = Cipher.getInstance(transformation)
             val keyBytes = key.toByteArray(Charset.forName("UTF-8"))
-            val secretKey = SecretKeySpec(keyBytes, transformation)
+            val secretKey = SecretKeySpec(keyBytes, AES_ALGO)
             if(ivString != null) {
                 val ivSpec = Base64.decode(ivString, Base64.NO_WRAP)
                 cipher.init(Cipher.ENCRYPT_MODE, secretKey, IvParameterSpec(ivSpec))
