@@ -145,6 +145,7 @@ internal class EncryptUtilsM(context: Context) : EncryptUtils(context) {
     val specBuilder = KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
       .setBlockModes(BLOCK_MODE_GCM)
       .setEncryptionPaddings(ENCRYPTION_PADDING_NONE)
+      .setRandomizedEncryptionRequired(false)
     keyGenerator.init(specBuilder.build())
     keyGenerator.generateKey()
   }
