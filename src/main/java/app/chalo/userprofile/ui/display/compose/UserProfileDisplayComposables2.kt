@@ -157,8 +157,8 @@ private fun ProfilePhotoSection(
     isPhotoZoomed: Boolean,
     sendIntent: (UserProfileDisplayIntent) -> Unit,
 ) {
-    // Local flag flipped on the same tap that sends ProfilePhotoClicked; only the loaded image's
-    // modifier reads it, while the container and content scale follow isPhotoZoomed.
+    // Local flag flipped on the same tap that sends ProfilePhotoClicked; the container, the loaded
+    // image's modifier and the content scale all follow isPhotoZoomed.
     val zoomState = remember { mutableStateOf(false) }
     // While zoomed the box fills the screen on a dark background and has no click handler; the tap
     // toggle exists only in the small circular state.
@@ -186,7 +186,7 @@ private fun ProfilePhotoSection(
                 Image(
                     painter = painter,
                     contentDescription = null,
-                    modifier = if (zoomState.value) Modifier.fillMaxSize() else Modifier.clip(CircleShape),
+                    modifier = if (isPhotoZoomed) Modifier.fillMaxSize() else Modifier.clip(CircleShape),
                     contentScale = if (isPhotoZoomed) ContentScale.Fit else ContentScale.Crop,
                 )
             },
