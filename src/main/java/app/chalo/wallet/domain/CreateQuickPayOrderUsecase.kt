@@ -17,6 +17,7 @@ import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 import app.telnomex.features.WalletSyncHelper
 import app.chalo.walletframework.wallet.data.repository.entity.WalletTransactionEntity
 import app.telnomex.utils.createOrderIdFromWalletIdAndExpiryTime
+import kotlin.coroutines.cancellation.CancellationException
 
 class CreateQuickPayOrderUsecase(
     private val walletRepository: IWalletRepository,
@@ -29,7 +30,8 @@ class CreateQuickPayOrderUsecase(
 ) {
 
     /**
-     * Returns the new order ID on success. Any exception is reported and turned into Failure4(0).
+     * Returns the new order ID on success. Any exception other than cancellation is reported and
+     * turned into Failure4(0).
      */
     suspend operator fun invoke(
         rw: WalletAppModel,
@@ -73,18 +75,19 @@ class CreateQuickPayOrderUsecase(
                 transactionTime = currentChaloTimeMillis,
             )
 
-            // The balance is debited here, before the order is saved.
+            // The order is saved first; the balance is debited only after that succeeds.
+            quickPayRepository.saveQuickPay(orderModel)
             walletRepository.insertWalletTransactionAndUpdateBalance(
                 lWalletTransaction = walletTransactionEntity,
                 balance = rw.balance - amount.toInt()
             )
-            quickPayRepository.saveQuickPay(orderModel)
             logOrderCreated(walletTransactionEntity, rw)
             // Runs only after the local writes and the analytics event have completed without
             // throwing.
             walletSyncHelper.startWalletSyncWork()
             SuccessResult3(orderModel.orderId)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             errorReporterContract.reportHandledException(e)
             Failure4(0)
         }
