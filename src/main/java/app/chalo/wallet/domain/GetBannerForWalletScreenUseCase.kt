@@ -9,6 +9,7 @@ import app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase
 import app.chalo.walletframework.wallet.domain.model.PromotionCardRemoteConfigItem
 import app.chalo.walletframework.wallet.domain.model.PromotionCardsRemoteConfig
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import kotlinx.coroutines.flow.first
 import org.json.JSONException
 import app.telnomex.features.IChaloConfigFeature
@@ -126,6 +127,8 @@ class GetBannerForWalletScreenUseCase(
       }
     } catch (jsonException: JSONException) {
       // Reporting does not rethrow; banners added before the exception are still returned.
+      errorReporterContract.reportHandledException(Throwable(jsonException))
+    } catch (jsonException: JsonParseException) {
       errorReporterContract.reportHandledException(Throwable(jsonException))
     }
 
