@@ -91,6 +91,8 @@ abstract class WalletAccessBaseFragment<T : WalletAccessBaseViewModel, Y : ViewB
   override fun onDestroyView() {
     // Cleared before super so the binding does not outlive the destroyed view.
     _viewBinding = null
+    loadingDialog?.dismiss()
+    loadingDialog = null
     super.onDestroyView()
   }
 
@@ -471,7 +473,7 @@ abstract class WalletAccessBaseFragment<T : WalletAccessBaseViewModel, Y : ViewB
   }.toString()
 
   /**
-   * The dialog is built once and reused. If there is no activity on the first call, nothing is
+   * The dialog is built once per view and reused. If there is no activity on the first call, nothing is
    * shown until a later call finds one.
    */
   private fun showLoadingDialog() {
