@@ -97,6 +97,7 @@ abstract class WalletAccessBaseViewModel(
     private suspend fun processWalletStatus(walletStatusWithReclaimTime: WalletStatusWithReclaimTime) {
         val walletStatus = walletStatusWithReclaimTime.walletStatus
         logWalletStatus(walletStatus)
+        if (walletStatus != WalletStatus.BLOCKED_FOR_BACKEND_RECLAIM) backendReclaimTime = null
         when (walletStatus) {
             WalletStatus.USER_NOT_LOGGED_IN -> {
                 isLoggedIn = false
@@ -120,9 +121,9 @@ abstract class WalletAccessBaseViewModel(
                     )
                     else -> AutoReclaimStatusDefaults.defaultStatus
                 }
-                // backendReclaimTime is stored even when it is null or zero. Any non-null value,
+                // backendReclaimTime is stored even when the time is missing or zero. Any stored value,
                 // zero included, makes later status checks skip the server query.
-                backendReclaimTime = reclaimTime
+                backendReclaimTime = reclaimTime ?: 0L
                 autoReclaimState = backendReclaimState
                 updateState { copy(loadingWalletStatus = false) }
             }
@@ -187,7 +188,7 @@ abstract class WalletAccessBaseViewModel(
     suspend fun getWalletAccessInSync(): Boolean {
         handleAccessAction(WalletAccessAction.checkWalletStatus)
         job?.join()
-        return isWalletActiveFlow.value
+        return state.value.walletActive
     }
 
     private fun handleCheckWalletStatus() {
@@ -254,7 +255,7 @@ abstract class WalletAccessBaseViewModel(
             WalletAccessAction.finishFlowLater -> {
                 // Marking the wallet active and hiding both sheets lets the caller continue
                 // despite the pending state.
-                updateState { copy(walletActive = true, showBottomSheet = null) }
+                updateState { copy(walletActive = true, showBottomSheet = null, shouldShowWalletPendingSheet = false) }
                 emitSideEffect(WalletAccessSideEffect.CloseBottomSheet)
                 emitSideEffect(WalletAccessSideEffect.FinishWalletFlow)
             }
