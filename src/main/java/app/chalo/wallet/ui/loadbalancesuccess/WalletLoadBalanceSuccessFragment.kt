@@ -17,12 +17,14 @@ import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
 import app.chalo.wallet.di.WalletComponentProvider
 import app.telnomex.di.AppViewModelFactory
+import javax.inject.Inject
 import unnamed.WalletLoadBalanceSuccessFragmentArgs
 import app.chalo.wallet.ui.loadbalancesuccess.WalletLoadBalanceSuccessIntent
 
 class WalletLoadBalanceSuccessFragment :
     ChaloBaseSimpleMviComposeFragment<WalletLoadBalanceSuccessIntent, WalletLoadBalanceSuccessViewState, WalletLoadBalanceSuccessSideEffect, WalletLoadBalanceSuccessViewModel>() {
 
+    @Inject
     lateinit var viewModelFactory: AppViewModelFactory
 
     val navArgs: WalletLoadBalanceSuccessFragmentArgs by navArgs()
