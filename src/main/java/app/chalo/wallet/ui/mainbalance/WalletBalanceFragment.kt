@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
@@ -199,7 +199,7 @@ class WalletBalanceFragment :
                     viewBinding.addMoney.clicks().map { WalletBalanceIntent.AddMoneyClicked },
                     viewBinding.addMoneyButton.clicks().map { WalletBalanceIntent.AddMoneyClicked },
                     viewBinding.seeAllTransactions.clicks().map { WalletBalanceIntent.SeeAllTransactionsClicked },
-                    intentChannel.consumeAsFlow()
+                    intentChannel.receiveAsFlow()
                 ).onEach {
                     Timber.d("processIntent = $it")
                     viewModel.processInput(it)
