@@ -138,6 +138,7 @@ class ChaloPayManagerImpl(
                     isLoadingWalletData = false
                 )
             }
+            handleIfComingFromHandleWalletAccessOperation(isWalletAccess, status)
         } else {
             // A failed balance fetch is shown as a zero balance rather than keeping the previous
             // value.
