@@ -3,7 +3,9 @@ package app.chalo.walletframework.quickpay.data.repository.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.annotation.NonNull;
 import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 import app.telnomex.providers.RouteNamingSchemeType;
 import app.telnomex.receipt.ProductReceiptData;
@@ -52,6 +54,8 @@ public final class QuickPayReceipt implements ProductReceiptData {
             return new QuickPayReceipt[size];
         }
     };
+    @PrimaryKey
+    @NonNull
     public final String transactionId;
     public final String orderId;
     public final long punchTime;
