@@ -9,6 +9,7 @@ import app.chalo.walletframework.wallet.domain.GetWalletIdUseCase
 import app.telnomex.features.IProfileFeature
 import app.telnomex.mvibase.ChaloUseCaseResult
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class SyncQuickPayReceiptsUseCase @Inject constructor(
     private val quickPayRepository: IQuickPayRepository,
@@ -36,6 +37,8 @@ class SyncQuickPayReceiptsUseCase @Inject constructor(
         } catch (e: QuickPayReceiptFetchFailedException) {
             // Fetch failures keep their own message; other exceptions get a generic one.
             ChaloUseCaseResult.Failure(e.message ?: "")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ChaloUseCaseResult.Failure("Something went wrong")
         }
