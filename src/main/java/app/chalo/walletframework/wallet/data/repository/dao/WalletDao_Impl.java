@@ -215,21 +215,26 @@ public final class WalletDao_Impl implements WalletDao {
   }
 
   /**
-   * Compiles SQL whose IN list has one placeholder per order id: first the values in leading, then
-   * the ids. The statement runs as an update or delete in its own transaction.
+   * Compiles SQL whose IN list has one placeholder per order id. The values are bound in placeholder
+   * order: as many as the prefix has placeholders, then the ids, then the rest for the suffix. The
+   * statement runs as an update or delete in its own transaction.
    */
-  private Unit __executeWithOrderIds(String prefix, String suffix, List<String> orderIds, String... leading) {
+  private Unit __executeWithOrderIds(String prefix, String suffix, List<String> orderIds, String... values) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append(prefix);
     StringUtil.appendPlaceholders(_stringBuilder, orderIds.size());
     _stringBuilder.append(suffix);
     final SupportSQLiteStatement _stmt = __db.compileStatement(_stringBuilder.toString());
     int _argIndex = 1;
-    for (String value : leading) {
-      _stmt.bindString(_argIndex++, value);
+    final int _leading = prefix.length() - prefix.replace("?", "").length();
+    for (int i = 0; i < _leading; i++) {
+      _stmt.bindString(_argIndex++, values[i]);
     }
     for (String orderId : orderIds) {
       _stmt.bindString(_argIndex++, orderId);
+    }
+    for (int i = _leading; i < values.length; i++) {
+      _stmt.bindString(_argIndex++, values[i]);
     }
     __db.beginTransaction();
     try {
