@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
-import kotlinx.coroutines.flow.zip
+import kotlinx.coroutines.flow.combine
 
 class GetWalletAndAllTransactionsUseCase @Inject constructor(
     private val walletRepository: IWalletRepository,
@@ -38,10 +38,10 @@ class GetWalletAndAllTransactionsUseCase @Inject constructor(
                 emit(ChaloUseCaseResult.Failure(WalletAndAllTransactionsFailure(Throwable(WALLET_SYNC_FAILED))))
             }
         }
-        // zip pairs the nth wallet with the nth transaction list, so the faster flow waits for the
-        // slower one. merge interleaves by arrival, so a sync failure can come after stored data.
+        // combine pairs the latest wallet with the latest transaction list once both have
+        // emitted. merge interleaves by arrival, so a sync failure can come after stored data.
         return merge(
-            walletRepository.getWalletAppModelFlow(realUser).zip(walletRepository.getWalletTransactionAppModelListAsFlow(realUser)) { wallet, transactions ->
+            walletRepository.getWalletAppModelFlow(realUser).combine(walletRepository.getWalletTransactionAppModelListAsFlow(realUser)) { wallet, transactions ->
                 // The store emits nothing here while no wallet is cached.
                 wallet?.let {
                     ChaloUseCaseResult.Success<WalletAndAllTransactions, WalletAndAllTransactionsFailure>(
