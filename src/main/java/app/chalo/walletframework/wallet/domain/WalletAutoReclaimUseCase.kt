@@ -52,12 +52,11 @@ class WalletAutoReclaimUseCase(
             when (exception) {
                 is ChaloLocalException.ServerErrorException -> {
                     val errorResponse = exception.genericChaloErrorResponse
-                    // Same 2021 check, but other server errors here become LOCAL_ERROR, not
-                    // SERVER_ERROR.
+                    // Same 2021 check; other server errors here become SERVER_ERROR.
                     if (errorResponse != null && errorResponse.errorCode == 2021) {
                         Failure4(WalletAutoReclaimFailureReason.AUTO_RECLAIM_REQUEST_EXCEEDED)
                     } else {
-                        Failure4(WalletAutoReclaimFailureReason.LOCAL_ERROR)
+                        Failure4(WalletAutoReclaimFailureReason.SERVER_ERROR)
                     }
                 }
                 is ChaloLocalException.NoInternetException,
