@@ -6,6 +6,7 @@ import app.chalo.walletframework.wallet.data.model.NoWalletStatus
 import app.chalo.walletframework.wallet.data.model.WalletApiErrorCode
 import app.telnomex.features.IProfileFeature
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CancellationException
 import app.telnomex.contract.AnalyticsContract
 import unnamed.AnalyticsLogger
 import unnamed.BuildConfigHolder
@@ -440,6 +441,7 @@ class WalletSyncUseCase (
             }
         }
         catch (exception: Exception){
+            if (exception is CancellationException) throw exception
 
             errorReporter.reportHandledException(exception)
             exception.printStackTrace()
@@ -517,6 +519,7 @@ class WalletSyncUseCase (
             }
         }
         catch (exception: Exception){
+            if (exception is CancellationException) throw exception
             // generic error while processing/sending request to backend
             errorReporter.reportHandledException(exception)
             exception.printStackTrace()
