@@ -122,7 +122,7 @@ class MyPassActivity : BaseActivity<ActivityMyPassBinding>() {
         super.injectUIEnhancements()
         initToolbar(findViewById<Toolbar>(R.id.toolbar), getString(R.string.my_pass_title))
         findViewById<HoverButton>(R.id.empty_feed_retry).setOnClickListener {
-            viewModel.onAction(MyPassUIAction.SHOW_EXPLAINER)
+            viewModel.networkCallRetry()
             load(true)
         }
     }
