@@ -263,7 +263,7 @@ class PassDetailActivity : BaseActivity<ActivityPassDetailBinding>() {
     fun openExplorePasses(passDetailBinder: PassDetailBinder?, passDetail: PassesDetail?, responsePreferredRoute: ResponsePreferredRoute?) {
         // The first preferred route pair seeds the shared booking coordinates before explore
         // passes opens. If there is no pair, the coordinates already in BookingState are kept.
-        val routeDTO = responsePreferredRoute?.routePairDTOList?.get(0)
+        val routeDTO = responsePreferredRoute?.routePairDTOList?.firstOrNull()
         if (routeDTO != null) {
             BookingState.getInstance(this).fromLat = routeDTO.fromLat
             BookingState.getInstance(this).fromLong = routeDTO.fromLng
