@@ -42,8 +42,8 @@ abstract class Ftux {
      */
     fun show(context: Context, delay: Long) {
         handler.postDelayed({
-            // Skip showing when the host is finishing or no longer resumed
-            if (context is Activity && context.isFinishing) return@postDelayed
+            // Skip showing when the host is finishing, destroyed or no longer resumed
+            if (context is Activity && (context.isFinishing || context.isDestroyed)) return@postDelayed
             val host: Any = context
             if (host is Fragment && !host.isResumed) return@postDelayed
             show(context)
