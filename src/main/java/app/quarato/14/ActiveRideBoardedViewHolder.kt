@@ -70,7 +70,7 @@ class ActiveRideBoardedViewHolder(
         BookingHelper.deleteNonActiveBookingRx(context, booking)
             .flatMap { BookingHelper.insertOrUpdateBookingRx(context, booking) }
             .subscribeOn(Schedulers.computation())
-            .subscribe()
+            .subscribe({ }, { e -> FirebaseCrashlytics.getInstance().recordException(e) })
     }
 
     private fun startEtaTracking(context: Context, bookingId: String?) {
