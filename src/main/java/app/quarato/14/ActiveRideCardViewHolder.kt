@@ -129,7 +129,7 @@ class ActiveRideCardViewHolder(
             .flatMap{
                 insertOrUpdateBooking(this, bookingToInsert, it)
             }.subscribeOn(Schedulers.computation())
-            .subscribe()
+            .subscribe({ }, ::ignoreError)
     }
 
     private fun insertOrUpdateBooking(
@@ -213,7 +213,7 @@ class ActiveRideCardViewHolder(
         EventBus.getDefault().unregister(this)
         stopEtaTracking(context, bookingId)
         if (subscription.hasSubscriptions()) {
-            subscription.unsubscribe()
+            subscription.clear()
         }
     }
 
