@@ -30,8 +30,8 @@ class ActiveRideUiModal(val activeRide: ActiveRideCardData)
                 it.substring(it.length - 4)
         }
 
-        // rideTime must be "value unit" with a space; "15 min" gives eta "15" and unit "min".
-        this.rideEtaUnit = activeRide.rideTime?.split(" ")?.get(1)
+        // rideTime is "value unit" with a space; "15 min" gives eta "15" and unit "min". Without a space the unit is null.
+        this.rideEtaUnit = activeRide.rideTime?.split(" ")?.getOrNull(1)
         this.rideEta = activeRide.rideTime?.split(" ")?.get(0)
         this.stop = activeRide.pickupStop?.name
 
