@@ -228,7 +228,7 @@ class HomeFragment : Fragment(), ViewPager.OnPageChangeListener,
     val selectedPage: View?
         get() {
             val pagerParent: ViewGroup? = requireView().findViewById(R.id.pager)
-            return pagerParent?.getChildAt(selectedPosition + 1)
+            return pagerParent?.getChildAt(selectedPosition)
         }
 
     interface HomeFragmentController {
