@@ -22,6 +22,10 @@ class PromotionsPagerAdapter(fragment: FragmentManager) :
         notifyDataSetChanged()
     }
 
+    override fun getItemPosition(`object`: Any): Int {
+        return POSITION_NONE
+    }
+
     override fun getCount(): Int {
         // A null cards list means zero pages.
         return promotions.cards?.size ?: 0
