@@ -32,6 +32,7 @@ class SessionFragment(val provider: SessionProvider) : Fragment() {
     private lateinit var promotionAdapter: PromotionsPagerAdapter
     private var clickHandler: ActionClickHandler? = null
     private var refreshController: PullToRefreshController? = null
+    private var promoTimer: Timer? = null
 
     /**
      * Both collaborators are optional. Without them, item clicks and pull-to-refresh do nothing.
@@ -114,7 +115,7 @@ class SessionFragment(val provider: SessionProvider) : Fragment() {
             ?: Constants.DEFAULT_PROMO_AUTO_SCROLL_DURATION_SEC) * 1000L
 
         var currentPage: Int = 0
-        // Created on the main thread in onViewCreated, so posts run on the main looper.
+        // Created on the main thread, so posts run on the main looper.
         val handler = Handler()
         val Update = Runnable {
             // The counter keeps growing and the modulo wraps back to page 0 after the last card.
@@ -124,7 +125,10 @@ class SessionFragment(val provider: SessionProvider) : Fragment() {
         }
 
         // Advances the pager on the main thread at a fixed interval
-        Timer().schedule(object : TimerTask() {
+        promoTimer?.cancel()
+        val timer = Timer()
+        promoTimer = timer
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 handler.post(Update)
             }
@@ -139,7 +143,23 @@ class SessionFragment(val provider: SessionProvider) : Fragment() {
      */
     fun notifyDataSetChanged() {
         adapter.setData(provider.getSession())
-        promotionAdapter.setData(provider.getPromotions())
+        val promotions = provider.getPromotions()
+        promotionAdapter.setData(promotions)
+        val pager = view?.findViewById<ViewPager>(R.id.promotionPager) ?: return
+        if (promotions.cards.isNullOrEmpty().not()) {
+            pager.visibility = View.VISIBLE
+            startPromoScroll(promotions)
+        } else {
+            promoTimer?.cancel()
+            promoTimer = null
+            pager.visibility = View.GONE
+        }
+    }
+
+    override fun onDestroyView() {
+        promoTimer?.cancel()
+        promoTimer = null
+        super.onDestroyView()
     }
 
     companion object {
