@@ -129,12 +129,12 @@ class SessionListAdapter(homeSession: HomeSession, lifecycle: Lifecycle) : Recyc
             override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int) = oldSession.cards?.get(oldItemPosition)?.type == newSession.cards?.get(newItemPosition)?.type
 
             /**
-             * Only the JSON of the type field is compared; any exception counts as changed.
+             * The JSON of the whole card is compared; any exception counts as changed.
              */
             override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                 var same = false
                 try {
-                    same = GsonFactory.getInstance().toJson(oldSession.cards?.get(oldItemPosition)?.type ) == GsonFactory.getInstance().toJson(newSession.cards?.get(newItemPosition)?.type)
+                    same = GsonFactory.getInstance().toJson(oldSession.cards?.get(oldItemPosition)) == GsonFactory.getInstance().toJson(newSession.cards?.get(newItemPosition))
                 }catch (ex: Exception) {
 
                 }
