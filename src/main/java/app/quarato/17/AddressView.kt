@@ -49,11 +49,13 @@ class AddressView @JvmOverloads constructor(
         // isEmpty covers both null and "", so a missing name hides the row.
         if (!TextUtils.isEmpty(name)) {
             placeName.text = name
+            placeName.visibility = View.VISIBLE
         } else {
             placeName.visibility = View.GONE
         }
         if (!TextUtils.isEmpty(address)) {
             placeAddress.text = address
+            placeAddress.visibility = View.VISIBLE
         } else {
             placeAddress.visibility = View.GONE
         }
