@@ -77,6 +77,8 @@ class SearchFragment : Fragment() {
 
     private lateinit var promotionAdapter: PromotionsPagerAdapter
 
+    private var promoTimer: Timer? = null
+
     private val gson: Gson = GsonFactory.getInstance()
 
     private var suggestedLocation: LatLng? = null
@@ -132,6 +134,7 @@ class SearchFragment : Fragment() {
         try {
             call.enqueue(object : Callback<BaseApiResponse<List<PendingActionsDTO>>> {
                 override fun onResponse(call: Call<BaseApiResponse<List<PendingActionsDTO>>>, response: Response<BaseApiResponse<List<PendingActionsDTO>>>) {
+                    if (!isAdded) return
                     if (NetworkUtils.isCallSuccess(context, response, false)) {
                         val apiResponse: BaseApiResponse<List<PendingActionsDTO>>? = response.body()
                         onPendingActionSuccess(apiResponse?.data)
@@ -459,7 +462,9 @@ class SearchFragment : Fragment() {
         val delay = (promotions.autoScrollIntervalSeconds
                 ?: Constants.DEFAULT_PROMO_AUTO_SCROLL_DURATION_SEC) * 1000.toLong()
         val handler = Handler()
+        promoTimer?.cancel()
         val timer = Timer()
+        promoTimer = timer
         timer.schedule(object : TimerTask() {
             override fun run() {
                 handler.post {
@@ -540,6 +545,12 @@ class SearchFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         initViews()
         SearchAnalyticsHelper.logSearchScreenShown()
+    }
+
+    override fun onDestroyView() {
+        promoTimer?.cancel()
+        promoTimer = null
+        super.onDestroyView()
     }
 
     companion object {
