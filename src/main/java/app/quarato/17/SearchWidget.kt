@@ -190,17 +190,17 @@ class SearchWidget @JvmOverloads constructor(
         get() = findViewById<AppCompatEditText>(R.id.dropText).text.toString()
 
     /**
-     * focusType is switched before requestFocus, and isFocusRequested keeps the focus handler from
+     * focusType is switched after requestFocus, and isFocusRequested keeps the focus handler from
      * calling onClicked.
      */
     fun swipeFocus() {
         isFocusRequested = true
         if (focusType == SearchViewType.PICKUP) {
-            focusType = SearchViewType.DROP
             findViewById<AppCompatEditText>(R.id.dropText).requestFocus()
+            focusType = SearchViewType.DROP
         } else {
-            focusType = SearchViewType.PICKUP
             findViewById<AppCompatEditText>(R.id.pickupText).requestFocus()
+            focusType = SearchViewType.PICKUP
         }
     }
 
@@ -214,6 +214,7 @@ class SearchWidget @JvmOverloads constructor(
         } else {
             findViewById<AppCompatEditText>(R.id.pickupText).requestFocus()
         }
+        isFocusRequested = false
     }
 
     fun clearText(focus: SearchViewType) {
