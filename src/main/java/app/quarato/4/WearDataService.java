@@ -597,5 +597,8 @@ public class WearDataService extends WearableListenerService implements GoogleAp
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
     }
 }
