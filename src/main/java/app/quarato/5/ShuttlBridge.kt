@@ -250,6 +250,7 @@ class ShuttlBridge private constructor(context: Context) {
      * @param to The destination as a `SearchResultItem` object.
      */
     fun openRouteSearchResults(from: SearchResultItem, to: SearchResultItem) {
+        ShuttlBridgeUtils.saveActivityForExit(appContext)
         val intent = SlotsActivity.getActivityIntent(appContext,
             "Booking_Flow_Type_Booking",
             "Deep_Link",
