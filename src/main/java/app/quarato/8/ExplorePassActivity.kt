@@ -333,9 +333,10 @@ class ExplorePassActivity : BaseActivity<ActivityExplorePassesBinding>() {
                             // On first display with the stored flag still true, the view model is
                             // asked for the explainer. On a later update, while the action is
                             // still SHOW_EXPLAINER, the sheet is shown with the fetched data.
-                            if (pass.newlyCreated && pass.getDataFromSharedPrefs(PREF_KEY_PASS_EXPLAINER)) pass
-                                .viewModel.explainer()
-                            else if (pass.viewModel.uiModel.action == ExplorePassUIAction.SHOW_EXPLAINER
+                            if (pass.newlyCreated && pass.getDataFromSharedPrefs(PREF_KEY_PASS_EXPLAINER)) {
+                                pass.newlyCreated = false
+                                pass.viewModel.explainer()
+                            } else if (pass.viewModel.uiModel.action == ExplorePassUIAction.SHOW_EXPLAINER
                             ) pass.passExplain(uiModel?.passData)
                             else
                                 return
