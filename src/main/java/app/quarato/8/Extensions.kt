@@ -48,5 +48,5 @@ fun LinkedHashSet<String>?.printCommaSeparated(): String {
 
 
 fun Context.screenWidthInDp():Int{
-    return this.resources.displayMetrics.widthPixels
+    return (this.resources.displayMetrics.widthPixels / this.resources.displayMetrics.density).toInt()
 }
