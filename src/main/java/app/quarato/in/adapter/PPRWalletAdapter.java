@@ -80,6 +80,7 @@ public class PPRWalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // its name and hides the icon.
             if ("wallet".equals(paymentMethodType)) {
                 paymentMethodIcon.setImageResource(WalletManager.getWalletIconResource(paymentMethodPPR.type));
+                paymentMethodIcon.setVisibility(View.VISIBLE);
                 paymentMethodName.setVisibility(View.GONE);
             } else {
                 paymentMethodIcon.setVisibility(View.GONE);
