@@ -92,6 +92,7 @@ public class PartPaymentWalletAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
             } else {
                 walletViewHolder.balanceText.setVisibility(View.GONE);
+                walletViewHolder.balanceProgress.setVisibility(View.GONE);
             }
 
             // This runs after the balance branch and overrides its clickable state. A disabled
