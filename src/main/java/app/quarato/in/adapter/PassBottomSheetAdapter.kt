@@ -38,6 +38,7 @@ class PassBottomSheetAdapter(val data: PassExplainerResponseDto, private val ctx
         // throws if the fragment is not attached.
         val typedValueHeight = context!!.theme.obtainStyledAttributes(intArrayOf(R.attr.actionBarSize))
         val height = typedValueHeight.getDimension(0, 0F)
+        typedValueHeight.recycle()
         return height.toInt()
     }
 
