@@ -55,6 +55,8 @@ class PassFaqListAdapter(private val faqsItemDtoList: List<PassExplainerFaqData>
         // The last row hides its divider.
         if (position == (faqsItemDtoList.size - 1)) {
             holder.divider.visibility = View.GONE
+        } else {
+            holder.divider.visibility = View.VISIBLE
         }
     }
 
