@@ -19,6 +19,8 @@ class PassRangeListAdapter(private val rangeList: List<PassExplainerCardData>) :
         // The last card shows no divider.
         if (position == (rangeList.size - 1)) {
             holder.divider.visibility = View.GONE
+        } else {
+            holder.divider.visibility = View.VISIBLE
         }
 
         when (rangeList[position].iconType) {
