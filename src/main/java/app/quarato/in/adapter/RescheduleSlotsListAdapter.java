@@ -65,6 +65,8 @@ public class RescheduleSlotsListAdapter extends RecyclerView.Adapter<RecyclerVie
 
         if (slotListType == 1) {
             return slots.getSlots().getTimeSlotsList().size();
+        } else if (slotListType == -1) {
+            return 1;
         } else {
             return 0;
         }
