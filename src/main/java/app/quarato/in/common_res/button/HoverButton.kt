@@ -64,10 +64,8 @@ class HoverButton(context: Context?, attrs: AttributeSet?) : LinearLayout(contex
         view?.findViewById<AppCompatTextView>(R.id.subtitle)?.text =
             subtitle
         // A null or empty subtitle hides its row (GONE) instead of leaving a blank line.
-        if (subtitle.isNullOrEmpty()) {
-            view?.findViewById<AppCompatTextView>(R.id.subtitle)?.visibility =
-                View.GONE
-        }
+        view?.findViewById<AppCompatTextView>(R.id.subtitle)?.visibility =
+            if (subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
         invalidate()
     }
 
