@@ -1122,8 +1122,8 @@ public class AnalyticsConstants {
          */
         public static final String BOOKING_PICKUP = "Booking_Pickup";
         public static final String BOOKING_PICKUP_ID = "Booking_Pickup_Id";
-        public static final String BOOKING_PICKUP_LAT = "PP_Longitude";
-        public static final String BOOKING_PICKUP_LNG = "PP_Latitude";
+        public static final String BOOKING_PICKUP_LAT = "PP_Latitude";
+        public static final String BOOKING_PICKUP_LNG = "PP_Longitude";
         public static final String BOOKING_PICKUP_NAME = "Booking_Pickup";
         public static final String CANCELLED_BOOKING_ID = "Cancelled_Booking_Id";
         public static final String CARD_CREATED_TIME = "Card_Created_Time";
