@@ -282,7 +282,7 @@ public class BaseActivity extends AppCompatActivity {
         final Configuration conf = res.getConfiguration();
 
         conf.setLocale(new Locale(LocaleUtilsKt.getLocale().getLanguageCode()));
-        createConfigurationContext(conf);
+        res.updateConfiguration(conf, res.getDisplayMetrics());
     }
 
     @Override
