@@ -32,7 +32,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     private View root() {
-        if (rootView == null && getView() != null) {
+        if (getView() != null && getView() != rootView) {
             initRetryAndLoader(getView());
         }
         return rootView;
