@@ -183,9 +183,9 @@ public class Butler {
     }
 
     public static void updateAndExecuteButlerData(Context context, boolean shouldForce) {
-        // With shouldForce false the fetch always runs. With it true, the fetch is skipped while
+        // With shouldForce true the fetch always runs. With it false, the fetch is skipped while
         // the cached config is still valid.
-        if (shouldForce && Butler.isCachedButlerConfigValid(context)) {
+        if (!shouldForce && Butler.isCachedButlerConfigValid(context)) {
             return;
         }
 
@@ -619,7 +619,7 @@ public class Butler {
         freshdeskOption.setColorPressedResId(R.color.option_color_pressed);
         freshdeskOption.setColorRippleResId(R.color.option_color_ripple);
 
-        freshdeskOption.setShadowColor(R.color.butler_option_shadow);
+        freshdeskOption.setShadowColor(activity.getResources().getColor(R.color.butler_option_shadow));
         freshdeskOption.setShadowRadius(R.dimen.butler_option_radius);
         freshdeskOption.setShadowYOffset(R.dimen.butler_option_offset);
         freshdeskOption.setShadowXOffset(R.dimen.zero_dp);
