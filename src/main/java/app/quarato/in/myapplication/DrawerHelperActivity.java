@@ -97,6 +97,7 @@ public class DrawerHelperActivity extends BaseActivity {
     public boolean drawerDirty;
     private NavigationView navigationView;
     private Handler handler;
+    private ActionBarDrawerToggle currentDrawerToggle;
     /**
      * Starts as INTERNAL and is replaced by the type of a HELP entry, if the list has one.
      */
@@ -181,7 +182,10 @@ public class DrawerHelperActivity extends BaseActivity {
         ActionBarDrawerToggle drawerToggle =
                 new DrawerToggleListener(this, this, drawerLayout, getToolbar(), R.string.drawer_open, R.string.drawer_close);
         drawerToggle.getDrawerArrowDrawable().setColor(getResources().getColor(R.color.black));
+        if (currentDrawerToggle != null)
+            drawerLayout.removeDrawerListener(currentDrawerToggle);
         drawerLayout.addDrawerListener(drawerToggle);
+        currentDrawerToggle = drawerToggle;
         // Syncs the toggle icon with the drawer's current open or closed state after the listener
         // is attached.
         drawerToggle.syncState();
@@ -399,7 +403,7 @@ public class DrawerHelperActivity extends BaseActivity {
         if (menuItem.getTitle() != null)
             intent.putExtra("title",menuItem.getTitle().toString());
         startActivity(intent);
-        handleNavigationItemClick(false, menuItem.getTitle().toString());
+        handleNavigationItemClick(false, String.valueOf(menuItem.getTitle()));
     }
 
     public void openHelpActivity(MenuItem menuItem) {
@@ -409,7 +413,7 @@ public class DrawerHelperActivity extends BaseActivity {
         if (menuItem.getTitle() != null)
             intent.putExtra("title",menuItem.getTitle().toString());
         startActivity(intent);
-        handleNavigationItemClick(false, menuItem.getTitle().toString());
+        handleNavigationItemClick(false, String.valueOf(menuItem.getTitle()));
     }
 
     public void openWalletListActivity(MenuItem menuItem) {
@@ -418,7 +422,7 @@ public class DrawerHelperActivity extends BaseActivity {
         if (menuItem.getTitle() != null)
             intent.putExtra("title",menuItem.getTitle().toString());
         startActivity(intent);
-        handleNavigationItemClick(false, menuItem.getTitle().toString());
+        handleNavigationItemClick(false, String.valueOf(menuItem.getTitle()));
     }
 
     public void openMyBookingsActivity(MenuItem menuItem) {
@@ -426,7 +430,7 @@ public class DrawerHelperActivity extends BaseActivity {
         if (menuItem.getTitle() != null)
             intent.putExtra("title",menuItem.getTitle().toString());
         startActivity(intent);
-        handleNavigationItemClick(false, menuItem.getTitle().toString());
+        handleNavigationItemClick(false, String.valueOf(menuItem.getTitle()));
     }
 
     public void openSubscriptionsActivity(MenuItem menuItem) {
@@ -476,7 +480,7 @@ public class DrawerHelperActivity extends BaseActivity {
         if (menuItem.getTitle() != null)
             intent.putExtra("title",menuItem.getTitle().toString());
         startActivity(intent);
-        handleNavigationItemClick(false, menuItem.getTitle().toString());
+        handleNavigationItemClick(false, String.valueOf(menuItem.getTitle()));
     }
 
     public void openNotificationsActivity(MenuItem menuItem) {
@@ -501,6 +505,8 @@ public class DrawerHelperActivity extends BaseActivity {
                 startActivity(WebViewActivity.getActivityIntent(this, Utils.getUrlWithQueryParams(webViewUrl,extraQuery),false, menuItem.getTitle().toString()).putExtra("title",menuItem.getTitle().toString()));
             }
             catch (Exception e){
+                e.printStackTrace();
+                return;
             }
             handleNavigationItemClick(false, menuItem.getTitle().toString());
         }
