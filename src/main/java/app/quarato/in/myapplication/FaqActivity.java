@@ -220,7 +220,7 @@ public class FaqActivity extends BaseActivity {
         if (!TextUtils.isEmpty(initialSearch)) {
             searchMenuItem.expandActionView();
             ((SearchView) searchMenuItem.getActionView()).setQuery(initialSearch, false);
-        } else if (initialRank > 0) {
+        } else if (initialRank != null && initialRank > 0) {
             if (questionsList.size() >= initialRank) {
                 faqListView.expandGroup(initialRank - 1, true);
             }
