@@ -249,8 +249,10 @@ public class HelpActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(HelpAdapter.ViewHolder holder, int position) {
             final HelpOptionsActionsDTO helpOptionsDTO = helpOptionsList.get(position);
-            // Label and icon are set only when type is non-empty. The label also needs non-empty
-            // text.
+            // Label and icon are cleared first, then set only when type is non-empty. The label
+            // also needs non-empty text.
+            holder.label.setText(null);
+            holder.icon.setImageDrawable(null);
             if(!TextUtils.isEmpty(helpOptionsDTO.type)) {
                 if (!TextUtils.isEmpty(helpOptionsDTO.text)) {
                     holder.label.setText(helpOptionsDTO.text);
@@ -270,7 +272,7 @@ public class HelpActivity extends BaseActivity {
                 }
             }
             holder.container.setOnClickListener(view -> {
-                switch (helpOptionsDTO.type) {
+                switch (helpOptionsDTO.type != null ? helpOptionsDTO.type : "") {
                     case FAQ:
                         onFaqClick(helpOptionsDTO);
                         logMenuOptionSelectedEvent(helpOptionsDTO.type);
