@@ -59,7 +59,7 @@ public class InputNameActivity extends BaseActivity {
         nameInput = findViewById(R.id.name_input);
         // The phone number comes from the profile and is read-only. Both the field and its wrapper
         // are disabled.
-        phoneInput.setText(User.getInstance(this).getProfile().getPhone());
+        phoneInput.setText(User.getInstance(this).getProfile() != null ? User.getInstance(this).getProfile().getPhone() : null);
         phoneInput.setEnabled(false);
         phoneWrapper.setEnabled(false);
         // The name field is shown only when a profile exists with an empty name. Otherwise the
@@ -67,7 +67,7 @@ public class InputNameActivity extends BaseActivity {
         if (User.getInstance(this).getProfile() != null && TextUtils.isEmpty(User.getInstance(this).getProfile().getName())) {
             nameWrapper.setVisibility(View.VISIBLE);
         } else {
-            userName = User.getInstance(this).getProfile().getName();
+            userName = User.getInstance(this).getProfile() != null ? User.getInstance(this).getProfile().getName() : null;
             nameKnown = true;
             nameWrapper.setVisibility(View.GONE);
         }
