@@ -77,6 +77,9 @@ public class LoaderActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
         super.onDestroy();
     }
 }
