@@ -137,9 +137,9 @@ public class MyApplication extends MultiDexApplication implements Application.Ac
 
     @Override
     public void onActivityStopped(@NonNull Activity activity) {
-        // The current activity is cleared only when the stopped activity has the same class name.
-        // Two instances of one class therefore match.
-        if (mCurrentActivity != null && activity.getLocalClassName().equalsIgnoreCase(mCurrentActivity.getLocalClassName()))
+        // The current activity is cleared only when the stopped activity is the same instance.
+        // Two instances of one class therefore do not match.
+        if (mCurrentActivity != null && activity == mCurrentActivity)
             setCurrentActivity(null);
     }
 
