@@ -220,7 +220,7 @@ public class ReferEarningsActivity extends BaseActivity {
 	public final void showError(ErrorData error) {
 		int iconRes = R.drawable.ic_shuttl_sad;
 		String headingText = ErrorMessages.EMPTY_FEED_GENERIC_TITLE;
-		switch (error.getCode()) {
+		switch (error.getCode() != null ? error.getCode() : "") {
 			case "REQUEST_TIMED_OUT": {
 				iconRes = R.drawable.ic_no_internet;
 				headingText = ErrorMessages.EMPTY_FEED_REQUEST_TIMED_OUT_TITLE;
