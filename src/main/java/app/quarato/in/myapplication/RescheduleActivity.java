@@ -422,8 +422,8 @@ public class RescheduleActivity extends BaseActivity implements
 
         // Track booking transaction
         logBookingTransactionStatus(true,
-                booking.bookingId,
-                booking.allocatedVehicle != null ? booking.allocatedVehicle.vehicleNumber : "NA");
+                response.bookingId,
+                response.allocatedVehicle != null ? response.allocatedVehicle.vehicleNumber : "NA");
 
         sendMessageToWear();
 
@@ -611,7 +611,7 @@ public class RescheduleActivity extends BaseActivity implements
         String fromName = mSlotsWithDirection.getSlots().getFromLocation().locationName;
         String toName = mSlotsWithDirection.getSlots().getToLocation().locationName;
         String pickupId = mSlotsWithDirection.getSlots().getFromLocation().id;
-        String dropId = mSlotsWithDirection.getSlots().getFromLocation().id;
+        String dropId = mSlotsWithDirection.getSlots().getToLocation().id;
 
         ExplorePassesBinder stateBinder;
         stateBinder = new ExplorePassesBinder("Reschedule_Screen", "Reschedule_Screen",
@@ -849,13 +849,13 @@ public class RescheduleActivity extends BaseActivity implements
 
         routesAvailableCount = slotsWithDirectionResultList.size();
 
-        mSlotsWithDirection = slotsWithDirectionResultList.get(0);
-        slots = mSlotsWithDirection.getSlots();
+        mSlotsWithDirection = slotsWithDirectionResultList.isEmpty() ? null : slotsWithDirectionResultList.get(0);
+        slots = mSlotsWithDirection != null ? mSlotsWithDirection.getSlots() : null;
 
-        fromLocation = slots.getFromLocation();
-        toLocation = slots.getToLocation();
+        fromLocation = slots != null ? slots.getFromLocation() : null;
+        toLocation = slots != null ? slots.getToLocation() : null;
 
-        if (slotsWithDirectionResultList.get(0) != null
+        if (!slotsWithDirectionResultList.isEmpty() && slotsWithDirectionResultList.get(0) != null
                 && slotsWithDirectionResultList.get(0).getSlots() != null
                 && slotsWithDirectionResultList.get(0).getSlots().getTimeSlotsList() != null) {
 
@@ -919,7 +919,9 @@ public class RescheduleActivity extends BaseActivity implements
 
     public void onEventMainThread(EventTimeSlotUpdated updated) {
         if (updated.isSoldOut) {
-            mSlotsWithDirection.getSlots().getTimeSlotsList().get(selectedPosition - 1).trip.setSeatsAvailable(0);
+            if (selectedPosition != -1) {
+                mSlotsWithDirection.getSlots().getTimeSlotsList().get(selectedPosition).trip.setSeatsAvailable(0);
+            }
             SlotsWithDirectionResult controlObject = mSlotsWithDirection;
             RescheduleSlotsListAdapter listAdapter = mSlotsListAdapter;
             if (selectedPosition != -1) {
@@ -1305,7 +1307,7 @@ public class RescheduleActivity extends BaseActivity implements
 
             firebaseProperties.put("From_Location", booking.fromName);
             firebaseProperties.put("To_Location", booking.toName);
-            firebaseProperties.put("Total_Fare", selectedTimeSlot.getCoupon().getDiscountedFare());
+            firebaseProperties.put("Total_Fare", coupon != null && coupon.getDiscountedFare() != null ? coupon.getDiscountedFare() : selectedTimeSlot.trip.fare);
             if (coupon != null) {
                 clevertapProperties.put("Coupon_Code", coupon.code);
                 firebaseProperties.put("Coupon_Code", coupon.code);
@@ -1507,7 +1509,9 @@ public class RescheduleActivity extends BaseActivity implements
                                 // This only counts bookable, operational slots with seats whose
                                 // start is a whole minute or more away. The integer division turns
                                 // a slot 59 seconds away into 0, which does not count.
-                                minimumNFOFutureTimeSlot = slot.trip.time;
+                                if (minimumNFOFutureTimeSlot == null || slot.trip.time < minimumNFOFutureTimeSlot) {
+                                    minimumNFOFutureTimeSlot = slot.trip.time;
+                                }
                             }
                         } else {
                             slotsNotOperational++;
@@ -1526,7 +1530,8 @@ public class RescheduleActivity extends BaseActivity implements
                     for (TimeSlot slot : mSlotsWithDirection.getSlots().getTimeSlotsList()) {
                         if ((slot.trip.time - System.currentTimeMillis()) / (60 * 1000) > 0) {
                             if (!"BOOKABLE".equalsIgnoreCase(slot.slotType)) {
-                                if (slot.isOperational() && slot.getTrip().getSeatsAvailable() > 0) {
+                                if (slot.isOperational() && slot.getTrip().getSeatsAvailable() > 0
+                                        && (minimumNFOFutureTimeSlot == null || slot.trip.time < minimumNFOFutureTimeSlot)) {
                                     minimumNFOFutureTimeSlot = slot.trip.time;
                                 }
                             }
