@@ -396,9 +396,9 @@ class StopBasedMetroLandingScreenViewModel(
       // Config is fetched first so cityId is usually set by now; if it is still null, nothing is
       // fetched and no recent is saved.
       val cityId = viewState.value.cityId ?: return
-      updateState { handleFareDetailsFetchStart()}
       val fromStop = viewState.value.fromStop ?: return
       val toStop = viewState.value.toStop ?: return
+      updateState { handleFareDetailsFetchStart()}
       val stopPair = TicketBookingStopPair(originStop = fromStop, destinationStop = toStop)
       val mode = ChaloTransitMode.METRO
       when (val result = fetchTicketBookingsFareUseCase.fetchBookingsFare(stopPair = stopPair, cityId = cityId, productType = mode, configurationId = viewState.value.configId.orEmpty())) {
@@ -554,9 +554,12 @@ class StopBasedMetroLandingScreenViewModel(
     when (val result = fetchProductConfigsForUiUseCase()) {
       is SuccessResult -> {
         val data = result.data.items
-        // A successful response without a "metroTicket" entry returns false without recording a
-        // failure state or an analytics event.
-        val metroConfig = data.find { it.productType == "metroTicket" } ?: return false
+        // A successful response without a "metroTicket" entry records the failure state and
+        // returns false without an analytics event.
+        val metroConfig = data.find { it.productType == "metroTicket" } ?: run {
+          updateState { handleConfigFetchFailure() }
+          return false
+        }
         AnalyticsLogger.logEvent(analyticsContract,
             "metro config fetch success",
             Source.STOP_BASED_METRO_LANDING_SCREEN,
