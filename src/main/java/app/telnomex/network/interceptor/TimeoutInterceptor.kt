@@ -36,10 +36,11 @@ class TimeoutInterceptor (networkAnalyticContract: NetworkAnalyticContract, val 
         var chain = ichain
         try {
             val startTime = System.currentTimeMillis()
-            chain = setTimeouts(chain.request(), chain.request().newBuilder(), chain)
+            val builder = chain.request().newBuilder()
+            chain = setTimeouts(chain.request(), builder, chain)
             // Response time covers everything after this interceptor, including the network call.
             val apiTime = System.currentTimeMillis()
-            val response = chain.proceed(chain.request())
+            val response = chain.proceed(builder.build())
             val responseTime = System.currentTimeMillis() - apiTime
             with(response.newBuilder()) {
                 // callLatency is in milliseconds and is added to the returned response only.
