@@ -147,6 +147,7 @@ class RecentPlaceDaoImpl(@JvmField val __db: RoomDatabase) : RecentPlaceDao {
         __db.setTransactionSuccessful()
       } finally {
         __db.endTransaction()
+        _stmt.close()
       }
     })
   }
