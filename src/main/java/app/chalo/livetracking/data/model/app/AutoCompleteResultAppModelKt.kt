@@ -33,7 +33,7 @@ fun AutoCompleteResultApiResponseModel.toAppModel(): AutoCompleteResultAppModel 
         it.toAppModel()
     }
     val tripsInfoApp = tripsInfoApiModel?.toAppModel()
-    val stopsInfoListApp = stopsInfoApiModelList?.map {
+    val stopsInfoListApp = stopsInfoApiModelList?.mapNotNull {
         it.toAppModel()
     }
 
@@ -124,15 +124,16 @@ fun TripInfoDataPointApiModel.toAppModel(): TripInfoDataPointAppModel {
 }
 
 /**
- * valueOf throws IllegalArgumentException unless stationType exactly matches a TrackingTransitMode
- * constant name, and that aborts the whole response mapping.
+ * Null, so the stop is left out, when stationType names no TrackingTransitMode constant (case
+ * ignored, so the model's default "bus" is BUS).
  */
-fun StopsInfoApiModel.toAppModel(): StopsInfoAppModel {
+fun StopsInfoApiModel.toAppModel(): StopsInfoAppModel? {
     return StopsInfoAppModel(
         stopId = stopId ?: "",
         stopName = stopName ?: "",
         stopLocation = LatLng(stopLat, stopLon),
-        transitMode = TrackingTransitMode.valueOf(stationType),
+        transitMode = TrackingTransitMode.values().firstOrNull { it.name.equals(stationType, ignoreCase = true) }
+            ?: return null,
         stopAddress = stopAddress ?: ""
     )
 }
