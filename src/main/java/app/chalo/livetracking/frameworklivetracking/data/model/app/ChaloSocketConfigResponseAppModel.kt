@@ -2,6 +2,7 @@ package app.chalo.livetracking.frameworklivetracking.data.model.app
 
 import app.chalo.livetracking.frameworklivetracking.data.model.RtsServiceType
 import io.socket.client.IO
+import java.net.URLEncoder
 
 data class ChaloSocketConfigResponseAppModel(
     val socketConnectionData : ConnectionDataAppModel,
@@ -18,8 +19,8 @@ fun ConnectionDataAppModel.toSocketIoOption(cityName : String?, deviceId : Strin
          // Transports are set only when transportValues is non-null; otherwise the client keeps
          // its defaults.
          transportValues?.let { transports = it.toTypedArray() }
-         // A null cityName is written into the query as the text "null".
-         query = "city=$cityName&deviceId=$deviceId"
+         // The city name is URL-encoded; a null cityName is sent as an empty city.
+         query = "city=${URLEncoder.encode(cityName.orEmpty(), "UTF-8")}&deviceId=$deviceId"
          // A negative connectionTimeout leaves the client's default timeout unchanged.
          if (connectionTimeout >= 0) {
              timeout = connectionTimeout
