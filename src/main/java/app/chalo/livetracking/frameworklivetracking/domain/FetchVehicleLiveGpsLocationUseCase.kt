@@ -10,6 +10,7 @@ import app.chalo.livetracking.frameworklivetracking.data.repository.LiveTracking
 import unnamed.VehicleLiveGpsLocation
 import unnamed.VehicleLiveGpsRequest
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class FetchVehicleLiveGpsLocationUseCase @Inject constructor(
     private val cityProvider: ICityProvider,
@@ -46,6 +47,7 @@ class FetchVehicleLiveGpsLocationUseCase @Inject constructor(
 
         } catch (e: Exception) {
             when (e) {
+                is CancellationException -> throw e
                 // Matched by equality, not type; every unlisted exception becomes UNKNOWN.
                 InvalidGpsLocationData.instance -> ChaloUseCaseResult.Failure(FetchLiveGpsErrorType.INVALID_DATA)
                 is ChaloLocalException -> ChaloUseCaseResult.Failure(FetchLiveGpsErrorType.LOCAL)
