@@ -770,8 +770,9 @@ class TripPlannerResultsViewModel(
 
                     is TripPlannerResultsIntent.UpdateSelectedDateIntent -> {
                         val calendar = Calendar.getInstance().apply {
-                            clear()
+                            timeInMillis = basicInfoContract.getCurrentTimeInMillis()
                             timeZone = TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity)
+                            set(Calendar.MILLISECOND, 0)
                         }
                         val selectedHour = state.selectedDateTimeData?.currentlySelectedHour
                             ?: calendar.get(Calendar.HOUR_OF_DAY)
@@ -819,8 +820,9 @@ class TripPlannerResultsViewModel(
 
                     is TripPlannerResultsIntent.UpdateSelectedTimeIntent -> {
                         val calendar = Calendar.getInstance().apply {
-                            clear()
+                            timeInMillis = basicInfoContract.getCurrentTimeInMillis()
                             timeZone = TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity)
+                            set(Calendar.MILLISECOND, 0)
                         }
                         val selectedYear = state.selectedDateTimeData?.currentlySelectedYear
                             ?: calendar.get(Calendar.YEAR)
