@@ -12,6 +12,7 @@ import app.chalo.login.data.repository.LoginRepository
 import app.telnomex.mvibase.ChaloUseCaseResult as Result2
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 import app.telnomex.manager.userprofile.UserProfileAppModel
+import kotlin.coroutines.cancellation.CancellationException
 
 class UpdateUserConsentUseCase(private val loginRepository: LoginRepository) {
 
@@ -42,6 +43,8 @@ class UpdateUserConsentUseCase(private val loginRepository: LoginRepository) {
             return Failure4(UserConsentUpdateFailureReason.LOCAL_ERROR)
         } catch (e: NetworkSuccessResponseParseException) {
             return Failure4(UserConsentUpdateFailureReason.INVALID_RESPONSE)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return Failure4(UserConsentUpdateFailureReason.UNKNOWN_ERROR)
         }
