@@ -10,6 +10,7 @@ import unnamed.ListSortOption
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.ServerError
+import kotlin.coroutines.cancellation.CancellationException
 
 class FetchCompleteProductConfigByIdUseCase(private val premiumBusRepository: PremiumBusRepository) {
 
@@ -45,6 +46,8 @@ class FetchCompleteProductConfigByIdUseCase(private val premiumBusRepository: Pr
             Result.Failure(ListSortOption.optionTwo)
         } catch (parseException: NetworkSuccessResponseParseException) {
             Result.Failure(ListSortOption.optionFour)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Result.Failure(ListSortOption.optionFive)
         }
