@@ -6,6 +6,7 @@ import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import kotlin.coroutines.cancellation.CancellationException
 
 class FetchMobileTicketProductByIdUseCase(private val premiumBusRepository: PremiumBusRepository) {
 
@@ -44,6 +45,8 @@ class FetchMobileTicketProductByIdUseCase(private val premiumBusRepository: Prem
             Result.Failure(MobileTicketByIdFetchFailedReason.LOCAL_ERROR)
         } catch (exception: NetworkSuccessResponseParseException) {
             Result.Failure(MobileTicketByIdFetchFailedReason.PARSE_ERROR)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Result.Failure(MobileTicketByIdFetchFailedReason.UNKNOWN_ERROR)
         }
