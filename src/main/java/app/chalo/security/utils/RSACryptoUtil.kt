@@ -88,8 +88,9 @@ object RSACryptoUtil {
   fun encrypt(data: String, publicKey: String): ByteArray {
     return try {
       val cipher = Cipher.getInstance(RSA_ECB_transformation)
-      // An unparsable key string makes getPublicKey return null, so the failure surfaces at init.
-      cipher.init(Cipher.ENCRYPT_MODE, getPublicKey(publicKey))
+      // An unparsable key string makes getPublicKey return null; that is an invalid key, not an
+      // incompatible device.
+      cipher.init(Cipher.ENCRYPT_MODE, getPublicKey(publicKey) ?: throw InvalidKeySpecException("The RSA public key is invalid."))
       val output = cipher.doFinal(data.toByteArray(Charsets.UTF_8))
       output
     } catch (exception: Throwable) {
@@ -108,6 +109,10 @@ object RSACryptoUtil {
           throw IncompatibleDeviceException(
             exception
           )
+        }
+        is InvalidKeySpecException -> {
+          Timber.e(exception, "The RSA public key is invalid.")
+          throw CryptoException("The RSA public key is invalid.", exception)
         }
         is IllegalBlockSizeException,
         is BadPaddingException -> {
