@@ -26,7 +26,7 @@ import app.telnomex.extentions.clicks
 import app.telnomex.extentions.showSnackBarWithButton
 import app.telnomex.ui.views.TelnomexFormInput
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
@@ -133,7 +133,7 @@ class EBillFetchFragment : BaseFragment<FragmentEbillFetchBinding>() {
                             EBillFetchIntent.NextClickIntent(viewBinding.enterConsumerNumber.text)
                         },
                         viewBinding.viewPaymentHistory.clicks().map { EBillFetchIntent.ViewPaymentHistoryIntent },
-                        intentChannel.consumeAsFlow(),
+                        intentChannel.receiveAsFlow(),
                     ).onEach {
                         viewModel.processIntent(it)
                     }.collect()
