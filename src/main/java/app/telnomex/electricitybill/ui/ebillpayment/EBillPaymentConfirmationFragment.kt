@@ -30,7 +30,7 @@ import app.telnomex.extentions.showSnackBarWithButton
 import app.telnomex.AppDependenciesKt.getAnalyticsContract
 import app.telnomex.AppDependenciesKt.getProfileFeature
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -62,9 +62,9 @@ class EBillPaymentConfirmationFragment : BaseFragment<FragmentEbillPaymentConfir
      */
     private val viewModel: EBillPaymentConfirmationFragmentViewModel by viewModels { viewModelFactory.create(this, null) }
     /**
-     * consumeAsFlow allows a single collector, so the intent pipeline in onViewCreated must stay
-     * the only reader of this channel. BUFFERED lets senders enqueue without waiting for that
-     * reader.
+     * receiveAsFlow leaves the channel open when a view's pipeline is cancelled, so the pipeline of
+     * the next view reads it again; it must stay the only reader of this channel. BUFFERED lets
+     * senders enqueue without waiting for that reader.
      */
     val intents =
         Channel<EBillPaymentConfirmationIntent>(Channel.BUFFERED)
@@ -144,7 +144,7 @@ class EBillPaymentConfirmationFragment : BaseFragment<FragmentEbillPaymentConfir
                     viewBinding.btnPay.clicks().map {
                         EBillPaymentConfirmationIntent.PayBtnClickIntent
                     },
-                    intents.consumeAsFlow()
+                    intents.receiveAsFlow()
                 ).onEach { viewModel.processIntent(it) }.collect()
             }
 
