@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 import app.telnomex.features.CurrencyFeature
 import app.telnomex.databinding.FragmentNcmcRechargeHistoryBinding
@@ -73,9 +73,9 @@ class NcmcRechargeHistoryFragment :
     }
 
     override fun viewIntents(): Flow<NcmcRechargeHistoryIntent> {
-        // consumeAsFlow can be collected only once. A second collection throws
-        // IllegalStateException.
-        return eventChannel.consumeAsFlow()
+        // receiveAsFlow leaves the channel open when a view's collector is cancelled, so the next
+        // view's collector reads it again.
+        return eventChannel.receiveAsFlow()
     }
 
     override fun renderState(viewState: NcmcRechargeHistoryState) = with(viewState) {
