@@ -28,7 +28,7 @@ import app.telnomex.features.CurrencyFeature
 import app.telnomex.databinding.FragmentNcmcRechargeLoadBalanceEnterAmountBinding
 import app.chalo.wallet.ui.loadbalance.WalletSuggestedDenominationsAdapter
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import unnamed.RechargeBackPressedCallback
 
 class NcmcRechargeLoadBalanceEnterAmountFragment :
@@ -50,7 +50,7 @@ class NcmcRechargeLoadBalanceEnterAmountFragment :
 
     override fun createViewModel(): NcmcRechargeLoadBalanceEnterAmountViewModel = viewModel
 
-    override fun viewIntents(): Flow<NCMCRechargeLoadBalanceEnterAmountIntent> = eventChannel.consumeAsFlow()
+    override fun viewIntents(): Flow<NCMCRechargeLoadBalanceEnterAmountIntent> = eventChannel.receiveAsFlow()
 
     /**
      * Lazy, because currencyFeature is only set in onAttach; the base class renders the first
