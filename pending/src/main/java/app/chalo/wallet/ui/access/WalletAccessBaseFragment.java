@@ -117,6 +117,10 @@ public abstract class WalletAccessBaseFragment<T extends WalletAccessBaseViewMod
         // The binding is dropped with the view, so the fragment, which can outlive its view, holds
         // no stale views.
         this.viewBinding = null;
+        if (this.loadingDialog != null) {
+            this.loadingDialog.dismiss();
+        }
+        this.loadingDialog = null;
         super.onDestroyView();
     }
 
