@@ -10,6 +10,7 @@ import app.telnomex.validationsdk.tito.data.model.CityWiseTITOValidationMethodCo
 import app.telnomex.validationsdk.tito.data.model.TITOValidationConfig
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 
 import java.util.Locale
 
@@ -65,6 +66,8 @@ constructor(
                 currentCityName.equals(it.cityName, ignoreCase = true)
             }
         } catch (e: JSONException) {
+            errorReporterContract.reportHandledException(Throwable(e))
+        } catch (e: JsonParseException) {
             errorReporterContract.reportHandledException(Throwable(e))
         }
         return null
