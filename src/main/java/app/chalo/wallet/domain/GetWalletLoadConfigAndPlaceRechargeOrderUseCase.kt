@@ -12,6 +12,7 @@ import app.telnomex.utils.IResourcesHelper
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import app.chalo.walletframework.wallet.domain.model.WalletLoadBalanceConfigAndRechargeOrderCombined
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches the load-balance config, picks its active entry, resolves the wallet id and places a
@@ -86,6 +87,8 @@ class GetWalletLoadConfigAndPlaceRechargeOrderUseCase(
             } else {
                 UseCaseResult.Failure(appException.message.toString())
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             UseCaseResult.Failure(exception.message.toString())
         }
