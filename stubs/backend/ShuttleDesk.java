@@ -13,7 +13,8 @@
 // - Its route table: routes with their stops (each reached minutesApart after the one before) and slots (departures with
 //   a fare and seats), which a test puts in (putRoute). v4/routes/combinedSlots: the slots still to come of the routes
 //   from the asked pickup (a stop id, or the route's stop nearest the point within 2 km) to a later drop, with free seats;
-//   a reschedule leaves out the booking's own slot; a user with an unpaid ride is asked to pay for it first. An unknown
+//   a reschedule leaves out the booking's own slot; a user with an unpaid ride is asked to pay for it first. A route's
+//   off-time message (when none of its rides can be booked), if a test gives it one, comes with its slots. An unknown
 //   route is refused.
 // - Ride orders: api/v1/ppr_order for a slot's seat (or an unpaid ride's dues), its payment methods (the user's shuttle
 //   wallet, the gateway's UPI), .../payment (the gateway's order, at the order's amount) and .../{order}/buy (from the
@@ -107,6 +108,8 @@ public final class ShuttleDesk {
         public final List<Stop> stops = new CopyOnWriteArrayList<>();
         public final List<Slot> slots = new CopyOnWriteArrayList<>();
         public int minutesApart = 10;
+        /** The message the slots answer gives with this route's slots for when none of its rides can be booked; null: none. */
+        public volatile String offTimeMessage;
 
         public Route(int id, String name) {
             this.id = id;
@@ -417,6 +420,9 @@ public final class ShuttleDesk {
             entry.add("fromLoc", location(from));
             entry.add("toLoc", location(to));
             entry.add("slots", slots);
+            if (route.offTimeMessage != null) {
+                entry.addProperty("offTimeMessage", route.offTimeMessage);
+            }
             found.add(entry);
         }
         JsonObject data = new JsonObject();

@@ -431,6 +431,20 @@ class ShuttleJobsTest {
         assertEquals(listOf("CANCELLED", "T9", 0, 1), listOf(booking.status, moved.slot.id, first.booked, moved.slot.booked))
     }
 
+    /** Reschedule rule: when the booking's route runs no other ride, the reschedule screen shows the route's off-time message once. */
+    @Test
+    fun aRouteWithNoOtherRideShowsItsOffTimeMessageOnceWhenRescheduling() {
+        signedInShuttle()
+        route7().offTimeMessage = "No other ride today"
+        val booking = shuttle.putBooking(shuttleUser(), "T9", 1, 3, "SHUTTL_WALLET")
+        val reschedule = AppSteps.open<RescheduleActivity>(Intent(app, RescheduleActivity::class.java).putExtra("key_booking",
+            """{"bookingId":"${booking.id}","routeId":"7","tripId":"T9","userFromName":"Cyber Hub","userToName":"Sector 62",""" +
+                """"userFromLat":28.4949,"userFromLng":77.0887,"userToLat":28.6271,"userToLng":77.3716,"fare":49.0,"boardingTime":${booking.boardingTime()}}"""))
+        val list = reschedule.findViewById<RecyclerView>(R.id.slots_list)!!
+        assertTrue(idleUntil { list.adapter != null })
+        assertEquals(listOf("No other ride today"), list.rowTexts())
+    }
+
     /**
      * Job "quarato | Manage bookings", post-ride pay: with a ride of the user still unpaid, the slot's button asks for that
      * ride's payment and opens its dues; paying them from the shuttle wallet pays that booking and closes the dues screen.
