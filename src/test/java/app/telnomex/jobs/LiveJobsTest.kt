@@ -225,6 +225,9 @@ import app.telnomex.models.Route
 import unnamed.LocationReceived
 import unnamed.LocationState
 import unnamed.LocationSummaryPayloadResponseAppModel
+import app.telnomex.compose.chalomap.MapPolylinePointStateType
+import app.telnomex.features.LocalDataManager
+import app.telnomex.utils.FirebaseCallManager
 
 /** Live-tracking jobs, at the use-case level (their next step is a network call or the ETA socket). */
 @RunWith(RobolectricTestRunner::class)
@@ -410,6 +413,64 @@ class LiveJobsTest {
         assertTrue(RouteDetailsSideEffect.ExitRouteDetails !in effects)
         assertTrue(idleUntil { shown.viewState.value.liveVehicleMarkers.isNotEmpty() })
         assertEquals(listOf("MH12AB1234"), shown.viewState.value.liveVehicleMarkers.map { (it as LiveVehiclesMarker).vehicleNumber })
+    }
+
+    /**
+     * Job "Route details with live bus positions", a trip on a looping route: route 9 leaves Katraj Depot and comes back to
+     * it; a trip from its third stop to the depot's second call draws the ride on the map from that stop on to the depot at
+     * the end of the loop, not back to the depot at its start.
+     */
+    @Test
+    fun aTripToTheEndOfALoopingRouteDrawsTheRideFromItsStartOnToTheLoopsEnd() {
+        backendFor("loopcity") {
+            route("R-9", "9", allDay, busStop("L1", "Katraj Depot", 18.52), busStop("L2", "Katraj Chowk", 18.51, 73.855),
+                busStop("L3", "Bharati Vidyapeeth", 18.50, 73.86), busStop("L4", "Dhankawadi", 18.51, 73.865), busStop("L5", "Katraj Depot", 18.52))
+        }
+        liveSocketOf("loopcity")
+        val viewModel = routeDetailsViewModel()
+        viewModel.processIntent(RouteDetailsIntent.InitialIntent(RouteDetailsIntentModel("R-9", "L3", "L5", null, "test", false, false, TrackingAdditionalFeatures())))
+        assertTrue(idleUntil { viewModel.viewState.value.routeName == "9" })
+
+        viewModel.processIntent(RouteDetailsIntent.MapLoaded)
+        assertTrue(idleUntil { viewModel.viewState.value.routeLinePolylines.isNotEmpty() })
+        val ride = viewModel.viewState.value.routeLinePolylines.single { it.state == MapPolylinePointStateType.ENABLED }
+        assertEquals(listOf(LatLng(18.50, 73.86), LatLng(18.51, 73.865), LatLng(18.52, 73.85)), ride.points)
+    }
+
+    /**
+     * Job "Route details", a route the device keeps without its stops: the city's data, read onto the device as the city
+     * screen has it read, keeps route 77, whose stops are all the city's web-only ones, which the app leaves out; the route
+     * opens as the backend gives it, with its stops.
+     */
+    @Test
+    fun aRouteKeptOnTheDeviceWithoutItsStopsOpensWithTheStopsTheBackendGives() {
+        fun webOnly(stop: CityTable.Stop) = stop.apply { shownIn += "web" }
+        backendFor("keptcity") {
+            route("R-77", "77", listOf(21_600), webOnly(busStop("W1", "Sitabuldi", 18.52)), webOnly(busStop("W2", "Zero Mile", 18.51)))
+        }
+        assertEquals(listOf("R-77"), cityDataReadOnDevice("keptcity").routeInfoList?.map { it.routeId })
+
+        val viewModel = routeDetailsViewModel()
+        viewModel.processIntent(RouteDetailsIntent.InitialIntent(RouteDetailsIntentModel("R-77", null, null, null, "test", false, false, TrackingAdditionalFeatures())))
+        assertTrue(idleUntil { viewModel.viewState.value.routeName == "77" })
+        assertEquals(listOf("Sitabuldi", "Zero Mile"), viewModel.viewState.value.routeStopUiModelList.map { it.stopName })
+    }
+
+    /**
+     * The chosen [city]'s data (stops, routes and trips) read onto the device as the city screen has it read, the city's
+     * remote config having its data fetched city by city; the city data the app holds.
+     */
+    private fun cityDataReadOnDevice(city: String): LocalDataManager {
+        val config = bound<GetCityDataRemoteConfigUseCase>("getCityDataRemoteConfigUseCaseProvider")
+        config.cachedConfig = CityDataConfigForCity(cityName = city, isDynamicCityDataFetchEnabled = true)
+        AppSteps.replaceBinding("getCityDataRemoteConfigUseCaseProvider", config)
+        // A new process holds no city data read earlier.
+        FirebaseCallManager._typeStorage.clear()
+        liveSocketOf(city)
+        val cityData = bound<LocalDataManager>("localDataManagerProvider")
+        cityData.updateForCity(city, true)
+        assertTrue(idleUntil { cityData.isDataSynced })
+        return cityData
     }
 
     @After
