@@ -29,6 +29,8 @@ import android.app.Activity
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionFragment
+import app.chalo.premiumbus.ui.stopselection.PremiumBusStopSearchSource
+import unnamed.StopSelectionFieldClickedIntent4
 import app.chalo.productbooking.common.ProductBookingActivity
 import app.chalo.productbooking.common.ProductBookingNavigation
 import app.telnomex.R
@@ -307,6 +309,67 @@ class PremiumBusScreensTest {
         val host = booking.supportFragmentManager.findFragmentById(R.id.product_booking_nav_host_fragment) as NavHostFragment
         assertEquals(R.id.premiumBusStopSelectionFragment, host.navController.currentDestination?.id)
         assertEquals(PremiumBusStopSelectionFragment::class.java, host.childFragmentManager.primaryNavigationFragment?.javaClass)
+    }
+}
+
+/**
+ * Premium bus, job "Premium-bus landing: pick from/to stops", its proceed: the server (the backend stand-in, whose Mumbai holds CST
+ * and Andheri and no premium route) is asked the pairs joining the picked stops; a refused ask (a stop the server does not hold) is
+ * told and opens nothing, while stops no pair joins open the date and time picker for a fresh purchase.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PremiumBusStopSelectionJobTest {
+
+    private val server = backend.BackendStandIn()
+
+    @After
+    fun close() {
+        AppSteps.closeAll()
+        server.stop()
+    }
+
+    private fun openStopSelection(): Pair<ProductBookingActivity, PremiumBusStopSelectionFragment> {
+        server.cities().find("mumbai")!!.stops += listOf(backend.CityTable.Stop("stop-cst", "CST", 18.94, 72.83, "bus"),
+            backend.CityTable.Stop("stop-andheri", "Andheri", 19.12, 72.85, "bus"))
+        AppSteps.app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"mumbai","city_display_name":"Mumbai","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":19.30,"lon1":73.05,"lat2":18.89,"lon2":72.77}}]""")
+            .putString("key_current_city", "mumbai").putString("key_meta_updated", "true").commit()
+        AppSteps.reachBackendAt(server.start())
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ProductBookingActivity.launch(caller, ProductBookingNavigation.PremiumBus.NavigateToStopSelectionScreen(null, false, true))
+        val booking = AppSteps.open<ProductBookingActivity>(shadowOf(caller).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = booking.supportFragmentManager.findFragmentById(R.id.product_booking_nav_host_fragment) as NavHostFragment
+        return booking to host.childFragmentManager.primaryNavigationFragment as PremiumBusStopSelectionFragment
+    }
+
+    /** Presses the [field] and picks [stopId] in the stop search it opens, as the search screen answers. */
+    private fun pick(booking: ProductBookingActivity, screen: PremiumBusStopSelectionFragment, field: PremiumBusStopSearchSource, stopId: String, name: String) {
+        screen.viewModel.processIntent(StopSelectionFieldClickedIntent4(field))
+        AppSteps.settle()
+        val search = shadowOf(booking).nextStartedActivityForResult
+        val stop = app.chalo.citydata.data.model.app.StopAppModel(stopId, name, LatLng(19.0, 72.85), app.chalo.citydata.data.model.app.ChaloTransitMode.BUS, null, null)
+        shadowOf(booking).receiveResult(search.intent, Activity.RESULT_OK, Intent().putExtra("result:stop", stop))
+        AppSteps.settle()
+    }
+
+    private fun proceed(booking: ProductBookingActivity) = booking.window.decorView.semanticsNodes()
+        .last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows("Proceed") }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun aRefusedPairSearchIsToldAndOpensNoPickerWhileStopsNoPairJoinsOpenThePicker() {
+        val (booking, screen) = openStopSelection()
+        pick(booking, screen, PremiumBusStopSearchSource.FROM_STOP_SEARCH, "stop-cst", "CST")
+        pick(booking, screen, PremiumBusStopSearchSource.TO_STOP_SEARCH, "stop-virar", "Virar")
+        proceed(booking)
+        val told = AppSteps.app.getString(R.string.toast_generic_error_message)
+        assertTrue(AppSteps.idleUntil { ShadowToast.getTextOfLatestToast() == told })
+        assertEquals(false, screen.viewModel.viewState.value.isDateAndTimePickerBottomSheetDisplayed)
+
+        pick(booking, screen, PremiumBusStopSearchSource.TO_STOP_SEARCH, "stop-andheri", "Andheri")
+        proceed(booking)
+        assertTrue(AppSteps.idleUntil { screen.viewModel.viewState.value.isDateAndTimePickerBottomSheetDisplayed })
     }
 }
 
@@ -1206,6 +1269,18 @@ class PremiumBusSeatSelectionJobTest {
         assertEquals(listOf("2A"), screen.state.value.selectedSeats.map { it.seatNumber })
         assertEquals(IconType.WOMEN_SELECTED_SEAT, screen.drawn()["2A"])
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /** A reschedule of a two-seat ticket holds two seats: a third pick releases the seat picked first, not the first in the bus. */
+    @Test
+    fun aThirdPickOfATwoSeatRescheduleReleasesTheSeatPickedFirst() {
+        served()
+        val screen = openSeats(flow = PremiumBusSeatSelectionFlowType.Reschedule("trip-197", "stop-a", "stop-b", 2))
+        screen.press("2B")
+        screen.press("1A")
+        screen.press("1B")
+        assertEquals(mapOf("1A" to IconType.AVAILABLE_SELECTED_SEAT, "1B" to IconType.AVAILABLE_SELECTED_SEAT, "2A" to IconType.WOMEN_UNSELECTED_SEAT,
+            "2B" to IconType.UNSELECTED_AVAILABLE_SEAT), screen.drawn())
     }
 
     @Test
