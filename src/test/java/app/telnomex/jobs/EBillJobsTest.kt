@@ -36,6 +36,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Electricity bill jobs: the screens the profile's e-bill entry opens, against the backend stand-in, and their rules. */
@@ -84,6 +85,37 @@ class EBillJobsTest {
             assertTrue(AppSteps.idleUntil { activity.shownFragment() is EBillPaymentSuccessFragment })
             assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
         } finally {
+            server.stop()
+        }
+    }
+
+    /**
+     * Job "Fetch an electricity bill by consumer number", after the user left the fetch screen (another app in front)
+     * and came back to it: the number typed then enables Next, and Next opens the amount screen for its bill.
+     */
+    @Test
+    fun aNumberTypedAfterTheUserCameBackToTheFetchScreenEnablesNextWhichOpensTheAmountScreen() {
+        val server = backend.BackendStandIn()
+        AppSteps.reachBackendAt(server.start())
+        val screen = Robolectric.buildActivity(ElectricityBillBaseActivity::class.java, Intent(app, ElectricityBillBaseActivity::class.java)
+            .putExtra("source", Source.PROFILE_SCREEN.sourceName))
+        try {
+            AppSteps.signedInWithASessionAt(server, "u1")
+            server.putElectricityBill("123456789", "A K", 45000, 10L, 20L)
+            val activity = screen.setup().get()
+            fun view(id: Int) = activity.shownFragment()!!.requireView().findViewById<View>(id)
+            assertTrue(AppSteps.idleUntil { activity.shownFragment() is EBillFetchFragment })
+            screen.pause().stop()
+            AppSteps.settle()
+            screen.restart().resume()
+
+            (view(R.id.enter_consumer_number) as TelnomexFormInput).setText("123456789")
+            assertTrue("Next is enabled for the typed number", AppSteps.idleUntil { view(R.id.btn_next).isEnabled })
+            view(R.id.btn_next).performClick()
+            assertTrue(AppSteps.idleUntil { activity.shownFragment() is EBillAmountFragment })
+            assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+        } finally {
+            runCatching { screen.pause().stop().destroy() }
             server.stop()
         }
     }
