@@ -17,6 +17,7 @@ import app.chalo.wallet.ui.base.WalletBaseActivity
 import app.chalo.wallet.ui.base.WalletDestination
 import app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountFragment
 import app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountIntent
+import app.chalo.wallet.ui.mainbalance.WalletBalanceFragment
 import app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryFragment
 import app.chalo.walletframework.wallet.data.model.CachedWalletStatus
 import app.chalo.walletframework.wallet.data.model.appmodel.WalletAppModel
@@ -238,6 +239,32 @@ class WalletJobsTest {
         val amountShown = idleUntil { text(R.id.tv_transaction_amount) == currency.getCurrencyStringFromAmountInSubcurrency(20_000L) }
         assertTrue("the summary shows ${'$'}{text(R.id.tv_transaction_amount)}", amountShown)
         assertEquals(listOf(order.chaloOrderId, app.getString(R.string.success)), listOf(text(R.id.tv_booking_id), text(R.id.tv_transaction_status)))
+        assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /**
+     * Job "Wallet transactions and transaction summary", twice from the wallet's balance screen: a tap on the wallet's
+     * load opens its summary, and once the user is back on the balance screen (the toolbar's up arrow) a tap on it opens
+     * the summary again.
+     */
+    @Test
+    fun aTransactionOpensItsSummaryAgainOnceTheUserIsBackOnTheBalanceScreen() {
+        signedInInMumbai("user-95")
+        activeWallet("user-95", 1_000)
+        val wallet = openWallet()
+        val amount = bound<CurrencyFeature>("currencyFeatureProvider").getCurrencyStringFromAmountInSubcurrency(1_000L)
+        fun row() = (wallet.shownFragment() as? WalletBalanceFragment)?.view?.findViewById<RecyclerView>(R.id.my_transactions)
+            ?.findViewHolderForAdapterPosition(0)?.itemView
+        fun summaryShown() = (wallet.shownFragment() as? WalletTransactionSummaryFragment)?.view
+            ?.findViewById<android.widget.TextView>(R.id.tv_transaction_amount)?.text?.toString() == amount
+
+        assertTrue(idleUntil { row() != null })
+        row()!!.performClick()
+        assertTrue(idleUntil { summaryShown() })
+        wallet.onSupportNavigateUp()
+        assertTrue(idleUntil { row() != null })
+        row()!!.performClick()
+        assertTrue("the tap on the balance screen, back from the summary, opens the summary", idleUntil { summaryShown() })
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
     }
 
