@@ -65,6 +65,16 @@ class InstantTicketRepositoryImpl(
     /** Runs the table writes one after another, in the order the updates were requested. */
     private val tableWriteMutex = Mutex()
 
+    /**
+     * Launches [write] on the IO dispatcher once the writes launched before it are done. The lock is
+     * asked for on the caller's thread, so the writes run in the order of the calls.
+     */
+    private fun launchTableWrite(write: suspend () -> Unit) {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            tableWriteMutex.withLock { withContext(coroutineContextProvider.io) { write() } }
+        }
+    }
+
     /** The current city in lower case; with no city an empty name is used instead of null. */
     private fun cityName(): String = cityProvider.getCityName()?.lowercase() ?: ""
 
@@ -153,13 +163,7 @@ class InstantTicketRepositoryImpl(
         try {
             // An empty list clears the whole table.
             if (instantTicketData.isEmpty()) {
-                scope.launch(start = CoroutineStart.UNDISPATCHED) {
-                    tableWriteMutex.withLock {
-                        withContext(coroutineContextProvider.io) {
-                            instantTicketLocalDataSource.deleteInstantTickets()
-                        }
-                    }
-                }
+                launchTableWrite { instantTicketLocalDataSource.deleteInstantTickets() }
                 return
             }
 
@@ -168,13 +172,9 @@ class InstantTicketRepositoryImpl(
             val instantTickets = instantTicketData.map { gson.fromJson(it.toString(), InstantTicketResponseApiModel::class.java).toInstantTicketEntity() }
 
             // The stored tickets are replaced by the given ones.
-            scope.launch(start = CoroutineStart.UNDISPATCHED) {
-                tableWriteMutex.withLock {
-                    withContext(coroutineContextProvider.io) {
-                        instantTicketLocalDataSource.deleteInstantTickets()
-                        instantTicketLocalDataSource.insertInstantTickets(instantTickets)
-                    }
-                }
+            launchTableWrite {
+                instantTicketLocalDataSource.deleteInstantTickets()
+                instantTicketLocalDataSource.insertInstantTickets(instantTickets)
             }
         } catch (exception: Exception) {
             ErrorReporter.errorReporter.reportHandledException(exception)
