@@ -174,10 +174,8 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel<P
             // The configured zone's offset is taken at each range date, not at the current moment.
             // For a zone at UTC+5:30 it is 19,800,000 ms. It is added to the range start and end
             // but not to the min and max dates.
-            int offset = timeZone.getOffset(basicInfo.getTrueTime());
             SelectedDateRange startRange = ((PreBookingDetailsState) getViewState().getValue()).selectedDateRange;
             long startMillis = startRange != null ? startRange.selectedStartDate : 0L;
-            long offsetMillis = offset;
             long startWithOffset = startMillis + timeZone.getOffset(startMillis);
             SelectedDateRange endRange = ((PreBookingDetailsState) getViewState().getValue()).selectedDateRange;
             long endMillis = endRange != null ? endRange.selectedEndDate : 0L;
