@@ -98,7 +98,7 @@ public class WebViewActivity extends BaseActivity {
             // string.
             if (intent.hasExtra("hideToolbar") && intent.getBooleanExtra("hideToolbar", false))
                 hideToolbar();
-            else if (intent.hasExtra("title") && !intent.getStringExtra("title").contains("_"))
+            else if (intent.hasExtra("title") && intent.getStringExtra("title") != null && !intent.getStringExtra("title").contains("_"))
                 initToolbar(intent.getStringExtra("title"));
             else
                 initToolbar(getString(R.string.title_shuttl));
@@ -157,8 +157,8 @@ public class WebViewActivity extends BaseActivity {
     }
 
     /**
-     * For the app scheme, tel: and mailto:, stops the load, hands the URL off and returns false.
-     * Any other URL returns true. The prefixes must match hasCustomScheme.
+     * For the app scheme, tel: and mailto:, stops the load, hands the URL off and returns true.
+     * Any other URL returns false. The prefixes must match hasCustomScheme.
      */
     private boolean loadInWebView(WebView view, String url) {
         if (url.startsWith("com.example.app://")) {
@@ -175,8 +175,8 @@ public class WebViewActivity extends BaseActivity {
             view.stopLoading();
             openInExternalBrowser(url, Intent.ACTION_SENDTO);
         } else
-            return true;
-        return false;
+            return false;
+        return true;
     }
 
     private void setUpWebView(String url, String content, Boolean localData) {
@@ -234,7 +234,7 @@ public class WebViewActivity extends BaseActivity {
         // With local data, content is loaded as UTF-8 HTML and the URL is ignored, so content must
         // not be null.
         if (localData)
-            webview.loadData(content, "text/html; charset=utf-8", null);
+            webview.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
         else
             this.webview.loadUrl(url);
 
