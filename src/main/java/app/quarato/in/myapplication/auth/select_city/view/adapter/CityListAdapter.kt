@@ -18,8 +18,9 @@ internal class CityListAdapter constructor(
 ) : RecyclerView.Adapter<CityListAdapter.CityViewHolder>() {
 
     init {
-        // Ids come from getItemId, which returns the row position, not the city code.
-        setHasStableIds(true)
+        // Ids are not stable; getItemId returns the row position, not the city code, so rows are
+        // matched through DiffUtil instead.
+        setHasStableIds(false)
     }
 
     fun onNewData(newCityList: List<City>) {
