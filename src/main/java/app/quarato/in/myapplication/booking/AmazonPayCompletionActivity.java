@@ -225,11 +225,16 @@ public class AmazonPayCompletionActivity extends BaseActivity {
                                 ? parseQueryString(response.body().getData().encryptedRequest) : null;
                         if (signed != null) {
                             fetchChargeStatus(new EncryptedRequest((String) signed.get("payload"), (String) signed.get("key"), (String) signed.get("iv"), false));
+                        } else {
+                            displayLoader(false);
+                            showErrorDialog(ErrorMessages.AMAZON_PAY_PAYMENT_ERROR, null);
                         }
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
+                        displayLoader(false);
+                        showErrorDialog(ErrorMessages.AMAZON_PAY_PAYMENT_ERROR, null);
                     }
-                }));
+                }, this::onPaymentRequestError));
     }
     private void verifyAmazonPayChargeStatusResponse(GetChargeStatusResponse getChargeStatusResponse, ProcessChargeResponse processChargeResponse) {
         PaymentService paymentService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, PaymentService.class);
@@ -242,7 +247,7 @@ public class AmazonPayCompletionActivity extends BaseActivity {
                 .compose(RxUtils.getNetworkSchedulers())
                 .subscribe(response -> {
                     handleChargeStatusResponse(getChargeStatusResponse);
-                }));
+                }, this::onPaymentRequestError));
     }
     /**
      * First network step. The server checks the SDK's process-charge verification parameters. The
@@ -264,7 +269,7 @@ public class AmazonPayCompletionActivity extends BaseActivity {
                         transactionId = processChargeResponse.getTransactionId();
                         requestEncryptedPayloadForChargeStatus(processChargeResponse);
                     }
-                }));
+                }, this::onPaymentRequestError));
     }
     /**
      * A non-empty url comes from a server client action; otherwise the default buy endpoint is
@@ -311,8 +316,14 @@ public class AmazonPayCompletionActivity extends BaseActivity {
                         }
                         displayLoader(false);
                     }
-                }));
+                }, this::onPaymentRequestError));
 
+    }
+
+    private void onPaymentRequestError(Throwable throwable) {
+        throwable.printStackTrace();
+        displayLoader(false);
+        showErrorDialog(ErrorMessages.AMAZON_PAY_PAYMENT_ERROR, null);
     }
 
 
