@@ -293,17 +293,17 @@ public class BookingActivity extends DrawerHelperActivity implements HomeFragmen
     }
 
     private void getOfferInfo(String offerId) {
-        // The loader is shown here. The only subscriber is the success handler, which opens the
-        // offer dialog.
+        // The loader is shown here and hidden by either handler; success opens the offer dialog.
         displayLoader(true);
         BookingService services = HttpServiceGeneratorKt.generate(this, KeyType.reactive, BookingService.class);
         getCompositeSubscriptions().add(services.getOfferInfo(offerId)
                 .compose(RxUtils.getNetworkSchedulers())
                 .subscribe(response -> {
+                    displayLoader(false);
                     if (response.body() != null && response.body().getData() != null) {
                         showOfferInfo(response.body().getData(), offerId);
                     }
-                }));
+                }, e -> displayLoader(false)));
     }
 
 
@@ -662,7 +662,12 @@ public class BookingActivity extends DrawerHelperActivity implements HomeFragmen
 
     private void showFragment() {
         findViewById(R.id.homeDoodle).setVisibility(View.GONE);
-        // Each call adds a new HomeFragment to the container. onCreate is the only caller here.
+        // A HomeFragment already restored in the container is reused. Otherwise a new one is added.
+        // onCreate is the only caller here.
+        if (getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment) {
+            homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+            return;
+        }
         homeFragment = HomeFragment.Companion.createInstance();
 
         getSupportFragmentManager().beginTransaction()
