@@ -118,7 +118,7 @@ public class BookingOptionsBottomSheetFragment extends BottomSheetDialogFragment
      */
     private void dispatchBookingOptionSelected(int totalCount, BookingOptionDTO bookingOptionDTO, int position) {
         if (bookingOptionClickListener != null) {
-            bookingOptionClickListener.onBookingOptionClick(bookingOptionDTO, totalCount);
+            bookingOptionClickListener.onBookingOptionClick(bookingOptionDTO, position);
         }
         dismiss();
     }
