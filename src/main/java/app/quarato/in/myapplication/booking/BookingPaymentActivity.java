@@ -316,10 +316,10 @@ public class BookingPaymentActivity extends BaseActivity {
                 }
 
                 setPriceCouponLayout();
-                // A PPR fare of zero or less skips listing payment methods and proceeds straight
-                // to payment with no method selected.
+                // A PPR fare of zero or less skips listing payment methods and creates the
+                // booking directly with no method selected.
                 if (pprFare != null && pprFare <= 0d) {
-                    onMakePaymentClick(null);
+                    createBooking(false, false, null, null);
                 } else {
                     // Subscription surcharges list the user's generic wallets as Wallet rows.
                     // Every other flow-2 booking lists PPR payment methods. The two paths fill
@@ -330,7 +330,9 @@ public class BookingPaymentActivity extends BaseActivity {
                         fetchPaymentMethods();
                     }
                 }
-                finalPrice = bookingPrice;
+                if (!isCouponApplied) {
+                    finalPrice = bookingPrice;
+                }
 
             } else {
                 Notify.with(this).message(ErrorMessages.GENERIC_ERROR_MSG).show();
@@ -723,9 +725,11 @@ public class BookingPaymentActivity extends BaseActivity {
             } else if ("BC_PREV_PAYMENT_PENDING".equalsIgnoreCase(pprBcActive)) {
                 displayLoader(true);
                 BookingService bookingService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, BookingService.class);
-                bookingService.getPendingActions("Create_Booking")
-                        .compose(RxUtils.getNetworkSchedulers())
-                        .subscribe(new PaymentSubscriber(this, 0));
+                getCompositeSubscriptions().add(
+                        bookingService.getPendingActions("Create_Booking")
+                                .compose(RxUtils.getNetworkSchedulers())
+                                .subscribe(new PaymentSubscriber(this, 0))
+                );
             } else if ("BC_NO_SEATS_IMPOUND".equalsIgnoreCase(pprBcActive)) {
                 // Opens only the first URL found in the message. If no URL is found, or extracting
                 // it throws, nothing is shown for this code.
@@ -766,10 +770,15 @@ public class BookingPaymentActivity extends BaseActivity {
     private void resetOrderId() {
         pprOrderId = null;
         selectedPaymentMethod = null;
+        selectedWallet = null;
 
         //Reset view and load payment methods again
         initViews();
-        fetchPaymentMethods();
+        if (!TextUtils.isEmpty(intentType) && intentType.equals("SUB_SURCHARGE")) {
+            fetchAllWallets(false);
+        } else {
+            fetchPaymentMethods();
+        }
     }
 
     private static void dismissDuplicateDialog(DialogInterface dialogInterface, int id) {
@@ -1451,7 +1460,7 @@ public class BookingPaymentActivity extends BaseActivity {
         RequestCreateRechargePPR requestCreateRechargePPR = new RequestCreateRechargePPR();
         requestCreateRechargePPR.orderId = pprOrderId;
         requestCreateRechargePPR.paymentGateway = selectedPaymentMethod.provider;
-        requestCreateRechargePPR.amount = pprFare;
+        requestCreateRechargePPR.amount = pprFare != null ? pprFare : bookingPrice;
         getCompositeSubscriptions().add(paymentService.createGatewayOrderId(requestCreateRechargePPR)
                 .compose(RxUtils.getNetworkSchedulers())
                 .subscribe(new PaymentSubscriber(this, 1)));
