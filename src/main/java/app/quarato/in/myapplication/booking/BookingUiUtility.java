@@ -284,10 +284,12 @@ public class BookingUiUtility {
         // Whichever reason was selected last decides what action clicks index into.
         actions = selectedMissedReason.getActions();
 
-        // With no actions, actionsAdapter is not replaced. The call below then sets the previously
-        // built adapter, or null if none exists.
+        // With no actions, actionsAdapter is cleared. The call below then removes any previously
+        // shown actions.
         if (actions != null && actions.size() > 0) {
             actionsAdapter = new ActionsAdapter(actions);
+        } else {
+            actionsAdapter = null;
         }
 
         actionsList.setAdapter(actionsAdapter);
@@ -380,12 +382,14 @@ public class BookingUiUtility {
 
         actions = selectedCancelReason.getActions();
 
-        // Unlike the missed flow, no adapter is set when the list is empty, so the actions list
-        // keeps whatever adapter it had.
+        // When the list is empty, the adapter is removed so no earlier actions remain.
         if (actions != null && actions.size() > 0) {
             actionsAdapter = new ActionsAdapter(actions);
 
             actionsList.setAdapter(actionsAdapter);
+        } else {
+            actionsAdapter = null;
+            actionsList.setAdapter(null);
         }
 
         ItemClickSupport.addTo(actionsList).setOnItemClickListener(new ActionItemClickListener(context, booking, currentScreen, 0));
@@ -419,7 +423,7 @@ public class BookingUiUtility {
 
                 case "RESCHEDULE":
 
-                    if (selectedMissedReason != null) {
+                    if (selectedMissedReason != null && booking != null) {
                         // true marks the reschedule as coming from a missed shuttle.
                         rescheduleBooking(context, selectedMissedReason.getId(), booking, true, currentScreen, selectedMissedReason.getMessage());
                     }
