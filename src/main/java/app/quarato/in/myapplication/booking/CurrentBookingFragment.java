@@ -65,7 +65,7 @@ public class CurrentBookingFragment extends BaseFragment {
         if (getActivity() != null)
             ((MyBookingsActivity) getActivity()).switchTabs(0);
 
-        bookingList.scrollToPosition(deepLinkBookingPos);
+        bookingList.scrollToPosition(listPositionOfDeepLinkBooking());
         final Booking b = bookings.get(deepLinkBookingPos);
 
         if (b != null) {
@@ -97,6 +97,17 @@ public class CurrentBookingFragment extends BaseFragment {
         }
     }
 
+
+    private int listPositionOfDeepLinkBooking() {
+        if (bookingList.getAdapter() instanceof CurrentBookingAdapter) {
+            ArrayList items = ((CurrentBookingAdapter) bookingList.getAdapter()).items;
+            for (int i = 0; i < items.size(); i++) {
+                if (items.get(i) instanceof Booking && TextUtils.equals(((Booking) items.get(i)).bookingId, deepLinkBookingId))
+                    return i;
+            }
+        }
+        return deepLinkBookingPos;
+    }
 
     /**
      * Hides the pull-to-refresh spinner and shows the fragment's own loader instead. The result
@@ -183,6 +194,8 @@ public class CurrentBookingFragment extends BaseFragment {
             ArrayList<Object> temp = new ArrayList<>();
 
             Calendar today = Calendar.getInstance();
+            Calendar yesterday = Calendar.getInstance();
+            yesterday.add(Calendar.DATE, -1);
 
             for (Booking b : bookings) {
                 Calendar date = Calendar.getInstance();
@@ -192,7 +205,7 @@ public class CurrentBookingFragment extends BaseFragment {
                     String title = "Today";
                     if (!temp.contains(title))
                         temp.add(title);
-                } else if (date.get(Calendar.MONTH) == today.get(Calendar.MONTH) && date.get(Calendar.YEAR) == today.get(Calendar.YEAR) && date.get(Calendar.DATE) == today.get(Calendar.DATE) - 1) {
+                } else if (date.get(Calendar.MONTH) == yesterday.get(Calendar.MONTH) && date.get(Calendar.YEAR) == yesterday.get(Calendar.YEAR) && date.get(Calendar.DATE) == yesterday.get(Calendar.DATE)) {
                     String title = "Yesterday";
                     if (!temp.contains(title))
                         temp.add(title);
