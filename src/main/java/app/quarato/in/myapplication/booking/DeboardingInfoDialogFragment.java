@@ -25,8 +25,8 @@ import java.util.HashMap;
 
 /**
  * Full-screen dialog that shows deboarding info points parsed from a JSON argument. The seen
- * callback fires on every dismissal, whether from the close button, the action button or any other
- * route.
+ * callback, when one is set, fires on every dismissal, whether from the close button, the action
+ * button or any other route.
  */
 public class DeboardingInfoDialogFragment extends DialogFragment
 {
@@ -141,7 +141,10 @@ public class DeboardingInfoDialogFragment extends DialogFragment
 
     private void sendDeboardingInfoSeenCallback()
     {
-        deboardingInfoSeenCallback.onDeboardingInfoSeen();
+        if (deboardingInfoSeenCallback != null)
+        {
+            deboardingInfoSeenCallback.onDeboardingInfoSeen();
+        }
     }
 
     public interface DeboardingInfoSeenCallback
