@@ -139,11 +139,20 @@ public class PastBookingFragment extends BaseFragment {
                 if (!sortedList.contains(title))
                     sortedList.add(title);
                 sortedList.add(bk);
+                if (handleBookingDeepLink && !deepLinkBookingFound && deepLinkBookingId.equals(bk.bookingId)) {
+                    deepLinkPastBooking = bk;
+                    deepLinkBookingPos = sortedList.size() - 1;
+                    deepLinkBookingFound = true;
+                }
             }
             // A new layout manager and adapter are set on every call, replacing any earlier list.
             bookingList.setLayoutManager(new LinearLayoutManager(getActivity()));
             PastBookingAdapter adapter = new PastBookingAdapter((AppCompatActivity) getActivity(), sortedList);
             bookingList.setAdapter(adapter);
+            if (handleBookingDeepLink && deepLinkBookingFound) {
+                handleBookingDeepLink = false;
+                performPastBookingDeepLink();
+            }
         } else {
             // With no bookings, the whole refresh layout is hidden, not just the list.
             swipeRefresh.setVisibility(View.GONE);
