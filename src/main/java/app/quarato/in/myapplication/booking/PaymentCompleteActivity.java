@@ -882,7 +882,9 @@ public class PaymentCompleteActivity extends BaseActivity {
             hashMap.put("Shuttl_Balance", shuttlBalance);
             hashMap2.put("Purchase_Type", this.onlyAddOn ? "Add-on" : "Pass");
             hashMap.put("Payment_Mode", "WALLETS");
-            hashMap.put("Payment_Partner", this.paymentWallet.type);
+            if (this.paymentWallet != null) {
+                hashMap.put("Payment_Partner", this.paymentWallet.type);
+            }
             hashMap.put("Amount_Paid_By_Cash", amountPaidByCash);
             hashMap.put("Email_Address", this.email == null ? "" : this.email);
             AnalyticsLogger.getInstance(this).logClevertapEvent("Payment_Transaction_Status", hashMap);
