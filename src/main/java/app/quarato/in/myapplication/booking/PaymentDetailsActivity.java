@@ -766,7 +766,7 @@ public class PaymentDetailsActivity extends BaseActivity {
 		AppCompatCheckBox toggle = findViewById(R.id.pass_price_details_credits_checkbox);
 		if (usedCreditSelected) {
 			creditsDeducted.setText(getUsedCreditText(usedCredits));
-			creditsDeducted.setVisibility(View.INVISIBLE);
+			creditsDeducted.setVisibility(View.VISIBLE);
 		} else {
 			creditsDeducted.setVisibility(View.INVISIBLE);
 			minus.setVisibility(View.INVISIBLE);
@@ -849,7 +849,7 @@ public class PaymentDetailsActivity extends BaseActivity {
 		}
 		requestBuySubscription.bookType = "SELF_BOOK";
 		if (deductCashback) {
-			requestBuySubscription.paymentViaShuttlWallet = walletBalance;
+			requestBuySubscription.paymentViaShuttlWallet = usedCredits;
 		}
 		requestBuySubscription.deductShuttlCashback = deductCashback;
 		
@@ -968,7 +968,7 @@ public class PaymentDetailsActivity extends BaseActivity {
 					Toast.makeText(this, ErrorMessages.NO_EMAIL, Toast.LENGTH_LONG).show();
 				}
 				emailInputWrapper.setErrorEnabled(true);
-				emailInputWrapper.setError(ErrorMessages.NO_EMAIL);
+				emailInputWrapper.setError(emailStatus == INVALID_EMAIL ? ErrorMessages.EMAIL_NOT_VALID : ErrorMessages.NO_EMAIL);
 			}
 		}
 		
