@@ -58,10 +58,6 @@ public class PaymentMethodsBottomSheetFragment extends BottomSheetDialogFragment
 
         View rootView = inflater.inflate(R.layout.bottom_sheet_payment_methods, container, false);
 
-        BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from((View) rootView);
-        // Opens fully expanded rather than at its peek height.
-        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-
         TextView paymentMethodsTitle = rootView.findViewById(R.id.bs_payment_methods_title);
         RecyclerView paymentMethodList = rootView.findViewById(R.id.bs_payment_methods_list);
 
@@ -90,12 +86,25 @@ public class PaymentMethodsBottomSheetFragment extends BottomSheetDialogFragment
         return rootView;
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        View rootView = getView();
+        if (rootView != null && rootView.getParent() instanceof View) {
+            BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from((View) rootView.getParent());
+            // Opens fully expanded rather than at its peek height.
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        }
+    }
+
     /**
-     * Dismisses first, then notifies. paymentMethodClickListener must be non-null here.
+     * Dismisses first, then notifies paymentMethodClickListener when it is set.
      */
     private void dismissAndNotifySelection(PaymentMethod paymentMethod, int position) {
         dismiss();
-        paymentMethodClickListener.onPaymentMethodClick(paymentMethod, position);
+        if (paymentMethodClickListener != null) {
+            paymentMethodClickListener.onPaymentMethodClick(paymentMethod, position);
+        }
     }
 
     // Entry point for the list's click listener, which lives outside this class.
