@@ -215,6 +215,7 @@ public class PostPaymentActivity extends BaseActivity {
             HashMap<String, Object> properties = new HashMap<>();
             properties.put("Button_Name", "Renew_Now");
             properties.put("Renew_Subscription_ID", renewSubscriptionId);
+            AnalyticsLogger.getInstance(this).logClevertapEvent("Button_Pressed", properties);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -225,6 +226,7 @@ public class PostPaymentActivity extends BaseActivity {
             HashMap<String, Object> properties = new HashMap<>();
             properties.put("Button_Name", "Remind_Me_Later");
             properties.put("Renew_Subscription_ID", renewSubscriptionId);
+            AnalyticsLogger.getInstance(this).logClevertapEvent("Button_Pressed", properties);
         } catch (Exception e) {
             e.printStackTrace();
         }
