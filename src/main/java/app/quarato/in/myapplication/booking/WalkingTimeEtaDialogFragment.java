@@ -31,7 +31,7 @@ public class WalkingTimeEtaDialogFragment extends DialogFragment {
         args.putString("Walking_Distance", walkingDistance);
         fragment.setArguments(args);
         // The listener is kept only in this field, not in the arguments bundle, so a recreated
-        // fragment does not get it back.
+        // fragment looks for it on its parent fragment or activity instead.
         fragment.listener = listener;
         return fragment;
     }
@@ -41,6 +41,11 @@ public class WalkingTimeEtaDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         String pickUpName = getArguments().getString("key_pick_up_name");
         String walkingDistance = getArguments().getString("Walking_Distance", null);
+        if (listener == null && getParentFragment() instanceof OnDialogFragmentClickListener) {
+            listener = (OnDialogFragmentClickListener) getParentFragment();
+        } else if (listener == null && getActivity() instanceof OnDialogFragmentClickListener) {
+            listener = (OnDialogFragmentClickListener) getActivity();
+        }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         LayoutInflater inflater = LayoutInflater.from(getActivity());
@@ -61,11 +66,15 @@ public class WalkingTimeEtaDialogFragment extends DialogFragment {
             walkingDistanceContainer.setVisibility(View.GONE);
         }
 
-        // Yes and No each call exactly one listener method, and the listener must be set when
-        // either is pressed.
-        builder.setPositiveButton("Yes", (dialogInterface, i) -> listener.onPositiveClick());
+        // Yes and No each call exactly one listener method when a listener is set; otherwise
+        // they only close the dialog.
+        builder.setPositiveButton("Yes", (dialogInterface, i) -> {
+            if (listener != null) listener.onPositiveClick();
+        });
 
-        builder.setNegativeButton("No", (dialogInterface, i) -> listener.onNegativeClick());
+        builder.setNegativeButton("No", (dialogInterface, i) -> {
+            if (listener != null) listener.onNegativeClick();
+        });
 
         builder.setCancelable(false);
         dialog = builder.create();
