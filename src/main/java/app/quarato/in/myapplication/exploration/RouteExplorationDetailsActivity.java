@@ -239,6 +239,7 @@ public class RouteExplorationDetailsActivity extends BaseActivity implements OnM
         if (selectedLine == null || selectedLine.routeId <= 0) {
             Notify.with(RouteExplorationDetailsActivity.this).message(ErrorMessages.GENERIC_ERROR_MSG).show();
             finish();
+            return;
         }
         // Copies both the forward and the reverse fields into the activity, so swapLineDetails can
         // exchange them without touching selectedLine. startPosition and endPosition restore a
@@ -422,12 +423,12 @@ public class RouteExplorationDetailsActivity extends BaseActivity implements OnM
                 User.getInstance(RouteExplorationDetailsActivity.this).isLoggedIn() ?
                         "Explore_Lane_Details" : "Explore_Lane_Details_Guest",
                 User.getInstance(RouteExplorationDetailsActivity.this).isLoggedIn())
-                .putExtra("Route_Id", selectedLine.routeId));
+                .putExtra("Route_Id", routeId));
         overridePendingTransition(R.anim.open_next, R.anim.close_current);
         // The activity has already been started, so an analytics failure only loses the event.
         try {
             HashMap<String, Object> propertyMap = new HashMap<>();
-            propertyMap.put("Route_ID", selectedLine.routeId);
+            propertyMap.put("Route_ID", routeId);
             propertyMap.put("Pickup_ID", fromLoc.id);
             propertyMap.put("Drop_ID", toLoc.id);
             propertyMap.put("Pickup_Lat", fromLoc.lat);
@@ -620,9 +621,9 @@ public class RouteExplorationDetailsActivity extends BaseActivity implements OnM
         request.routeId = routeId;
         request.fromLocationId = fromId;
         request.toLocationId = toId;
-        routeService.savePreferredRoute(request)
+        getCompositeSubscriptions().add(routeService.savePreferredRoute(request)
                 .compose(RxUtils.getNetworkSchedulers())
-                .subscribe(new RoutePreferenceCallback(routeId, fromId, toId, RouteExplorationDetailsActivity.this, fromName, toName));
+                .subscribe(new RoutePreferenceCallback(routeId, fromId, toId, RouteExplorationDetailsActivity.this, fromName, toName)));
     }
 
     /**
@@ -720,6 +721,10 @@ public class RouteExplorationDetailsActivity extends BaseActivity implements OnM
             // Rows are recycled, so the bold that only the start and end rows set is cleared here
             // first.
             viewHolder.nameView.setTypeface(null, Typeface.NORMAL);
+            // Likewise the landmarks header and locate button, which only the start and end rows
+            // show again below.
+            viewHolder.landmarksParentView.setVisibility(View.GONE);
+            viewHolder.locateLayout.setVisibility(View.GONE);
             // The nearest tag shows only when a search location name was passed and this row is
             // the nearest point. The start and end rows overwrite this text with their own labels.
             if (!TextUtils.isEmpty(searchLocationName) && pickupPoint.id == nearestLocationId) {
@@ -778,12 +783,16 @@ public class RouteExplorationDetailsActivity extends BaseActivity implements OnM
                         viewHolder.connectorBottomView.setBackgroundColor(lineColor);
                         viewHolder.ovalView.setImageResource(R.drawable.ic_oval_holo);
                         viewHolder.ovalView.setColorFilter(lineColor);
+                        viewHolder.landmarksParentView.setVisibility(View.GONE);
+                        viewHolder.locateLayout.setVisibility(View.GONE);
                     }
                 } else {
                     viewHolder.connectorTopView.setBackgroundColor(disabledColor);
                     viewHolder.connectorBottomView.setBackgroundColor(disabledColor);
                     viewHolder.ovalView.setImageResource(R.drawable.ic_oval_holo);
                     viewHolder.ovalView.setColorFilter(disabledColor);
+                    viewHolder.landmarksParentView.setVisibility(View.GONE);
+                    viewHolder.locateLayout.setVisibility(View.GONE);
                 }
             } else {
                 // Only a start is chosen. Rows before it are greyed and rows after it keep the
@@ -804,7 +813,7 @@ public class RouteExplorationDetailsActivity extends BaseActivity implements OnM
                         viewHolder.connectorTopView.setBackgroundColor(disabledColor);
                         viewHolder.connectorBottomView.setBackgroundColor(disabledColor);
                     } else if (position > startPosition) {
-                        pickupLocation = points.get(position);
+                        pickupLocation = points.get(startPosition);
                         viewHolder.ovalView.setColorFilter(lineColor);
                         viewHolder.connectorTopView.setBackgroundColor(lineColor);
                         viewHolder.connectorBottomView.setBackgroundColor(lineColor);
@@ -829,10 +838,10 @@ public class RouteExplorationDetailsActivity extends BaseActivity implements OnM
                 Intent intent = new Intent(activity, PickupPicturesActivity.class);
                 intent.putExtra("key_intent_type", "key_explore_routes_intent");
                 if (null != activity.pickupLocation) {
-                    intent.putExtra("pickup_location", activity.gson.toJson((Object) null));
+                    intent.putExtra("pickup_location", activity.gson.toJson(activity.pickupLocation));
                 }
                 if (null != activity.dropLocation) {
-                    intent.putExtra("drop_location", activity.gson.toJson((Object) null));
+                    intent.putExtra("drop_location", activity.gson.toJson(activity.dropLocation));
                 }
                 intent.putExtra("landmark_data", activity.gson.toJson(landmarksList));
                 intent.putExtra("image_landmark_data", activity.gson.toJson(imageLandmarksList));
@@ -848,6 +857,7 @@ public class RouteExplorationDetailsActivity extends BaseActivity implements OnM
          */
         private void addLandmarks(ViewHolder viewHolder, List<Landmarks> landmarks) {
             viewHolder.landmarksCountView.setText(getString(R.string.landmark_count_text, landmarks.size()));
+            viewHolder.landmarksListView.removeAllViews();
             for (Landmarks landmark : landmarks) {
                 View itemView = LayoutInflater.from(context).inflate(R.layout.list_item_landmark, viewHolder.landmarksListView, false);
                 viewHolder.landmarksListView.addView(itemView);
