@@ -378,7 +378,7 @@ public class RideRatingActivity extends BaseActivity {
 
 			// Without an animation, update the padding once the layout has settled
 			getCompositeSubscriptions().add(
-					Observable.interval(200L, TimeUnit.MILLISECONDS)
+					Observable.timer(200L, TimeUnit.MILLISECONDS)
 							.observeOn(AndroidSchedulers.mainThread())
 							.subscribe(index -> onCollapseSubmitTick(index), err -> onCollapseSubmitError(err))
 			);
@@ -410,7 +410,7 @@ public class RideRatingActivity extends BaseActivity {
 
 			// Without an animation, update the padding once the layout has settled
 			getCompositeSubscriptions().add(
-					Observable.interval(200L, TimeUnit.MILLISECONDS)
+					Observable.timer(200L, TimeUnit.MILLISECONDS)
 							.observeOn(AndroidSchedulers.mainThread())
 							.subscribe(index -> onExpandSubmitTick(index), err -> onExpandSubmitError(err))
 			);
