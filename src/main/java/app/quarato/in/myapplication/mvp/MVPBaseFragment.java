@@ -59,6 +59,9 @@ public abstract class MVPBaseFragment<P extends BasePresenter> extends Fragment 
         if(mvpPresenter!=null) {
             mvpPresenter.detachView();
         }
+        loadingLayout = null;
+        loadingLayoutMessage = null;
+        loadingLayoutMessageContainer = null;
     }
 
     @Override
