@@ -265,7 +265,9 @@ public abstract class NewBaseActivity extends AppCompatActivity {
         if (toolbar == null) {
             toolbar = (Toolbar) findViewById(R.id.toolbar);
         }
-        toolbar.setVisibility(View.GONE);
+        if (toolbar != null) {
+            toolbar.setVisibility(View.GONE);
+        }
     }
 
     public FloatingActionMenu initButler(Activity activity, String title) {
