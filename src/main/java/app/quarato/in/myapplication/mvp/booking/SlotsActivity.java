@@ -476,6 +476,8 @@ public class SlotsActivity extends MVPBaseActivity<SlotsPresenter>
     public void onRouteSelected(int position) {
         // Ranks start at 1, so position 0 is logged as rank 1.
         selectedRouteRank = position + 1;
+        selectedRoutePosition = position;
+        selectedRouteId = slotsWithDirectionResultList.get(position).getSlots().getRouteId();
         routeSelectionMode = "Manual";
         replaceSlotsFrag(position, true);
         if (!mExpandRoutes) {
@@ -900,8 +902,8 @@ public class SlotsActivity extends MVPBaseActivity<SlotsPresenter>
 
     @Override
     public void onDestroy() {
-        // The client is disconnected only if it is connected; it may be null if setup failed.
-        if (mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
+        // The client is disconnected only if it is connected or connecting; it may be null if setup failed.
+        if (mGoogleApiClient != null && (mGoogleApiClient.isConnected() || mGoogleApiClient.isConnecting())) {
             mGoogleApiClient.disconnect();
         }
         super.onDestroy();
