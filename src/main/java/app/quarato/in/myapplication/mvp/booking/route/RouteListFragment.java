@@ -109,14 +109,15 @@ public class RouteListFragment extends MVPBaseFragment<RouteListPresenter> imple
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_route_list, container, false);
         recyclerView = view.findViewById(R.id.route_list_rv);
-        // Every route whose id equals selectedRouteId is marked, not just the first. Earlier
-        // selections are not cleared.
+        // Every route whose id equals selectedRouteId is marked, not just the first. The id is
+        // then dropped, so a recreated view keeps the current selection.
         if (!TextUtils.isEmpty(selectedRouteId)) {
             for (SlotsWithDirectionResult directionResult : mSlotsWithDirectionList) {
                 if (directionResult.getSlots().getRouteId().equals(selectedRouteId)) {
                     directionResult.setSelected(true);
                 }
             }
+            selectedRouteId = null;
         }
         mRouteListAdapter = new RouteListAdapter(mSlotsWithDirectionList, isRebook, this);
 
