@@ -938,7 +938,7 @@ public class SlotsListFragment extends MVPBaseFragment<SlotsListPresenter> imple
             intent.putExtra("key_missed_shuttl", ((SlotsActivity) getActivity()).missedShuttl);
             intent.putExtra("key_number_of_routes_available",  ((SlotsActivity)getActivity()).routeCount);
             intent.putExtra("key_route_rank", ((SlotsActivity)getActivity()).selectedRouteRank);
-            intent.putExtra("key_slot_position", selectedPosition);
+            intent.putExtra("key_slot_position", position);
             intent.putExtra("key_selection_mode",  ((SlotsActivity)getActivity()).routeSelectionMode);
             intent.putExtra("key_active_cta", activeCTA);
             intent.putExtra("key_inactive_cta", inActiveCTA);
@@ -996,6 +996,7 @@ public class SlotsListFragment extends MVPBaseFragment<SlotsListPresenter> imple
             } else {
                 // Second tap on the selected row closes the booking bar. The info bar is hidden
                 // only when pass rides info exists and no route info was given.
+                checkForSelection();
                 selectedPosition = 0;
                 bookingBottomContainer.setVisibility(View.GONE);
                 if (passRidesInfo != null && routeInfo == null) infoContainer.setVisibility(View.GONE);
@@ -1175,6 +1176,10 @@ public class SlotsListFragment extends MVPBaseFragment<SlotsListPresenter> imple
                 e.printStackTrace();
             }
 
+        } else if (userSelectedCoupon != null) {
+            couponApplied = true;
+            couponText = userSelectedCoupon.code;
+            discountedFare = userSelectedCoupon.getDiscountedFare();
         } else {
             couponApplied = false;
             discountedFare = selectedTimeSlot.getTrip().fare;
@@ -2003,7 +2008,8 @@ public class SlotsListFragment extends MVPBaseFragment<SlotsListPresenter> imple
             firebaseProperties.put("Number_Of_Routes_Available",String.valueOf(((SlotsActivity)getActivity()).routeCount));
 
             properties.put("Route_Selected_Rank", String.valueOf(((SlotsActivity)getActivity()).selectedRouteRank));
-            properties.put("Next_Available_TimeSlot", mSlotsWithDirection.getSlots().getTimeSlotsList().get(0).trip.time);
+            if (mSlotsWithDirection.getSlots().getTimeSlotsList() != null && mSlotsWithDirection.getSlots().getTimeSlotsList().size() > 0)
+                properties.put("Next_Available_TimeSlot", mSlotsWithDirection.getSlots().getTimeSlotsList().get(0).trip.time);
 
             properties.put("Route_Selection_Mode", ((SlotsActivity)getActivity()).routeSelectionMode);
 
@@ -2123,7 +2129,7 @@ public class SlotsListFragment extends MVPBaseFragment<SlotsListPresenter> imple
             clevertapProperties.put("Rescheduled", false);
             clevertapProperties.put("Rebook",isRebook);
             clevertapProperties.put("Late_Reschedule", false);
-            clevertapProperties.put("Route_Selected_Rank", 1);
+            clevertapProperties.put("Route_Selected_Rank", ((SlotsActivity)getActivity()).selectedRouteRank);
             clevertapProperties.put("Route_Selection_Mode", ((SlotsActivity)getActivity()).routeSelectionMode);
             clevertapProperties.put("Vehicle_Breakdown", vehicleBreakdownDeepLink);
             clevertapProperties.put("Number_Of_Routes_Available",String.valueOf(((SlotsActivity)getActivity()).routeCount));
@@ -2150,9 +2156,9 @@ public class SlotsListFragment extends MVPBaseFragment<SlotsListPresenter> imple
      * because the chosen trip can no longer be booked.
      */
     private void selectSlotForSoldout() {
-        TimeSlot timeSlot = mSlotsWithDirection.getSlots().getTimeSlotsList().get(selectedPosition - 1);
-        timeSlot.trip.setSeatsAvailable(0);
         if (selectedPosition > 0) {
+            TimeSlot timeSlot = mSlotsWithDirection.getSlots().getTimeSlotsList().get(selectedPosition - 1);
+            timeSlot.trip.setSeatsAvailable(0);
             mSlotsWithDirection.getSlots().getTimeSlotsList().get(selectedPosition - 1).isSelected = false;
         }
         mSlotsListAdapter.setSlots(mSlotsWithDirection);
@@ -2210,6 +2216,7 @@ public class SlotsListFragment extends MVPBaseFragment<SlotsListPresenter> imple
         if (selectedTimeSlot != null) {
             mSlotsListAdapter.setSelected(false);
             checkForSelection();
+            selectedPosition = 0;
             bookingBottomContainer.setVisibility(View.GONE);
         } else {
             /*
