@@ -160,6 +160,9 @@ public class RouteDetailsActivity extends BaseActivity implements OnMapReadyCall
                             if (response.body() != null && response.body().getData() != null) {
                                 goToDetailsScreen(stopDto, position, response.body().getData());
                             }
+                        }, throwable -> {
+                            displayLoader(false);
+                            throwable.printStackTrace();
                         }));
     }
 
