@@ -213,8 +213,8 @@ public class StopDetailsActivity extends BaseActivity implements OnMapReadyCallb
         distanceText = (TextView) rootView.findViewById(R.id.stop_detail_distance_text);
 
         // distanceText must be assigned before this call. A false result means a walking distance
-        // should be shown but is not known yet, so it is fetched.
-        if (!setDistanceText()) {
+        // should be shown but is not known yet, so it is fetched when a relative location exists.
+        if (!setDistanceText() && stopDetailsDto.relativeLocation != null) {
             fetchDistance();
         }
     }
