@@ -68,6 +68,7 @@ public class AddOnAdapter extends RecyclerView.Adapter<AddOnAdapter.ViewHolder> 
         final BenefitCardDTO benefitCardDTO = benefitCardDTOList.get(holderPosition);
         String price = Utils.formatCurrency(benefitCardDTO.price);
         holder.actionButton.setText(price);
+        holder.actionButton.setAllCaps(true);
         if(TextUtils.isEmpty(benefitCardDTO.infoText)){
             // INVISIBLE keeps the info text's layout space, so cards with and without info text
             // stay the same height there.
