@@ -44,7 +44,7 @@ public class PreferredRouteActivity extends BaseActivity {
     public TextView infoDetail;
     /**
      * Static so the static PreferredRouteAdapter can show it. A later instance of this screen
-     * replaces it.
+     * replaces it, and onDestroy clears it while it still belongs to this instance.
      */
     public static Button actionButton;
     public ImageView chevron;
@@ -132,6 +132,14 @@ public class PreferredRouteActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if(actionButton != null && actionButton == findViewById(R.id.pr_action)){
+            actionButton = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * expanded mirrors the detail section's state. The detail and the chevron animate together
      * over 200 ms.
@@ -192,31 +200,51 @@ public class PreferredRouteActivity extends BaseActivity {
             final PreferredRoutePairDTO routePairDTO = preferredRoutePairList.get(holderPosition);
             if(!TextUtils.isEmpty(routePairDTO.footer)){
                 holder.footer.setText(routePairDTO.footer);
+            }else{
+                holder.footer.setText("");
             }
             // Needs at least two rides. Index 0 fills the morning row, index 1 the evening row,
-            // and any extra rides are ignored. Empty fields are not written, so the view keeps its
-            // current text.
+            // and any extra rides are ignored. Empty fields clear the view's text.
             if(routePairDTO.routes != null && routePairDTO.routes.size() > 1){
                 PreferredRouteRideDTO morningRide = routePairDTO.routes.get(0);
                 PreferredRouteRideDTO eveningRide = routePairDTO.routes.get(1);
                 if(!TextUtils.isEmpty(morningRide.type)){
                     holder.morningRouteType.setText(morningRide.type);
+                }else{
+                    holder.morningRouteType.setText("");
                 }
                 if(!TextUtils.isEmpty(morningRide.fromLocation)){
                     holder.morningPickUp.setText(morningRide.fromLocation);
+                }else{
+                    holder.morningPickUp.setText("");
                 }
                 if(!TextUtils.isEmpty(morningRide.toLocation)){
                     holder.morningDrop.setText(morningRide.toLocation);
+                }else{
+                    holder.morningDrop.setText("");
                 }
                 if(!TextUtils.isEmpty(eveningRide.type)){
                     holder.eveningRouteType.setText(eveningRide.type);
+                }else{
+                    holder.eveningRouteType.setText("");
                 }
                 if(!TextUtils.isEmpty(eveningRide.fromLocation)){
                     holder.eveningPickUp.setText(eveningRide.fromLocation);
+                }else{
+                    holder.eveningPickUp.setText("");
                 }
                 if(!TextUtils.isEmpty(eveningRide.toLocation)){
                     holder.eveningDrop.setText(eveningRide.toLocation);
+                }else{
+                    holder.eveningDrop.setText("");
                 }
+            }else{
+                holder.morningRouteType.setText("");
+                holder.morningPickUp.setText("");
+                holder.morningDrop.setText("");
+                holder.eveningRouteType.setText("");
+                holder.eveningPickUp.setText("");
+                holder.eveningDrop.setText("");
             }
             holder.updateSelection(routePairDTO);
             holder.cardContainer.setOnClickListener((v -> selectRouteAction(routePairDTO, holderPosition, holder, v)));
