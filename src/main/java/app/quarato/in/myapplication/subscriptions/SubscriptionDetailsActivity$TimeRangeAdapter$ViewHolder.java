@@ -35,6 +35,9 @@ public class SubscriptionDetailsActivity$TimeRangeAdapter$ViewHolder extends Rec
      */
     private void onTimeRangeClick(View view) {
         int adapterPosition = getAdapterPosition();
+        if (adapterPosition == RecyclerView.NO_POSITION) {
+            return;
+        }
         TripDetailsFlowCollector timeRangeAdapter = this.adapter;
         if (timeRangeAdapter.selectedPosition > -1) {
             if (adapterPosition != timeRangeAdapter.selectedPosition) {
