@@ -307,7 +307,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
                         cardIds = gson.fromJson(cardIds_, new SubscriptionDetailsActivity$CardIdListFallbackTypeToken().getType());
                     }
 
-                    intent.getBooleanExtra("Key_Two_Way", false);
+                    twoWay = intent.getBooleanExtra("Key_Two_Way", false);
                     ridesText = intent.getStringExtra("rides_text");
 
                     setTitle("Review Route For");
