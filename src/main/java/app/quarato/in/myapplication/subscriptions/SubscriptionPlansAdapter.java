@@ -102,6 +102,7 @@ public class SubscriptionPlansAdapter extends RecyclerView.Adapter<RecyclerView.
                 case "EXPIRED":
 
                     planViewHolder.ticketContainer.setEnabled(false);
+                    planViewHolder.ticketContainer.setActivated(false);
                     planViewHolder.ticketCard.setClickable(true);
 
                     break;
@@ -109,6 +110,7 @@ public class SubscriptionPlansAdapter extends RecyclerView.Adapter<RecyclerView.
                 case "UNAVAILABLE":
 
                     planViewHolder.ticketContainer.setEnabled(false);
+                    planViewHolder.ticketContainer.setActivated(false);
                     planViewHolder.ticketCard.setClickable(false);
                     break;
             }
