@@ -129,10 +129,12 @@ public class SubscriptionsDeleteActivity extends BaseActivity {
                         ImageView imgInfo=view.findViewById(R.id.rms_info_icon);
                         txtkey.setText(subscriptionRefundDetail.key);
                         txtvalue.setText(subscriptionRefundDetail.value);
-                        // Color.parseColor throws on a missing or unrecognised color string. The
-                        // catch below then skips the rest of this row.
-                        txtkey.setTextColor(Color.parseColor(subscriptionRefundDetail.color));
-                        txtvalue.setTextColor(Color.parseColor(subscriptionRefundDetail.color));
+                        // Color.parseColor throws on an unrecognised color string. The catch below
+                        // then skips the rest of this row. A missing color keeps the default.
+                        if (!TextUtils.isEmpty(subscriptionRefundDetail.color)) {
+                            txtkey.setTextColor(Color.parseColor(subscriptionRefundDetail.color));
+                            txtvalue.setTextColor(Color.parseColor(subscriptionRefundDetail.color));
+                        }
                         if (subscriptionRefundDetail.additionalInfo!=null)
                         {
                             imgInfo.setVisibility(View.VISIBLE);
