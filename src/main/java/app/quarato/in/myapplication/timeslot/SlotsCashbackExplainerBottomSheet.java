@@ -85,7 +85,9 @@ public class SlotsCashbackExplainerBottomSheet extends RoundedBottomSheetDialogF
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
 
-        actionClickCallback.onActionClick("SlotsCashbackExplainer_Dismiss");
+        if (null != actionClickCallback) {
+            actionClickCallback.onActionClick("SlotsCashbackExplainer_Dismiss");
+        }
     }
 
     /**
