@@ -59,7 +59,7 @@ public class VerifyOTPActivity extends BaseActivity {
                 properties.put("Error_Message", error.getMessage());
                 properties.put("Error_Type",error.getCode());
             }
-            properties.put("Previous_Screen", "Wallet_List");
+            properties.put("Previous_Screen", previousScreen);
             AnalyticsLogger.getInstance(this).logClevertapEvent("Add_Wallet", properties);
         } catch (Exception e) {
             e.printStackTrace();
