@@ -104,6 +104,7 @@ public class WalletHistoryFragment extends BaseFragment {
             HttpServiceGeneratorKt.generate(getActivity(), KeyType.normal, PaymentService.class)
                     .getRechargeHistory().enqueue( new RechargeHistoryCallback() );
         } else {
+            swipeRefreshLayout.setRefreshing(false);
             displayRetryLayout ( true, Constants.ERROR_NETWORK_ISSUE );
         }
     }
