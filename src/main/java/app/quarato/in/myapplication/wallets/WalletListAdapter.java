@@ -127,6 +127,8 @@ public class WalletListAdapter extends RecyclerView.Adapter<WalletListAdapter.Vi
                 walletBalancePb.setVisibility(View.GONE);
                 walletBalanceContainer.setVisibility(View.GONE);
                 retryIv.setVisibility(View.VISIBLE);
+                connect.setVisibility(View.INVISIBLE);
+                item.setBackgroundResource(R.color.white);
                 item.setClickable(false);
             }
             else if (wallet.isActive()) {
@@ -165,6 +167,8 @@ public class WalletListAdapter extends RecyclerView.Adapter<WalletListAdapter.Vi
                 walletBalancePb.setVisibility(View.GONE);
                 connect.setVisibility(View.VISIBLE);
                 walletBalancePb.setVisibility(View.GONE);
+                item.setBackgroundResource(R.color.white);
+                item.setClickable(true);
             }
            // A null, empty or whitespace-only message hides the message line.
            if(null == wallet.getMessage() || wallet.getMessage().trim().isEmpty())
@@ -175,8 +179,11 @@ public class WalletListAdapter extends RecyclerView.Adapter<WalletListAdapter.Vi
             }
 
             // A row click listener is attached only for actionable adapters.
-            if(actionable)
+            if(actionable) {
+                boolean clickable = item.isClickable();
                 item.setOnClickListener(new WalletClickListener(wallet));
+                item.setClickable(clickable);
+            }
             // The retry listener is rebound on every bind so it always refers to the wallet
             // currently shown.
             retryIv.setOnClickListener(new WalletRetryClickListener(this, getBalanceCall, wallet));
