@@ -151,7 +151,9 @@ public class WalletRechargeFragment extends Fragment {
 
     public void onEventMainThread(RefreshCredits event) {
         getData();
-        resetPromoUI();
+        if (offerContainer != null) {
+            resetPromoUI();
+        }
         EventBus.getDefault().removeStickyEvent(event);
     }
 
