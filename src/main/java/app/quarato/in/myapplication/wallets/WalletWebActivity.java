@@ -48,6 +48,8 @@ public class WalletWebActivity extends BaseActivity {
         webView.setWebChromeClient(new WalletChromeClient(this, 0));
         webView.setWebViewClient(new WalletWebViewClient(this));
         Intent intent = getIntent();
+        walletType = null;
+        action = null;
         if (intent.hasExtra(URL_KEY)) {
             url = intent.getStringExtra(URL_KEY);
             if (intent.hasExtra(PARAMS_KEY)) {
@@ -73,7 +75,7 @@ public class WalletWebActivity extends BaseActivity {
         }
 
 
-        webView.postUrl(url, postData.getBytes());
+        webView.postUrl(url, postData != null ? postData.getBytes() : new byte[0]);
 
     }
 
