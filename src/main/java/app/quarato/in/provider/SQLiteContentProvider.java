@@ -22,6 +22,12 @@ public abstract class SQLiteContentProvider extends ContentProvider {
 
     private SQLiteOpenHelper openHelper;
     private final Set<Uri> changedUris = new LinkedHashSet<>();
+    private final ThreadLocal<Set<Uri>> pendingUris = new ThreadLocal<Set<Uri>>() {
+        @Override
+        protected Set<Uri> initialValue() {
+            return new LinkedHashSet<>();
+        }
+    };
 
     @Override
     public boolean onCreate() {
@@ -45,9 +51,7 @@ public abstract class SQLiteContentProvider extends ContentProvider {
 
     /** Queues uri to be notified once the running transaction has committed. */
     protected void postNotifyUri(Uri uri) {
-        synchronized (changedUris) {
-            changedUris.add(uri);
-        }
+        pendingUris.get().add(uri);
     }
 
     private static boolean isCallerSyncAdapter(Uri uri) {
@@ -103,10 +107,9 @@ public abstract class SQLiteContentProvider extends ContentProvider {
     /** Notifies every queued uri, once each. */
     protected void onEndTransaction() {
         Set<Uri> toNotify;
-        synchronized (changedUris) {
-            toNotify = new LinkedHashSet<>(changedUris);
-            changedUris.clear();
-        }
+        Set<Uri> pending = pendingUris.get();
+        toNotify = new LinkedHashSet<>(pending);
+        pending.clear();
         Context context = getContext();
         if (context == null) {
             return;
