@@ -53,15 +53,14 @@ public class ShuttlDataContentProvider extends SQLiteContentProvider {
     private DbHelper databaseHelper;
 
     static {
-        // Codes are matched per path segment. A segment such as "reminder#" is compared as literal
-        // text.
+        // Codes are matched per path segment. A "#" segment matches a numeric id.
         uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
 
         uriMatcher.addURI(CONTENT_AUTHORITY, "reminder", ALARM_REMINDERS);
-        uriMatcher.addURI(CONTENT_AUTHORITY, "reminder#", ALARM_REMINDER);
-        uriMatcher.addURI(CONTENT_AUTHORITY, "searchedLocations#", SEARCHED_LOCATION);
+        uriMatcher.addURI(CONTENT_AUTHORITY, "reminder/#", ALARM_REMINDER);
+        uriMatcher.addURI(CONTENT_AUTHORITY, "searchedLocations/#", SEARCHED_LOCATION);
         uriMatcher.addURI(CONTENT_AUTHORITY, "searchedLocations", SEARCHED_LOCATIONS);
-        uriMatcher.addURI(CONTENT_AUTHORITY, "notifications#", NOTIFICATION);
+        uriMatcher.addURI(CONTENT_AUTHORITY, "notifications/#", NOTIFICATION);
         uriMatcher.addURI(CONTENT_AUTHORITY, "notifications", NOTIFICATIONS);
     }
 
@@ -214,7 +213,7 @@ public class ShuttlDataContentProvider extends SQLiteContentProvider {
             }
             default:
                 where = null;
-                break;
+                throw new IllegalArgumentException("Unknown URI: " + uri);
         }
         count = db.update(table, values, where, whereArgs);
         postNotifyUri(uri);
