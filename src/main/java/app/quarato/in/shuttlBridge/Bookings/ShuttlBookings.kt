@@ -13,6 +13,7 @@ import app.quarato.`in`.v2.network.generate
 import app.quarato.`in`.v2.network.services.BookingService
 import app.quarato.`in`.v3.home.data.modal.ActiveRideCardData
 import app.quarato.lib.models.ApiResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -41,6 +42,8 @@ object ShuttlBookings {
                         .getCurrentBookingsHomeCards()
                         .execute()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 onError(ErrorData(ErrorMessages.NETWORK_ISSUE, e.javaClass.simpleName))
                 return@launch
