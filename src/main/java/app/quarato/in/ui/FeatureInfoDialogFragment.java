@@ -33,11 +33,12 @@ import com.google.gson.Gson;
 public class FeatureInfoDialogFragment extends DialogFragment
 {
     public static final String KEY_FEATURE_INFO_DATA = "feature_info_data";
+    private static final String KEY_OFFER_ID = "offer_id";
 
 
     private String offerId;
     /**
-     * The DTO goes into the arguments as JSON. The offerId is kept only in a field and is used
+     * The DTO goes into the arguments as JSON. The offerId also goes into the arguments and is used
      * only to build the action's source tag.
      */
     public static FeatureInfoDialogFragment getInstance(FeatureInfoDto featureInfoDto, String offerId)
@@ -47,6 +48,7 @@ public class FeatureInfoDialogFragment extends DialogFragment
         String data = new Gson().toJson(featureInfoDto);
         Bundle bundle = new Bundle();
         bundle.putString(KEY_FEATURE_INFO_DATA, data);
+        bundle.putString(KEY_OFFER_ID, offerId);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -55,6 +57,10 @@ public class FeatureInfoDialogFragment extends DialogFragment
     public void onCreate(@Nullable Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null)
+        {
+            offerId = getArguments().getString(KEY_OFFER_ID);
+        }
         setStyle(STYLE_NORMAL, R.style.Theme_Dialog_Fullscreen_WhiteBackground);
     }
 
