@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -49,15 +50,16 @@ public class ItemClickSupport {
 
     private ItemClickSupport(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
-        ATTACHED.put(recyclerView, this);
+        ATTACHED.put(recyclerView, new WeakReference<>(this));
         recyclerView.addOnChildAttachStateChangeListener(attachListener);
     }
 
     /** The support already attached to each list, so a list gets one click listener per row. */
-    private static final Map<RecyclerView, ItemClickSupport> ATTACHED = new WeakHashMap<>();
+    private static final Map<RecyclerView, WeakReference<ItemClickSupport>> ATTACHED = new WeakHashMap<>();
 
     public static ItemClickSupport addTo(RecyclerView view) {
-        ItemClickSupport existing = ATTACHED.get(view);
+        WeakReference<ItemClickSupport> ref = ATTACHED.get(view);
+        ItemClickSupport existing = ref != null ? ref.get() : null;
         if (existing != null) {
             return existing;
         }
