@@ -152,7 +152,8 @@ public class AnalyticsLogger {
 
         try {
             if (eventProperties != null && eventProperties.size() > 0) {
-                Map<String, String> scrubbedProperties = new HashMap<>(eventProperties);
+                Map<String, Object> scrubbedProperties = new HashMap<>(eventProperties);
+                track(eventName, scrubbedProperties);
             } else {
                 track(eventName);
             }
