@@ -135,6 +135,7 @@ public class AppConfig {
      */
     public boolean isForceUpdateAvailable(Context context) {
         load(context.getApplicationContext());
+        long minVersionCode = getInstance().minVersionCode;
         if (minVersionCode <= 0) {
             return false;
         }
