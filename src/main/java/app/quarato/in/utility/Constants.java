@@ -710,7 +710,7 @@ public class Constants {
      * Boxed Long: compare it with equals or after unboxing. Unlike the primitive constants,
      * reading it runs class initialisation.
      */
-    public static final Long SET_REMINDER_BEFORE_TIME_FALLBACK = 90000L;
+    public static final Long SET_REMINDER_BEFORE_TIME_FALLBACK = 900000L;
     public static final String SET_REMINDER_TITLE_FALLBACK = "Reminder Set!";
     public static final String SET_REMINDER_MESSAGE_FALLBACK =
             "We will remind 15 minutes before your selected travel time";
