@@ -14,7 +14,12 @@ public class SoftInputUtils {
                 (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
             // Flag 2 is SHOW_FORCED, so the keyboard stays up until it is explicitly hidden.
-            inputMethodManager.toggleSoftInput(2, 0);
+            View focusedView = activity.getCurrentFocus();
+            if (focusedView != null) {
+                inputMethodManager.showSoftInput(focusedView, 2);
+            } else {
+                inputMethodManager.toggleSoftInput(2, 0);
+            }
         }
     }
 
