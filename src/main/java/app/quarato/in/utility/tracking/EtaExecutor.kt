@@ -140,6 +140,8 @@ class EtaExecutor(
             map["Booking_Id"] = booking.bookingId
             map["Vehicle_Number"] = booking.allocatedVehicle.vehicleNumber
             map["Deboarding_Time"] = booking.etaTime
+            AnalyticsLogger.getInstance(context)
+                .logFirebaseEvent("Shuttl_Deboarded", map)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
