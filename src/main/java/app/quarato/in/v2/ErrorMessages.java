@@ -4,7 +4,7 @@ import app.quarato.in.myapplication.MyApplication;
 import app.quarato.in.myapplication.R;
 
 import java.io.IOException;
-import java.net.SocketException;
+import java.net.SocketTimeoutException;
 
 /**
  * Every message below is read from resources once, when this class is first loaded. MyApplication
@@ -80,12 +80,12 @@ public class ErrorMessages {
     public static final String EMPTY_LIST_SUBSCRIPTIONS = MyApplication.getStringFromRes(R.string.error_empty_passes_for_route);
 
     /**
-     * SocketException is a subclass of IOException, so it has to be tested first. Otherwise it
+     * SocketTimeoutException is a subclass of IOException, so it has to be tested first. Otherwise it
      * would map to NETWORK_ISSUE. A null argument fails both instanceof checks and returns
      * GENERIC_ERROR_MSG.
      */
     public static String getFrom(Throwable e) {
-        if (e instanceof SocketException)
+        if (e instanceof SocketTimeoutException)
             return ErrorMessages.REQUEST_TIMED_OUT;
         else if (e instanceof IOException)
             return ErrorMessages.NETWORK_ISSUE;
