@@ -132,7 +132,7 @@ class BookingSlotsTable private constructor(c: Context) : IBookingSlotsStore {
                     values.put(COL_BOOKING_ID, slot.bookingId)
                     values.put(COL_SLOT_TIMESTAMP, slot.slotTimestamp)
 
-                    if (database?.insert(TABLE_NAME, null, values) != null)
+                    if ((database?.insert(TABLE_NAME, null, values) ?: -1L) != -1L)
                         count++
                 }
                 count
