@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
 
 import app.quarato.in.v2.models.user.datascraping.DataScrapingDTO;
 
@@ -131,24 +132,24 @@ public class DataScrapingTable {
     }
 
     /**
-     * The statement goes through rawQuery, which only executes once the cursor is stepped.
-     * getCount does that stepping, so it must stay before close.
+     * The statement is compiled and run with executeUpdateDelete, which returns the number of
+     * rows removed. The statement must stay open until that call returns.
      */
     public Observable<Integer> deleteData() {
         return Observable.just(true)
                 .map(delClause -> {
-                    Cursor cursor = null;
+                    SQLiteStatement statement = null;
 
                     // Removes at most BATCH_SIZE rows: those with the smallest _id values.
                     String deleteQuery = "delete from " + TABLE_NAME + " where " + COL_ID + " in (select " + COL_ID + " from " +
                             TABLE_NAME + " order by " + COL_ID + " asc limit " + BATCH_SIZE + ")";
 
                     try {
-                        cursor = database.rawQuery(deleteQuery, null);
-                        return cursor.getCount();
+                        statement = database.compileStatement(deleteQuery);
+                        return statement.executeUpdateDelete();
                     } finally {
-                        if (cursor != null)
-                            cursor.close();
+                        if (statement != null)
+                            statement.close();
                     }
                 })
                 .subscribeOn(Schedulers.computation());
