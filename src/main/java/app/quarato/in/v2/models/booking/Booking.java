@@ -206,8 +206,8 @@ public class Booking {
 
     // Falls back to the booking time until an ETA is known
     public long getEta() {
-        // bookingTime is a Long unboxed here, so a null bookingTime with etaTime 0 throws
-        // NullPointerException. With etaTime 0 and bookingTime 1700 it returns 1700.
-        return etaTime <= 0 ? bookingTime : etaTime;
+        // bookingTime is a Long; when it is null, etaTime is returned as is.
+        // With etaTime 0 and bookingTime 1700 it returns 1700.
+        return etaTime <= 0 && bookingTime != null ? bookingTime : etaTime;
     }
 }
