@@ -72,9 +72,23 @@ public class Wallet implements Serializable {
     public boolean equals(Object o) {
         if (o instanceof Wallet) {
             Wallet wallet = (Wallet) o;
-            return wallet.name.equalsIgnoreCase(name);
+            if (name == null) {
+                return wallet.name == null;
+            }
+            return name.equalsIgnoreCase(wallet.name);
         }
         return super.equals(o);
+    }
+
+    @Override
+    public int hashCode() {
+        int h = 0;
+        if (name != null) {
+            for (int i = 0; i < name.length(); i++) {
+                h = 31 * h + Character.toLowerCase(Character.toUpperCase(name.charAt(i)));
+            }
+        }
+        return h;
     }
 
     public boolean isOffersEnabled() {
