@@ -69,7 +69,7 @@ public class Slots {
     }
 
     /**
-     * This loop has no break, so the last matching slot in the list wins. Past trips are not
+     * This loop breaks at the first matching slot in the list. Past trips are not
      * filtered, so the result can be negative. It is 0 when nothing matches.
      */
     public Long getNextShuttlTimeMinuntes() {
@@ -82,6 +82,7 @@ public class Slots {
                     // The difference is in milliseconds. For example, a trip 150000 ms ahead gives
                     // 150000 / 60000 = 2 minutes.
                     timeInMinutes = ( timeSlot.trip.time - System.currentTimeMillis() ) / 60000;
+                    break;
                 }
             }
         }
