@@ -18,7 +18,7 @@ import java.util.List;
  * preferences.
  */
 public class ShuttlUser {
-    private static ShuttlUser shuttlUser;
+    private static volatile ShuttlUser shuttlUser;
 
     private String authToken;
     private boolean loggedIn;
@@ -117,12 +117,12 @@ public class ShuttlUser {
     }
 
     /**
-     * Uses Build.SERIAL unless it is null, empty, or contains "0123456789ABC". Otherwise it falls
-     * back to ANDROID_ID.
+     * Uses Build.SERIAL unless it is null, empty, Build.UNKNOWN, or contains "0123456789ABC".
+     * Otherwise it falls back to ANDROID_ID.
      */
     public String getDeviceSerial(Context context) {
         String serial = Build.SERIAL;
-        if (serial != null && serial.length() > 0
+        if (serial != null && serial.length() > 0 && !Build.UNKNOWN.equals(serial)
                 && !serial.contains("0123456789ABC")) {
             return serial;
         } else {
