@@ -515,6 +515,7 @@ public class User {
      */
     public RequestSetInfo getRequestSetInfo(Context ct) {
         User user = User.getUser(ct);
+        user.getProfile();
         Long milliSecondsDob = null;
         if (user.profile.getBirthDateEpoch() != null) {
             milliSecondsDob = user.profile.getBirthDateEpoch();
@@ -597,6 +598,7 @@ public class User {
      */
     public void updateUserDataWith(ResponseUserMetaData metaData, Context context) {
         if (metaData != null) {
+            User.user.getProfile();
             if (metaData.businessEmails != null) {
                 User.user.profile.setBusinessEmails(metaData.businessEmails);
             }
