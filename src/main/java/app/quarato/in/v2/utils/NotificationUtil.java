@@ -189,7 +189,7 @@ public class NotificationUtil
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The notification id is also the request code, so each id gets its own PendingIntent.
             // Extras from one notification do not overwrite another's.
-            pendingIntent = PendingIntent.getActivity(mContext, notificationId, intent, PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(mContext, notificationId, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             // Below M, any earlier PendingIntent with the same request code is cancelled and
             // replaced, so the newest deep link and extras win.
@@ -216,13 +216,13 @@ public class NotificationUtil
 
         switch (which) {
             case TYPE_GENERAL:
-                builder.setContentTitle(contentTitle)
-                        .setContentText(contentMessage);
+                builder.setContentTitle(!TextUtils.isEmpty(contentTitle) ? contentTitle : SUMMARY_TEXT_FALLBACK)
+                        .setContentText(!TextUtils.isEmpty(contentMessage) ? contentMessage : "");
                 buildNotification(builder, notificationId);
                 break;
             case TYPE_GENERAL_STICKY:
-                builder.setContentTitle(contentTitle)
-                        .setContentText(contentMessage);
+                builder.setContentTitle(!TextUtils.isEmpty(contentTitle) ? contentTitle : SUMMARY_TEXT_FALLBACK)
+                        .setContentText(!TextUtils.isEmpty(contentMessage) ? contentMessage : "");
                 // The flags are OR-ed onto the built Notification, so this must come after build()
                 // and before notify(). Auto-cancel from the defaults stays set.
                 Notification notification = builder.build();
