@@ -125,7 +125,7 @@ public class NotifyOld {
                             TextView tvTitle = (TextView) customView.findViewById(R.id.popup_notify_wa_title);
                             TextView tvMessage = (TextView) customView.findViewById(R.id.popup_notify_wa_message);
 
-                            if ( isError ) {
+                            if ( ! isError ) {
 
                                 ivIcon.setImageResource(R.drawable.ic_notify_success);
 
