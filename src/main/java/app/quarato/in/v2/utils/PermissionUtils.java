@@ -77,9 +77,9 @@ public class PermissionUtils {
         EtaBubbleService.stop(context);
 
         int requestCode = getRequestCodeByPermission(permission);
-        // Permissions missing from getRequestCodeByPermission are sent with -1, which no constant
+        // Permissions missing from getRequestCodeByPermission are sent with 0, which no constant
         // above matches.
-        ActivityCompat.requestPermissions(context, new String[]{permission}, requestCode);
+        ActivityCompat.requestPermissions(context, new String[]{permission}, Math.max(requestCode, 0));
         logPermissionRequested(context, permission);
         // False means "not granted yet". The user's answer arrives later through the activity's
         // permission result callback.
