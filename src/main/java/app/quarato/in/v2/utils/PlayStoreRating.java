@@ -77,6 +77,7 @@ public class PlayStoreRating {
         long days = (long) Math.abs(TimeUnit.MILLISECONDS.toDays(diff));
         int currentDays = (int) days + preDays;
         PreferenceUtils.set(context, STORE_RATING_PREF_DAYS, currentDays);
+        PreferenceUtils.set(context, STORE_RATING_PREF_DATE, preDate + TimeUnit.DAYS.toMillis(TimeUnit.MILLISECONDS.toDays(diff)));
         // The event paths are an else-if chain. A pass-renew or refer-success event whose flag is
         // off returns "false" without checking the days or events thresholds.
         if (storeRatingConfigDTO.enabled) {
