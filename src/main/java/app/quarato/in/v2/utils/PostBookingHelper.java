@@ -19,9 +19,9 @@ public class PostBookingHelper {
     public static void triggerAnalyticsEventBasedOnETA(Context context, long currentETA, Booking booking) {
 
         long diff = currentETA - booking.bookingTime;
-        // diff is in milliseconds and toMinutes truncates, so 90,000 ms gives 1. After widening it
-        // is still a whole number, and eta_delta reads like "1.0Min".
-        double diffMinutes = TimeUnit.MILLISECONDS.toMinutes(diff);
+        // diff is in milliseconds and the fraction of a minute is kept, so 90,000 ms gives 1.5,
+        // and eta_delta reads like "1.5Min".
+        double diffMinutes = diff / (double) TimeUnit.MINUTES.toMillis(1);
         if (diffMinutes < 11 && diffMinutes > 10) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("booking_time", DateTimeUtils.getReadableTimeStringfromMillis(booking.bookingTime));
