@@ -109,10 +109,10 @@ public class Utils {
     public static double distanceBetween(double lat1, double lng1, double lat2, double lng2, double el1, double el2) {
         final int R = 6371; // Radius of the earth
 
-        Double latDistance = Math.toRadians(lng1 - lat1);
-        Double lonDistance = Math.toRadians(lng2 - lat2);
+        Double latDistance = Math.toRadians(lat2 - lat1);
+        Double lonDistance = Math.toRadians(lng2 - lng1);
         Double a = Math.sin(latDistance / 2) * Math.sin(latDistance / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lng1))
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2))
                 * Math.sin(lonDistance / 2) * Math.sin(lonDistance / 2);
         Double c = 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
         double distance = R * c * 1000; // convert to meters
@@ -419,7 +419,7 @@ public class Utils {
             Account[] accounts = AccountManager.get(context).getAccounts();
             int count = 0;
             for (Account account : accounts) {
-                if (count > maxCount) {
+                if (count >= maxCount) {
                     break;
                 }
                 if (emailPattern.matcher(account.name).matches()) {
