@@ -40,8 +40,8 @@ public class Notify {
     public static final int DURATION_LONG = 1;
 
     /**
-     * Holds only the instance most recently created by with(). Every setter returns this field,
-     * not its own receiver.
+     * Holds only the instance most recently created by with(). Every setter returns its own
+     * receiver.
      */
     private static Notify mInstance;
     private Type type = Type.TOAST;
@@ -66,12 +66,12 @@ public class Notify {
     private List<WarningAction> warningActions;
 
     /**
-     * Like every setter here, this returns the latest with() instance. Calling with() again
-     * mid-chain makes the rest of the chain configure the new instance.
+     * Like every setter here, this returns its own receiver. Calling with() again mid-chain does
+     * not change which instance the rest of the chain configures.
      */
     public Notify setNegativeAction(String negativeAction) {
         this.negativeAction = negativeAction;
-        return mInstance;
+        return this;
     }
 
     private String negativeAction;
@@ -80,7 +80,7 @@ public class Notify {
 
     /**
      * Starts a new chain and replaces the shared instance. Earlier instances keep their own
-     * settings but no longer receive chained calls.
+     * settings and chains.
      */
     public static Notify with(Context context) {
         mInstance = new Notify(context);
@@ -95,42 +95,42 @@ public class Notify {
 
     public Notify action(String actionText) {
         this.action = actionText;
-        return mInstance;
+        return this;
     }
 
     public Notify duration(int duration) {
         this.duration = duration;
-        return mInstance;
+        return this;
     }
 
     public Notify message(String message) {
         this.message = message;
-        return mInstance;
+        return this;
     }
 
     public Notify title(String title) {
         this.title = title;
-        return mInstance;
+        return this;
     }
 
     public Notify type(Type type) {
         this.type = type;
-        return mInstance;
+        return this;
     }
 
     public Notify viewType(ViewType viewType) {
         this.viewType = viewType;
-        return mInstance;
+        return this;
     }
 
     public Notify setActionClickListener(View.OnClickListener actionClickListener) {
         this.actionClickListener = actionClickListener;
-        return mInstance;
+        return this;
     }
 
     public Notify setNegativeActionClickListener(View.OnClickListener actionClickListener) {
         this.negativeActionClickListener = actionClickListener;
-        return mInstance;
+        return this;
     }
 
     /**
@@ -139,48 +139,48 @@ public class Notify {
      */
     public Notify message(Throwable error) {
         this.message = ErrorMessages.getFrom(error);
-        return mInstance;
+        return this;
     }
 
     public Notify setDismissListener(DialogInterface.OnDismissListener dismissListener) {
         this.dismissListener = dismissListener;
-        return mInstance;
+        return this;
     }
 
     public Notify setInfoText(String infoText) {
         this.infoText = infoText;
-        return mInstance;
+        return this;
     }
 
     public Notify setBoardingTitle(String boardingTitle) {
         this.boardingTitle = boardingTitle;
-        return mInstance;
+        return this;
     }
 
     public Notify setBoardingText(String boardingText) {
         this.boardingText = boardingText;
-        return mInstance;
+        return this;
     }
 
     public Notify setArrivalTitle(String arrivalTitle) {
         this.arrivalTitle = arrivalTitle;
-        return mInstance;
+        return this;
     }
 
 
     public Notify setArrivalText(String arrivalText) {
         this.arrivalText = arrivalText;
-        return mInstance;
+        return this;
     }
 
     public Notify setWarningActions(List<WarningAction> actions) {
         this.warningActions = actions;
-        return mInstance;
+        return this;
     }
 
     public Notify setIconResourceId(@DrawableRes int resourceId) {
         this.iconResourceId = resourceId;
-        return mInstance;
+        return this;
     }
 
     /**
