@@ -21,8 +21,10 @@ public class GsonStringDeserializer implements JsonDeserializer<String> {
         } else if(prim.isNumber()){
             try{
                 // Whole numbers come out without a decimal point, so 42 becomes "42", not "42.0".
-                // The double path is reached only if the long conversion throws. If both fail, the
-                // method returns null.
+                // Numbers with a fractional part, or where the long conversion throws, take the double
+                // path. If both fail, the method returns null.
+                final double d = prim.getAsDouble();
+                if (d != Math.rint(d)) return String.valueOf(d);
                 return String.valueOf(prim.getAsLong());
             }catch (Exception e){
                 try {
