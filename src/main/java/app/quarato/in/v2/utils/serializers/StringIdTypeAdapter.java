@@ -31,6 +31,8 @@ public class StringIdTypeAdapter extends TypeAdapter<String> {
                 }
             } else if(JsonToken.BOOLEAN.equals(token)){
                 return String.valueOf(reader.nextBoolean());
+            } else {
+                reader.skipValue();
             }
         }
         return null;
