@@ -49,7 +49,7 @@ data class PassDetailUIModel(
                 items.add(
                     MiniPass(
                         detail.data?.subscription_details!!,
-                        detail.data?.od!!
+                        detail.data?.od
                     )
                 )
             }
