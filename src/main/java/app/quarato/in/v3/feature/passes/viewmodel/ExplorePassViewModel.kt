@@ -89,7 +89,7 @@ class ExplorePassViewModel(private val repo: PassesRepo): ViewModel() {
       ExplorePassUIAction.NONE -> {
         // This only clears the action locally without posting, so the next post does not repeat
         // SHOW_EXPLAINER.
-        uiModel = uiModel.copy(uiAction = ExplorePassUIAction.NONE)
+        uiModel = uiModel.copy(uiAction = ExplorePassUIAction.NONE).also { it.passAction = uiModel.passAction }
       }
     }
   }
@@ -100,15 +100,17 @@ class ExplorePassViewModel(private val repo: PassesRepo): ViewModel() {
    */
   fun explainer() {
     viewModelScope.launch {
-      withContext(Dispatchers.IO) {
-        uiModel = uiModel.copy(uiAction = ExplorePassUIAction.SHOW_EXPLAINER, explainerPass = repo.passExplainer()?.data ?: uiModel.explainerPass)
+      val explainerData = withContext(Dispatchers.IO) {
+        repo.passExplainer()?.data
       }
+      uiModel = uiModel.copy(uiAction = ExplorePassUIAction.SHOW_EXPLAINER, explainerPass = explainerData ?: uiModel.explainerPass)
+        .also { it.passAction = uiModel.passAction }
     }
   }
 
   /** Posts the stored passes again with no pending action, so the screen lists them. */
   fun updateUI() {
-    uiModel = uiModel.copy(uiAction = ExplorePassUIAction.NONE)
+    uiModel = uiModel.copy(uiAction = ExplorePassUIAction.NONE).also { it.passAction = uiModel.passAction }
     (data as? MutableLiveData)?.postValue(uiModel)
   }
 
