@@ -1,6 +1,7 @@
 package app.quarato.`in`.v3.part_payment.repo
 
 import app.quarato.`in`.v3.part_payment.data.BookingDetail
+import kotlin.coroutines.cancellation.CancellationException
 
 class PartPaymentRepository(val service: PartPaymentService) {
 
@@ -13,8 +14,10 @@ class PartPaymentRepository(val service: PartPaymentService) {
     ): BookingDetail? = try {
         val response = service.getBookingOptions(tripId, pickupStopId, dropStopId, couponOrSubscriptionCode, ctaType)
         response.data
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.toString()
-        BookingDetail()
+        null
     }
 }
