@@ -71,6 +71,8 @@ class PriceSummaryViewHolder(val view: View, val previousScreen: String?) : Recy
         // without a description still shows.
         if (TextUtils.isEmpty(card.tncTitle) && card.tncDescription.isEmpty()) {
             tncContainer.visibility = View.GONE
+        } else {
+            tncContainer.visibility = View.VISIBLE
         }
         tncTitle.text = card.tncTitle
         tncTitle.setCompoundDrawablesWithIntrinsicBounds(
