@@ -92,19 +92,19 @@ class PricingSummaryActivity : BaseActivity() {
             subscriptionId = GsonFactory.getInstance().fromJson(
                 GsonFactory.getInstance().toJson(bookingDetail?.data),
                 SubscriptionData::class.java
-            ).subscriptionId ?: ""
+            )?.subscriptionId ?: ""
 
         } else if (detailType == "PASS_PAYMENT") {
             subscriptionId = GsonFactory.getInstance().fromJson(
                 GsonFactory.getInstance().toJson(bookingDetail?.data),
                 SubscriptionData::class.java
-            ).subscriptionId ?: ""
+            )?.subscriptionId ?: ""
 
         } else {
             couponId = GsonFactory.getInstance().fromJson(
                 GsonFactory.getInstance().toJson(bookingDetail?.data),
                 CouponData::class.java
-            ).couponId ?: ""
+            )?.couponId ?: ""
         }
     }
 
