@@ -17,6 +17,7 @@ object HttpServiceGenerator {
     private const val TIMEOUT_RESPONSE = 30L
     private val retrofitMap = HashMap<String, Retrofit>()
 
+    @Synchronized
     fun <S> generateResultService(context: Context?, serviceClass: Class<S>): S {
         val appContext = context!!.applicationContext
         val url = getIntendedUrl(appContext, KeyType.normal)
