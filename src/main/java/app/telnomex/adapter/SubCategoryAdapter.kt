@@ -64,10 +64,12 @@ class SubCategoryAdapter(
                 // The tag holds the map key, not the display name, so click handling can look the
                 // entry up again.
                 subCategoryNameView.tag = subCategoryName
+                val parentView = convertView.findViewById<View>(R.id.parent_layout) as LinearLayout
                 if (!subCategoryDetails.isActive) {
-                    val parentView = convertView.findViewById<View>(R.id.parent_layout) as LinearLayout
                     parentView.alpha = 0.4f
                     convertView.isClickable = false
+                } else {
+                    parentView.alpha = 1f
                 }
             }
             currIndex++
