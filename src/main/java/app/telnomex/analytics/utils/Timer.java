@@ -32,6 +32,9 @@ public class Timer {
 
     public long getTiming(String hashId) {
         final TimingEntry timing = _timingMap.get(hashId);
+        if(timing == null) {
+            return 0;
+        }
         return getTiming(timing);
     }
 
