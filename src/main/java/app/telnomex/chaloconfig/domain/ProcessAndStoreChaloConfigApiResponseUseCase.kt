@@ -71,11 +71,14 @@ class ProcessAndStoreChaloConfigApiResponseUseCase(
                 itemModel?.l?.let { label ->
                     val localizedKey =
                         getChaloConfigDataKeyForLanguageUseCase(apiKey, responseLanguage)
-                    (chaloConfigRepository as ChaloConfigRepositoryImpl)
-                        .localDataSource.saveData(localizedKey, label)
-                    // The localized key is recorded, not the API key, so the label for this
-                    // language survives the purge.
-                    locallyStoredDataKeys.add(localizedKey)
+                    // A label whose key equals the API key must not overwrite a stored value.
+                    if (localizedKey != apiKey || itemModel?.v == null) {
+                        (chaloConfigRepository as ChaloConfigRepositoryImpl)
+                            .localDataSource.saveData(localizedKey, label)
+                        // The localized key is recorded, not the API key, so the label for this
+                        // language survives the purge.
+                        locallyStoredDataKeys.add(localizedKey)
+                    }
                 }
             }
 
