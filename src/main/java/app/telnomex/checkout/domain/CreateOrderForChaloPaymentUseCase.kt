@@ -58,7 +58,7 @@ class CreateOrderForChaloPaymentUseCase(
                 ChaloPayOrderRequestAppModel(
                     chaloOrderId,
                     finalTicketTotalFare,
-                    cityProvider.getCurrentCity()?.name?.lowercase().toString(),
+                    cityProvider.getCurrentCity()?.name?.lowercase().orEmpty(),
                     wallet.walletId
                 )
 
