@@ -59,7 +59,7 @@ class ValidateCheckoutCardDataUseCase @Inject constructor() {
     private fun validCardExpiryDate(expiry: String): Boolean {
         return  if(expiry.length == 5) {
             // For example, "07/27" passes, while "13/27" and "7/27" fail.
-            expiry.split("/").first().toInt() in 1..12
+            (expiry.split("/").first().toIntOrNull() ?: 0) in 1..12
         } else {
             false
         }
