@@ -25,12 +25,15 @@ class CheckoutItemAdapter(
   inner class CheckoutItemHolder(val binding: CheckoutPaymentItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultNameColors = binding.appName.textColors
+
     fun onBind(checkoutItem: CheckoutPaymentItem) {
       // Setting a click listener makes the root clickable again, so the disabling step must run
       // after this line.
       binding.root.setOnClickListener { itemClickListener.invoke(checkoutItem) }
 
-      checkoutItem.displayItem.logoDrawable?.let { binding.appLogo.setImageDrawable(it) }
+      Glide.with(context).clear(binding.appLogo)
+      binding.appLogo.setImageDrawable(checkoutItem.displayItem.logoDrawable)
       // When a URL is present, Glide replaces any drawable set above and shows a grey circle while
       // loading.
       checkoutItem.displayItem.logoUrl?.let { logoUrl ->
@@ -51,20 +54,25 @@ class CheckoutItemAdapter(
     }
 
     /**
-     * Changes views only for disabled items: clicks off, logo at 20% opacity, name in black_40.
+     * Disabled items: clicks off, logo at 20% opacity, name in black_40. Enabled items get full
+     * logo opacity and the original name color.
      */
     private fun CheckoutPaymentItemBinding.handleItemVisibility(isItemEnabled: Boolean) {
       if (!isItemEnabled) {
         root.isClickable = false
         appLogo.alpha = 0.2f
         appName.setTextColor(ContextCompat.getColor(context, R.color.black_40))
+      } else {
+        appLogo.alpha = 1f
+        appName.setTextColor(defaultNameColors)
       }
     }
 
     /**
-     * A null text leaves the view unchanged and does not hide it.
+     * A null text hides the view.
      */
     private fun TextView.handleTextViewVisibility(text: String?) {
+      visibility = View.GONE
       text?.let {
         this.text = it
         show()
@@ -80,6 +88,7 @@ class CheckoutItemAdapter(
       warningMsg: String?,
     ) {
       if (isEnabled) {
+        visibility = View.GONE
         warningMsg?.let { warning ->
           if (warning.isBlank().not()) {
             show()
