@@ -16,6 +16,7 @@ import app.telnomex.compose.ComposeUtils
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
 import app.telnomex.di.AppViewModelFactory
+import javax.inject.Inject
 
 class CheckoutCardFragment :
     ChaloBaseSimpleMviComposeFragment<CheckoutCardViewIntent, CheckoutCardViewState, CheckoutCardSideEffect, CheckoutCardViewModel>() {
@@ -30,6 +31,7 @@ class CheckoutCardFragment :
         (activity as CheckoutPaymentActivity).checkoutComponent().inject(this)
     }
 
+    @Inject
     lateinit var viewModelFactory: AppViewModelFactory
 
     /**
