@@ -70,7 +70,7 @@ class CustomUrlCheckoutFragment :
             getViewModel().processIntent(OnUpiAppResultReceived(paymentResult))
         }
 
-        BackHandler(enabled = false) {
+        BackHandler(enabled = true) {
             getViewModel().processIntent(EmptyStateVariants.third)
         }
 
