@@ -20,9 +20,11 @@ import app.telnomex.compose.intentChannel
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
 import app.telnomex.di.AppViewModelFactory
+import javax.inject.Inject
 
 class CheckoutNetBankingFragment :
     ChaloBaseSimpleMviComposeFragment<NetBankingAppsViewIntent, NetBankingAppsViewState, NetBankingAppsSideEffect, CheckoutNetBankingViewModel>() {
+    @Inject
     lateinit var viewModelFactory: AppViewModelFactory
 
     /**
