@@ -639,10 +639,9 @@ class PaymentMainViewModel internal constructor(
                     }
                 }
 
-                // Each poll calls this method again. The delays run 1000, 2000, 4000 and 8000 ms;
-                // after that the value is 16000, so four polls are made, about 15 s in all. The
-                // same counter backs updatePaymentStatus, so doubling done there carries over here
-                // and the other way round.
+                // Each poll calls this method again. The delays run 1000, 2000, 4000 and 8000 ms,
+                // so four polls are made, about 15 s in all. The last call of a poll sets the
+                // counter back to 1000, so the next attempt polls in full again.
                 PaymentStatus.PENDING -> {
                     // poll again with a growing delay until it reaches ten seconds
                     if (checkoutPaymentDataResolver.isPaymentStatusPollingEnabled() && retryDelayMillis < 10000L) {
@@ -708,6 +707,8 @@ class PaymentMainViewModel internal constructor(
                 )
             }
         }
+        // Only the call that ends the poll gets here (a repeated poll returns above).
+        retryDelayMillis = 1000
     }
 
     // The dialog action is chosen in order: stay on the screen by default, exit checkout for
@@ -1184,6 +1185,12 @@ class PaymentMainViewModel internal constructor(
                                 as? ResultSuccess<ChaloPayOrderKey, *>)?.data?.orderId
                             if (paymentOrderId != null) {
                                 proceedWithChaloPayment(paymentOrderId)
+                            } else {
+                                handleErrorState(
+                                    stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG),
+                                    stringProvider.getString(StringEnum.RETRY_PAYMENT_ERROR),
+                                    AlertDialogActionType.STAY_ON_PAYMENT_SCREEN,
+                                )
                             }
                         }
                 }
@@ -1405,5 +1412,7 @@ class PaymentMainViewModel internal constructor(
                 )
             }
         }
+        // Only the call that ends the retries gets here (a retry returns above).
+        retryDelayMillis = 1000
     }
 }
