@@ -17,10 +17,12 @@ import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
 import app.telnomex.di.AppViewModelFactory
 import unnamed.navigateSafely
+import javax.inject.Inject
 
 class CheckoutUpiAppsFragment :
     ChaloBaseSimpleMviComposeFragment<UpiAppsViewIntent, UpiAppsViewState, UpiAppsSideEffect, CheckoutUpiAppsViewModel>() {
 
+    @Inject
     lateinit var viewModelFactory: AppViewModelFactory
     /**
      * Created lazily on first access, so viewModelFactory must already be set by inject().
