@@ -381,7 +381,9 @@ fun getSuperPassCheckoutIntentModel(
         orderData.getProviderConfig()?.accountId,
         orderData.transactionId,
         orderData.getProviderConfig()?.key ?: "",
-        orderData.getProviderConfig()?.merchantKey ?: ""
+        orderData.getProviderConfig()?.merchantKey ?: "",
+        // CheckoutOrderData is Java, so its last argument (productConfigId) is passed by position.
+        bookableSuperPassConfig.superPassProductConfigurationProperties.productId
     )
     val userDetails = CheckoutUserDetails(
         DependencyFactory.profileFeature.loggedInUserDetails.phone!!,
