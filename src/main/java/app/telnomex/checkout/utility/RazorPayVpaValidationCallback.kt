@@ -18,6 +18,8 @@ class RazorPayVpaValidationCallback(
             continuation.resume(RazorpayVPAValidation.SUCCESS)
         } else if (validationResult?.has(RazorPayHelper.VPA_VALIDATION_ERROR_KEY) == true) {
             continuation.resume(RazorpayVPAValidation.FAILED)
+        } else {
+            continuation.resume(RazorpayVPAValidation.ERROR)
         }
     }
 
