@@ -49,11 +49,15 @@ class FetchBasicCityInfoListUseCase(
 
         // A non-success response or an absent body leaves this null, which ends in the "empty data
         // received" failure.
-        val jsonObject = if (httpResult.isSuccess) httpResult.response?.let {
-            JSONObject(
-                it
-            )
-        } else null
+        val jsonObject = try {
+            if (httpResult.isSuccess) httpResult.response?.let {
+                JSONObject(
+                    it
+                )
+            } else null
+        } catch (e: Exception) {
+            return Failure(FetchBasicCityInfoListError("Fetch failed exp = ${e.message}"))
+        }
 
         return try {
             // Success needs a successful response, a body, and a non-empty "data" string. A
