@@ -3,7 +3,7 @@ package app.telnomex.citylocationselection.ui
 import unnamed.LocationEvent
 
 /**
- * The first button sends SelectCityClicked, the same event ConfigFetchFailed sends.
+ * The first button sends ChangeLocationClicked, the same event ConfigFetchFailed sends.
  */
 internal class NoCityAvailableFirstAction(
     private val sendIntent: (LocationEvent) -> Unit,
