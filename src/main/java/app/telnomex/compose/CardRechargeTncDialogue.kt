@@ -53,6 +53,7 @@ fun CardRechargeTermsAndConditionsScreen(
         // The terms scroll inside this box when the list is longer than the space available.
         Box(
             modifier = Modifier
+                .weight(weight = 1f, fill = false)
                 .verticalScroll(rememberScrollState())
         ) {
             OrderedTextList(
