@@ -156,11 +156,12 @@ fun ChaloButton(
     // Disabled buttons keep their background at reduced opacity
     val alpha = if (buttonUIState.enabled) 1f else .4f
 
-    // `copy` replaces any alpha the resolved color already had rather than multiplying it, so a
-    // half-transparent color becomes 0.4 when disabled. A null background gives a transparent
+    // The alpha the resolved color already had is multiplied by this alpha, so a
+    // half-transparent color becomes 0.2 when disabled. A null background gives a transparent
     // button.
     val color = buttonUIState.colors.backgroundColor?.let {
-        ColorResolver.resolveColor(it).copy(alpha = alpha) } ?: Color.Transparent
+        val resolved = ColorResolver.resolveColor(it)
+        resolved.copy(alpha = resolved.alpha * alpha) } ?: Color.Transparent
 
     Button(
         onClick = { buttonUIState.eventHandler.onAction() },
