@@ -88,19 +88,23 @@ fun ChaloStaticQrCode(
         val bitmap: Bitmap = withContext(Dispatchers.Default) {
             val defaultMargin = with(density) { 0.dp.roundToPx() }
             val defaultQrSize = with(density) { 300.dp.roundToPx() }
-            val bitMatrix: BitMatrix = MultiFormatWriter().encode(
-                data,
-                BarcodeFormat.QR_CODE,
-                defaultQrSize,
-                defaultQrSize,
-                mutableMapOf(EncodeHintType.MARGIN to defaultMargin),
-            )
-            val width = bitMatrix.width
-            val height = bitMatrix.height
+            val bitMatrix: BitMatrix? = try {
+                MultiFormatWriter().encode(
+                    data,
+                    BarcodeFormat.QR_CODE,
+                    defaultQrSize,
+                    defaultQrSize,
+                    mutableMapOf(EncodeHintType.MARGIN to defaultMargin),
+                )
+            } catch (e : WriterException) {
+                null
+            }
+            val width = bitMatrix?.width ?: defaultQrSize
+            val height = bitMatrix?.height ?: defaultQrSize
             val qrBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
             for (x in 0 until width) {
                 for (y in 0 until height) {
-                    qrBitmap.setPixel(x, y, if (bitMatrix.get(x, y)) Color.BLACK else Color.WHITE)
+                    qrBitmap.setPixel(x, y, if (bitMatrix?.get(x, y) == true) Color.BLACK else Color.WHITE)
                 }
             }
             qrBitmap
