@@ -23,6 +23,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -170,6 +171,7 @@ fun DraggableControl(
         val degreeForCheckMark = mapSwipeProgress(progress, 0.66f, -90f, 0f) - 90f
 
         val alphaForCheckMark = mapSwipeProgress(progress, 0.66f, 0f, 1f)
+        val currentAlphaForCheckMark by rememberUpdatedState(alphaForCheckMark)
 
         // Icon emits into the Box, so both icons sit stacked in the centre and cross-fade by
         // alpha.
@@ -191,7 +193,7 @@ fun DraggableControl(
                 .pointerInput(Unit) {
                     detectDragGestures(
                         onDragEnd = {
-                            if (alphaForCheckMark >= threshold) {
+                            if (currentAlphaForCheckMark >= threshold) {
                                 isSwiped = true
                             }
                         }
