@@ -148,14 +148,16 @@ fun Text(
         // Mark the range of every clickable segment so a tap offset can be mapped back to it.
         if (styledTextUIState.hasLinks()) {
             val stringToAppend = styledTextUIState.toCompleteString()
+            var segmentStart = 0
             styledTextUIState.data.forEach { item ->
                 item.onClick?.let {
-                    // indexOf returns the first match. For segments "Accept " and "Terms", "Terms"
-                    // starts at 7 and the annotation covers 7 until 12 (end exclusive).
-                    val startIndex = stringToAppend.indexOf(item.text, 0, false)
+                    // The search starts at this segment's own offset. For segments "Accept " and "Terms",
+                    // "Terms" starts at 7 and the annotation covers 7 until 12 (end exclusive).
+                    val startIndex = stringToAppend.indexOf(item.text, segmentStart, false)
                     val endIndex = startIndex + item.text.length
                     addStringAnnotation("TNC_CLICKABLE_TEXT", "TNC_CLICKABLE_TEXT", startIndex, endIndex)
                 }
+                segmentStart += item.text.length
             }
         }
     }
@@ -181,6 +183,7 @@ fun Text(
 
         ClickableText(
             text = text,
+            modifier = modifier,
             style =
                 TextStyle(
                     textAlign = styledTextUIState.textAlign.toTextAlign(),
