@@ -72,7 +72,7 @@ fun TermsAndConditionsSectionBody(
     // indices found here line up with the built string.
     val text = "$prefix $clickableText"
 
-    val annotatedString: AnnotatedString = remember {
+    val annotatedString: AnnotatedString = remember(prefix, prefixStyle, clickableText, clickableStyle) {
         buildAnnotatedString {
             withStyle(prefixStyle.toSpanStyle()) {
                 // The separating space takes the prefix style, so the underline starts at the
