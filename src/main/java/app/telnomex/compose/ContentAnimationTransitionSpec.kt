@@ -42,7 +42,7 @@ val AnimatedContentTransitionScope<*>.exitFromTop : ContentTransform
     get() = (fadeIn(animationSpec = tween(500))  togetherWith slideOutOfContainer(towards = AnimatedContentTransitionScope.SlideDirection.Down, animationSpec = tween(500)))
 
 val AnimatedContentTransitionScope<*>.enterFromRightAndExitFromLeft : ContentTransform
-    get() = (slideIntoContainer(towards = AnimatedContentTransitionScope.SlideDirection.Left, animationSpec = tween(500))  togetherWith  slideOutOfContainer(towards = AnimatedContentTransitionScope.SlideDirection.Right, animationSpec = tween(500)))
+    get() = (slideIntoContainer(towards = AnimatedContentTransitionScope.SlideDirection.Left, animationSpec = tween(500))  togetherWith  slideOutOfContainer(towards = AnimatedContentTransitionScope.SlideDirection.Left, animationSpec = tween(500)))
 
 val AnimatedContentTransitionScope<*>.enterFromLeftAndExitFromRight : ContentTransform
-    get() = (slideIntoContainer(towards = AnimatedContentTransitionScope.SlideDirection.Right, animationSpec = tween(500))  togetherWith  slideOutOfContainer(towards = AnimatedContentTransitionScope.SlideDirection.Left, animationSpec = tween(500)))
+    get() = (slideIntoContainer(towards = AnimatedContentTransitionScope.SlideDirection.Right, animationSpec = tween(500))  togetherWith  slideOutOfContainer(towards = AnimatedContentTransitionScope.SlideDirection.Right, animationSpec = tween(500)))
