@@ -18,7 +18,7 @@ fun GenericBasicBottomSheetView(modifier: Modifier = Modifier,uiState: GenericBo
     // The remember is keyed on the spec, so the stored value is replaced whenever uiState carries
     // a different spec.
     val bottomSheetSpec = remember(uiState.contentSpec) { uiState.contentSpec }
-    Column(modifier = Modifier.fillMaxWidth().padding(bottomSheetSpec.padding), horizontalAlignment = bottomSheetSpec.alignment.toHorizontalAlignment()) {
+    Column(modifier = modifier.fillMaxWidth().padding(bottomSheetSpec.padding), horizontalAlignment = bottomSheetSpec.alignment.toHorizontalAlignment()) {
         // An icon that is neither ImageState nor LottieState draws nothing, but its spacer below
         // is still added.
         uiState.icon?.let { icon ->
