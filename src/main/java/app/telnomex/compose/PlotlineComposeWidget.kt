@@ -7,8 +7,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import so.plotline.insights.PlotlineWidget
 
 /**
- * Text labels pass false here. PlotlineComposeWidget passes true and its raw id, without the PL_
- * prefix.
+ * Labels a composable with the given label. PlotlineComposeWidget labels itself with its raw id,
+ * without the PL_ prefix; the PlotlineWidget view it hosts is what marks it as a widget.
  */
 fun Modifier.PLabel(label: String) = pLabel(label)
 
