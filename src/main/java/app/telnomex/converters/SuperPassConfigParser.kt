@@ -454,7 +454,7 @@ object  SuperPassConfigParser {
         {
             // The configuration returned below is the unfilled one created above; callers get no
             // separate error signal.
-            e.message!!
+            ErrorReporter.errorReporter.reportHandledException(e)
         }
 
         return productConfiguration
