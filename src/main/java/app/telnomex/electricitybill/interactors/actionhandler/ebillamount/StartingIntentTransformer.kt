@@ -19,7 +19,7 @@ class StartingIntentTransformer(
                 initialModel,
                 if (dueAmount < 0) 0 else dueAmount,
             )
-        val dueAmountText = store.currencyFeature.getCurrencyStringFromAmountInSubcurrency(initialModel.userEnteredAmountInPaisa.toLong(),
+        val dueAmountText = store.currencyFeature.getCurrencyStringFromAmountInSubcurrency(model.userEnteredAmountInPaisa.toLong(),
         )
 
         downstream.emit(
