@@ -7,6 +7,7 @@ import app.telnomex.features.IProfileFeature
 import app.telnomex.providers.ICityProvider
 import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
 import app.telnomex.electricitybill.repository.IElectricityBillRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class EBillCreateOrderUseCase(
     private val repository: IElectricityBillRepository,
@@ -33,7 +34,8 @@ class EBillCreateOrderUseCase(
             // Uses the generic message when the error response or its message is null.
             throw EBillPaymentException(errorResponse?.message ?: "Something went wrong")
         } catch (e: Exception) {
-            // Any other failure is wrapped too, and its message may be null.
+            if (e is CancellationException) throw e
+            // Any other failure except cancellation is wrapped too, and its message may be null.
             throw EBillPaymentException(e.message)
         }
     }
