@@ -11,10 +11,13 @@ import kotlin.reflect.KProperty
 fun <T> Fragment.autoBinding(): ReadWriteProperty<Fragment, T> =
     object : ReadWriteProperty<Fragment, T>, LifecycleEventObserver {
 
-        // The observer is added to the fragment's own lifecycle, not its view lifecycle, so the
-        // binding is only cleared at ON_DESTROY.
+        // The observer is added to the fragment's own lifecycle and to each view lifecycle, so the
+        // binding is cleared at ON_DESTROY of either.
         init {
             lifecycle.addObserver(this)
+            viewLifecycleOwnerLiveData.observe(this@autoBinding) { owner ->
+                owner?.lifecycle?.addObserver(this)
+            }
         }
 
         private var binding: T? = null
