@@ -51,6 +51,7 @@ fun TextView.addImage(
     drawable.mutate()
     drawable.setBounds(0, 0, imgWidth, imgHeight)
     val start = text.indexOf(atText)
+    if (start < 0) return
     spannableString.setSpan(
         VerticalImageSpan(drawable),
         start, start + atText.length,
