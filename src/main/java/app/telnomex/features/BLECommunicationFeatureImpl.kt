@@ -156,6 +156,7 @@ class BLECommunicationFeatureImpl @Inject constructor(
 
     private suspend fun turnOnBluetoothIfPossibleSync() {
         if (shouldTryToTurnOnBluetooth()) {
+            val passenger = busAuthSDKPassenger ?: return
             // Marks Bluetooth as switched on by this feature, so closeBleCommunication also turns
             // it back off after a send had to enable it.
             wasBluetoothOffBeforeValidation = true
@@ -165,7 +166,7 @@ class BLECommunicationFeatureImpl @Inject constructor(
             withContext(coroutineContextProvider.io) {
                 // Waits until the SDK reports that bluetooth has been turned on
                 suspendCoroutine<Unit> { continuation ->
-                    busAuthSDKPassenger?.turnOnBluetooth {
+                    passenger.turnOnBluetooth {
                         continuation.resume(Unit)
                     }
                 }
