@@ -2,6 +2,7 @@ package app.telnomex.features;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 
 import androidx.annotation.Keep;
 
@@ -452,7 +453,7 @@ public class BookingFeature implements IBookingFeature {
     public void fetchFareBetweenTwoStopsForMTicket(String fromStopId, String toStopId, RouteStopsInfo additionalInfo, String agencyId) {
         String routeId = additionalInfo != null && additionalInfo.getRouteId() != null ? additionalInfo.getRouteId() : agencyId;
         String url = AppDependenciesKt.getChaloUrlProvider().getBaseUrl() + "/mticketing/v2/mobile-ticket/fare?city="
-                + AppDependenciesKt.getCityProvider().getCurrentCity().getName().toLowerCase(Locale.ROOT)
+                + Uri.encode(AppDependenciesKt.getCityProvider().getCurrentCity().getName().toLowerCase(Locale.ROOT))
                 + "&routeId=" + routeId + "&startStopId=" + fromStopId + "&endStopId=" + toStopId;
         FetchFaresOrCreateTicketTask task = new FetchFaresOrCreateTicketTask(fromStopId, toStopId, additionalInfo, agencyId);
         String accessToken = AppDependenciesKt.getProfileFeature().getAccessToken();
