@@ -71,9 +71,17 @@ public class ChaloTimeFeatureImpl implements IChaloTimeFeature {
                 isFetchInProgress = false;
                 return;
             }
-            JsonObject lTime = lResponse.isSuccess() ? lResponse.getGson().fromJson(lResponse.getResponse(), JsonObject.class) : null;
-            if (lTime != null && lTime.has("time")) {
-                serverTimeOffsetMillis = lTime.get("time").getAsLong() - System.currentTimeMillis();
+            Long lServerTime = null;
+            try {
+                JsonObject lTime = lResponse.isSuccess() ? lResponse.getGson().fromJson(lResponse.getResponse(), JsonObject.class) : null;
+                if (lTime != null && lTime.has("time")) {
+                    lServerTime = lTime.get("time").getAsLong();
+                }
+            } catch (RuntimeException e) {
+                lServerTime = null;
+            }
+            if (lServerTime != null) {
+                serverTimeOffsetMillis = lServerTime - System.currentTimeMillis();
             } else {
                 HashMap<String, Object> lPropertiesMap = new HashMap<>();
                 lPropertiesMap.put("desc", "http " + lResponse.getHttpResponseCode() + ", errorType " + lResponse.getErrorType());
