@@ -28,6 +28,7 @@ public class NearbyStopTripsFeature implements INearbyStopTripsFeature
                 NearbyStopTripRequestHandler request = _activeRequests.get(activeRequest.getKey());
                 request.stopEtaUpdates();
             }
+            _activeRequests.clear();
         }
 
         NearbyStopTripRequestHandler nearbyStopTripRequestHandler = new NearbyStopTripRequestHandler(_context);
