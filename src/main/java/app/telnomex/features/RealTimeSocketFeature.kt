@@ -66,7 +66,9 @@ class RealTimeSocketFeature(
         val url = DependencyFactory.chaloUrlProvider.getConfigurationBaseUrl(false) + "/crts/live/v1/cities/" + cityName
         @Suppress("UNCHECKED_CAST")
         val listener = ConnectionConfigResponseListener(this) as Response.Listener<JSONObject>
-        requestQueue.add(JsonObjectRequest(Request.Method.GET, url, null, listener, Response.ErrorListener { }))
+        requestQueue.add(JsonObjectRequest(Request.Method.GET, url, null, listener, Response.ErrorListener { error ->
+            subscriptions.values.forEach { callbacks -> callbacks.values.forEach { it.onFailure(error.toString()) } }
+        }))
     }
 
     /** Opens the socket that [data] describes in place of any earlier one. */
