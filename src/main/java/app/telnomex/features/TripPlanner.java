@@ -21,6 +21,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import de.greenrobot.event.EventBus;
 
@@ -124,7 +125,7 @@ public class TripPlanner implements ITripPlanner {
             } else {
                 tripPlannerEvent = new TripPlannerEvent(request, null, null, TripPlannerEvent.ResponseType.FAILED, requestUuid);
             }
-        } catch (JSONException e) {
+        } catch (JSONException | JsonParseException e) {
             e.toString();
             return new TripPlannerEvent(request, null, null, TripPlannerEvent.ResponseType.FAILED, requestUuid);
         }
