@@ -92,8 +92,7 @@ public class UniversalSearchFeature {
       return query;
     }
 
-    final android.net.Uri.Builder builder = new android.net.Uri.Builder()
-        .encodedPath(query);
+    final android.net.Uri.Builder builder = Uri.parse(query).buildUpon();
 
     for (final String key : queryParams.keySet()) {
       if (key == null || queryParams.get(key) == null) {
