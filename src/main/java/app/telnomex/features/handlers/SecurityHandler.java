@@ -8,6 +8,7 @@ import app.telnomex.utils.Utils;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import unnamed.SecurityRefreshListener;
@@ -33,13 +34,21 @@ public class SecurityHandler implements InvocationHandler {
         return false;
     }
 
+    private Object invokeFeature(Method method, Object[] args) throws Throwable {
+        try {
+            return method.invoke(_feature, args);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
+    }
+
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         // The Method given to a proxy handler is the interface's, so @Secured counts only where it
         // is declared on the interface method.
         if (isSecured(method.getDeclaredAnnotations())) {
             if (Utils.isAccessTokenValid(_context)) {
-                return method.invoke(_feature, args);
+                return invokeFeature(method, args);
             } else {
                 // With an expired token the call returns null at once; the original call is handed
                 // to the refresh listener only when a refresh token exists.
@@ -52,7 +61,7 @@ public class SecurityHandler implements InvocationHandler {
                 return null;
             }
         } else {
-            return method.invoke(_feature, args);
+            return invokeFeature(method, args);
         }
     }
 
