@@ -14,6 +14,7 @@ import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import com.google.android.gms.maps.model.LatLng
 
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 import app.telnomex.contract.LanguageHelperContract
 import app.telnomex.contract.BasicInfoContract
@@ -187,6 +188,7 @@ class FetchGeoSpatialDataUseCase(
             errorReporterContract.reportHandledException(exception)
             return Failure(Pair(GeoQueryFetchFailedReason.LOCAL_ERROR, exception.message))
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             errorReporterContract.reportHandledException(exception)
             return Failure(Pair(GeoQueryFetchFailedReason.UNKNOWN_ERROR, exception.message))
         }
