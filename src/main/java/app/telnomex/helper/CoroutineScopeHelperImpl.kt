@@ -51,9 +51,13 @@ class CoroutineScopeHelperImpl(
      */
     private suspend fun monitorSubscriberCount2(isSubscribed: Boolean) {
         if (!isSubscribed) {
-            // No subscribers left: cancel the scope and drop it
-            job?.cancel()
-            job = null
+            // No subscribers left: cancel the scope and drop it, unless subscribers came back meanwhile
+            synchronized(this) {
+                if (subscriberCountFlow.subscriptionCount.value == 0) {
+                    job?.cancel()
+                    job = null
+                }
+            }
         }
     }
 }
