@@ -439,9 +439,13 @@ class HomeScreenViewModel(
                                 // MetroBookingUnavailable.
                                 for (agency in agencies) {
                                     if (agency.isOndcProductAvailable) {
-                                        metroBookingFlowTypeList.add(MetroBookingFlowType.ONDC)
+                                        if (MetroBookingFlowType.ONDC !in metroBookingFlowTypeList) {
+                                            metroBookingFlowTypeList.add(MetroBookingFlowType.ONDC)
+                                        }
                                     } else if (agency.isTicketingEnabled) {
-                                        metroBookingFlowTypeList.add(MetroBookingFlowType.DIRECT)
+                                        if (MetroBookingFlowType.DIRECT !in metroBookingFlowTypeList) {
+                                            metroBookingFlowTypeList.add(MetroBookingFlowType.DIRECT)
+                                        }
                                     }
                                 }
                                 if (metroBookingFlowTypeList.isNotEmpty()) {
@@ -458,8 +462,8 @@ class HomeScreenViewModel(
                         if (metroBookingAvailability is MetroBookingAvailable) {
                             val flowTypes = metroBookingAvailability.flowTypes
                             // Navigation happens only when exactly one entry was collected.
-                            // Entries are not deduplicated, so two ONDC agencies give a size of 2
-                            // and no effect is emitted, the same as a mix of ONDC and DIRECT.
+                            // Each flow type is collected once, so two ONDC agencies give a size
+                            // of 1, while a mix of ONDC and DIRECT gives 2 and no effect is emitted.
                             if (flowTypes.size == 1) {
                                 when (flowTypes.first()) {
                                     MetroBookingFlowType.ONDC -> {
