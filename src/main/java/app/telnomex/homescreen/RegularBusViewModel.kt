@@ -121,6 +121,7 @@ class RegularBusViewModel(
 ) : BaseSimpleMviViewModel<RegularBusViewState, RegularBusIntent, BaseLocationPair>() {
 
     private var lastFetchedLatLng: LatLng? = null
+    private var lastLocationSummary: LocationSummaryPayloadResponseAppModel? = null
     // This flag stays true once set, so the 1 km rule alone decides every later fetch.
     internal var hasRaisedLocationEvent = false
     internal var isFirstLoad = true
@@ -195,7 +196,11 @@ class RegularBusViewModel(
                         hasRaisedLocationEvent = true
                         val locationSummary = nearbyTripsDataManagerBase.fetchLocationSummary(location)
                             ?: return@launchInScopeWithViewLifecycle
+                        lastLocationSummary = locationSummary
                         updateAndStartLiveInfoCollection(locationSummary, ChaloTransitMode.BUS, location)
+                    } else {
+                        lastLocationSummary?.let { updateAndStartLiveInfoCollection(it, ChaloTransitMode.BUS, lastFetchedLatLng) }
+                            ?: updateState { copy(shouldShowNearbyTripsLoading = false) }
                     }
                 }
                 launchInScopeWithViewLifecycle {
