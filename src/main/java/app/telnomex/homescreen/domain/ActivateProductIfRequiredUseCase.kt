@@ -197,12 +197,13 @@ class ActivateProductIfRequiredUseCase @Inject constructor(
             }
 
             // Save the activation timestamp on the pass and in the repository
-            magicSuperPass.saveActivationTimeStamp(Utils.getTrueTime())
+            val currentTimeStamp = Utils.getTrueTime()
+            magicSuperPass.saveActivationTimeStamp(currentTimeStamp)
 
-            // The clock is read again here, separately from the value saved on the pass.
+            // The same instant saved on the pass is stored in the repository.
             superPassRepository.updateMagicSuperPassLastActivationTimeStampAsync(
                 superPassProperties.passId,
-                Utils.getTrueTime()
+                currentTimeStamp
             )
 
             // Log analytics event
