@@ -12,10 +12,11 @@ import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.OperationFailureError.UseCaseSpecificError
 import app.telnomex.features.UserProfileDetailsProvider
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Links this device's Android ID to the logged-in user. Every failure comes back as
- * Result.Failure; nothing is thrown to the caller.
+ * Result.Failure; only cancellation is thrown to the caller.
  */
 internal class AutoLinkDeviceIdUseCase(
     private val basicInfoContract: BasicInfoContract,
@@ -46,6 +47,7 @@ internal class AutoLinkDeviceIdUseCase(
             val data = productDataSyncRepository.autoLinkDeviceId(model)
             Result.Success(data)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // The server's error code is used when the response carries one. Otherwise it falls
             // back to UNKNOWN_ERROR. The reported code is taken from the mapped reason, not from
             // the raw string.
