@@ -618,7 +618,7 @@ class HomeScreenFragment : Fragment() {
 
         // The bar is shown only when there is more than one tab and the helper allows it; with a
         // single tab nothing is drawn.
-        if (bottomNavigationTabList.size != 1 && isBottomNavigationVisible.value) {
+        if (bottomNavigationTabList.size > 1 && isBottomNavigationVisible.value) {
             Column(
                 modifier =
                     Modifier
@@ -688,13 +688,13 @@ class HomeScreenFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // isDialogVisible is a fragment field, so any composition built by onCreateView reads the
         // latest value collected here.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             homeScreenFragmentViewModel.viewState.collect {
                 isDialogVisible.value = it.showLoadingDialog
             }
         }
-        lifecycleScope.launch {
-            // Runs in the fragment's lifecycle scope, so it is cancelled when the fragment is
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Runs in the view's lifecycle scope, so it is cancelled when the fragment's view is
             // destroyed.
             handleAppUpdateFeature()
         }
