@@ -334,7 +334,7 @@ fun ChaloBusSingleStopInfoSection(
                 maxLines = 1
             )
             if (showDirections) {
-                ChaloSpacerHeight()
+                ChaloSpacerWidth()
 
                 FromAndToStopNames(
                     drawable = R.drawable.ic_stop_directions,
