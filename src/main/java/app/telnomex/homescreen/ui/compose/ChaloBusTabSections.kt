@@ -99,8 +99,9 @@ internal fun ChaloBusProductPurchaseSection(
         }
         val cards = section.productCardDataList.map { it as PassCardData }
         // One card fills the width; more share a row that scrolls sideways.
+        val scrollState = rememberScrollState()
         Row(
-            Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())
+            Modifier.fillMaxWidth().then(if (cards.size > 1) Modifier.horizontalScroll(scrollState) else Modifier)
                 .padding(horizontal = ChaloTheme.dimens.spacingMedium, vertical = 12.dp),
             horizontalArrangement = Arrangement.spacedBy(ChaloTheme.dimens.spacingMedium),
         ) {
