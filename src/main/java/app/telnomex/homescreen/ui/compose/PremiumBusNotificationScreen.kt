@@ -59,7 +59,7 @@ fun PremiumBusNotificationScreen(
 
     Divider()
 
-    Box(modifier = Modifier.fillMaxSize()) {
+    Box(modifier = Modifier.fillMaxWidth().weight(1f)) {
       // Scrolling is enabled only once some card has height. Until then, the plain fillMaxSize
       // keeps the height bounded, so the empty state below can center within the visible area.
       Column(
