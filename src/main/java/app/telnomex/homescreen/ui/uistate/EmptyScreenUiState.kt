@@ -30,7 +30,7 @@ fun TextWithBackgroundView(
 ) {
     val spec = remember(uiState.spec) { uiState.spec }
     Row(
-        modifier = Modifier
+        modifier = modifier
             .background(ColorResolver.resolveColor(spec.backgroundColor), spec.shape.toRoundedCornerShape())
             .padding(spec.contentPadding),
     ) {
@@ -46,7 +46,6 @@ fun TextWithBackgroundView(
                 text.fontSize?.sp ?: TextUnit.Unspecified,
                 text.chaloColorToken?.let { ColorResolver.resolveColor(it) },
             ),
-            modifier = modifier,
             style = textStyle,
         )
         uiState.trailingImage?.let {
