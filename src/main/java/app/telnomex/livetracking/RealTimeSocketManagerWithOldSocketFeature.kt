@@ -173,7 +173,9 @@ class RealTimeSocketManagerWithOldSocketFeature @Inject constructor(
                 }
 
                 override fun onFailure(reason: String?) {
-                    // no-op
+                    Timber.tag("RealTimeSocketTest").d("onFailure called for $request reason $reason")
+                    // Handed on as an Error result, like a parse failure, so the flow stays open for later answers.
+                    trySend(RealtimeSocketResult.Error(RealTimeSocketResponseErrorType.Generic(reason.orEmpty())))
                 }
             }
         )
