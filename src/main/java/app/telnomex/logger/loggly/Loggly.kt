@@ -25,6 +25,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.LinkedList
 import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -113,7 +114,7 @@ class Loggly private constructor(
                     // The range includes size, one more than the entries counted. poll returns
                     // null once the queue is empty, and nulls are skipped.
                     for (i in 0..size) {
-                        jsonObject = mLogQueue.poll()
+                        jsonObject = synchronized(mLogQueue) { mLogQueue.poll() }
                         if (jsonObject != null) msgList.add(jsonObject)
                     }
                     if (msgList.isNotEmpty()) {
@@ -185,7 +186,7 @@ class Loggly private constructor(
             // Both the raw epoch millis and a formatted string are sent. Locale.US keeps month
             // names the same on every device.
             jsonObject.addProperty(TIMESTAMP, time)
-            jsonObject.addProperty(LOG_TIME, mDateFormat.format(time))
+            jsonObject.addProperty(LOG_TIME, synchronized(mDateFormat) { mDateFormat.format(time) })
             jsonObject.addProperty(BATTERY_LEVEL, batteryLevel.toString())
             log(jsonObject)
         } catch (e: Exception) {
@@ -222,7 +223,7 @@ class Loggly private constructor(
         /**
          * Shared by every entry and read by the worker thread.
          */
-        private val superPropertiesMap = mutableMapOf<String, String>()
+        private val superPropertiesMap: MutableMap<String, String> = ConcurrentHashMap()
 
         class Builder {
             private lateinit var token: String
