@@ -99,13 +99,13 @@ class LogglyDiskStorageManager {
                 val text = StringBuilder()
                 try {
                     val fis = FileInputStream(file)
-                    val bufferedReader = BufferedReader(InputStreamReader(fis))
-                    var line: String? = null
-                    while (bufferedReader.readLine().also { line = it } != null) {
-                        text.append(line)
-                        text.append('\n')
+                    BufferedReader(InputStreamReader(fis)).use { bufferedReader ->
+                        var line: String? = null
+                        while (bufferedReader.readLine().also { line = it } != null) {
+                            text.append(line)
+                            text.append('\n')
+                        }
                     }
-                    bufferedReader.close()
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                 }
