@@ -54,10 +54,11 @@ class ActivateMergeFlowFragmentViewModel @Inject constructor(
     }
 
     private fun handleToolTipShownIntent(intentFlow: Flow<ActivateMergeFlowIntent.ToolTipShownIntent>): Flow<ActivateMergeFlowPartialChange> {
-        // This runs once, when the handler flow is built. It does not run for each emitted tooltip
-        // intent.
-        DependencyFactory.titoDataStoreWrapper.setHasUserSeenTitoBusTooltip()
-        return intentFlow.mapTo(TITOToolTipSeenPartialChange)
+        // This runs for each emitted tooltip intent, not when the handler flow is built.
+        return intentFlow.map {
+            DependencyFactory.titoDataStoreWrapper.setHasUserSeenTitoBusTooltip()
+            TITOToolTipSeenPartialChange
+        }
     }
 
     /**
