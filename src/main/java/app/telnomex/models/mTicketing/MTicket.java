@@ -5,6 +5,7 @@ import app.telnomex.models.payment.RecentPaymentMethod;
 import app.telnomex.models.userProfile.UserProfile;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -19,7 +20,7 @@ import java.util.Map;
  * the property or the getter form.
  */
 public class MTicket {
-    private static final Gson GSON = new Gson();
+    private static final Gson GSON = new GsonBuilder().serializeSpecialFloatingPointValues().create();
     private static final Type PASSENGER_DETAILS_TYPE = new TypeToken<HashMap<String, MTicketPassengerInfo>>() {}.getType();
     private String mTicketId;
     private String userId;
