@@ -70,7 +70,11 @@ class SuperPassProductValidationConfig @Inject constructor(
     ): ProductReceiptData? {
         // Events of any other product type yield no receipt.
         if (punchEvent !is SuperPassPunchEvent) return null
-        val punchPayloadJson = JSONObject(punchEvent.payload)
+        val punchPayloadJson = try {
+            JSONObject(punchEvent.payload)
+        } catch (e: JSONException) {
+            return null
+        }
         superPassValidationAnalyticsManager.raiseAnalyticsEvent(
             "superPass receipt payload",
             "SuperPassProductValidationConfig",
