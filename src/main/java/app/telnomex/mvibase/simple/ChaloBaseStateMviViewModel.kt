@@ -10,7 +10,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -18,7 +17,6 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -32,11 +30,20 @@ abstract class ChaloBaseStateMviViewModel<S, U, I, E> : ViewModel() {
 
     private val sideEffectChannel = Channel<E>(Channel.BUFFERED)
 
+    // Set once lazyViewState is built, so its collectors can be counted without building it early.
+    private val builtViewState = MutableStateFlow<MutableStateFlow<U>?>(null)
+
     /**
      * Built on the first getViewState call. The initial value is computed synchronously so the
-     * flow has a value at once, and it is kept updated in viewModelScope from then on.
+     * flow has a value at once, and it is kept updated in viewModelScope from then on. Only the
+     * view collects it, so its subscription count is the view's.
      */
-    private val lazyViewState: StateFlow<U> by lazy { state.map { buildViewState(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, runBlocking { buildViewState(initialState) }) }
+    private val lazyViewState: MutableStateFlow<U> by lazy {
+        MutableStateFlow(runBlocking { buildViewState(initialState) }).also { viewState ->
+            viewModelScope.launch { state.collect { viewState.value = buildViewState(it) } }
+            builtViewState.value = viewState
+        }
+    }
 
     val sideEffects = sideEffectChannel.receiveAsFlow()
 
@@ -46,7 +53,7 @@ abstract class ChaloBaseStateMviViewModel<S, U, I, E> : ViewModel() {
 
     protected fun logViewIntent(i: I) = LoggerRegistry.log("ViewIntent = $i")
 
-    fun getViewState() = lazyViewState
+    fun getViewState(): StateFlow<U> = lazyViewState
 
     fun updateState(block: S.() -> S) = mutableViewState.update(block)
 
@@ -88,7 +95,7 @@ abstract class ChaloBaseStateMviViewModel<S, U, I, E> : ViewModel() {
     internal fun initializeCoroutineScopeWhileVsCollected() {
         // Observe state collector count
         viewModelScope.launch {
-            mutableViewState
+            builtViewState.filterNotNull().first()
                 .subscriptionCount
                 .map {
                     // Only changes between zero and some collectors matter: going from one to two
@@ -109,5 +116,11 @@ abstract class ChaloBaseStateMviViewModel<S, U, I, E> : ViewModel() {
                     }
                 }
         }
+    }
+
+    override fun onCleared() {
+        activeScopeState.value?.cancel()
+        activeScopeState.update { null }
+        super.onCleared()
     }
 }
