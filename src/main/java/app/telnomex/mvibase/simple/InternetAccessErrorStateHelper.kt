@@ -25,12 +25,11 @@ class InternetAccessErrorStateHelper @Inject constructor(
         startObservingNetworkState()
     }
 
-    val internetAccessErrorUiType: StateFlow<InternetAccessErrorUiType>
-        get() {
+    val internetAccessErrorUiType: StateFlow<InternetAccessErrorUiType> by lazy {
 
-            // Each read of this property builds a new StateFlow, collected eagerly in the IO
+            // The first read of this property builds a StateFlow, collected eagerly in the IO
             // scope. It holds NO_ERROR until the mapped current state arrives.
-            return _internetAccessErrorState.map { lastUiModel ->
+            _internetAccessErrorState.map { lastUiModel ->
                 getInternetAccessErrorUiTypeFromNetworkConnTypeAndPref(
                     lastUiModel.networkConnectionType,
                     lastUiModel.internetAccessErrorUiPreference,
