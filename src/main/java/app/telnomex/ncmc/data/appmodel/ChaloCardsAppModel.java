@@ -33,7 +33,7 @@ public final class ChaloCardsAppModel implements Parcelable {
 
     // Default-arguments form: each set bit in mask replaces that argument with an empty list
     public ChaloCardsAppModel(EmptyList list, int mask) {
-        this((List) ((mask & 1) != 0 ? EmptyList.INSTANCE : list), (List) ((mask & 2) != 0 ? EmptyList.INSTANCE : null));
+        this((List) ((mask & 1) != 0 ? EmptyList.INSTANCE : list), (List) EmptyList.INSTANCE);
     }
 
     // No cards and no unsynced recharges.
