@@ -14,7 +14,10 @@ class CardTransactionPagingSource(
 ) : PagingSource<Int, CardTransactionTypeAppModel>() {
 
     override fun getRefreshKey(state: PagingState<Int, CardTransactionTypeAppModel>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            val page = state.closestPageToPosition(anchor)
+            page?.prevKey?.plus(1) ?: page?.nextKey?.minus(1)
+        }
     }
 
     //This function is called when a new page is needed
