@@ -22,8 +22,8 @@ class ConfirmNcmcOfflineRechargeUseCase(
         orderId: String
     ): Result<Unit, String?> {
         return try {
-            val city = cityProvider.loadCity()
-            val cityName = city?.name.toString().lowercase()
+            val city = cityProvider.loadCity() ?: return FailureResult(null)
+            val cityName = city.name.toString().lowercase()
             val userId = profileFeature.getUserId().toString()
             // The card type is the recharge config id.
             val response = ncmcRepository.confirmNcmcOfflineRecharge(
