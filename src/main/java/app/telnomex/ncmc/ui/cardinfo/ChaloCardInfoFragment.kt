@@ -335,7 +335,7 @@ class ChaloCardInfoFragment :
                             viewModel.analyticsContract.raiseAnalyticsEvent(
                                 name = "chalo card info fetch success",
                                 source = Source.CHALO_CARD_INFO_SCREEN.name,
-                                eventProperties = viewModel.viewState.value.toAnalyticsPropertiesMap(additionalPropertiesMap = null),
+                                eventProperties = viewModel.viewState.value.toAnalyticsPropertiesMap(additionalPropertiesMap = analyticsMap),
                             )
                             // This switches to the single card layout. BackPressedIntent switches
                             // back to ALL_CARDS.
