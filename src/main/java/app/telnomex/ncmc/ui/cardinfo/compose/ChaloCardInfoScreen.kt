@@ -138,6 +138,7 @@ private fun ChaloCardInfoScreenUI(
             .background(ChaloTheme.color.white)
     ) {
         ChaloToolBar()
+        Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
         when (state.layoutType) {
             ChaloCardInfoScreenLayoutType.LOADER -> ChaloCircularLoadingBox()
             ChaloCardInfoScreenLayoutType.CARD_LINK_TUTORIAL ->
@@ -157,9 +158,10 @@ private fun ChaloCardInfoScreenUI(
             else -> {}
         }
 
-        // The snackbar is placed after whichever layout is shown, in the same column.
+        // The snackbar is drawn over whichever layout is shown, in the same box.
         if (state.shouldShowFetchFailedSnackbar) {
             FetchFailedErrorSnackBar(sendIntent)
+        }
         }
     }
 }
