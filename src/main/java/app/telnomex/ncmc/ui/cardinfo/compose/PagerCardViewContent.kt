@@ -36,7 +36,7 @@ internal fun PagerCardView(
     // The whole page is clickable with no ripple, while the corner button keeps the default
     // indication.
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
