@@ -267,6 +267,9 @@ public class ChaloCardRechargeAmountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getArgShowToolbar() {
+      if (!arguments.containsKey("arg_showToolbar")) {
+        return true;
+      }
       return (boolean) arguments.get("arg_showToolbar");
     }
 
