@@ -175,7 +175,14 @@ class ChaloCardRechargeAmountViewModel(
                     var amountErrorMessage: ValueBase = UnspecifiedValue.instance
 
                     if (enteredAmount.isEmpty()) {
-                        updateState { copy(isProceedBtnEnabled = false) }
+                        updateState {
+                            copy(
+                                enteredAmountString = enteredAmount,
+                                amountErrorMessage = UnspecifiedValue.instance,
+                                isProceedBtnEnabled = false
+                            )
+                        }
+                        return
                     }
                     val amountEnteredInSubcurrency =
                         currencyFeature.convertCurrencyStringToAmountInSubcurrency(enteredAmount)
@@ -189,15 +196,15 @@ class ChaloCardRechargeAmountViewModel(
                                 // viewState.value is read again, so the `is` check above does not
                                 // smart-cast it. The explicit cast is needed.
                                 with(viewState.value.flowType as ChaloCardRechargeAmountFlowType.WithChaloCardDetails) {
-                                    // The upper limit comes from the card details carried by the
-                                    // flow type, not from details fetched later into state. When
-                                    // those are null, DEFAULT_RECHARGE_LIMIT applies, and no
-                                    // amount can exceed Long.MAX_VALUE.
+                                    // The upper limit comes from the card details in state,
+                                    // including details fetched later. When those are null,
+                                    // DEFAULT_RECHARGE_LIMIT applies, and no amount can exceed
+                                    // Long.MAX_VALUE.
                                     amountErrorMessage = validateAmount(
                                         amount = amountEnteredInSubcurrency,
                                         minAllowedAmount = viewState.value.chaloCardRechargeConfigAppModel?.fareInfo?.minAmount
                                             ?: 0L,
-                                        maxAllowedAmount = chaloCardDetails?.rechargeLimit
+                                        maxAllowedAmount = viewState.value.chaloCardDetails?.rechargeLimit
                                             ?: DEFAULT_RECHARGE_LIMIT,
                                         multiplesAllowed = viewState.value.chaloCardRechargeConfigAppModel?.fareInfo?.multiplesAllowed
                                             ?: DEFAULT_MULTIPLES_ALLOWED_VALUE
@@ -303,9 +310,8 @@ class ChaloCardRechargeAmountViewModel(
             }
 
             is CardDataFetchErrorActionClickedIntent -> {
-                // Nothing runs, not even the analytics event, when the state holds no card
-                // details.
-                viewState.value.chaloCardDetails?.let {
+                // The card details in state may be null here.
+                viewState.value.chaloCardDetails.let {
                     trackEventWithTimestamp(
                         analyticsContract,
                         "chalo card recharge error action btn clicked",
@@ -320,9 +326,8 @@ class ChaloCardRechargeAmountViewModel(
                     when (intent.failureReason) {
                         CardRechargeDataFetchErrorReason.RECHARGE_CONFIG_FETCH_FAILED,
                         CardRechargeDataFetchErrorReason.CARD_DETAILS_FETCH_FAILED -> {
-                            // The retry passes the card details already in state. After the config
-                            // loads, the card info is therefore not fetched again, even for
-                            // CARD_DETAILS_FETCH_FAILED.
+                            // The retry passes the card details already in state. When they are
+                            // null, the card info is fetched again after the config loads.
                             viewModelScope.launch {
                                 fetchCardRechargeConfig(it)
                             }
@@ -397,9 +402,9 @@ class ChaloCardRechargeAmountViewModel(
 
 
             AmountScreenClickIntent.TncAcceptClicked -> {
-                // This only logs "terms accept". The dialog flag in state is left as it is while
-                // the order is created.
+                // This only logs "terms accept". The next line is what hides the dialog.
                 setTncDialogVisible(true)
+                updateState { copy(showTncDialog = false) }
                 viewModelScope.launch {
                     createOnlineRechargeOrder()
                 }
