@@ -302,7 +302,7 @@ fun EnterAmountErrorScreen(
                     .aspectRatio(image.intrinsicSize.width / image.intrinsicSize.height)
                     .align(Alignment.CenterHorizontally),
                 painter = image,
-                contentDescription = "No card transactions",
+                contentDescription = null,
                 contentScale = ContentScale.FillBounds
             )
         }
