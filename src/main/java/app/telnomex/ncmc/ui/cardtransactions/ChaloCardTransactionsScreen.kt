@@ -194,8 +194,8 @@ fun CardTransactionRefreshLoadState(
     viewState: ChaloCardTransactionsViewState,
     sendIntent: (ChaloCardTransactionsIntent) -> Unit,
 ) {
-    // Only the paging refresh state decides what is drawn here; the view-state flags that may have
-    // opened this row are not read. A null list or a NotLoading refresh draws nothing.
+    // The paging refresh state decides what is drawn here first. Otherwise a fetch error in the
+    // view state draws the error row, and without one nothing is drawn.
     when (val refreshLoadState = items?.loadState?.refresh) {
         LoadState.Loading -> {
             Column(
@@ -217,7 +217,17 @@ fun CardTransactionRefreshLoadState(
             }
         }
 
-        else -> {}
+        else -> {
+            if (viewState.errorType != null) {
+                ChaloCardTransactionErrorUI(
+                    modifier = modifier,
+                    message = null,
+                    errorWrapper = viewState.errorType,
+                ) {
+                    sendIntent(ChaloCardTransactionsIntent.RetryIntent)
+                }
+            }
+        }
     }
 }
 
