@@ -231,11 +231,13 @@ class EBillFetchFragment : BaseFragment<FragmentEbillFetchBinding>() {
                                 }
                         }
                 }
-                loaderFragment?.show(fragmentManager, TAG_LOADER_FRAGMENT)
+                if (loaderFragment?.isAdded != true) {
+                    loaderFragment?.show(fragmentManager, TAG_LOADER_FRAGMENT)
+                }
             } else {
                 // The reference is kept after dismissing, so the next loading state shows the same
                 // instance again.
-                loaderFragment?.dismiss()
+                (loaderFragment ?: childFragmentManager.findFragmentByTag(TAG_LOADER_FRAGMENT) as? LoaderFragment)?.dismiss()
             }
         }
 
