@@ -185,7 +185,7 @@ class EBillPaymentConfirmationFragment : BaseFragment<FragmentEbillPaymentConfir
                 }
                 // Shown under the same tag used for the lookup above, so a later render can find
                 // it.
-                loaderFragment?.show(childFragmentManager, "TagEBillFetchFragmentLoader")
+                if (loaderFragment?.isAdded != true) loaderFragment?.show(childFragmentManager, "TagEBillFetchFragmentLoader")
             } else loaderFragment?.dismiss()
         }
     }
