@@ -687,7 +687,7 @@ public class PaymentCompleteActivity extends BaseActivity {
     }
 
     /**
-     * Needs paymentWallet to be non-null; otherwise the catch below drops the event. Pickup and
+     * Payment_Partner is left out when no wallet was used (credits covered the fare). Pickup and
      * drop names are logged only as complete pairs.
      */
     private void logClevertapPassPurchasedEvent(boolean z) {
@@ -716,7 +716,9 @@ public class PaymentCompleteActivity extends BaseActivity {
             hashMap.put("Ride_Cost", this.ridesCount > 0 ? this.subscriptionPrice / ((double) this.ridesCount) : this.subscriptionPrice);
             hashMap.put("Expiry_Date", app.quarato.in.utility.Utils.getExpiryDate(this.validityDays));
             hashMap.put("Payment_Mode", "WALLETS");
-            hashMap.put("Payment_Partner", this.paymentWallet.type);
+            if (this.paymentWallet != null) {
+                hashMap.put("Payment_Partner", this.paymentWallet.type);
+            }
             double shuttlCreditsPaid = 0.0d;
             double amountPaidByCash=0.0d;
             // Credits are capped at the fare. With fare 500, cashback 700 logs 500 credits and 0
