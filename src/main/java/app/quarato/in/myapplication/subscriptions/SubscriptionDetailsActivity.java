@@ -1457,6 +1457,9 @@ public class SubscriptionDetailsActivity extends BaseActivity {
             private void onReasonClick(View view) {
                 // Store the current position of selected item in onClick event
                 int currentPosition = getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
 
                 // Check if current holder position is different from previously selected position then
                 if (selectedPosition > -1) {
