@@ -665,7 +665,7 @@ public class RescheduleActivity extends BaseActivity implements
             openSignUp.putExtra("reschedule_booking_id", parentBookingId);
             openSignUp.putExtra("key_missed_shuttl", missedRide);
             openSignUp.putExtra("key_number_of_routes_available", routesAvailableCount);
-            openSignUp.putExtra("key_slot_position", selectedPosition);
+            openSignUp.putExtra("key_slot_position", position + 1);
             openSignUp.putExtra("key_active_cta", activeCta);
             openSignUp.putExtra("key_inactive_cta", inactiveCtaLabel);
             startActivityForResult(openSignUp, NEW_USER_BOOKING_REQUEST);
@@ -714,6 +714,7 @@ public class RescheduleActivity extends BaseActivity implements
                 }
             } else {
                 // Deselecting by a second tap hides both CTA containers.
+                checkForSelection();
                 selectedPosition = -1;
                 activeContainer.setVisibility(View.GONE);
                 inactiveContainer.setVisibility(View.GONE);
