@@ -323,7 +323,7 @@ public class WearDataService extends WearableListenerService implements GoogleAp
                     final long etaTime = booking.etaTime;
                     // A non-positive ETA falls back to the booking time. For example, etaTime 0
                     // and bookingTime 1000 give 1000.
-                    activeBookingObj.etaTime = etaTime > 0 ? etaTime : booking.bookingTime;
+                    activeBookingObj.etaTime = etaTime > 0 || booking.bookingTime == null ? etaTime : booking.bookingTime;
                     final Boolean isBoardedActiveItem = booking.isBoarded;
                     activeBookingObj.isBoarded = isBoardedActiveItem != null ? isBoardedActiveItem : false;
                     final AllocatedVehicle allocVehicle = booking.allocatedVehicle;

@@ -47,7 +47,7 @@ public class BookingHelper {
             // No threshold is added here. The bufferTime below is the only margin past the journey
             // end.
             long currentTimePlusThreshold = System.currentTimeMillis();
-            long bookingStartTime = booking.etaTime == 0 ? booking.bookingTime : booking.etaTime;
+            long bookingStartTime = booking.etaTime == 0 && booking.bookingTime != null ? booking.bookingTime : booking.etaTime;
             long bookingEndTime = bookingStartTime + booking.journeyTime;
             long bookingEndTimePlusBuffer = bookingEndTime + booking.bufferTime;
             if (currentTimePlusThreshold > bookingEndTimePlusBuffer) {

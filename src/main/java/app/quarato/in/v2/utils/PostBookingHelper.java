@@ -18,6 +18,7 @@ public class PostBookingHelper {
 
     public static void triggerAnalyticsEventBasedOnETA(Context context, long currentETA, Booking booking) {
 
+        if (booking.bookingTime == null) return;
         long diff = currentETA - booking.bookingTime;
         // diff is in milliseconds and the fraction of a minute is kept, so 90,000 ms gives 1.5,
         // and eta_delta reads like "1.5Min".
