@@ -47,6 +47,7 @@ fun <S> generate(context: Context, type: String, serviceClass: Class<S>): S {
 
 }
 
+@Synchronized
 fun <S> generate(
     context: Context,
     type: String,
