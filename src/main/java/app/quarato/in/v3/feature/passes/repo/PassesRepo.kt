@@ -12,10 +12,11 @@ import app.quarato.`in`.v3.feature.passes.model.resp.ExplorePasses
 import app.quarato.`in`.v3.feature.passes.model.resp.PassesDetail
 import app.quarato.`in`.v3.feature.passes.model.resp.UserPasses
 import app.quarato.`in`.v3.feature.passes.service.PassesService
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Every call here catches any Exception and returns a default-constructed object, so callers see a
- * failed request the same as an empty result.
+ * Every call here catches any Exception other than cancellation and returns a default-constructed
+ * object, so callers see a failed request the same as an empty result.
  */
 class PassesRepo(
     private val service: PassesService
@@ -25,6 +26,7 @@ class PassesRepo(
         return try {
             service.explorePasses(fromId, toId)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.toString()
             ExplorePasses()
         }
@@ -33,6 +35,7 @@ class PassesRepo(
         return try {
             service.explorePassesRenew(fromId, toId,subscriptionId)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.toString()
             ExplorePasses()
         }
@@ -42,6 +45,7 @@ class PassesRepo(
         return try {
             service.exploreUserPasses()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.toString()
             UserPasses()
         }
@@ -53,6 +57,7 @@ class PassesRepo(
             // keep the arguments in this order.
             service.passDetails(subscriptionId, fromId, toId)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.toString()
             PassesDetail()
         }
@@ -62,6 +67,7 @@ class PassesRepo(
         return try {
             service.userPassDetails(renewSubscriptionId)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.toString()
             PassesDetail()
         }
@@ -71,6 +77,7 @@ class PassesRepo(
         return try {
             service.journeyOptions(subscriptionId )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.toString()
             BaseApiResponse <ResponsePreferredRoute>()
         }
@@ -103,6 +110,7 @@ class PassesRepo(
                 service.buyPass(paymentMethod)
             }
         }catch (e: Exception){
+            if (e is CancellationException) throw e
             return BaseApiResponse<ResponsePassPaymentMethod>()
         }
     }
@@ -110,6 +118,7 @@ class PassesRepo(
         return try {
             service.passExplainer()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.toString()
             BaseApiResponse()
         }
@@ -118,6 +127,7 @@ class PassesRepo(
         return try {
             service.subsRefundReasons(subscriptionId)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.toString()
             BaseApiResponse()
         }
@@ -133,6 +143,7 @@ class PassesRepo(
                 BaseApiResponse()
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             BaseApiResponse()
         }
     }
