@@ -40,11 +40,11 @@ class FetchCityMetaDataUseCase(val context: Context) {
         val request = requestBuilder.build()
         val networkResponseParser = request.processSync()
         val responseData = networkResponseParser.response
-        val jsonObject =
-            if (networkResponseParser.isSuccess && responseData != null) JSONObject(
-                responseData
-            ) else null
         try {
+            val jsonObject =
+                if (networkResponseParser.isSuccess && responseData != null) JSONObject(
+                    responseData
+                ) else null
             val data = jsonObject?.getString("data")
             // org.json getString throws when a key is absent, so a response without "cityList"
             // falls into the catch below and fails. The empty-string fallback only applies when
