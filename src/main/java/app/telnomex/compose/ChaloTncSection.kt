@@ -84,7 +84,8 @@ fun TermsAndConditionsSectionBody(
             }
             // With a prefix of 8 characters, the clickable text starts at 9 (8 plus the space),
             // and the end index is 9 plus its length.
-            val startIndex = text.indexOf(clickableText)
+            // The clickable text ends the string, so its last match is its own copy.
+            val startIndex = text.lastIndexOf(clickableText)
             val endIndex = startIndex + clickableText.length
             // Marks the clickable part so taps on it can be recognised
             addStringAnnotation(

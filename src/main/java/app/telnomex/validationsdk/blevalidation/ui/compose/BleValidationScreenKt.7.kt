@@ -221,8 +221,8 @@ fun TapHereSection(onTapHere: () -> Unit) {
             addStringAnnotation(
                 "ClickableText",
                 "",
-                (not_able_to_verify + tap_here).indexOf(tap_here),
-                tap_here.length + (not_able_to_verify + tap_here).indexOf(tap_here)
+                (not_able_to_verify + tap_here).lastIndexOf(tap_here),
+                tap_here.length + (not_able_to_verify + tap_here).lastIndexOf(tap_here)
             )
         }
     }

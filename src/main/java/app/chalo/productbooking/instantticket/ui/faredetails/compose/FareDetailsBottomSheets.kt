@@ -310,14 +310,14 @@ fun TermsAndConditionText(
 
     // The range is found by searching the joined text, so it starts right after the prefix and its
     // space. A 10-character prefix plus the space and a 5-character action text give the range 11
-    // to 16. If the action text also appears inside the prefix, the first match is used instead.
+    // to 16. The action text ends the string, so its last match is its own copy.
     addStringAnnotation(
       tag = "ClickableText",
       annotation = "",
       start = tncPrefix.plus(tncActionText)
-        .indexOf(tncActionText),
+        .lastIndexOf(tncActionText),
       end = tncPrefix.plus(tncActionText)
-        .indexOf(tncActionText) + tncActionText.length
+        .lastIndexOf(tncActionText) + tncActionText.length
     )
   }
 

@@ -184,14 +184,10 @@ fun PaymentBottomSheet(
 
                     // These offsets must cover exactly the orange span appended above. For
                     // example, a 20-character prefix plus the added space gives start 21, and a
-                    // 12-character link text gives end 33. `indexOf` returns the first match, so
-                    // the offsets are only right when the link text does not already occur inside
-                    // the prefix.
+                    // 12-character link text gives end 33. The link text ends the string, so its
+                    // last match is its own copy.
                     val text = agreeToTnCString + termsAndConditionString
-                    val startIndex = text.indexOf(
-                        string = termsAndConditionString,
-                        startIndex = 0
-                    )
+                    val startIndex = text.lastIndexOf(termsAndConditionString)
                     val endIndex = startIndex + termsAndConditionString.length
 
                     addStringAnnotation(

@@ -177,10 +177,9 @@ fun TermsAndConditionsSectionBody(
             }
 
             "https://www.transitapp.example/terms-of-use".let {
-                // `indexOf` returns the first match. With a 5-char prefix and a 3-char title,
-                // start is 5 and end is 8. If the title text also appears inside the prefix, the
-                // range lands on that earlier copy.
-                val start = (preText + str).indexOf(str)
+                // The title ends the text, so its last match is its own copy. With a 5-char prefix
+                // and a 3-char title, start is 5 and end is 8.
+                val start = (preText + str).lastIndexOf(str)
                 val end = start + str.length
                 // Only the title range carries the "URL" tag, so taps on the prefix find no
                 // annotation and do nothing.

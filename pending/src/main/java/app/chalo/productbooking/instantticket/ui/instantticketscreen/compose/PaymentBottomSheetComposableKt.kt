@@ -208,9 +208,9 @@ fun PaymentBottomSheet(
                         append(tncClickableString)
                     }
                     // The link range covers only the clickable text. Because the prefix is
-                    // appended first, the match normally starts at the prefix length: a
+                    // appended first, the last match starts at the prefix length: a
                     // 13-character prefix and a 5-character link give the range 13 to 18.
-                    val startIndex = (tncInitialString + tncClickableString).indexOf(tncClickableString)
+                    val startIndex = (tncInitialString + tncClickableString).lastIndexOf(tncClickableString)
                     addStringAnnotation(
                         "URL",
                         "https://www.ticketing.example/terms-of-use",
