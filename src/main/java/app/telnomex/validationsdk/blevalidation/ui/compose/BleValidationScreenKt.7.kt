@@ -192,10 +192,11 @@ fun TapHereSection(onTapHere: () -> Unit) {
     val normalFontFamily = ChaloTheme.typography.body1.fontFamily
     val linkFontFamily = ChaloTheme.typography.h4.fontFamily
 
-    // remember has no keys, so this string keeps the text, colours and fonts read on first
-    // composition. Later changes to those values do not rebuild it until this call leaves the
-    // composition.
-    val annotatedString = remember {
+    // Rebuilt whenever the text, colours or fonts change.
+    val annotatedString = remember(
+        not_able_to_verify, tap_here, normalTextColor, linkTextColor,
+        normalFontWeight, linkFontWeight, fontSize, normalFontFamily, linkFontFamily,
+    ) {
         buildAnnotatedString {
             withStyle(
                 style = SpanStyle(

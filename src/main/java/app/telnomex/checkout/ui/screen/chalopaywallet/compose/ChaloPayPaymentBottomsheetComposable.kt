@@ -146,9 +146,8 @@ fun TermsAndConditionsSectionBody(
     val normalTextColor = ChaloTheme.color.linkColor
     val clickableTextColor = ChaloTheme.color.secondaryTextColor
     val subTitleChalo2 = ChaloTheme.typography.subtitle2
-    // `remember` has no keys, so the strings and colors read on first composition are kept until
-    // this leaves the composition.
-    val linkedText = remember {
+    // Rebuilt whenever the strings, colors or text style change.
+    val linkedText = remember(preText, tncTitle, normalTextColor, clickableTextColor, subTitleChalo2) {
         buildAnnotatedString {
             var str = preText
             // The prefix uses `secondaryTextColor`, taken from `clickableTextColor`.
