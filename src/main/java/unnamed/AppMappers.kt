@@ -675,11 +675,11 @@ abstract class AppMappers {
                         configuration.setStopBasedPass(isStopBasedPass)
                         configuration.setProductImages(productImages)
                     } catch (e: JSONException) {
-                        e.message!!
+                        ErrorReporter.errorReporter.reportHandledException(e)
                     }
                 }
             } catch (e: JSONException) {
-                e.message!!
+                ErrorReporter.errorReporter.reportHandledException(e)
             }
             return configuration
         }

@@ -38,7 +38,6 @@ class QuickPayConfigParserUseCase @Inject constructor(private val errorReporterC
             productConfiguration.maxAppVer = productConfigObject.optInt("maxAppVer", -1)
 
         } catch (e: JSONException) {
-            e.message!!
             errorReporterContract.reportHandledException(Throwable(e))
         }
         return productConfiguration
