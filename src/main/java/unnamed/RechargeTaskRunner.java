@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 
 import app.telnomex.AppDependenciesKt;
 import app.telnomex.features.BookingFeature;
@@ -89,7 +90,7 @@ public final class RechargeTaskRunner {
     public static void fetchOnlineCardRechargeConfigAndHistory(Context context, String requestId) {
         CardRechargeTask task = new CardRechargeTask(context, requestId);
         String accessToken = AppDependenciesKt.getProfileFeature().getAccessToken();
-        String city = cityName().toLowerCase(Locale.ROOT);
+        String city = Uri.encode(cityName().toLowerCase(Locale.ROOT));
         String baseUrl = AppDependenciesKt.getChaloUrlProvider().getBaseUrl();
         AppDependenciesKt.getRequestQueue().add(new StringRequest(Request.Method.GET,
                 baseUrl + "/configuration/v3/cities/" + city + "/cardRecharge", configAnswer -> {
