@@ -26,7 +26,7 @@ public final class AccessTokenProxyHandler implements InvocationHandler {
    }
 
    @Override
-   public final Object invoke(Object proxy, Method method, Object[] args) throws IllegalAccessException, InvocationTargetException {
+   public final Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
       // Only annotations declared directly on the invoked method count.
       Annotation[] annotations = method.getDeclaredAnnotations();
       boolean needsFreshToken = false;
@@ -52,7 +52,7 @@ public final class AccessTokenProxyHandler implements InvocationHandler {
          long remaining = expiryTime - now - delta;
          TelnomexApplication application = TelnomexApplication.instance;
          if (remaining > AppDependenciesKt.getRoutePassFeature().getLong("secureClientExpiryTime")) {
-            return method.invoke(this.target, args);
+            return invokeTarget(method, args);
          }
 
          // Token is about to expire: refresh it and let the listener replay the call.
@@ -65,6 +65,15 @@ public final class AccessTokenProxyHandler implements InvocationHandler {
          return null;
       }
 
-      return method.invoke(this.target, args);
+      return invokeTarget(method, args);
+   }
+
+   /** Rethrows what the target threw itself, not the reflective wrapper around it. */
+   private Object invokeTarget(Method method, Object[] args) throws Throwable {
+      try {
+         return method.invoke(this.target, args);
+      } catch (InvocationTargetException e) {
+         throw e.getCause();
+      }
    }
 }
