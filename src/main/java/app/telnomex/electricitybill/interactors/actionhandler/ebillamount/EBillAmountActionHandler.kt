@@ -25,9 +25,9 @@ class EBillAmountActionHandler @Inject constructor(
                     intent.electricityBillAppModel
                 )
 
-                // Prefills the field by formatting the stored paisa amount as a currency string.
+                // Prefills the field by formatting the seeded paisa amount as a currency string.
                 val currentEnteredAmountString = currencyFeature.getCurrencyStringFromAmountInSubcurrency(
-                    intent.electricityBillAppModel.userEnteredAmountInPaisa.toLong()
+                    appModel.userEnteredAmountInPaisa.toLong()
                 )
 
                 emit(StartingIntentResult.Success(appModel, currentEnteredAmountString))
