@@ -11,6 +11,7 @@ import app.telnomex.R;
 import app.telnomex.models.mTicketing.MTicket;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import unnamed.ActivateMTicketClickListener;
 
@@ -34,7 +35,7 @@ public class ActivateMTicketScreen extends AppCompatActivity {
 
     public static void launch(Activity activity, MTicket mTicket, String source, boolean fromCheckout) {
         Intent intent = new Intent(activity, ActivateMTicketScreen.class);
-        intent.putExtra(EXTRA_MTICKET, new Gson().toJson(mTicket));
+        intent.putExtra(EXTRA_MTICKET, new GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(mTicket));
         intent.putExtra(EXTRA_SOURCE, source);
         intent.putExtra(EXTRA_FROM_CHECKOUT, fromCheckout);
         activity.startActivity(intent);

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.telnomex.databinding.ActivityMticketTripReceiptBinding
 import app.telnomex.models.mTicketing.MTicket
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -60,7 +61,7 @@ class MTicketTripReceiptActivity : AppCompatActivity() {
         fun getLaunchIntent(source: String, mTicket: MTicket, context: Context): Intent {
             return Intent(context, MTicketTripReceiptActivity::class.java)
                 .putExtra(EXTRA_SOURCE, source)
-                .putExtra(EXTRA_MTICKET, Gson().toJson(mTicket))
+                .putExtra(EXTRA_MTICKET, GsonBuilder().serializeSpecialFloatingPointValues().create().toJson(mTicket))
         }
     }
 }
