@@ -105,4 +105,10 @@ abstract class BaseSimpleMviViewModel<ViewState, ViewIntent, ViewSideEffect> : V
             sideEffectChannel.send(sideEffect)
         }
     }
+
+    override fun onCleared() {
+        activeScopeState.value?.cancel()
+        activeScopeState.update { null }
+        super.onCleared()
+    }
 }
