@@ -62,7 +62,7 @@ public class NavGraphWalletDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromPayForTicket() {
-      return (boolean) arguments.get("isFromPayForTicket");
+      return arguments.containsKey("isFromPayForTicket") && (boolean) arguments.get("isFromPayForTicket");
     }
 
     @Override

@@ -91,7 +91,7 @@ public class PayForTicketFragmentDirections {
      */
     @SuppressWarnings("unchecked")
     public boolean getIsFromPayForTicket() {
-      return (boolean) arguments.get("isFromPayForTicket");
+      return arguments.containsKey("isFromPayForTicket") && (boolean) arguments.get("isFromPayForTicket");
     }
 
     @Override
@@ -217,7 +217,7 @@ public class PayForTicketFragmentDirections {
      */
     @SuppressWarnings("unchecked")
     public boolean getIsFromCheckout() {
-      return (boolean) arguments.get("isFromCheckout");
+      return arguments.containsKey("isFromCheckout") && (boolean) arguments.get("isFromCheckout");
     }
 
     @Override

@@ -71,7 +71,7 @@ public class QuickpayBottomSheetFragmentDirections {
      */
     @SuppressWarnings("unchecked")
     public boolean getIsFromPayForTicket() {
-      return (boolean) arguments.get("isFromPayForTicket");
+      return arguments.containsKey("isFromPayForTicket") && (boolean) arguments.get("isFromPayForTicket");
     }
 
     @Override

@@ -99,7 +99,7 @@ public class QuickpayTripAmountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getOnlyShowQuickPayTransactions() {
-      return (boolean) arguments.get("onlyShowQuickPayTransactions");
+      return arguments.containsKey("onlyShowQuickPayTransactions") && (boolean) arguments.get("onlyShowQuickPayTransactions");
     }
 
     @Override
@@ -179,7 +179,7 @@ public class QuickpayTripAmountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromPayForTicket() {
-      return (boolean) arguments.get("isFromPayForTicket");
+      return arguments.containsKey("isFromPayForTicket") && (boolean) arguments.get("isFromPayForTicket");
     }
 
     @Override

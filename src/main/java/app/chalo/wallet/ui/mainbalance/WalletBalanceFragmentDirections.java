@@ -97,7 +97,7 @@ public class WalletBalanceFragmentDirections {
      */
     @SuppressWarnings("unchecked")
     public boolean getIsFromPayForTicket() {
-      return (boolean) arguments.get("isFromPayForTicket");
+      return arguments.containsKey("isFromPayForTicket") && (boolean) arguments.get("isFromPayForTicket");
     }
 
     @Override
@@ -184,7 +184,7 @@ public class WalletBalanceFragmentDirections {
      */
     @SuppressWarnings("unchecked")
     public boolean getOnlyShowQuickPayTransactions() {
-      return (boolean) arguments.get("onlyShowQuickPayTransactions");
+      return arguments.containsKey("onlyShowQuickPayTransactions") && (boolean) arguments.get("onlyShowQuickPayTransactions");
     }
 
     @Override
