@@ -11,9 +11,8 @@ class GetRecentAndFlippedOriginDestinationPairsUseCase(
 ) {
     suspend operator fun invoke(): List<PBOriginDestinationAppModel> {
 
-        // When no city is loaded, the safe call yields null and toString() turns it into the text
-        // "null", which is then passed as the city name.
-        val currentCityName = cityProvider.loadCity()?.name?.lowercase().toString()
+        // When no city is loaded, an empty city name is passed.
+        val currentCityName = cityProvider.loadCity()?.name?.lowercase().orEmpty()
 
         /**
          * 1. Get unique origin-destination pairs for the current city.

@@ -18,9 +18,9 @@ class GetRecentPremiumBusProductsPurchasedUseCase @Inject constructor(
     suspend operator fun invoke(
     ): List<PremiumBusRecentProductsPurchased> {
         // Only the first emission is read. If the flow completes without emitting, the result is
-        // an empty list. With no current city, the key is "null".
+        // an empty list. With no current city, the key is empty.
         val allPreBookedTickets = premiumBusRepository.getAllPremiumReserveTicketsForCityAsFlow(
-            cityProvider.getCurrentCity()?.name?.lowercase().toString()
+            cityProvider.getCurrentCity()?.name?.lowercase().orEmpty()
         ).firstOrNull()?.map {
             PremiumBusRecentProductsPurchased.PreBookTicket(
                 bookingId = it.bookingProperties.bookingId,

@@ -14,8 +14,8 @@ class GetNcmcCardRechargeConfigUseCase(
 ) {
     suspend operator fun invoke(): Result<NcmcCardRechargeConfigAppModel, NcmcConfigFailureReason> {
         return try {
-            // toString turns a missing city into the text "null", not an empty string.
-            val city = cityProvider.loadCity()?.name?.lowercase().toString()
+            // A missing city is sent as an empty string.
+            val city = cityProvider.loadCity()?.name?.lowercase().orEmpty()
             val version = basicInfoContract.appVersionCode
             val response = ncmcRepository.fetchNcmcCardRechargeConfig(city, version)
             // Takes the first entry that is active and matches both product fields; an active of

@@ -25,7 +25,7 @@ class GetPremiumBusCurrentCityConfigUseCase @Inject constructor(
      */
     private fun getDefaultConfig(): PremiumBusNativeCityWiseConfigAppModel {
         return PremiumBusNativeCityWiseConfigAppModel(
-            city = cityProvider.getCityName()?.lowercase().toString(),
+            city = cityProvider.getCityName()?.lowercase().orEmpty(),
             isEnabled = false,
             minAppVer = -1,
             maxAppVer = -1,
