@@ -63,9 +63,8 @@ class GetWalletLoadConfigAndPlaceRechargeOrderUseCase(
 
         return try {
             val city = cityProvider.getCurrentCity()
-            // With no city loaded, toString turns the null name into the text "null", which is
-            // then sent as the city.
-            val cityName = city?.name.toString().lowercase()
+            // With no city loaded, the city is sent empty.
+            val cityName = city?.name?.lowercase().orEmpty()
 
             val data = walletRepository.placeWalletLoadBalanceRechargeOrder(
                 amount = rechargeAmountInPaise,
