@@ -47,6 +47,18 @@ public class ActiveBookingsCallback<T> implements Callback<T> {
             }
             CurrentBookingFragment.setBookings(fragment, bookings);
             fragment.prepareForListing(bookings);
+            // A deep-linked booking opens once it is found in the fetched list.
+            if (bookings != null && CurrentBookingFragment.isHandleBookingDeepLink(fragment)) {
+                for (int i = 0; i < bookings.size(); i++) {
+                    if (CurrentBookingFragment.getDeepLinkBookingId(fragment).equals(bookings.get(i).bookingId)) {
+                        CurrentBookingFragment.disableBookingDeepLink(fragment);
+                        CurrentBookingFragment.setDeepLinkBookingFound(fragment, true);
+                        CurrentBookingFragment.setDeepLinkBookingPos(fragment, i);
+                        CurrentBookingFragment.triggerCurrentBookingDeepLink(fragment);
+                        break;
+                    }
+                }
+            }
         } else if (host instanceof BookingDetailsActivity) {
             BookingDetailsActivity activity = (BookingDetailsActivity) host;
             activity.displayLoader(false);
