@@ -120,6 +120,7 @@ class CardRechargeOnlineJobTest {
         amount.handleIntent(OnAmountEnteredIntent("300"))
         amount.handleIntent(AmountScreenClickIntent.ProceedRecharge)
         amount.handleIntent(AmountScreenClickIntent.TncAcceptClicked)
+        assertEquals(false, amount.viewState.value.showTncDialog)
         assertTrue(AppSteps.idleUntil { server.cardRecharges.orders().isNotEmpty() })
         val order = server.cardRecharges.orders().single().getAsJsonObject("cardRechargeProps")
         assertEquals(listOf("6070350000000001", 30_000L, "cfg-35b"), listOf(order["cardNo"].asString, order["amount"].asLong, order["configurationId"].asString))

@@ -448,6 +448,21 @@ class HostedCheckoutJobsTest {
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 
+    /** Back on the payment page leaves the checkout with the cancelled toast, not on an empty payment screen. */
+    @Test
+    fun backOnThePaymentPageLeavesCheckoutWithTheCancelledToast() {
+        ShadowChoreographer.setPaused(true)
+        val checkout = open<CheckoutPaymentActivity>(CheckoutPaymentActivity.getPaymentIntent(app, paidThroughPage("https://pay.test/checkout/O79")))
+        val host = checkout.supportFragmentManager.findFragmentById(R.id.checkout_nav_host_fragment) as NavHostFragment
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is CustomUrlCheckoutFragment })
+        assertTrue(idleUntil { checkout.window.decorView.webView()?.let { shadowOf(it).lastLoadedUrl } == "https://pay.test/checkout/O79" })
+        checkout.onBackPressedDispatcher.onBackPressed()
+        assertTrue(idleUntil { checkout.isFinishing })
+        assertEquals(bound<StringProvider>("stringProviderProvider").getString(StringEnum.CHECKOUT_PAYMENT_CANCELLED),
+            org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
+    }
+
     @After
     fun closeScreens() {
         closeAll()

@@ -351,6 +351,22 @@ class ShuttleJobsTest {
     }
 
     /**
+     * Job "quarato | Book a shuttle seat", a free ride: a slot whose fare is 0 needs no payment method; the payment step
+     * books it at once and the shuttle home opens with the booking.
+     */
+    @Test
+    fun aFreeSlotIsBookedWithoutPickingAPaymentMethod() {
+        val bridge = signedInShuttle()
+        route7(fare = 0.0)
+        val slots = theOnlySlotPickedFromCyberHubToSector62(bridge)
+        slots.findViewById<View>(R.id.booking_book_button)!!.performClick()
+        val pay = AppSteps.open<BookingPaymentActivity>(shadowOf(slots).nextStartedActivity)
+        assertTrue(idleUntil { shadowOf(pay).peekNextStartedActivity() != null })
+        assertEquals(BookingActivity::class.java.name, shadowOf(pay).nextStartedActivity.component!!.className)
+        assertEquals(1, shuttle.bookings.size)
+    }
+
+    /**
      * Job "quarato | Book a shuttle seat", a slot that filled up: when another rider takes the last seat after the slots
      * were listed, the server refuses the ride order and the payment step shows its message.
      */
@@ -1111,6 +1127,10 @@ class ShuttleJobsTest {
         assertTrue(refund.getStringExtra("key_refund_additional_info")!!.contains("To wallet"))
         // the refund screen: the split's last line is the total; discontinuing sends the refund with the reason
         val delete = AppSteps.open<SubscriptionsDeleteActivity>(refund)
+        // split rows with no colour or extra info of their own are listed without an info icon
+        val split = delete.findViewById<android.widget.LinearLayout>(R.id.sd_money_split)!!
+        assertTrue(split.childCount > 0)
+        (0 until split.childCount).forEach { assertEquals(View.GONE, split.getChildAt(it).findViewById<View>(R.id.rms_info_icon).visibility) }
         assertEquals("315", delete.refundAmountText.text.toString()) // (each split row's layout holds an sd_refund_amount of its own)
         delete.findViewById<View>(R.id.sd_discontinue)!!.performClick()
         assertTrue(idleUntil { ShadowDialog.getLatestDialog() !== confirm && ShadowDialog.getLatestDialog()?.isShowing == true })
