@@ -329,8 +329,7 @@ class ActiveRideCardViewHolder(
                 )
             )
             // A positive ETA time is preferred; otherwise the booking time is shown.
-            val currentEta: Number = if (booking.etaTime > 0) booking.etaTime else booking.bookingTime ?: booking.etaTime
-            val etaString = DateTimeUtils.getReadableTimeStringfromMillis(currentEta.toLong()).split(" ")
+            val etaString = DateTimeUtils.getReadableTimeStringfromMillis(booking.eta).split(" ")
             val etaText = holder.rideEta
             val etaUnit = holder.rideEtaUnit
             if (etaText != null && etaUnit != null) {

@@ -320,10 +320,9 @@ public class WearDataService extends WearableListenerService implements GoogleAp
                     activeBookingObj.bookingTime = booking.bookingTime;
                     activeBookingObj.pickUpName = booking.pickupName;
                     activeBookingObj.dropName = booking.dropName;
-                    final long etaTime = booking.etaTime;
                     // A non-positive ETA falls back to the booking time. For example, etaTime 0
                     // and bookingTime 1000 give 1000.
-                    activeBookingObj.etaTime = etaTime > 0 || booking.bookingTime == null ? etaTime : booking.bookingTime;
+                    activeBookingObj.etaTime = booking.getEta();
                     final Boolean isBoardedActiveItem = booking.isBoarded;
                     activeBookingObj.isBoarded = isBoardedActiveItem != null ? isBoardedActiveItem : false;
                     final AllocatedVehicle allocVehicle = booking.allocatedVehicle;

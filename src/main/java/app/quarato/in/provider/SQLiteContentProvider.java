@@ -21,7 +21,6 @@ public abstract class SQLiteContentProvider extends ContentProvider {
     private static final String CALLER_IS_SYNCADAPTER = "caller_is_syncadapter";
 
     private SQLiteOpenHelper openHelper;
-    private final Set<Uri> changedUris = new LinkedHashSet<>();
     private final ThreadLocal<Set<Uri>> pendingUris = new ThreadLocal<Set<Uri>>() {
         @Override
         protected Set<Uri> initialValue() {

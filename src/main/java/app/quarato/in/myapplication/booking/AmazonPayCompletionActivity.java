@@ -230,9 +230,7 @@ public class AmazonPayCompletionActivity extends BaseActivity {
                             showErrorDialog(ErrorMessages.AMAZON_PAY_PAYMENT_ERROR, null);
                         }
                     } catch (UnsupportedEncodingException e) {
-                        e.printStackTrace();
-                        displayLoader(false);
-                        showErrorDialog(ErrorMessages.AMAZON_PAY_PAYMENT_ERROR, null);
+                        onPaymentRequestError(e);
                     }
                 }, this::onPaymentRequestError));
     }

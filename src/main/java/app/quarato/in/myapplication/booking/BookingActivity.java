@@ -22,6 +22,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -664,8 +665,9 @@ public class BookingActivity extends DrawerHelperActivity implements HomeFragmen
         findViewById(R.id.homeDoodle).setVisibility(View.GONE);
         // A HomeFragment already restored in the container is reused. Otherwise a new one is added.
         // onCreate is the only caller here.
-        if (getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment) {
-            homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.container);
+        if (restored instanceof HomeFragment) {
+            homeFragment = (HomeFragment) restored;
             return;
         }
         homeFragment = HomeFragment.Companion.createInstance();

@@ -783,16 +783,12 @@ public class RouteExplorationDetailsActivity extends BaseActivity implements OnM
                         viewHolder.connectorBottomView.setBackgroundColor(lineColor);
                         viewHolder.ovalView.setImageResource(R.drawable.ic_oval_holo);
                         viewHolder.ovalView.setColorFilter(lineColor);
-                        viewHolder.landmarksParentView.setVisibility(View.GONE);
-                        viewHolder.locateLayout.setVisibility(View.GONE);
                     }
                 } else {
                     viewHolder.connectorTopView.setBackgroundColor(disabledColor);
                     viewHolder.connectorBottomView.setBackgroundColor(disabledColor);
                     viewHolder.ovalView.setImageResource(R.drawable.ic_oval_holo);
                     viewHolder.ovalView.setColorFilter(disabledColor);
-                    viewHolder.landmarksParentView.setVisibility(View.GONE);
-                    viewHolder.locateLayout.setVisibility(View.GONE);
                 }
             } else {
                 // Only a start is chosen. Rows before it are greyed and rows after it keep the
