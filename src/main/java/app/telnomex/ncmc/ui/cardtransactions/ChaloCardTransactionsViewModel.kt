@@ -163,6 +163,7 @@ class ChaloCardTransactionsViewModel @Inject constructor(
         // The local copy lets the null check smart-cast. Without a card number from InitialIntent,
         // the error is cleared but nothing is fetched.
         val cardNumber = cardNumber
+        cardTransactions = ArrayList()
 
         updateState {
             it.copy(errorMessage = null, errorType = null)
@@ -192,6 +193,7 @@ class ChaloCardTransactionsViewModel @Inject constructor(
         // The local copy lets the null check smart-cast. With no card number the error is cleared
         // but no fetch starts.
         val cardNumber = cardNumber
+        cardTransactions = ArrayList()
 
         updateState {
             it.copy(errorMessage = null, errorType = null)
