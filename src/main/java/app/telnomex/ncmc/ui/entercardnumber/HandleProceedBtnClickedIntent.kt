@@ -51,7 +51,6 @@ suspend fun EnterCardDetailsViewModel.handleProceedBtnClickedIntent() {
                     emitSideEffect(
                         EnterCardSideEffect.NavigateToChaloCardRecharge(cardNumber1, rechargeConfig, validation.rechargeLimit),
                     )
-                    trackCardValidityCheck(true, validation.rechargeLimit)
                     true
                 }
 
