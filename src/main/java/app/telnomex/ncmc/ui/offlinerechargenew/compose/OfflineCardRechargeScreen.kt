@@ -177,17 +177,19 @@ fun EnterAmountField(
     sendIntent: (OfflineCardRechargeIntent) -> Unit
 ) {
 
-    // Keyed on the view state's amount, so whenever the state rewrites the amount, the local value
-    // is rebuilt with the cursor at the end. For example, "120" gives TextRange(3).
-    var textFieldValue by remember(viewState.enteredAmount) {
+    // Holds the user's own cursor and selection. Whenever the state's amount differs from the local
+    // text, a value is built with the cursor at the end. For example, "120" gives TextRange(3).
+    var textFieldValue by remember {
         mutableStateOf(TextFieldValue(viewState.enteredAmount, TextRange(viewState.enteredAmount.length)))
     }
     // An empty amount always gets a fresh value whose selection is the default zero, so a stale
     // local value never lingers once the state clears the amount.
     val value = if (viewState.enteredAmount.isEmpty()) {
         TextFieldValue(viewState.enteredAmount)
-    } else {
+    } else if (textFieldValue.text == viewState.enteredAmount) {
         textFieldValue
+    } else {
+        TextFieldValue(viewState.enteredAmount, TextRange(viewState.enteredAmount.length))
     }
 
     // Tracks the field's focus to switch its border colour.
