@@ -64,10 +64,12 @@ class NcmcRechargeHistoryAdapter(
             itemViewBinding.cardNumber.text = item.cardNo.replace("*", "X")
             itemViewBinding.rechargeAmount.text =
                 currencyFeature.getCurrencyStringFromAmountInSubcurrency(item.rechargeInfo.rechargeAmount.toLong())
-            // bookingTime is a string; if it is not numeric, the date view is left unchanged.
+            // bookingTime is a string; if it is not numeric, the date view is cleared.
             if (item.bookingTime.toLongOrNull() != null) {
                 itemViewBinding.rechargeDate.text =
                     TimeUtil.getDateInMonthRoman(item.bookingTime.toLong())
+            } else {
+                itemViewBinding.rechargeDate.text = ""
             }
             item.handleRechargeStatusBind()
         }
