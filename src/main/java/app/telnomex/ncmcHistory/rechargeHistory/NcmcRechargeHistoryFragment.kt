@@ -102,10 +102,12 @@ class NcmcRechargeHistoryFragment :
                 loaderDialogFragment.arguments = bundle
                 loaderDialog = loaderDialogFragment
             }
-            loaderDialog?.show(
-                fragmentManager,
-                TAG_NCMC_HISTORY + getString(R.string.ncmc_recharge_history_loading)
-            )
+            if (loaderDialog?.isAdded != true) {
+                loaderDialog?.showNow(
+                    fragmentManager,
+                    TAG_NCMC_HISTORY + getString(R.string.ncmc_recharge_history_loading)
+                )
+            }
         } else {
             // The reference is kept after dismiss, so a later load reuses the same instance.
             loaderDialog?.dismiss()
