@@ -16,10 +16,11 @@ class GetNcmcRechargeHistoryUseCase(
     suspend operator fun invoke(): Result<List<NcmcCardDetailsAppModel>, NcmcRechargeHistoryFailureReason> {
         return try {
             // Locale.ROOT keeps the lowercasing the same on every device locale; a Turkish locale
-            // would otherwise turn "I" into a dotless "ı". The value is null when no city is
+            // would otherwise turn "I" into a dotless "ı". A failure is returned when no city is
             // loaded.
             val city = cityProvider.loadCity()?.name?.lowercase(Locale.ROOT)
-            // A missing city is sent as the literal "null"
+                ?: return Failure(NcmcRechargeHistoryFailureReason.UNKNOWN_ERROR)
+            // The city is always present here
             val ncmcRechargeHistory = ncmcRepository.getRechargeHistory(city = city.toString())
             SuccessResult(ncmcRechargeHistory)
         } catch (e: NcmcCardRechargeHistoryNotFoundException) {
