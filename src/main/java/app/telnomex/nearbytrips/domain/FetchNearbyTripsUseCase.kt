@@ -32,6 +32,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlin.coroutines.cancellation.CancellationException
 import app.telnomex.contract.ITimeUtilsContract
 import unnamed.Trip
 import unnamed.isValid
@@ -208,6 +209,8 @@ class FetchNearbyTripsUseCase(
             ChaloResult.Failure(NearbyTripsFetchFailedReasons.LOCAL_ERROR)
         } catch (throwable: NetworkSuccessResponseParseException) {
             ChaloResult.Failure(NearbyTripsFetchFailedReasons.PARSING_FAILED)
+        } catch (throwable: CancellationException) {
+            throw throwable
         } catch (throwable: Exception) {
             ChaloResult.Failure(NearbyTripsFetchFailedReasons.GENERAL_ERROR)
         }
