@@ -186,17 +186,20 @@ class NearbyTripsDataManagerBase(
     }
 
     /**
-     * Idle or refresh-required always fetches. In-progress refetches only past the threshold from
-     * the in-flight location. Either way, it also refetches past the threshold from the stored
-     * data location, so with no stored data after a success or failure it returns false.
+     * Idle or refresh-required always fetches, as does a failure with no stored data. In-progress
+     * refetches only past the threshold from the in-flight location. Either way, it also refetches
+     * past the threshold from the stored data location.
      */
     private fun isFetchRequired(latLng: LatLng, distanceThresholdInMeters: Double): Boolean {
         return when(stateHolder.value.fetchStatus) {
             is NearbyTripsFetchIdle, is NearbyTripsFetchRefreshRequired -> {
                 true
             }
+            is NearbyTripsFetchFailed -> {
+                stateHolder.value.nearbyTripsDataHolder == null
+            }
             else -> {
-                // The cast yields null for success or failure, which makes this branch false.
+                // The cast yields null for success, which makes this branch false.
                 val oldFetchNearbyTripsLatLng = (stateHolder.value.fetchStatus as? NearbyTripsFetchInProgress)?.requestedLatLng
 
                 oldFetchNearbyTripsLatLng?.let {
