@@ -119,7 +119,13 @@ public final class NearbyTripsDataOrderManager {
             BuildersKt.launch(safeScopeToExecuteFlow,
                     EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT,
-                    (scope, continuation) -> requestFlow.emit(new Pair<>(requestToBeEmitted, shouldEmitForcefully), continuation)
+                    (scope, continuation) -> FlowKt.collect(
+                            FlowKt.onEach(
+                                    FlowKt.take(
+                                            FlowKt.filter(requestFlow.getSubscriptionCount(), (count, countContinuation) -> count > 0),
+                                            1),
+                                    (count, emitContinuation) -> requestFlow.emit(new Pair<>(requestToBeEmitted, shouldEmitForcefully), emitContinuation)),
+                            continuation)
             );
         }
     }
