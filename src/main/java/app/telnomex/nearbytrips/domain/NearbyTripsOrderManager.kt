@@ -66,7 +66,7 @@ class NearbyTripsOrderManager(
     }
 
     suspend fun observeOrderedTrips(request: NearbyTripLiveInfoRequest): Flow<Any?> {
-        // Flags the request as pending; reset on every emitted result below.
+        // Flags the request as pending; cleared below by a result while it is still the selected one.
         selectedTripFlow.emit(Pair(request, true))
 
         val distinctTrips = object : Flow<Any?> {
@@ -86,7 +86,7 @@ class NearbyTripsOrderManager(
         }
 
         return sortedTrips.onEach {
-            selectedTripFlow.emit(Pair(request, false))
+            selectedTripFlow.compareAndSet(Pair(request, true), Pair(request, false))
         }
     }
 }
