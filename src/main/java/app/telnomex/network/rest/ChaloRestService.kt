@@ -22,6 +22,7 @@ class ChaloRestService() {
         private var instance: ChaloRestService? = null
     }
 
+    @Volatile
     private var initialized = false
 
     @Inject
