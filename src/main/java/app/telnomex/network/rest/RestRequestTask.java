@@ -96,6 +96,8 @@ public final class RestRequestTask {
             } else if (requestType == HttpRequestType.POST && genericRequestData.getBody() == null) {
                 // A POST without a body needs no content type: it goes out with its headers and query params only.
                 isValidRequest = true;
+            } else if (requestType == HttpRequestType.PUT && genericRequestData.getBody() == null) {
+                isValidRequest = false;
             } else if (genericRequestData.getContentType() == null || TextUtils.isEmpty(genericRequestData.getContentType())) {
                 isValidRequest = false;
             } else if (genericRequestData.getContentType() != null) {
@@ -182,7 +184,7 @@ public final class RestRequestTask {
             case PUT: {
                 RequestBody.Companion requestBodyCompanion = RequestBody.Companion;
                 String bodyContent = genericRequestData.getBody();
-                // Validation checks PUT's content type but not its body, so a null body throws
+                // Validation rejects a non-multipart PUT without a body, so the body is set
                 // here.
                 Intrinsics.checkNotNull(bodyContent);
                 String bodyContentType = genericRequestData.getContentType();
