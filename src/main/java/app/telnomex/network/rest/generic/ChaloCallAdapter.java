@@ -70,7 +70,7 @@ public final class ChaloCallAdapter<T> implements ChaloCall<T> {
 
     @Override // app.telnomex.network.rest.generic.ChaloCall
     public ChaloCall<T> clone_2() {
-        return new ChaloCallAdapter<>(this.call, this.retrofit);
+        return new ChaloCallAdapter<>(this.call.clone(), this.retrofit);
     }
 
     @Override // app.telnomex.network.rest.generic.ChaloCall
