@@ -58,13 +58,12 @@ class DataCallback(
 
     override fun networkError(e: IOException) {
         Timber.d("IOException with e:  " + e.message + " request code " + request.requestId)
-        // The permission check comes first, so with the permission every IOException maps to 5000.
-        // RefreshTokenException reaches 1000 (the code unauthenticated uses) only when the check
-        // fails.
-        if (Utils.hasAccessNetworkStatePermission(context)) {
-            processError(5000)
-        } else if (e is RefreshTokenException) {
+        // RefreshTokenException is checked first and always maps to 1000 (the code unauthenticated
+        // uses). Otherwise, with the permission every IOException maps to 5000.
+        if (e is RefreshTokenException) {
             processError(1000)
+        } else if (Utils.hasAccessNetworkStatePermission(context)) {
+            processError(5000)
         } else {
             processError(9000)
         }
