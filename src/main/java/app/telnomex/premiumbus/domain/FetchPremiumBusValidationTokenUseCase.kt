@@ -8,6 +8,7 @@ import app.telnomex.premiumbus.data.IPremiumBusSdkRepository
 import app.telnomex.premiumbus.data.exceptions.ValidationTokenServerException
 import app.telnomex.premiumbus.data.models.appmodel.ValidationTokenAppModel
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class FetchPremiumBusValidationTokenUseCase @Inject constructor(
     private val premiumBusRepository: IPremiumBusSdkRepository,
@@ -47,6 +48,8 @@ class FetchPremiumBusValidationTokenUseCase @Inject constructor(
             }
         } catch (e: NetworkSuccessResponseParseException) {
             ChaloUseCaseResult.Failure(PremiumBusValidationTokenErrorType.UNKNOWN_ERROR)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Only ValidationTokenServerException maps to SERVER_ERROR. Anything else that reaches
             // here is reported as UNKNOWN_ERROR.
