@@ -55,7 +55,7 @@ internal class RealtimeEtaMapper(
                                 ),
                                 LiveEtaAvailableState(
                                     currentStopEta = eta,
-                                    connectionAvailable = eta == -1L,
+                                    connectionAvailable = eta != -1L,
                                     lastPolledTimestamp = data.timeStamp,
                                     expiryTime = expiryTime,
                                     stopSequence = data.stopSequence,
