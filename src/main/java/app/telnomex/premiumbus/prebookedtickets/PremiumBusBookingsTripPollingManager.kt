@@ -94,9 +94,9 @@ class PremiumBusBookingsTripPollingManager(
             is UseCaseSuccess -> {
                 val tripDetailsByBookingId =
                     (result.data as Iterable<PremiumBusTripPollingResponseAppModel>).associateBy { it.bookingId }
-                // States are built for the booking set current now, not the set this poll started
-                // with. A booking missing from the response gets an UNKNOWN_ERROR failure.
-                pollingRequest.value.bookingIds.map { bookingId ->
+                // States are built for the booking set this poll started with, not the set current
+                // now. A booking missing from the response gets an UNKNOWN_ERROR failure.
+                bookingIds.map { bookingId ->
                     val tripDetails = tripDetailsByBookingId[bookingId]
                     val tripDetailsResult: UseCaseResult<PremiumBusTripPollingResponseAppModel, PremiumBusTripDetailsError> =
                         if (tripDetails != null) {
@@ -114,7 +114,7 @@ class PremiumBusBookingsTripPollingManager(
             }
 
             is UseCaseFailure ->
-                pollingRequest.value.bookingIds.map { bookingId ->
+                bookingIds.map { bookingId ->
                     val failure = UseCaseFailure<PremiumBusTripPollingResponseAppModel, PremiumBusTripDetailsError>(result.error)
                     TripState(
                         bookingId = bookingId,
