@@ -57,12 +57,12 @@ internal class BottomSheetDataUseCase(
                     firstReserveTicket.bookingProperties.bookingId,
                     firstReserveTicket.tripProperties.fromStopDetails.stopName,
                     run {
-                        // The date is formatted in the configured time zone by switching the JVM default
-                        TimeZone.setDefault(TimeZone.getTimeZone(timeUtils.timezoneIdForCurrentCity))
-                        // SimpleDateFormat uses the JVM default zone set above. That setting
-                        // applies process-wide and stays after this call. Day and month names
+                        // The date is formatted in the configured time zone set on the formatter
+                        // itself, leaving the JVM default zone untouched. Day and month names
                         // follow the default locale.
-                        SimpleDateFormat("EEEE, dd MMM").format(Date(firstReserveTicket.tripProperties.tripStaticSlotTime))
+                        SimpleDateFormat("EEEE, dd MMM").apply {
+                            timeZone = TimeZone.getTimeZone(timeUtils.timezoneIdForCurrentCity)
+                        }.format(Date(firstReserveTicket.tripProperties.tripStaticSlotTime))
                     },
                     TimeUtilBase.getFormattedTimeFromMillis(
                         firstReserveTicket.tripProperties.tripStaticSlotTime,
