@@ -5,6 +5,7 @@ import app.chalo.premiumbus.data.mappers.PbTicketCancellationRequestStatus
 import app.chalo.premiumbus.data.models.app.PremiumBusProductModificationReasonAppModel
 import app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase
 import app.telnomex.network.exception.ChaloLocalException
+import kotlin.coroutines.cancellation.CancellationException
 
 import unnamed.ActionCode
 import unnamed.CancelSuccess
@@ -16,7 +17,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 /**
  * Cancels a reserve ticket on the server, then refreshes the local copy. Every outcome is mapped
- * to an ActionCode instead of being thrown.
+ * to an ActionCode instead of being thrown, except the caller's cancellation, which propagates.
  */
 class CancelPremiumReserveTicketUseCase(
     private val premiumBusRepository: PremiumBusRepository,
@@ -65,6 +66,8 @@ class CancelPremiumReserveTicketUseCase(
             ServerError7(exception.message)
         } catch (exception: ChaloLocalException) {
             DefaultStatusInstance.primary
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             DefaultStatusInstance.tertiary
         }
