@@ -182,8 +182,8 @@ class NewPremiumReserveTicketActivationFragment:BaseSimpleMviComposeFragment<Any
 
                     // The 0,0 centre is ignored when q is present; the map searches the
                     // coordinates and labels the pin with the text in parentheses. For example,
-                    // 12.97, 77.59 and "Stop A" give geo:0,0?q=12.97,77.59(Stop A).
-                    val googleMapsAppUri = Uri.parse("geo:0,0?q=${it.sourceLat},${it.sourceLng}(${it.sourceName})")
+                    // 12.97, 77.59 and "Stop A" give geo:0,0?q=12.97,77.59(Stop%20A).
+                    val googleMapsAppUri = Uri.parse("geo:0,0?q=${it.sourceLat},${it.sourceLng}(${Uri.encode(it.sourceName)})")
                     val intent = Intent(Intent.ACTION_VIEW, googleMapsAppUri).apply {
                         // Pinning the package limits the intent to that one maps app instead of
                         // offering a chooser of other geo handlers.
