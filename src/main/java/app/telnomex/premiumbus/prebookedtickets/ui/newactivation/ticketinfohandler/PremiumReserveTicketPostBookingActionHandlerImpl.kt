@@ -1123,6 +1123,10 @@ class PremiumReserveTicketPostBookingActionHandlerImpl internal constructor(
         val endStopId = uiStateFlow.value.toStopDetails?.stopId ?: return
         val startIndex = routeData.stopsList.indexOfFirst { it.stopId == startStopId }
         val endIndex = routeData.stopsList.indexOfFirst { it.stopId == endStopId }
+        if (startIndex == -1 || endIndex < startIndex) {
+            emitSideEffect(PostBookingSideEffect.RouteStopsNotFound)
+            return
+        }
 
         // endIndex + 1 makes the drop stop inclusive. Example: pickup at index 2 and drop at index
         // 5 give four names.
