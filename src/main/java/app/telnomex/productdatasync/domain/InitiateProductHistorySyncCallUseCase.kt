@@ -202,7 +202,7 @@ class InitiateProductHistorySyncCallUseCase(
     suspend fun saveTicket(mTicket: MTicket) {
         // Locale.ROOT keeps the stored city name the same on every device locale, such as Turkish,
         // where dotted and dotless i differ.
-        mTicket.setCityName(mTicket.getCityName().lowercase(Locale.ROOT))
+        mTicket.getCityName()?.let { mTicket.setCityName(it.lowercase(Locale.ROOT)) }
         Ticket().apply {
             setmTicket(mTicket)
             setTicketId(mTicket.getMTicketId())
