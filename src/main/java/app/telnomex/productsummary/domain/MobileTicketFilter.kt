@@ -12,8 +12,8 @@ class MobileTicketFilter(
     private val requestType: BookingsRequestType
 ) : FlowCollector<List<Ticket>?> {
     override suspend fun emit(value: List<Ticket>?) {
-        // first throws NoSuchElementException when no ticket id matches.
-        downstream.emit(value?.first {
+        // firstOrNull yields null when no ticket id matches.
+        downstream.emit(value?.firstOrNull {
             it.mTicket.mTicketId == (requestType as BookingsRequestType.MobileTicketType).ticketId
         }?.let { MTicketBooking(it.mTicket) })
     }
