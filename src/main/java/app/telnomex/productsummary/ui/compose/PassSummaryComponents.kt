@@ -527,7 +527,7 @@ fun UserProfileComponent(
             .size(imageSize)
             .clip(CircleShape)
 
-        // Size, clip and border are only applied when the image handles clicks
+        // Size and clip are always applied; the click is only added when the image handles clicks
         val clickableModifier = if (imageState?.eventHandler != null) {
             imageModifier.clickable {
                 // This reads uiState.imageState again rather than the local imageState. It is the
@@ -535,7 +535,7 @@ fun UserProfileComponent(
                 uiState.imageState?.eventHandler?.invoke()
             }
         } else {
-            Modifier
+            imageModifier
         }
 
         if (imageState != null) {
