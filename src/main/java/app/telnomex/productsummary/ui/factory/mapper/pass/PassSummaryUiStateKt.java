@@ -582,10 +582,10 @@ public abstract class PassSummaryUiStateKt {
     }
 
     /**
-     * Formats a timestamp as hh:mm a in the given zone. All validity and
+     * Formats a timestamp as its date followed by hh:mm a in the given zone. All validity and
      * booking times on this screen use it, so changing it changes them together.
      */
     public static final String mobileCappingWidgetInfo(long timeInMillis, String timeZoneId) {
-        return TimeUtilBase.getFormattedTimeFromMillis(timeInMillis, timeZoneId);
+        return TimeUtilBase.getDateInMonthRoman(timeInMillis, timeZoneId) + ", " + TimeUtilBase.getFormattedTimeFromMillis(timeInMillis, timeZoneId);
     }
 }
