@@ -40,7 +40,7 @@ fun createPremiumReserveTicketSummaryUIState(
     val toolbar = summaryToolbar(tag)
     val trip = ticket.tripProperties
     val isExpired = ticket.isExpired(currentTimeMillis)
-    val punchTime = ticket.validationProperties.punchTime ?: receiptData?.punchTime
+    val punchTime = ticket.validationProperties.punchTime ?: receiptData?.punchTime?.takeIf { it > 0 }
     val passengers = ticket.fareAndPassengerProperties.passengerCategoryDetails
     val ticketInfo = TicketInfoUiState(
         RouteDetailInfoUiState(body(trip.routeName, UIFontWeight.SemiBold), body(trip.fromStopDetails.stopName), body(trip.toStopDetails.stopName), emptyList<Any>()),
