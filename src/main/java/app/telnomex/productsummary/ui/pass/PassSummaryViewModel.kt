@@ -193,7 +193,7 @@ class PassSummaryViewModel(
                             val bookingType = getRequestedBookedProductDataUseCase(requestType, UserBookingsStatusType.ALL).firstOrNull() as ChaloUserBookingType?
                             // The dialog is hidden and the refetched booking replaces the current
                             // one in a single update.
-                            updateState { copy(showLoadingDialog = false, chaloUserBookingType = bookingType) }
+                            updateState { copy(showLoadingDialog = false, isError = bookingType == null, chaloUserBookingType = bookingType) }
                             // A magic or ride-based pass then opens product selection on its configuration.
                             handleBookAgainClickedIntentFlow()
                         }
