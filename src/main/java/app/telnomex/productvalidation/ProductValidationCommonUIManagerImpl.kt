@@ -22,7 +22,7 @@ class ProductValidationCommonUIManagerImpl @Inject constructor(
     override fun updateBLETutorialBottomSheetShown(
         value: Boolean,
     ) {
-        propertiesMap[KEY_BLE_TUTORIAL_SHOWN] = "true"
+        propertiesMap[KEY_BLE_TUTORIAL_SHOWN] = value.toString()
     }
 
     /**
