@@ -71,10 +71,10 @@ public enum ChaloIcon {
     SEARCH_TAB_UNSELECTED(R.drawable.ic_search_inactive, "SEARCH_TAB_UNSELECTED"),
     IC_GREEN_TICK(R.drawable.ic_chalo_green_tick, "IC_GREEN_TICK"),
     IC_PRODUCT_USE(R.drawable.ic_product_use, "IC_PRODUCT_USE"),
-    IC_SUPER_SAVER_RECLAIM_UNSUCCESS(R.drawable.super_saver_reclaim_unsuccess, "IC_SUPER_SAVER_RECLAIM_SUCCESS"),
+    IC_SUPER_SAVER_RECLAIM_UNSUCCESS(R.drawable.super_saver_reclaim_unsuccess, "IC_SUPER_SAVER_RECLAIM_UNSUCCESS"),
     IC_RELOAD(R.drawable.ic_reload, "IC_RELOAD"),
     IC_ALERT_TRIANGLE(R.drawable.ic_alert_triangle, "IC_ALERT_TRIANGLE"),
-    IC_ARROW_BACK(R.drawable.ic_arrow_back_24, "SEARCH_TAB_UNSELECTED"),
+    IC_ARROW_BACK(R.drawable.ic_arrow_back_24, "IC_ARROW_BACK"),
     IC_ARROW_RIGHT(R.drawable.ic_arrow_right, "IC_ARROW_RIGHT"),
     /**
      * IC_RECLINING_SEATS and RECLINER_SEAT both use R.drawable.ic_recliner_seat, so one resId can
