@@ -300,7 +300,7 @@ class CityProvider @Inject constructor(
                     Uri.Builder()
                         .encodedPath(DependencyFactory.chaloUrlProvider.getMetaPropsUrl())
                         .appendEncodedPath(META_PROPS_ENDPOINT)
-                        .appendQueryParameter("appVer", "936")
+                        .appendQueryParameter("appVer", AppConstants.getAppVersionCode().toString())
                         .appendQueryParameter(
                             "meta",
                             Utils.userPropJsonObject().toString()
