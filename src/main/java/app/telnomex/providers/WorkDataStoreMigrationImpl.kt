@@ -14,7 +14,7 @@ class WorkDataStoreMigrationImpl @Inject constructor(
      */
     override suspend fun getWorkDataForMigration(): PlacesWorkEntity? {
         val savedDestinationFeature = DependencyFactory.savedDestinationFeature
-        return savedDestinationFeature.getHomeWork("home")
+        return savedDestinationFeature.getHomeWork("work")
             ?.takeIf { homePlace -> homePlace.location != null && homePlace.latLong != null }
             ?.let {
                 PlacesWorkEntity(
