@@ -172,12 +172,14 @@ class ProductReceiptActivity : AppCompatActivity() {
         // An empty date of birth hides its text view instead of showing a blank line.
         if (state.dob.isNotEmpty()) {
             userDetails.dob.text = state.dob
+            userDetails.dob.visibility = View.VISIBLE
             noProfileDetail = false
         } else {
             userDetails.dob.visibility = View.GONE
         }
         if (state.gender.isNotEmpty()) {
             userDetails.gender.text = state.gender
+            userDetails.gender.visibility = View.VISIBLE
         } else {
             userDetails.gender.visibility = View.GONE
         }
@@ -249,10 +251,15 @@ class ProductReceiptActivity : AppCompatActivity() {
         // as profile detail for the layout check below.
         if (state.profileImageUrl.isNotEmpty()) {
             userDetails.passProfilePicProgressbar.visibility = View.VISIBLE
+            userDetails.profilePic.visibility = View.VISIBLE
             Glide.with(this).asBitmap().load(state.profileImageUrl).into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     binding.userDetails.passProfilePicProgressbar.visibility = View.GONE
                     binding.userDetails.profilePic.setImageBitmap(resource)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    binding.userDetails.passProfilePicProgressbar.visibility = View.GONE
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {}
@@ -264,9 +271,10 @@ class ProductReceiptActivity : AppCompatActivity() {
         // shown only when a date of birth or a profile picture is present
         binding.userProfileLayout.visibility =
             if (state.isUserProfileDetailsAvailable && !noProfileDetail) View.VISIBLE else View.GONE
-        // A non-empty payment mode only sets the text and never makes the layout visible again.
+        // A non-empty payment mode sets the text and shows the layout; an empty one hides it.
         if (state.paymentMode.isNotEmpty()) {
             binding.paymentModeInfo.text = state.paymentMode
+            binding.paymentModeLayout.visibility = View.VISIBLE
         } else {
             binding.paymentModeLayout.visibility = View.GONE
         }
