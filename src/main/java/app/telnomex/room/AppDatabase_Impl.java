@@ -737,6 +737,39 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoOndcMetroTicketTable + "\n"
                   + " Found:\n" + _existingOndcMetroTicketTable);
         }
+        final HashMap<String, TableInfo.Column> _columnsTitoValidationTable = new HashMap<String, TableInfo.Column>(23);
+        _columnsTitoValidationTable.put("tapId", new TableInfo.Column("tapId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTitoValidationTable.put("tapInGroupNo", new TableInfo.Column("tapInGroupNo", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTitoValidationTable.put("activationTSInSec", new TableInfo.Column("activationTSInSec", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTitoValidationTable.put("tapInTimestampInMillis", new TableInfo.Column("tapInTimestampInMillis", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTitoValidationTable.put("conductorValidationStaticPayload", new TableInfo.Column("conductorValidationStaticPayload", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTitoValidationTable.put("tapInRouteId", new TableInfo.Column("tapInRouteId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTitoValidationTable.put("tapInStopId", new TableInfo.Column("tapInStopId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTitoValidationTable.put("tapInTripNo", new TableInfo.Column("tapInTripNo", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTitoValidationTable.put("tapInWaybillNo", new TableInfo.Column("tapInWaybillNo", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTitoValidationTable.put("vehicleNo", new TableInfo.Column("vehicleNo", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTitoValidationTable.put("dropOffStopId", new TableInfo.Column("dropOffStopId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTitoValidationTable.put("titoStatus", new TableInfo.Column("titoStatus", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTitoValidationTable.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTitoValidationTable.put("bookingId", new TableInfo.Column("bookingId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTitoValidationTable.put("productType", new TableInfo.Column("productType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTitoValidationTable.put("productSubType", new TableInfo.Column("productSubType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTitoValidationTable.put("titoRideExpiryTimeInMillis", new TableInfo.Column("titoRideExpiryTimeInMillis", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTitoValidationTable.put("tapOutGroupNo", new TableInfo.Column("tapOutGroupNo", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTitoValidationTable.put("tapOutTimestampInMillis", new TableInfo.Column("tapOutTimestampInMillis", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTitoValidationTable.put("tapOutRouteId", new TableInfo.Column("tapOutRouteId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTitoValidationTable.put("tapOutStopId", new TableInfo.Column("tapOutStopId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTitoValidationTable.put("tapOutTripNo", new TableInfo.Column("tapOutTripNo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTitoValidationTable.put("tapOutWaybillNo", new TableInfo.Column("tapOutWaybillNo", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTitoValidationTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTitoValidationTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTitoValidationTable = new TableInfo("tito_validation_table", _columnsTitoValidationTable, _foreignKeysTitoValidationTable, _indicesTitoValidationTable);
+        final TableInfo _existingTitoValidationTable = TableInfo.read(db, "tito_validation_table");
+        if (!_infoTitoValidationTable.equals(_existingTitoValidationTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "tito_validation_table.\n"
+                  + " Expected:\n" + _infoTitoValidationTable + "\n"
+                  + " Found:\n" + _existingTitoValidationTable);
+        }
         final HashMap<String, TableInfo.Column> _columnsRecentTripTable = new HashMap<String, TableInfo.Column>(7);
         _columnsRecentTripTable.put("trip_id", new TableInfo.Column("trip_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsRecentTripTable.put("city_id", new TableInfo.Column("city_id", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
