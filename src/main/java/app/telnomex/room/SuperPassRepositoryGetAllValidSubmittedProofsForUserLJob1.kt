@@ -40,13 +40,13 @@ internal class SuperPassRepositoryGetAllValidSubmittedProofsForUserLJob1(
                 it.superPassUIProperties.proofs
         }
 
-        TreeMap(proofPropertyMap)
+        val sortedProofPropertyMap = TreeMap(proofPropertyMap)
 
         // A proof key found in more than one pass keeps whichever valid proof is visited last.
         val validProofs = HashMap<String, SuperPassProofProperties>()
 
         // iterating through the proof property maps of all passes
-        for (proofPropertyEntry in proofPropertyMap.values) {
+        for (proofPropertyEntry in sortedProofPropertyMap.values) {
             for (proofPropertyEntityEntry in proofPropertyEntry.entries) {
                 val proofPropertyEntity = proofPropertyEntityEntry.value
                 if (proofPropertyEntity.proofUrl.isNotEmpty() &&
