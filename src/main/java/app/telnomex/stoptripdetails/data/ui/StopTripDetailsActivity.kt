@@ -26,6 +26,7 @@ import app.telnomex.ui.activities.TripsSchedulesDirectionActivity
 import java.io.Serializable
 import java.text.DecimalFormat
 import unnamed.ActivityTripSchedulesBinding
+import unnamed.toTransitMode
 import app.telnomex.providers.ICityProvider
 
 class StopTripDetailsActivity : BaseMviActivity() {
@@ -110,8 +111,9 @@ class StopTripDetailsActivity : BaseMviActivity() {
                     }
                     R.id.tripScheduleFragment to bundle
                 } else {
-                    // The mode extra is built from the bus mode, not from launchData.transitMode.
-                    val transitMode = TransitMode.getTransitMode(ChaloTransitMode.BUS.mode)
+                    // The mode extra is built from the stop's own transit mode, matched by its
+                    // constant name (TRAIN's mode string is "railway", which no TransitMode has).
+                    val transitMode = launchData.mode.toTransitMode()
                     val directionIntent = Intent(this, TripsSchedulesDirectionActivity::class.java)
                     directionIntent.putExtra("stop_id", launchData.stopId)
                     directionIntent.putExtra("stop_name", launchData.stopName)
