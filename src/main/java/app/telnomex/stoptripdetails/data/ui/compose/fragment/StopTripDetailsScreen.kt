@@ -527,7 +527,9 @@ internal fun TripDetailsCard(
 
         ChaloSpacerWidthMedium3()
 
-        RouteDetailsWithEtas(uiModel)
+        Box(modifier = Modifier.weight(1f)) {
+            RouteDetailsWithEtas(uiModel)
+        }
 
         val transportText = uiModel.transportDescription
         if (!transportText.isNullOrEmpty()) {
