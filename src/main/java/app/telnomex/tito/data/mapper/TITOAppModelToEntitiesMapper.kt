@@ -35,6 +35,7 @@ fun TITOAppModel.toTITOEntity(): TITOEntity {
         tapOutRouteId = tapOutDetails.tapOutRouteId,
         tapOutStopId = tapOutDetails.tapOutStopId,
         tapOutTripNo = tapOutDetails.tapOutTripNo,
+        tapOutWaybillNo = tapOutDetails.tapOutWaybillNo,
         isActive = isActive,
         userId = userId
     )
