@@ -63,7 +63,7 @@ class UpdateTITOEntryUseCase @Inject constructor(
                     tapOutTripNo
                         ?: currentTitoEntry.tapOutDetails.tapOutTripNo,
                     tapOutWaybillNo
-                        ?: currentTitoEntry.tapInDetails.tapInWaybillNo,
+                        ?: currentTitoEntry.tapOutDetails.tapOutWaybillNo,
                     isActive ?: currentTitoEntry.isActive
                 )
                 return ChaloUseCaseResult.Success(Unit)
