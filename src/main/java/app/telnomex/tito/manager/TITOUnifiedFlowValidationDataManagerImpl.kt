@@ -53,10 +53,11 @@ class TITOUnifiedFlowValidationDataManagerImpl(
     ): Boolean {
         val savedTapInData = titoValidationDataRepository
             .observeEntryByTapId(tapId)
-            .first {
-                // This suspends until an entry for this tap id reaches a tap-in status, so it does
-                // not return early when there is none. If the flow completes without a match,
-                // `first` throws NoSuchElementException.
+            .first()
+            .takeIf {
+                // This takes the current entry for this tap id and keeps it only at a tap-in
+                // status, so it returns early when there is none. If the flow completes without
+                // emitting, `first` throws NoSuchElementException.
                 it != null && it.titoStatus in listOf(
                     TitoValidationStatus.TAP_IN_DONE
                 )
@@ -134,7 +135,7 @@ class TITOUnifiedFlowValidationDataManagerImpl(
             profileDetailsProvider.getUserIdAsync() ?: return false
         )
 
-        // TAP_IN_DONE is one of the statuses the tap-out lookups wait for, so this entry can be
+        // TAP_IN_DONE is one of the statuses the tap-out lookups accept, so this entry can be
         // matched by a later tap-out.
         titoValidationDataRepository.insertValidationEntry(newEntryToSave)
 
@@ -173,7 +174,8 @@ class TITOUnifiedFlowValidationDataManagerImpl(
     ): Boolean {
         val relevantTapInDataEntry = titoValidationDataRepository
             .observeEntryByTapId(tapId)
-            .first {
+            .first()
+            .takeIf {
                 it != null && it.titoStatus in listOf(
                     TitoValidationStatus.TAP_IN_DONE
                 )
