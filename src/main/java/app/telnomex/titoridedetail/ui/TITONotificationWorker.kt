@@ -35,6 +35,7 @@ import app.telnomex.utils.coroutines.CoroutineContextProvider
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -89,10 +90,10 @@ class TITONotificationWorker(context: Context, workerParams: WorkerParameters) :
     lateinit var fetchTitoValidationConfigUseCase: FetchTitoValidationConfigUseCase
 
     /**
-     * This single RemoteViews is shared by every build and post, so each title, description or
-     * colour change carries over into every later notification built from any builder.
+     * This RemoteViews is shared by the builds, and each post replaces it with a fresh one that is
+     * handed to the builder.
      */
-    private val notificationViews =
+    private var notificationViews =
         RemoteViews(context.packageName, R.layout.live_eta_notification)
 
     init {
@@ -175,6 +176,8 @@ class TITONotificationWorker(context: Context, workerParams: WorkerParameters) :
                     Result.success()
                 }
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             ErrorReporter.errorReporter
                 .sendLog(
@@ -412,6 +415,7 @@ class TITONotificationWorker(context: Context, workerParams: WorkerParameters) :
                         return
                     } else {
                         maxRetries += 1
+                        delay(config.fetchDelay)
                     }
                 }
 
@@ -590,13 +594,16 @@ class TITONotificationWorker(context: Context, workerParams: WorkerParameters) :
         description: String,
         builder: NotificationCompat.Builder,
     ) {
-        // The builder holds this same shared view, so the text must be set before build() for the
-        // new title to appear.
+        // A fresh view is made for each post and handed to the builder, so the text must be set
+        // before build() for the new title to appear.
+        notificationViews = RemoteViews(applicationContext.packageName, R.layout.live_eta_notification)
         val notificationWorkerView = notificationViews
         notificationWorkerView.setTextViewText(R.id.notif_title, title)
         // Apply day/night colors
         applyThemeColors()
         notificationWorkerView.setTextViewText(R.id.notif_desc, description)
+        builder.setCustomContentView(notificationWorkerView)
+            .setCustomBigContentView(notificationWorkerView)
 
         val extras = Bundle()
         // This tag is what updateEtaOnNotification reads back from the active notification to
