@@ -382,7 +382,7 @@ class TitoRideDetailFragment :
             }
         }
 
-        BackHandler(enabled = false) {
+        BackHandler(enabled = true) {
             sendIntent(EmptyMarker.INSTANCE)
         }
 
