@@ -34,7 +34,6 @@ import androidx.compose.material.Icon
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Text
-import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -354,12 +353,6 @@ fun MissedTapOutFeedbackScreen(
     val feedbackText = remember { mutableStateOf("") }
     val selectedReasons = remember { mutableStateListOf<FeedbackTags>() }
 
-    // The sheet can't be swiped away while feedback is pending
-    val modalBottomSheetStateWithoutDismiss = rememberModalBottomSheetState(
-        initialValue = modalBottomSheetState.currentValue,
-        confirmValueChange = { false }
-    )
-
     ModalBottomSheetLayout(
         sheetContent = {
             TitoRideDetailsBottomSheetContent(
@@ -374,7 +367,9 @@ fun MissedTapOutFeedbackScreen(
                 }
             )
         },
-        sheetState = modalBottomSheetStateWithoutDismiss,
+        // The caller's own state, so its show() after the feedback is submitted opens this sheet.
+        sheetState = modalBottomSheetState,
+        // The sheet can't be swiped away
         sheetGesturesEnabled = false
     ) {
         MissedTapOutFeedbackContent(
