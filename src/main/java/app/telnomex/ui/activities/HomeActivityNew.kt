@@ -256,7 +256,7 @@ class HomeActivityNew : BaseBindingActivity<HomeActivityNewBinding>() {
     override fun registerConnectivityReceiver() {
         val qrFilter = IntentFilter().apply {
             addAction(LocationManager.MODE_CHANGED_ACTION)
-            addAction("android.location.PROVIDER_CHANGED_ACTION")
+            addAction(LocationManager.PROVIDERS_CHANGED_ACTION)
         }
         ContextCompat.registerReceiver(this, qrReceiver, qrFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         registerReceiver(connectivityReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
