@@ -100,9 +100,10 @@ class NearbyStopsActivity : AppCompatActivity() {
         val mapFragment = SupportMapFragment.newInstance()
         supportFragmentManager.beginTransaction().replace(R.id.container_layout, mapFragment).commitNow()
         mapFragment.getMapAsync { googleMap ->
+            val startLocation = getSearchLocation(this)
             map = googleMap
             mapLayer.homeMapCustomMyLoc.setMap(googleMap)
-            getSearchLocation(this)?.let { googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(it, savedZoom ?: DEFAULT_ZOOM)) }
+            startLocation?.let { googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(it, savedZoom ?: DEFAULT_ZOOM)) }
             googleMap.setOnCameraIdleListener {
                 savedZoom = googleMap.cameraPosition.zoom
                 handler.removeMessages(MSG_RELOAD)
