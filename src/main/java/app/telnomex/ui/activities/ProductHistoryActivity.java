@@ -87,6 +87,7 @@ public final class ProductHistoryActivity extends BaseBindingActivity {
         // forwarded.
         Intent newIntent = new Intent(this, ProductHistoryActivity.class);
         newIntent.putExtra("source", source);
+        finish();
         startActivity(newIntent);
     }
 
