@@ -50,12 +50,10 @@ class CardRechargeActivity : AppCompatActivity() {
         viewBinding.connectionErrorLayout.btnRetry.setOnClickListener { fetchConfiguration() }
         AppEventBus.getDefault().register(this)
         prepareScreen()
-        if (savedInstanceState == null) {
-            if (AppDependenciesKt.getProfileFeature().isLoggedIn) {
-                fetchConfiguration()
-            } else {
-                loginLauncher.launch(Intent(this, LoginBaseActivity::class.java).putExtra("src", "CardRechargeActivity"))
-            }
+        if (AppDependenciesKt.getProfileFeature().isLoggedIn) {
+            fetchConfiguration()
+        } else if (savedInstanceState == null) {
+            loginLauncher.launch(Intent(this, LoginBaseActivity::class.java).putExtra("src", "CardRechargeActivity"))
         }
     }
 
