@@ -69,6 +69,14 @@ class OnlineCardRechargeHistoryActivity : AppCompatActivity() {
             loadInitialData()
         } else if (!AppDependenciesKt.getProfileFeature().isLoggedIn) {
             handleNotLoggedIn()
+        } else if (viewModel.isCardRechargeHistoryFetched) {
+            viewBinding.emptyView.btnRecharge.text = getString(R.string.recharge)
+            viewBinding.emptyView.btnRecharge.setOnClickListener(OnlineCardRechargeHistoryClickListener(this, 1))
+            viewBinding.connectionErrorView.visibility = View.GONE
+            viewBinding.skeletonLoaderLayout.visibility = View.GONE
+        } else {
+            // A fetch that failed, or whose answer this screen may not see, is asked again.
+            loadInitialData()
         }
     }
 
