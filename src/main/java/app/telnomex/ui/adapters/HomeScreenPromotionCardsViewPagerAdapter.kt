@@ -22,6 +22,8 @@ class HomeScreenPromotionCardsViewPagerAdapter(
 ) {
   override fun onBindViewHolder(holder: HomeScreenPromotionCardViewHolder, position: Int) {
     val promotion = getItem(position)
+    holder.itemView.setOnClickListener(null)
+    Glide.with(context).clear(holder.viewBinding.promotionImage)
     if (promotion.bgVisibility) {
       Glide.with(context).load(promotion.bgUrl).into(holder.viewBinding.promotionImage)
       if (promotion.action != null) {
