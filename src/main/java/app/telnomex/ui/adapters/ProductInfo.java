@@ -88,7 +88,7 @@ public class ProductInfo implements Parcelable {
         this.count = parcel.readInt();
         this.label = parcel.readString();
         this.note = parcel.readString();
-        this.items = parcel.readArrayList(ClassLoader.getSystemClassLoader());
+        this.items = parcel.readArrayList(ProductInfo.class.getClassLoader());
         this.position = parcel.readInt();
         this.enabled = parcel.readByte() != 0;
         this.message = parcel.readString();
