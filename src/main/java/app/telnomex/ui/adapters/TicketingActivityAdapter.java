@@ -76,7 +76,7 @@ public abstract class TicketingActivityAdapter extends SlidingTabFragmentAdapter
 
     public void setTicketPassAvailable() {
 
-        _passEnabled = true;
+        _passEnabled = false;
 
         final Map<TransitMode, List<Agency>> currentCityModeAgencyMap = DependencyFactory.Companion.getCityProvider().getCurrentCity().getModeAgencyMap();
 
