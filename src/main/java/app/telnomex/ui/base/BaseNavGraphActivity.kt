@@ -27,10 +27,12 @@ abstract class BaseNavGraphActivity<T : ViewBinding> : BaseBindingActivity<T>() 
     }
 
     /**
-     * Back goes through up navigation instead of the default handling.
+     * Back goes through up navigation, falling back to the default handling when up does nothing.
      */
     override fun onBackPressed() {
-        onSupportNavigateUp()
+        if (!onSupportNavigateUp()) {
+            super.onBackPressed()
+        }
     }
 
     override fun registerConnectivityReceiver() {
