@@ -7,6 +7,7 @@ import unnamed.resolveColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -89,7 +90,7 @@ fun ButtonContainer(dialogButton: DialogButtons, modifier: Modifier = Modifier) 
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .height(specs.btnMinHeight.dp)
+            .height(IntrinsicSize.Min)
             .padding(specs.padding),
         verticalAlignment = specs.verticalAlignment.toVerticalAlignment()
     ) {
