@@ -66,7 +66,7 @@ public class RouteAvailabilityDialog extends DialogFragment {
         // The status is kept both statically and in the arguments; onCreate reads it back from the
         // arguments, so a recreated fragment keeps its own status.
         RouteAvailabilityDialog.status = status;
-        _context = context;
+        _context = context.getApplicationContext();
         RouteAvailabilityDialog routeAvailabilityDialog = new RouteAvailabilityDialog();
         Bundle args = new Bundle();
         args.putInt("status", RouteAvailabilityDialog.status);
