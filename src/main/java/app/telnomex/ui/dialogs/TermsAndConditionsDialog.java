@@ -23,8 +23,8 @@ import java.util.List;
 public class TermsAndConditionsDialog extends DialogFragment {
     public static final String TAG = TermsAndConditionsDialog.class.getName();
     /**
-     * Static, so shared by every instance. The one-argument showDialog leaves it unchanged, so it
-     * still holds whatever id an earlier call set.
+     * Static, so shared by every instance. The one-argument showDialog clears it, so the general
+     * instructions are shown.
      */
     private static String _productId;
 
@@ -49,6 +49,7 @@ public class TermsAndConditionsDialog extends DialogFragment {
     }
 
     public static void showDialog(FragmentManager fragmentManager) {
+        _productId = null;
         TermsAndConditionsDialog whatIsTelnomexPassDialog = new TermsAndConditionsDialog();
         whatIsTelnomexPassDialog.show(fragmentManager, TAG);
     }
