@@ -1,10 +1,13 @@
 package app.telnomex.ui.fragments;
 
 import android.os.Handler;
+import android.os.Looper;
 
 public class AutoHideLoaderFragment extends LoaderFragment {
     public int timeoutMillis = 0;
     private final LoaderTimeoutListener _listener;
+    private final Handler _handler = new Handler(Looper.getMainLooper());
+    private final Runnable _timeoutTask = () -> getTimeoutListener(this).onTimeout();
 
     public AutoHideLoaderFragment(int timeoutMillis, LoaderTimeoutListener listener) {
         this.timeoutMillis = timeoutMillis;
@@ -14,9 +17,16 @@ public class AutoHideLoaderFragment extends LoaderFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // A new delayed task is posted on every onStart, so each restart schedules another
-        // timeout. Nothing here cancels an earlier one.
-        new Handler().postDelayed(() -> getTimeoutListener(this).onTimeout(), timeoutMillis);
+        // The delayed task is posted on every onStart and removed in onStop, so only one
+        // timeout is pending while the fragment is started.
+        _handler.removeCallbacks(_timeoutTask);
+        _handler.postDelayed(_timeoutTask, timeoutMillis);
+    }
+
+    @Override
+    public void onStop() {
+        _handler.removeCallbacks(_timeoutTask);
+        super.onStop();
     }
 
     // Lets the delayed task reach the timeout listener
