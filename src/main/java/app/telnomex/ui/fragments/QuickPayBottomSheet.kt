@@ -21,9 +21,7 @@ class QuickPayBottomSheet: TelnomexOrderedBottomSheetFragment {
 
     constructor(): super()
 
-    constructor(dialogGroupKey: String?): this() {
-        TelnomexOrderedBottomSheetFragment(dialogGroupKey)
-    }
+    constructor(dialogGroupKey: String?): super(dialogGroupKey)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
