@@ -91,6 +91,7 @@ public final class SuperPassClickListener implements View.OnClickListener {
                                         });
                                         showConfirmationDialog.setNegativeListener(() -> {
                                             activateSuperPassFragment.setDialogVisible(false);
+                                            activateSuperPassFragment.setActivationStarted(false);
                                             showConfirmationDialog.dismiss();
                                             return kotlin.Unit.INSTANCE;
                                         });
