@@ -7,7 +7,7 @@ import app.telnomex.models.mTicketing.superPass.SuperPass
 import app.telnomex.room.SuperPassRepository
 import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
 
-import kotlinx.coroutines.flow.singleOrNull
+import kotlinx.coroutines.flow.firstOrNull
 
 class FetchChaloBusPassEligibleForRideRollOverUseCase(private val getMiscellaneousCityWiseFlagsConfigUseCase: GetMiscellaneousCityWiseFlagsConfigUseCase,
                                                       private val superPassRepository: SuperPassRepository) {
@@ -18,16 +18,16 @@ class FetchChaloBusPassEligibleForRideRollOverUseCase(private val getMiscellaneo
      */
     suspend operator fun invoke(): SuperPass? {
         val passRollOverRidesConfig = getMiscellaneousCityWiseFlagsConfigUseCase().passRollOverRidesConfig
-        // singleOrNull yields null when the flow is empty or emits more than one list, and either
-        // case counts as no ride-based pass. Filtering runs before minByOrNull, so the earliest
+        // firstOrNull takes the first emitted list and yields null when the flow is empty, which
+        // counts as no ride-based pass. Filtering runs before minByOrNull, so the earliest
         // expiry is taken among eligible passes only.
         val rideBasedSuperPass = superPassRepository.getAllRelevantRideBasedSuperPassesAsFlow(UserBookingsStatusType.ACTIVE)
-            .singleOrNull()
+            .firstOrNull()
             ?.filter { rideBasedSuperPass -> isEligibleForRollOver(rideBasedSuperPass, passRollOverRidesConfig) }
             ?.minByOrNull { rideBasedSuperPass -> rideBasedSuperPass.superPassValidationProperties.expiryTime }
 
         val magicSuperPass = superPassRepository.getAllRelevantMagicSuperPassesAsFlow(UserBookingsStatusType.ACTIVE)
-            .singleOrNull()
+            .firstOrNull()
             ?.filter { magicSuperPass -> isEligibleForRollOver(magicSuperPass, passRollOverRidesConfig) }
             ?.minByOrNull { magicSuperPass -> magicSuperPass.superPassValidationProperties.expiryTime }
 
