@@ -105,8 +105,9 @@ public class LiveStopPositionHandler {
     }
     public void updateLiveBuses(final List<StreamInfo> busList)
     {
-       // Copied so sorting never reorders the caller's list. Map entries are overwritten but never
-       // removed; stale ones are harmless because lookups iterate only _busList.
+       // Copied so sorting never reorders the caller's list. Map entries are overwritten, and removed
+       // only for a bus whose next stop is off this route; stale ones are harmless because lookups
+       // iterate only _busList.
        _busList = new ArrayList<StreamInfo>(busList);
         for(StreamInfo streamInfo:_busList){
                 updateBusPosition(streamInfo);
@@ -121,6 +122,10 @@ public class LiveStopPositionHandler {
     private void updateBusPosition(StreamInfo streamInfo){
         final String nextStopId = streamInfo.getNextStopId();
         final Stop nextStop = get(nextStopId);
+        if (nextStop == null) {
+            _streamIdToStopMap.remove(streamInfo.getStreamId());
+            return;
+        }
         final Stop prevStop = getPrevStop(nextStop);
         String key = getMidKey(prevStop.getId(), nextStopId);
 
