@@ -148,7 +148,6 @@ class SplashScreenViewModel @Inject constructor(
         } else {
             cityProvider.update() //doing the metadata update
         }
-        cityProvider.update()
     }
 
     private fun fireFirstScreenOpenEvent() {
