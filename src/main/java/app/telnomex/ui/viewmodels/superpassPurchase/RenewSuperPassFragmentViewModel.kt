@@ -16,7 +16,8 @@ class RenewSuperPassFragmentViewModel(application: Application, val savedStateHa
      * below throw too.
      */
     val bookableConfigArray: Array<BookableSuperPassConfiguration> =
-        savedStateHandle.get<Array<BookableSuperPassConfiguration>>(KEY_BOOKABLE_PASS_CONFIG_LIST)!!
+        savedStateHandle.get<Array<*>>(KEY_BOOKABLE_PASS_CONFIG_LIST)!!
+            .map { it as BookableSuperPassConfiguration }.toTypedArray()
 
     val superPassUserDetails: SuperPassUserDetails =
         savedStateHandle.get<SuperPassUserDetails>(KEY_SUPER_PASS_USER_DETAILS)!!
