@@ -15,6 +15,7 @@ import app.telnomex.utils.CoroutineUtils
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 
 class SuperPassPassengerSelectionFragmentViewModel(application: Application, val savedStateHandle: SavedStateHandle) : AndroidViewModel(application) {
 
@@ -68,6 +69,7 @@ class SuperPassPassengerSelectionFragmentViewModel(application: Application, val
         // until it finishes.
         return viewModelScope.async(coroutineContext) {
             val matchingSuperPass = SmartSuperPassPassengerSelectionHelper.findBookedSuperPassForRenewIfAvailable(lBookableSuperPassConfiguration, lSuperPassUserDetails)
+            withContext(Dispatchers.Main) {
             // With no booked pass to renew, the flow goes to basic user details; a match goes
             // straight to purchase confirmation.
             val navigationDestinationId = if (matchingSuperPass == null) {
@@ -80,7 +82,8 @@ class SuperPassPassengerSelectionFragmentViewModel(application: Application, val
                 R.id.confirmSuperPassPurchaseFragment
             }
             navDestination = navigationDestinationId
-            return@async navigationDestinationId
+            return@withContext navigationDestinationId
+            }
         }.await()
     }
 
