@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
+import android.os.SystemClock
 import android.text.style.ImageSpan
 import android.view.View
 import androidx.annotation.DrawableRes
@@ -50,7 +51,7 @@ class GifTopImageSpan(
     }
 
     override fun scheduleDrawable(who: Drawable, what: Runnable, `when`: Long) {
-        view?.postDelayed(what, `when`)
+        view?.postDelayed(what, `when` - SystemClock.uptimeMillis())
     }
 
     override fun unscheduleDrawable(who: Drawable, what: Runnable) {
