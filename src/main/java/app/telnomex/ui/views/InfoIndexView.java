@@ -62,6 +62,7 @@ public class InfoIndexView extends LinearLayout {
         }
 
         int userDimension = (int) typedArray.getDimension(1, 2.1311661E9F);
+        typedArray.recycle();
         //Create circle view and give it the circleDrawable
         View circleView = new View(getContext());
         circleView.setBackgroundDrawable(circleDrawable);
