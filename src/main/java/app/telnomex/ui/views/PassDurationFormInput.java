@@ -89,7 +89,7 @@ public class PassDurationFormInput extends LinearLayout {
         _inputTextStyle = a.getResourceId(4, -1);
         _hintTextStyle = a.getResourceId(2, -1);
         // Falls back to 100 characters when unset; applied as the LengthFilter in initView.
-        _maxLength = a.getResourceId(5, 100);
+        _maxLength = a.getInt(5, 100);
 
         a.recycle();
     }
