@@ -33,6 +33,7 @@ class PremiumBusTripPlanCard @JvmOverloads constructor(context: Context, attrs: 
         this.premiumBusTripPlanCardData = premiumBusTripPlanCardData
         if (cardDescription.isNotEmpty()) {
             viewBinding.description.text = cardDescription
+            viewBinding.description.visibility = View.VISIBLE
         } else {
             // An empty description hides the view instead of showing blank text.
             viewBinding.description.hide()
