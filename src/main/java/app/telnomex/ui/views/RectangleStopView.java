@@ -27,6 +27,7 @@ public class RectangleStopView extends RelativeLayout {
 
     public RectangleStopView(Context context) {
         super(context);
+        init(null);
     }
 
     public RectangleStopView(Context context, AttributeSet attrs) {
@@ -40,19 +41,17 @@ public class RectangleStopView extends RelativeLayout {
     }
 
     private void init(AttributeSet attrs) {
-        // Without attributes nothing is inflated and the line and dot views stay unset. Only the
-        // attribute-based constructors reach this point.
-        if(attrs == null) {
-            return;
-        }
-
+        // Without attributes the layout is still inflated and the action bar color is used.
         LayoutInflater.from(getContext()).inflate(R.layout.rectangle_vertical_stops, this, true);
-        final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.RectangleStopView);
-        // The styleable's first attribute is the color. If it is absent, the action bar color is
-        // used.
-        _color = typedArray.getColor(0, getResources().getColor(R.color.action_bar_color));
-        // The typed array must be recycled before the view fields are filled.
-        typedArray.recycle();
+        _color = getResources().getColor(R.color.action_bar_color);
+        if(attrs != null) {
+            final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.RectangleStopView);
+            // The styleable's first attribute is the color. If it is absent, the action bar color is
+            // used.
+            _color = typedArray.getColor(0, _color);
+            // The typed array must be recycled before the view fields are filled.
+            typedArray.recycle();
+        }
         topHalfLine = findViewById(R.id.top_half_line);
         bottomHalfLine = findViewById(R.id.bottom_half_line);
         leftHalfLine = findViewById(R.id.left_half_line);
