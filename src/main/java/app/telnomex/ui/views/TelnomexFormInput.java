@@ -2,6 +2,8 @@ package app.telnomex.ui.views;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
@@ -74,8 +76,9 @@ public class TelnomexFormInput extends RelativeLayout {
             inputField = new EditText(getContext());
             inputEdit.addView(inputField);
         }
-        // Each instance gets its own id, so several fields on one screen keep their own saved state.
+        // Each instance gets its own id; the inner field's state is saved with this view's own state.
         inputField.setId(View.generateViewId());
+        inputField.setSaveEnabled(false);
         hintTextView.setText(hintText);
         if (hintTextStyle >= 0) {
             hintTextView.setTextAppearance(hintTextStyle);
@@ -127,6 +130,25 @@ public class TelnomexFormInput extends RelativeLayout {
     public void onFocusLost() {
         InputMethodManager manager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(inputField.getWindowToken(), 0);
+    }
+
+    @Override
+    protected Parcelable onSaveInstanceState() {
+        Bundle state = new Bundle();
+        state.putParcelable("superState", super.onSaveInstanceState());
+        state.putParcelable("inputState", inputField.onSaveInstanceState());
+        return state;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        if (state instanceof Bundle) {
+            Bundle bundle = (Bundle) state;
+            super.onRestoreInstanceState(bundle.getParcelable("superState"));
+            inputField.onRestoreInstanceState(bundle.getParcelable("inputState"));
+            return;
+        }
+        super.onRestoreInstanceState(state);
     }
 
     public EditText getEditText() {
