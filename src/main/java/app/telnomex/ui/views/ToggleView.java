@@ -177,18 +177,22 @@ public class ToggleView extends LinearLayout {
     }
 
     /**
-     * Retries every INITIAL_ANIMATION_DELAY_MS (1000 ms) until the background has a width, and
-     * keeps posting for as long as it stays 0.
+     * Retries every INITIAL_ANIMATION_DELAY_MS (1000 ms) until the background has a width. The
+     * retry stops once the left side is selected or the view is detached, and starts again when
+     * the view is attached with the right side selected.
      */
     private void animateRightViewClicked() {
         if (_backgroundView.getWidth() > 0) {
             animateBackground(_backgroundView.getWidth(), _leftView, _rightView);
         } else {
             // not laid out yet, so the target position is unknown; retry later
+            _animHandler.removeCallbacksAndMessages(null);
             _animHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    animateRightViewClicked();
+                    if (!_isLeftSelected) {
+                        animateRightViewClicked();
+                    }
                 }
             }, INITIAL_ANIMATION_DELAY_MS);
         }
@@ -215,6 +219,21 @@ public class ToggleView extends LinearLayout {
     public void setEnabled(boolean enabled) {
         _isEnabled = enabled;
 
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!_isLeftSelected) {
+            _animHandler.removeCallbacksAndMessages(null);
+            animateRightViewClicked();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        _animHandler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
     }
 
     public interface TogglingListener {
