@@ -15,15 +15,19 @@ class GetTimeInMillisAfterXTimeUseCase @Inject constructor(
         calendar.clear()
         calendar.timeInMillis = refTimeInMillis + timeInMillisToAdd
         when (formatType) {
-            // Only hour and minute are overwritten; seconds and milliseconds are kept from the
+            // Hour, minute, second and millisecond are overwritten; the date is kept from the
             // shifted time.
             MillisAfterTimeFormatType.START_OF_DAY -> {
                 calendar.set(Calendar.HOUR_OF_DAY, 0)
                 calendar.set(Calendar.MINUTE, 0)
+                calendar.set(Calendar.SECOND, 0)
+                calendar.set(Calendar.MILLISECOND, 0)
             }
             MillisAfterTimeFormatType.END_OF_DAY -> {
                 calendar.set(Calendar.HOUR_OF_DAY, 23)
                 calendar.set(Calendar.MINUTE, 59)
+                calendar.set(Calendar.SECOND, 59)
+                calendar.set(Calendar.MILLISECOND, 999)
             }
             MillisAfterTimeFormatType.EXACT -> Unit
         }
