@@ -260,8 +260,12 @@ public class Utils {
         // "\\A" matches only at the start of input, so next() returns the whole stream as one
         // token. An empty stream returns "".
         Scanner s = new Scanner(is).useDelimiter("\\A");
-
-        return s.hasNext() ? s.next() : "";
+        try {
+            return s.hasNext() ? s.next() : "";
+        }
+        finally {
+            s.close();
+        }
     }
 
     /**
