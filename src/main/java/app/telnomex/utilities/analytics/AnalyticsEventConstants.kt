@@ -68,7 +68,7 @@ object AnalyticsEventConstants {
     @JvmField
     var HOME_CAB_ETA = "home screen cab cab result clicked"
     @JvmField
-    var PLAN_TRIP_CAB_ETA = "cab activity cab result clicked"
+    var PLAN_TRIP_CAB_ETA = "trip planner cab result clicked"
 
     /**
      * PLAN_TRIP reports "trip planner response received" and TRIP_PLANNER_EVENT reports "trip
@@ -388,7 +388,7 @@ object AnalyticsEventConstants {
 
     const val ATTRIBUTE_TICKET_STATUS = "ticketStatus"
 
-    const val INSTANT_TICKET_SUMMARY_SCREEN_OPENED = "chalo pay summary screen opened"
+    const val INSTANT_TICKET_SUMMARY_SCREEN_OPENED = "ridewallet summary screen opened"
 
     const val QUICKPAY_RECEIPT_PAYLOAD = "quickpay receipt payload"
 
@@ -1954,7 +1954,7 @@ object AnalyticsEventConstants {
 
     const val WALLET_BALANCE_TRANSACTION_TYPE = "wallet balance transaction type"
 
-    const val WALLET_BALANCE_TRANSACTION_STATUS = "wallet balance transaction title"
+    const val WALLET_BALANCE_TRANSACTION_STATUS = "wallet balance transaction status"
 
     const val WALLET_BALANCE_TRANSACTION_AMOUNT = "wallet balance transaction amount"
 
