@@ -76,6 +76,11 @@ public class AnalyticsEvent
             return false;
         }
 
+        if (mReportFrequency != that.mReportFrequency)
+        {
+            return false;
+        }
+
         return true;
     }
 
