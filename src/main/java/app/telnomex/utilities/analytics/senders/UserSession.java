@@ -34,7 +34,9 @@ public class UserSession extends MixpanelSender {
         String name = analyticsEvent.getName();
         if (_analyticsEventCosts.isEventCostPresent(name)) {
             int amount = _analyticsEventCosts.getEventCost(name);
-            mixpanelApi.getPeople().trackCharge(amount, new JSONObject(analyticsEvent.getProperties()));
+            JSONObject properties = analyticsEvent.getProperties() == null
+                    ? new JSONObject() : new JSONObject(analyticsEvent.getProperties());
+            mixpanelApi.getPeople().trackCharge(amount, properties);
         }
     }
 }
