@@ -82,6 +82,6 @@ public class AppInfoProvider implements IAppInfoProvider{
 
     @Override
     public void setAppUpdate(boolean isAppUpdated) {
-        _isUpdated = false;
+        _isUpdated = isAppUpdated;
     }
 }
