@@ -348,10 +348,10 @@ public abstract class SavedDestinationsFeature implements ISavedDestinationsFeat
     }
 
     public boolean isHomeOrWork(DescriptiveLocation descriptiveLocation) {
-        if(isHomeWorkSet(HOME_KEY) && getHomeWork(HOME_KEY).equals(descriptiveLocation)){
+        if(isHomeWorkSet(HOME_KEY) && getHomeWork(HOME_KEY) != null && getHomeWork(HOME_KEY).equals(descriptiveLocation)){
             return true;
         }
-        if(isHomeWorkSet(WORK_KEY) && getHomeWork(WORK_KEY).equals(descriptiveLocation)){
+        if(isHomeWorkSet(WORK_KEY) && getHomeWork(WORK_KEY) != null && getHomeWork(WORK_KEY).equals(descriptiveLocation)){
             return true;
         }
         return false;
@@ -378,13 +378,13 @@ public abstract class SavedDestinationsFeature implements ISavedDestinationsFeat
 
         boolean result = false;
 
-        if (isHomeWorkSet(SavedDestinationsFeature.HOME_KEY)) {
+        if (isHomeWorkSet(SavedDestinationsFeature.HOME_KEY) && getHomeWork(SavedDestinationsFeature.HOME_KEY) != null) {
             if (descriptiveLocation.getLocation().equals(getHomeWork(SavedDestinationsFeature.HOME_KEY).getLocation())) {
                 result |= clearHomeWork(SavedDestinationsFeature.HOME_KEY);
             }
         }
 
-        if (isHomeWorkSet(SavedDestinationsFeature.WORK_KEY)) {
+        if (isHomeWorkSet(SavedDestinationsFeature.WORK_KEY) && getHomeWork(SavedDestinationsFeature.WORK_KEY) != null) {
             if (descriptiveLocation.getLocation().equals(getHomeWork(SavedDestinationsFeature.WORK_KEY).getLocation())) {
                 result |= clearHomeWork(SavedDestinationsFeature.WORK_KEY);
             }
