@@ -37,7 +37,7 @@ public class NoiseRemovalUtils
             double instantSpeed;
             a = points.get( i );
             b = points.get( i-1 );
-            instantSpeed = getDistanceBetweenPointsInKm( a , b ) * 1000.0  /  ( ( points.get(i).getTime() - points.get(i-1).getTime()) / 1000 );
+            instantSpeed = getDistanceBetweenPointsInKm( a , b ) * 1000.0  /  ( ( points.get(i).getTime() - points.get(i-1).getTime()) / 1000.0 );
             totalAvgSpeed += instantSpeed ;
         }
 
