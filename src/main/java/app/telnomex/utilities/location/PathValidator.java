@@ -37,7 +37,7 @@ public class PathValidator
         if ( _prevPoint != null && _prevSpeedMps != -1.0 )
         {
             double instantSpeedMps = 0.0 ;
-            double timeIntervalSeconds = (  point.getTime() - _prevPoint.getTime() ) / 1000L ;
+            double timeIntervalSeconds = (  point.getTime() - _prevPoint.getTime() ) / 1000.0 ;
 
             instantSpeedMps = (  ( getInstantaneousSpeedKmph( point ) * 5 ) / 18   );
             acceleration = ( instantSpeedMps - _prevSpeedMps ) / timeIntervalSeconds;
@@ -54,7 +54,7 @@ public class PathValidator
         if ( _prevPoint == null )
             instantSpeed = ( point.getSpeed() * 18 ) / 5 ;
         else {
-            instantSpeed = ( NoiseRemovalUtils.getDistanceBetweenPointsInKm( point , _prevPoint )  /  ( ( point.getTime() - _prevPoint.getTime() ) / 1000L ) ) * 3600 ;
+            instantSpeed = ( NoiseRemovalUtils.getDistanceBetweenPointsInKm( point , _prevPoint )  /  ( ( point.getTime() - _prevPoint.getTime() ) / 1000.0 ) ) * 3600 ;
         }
         return instantSpeed ;
     }
