@@ -59,7 +59,11 @@ public class TrackingTrip
 
         // The time span starts at point startIndex - 1, which is where the first summed segment
         // begins.
-        double timeInSecond = (_points.get(_points.size() - 1).getTime() - _points.get(startIndex - 1).getTime()) / 1000;
+        double timeInSecond = (_points.get(_points.size() - 1).getTime() - _points.get(startIndex - 1).getTime()) / 1000.0;
+        if ( timeInSecond <= 0 )
+        {
+            return;
+        }
 
         double localDistance = 0.0;
         for( int i = startIndex ; i < _points.size() ;  i ++)
