@@ -44,8 +44,8 @@ public class Alert implements Comparable {
   }
 
   /**
-   * Sorts newest first: a later _alertTimeMillis comes earlier. Never returns 0; equal times
-   * return 1. A null or non-Alert argument returns -1.
+   * Sorts newest first: a later _alertTimeMillis comes earlier. Equal times return 0.
+   * A null or non-Alert argument returns -1.
    */
   @Override
   public int compareTo(Object o) {
@@ -53,8 +53,10 @@ public class Alert implements Comparable {
       return -1;
     }
     Alert alert = (Alert)o;
-    if (alert._alertTimeMillis >= this._alertTimeMillis) {
+    if (alert._alertTimeMillis > this._alertTimeMillis) {
       return 1;
+    } else if (alert._alertTimeMillis == this._alertTimeMillis) {
+      return 0;
     } else {
       return -1;
     }
