@@ -40,8 +40,8 @@ public class InAppCardInfo implements Comparable {
   }
 
   /**
-   * Newest card first: a later received time sorts earlier. Equal times return -1 from both sides,
-   * so ties never compare as 0. A null or non-card argument returns -1.
+   * Newest card first: a later received time sorts earlier. Equal times compare as 0.
+   * A null or non-card argument returns -1.
    */
   @Override
   public int compareTo(final Object o) {
@@ -49,8 +49,10 @@ public class InAppCardInfo implements Comparable {
       return -1;
     }
     InAppCardInfo card = (InAppCardInfo)o;
-    if (this.getReceivedAtMillis() >= card.getReceivedAtMillis()) {
+    if (this.getReceivedAtMillis() > card.getReceivedAtMillis()) {
       return -1;
+    } else if (this.getReceivedAtMillis() == card.getReceivedAtMillis()) {
+      return 0;
     } else {
       return 1;
     }
