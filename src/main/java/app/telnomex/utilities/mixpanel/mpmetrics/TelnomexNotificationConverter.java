@@ -104,7 +104,11 @@ public class TelnomexNotificationConverter {
 
         long expiry;
         try {
-            JSONObject jsonObject =  new JSONObject(intent.getStringExtra("expiry_details"));
+            String expiryDetails = intent.getStringExtra("expiry_details");
+            if (expiryDetails == null) {
+                throw new JSONException("expiry_details is missing");
+            }
+            JSONObject jsonObject =  new JSONObject(expiryDetails);
             expiry = setExpiry(jsonObject, currentTimeInMillis);
         } catch (JSONException e) {
             e.printStackTrace();
