@@ -65,7 +65,7 @@ public class AvailabilityDetails {
             int negativeBtnVisibility = jsonObject.getInt(KEY_NEGATIVE_BTN_VISIBILITY);
             String negativeBtnText = jsonObject.getString(KEY_NEGATIVE_BTN_TEXT);
 
-        } catch (JSONException e) {
+        } catch (JSONException | StringIndexOutOfBoundsException e) {
             // A parse failure is swallowed and the constructor still returns.
             e.toString();
         }
