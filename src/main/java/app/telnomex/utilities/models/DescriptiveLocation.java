@@ -61,6 +61,7 @@ public class DescriptiveLocation {
                 } else {
                     dl = new DescriptiveLocation(latLng);
                 }
+                dl._placesId = placeId;
             } else {
                 // Without a coordinate, location doubles as the description unless a separate
                 // description is present.
