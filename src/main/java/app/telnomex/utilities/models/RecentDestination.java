@@ -26,6 +26,11 @@ public class RecentDestination {
         return thatRecentDestination.getTimestamp() == getTimestamp() && thatRecentDestination.getDescriptiveLocation().equals(getDescriptiveLocation());
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (_timeStamp ^ (_timeStamp >>> 32));
+    }
+
     public DescriptiveLocation getDescriptiveLocation() {
         return _descriptiveLocation;
     }
