@@ -11,7 +11,9 @@ public class Time {
 
     public void setTimeLessThanMinute(boolean isLessThanMin) {
         isTimeLessThanMin = isLessThanMin;
-        _mins = "< 1 min";
+        if (isLessThanMin) {
+            _mins = "< 1 min";
+        }
     }
 
     public int getSecs() {
