@@ -151,10 +151,10 @@ public class NearestLocationOnRoute {
 		double distance = 0;
 
 		int idx = idx1;
-		// Sums segments idx1→idx1+1 up to idx2-2→idx2-1, stopping one vertex before idx2. For
-		// example, idx1=0 and idx2=3 sums segments 0→1 and 1→2. The result is 0 when idx2 ≤
-		// idx1+1.
-		while (idx < (idx2 - 1)) {
+		// Sums segments idx1→idx1+1 up to idx2-1→idx2, ending at idx2. For
+		// example, idx1=0 and idx2=3 sums segments 0→1, 1→2 and 2→3. The result is 0 when idx2 ≤
+		// idx1.
+		while (idx < idx2) {
 			distance += GeometryUtil.getDistanceBetweenLatLng(_polyLine.get(idx), _polyLine.get(++idx));
 		}
 		distance = distance * 1000;
