@@ -53,6 +53,7 @@ public class InAppMessageDialog extends DialogFragment {
     Bundle args = new Bundle();
     args.putParcelable("data", inAppMessageDetails);
     InAppMessageDialog fragment = new InAppMessageDialog(callbackHandler);
+    fragment.setRetainInstance(true);
     fragment.setArguments(args);
     fragment.show(fragmentManager, "inAppMessage");
   }
@@ -212,13 +213,15 @@ public class InAppMessageDialog extends DialogFragment {
   }
 
   /**
-   * Runs on every view teardown and passes the flag set through setIgnoreNextDialogsPostDismiss.
+   * Runs on view teardown, except during a configuration change, and passes the flag set through
+   * setIgnoreNextDialogsPostDismiss.
    * The flag is false unless that was called.
    */
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    if (_handler != null) {
+    if (_handler != null
+      && !(getActivity() != null && getActivity().isChangingConfigurations())) {
       _handler.onDestroyCallback(_ignoreNextDialogsPostDismiss);
     }
   }
