@@ -63,8 +63,8 @@ public class CrowdSourcingUtilities {
             Point lastPoint = points.get(points.size() - 1);
             LatLng lastPointLatLong = new LatLng(lastPoint.getLatitude(), lastPoint.getLongitude());
             LatLng newPointLatLng = new LatLng(newPoint.getLatitude(), newPoint.getLongitude());
-            // Truncated to whole seconds, so a 1.9 s gap counts as 1 s.
-            long timeDiffInSeconds = (newPoint.getTime() - lastPoint.getTime()) / 1000;
+            // Elapsed time in seconds, keeping the fractional part, so a 1.9 s gap counts as 1.9 s.
+            double timeDiffInSeconds = (newPoint.getTime() - lastPoint.getTime()) / 1000.0;
             double velocity = Utils.distance(newPointLatLng, lastPointLatLong);
             // Distance divided by elapsed seconds. The bus limit is 20, and every other mode uses
             // 30. The limit must be strictly exceeded, so 90 over 3 s gives exactly 30 and is not
