@@ -15,9 +15,13 @@ object EnvironmentChangeUtils {
         val envChangeListener  = object : View.OnClickListener {
             private var clicks : Int = 0
 
-            // Hands every click straight to listener.
+            // Hands the click to listener once clickCount clicks have been counted.
             override fun onClick(v: View) {
-                listener.onClick(v)
+                clicks++
+                if (clicks >= clickCount) {
+                    clicks = 0
+                    listener.onClick(v)
+                }
             }
 
             fun getClicks(): Int {
