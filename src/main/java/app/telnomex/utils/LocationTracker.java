@@ -56,6 +56,7 @@ public class LocationTracker implements LocationListener {
             gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
 
             boolean networkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+            this.locationEnabled = gpsEnabled || networkEnabled;
 
             if (gpsEnabled || networkEnabled) {
                 // True whenever either provider is enabled, even when no fix is available yet.
