@@ -125,6 +125,7 @@ object TimeUtil {
 
     fun getEpochTimeFromDate(dateString: String?): Long {
         val formatter = SimpleDateFormat("dd/MM/yyyy")
+        if (dateString == null) return -1
         return try {
             // Returns -1 when parsing fails or gives no result.
             formatter.parse(dateString)?.time ?: -1
@@ -382,6 +383,9 @@ object TimeUtil {
 
         // Set time to 12 PM
         calendar.set(Calendar.HOUR_OF_DAY, 12)
+        calendar.set(Calendar.MINUTE, 0)
+        calendar.set(Calendar.SECOND, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
 
         return calendar.timeInMillis
     }
