@@ -64,6 +64,7 @@ object Utils {
     @JvmStatic
     fun isAccessTokenValid(context: Context): Boolean {
         val preferences = context.getSharedPreferences("accessToken", Context.MODE_PRIVATE)
+        if (!preferences.contains("delta")) return false
         val remaining = preferences.getLong("expiryTime", -1L) - System.currentTimeMillis() / 1000L -
             preferences.getLong("delta", -1L)
         return remaining > DependencyFactory.fireBaseRemoteConfig.getLong("secureClientExpiryTime")
