@@ -182,7 +182,7 @@ object UtilsKT {
 
     fun readRawResource(@RawRes res: Int, lContext: Context): String? {
         val inputStream = lContext.getResources().openRawResource(res)
-        return readStream(inputStream)
+        return inputStream.use { readStream(it) }
     }
 
     fun isToday(lTime: Long): Boolean = isSameDate(lTime, Utils.getTrueTime())
