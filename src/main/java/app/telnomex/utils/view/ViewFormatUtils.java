@@ -19,11 +19,11 @@ public final class ViewFormatUtils {
     public static String formatDateTimeIst(Long timeStampInLong) {
         String formatted;
         if (timeStampInLong != null) {
-            // This changes the process-wide default time zone, not just this formatter's. Every
-            // later default-zone formatting in the app uses it too.
-            TimeZone.setDefault(TimeZone.getTimeZone("Asia/Calcutta"));
+            // The time zone is set on this formatter only, leaving the process-wide default
+            // untouched.
             // "hh" is a 12-hour clock, so 21:05 shows as 09:05 with "PM".
             SimpleDateFormat dateFormat = new SimpleDateFormat("hh:mm a, dd MMM yyyy");
+            dateFormat.setTimeZone(TimeZone.getTimeZone("Asia/Calcutta"));
             // The Long is read as milliseconds since the epoch.
             String dateTimeInIST = dateFormat.format(timeStampInLong);
             Intrinsics.checkNotNullExpressionValue(dateTimeInIST, "dateFormat.format(timeStampInLong)");
