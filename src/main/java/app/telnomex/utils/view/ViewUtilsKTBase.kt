@@ -82,8 +82,8 @@ object ViewUtilsKTBase {
     fun getDateTimeInISTStringWithSpecificPattern(timeStampInLong: Long?, dateTimePattern: String, extraManipulation: (String) -> String = { it }): String {
         var dateTime = ""
         timeStampInLong?.let { timeStampToConvert ->
-            TimeZone.setDefault(TimeZone.getTimeZone("Asia/Calcutta"))
             val formatter = SimpleDateFormat(dateTimePattern)
+            formatter.timeZone = TimeZone.getTimeZone("Asia/Calcutta")
             dateTime = formatter.format(timeStampToConvert).let {
                 extraManipulation(it)
             }
@@ -92,9 +92,8 @@ object ViewUtilsKTBase {
     }
 
     fun getDateTimeString(lTimeStamp : Long, timeZoneId : String) : String {
-        TimeZone.setDefault(TimeZone.getTimeZone(timeZoneId))
         val date = Date(lTimeStamp)
-        val dateTime: String = SimpleDateFormat("dd MMM yyyy, hh:mm a").format(date)
+        val dateTime: String = SimpleDateFormat("dd MMM yyyy, hh:mm a").apply { timeZone = TimeZone.getTimeZone(timeZoneId) }.format(date)
         // Uppercases lowercase markers, e.g. "09:15 am" becomes "09:15 AM".
         var updatedString = dateTime.replace("am","AM")
         updatedString = updatedString.replace("pm","PM")
