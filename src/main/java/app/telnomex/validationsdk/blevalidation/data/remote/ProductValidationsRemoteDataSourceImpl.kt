@@ -25,7 +25,7 @@ internal class ProductValidationsRemoteDataSourceImpl(
         fetchProductPunchDataForActivationApiReqModel: FetchProductPunchDataForActivationApiReqModel
     ): FetchProductPunchDataForActivationApiResponseModel {
         val request = networkManager.standardNetworkRequestBuilder
-            .subUrl("pub/poll/product-punch ")
+            .subUrl("pub/poll/product-punch")
             .body(fetchProductPunchDataForActivationApiReqModel)
             // Both calls send the app version code as the appVer query parameter.
             .queryParams(mapOf("appVer" to basicInfoContract.appVersionCode.toString()))
