@@ -7,6 +7,7 @@ import app.telnomex.validationsdk.blevalidation.data.models.exception.FetchProdu
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.errorreporting.ErrorReporterContract
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.GenericProductPunchFailure
 import unnamed.ParseProductPunchFailure
 import unnamed.ProductPunchData
@@ -16,8 +17,8 @@ import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.ServerProductPunchFailure
 
 /**
- * Any Exception from the request or the conversion becomes a Failure, so callers receive a Result
- * and no Exception escapes.
+ * Any Exception from the request or the conversion, other than cancellation, becomes a Failure, so
+ * callers receive a Result and only cancellation escapes.
  */
 class FetchProductPunchDataForOngoingValidationOnlineUseCase(
     private val productValidationsRemoteDataSource: ProductValidationsRemoteDataSource,
@@ -66,6 +67,8 @@ class FetchProductPunchDataForOngoingValidationOnlineUseCase(
             Result.Failure(ProductPunchFailureReason.LOCAL_ERROR)
         } catch (exception: NetworkSuccessResponseParseException) {
             Result.Failure(ParseProductPunchFailure(exception.message))
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Result.Failure(GenericProductPunchFailure(exception.message))
         }
