@@ -11,6 +11,7 @@ import app.telnomex.validationsdk.blevalidation.domain.configuration.shouldShowB
 import app.telnomex.validationsdk.blevalidation.domain.configuration.shouldShowOptionToSwitchToQr
 import app.telnomex.validationsdk.blevalidation.domain.configuration.trackBleTutorialShown
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.BleValidationPermissions
@@ -44,6 +45,8 @@ class BleValidationPrerequisitesStateHelper(
     private var blePermissionRequirement = BLEPermissionRequirement.SCANNING_PERMISSION_NOT_REQUIRED
 
     private var validationProduct: ValidationProduct? = null
+
+    private var bleStateCollectionJob: Job? = null
 
     /**
      * Selects the rationale bottom sheet (false) or the full-screen explainer (true) in
@@ -118,7 +121,8 @@ class BleValidationPrerequisitesStateHelper(
     ) {
         this.validationProduct = validationProduct
         this.blePermissionRequirement = blePermissionRequirement
-        coroutineScope.launch {
+        bleStateCollectionJob?.cancel()
+        bleStateCollectionJob = coroutineScope.launch {
             bluetoothHardwareOperationsFeature.bleStateFlow.collect { state ->
                 handleBleStateChange(state)
             }
