@@ -163,7 +163,11 @@ class BleValidationProcessCompletionHelper(
             )
             // StateFlow skips a value equal to the current one, so a second NullReceiptData in a
             // row does not notify collectors again.
-            _validationCompletionEvent.emit(CartSentinel.variant5)
+            ackMutex.withLock {
+                if (!validationCompletionEvent.value.isValidationProcessCompleted()) {
+                    _validationCompletionEvent.emit(CartSentinel.variant5)
+                }
+            }
         }
 
     }
@@ -352,7 +356,7 @@ class BleValidationProcessCompletionHelper(
         if(isPunchDataReceived.not()){
             eventListener?.raiseBleValidationAckDataReceivedEvent(
                 InvalidData2(bleValidationAckData.rawData, "invalid conductor punch data received"),
-                productData, ValidationNotificationDeliveryMedium.PUSH_NOTIFICATION,
+                productData, notificationMedium,
                 Source.BLE_VALIDATION_ACTIVITY
             )
             _validationCompletionEvent.emit(CartSentinel.variant4)
