@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -104,14 +105,14 @@ class BleValidationWithTwoWayPilotHelper(
         reason: BleValidationStoppingReason,
     ) {
         currentSource = source
-        // Logging and the reset run on the IO scope, so the service stop below is requested before
-        // the result flow changes.
+        // Logging runs on the IO scope; the result flow is reset here, before the service stop
+        // below is requested.
         coroutineScope.launch {
             logger.onStopAllBLEOperationsAndSwitchOffBluetoothIfNeededCalled(source, mapOf("reason" to reason.name))
-            // Restores the same pair the flow starts with, so a full stop looks like a fresh
-            // instance.
-            _validationResultFlow.emit(BinaryChoice.no to BinaryChoice.no)
         }
+        // Restores the same pair the flow starts with, so a full stop looks like a fresh
+        // instance.
+        _validationResultFlow.value = BinaryChoice.no to BinaryChoice.no
         passengerSideCommunicationFeature.stopBleCommunicationServiceAsync()
         // Clearing both payloads lets the next identical request reach the service instead of
         // returning early.
@@ -127,7 +128,7 @@ class BleValidationWithTwoWayPilotHelper(
         coroutineScope.launch {
             logger.onStopBLEActiveModeBroadcastCalled(source, mapOf("reason" to stopReason))
             // Clears only the broadcast half; the connection half keeps its current state.
-            _validationResultFlow.emit(_validationResultFlow.value.copy(first = BinaryChoice.no))
+            _validationResultFlow.update { it.copy(first = BinaryChoice.no) }
         }
         passengerSideCommunicationFeature.stopActiveModeBroadcastAsync()
         lastBroadcastData = null
@@ -167,11 +168,9 @@ class BleValidationWithTwoWayPilotHelper(
             logger.onStartDuplexConnectionOpFailed(
                 data, reason, failureCountAfter, ticketProduct.toProductKey(), source, extraInfo
             )
-            val currentValue = _validationResultFlow.value
             // Only the connection half of the pair changes; the broadcast half keeps its current
             // value.
-            val updatedValue = currentValue.copy(second = ErrorWithReason(reason.name))
-            _validationResultFlow.emit(updatedValue)
+            _validationResultFlow.update { it.copy(second = ErrorWithReason(reason.name)) }
         } else if (result is Result.Success) {
             val failureCountAfter = getCurrentFailureCount(operationType)
             logger.onStartDuplexConnectionOpSuccess(
@@ -181,9 +180,7 @@ class BleValidationWithTwoWayPilotHelper(
             // on the next call.
             lastConnectionData = data
             _pendingConnectionRequest.value = null
-            val currentValue = _validationResultFlow.value
-            val updatedValue = currentValue.copy(second = BinaryChoice.yes)
-            _validationResultFlow.emit(updatedValue)
+            _validationResultFlow.update { it.copy(second = BinaryChoice.yes) }
         }
         return result
     }
@@ -217,10 +214,8 @@ class BleValidationWithTwoWayPilotHelper(
                 data.toShortRangeData(), reason, failureCountAfter, ticketProduct.toProductKey(),
                 source, extraInfo
             )
-            val currentValue = _validationResultFlow.value
             // Only the broadcast half changes, carrying the enum name of the failure reason.
-            val updatedValue = currentValue.copy(first = ErrorWithReason(reason.name))
-            _validationResultFlow.emit(updatedValue)
+            _validationResultFlow.update { it.copy(first = ErrorWithReason(reason.name)) }
         } else if (result is Result.Success) {
             val failureCountAfter = getCurrentFailureCount(operationType)
             logger.onStartActiveModeBroadcastSuccess(
@@ -231,9 +226,7 @@ class BleValidationWithTwoWayPilotHelper(
             // the next call.
             lastBroadcastData = data
             _pendingBroadcastRequest.value = null
-            val currentValue = _validationResultFlow.value
-            val updatedValue = currentValue.copy(first = BinaryChoice.yes)
-            _validationResultFlow.emit(updatedValue)
+            _validationResultFlow.update { it.copy(first = BinaryChoice.yes) }
         }
         Timber.tag("BLE_V2").v("send: $result")
         Timber.v("send: $result")
@@ -291,11 +284,9 @@ class BleValidationWithTwoWayPilotHelper(
     fun markOperationsInactiveDueToBlePrerequisitesNotMet(unmetCondition: String) {
         lastConnectionData = null
         lastBroadcastData = null
-        coroutineScope.launch {
-            // Both halves become errors with the same unmet-condition text, replacing any earlier
-            // success.
-            _validationResultFlow.emit(ErrorWithReason(unmetCondition) to ErrorWithReason(unmetCondition))
-        }
+        // Both halves become errors with the same unmet-condition text, replacing any earlier
+        // success.
+        _validationResultFlow.value = ErrorWithReason(unmetCondition) to ErrorWithReason(unmetCondition)
     }
 
     private companion object {
