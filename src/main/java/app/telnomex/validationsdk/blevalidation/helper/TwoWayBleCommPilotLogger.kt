@@ -6,6 +6,7 @@ import app.chalo.ble_communication.passengerside.model.BLEPassengerSideDuplexCon
 import app.telnomex.constants.Source
 import app.telnomex.models.validation.ValidationProduct
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import app.telnomex.contract.AnalyticsContract
@@ -252,8 +253,8 @@ class TwoWayBleCommPilotLogger(
         // The caller's map is copied into a new LinkedHashMap, so adding the event keys never
         // changes the map the caller passed. A null map starts an empty one.
         val eventMap = map?.let { LinkedHashMap(it) } ?: LinkedHashMap()
-        // ByteArray.toString() gives the array's identity string, not its bytes.
-        eventMap[BLE_DATA] = data.toString()
+        // contentToString() logs the array's bytes, not its identity string.
+        eventMap[BLE_DATA] = data.contentToString()
         eventMap[BLE_FAILURE_COUNT] = failureCount
         addCommonPropertiesAndRaiseAnalyticsEventIfRequired(eventType, productForLogging, source, eventMap)
     }
@@ -270,7 +271,7 @@ class TwoWayBleCommPilotLogger(
         recordEventTime(eventType)
         productInfo = productForLogging
         val eventMap = map?.let { LinkedHashMap(it) } ?: LinkedHashMap()
-        eventMap[BLE_DATA] = data.toString()
+        eventMap[BLE_DATA] = data.contentToString()
         eventMap[BLE_FAILURE_COUNT] = failureCount
         addCommonPropertiesAndRaiseAnalyticsEventIfRequired(eventType, productForLogging, source, eventMap)
     }
@@ -287,7 +288,7 @@ class TwoWayBleCommPilotLogger(
         recordEventTime(eventType)
         productInfo = productForLogging
         val eventMap = map?.let { LinkedHashMap(it) } ?: LinkedHashMap()
-        eventMap[BLE_DATA] = data.toString()
+        eventMap[BLE_DATA] = data.contentToString()
         eventMap[BLE_FAILURE_COUNT] = failureCount
         eventMap[BLE_FAILURE_REASON] = reason.name
         addCommonPropertiesAndRaiseAnalyticsEventIfRequired(eventType, productForLogging, source, eventMap)
@@ -361,12 +362,16 @@ class TwoWayBleCommPilotLogger(
         eventMap[BLE_DATA_TIMESTAMP] = receivedData.dataTimestamp
 
         // The received bytes are parsed again as JSON into ETIMInfo. When the parse yields null,
-        // the three ETIM keys are left out. Malformed JSON makes Gson throw, which is not caught
-        // here, so the event is not raised.
-        gson.fromJson(
-            String(receivedData.data, Charsets.UTF_8),
-            ETIMInfo::class.java
-        )?.let {
+        // the three ETIM keys are left out. Malformed JSON is treated the same way, so the event
+        // is still raised.
+        try {
+            gson.fromJson(
+                String(receivedData.data, Charsets.UTF_8),
+                ETIMInfo::class.java
+            )
+        } catch (e: JsonSyntaxException) {
+            null
+        }?.let {
             eventMap[BLE_ETIM_WAYBILL_NUMBER] = it.waybillNo
             eventMap[BLE_ETIM_TIMESTAMP] = it.etimTS
             eventMap[BLE_ETIM_AGENCY_NUMBER] = it.padding
