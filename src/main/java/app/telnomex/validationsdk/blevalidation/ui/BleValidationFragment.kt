@@ -139,7 +139,7 @@ class BleValidationFragment :
         try {
             requireActivity().window.setFlags(FLAG_SECURE, FLAG_SECURE)
         } catch (e: Exception) {
-            errorReporterContract.reportHandledException(e.cause)
+            errorReporterContract.reportHandledException(e)
         }
 
         // Every result code other than RESULT_CANCELED is treated as Bluetooth having been turned
