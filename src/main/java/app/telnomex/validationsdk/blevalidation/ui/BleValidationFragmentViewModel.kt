@@ -397,9 +397,8 @@ class BleValidationFragmentViewModel(
                     )
                 }
 
-                // Unlike the other QR switches, this one checks helpInfo.isQrOptionEnabled. That
-                // value is set from config without the tap-out exclusion.
-                if (currentState.basicLayoutInfo?.helpInfo?.isQrOptionEnabled == true) {
+                // Same gate as the other QR switches, which excludes tap-out.
+                if (currentState.validationProcessSpecificInfo.isQRAsBackupOptionEnabled) {
                     updateState {
                         it.copy(
                             layoutType = BleValidationLayoutType.QR_SCREEN
