@@ -156,7 +156,7 @@ class StaticQrFragment :
                 }
 
                 is NavigateToBookingHelp -> {
-                    AppNavigatorImpl().navigateToBookingHelpScreen(context, Source.SPLASH_SCREEN, sideEffect.bookingId, sideEffect.faqs)
+                    AppNavigatorImpl().navigateToBookingHelpScreen(context, Source.STATIC_QR_SCREEN, sideEffect.bookingId, sideEffect.faqs)
                 }
 
                 is ShowToast3 -> {
