@@ -300,6 +300,7 @@ class StaticQrViewModel(
         // missing-product case above.
         if (ticketValidationList.isEmpty()) {
             emitSideEffect(ExitValidationIntent(null))
+            return
         }
 
         val productDetailsFieldData =
