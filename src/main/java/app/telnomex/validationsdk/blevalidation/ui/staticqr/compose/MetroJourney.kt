@@ -307,7 +307,7 @@ fun MetroLegStopListSection(
     var isStopsListShow by remember { mutableStateOf(false) }
 
     // Stops currently visible in the list
-    val stopsListToShow by remember {
+    val stopsListToShow by remember(legs) {
         // The structural equality policy means readers recompose only when the visible list's
         // contents change, not each time a new but equal list is built.
         derivedStateOf(structuralEqualityPolicy()) {
