@@ -368,7 +368,7 @@ fun StaticQrValidationMainContent(
             // Padding comes after clickable, so the tap target includes it along with the text and
             // arrow.
             Row(
-                modifier = modifier
+                modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .clickable {
                         sendIntent(RegularBusTicketState.stateC)
