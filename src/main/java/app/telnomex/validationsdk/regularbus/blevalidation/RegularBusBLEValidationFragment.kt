@@ -272,6 +272,7 @@ class RegularBusBLEValidationFragment : ChaloBaseMviFragment<
                 // shows and the hash is hidden.
                 if (viewState.hashCode.isNotEmpty()) {
                     ticketNumber.refCodeHash.text = viewState.hashCode
+                    ticketNumber.refCodeHash.isVisible = true
                     ticketNumber.referenceCodeTitle.text = getString(R.string.ticket_number)
                 } else {
                     ticketNumber.referenceCodeTitle.text = getString(R.string.reference_code)
