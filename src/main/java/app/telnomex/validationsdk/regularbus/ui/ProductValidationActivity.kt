@@ -290,10 +290,10 @@ class ProductValidationActivity : AppCompatActivity(), ValidationSdkSubComponent
                 // feedback.
                 showBleFeedback = false
             }
-            lifecycleScope.launch {
+            lifecycleScope.launchWhenResumed {
                 // The block waits for RESUMED so the dialog is not committed while the activity is
-                // stopped. It runs again on every later resume until the activity is destroyed.
-                repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                // stopped. It runs once.
+                run {
                     if (supportFragmentManager.findFragmentByTag("ble_feedback") == null) {
                         bleFeedbackDialog.show(supportFragmentManager, "ble_feedback")
                     }
@@ -372,9 +372,8 @@ class ProductValidationActivity : AppCompatActivity(), ValidationSdkSubComponent
             } else {
                 AppLogger.logger.tag("ProductValidationActivity")
                 AppLogger.logger.log("vogo disabled for city")
-                // Waits until resumed before showing the sheet. This suspends the coroutine until
-                // the activity is destroyed.
-                lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                // Waits until resumed before showing the sheet, and shows it once.
+                lifecycleScope.launchWhenResumed {
                     showPostBookingBottomSheet(receiptData, productData)
                 }
             }
