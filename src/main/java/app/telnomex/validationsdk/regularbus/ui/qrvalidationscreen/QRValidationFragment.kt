@@ -304,14 +304,13 @@ class QRValidationFragment : Fragment() {
         val simpleQrValidationLayout = viewBinding.simpleQrValidationLayout
         simpleQrValidationLayout.tvQrUpdateTs.visibility = View.VISIBLE
         val timezoneId = timeUtilsContract.timezoneIdForCurrentCity
-        // This replaces the default time zone for the whole process, not only for this label. The
-        // formatter built below reads the default when it is created, so the time shows in the
-        // city's zone.
-        TimeZone.setDefault(TimeZone.getTimeZone(timezoneId))
+        // The formatter built below is given the city's zone, so the time shows in the city's
+        // zone while the process default stays as it is.
         val date = Date(value)
         // This gives 24-hour time, then the day, the short month name and the year. The month name
         // follows the device's default locale.
         val simpleDateFormat = SimpleDateFormat("HH:mm:ss, dd MMM yyyy")
+        simpleDateFormat.timeZone = TimeZone.getTimeZone(timezoneId)
         simpleQrValidationLayout.tvQrUpdateTs.text = simpleDateFormat.format(date)
     }
 }
