@@ -83,23 +83,23 @@ object TITOAnalyticsConstants {
     const val TAP_IN_QR_CODE = "tapInQRCode"
 
     // TAP OUT
-    const val TAP_OUT_GROUP_NO = "tapInGroupNo"
+    const val TAP_OUT_GROUP_NO = "tapOutGroupNo"
 
     /**
      * Tap-out properties are written from TapOutValidationData only when the field is non-null.
      */
     const val TAP_OUT_LAST_VALID_SCAN_TIME_STAMP =
-        "tapInLASTValidScanTimestamp" // valid tap out qr scan time stamp
+        "tapOutLASTValidScanTimestamp" // valid tap out qr scan time stamp
 
-    const val TAP_OUT_ROUTE_ID = "tapInRouteId"
+    const val TAP_OUT_ROUTE_ID = "tapOutRouteId"
 
-    const val TAP_OUT_STOP_ID = "tapInStopId"
+    const val TAP_OUT_STOP_ID = "tapOutStopId"
 
-    const val TAP_OUT_TRIP_NO = "tapInTripNo"
+    const val TAP_OUT_TRIP_NO = "tapOutTripNo"
 
-    const val TAP_OUT_WAYBILL_NO = "tapInWaybillNo"
+    const val TAP_OUT_WAYBILL_NO = "tapOutWaybillNo"
 
-    const val TAP_OUT_QR_CODE = "tapInQRCode"
+    const val TAP_OUT_QR_CODE = "tapOutQRCode"
 
     const val TAP_OUT_STATUS = "tapOutStatus"
 
