@@ -72,8 +72,8 @@ class VerifyTapOutQRValidityUseCase @Inject constructor(
         }
 
         withContext(defaultContext) {
-            // Each parsable QR overwrites result, so the last parsable entry in the list decides
-            // the outcome, even after an earlier success.
+            // Each parsable QR overwrites result until one succeeds, so the first success, or
+            // else the last parsable entry in the list, decides the outcome.
             for (scannedQR in possibleValidDecryptedQRs) {
                 // ---- try parsing string to JSON to get latest QR data ----
                 val tapOutDataFromQR: TapOutDataFromQR =
@@ -122,6 +122,7 @@ class VerifyTapOutQRValidityUseCase @Inject constructor(
                         }
                     }
                 }
+                if (result is ChaloUseCaseResult.Success) break
             }
         }
 
