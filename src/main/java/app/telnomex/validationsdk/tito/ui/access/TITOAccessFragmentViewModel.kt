@@ -287,7 +287,7 @@ class TITOAccessFragmentViewModel @Inject constructor(
      * Without a constraints configuration in state, no validation expiry timer is scheduled.
      */
     internal fun startTITOValidationExpiryCheckIfRequired(titoValidationData: TITOValidationData) {
-        if(titoProductExpiryCheckJob?.isActive == true) return
+        if(titoProductExpiryCheckJob?.isActive == false) return
         val titoConstraintsConfiguration = (viewState.value).titoConstraintsConfiguration
         titoConstraintsConfiguration?.let {
             getTimeRemainingForTitoValidationExpiryUseCase(titoValidationData.tapInDetails,it)
