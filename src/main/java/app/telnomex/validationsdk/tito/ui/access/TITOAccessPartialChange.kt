@@ -39,6 +39,7 @@ sealed class TITOAccessPartialChange(val analyticsEventName: String? = null) :
             return oldState.copy(
                 titoNavigationScreen = newScreen,
                 productDetails = productDetails,
+                titoConstraintsConfiguration = titoConstraintsConfiguration,
                 toolbarIndicatorInfo = newScreen.toTitoToolbarIndicatorInfo(),
             )
         }
