@@ -40,9 +40,8 @@ fun TITOValidationStatus.toScreenToGoTo(): TITONavigationScreen {
         TITOValidationStatus.UNVERIFIED_TAP_OUT_DONE,
         TITOValidationStatus.VERIFIED_TAP_OUT_DONE -> TITONavigationScreen.TAPPED_OUT_SCREEN
 
-        // Product expiry leads to the tapped-out screen, not the missed-tap-out screen that
-        // TAP_OUT_MISSED uses.
-        TITOValidationStatus.TAP_OUT_MISSED_DUE_TO_PRODUCT_EXPIRY -> TITONavigationScreen.TAPPED_OUT_SCREEN
+        // Product expiry leads to the same missed-tap-out screen that TAP_OUT_MISSED uses.
+        TITOValidationStatus.TAP_OUT_MISSED_DUE_TO_PRODUCT_EXPIRY -> TITONavigationScreen.MISSED_TAPPING_OUT_SCREEN
     }
 }
 
