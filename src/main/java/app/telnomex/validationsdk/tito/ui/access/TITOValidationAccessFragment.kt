@@ -212,7 +212,7 @@ class TITOValidationAccessFragment :
 
             // System back and the toolbar back button share one rule: pop inside the flow, or
             // finish the activity once the first screen of the back stack is showing.
-            requireActivity().onBackPressedDispatcher.addCallback(this, true) {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
                 if (navController.previousBackStackEntry == null) {
                     activity?.finish()
                 } else {
