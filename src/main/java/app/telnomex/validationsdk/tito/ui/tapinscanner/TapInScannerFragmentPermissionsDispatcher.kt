@@ -38,6 +38,8 @@ fun TapInScannerFragment.onRequestPermissionsResult(requestCode: Int, grantResul
             // The preview starts only if every entry in grantResults is granted.
             if (PermissionUtils.verifyPermissions(*grantResults)) {
                 startScannerPreview()
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSION_STARTSCANNERPREVIEW)) {
+                onNeverAskCameraPermission()
             } else {
                 onCameraPermissionDenied()
             }
