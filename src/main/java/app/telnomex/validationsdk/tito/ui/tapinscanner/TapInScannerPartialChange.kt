@@ -54,7 +54,7 @@ sealed class TapInScannerPartialChange(
             is ValidTapInQRScanned -> oldState.copy(
                 tapInValidationData = tapInValidationData,
                 isUserReadyForScanningTapInQR = false,
-                isToneRetryTimedOut = true,
+                isToneRetryTimedOut = false,
                 hasDecryptionErrorOccurred = false
             )
             is QRDecryptionKeyNotFound -> oldState.copy(
