@@ -175,6 +175,12 @@ class TapOutScannerFragment :
         eventChannel.trySend(TapOutScannerIntent.FragmentStoppedIntent)
     }
 
+    override fun onDestroyView() {
+        codeScanner?.releaseResources()
+        codeScanner = null
+        super.onDestroyView()
+    }
+
     override fun renderState(viewState: TapOutScannerState) {
         viewBinding.tapOutScannerView.isVisible = viewState.isScannerVisible
 
