@@ -17,7 +17,7 @@ fun TapOutScannerFragment.startScannerPreviewWithPermissionCheck() {
   } else {
     if (PermissionUtils.shouldShowRequestPermissionRationale(this,
             *PERMISSION_STARTSCANNERPREVIEW)) {
-      onNeverAskCameraPermission()
+      proceedStartScannerPreviewPermissionRequest()
     } else {
       requestPermissions(PERMISSION_STARTSCANNERPREVIEW,
           REQUEST_STARTSCANNERPREVIEW)
