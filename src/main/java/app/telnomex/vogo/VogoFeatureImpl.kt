@@ -65,15 +65,15 @@ fun VogoChaloStationsResponse.toChaloStopVogoStationAppModel(): ChaloStopVogoSta
 fun VogoDestination.toVogoDestinationUrl(isDebug: Boolean): String {
     return when (this) {
         VogoDestination.HOME -> {
-            PROD_VOGO_URL
+            if (isDebug) STAGE_VOGO_URL else PROD_VOGO_URL
         }
 
         VogoDestination.BOOKINGS -> {
-            VIEW_BOOKINGS_PROD_VOGO_URL
+            if (isDebug) VIEW_BOOKINGS_STAGE_VOGO_URL else VIEW_BOOKINGS_PROD_VOGO_URL
         }
 
         VogoDestination.PAYMENTS -> {
-            PROD_VOGO_PAYMENTS_URL
+            if (isDebug) DEV_VOGO_PAYMENTS_URL else PROD_VOGO_PAYMENTS_URL
         }
 
         // NONE yields an empty string instead of an address.
