@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -96,10 +97,12 @@ internal fun VogoOnBoardingScreen(
             modifier = Modifier.fillMaxSize()
         )
     }
-    // Runs on each recomposition. The progress stays below 1 until the composition has loaded and
+    // Sends once when the animation reaches its end. The progress stays below 1 until the composition has loaded and
     // played through once, so this sends the same intent as the dismiss button only after the
     // animation finishes.
     if(animationState.isAtEnd && animationState.progress == 1f) {
-        sendIntent(VogoOnBoardingIntent.OnBoardingSeen)
+        LaunchedEffect(Unit) {
+            sendIntent(VogoOnBoardingIntent.OnBoardingSeen)
+        }
     }
 }
