@@ -47,7 +47,7 @@ class CityDataSyncWorker(
 
                 analyticsContract.raiseAnalyticsEvent(
                     "cityData sync worker started",
-                    this::class.simpleName ?: "CityDataSyncWorker",
+                    this@CityDataSyncWorker::class.simpleName ?: "CityDataSyncWorker",
                     mapOf("currentCity" to (currentCity?.name ?: "")) )
 
                 // With no loaded city nothing is downloaded, but the started event is still
