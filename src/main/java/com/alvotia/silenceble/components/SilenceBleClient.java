@@ -318,8 +318,10 @@ public final class SilenceBleClient extends UuidSessionBase {
      */
     public final kotlin.Unit onScanResult(ScanResult result) {
         BleRemoteDeviceClient remoteDevice = getClientRemoteDevice(this.serviceUuid, result);
-        if (remoteDevice.gatt == null) {
-            remoteDevice.gatt = result.getDevice().connectGatt(this.context, false, remoteDevice.gattCallback);
+        synchronized (remoteDevice) {
+            if (remoteDevice.gatt == null) {
+                remoteDevice.gatt = result.getDevice().connectGatt(this.context, false, remoteDevice.gattCallback);
+            }
         }
         Function1 listener = this.scanEventsListener;
         if (listener != null) {
