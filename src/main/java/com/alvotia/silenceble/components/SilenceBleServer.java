@@ -169,8 +169,8 @@ public final class SilenceBleServer extends BleOperationFactory {
                             stateCombiner4 = ((FallbackState) stateCombiner4).fallbackState;
                         }
                         int i = stateCombiner4.flags;
-                        // Clears the low six bits of the state code before matching it
-                        int i2 = i ^ (i & 63);
+                        // Keeps the low six bits of the state code before matching it
+                        int i2 = i & 63;
                         StateCombiner codedSingleton = i2 != 57 ? i2 != 63 ? null : ServerStates.IDLE : CodedSingleton.instance;
                         // Any code not matched above falls back to IDLE.
                         if (codedSingleton == null) {
