@@ -62,6 +62,7 @@ sealed class SilenceBleOperation(open val silenceBleComponent: SilenceBleCompone
       get() = clientComponent
 
     private var currentStatus: SilenceBleOperationStatus = SilenceBleOperationStatus.NotStarted()
+    private var stateBeforeBusy: SilenceBleState.Client? = null
     fun execute(
       onOperationStatusChanged: ((SilenceBleOperationStatus) -> Unit)? = null
     ) {
@@ -88,15 +89,24 @@ sealed class SilenceBleOperation(open val silenceBleComponent: SilenceBleCompone
       // instance of the same type is still recorded.
       if (currentStatus == value) return
       currentStatus = value
-      super.currentOperationStatus = value
       val statusCode = value.statusCode
-      if (statusCode !in SilenceBleOperationStatus.ABORTED..SilenceBleOperationStatus.RETRY && statusCode < 0) {
-        when (statusCode) {
-          in SilenceBleOperationStatus.FAILURE_AWAITED..SilenceBleOperationStatus.NEXT -> {
-            silenceBleComponent.currentState = SilenceBleState.Client.Busy
-          }
+      // Awaited, in-progress and next statuses make the component Busy, so overlapping operations
+      // are rejected. Any other status ends that: the state from before is put back, unless the
+      // operation has set a state of its own meanwhile. This runs before the listener is told, so
+      // an operation it starts next is not rejected.
+      if (statusCode in SilenceBleOperationStatus.FAILURE_AWAITED..SilenceBleOperationStatus.NEXT) {
+        if (silenceBleComponent.currentState != SilenceBleState.Client.Busy) {
+          stateBeforeBusy = silenceBleComponent.currentState
+        }
+        silenceBleComponent.currentState = SilenceBleState.Client.Busy
+      } else {
+        val previousState = stateBeforeBusy
+        stateBeforeBusy = null
+        if (previousState != null && silenceBleComponent.currentState == SilenceBleState.Client.Busy) {
+          silenceBleComponent.currentState = previousState
         }
       }
+      super.currentOperationStatus = value
     }
 
     /**
@@ -152,6 +162,7 @@ sealed class SilenceBleOperation(open val silenceBleComponent: SilenceBleCompone
       get() = serverComponent
 
     private var currentStatus: SilenceBleOperationStatus = SilenceBleOperationStatus.NotStarted()
+    private var stateBeforeBusy: SilenceBleState.Server? = null
     fun execute(
       onOperationStatusChanged: ((SilenceBleOperationStatus) -> Unit)? = null
     ) {
@@ -169,15 +180,24 @@ sealed class SilenceBleOperation(open val silenceBleComponent: SilenceBleCompone
       set(value) {
       if (currentStatus == value) return
       currentStatus = value
-      super.currentOperationStatus = value
       val statusCode = value.statusCode
-      if (statusCode !in SilenceBleOperationStatus.ABORTED..SilenceBleOperationStatus.RETRY && statusCode < 0) {
-        when (statusCode) {
-          in SilenceBleOperationStatus.FAILURE_AWAITED..SilenceBleOperationStatus.NEXT -> {
-            silenceBleComponent.currentState = SilenceBleState.Server.Busy
-          }
+      // Awaited, in-progress and next statuses make the component Busy, so overlapping operations
+      // are rejected. Any other status ends that: the state from before is put back, unless the
+      // operation has set a state of its own meanwhile. This runs before the listener is told, so
+      // an operation it starts next is not rejected.
+      if (statusCode in SilenceBleOperationStatus.FAILURE_AWAITED..SilenceBleOperationStatus.NEXT) {
+        if (silenceBleComponent.currentState != SilenceBleState.Server.Busy) {
+          stateBeforeBusy = silenceBleComponent.currentState
+        }
+        silenceBleComponent.currentState = SilenceBleState.Server.Busy
+      } else {
+        val previousState = stateBeforeBusy
+        stateBeforeBusy = null
+        if (previousState != null && silenceBleComponent.currentState == SilenceBleState.Server.Busy) {
+          silenceBleComponent.currentState = previousState
         }
       }
+      super.currentOperationStatus = value
     }
 
     /**
