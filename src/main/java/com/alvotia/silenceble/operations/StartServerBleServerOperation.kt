@@ -69,6 +69,11 @@ class StartServerBleServerOperation internal constructor(
         }
 
 
+        if (services.isEmpty() || services[0].characteristics.size < 2) {
+            setStatus(FailureState("First service needs a read and a write characteristic"))
+            return
+        }
+
         val bluetoothManager =
             context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
 
@@ -112,7 +117,7 @@ class StartServerBleServerOperation internal constructor(
         // Only the first service in the map's iteration order is added. The callback gets its
         // characteristic 0 as the read one and characteristic 1 as the write one, so the first
         // entry should hold one read UUID followed by at least one write UUID. An empty serviceMap
-        // throws here.
+        // is refused before the server is opened.
         if(server.addService(services[0])){
             servicesCallback(server, linkedMapOf(services.first() to Pair(
                 listOf(services.first().characteristics.first()),
