@@ -52,7 +52,9 @@ internal class StartActiveModeScanInitializeClientHandler(
             is EmptyRouteState -> {
             }
 
-            is OperationUnsupported -> {}
+            is OperationUnsupported -> operation.setState(
+                SLOperationStatusFailed(result.label)
+            )
         }
     }
 }
