@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -152,14 +153,29 @@ public class BusAuthSDKDriver {
         // An ack must be 1 to 20 bytes, the same bound as sendTicket.
         if (ack.length > 20 || ack.length == 0) return SDKConstants.INVALID_TICKET_LENGTH;
         if (bleManager != null && device != null){
-            if (!bleManager.bluetoothAdapter.enable()) return SDKConstants.SUCCESS;
+            if (!bleManager.bluetoothAdapter.isEnabled()) {
+                sendingAck = false;
+                ackPending = false;
+                return SDKConstants.SUCCESS;
+            }
             bleManager.ackData = ack;
             BluetoothDevice remoteDevice = bleManager.bluetoothAdapter.getRemoteDevice(device.getAddress());
             Log log = new Log(LogEvent.CONNECTION_ATTEMPTED, System.currentTimeMillis(), null);
             ((BoardingThread.DriverAckCallback) bleManager.driverCallback).boardingThread.driver.eventListener.onLog(log);
             bleManager.bluetoothGatt = remoteDevice.connectGatt(bleManager.context, false, bleManager.gattCallback);
             // A one-shot timer hands the same manager and device to ScanTimeoutTask after 3000 ms.
-            new Timer().schedule(new ScanTimeoutTask(bleManager, device), 3000L);
+            final ScanTimeoutTask timeoutTask = new ScanTimeoutTask(bleManager, device);
+            final Timer ackTimer = new Timer();
+            ackTimer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    try {
+                        timeoutTask.run();
+                    } finally {
+                        ackTimer.cancel();
+                    }
+                }
+            }, 3000L);
             return SDKConstants.SUCCESS;
         }
         // With no manager or no target device nothing is sent, the flag is cleared, and SUCCESS is
@@ -330,10 +346,14 @@ public class BusAuthSDKDriver {
         synchronized (driver) {
             response = driver.httpClient.newCall(request).execute();
         }
-        if (response.code() == 401) {
-            throw new UnauthorizedException();
-        } else if (response.code() != 200) {
-            throw new RequestFailedException();
+        try {
+            if (response.code() == 401) {
+                throw new UnauthorizedException();
+            } else if (response.code() != 200) {
+                throw new RequestFailedException();
+            }
+        } finally {
+            response.close();
         }
     }
 
@@ -356,10 +376,14 @@ public class BusAuthSDKDriver {
         synchronized (driver) {
             response = driver.httpClient.newCall(request).execute();
         }
-        if (response.code() == 401) {
-            throw new UnauthorizedException();
-        } else if (response.code() != 200) {
-            throw new RequestFailedException();
+        try {
+            if (response.code() == 401) {
+                throw new UnauthorizedException();
+            } else if (response.code() != 200) {
+                throw new RequestFailedException();
+            }
+        } finally {
+            response.close();
         }
     }
     /**
