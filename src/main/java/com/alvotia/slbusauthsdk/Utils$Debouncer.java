@@ -31,12 +31,16 @@ public class Utils$Debouncer {
         // makes the blocked window longer.
         task.run();
 
-        Future<?> scheduled = executor.schedule(() -> removePending(task), task.delayMillis, TimeUnit.MILLISECONDS);
-        pending.put(task.key, scheduled);
+        synchronized (pending) {
+            Future<?> scheduled = executor.schedule(() -> removePending(task), task.delayMillis, TimeUnit.MILLISECONDS);
+            pending.put(task.key, scheduled);
+        }
     }
 
     private void removePending(DebounceTask task) {
-        pending.remove(task.key);
+        synchronized (pending) {
+            pending.remove(task.key);
+        }
     }
 
     /**
