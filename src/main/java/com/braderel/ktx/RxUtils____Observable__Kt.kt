@@ -25,6 +25,7 @@ suspend fun <T, Error> Observable<T>.await(
             this
                 .subscribeOn(subscribeOn)
                 .observeOn(observeOn)
+                .firstOrError()
                 .subscribe({ t ->
                     continuation.resume(Success(t))
                 }, { e ->
