@@ -156,22 +156,24 @@ fun <T, Error> Single<T>.executeRequest(
                                 if (errorBody == null) {
                                     exec(CallError(error, error.code()))
                                 } else {
-                                    try {
-                                        exec(ServerError(Gson().fromJson(errorBody.charStream(), errorClazz)))
+                                    val response: NetworkResponse<T, Error> = try {
+                                        ServerError(Gson().fromJson(errorBody.charStream(), errorClazz))
                                     } catch (e: Exception) {
-                                        exec(CallError(error, error.code()))
+                                        CallError(error, error.code())
                                     }
+                                    exec(response)
                                 }
                             } else {
                                 val errorBody = error.response()?.errorBody()
                                 if (errorBody == null) {
                                     exec(ServerFailure("Something went wrong", error, error.code()))
                                 } else {
-                                    try {
-                                        exec(ServerFailure(errorBody.string(), error, error.code()))
+                                    val response: NetworkResponse<T, Error> = try {
+                                        ServerFailure(errorBody.string(), error, error.code())
                                     } catch (e: Exception) {
-                                        exec(ServerFailure("Something went wrong", error, error.code()))
+                                        ServerFailure("Something went wrong", error, error.code())
                                     }
+                                    exec(response)
                                 }
                             }
                         }
