@@ -24,6 +24,7 @@ public class FusedLocationProvider extends LocationCallback implements LocationP
     private final LocationProvider.Listener listener;
     private final LocationStringHelper locationStringHelper;
     private final SettingsClient settingsClient;
+    private boolean delivered;
 
     public FusedLocationProvider(Context context, LocationStringHelper locationStringHelper, LocationProvider.Listener listener) {
         this.listener = listener;
@@ -49,7 +50,8 @@ public class FusedLocationProvider extends LocationCallback implements LocationP
      * the answer.
      */
     private void handleLastLocation(Location location) {
-        if (location != null) {
+        if (location != null && !delivered) {
+            delivered = true;
             listener.onSuccess(LocationConstants.transformLocationToLocationData(location));
             // Stops live updates once a cached location has been delivered.
             cleanUpResources();
@@ -57,7 +59,12 @@ public class FusedLocationProvider extends LocationCallback implements LocationP
     }
 
     private void reportLocationFailure(Exception e) {
+        if (delivered) {
+            return;
+        }
+        delivered = true;
         listener.onFailure(e.getLocalizedMessage(), LocationConstants.BAD_REQUEST);
+        cleanUpResources();
     }
 
     /**
@@ -65,6 +72,7 @@ public class FusedLocationProvider extends LocationCallback implements LocationP
      * no cached fix.
      */
     private void handleSettingsSuccess(LocationSettingsResponse locationSettingsResponse) {
+        delivered = false;
         requestLocation();
         fusedLocationProviderClient.getLastLocation().addOnSuccessListener(this::handleLastLocation).addOnFailureListener(this::reportLocationFailure);
     }
@@ -91,6 +99,10 @@ public class FusedLocationProvider extends LocationCallback implements LocationP
      */
     public void onLocationResult(LocationResult locationResult) {
         super.onLocationResult(locationResult);
+        if (delivered) {
+            return;
+        }
+        delivered = true;
         Location lastLocation = locationResult.getLastLocation();
         if (lastLocation != null) {
             listener.onSuccess(LocationConstants.transformLocationToLocationData(lastLocation));
