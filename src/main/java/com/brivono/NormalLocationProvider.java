@@ -24,6 +24,7 @@ public class NormalLocationProvider implements LocationProvider, LocationListene
     private final LocationManager locationManager;
     private final LocationProvider.Listener listener;
     private final LocationStringHelper locationStringHelper;
+    private android.os.CancellationSignal cancellationSignal;
 
     public NormalLocationProvider(Context context, LocationStringHelper locationStringHelper, LocationProvider.Listener listener) {
         this.locationStringHelper = locationStringHelper;
@@ -36,6 +37,7 @@ public class NormalLocationProvider implements LocationProvider, LocationListene
     private void handleSingleLocation(Location location) {
         if (location == null) {
             listener.onFailure(locationStringHelper.nullLocationResult(), LocationConstants.BAD_REQUEST);
+            cleanUpResources();
             return;
         }
         listener.onSuccess(LocationConstants.transformLocationToLocationData(location));
@@ -65,7 +67,8 @@ public class NormalLocationProvider implements LocationProvider, LocationListene
                         Handler handler = new Handler(context.getMainLooper());
                         executor = handler::post;
                     }
-                    LocationManagerCompat.getCurrentLocation(locationManager, LocationManager.GPS_PROVIDER, (android.os.CancellationSignal) null, executor, this::handleSingleLocation);
+                    cancellationSignal = new android.os.CancellationSignal();
+                    LocationManagerCompat.getCurrentLocation(locationManager, LocationManager.GPS_PROVIDER, cancellationSignal, executor, this::handleSingleLocation);
                     return;
                 }
                 // Location is switched off, so no updates are requested.
@@ -86,6 +89,9 @@ public class NormalLocationProvider implements LocationProvider, LocationListene
 
     @SuppressLint("MissingPermission")
     public void cleanUpResources() {
+        if (cancellationSignal != null) {
+            cancellationSignal.cancel();
+        }
         locationManager.removeUpdates(this);
     }
 
