@@ -150,9 +150,9 @@ class PaymentsHelper(getFragmentActivityScope: () -> Any? , amazonWalletLinkSess
                 APayAuthResponse.Status.GRANTED -> {
                     activity.lifecycleScope.launch {
                         // codeVerifier is the session code passed to the constructor, not the
-                        // verifier made in linkAmazonWallet. If none was passed, the !! throws
-                        // inside the coroutine and no event is emitted.
-                        val eventData = mapOf("authCode" to aPayAuthResponse.authCode, "success" to true, "clientId" to aPayAuthResponse.lwaClientId, "redirectUri" to aPayAuthResponse.redirectUri, "codeVerifier" to amazonWalletLinkSessionCode!!)
+                        // verifier made in linkAmazonWallet. If none was passed, codeVerifier is
+                        // sent without a value.
+                        val eventData = mapOf("authCode" to aPayAuthResponse.authCode, "success" to true, "clientId" to aPayAuthResponse.lwaClientId, "redirectUri" to aPayAuthResponse.redirectUri, "codeVerifier" to amazonWalletLinkSessionCode)
                         val amazonResponseObject = JSONObject(mapOf("amazonPayResponse" to eventData))
                         paymentEventData.emit(PaymentEventsWrapper("amazonPayResponse", amazonResponseObject))
                     }
