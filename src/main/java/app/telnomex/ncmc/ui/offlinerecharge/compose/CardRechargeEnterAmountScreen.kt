@@ -93,9 +93,15 @@ fun EnterAmountField(
     keyboardController: SoftwareKeyboardController?,
     onAmountChange: (String) -> Unit,
 ) {
-    // Rebuilt, with the cursor at the end, whenever the caller hands in another amount.
-    val amount = remember(enteredAmount) {
+    // Holds the user's own cursor and selection. Only an amount from the caller that differs from
+    // the field's text is shown afresh, with the cursor at the end.
+    val amount = remember {
         mutableStateOf(TextFieldValue(enteredAmount, TextRange(enteredAmount.length)))
+    }
+    val shownAmount = if (amount.value.text == enteredAmount) {
+        amount.value
+    } else {
+        TextFieldValue(enteredAmount, TextRange(enteredAmount.length))
     }
     val tFieldFocused = remember { mutableStateOf(false) }
     val borderColor = when {
@@ -106,7 +112,7 @@ fun EnterAmountField(
 
     Column(modifier) {
         ChaloTextField(
-            value = amount.value,
+            value = shownAmount,
             onValueChange = EnterAmountFieldValueChangeLambda(maxDigitsAllowed, this, onAmountChange, amount),
             modifier = Modifier
                 .fillMaxWidth()
