@@ -140,9 +140,9 @@ class PremiumBusReserveTicketActivationFragment :
 
                     is PremiumBusReserveTicketActivationEffect.LaunchGoogleMaps -> {
                         // The geo URI pins the coordinates with the stop name as the marker label.
-                        // For example 12.97, 77.59 and "Stop 5" gives "geo:0,0?q=12.97,77.59(Stop 5)".
+                        // For example 12.97, 77.59 and "Stop 5" gives "geo:0,0?q=12.97,77.59(Stop%205)".
                         val geoLocation =
-                            "geo:0,0?q=${currentEffect.lat},${currentEffect.lon}(${currentEffect.stopName})"
+                            "geo:0,0?q=${currentEffect.lat},${currentEffect.lon}(${Uri.encode(currentEffect.stopName)})"
                         val mapIntent =
                             Intent(Intent.ACTION_VIEW, Uri.parse(geoLocation)).apply {
                                 // Restricted to the Maps package, so resolveActivity returns null when
