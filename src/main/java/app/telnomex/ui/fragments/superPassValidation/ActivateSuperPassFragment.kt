@@ -415,6 +415,7 @@ class ActivateSuperPassFragment :
             }
             negativeListener = {
                 isDialogVisible = false
+                activationStarted = false
                 dismiss()
             }
         }
