@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
 import android.text.style.ImageSpan;
 import android.view.View;
 
@@ -71,10 +72,11 @@ public final class GifImageSpan extends ImageSpan implements Drawable.Callback {
     }
 
     @Override
-    public void scheduleDrawable(final Drawable who, final Runnable what, final long delay) {
+    public void scheduleDrawable(final Drawable who, final Runnable what, final long when) {
         Intrinsics.checkNotNullParameter(who, "who");
         Intrinsics.checkNotNullParameter(what, "what");
-        if (this.view != null) this.view.postDelayed(what, delay);
+        // when is an uptime instant, not a delay.
+        if (this.view != null) this.view.postDelayed(what, when - SystemClock.uptimeMillis());
     }
 
     @Override
