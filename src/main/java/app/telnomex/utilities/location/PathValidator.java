@@ -108,7 +108,7 @@ public class PathValidator
             _consecutiveRejectedMovingPointsCount = 0 ;
         }
         else {
-            timeIntervalSeconds = ( timeSinceLastAcceptedPoint( point ) / 1000 );
+            timeIntervalSeconds = ( timeSinceLastAcceptedPoint( point ) / 1000.0 );
             distanceBetweenPointsMetres = ( NoiseRemovalUtils.getDistanceBetweenPointsInKm( point, _prevPoint ) * 1000 );
 
             if (distanceBetweenPointsMetres < NoiseRemovalConstants.NEARBY_DISTANCE_METERS) {
