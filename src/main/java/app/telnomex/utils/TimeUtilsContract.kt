@@ -34,14 +34,16 @@ class TimeUtilsContract @Inject constructor(private val cityProvider: ICityProvi
     }
 
     /**
-     * Only the hour becomes 12 in Asia/Calcutta. Minutes, seconds and millis keep the current
-     * time's values.
+     * Today's 12:00:00.000 in Asia/Calcutta.
      */
     override val timeAtNoonToday: Long get() {
         val time = Utils.getTrueTime()
         val calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Calcutta"))
         calendar.timeInMillis = time
         calendar[Calendar.HOUR_OF_DAY] = 12
+        calendar[Calendar.MINUTE] = 0
+        calendar[Calendar.SECOND] = 0
+        calendar[Calendar.MILLISECOND] = 0
         return calendar.timeInMillis
     }
 
