@@ -138,9 +138,11 @@ class InAppMessageBottomSheet(_handler: InAppMessageBottomSheetCallbackHandler) 
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // This runs on every view teardown, including back-press or outside-tap cancel, which
-        // leaves the flag false.
-        _handler?.let { it.onDestroyCallback(_ignoreNextDialogsPostDismiss) }
+        // This runs on every view teardown except a configuration change (the retained sheet
+        // comes back), including back-press or outside-tap cancel, which leaves the flag false.
+        if (activity?.isChangingConfigurations != true) {
+            _handler?.let { it.onDestroyCallback(_ignoreNextDialogsPostDismiss) }
+        }
     }
 
     interface InAppMessageBottomSheetCallbackHandler {
@@ -159,6 +161,8 @@ class InAppMessageBottomSheet(_handler: InAppMessageBottomSheetCallbackHandler) 
             val inAppMessageBottomSheet = InAppMessageBottomSheet(handler)
             // Cancelling closes the sheet without any click, so no analytics event is raised.
             inAppMessageBottomSheet.isCancelable = true
+            // Kept across a configuration change, so its handler survives a rotation.
+            inAppMessageBottomSheet.retainInstance = true
             inAppMessageBottomSheet.arguments = bundle
             inAppMessageBottomSheet.show(manager, "inAppMessage")
         }
