@@ -42,8 +42,8 @@ public final class AccessTokenProxyHandler implements InvocationHandler {
       if (needsFreshToken) {
          SharedPreferences preferences = this.context.getSharedPreferences("accessToken", 0);
          preferences.edit();
-         // Missing keys default to -1, which makes remaining negative, so the refresh path is
-         // taken.
+         // A missing "expiryTime" defaults to -1, which makes remaining negative; a missing
+         // "delta" is checked below. Either way the refresh path is taken.
          long expiryTime = preferences.getLong("expiryTime", -1L);
          long delta = preferences.getLong("delta", -1L);
          long now = System.currentTimeMillis() / 1000L;
@@ -51,7 +51,7 @@ public final class AccessTokenProxyHandler implements InvocationHandler {
          // is then compared with the "secureClientExpiryTime" threshold.
          long remaining = expiryTime - now - delta;
          TelnomexApplication application = TelnomexApplication.instance;
-         if (remaining > AppDependenciesKt.getRoutePassFeature().getLong("secureClientExpiryTime")) {
+         if (preferences.contains("delta") && remaining > AppDependenciesKt.getRoutePassFeature().getLong("secureClientExpiryTime")) {
             return invokeTarget(method, args);
          }
 
