@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import app.chalo.citydata.data.model.app.ChaloTransitMode
 import app.telnomex.constants.Source
 import app.telnomex.features.GeoFenceService
-import app.telnomex.models.TransitMode
 import app.telnomex.nearbytrips.domain.NearbyTripsDataOrderManager
 import app.telnomex.ui.activities.SplashScreen
 import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
@@ -23,6 +22,7 @@ import unnamed.RouteNavigationEvent
 import unnamed.SeatAvailabilityAnalyticsTracker
 import unnamed.TimeTableItem
 import unnamed.ViewCreatedIntentStop
+import unnamed.toTransitMode
 import app.telnomex.contract.BasicInfoContract
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.GetRelevantScheduledTripFromStopTripsListUseCase
@@ -110,7 +110,7 @@ internal class StopTripDetailsViewModel(
                     GeoFenceService.updateGeoFence(
                         stop.stopName,
                         stop.stopId,
-                        TransitMode.getTransitMode(stop.transitMode.mode),
+                        stop.transitMode.toTransitMode(),
                         false
                     )
                     SplashScreen.isAppLaunched
