@@ -50,7 +50,7 @@ class TwoWayBleCommPilotLogger(
             map: LinkedHashMap<String, Any?>,
             broadcastData: BLEDataTransmission
         ) {
-            map["data"] = broadcastData.data.toString()
+            map["data"] = broadcastData.data.contentToString()
             map["communicationRange"] = broadcastData.communicationRange.name
             map["setupTimeout"] = broadcastData.setupTimeout
             // The key is omitted rather than set to null when no receiving distance is given.
