@@ -88,8 +88,8 @@ class VerifyTapInQRValidityUseCase @Inject constructor(
 
 
         withContext(defaultContext) {
-            // Success does not end the loop, so the last parsable candidate decides the result.
-            // Candidates that fail to parse are skipped.
+            // The first success ends the loop; otherwise the last parsable candidate decides the
+            // result. Candidates that fail to parse are skipped.
             for (possibleValidDecryptedQR in possibleValidDecryptedQRs) {
                 val tapInDataFromQR = tryParsingScannedQR(possibleValidDecryptedQR, basicInfoContract.appVersionCode)
                 if (tapInDataFromQR == null)
@@ -125,6 +125,7 @@ class VerifyTapInQRValidityUseCase @Inject constructor(
                         )
                     ) ChaloUseCaseResult.Failure(TapInQRValidityFailureReason.TAP_IN_QR_OF_DIFFERENT_BUS_SCANNED)
                     else ChaloUseCaseResult.Success(scannedTapInData)
+                if (result is ChaloUseCaseResult.Success) break
             }
 
         }
