@@ -99,10 +99,9 @@ class FirebaseRemoteConfigFetcherImpl @Inject constructor(
 
   override fun <T> getValueAsFlow(key: String, type: Class<T>, defaultValue: T): Flow<T> =
     configState.map { value ->
-      // No updated keys yet: fall back to every key known to remote config
-      val newValue: Set<String> = value.ifEmpty {
-        firebaseRemoteConfig.getKeysByPrefix("")
-      }
+      // The updated keys together with every key known to remote config, so an update of other
+      // keys does not hide this key's value
+      val newValue: Set<String> = value + firebaseRemoteConfig.getKeysByPrefix("")
       return@map newValue
     }.map { keys -> keys.find { configKey -> configKey == key } != null }
       .map {
