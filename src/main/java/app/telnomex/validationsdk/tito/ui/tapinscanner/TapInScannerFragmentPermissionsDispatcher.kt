@@ -11,12 +11,9 @@ fun TapInScannerFragment.startScannerPreviewWithPermissionCheck() {
     if (PermissionUtils.hasSelfPermissions(requireActivity(), *PERMISSION_STARTSCANNERPREVIEW)) {
         startScannerPreview()
     } else {
-        when {
-            // When a rationale should be shown, no request is made here; the fragment's handler
-            // takes over.
-            PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSION_STARTSCANNERPREVIEW) -> onNeverAskCameraPermission()
-            else -> requestPermissions(PERMISSION_STARTSCANNERPREVIEW, REQUEST_STARTSCANNERPREVIEW)
-        }
+        // An earlier refusal (rationale to show) is asked again too; only the result tells a
+        // refusal for good.
+        requestPermissions(PERMISSION_STARTSCANNERPREVIEW, REQUEST_STARTSCANNERPREVIEW)
     }
 }
 
