@@ -26,13 +26,16 @@ fun TapOutScannerFragment.startScannerPreviewWithPermissionCheck() {
 }
 
 /**
- * A single missing grant counts as a denial and calls onCameraPermissionDenied.
+ * A single missing grant counts as a denial: refused for good (no rationale to show) calls
+ * onNeverAskCameraPermission, otherwise onCameraPermissionDenied.
  */
 fun TapOutScannerFragment.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
   when (requestCode) {
     REQUEST_STARTSCANNERPREVIEW -> {
       if (PermissionUtils.verifyPermissions(*grantResults)) {
         startScannerPreview()
+      } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSION_STARTSCANNERPREVIEW)) {
+        onNeverAskCameraPermission()
       } else {
         onCameraPermissionDenied()
       }
