@@ -207,6 +207,12 @@ class TapInScannerFragment :
         eventChannel.trySend(TapInScannerIntent.FragmentStoppedIntent)
     }
 
+    override fun onDestroyView() {
+        codeScanner?.releaseResources()
+        codeScanner = null
+        super.onDestroyView()
+    }
+
     override fun renderState(viewState: TapInScannerState) {
         viewBinding.apply {
             scannerLayout.visibility = if (viewState.isScannerVisible) View.VISIBLE else View.GONE
