@@ -166,10 +166,14 @@ public class BusAuthSDKPassenger {
         synchronized (passenger) {
             response = passenger.httpClient.newCall(request).execute();
         }
-        if (response.code() == 401) {
-            throw new UnauthorizedException();
-        } else if (response.code() != 200) {
-            throw new RequestFailedException();
+        try {
+            if (response.code() == 401) {
+                throw new UnauthorizedException();
+            } else if (response.code() != 200) {
+                throw new RequestFailedException();
+            }
+        } finally {
+            response.close();
         }
     }
 
