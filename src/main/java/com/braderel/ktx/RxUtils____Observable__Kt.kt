@@ -172,11 +172,12 @@ fun <T, Error> Observable<T>.executeRequest(
                     // parse failure or missing body becomes a CallError with the code.
                     val errorBody = e.response()?.errorBody()
                     if (errorBody != null) {
-                        try {
-                            exec(ServerError(Gson().fromJson(errorBody.charStream(), errorClazz)))
+                        val response: NetworkResponse<T, Error> = try {
+                            ServerError(Gson().fromJson(errorBody.charStream(), errorClazz))
                         } catch (ex: Exception) {
-                            exec(CallError(e, e.code()))
+                            CallError(e, e.code())
                         }
+                        exec(response)
                     } else {
                         exec(CallError(e, e.code()))
                     }
