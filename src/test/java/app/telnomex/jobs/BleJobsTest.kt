@@ -615,6 +615,29 @@ class BleFeedbackAndRationaleJobsTest {
         assertEquals(null, feedbackDialog(notDrawn))
         assertEquals(1, feedbackGiven().size)
     }
+
+    @Test
+    fun aRatedFeedbackAndADismissedReceiptDoNotComeBackWhenTheRiderReturnsToTheScreen() {
+        shadowOf(app).grantPermissions(*bluetoothPermissions)
+        val screen = openTicketOnItsValidationScreen("H161-BLE-6", 1.0)
+        punch("H161-BLE-6")
+        assertTrue(AppSteps.idleUntil { feedbackDialog(screen)?.dialog?.isShowing == true })
+        feedbackDialog(screen)!!.requireDialog().requireViewById<android.view.View>(R.id.happy).performClick()
+        AppSteps.settle()
+        assertTrue(AppSteps.idleUntil { receiptSheet(screen) != null })
+        (receiptSheet(screen) as androidx.fragment.app.DialogFragment).dismiss()
+        AppSteps.settle()
+        assertEquals(null, receiptSheet(screen))
+
+        // the rider leaves the validation screen and comes back to it
+        screens.single().pause().stop()
+        AppSteps.settle()
+        screens.single().restart().resume()
+        AppSteps.settle()
+        assertEquals(null, feedbackDialog(screen))
+        assertEquals(null, receiptSheet(screen))
+        assertEquals(1, feedbackGiven().size)
+    }
 }
 
 /**

@@ -191,6 +191,7 @@ import app.telnomex.stoptripdetails.data.ui.StopTripDetailsViewModel
 import app.telnomex.stoptripdetails.data.ui.StopTripDetailsActivity
 import app.telnomex.stoptripdetails.data.ui.StopTripDetailsActivityLaunchData
 import app.telnomex.ui.activities.NearbyStopsActivity
+import app.telnomex.ui.activities.TripsSchedulesDirectionActivity
 import app.telnomex.stoptripdetails.data.ui.compose.fragment.StopTripDetailsFragment
 import app.telnomex.stoptripdetails.data.ui.TripScheduleScreenType
 import app.telnomex.usecase.FetchCurrentLocationUseCase
@@ -695,6 +696,25 @@ class LiveJobsTest {
     }
 
     /**
+     * Job "Plan a trip from A to B", leaving now: the search leaves at the second it is made (seconds after the city's
+     * midnight), so a bus that left the first stop 15 seconds before the search is not offered, the next one is.
+     */
+    @Test
+    fun theSearchLeavesAtTheSecondItIsMadeSoABusGoneSecondsAgoIsNotOffered() = runBlocking {
+        backendFor("secondcity") {
+            route("R-9", "9", listOf(34_230, 36_000), busStop("TA", "Stop TA", 18.52), busStop("TB", "Stop TB", 18.50, 73.86))
+        }
+        val search = TripPlannerResultsViewModel::class.java.getDeclaredField("makeTripPlannerCallUseCase").apply { isAccessible = true }
+            .get(tripPlannerViewModel()) as MakeTripPlannerCallUseCase
+        // 9:30:45.5 AM in the city's zone; the first bus left Stop TA at 9:30:30 (34 230 s after midnight).
+        val now = java.time.ZonedDateTime.now(ZoneId.of("Asia/Kolkata")).withHour(9).withMinute(30).withSecond(45)
+            .withNano(500_000_000).toInstant().toEpochMilli()
+        val result = search("Home", LatLng(18.52, 73.85), "Office", LatLng(18.50, 73.86), now)
+        val bus = (result as ChaloUseCaseResult.Success).data.itineraries.single().legs.single() as TripPlannerLegAppModel.Bus
+        assertEquals(36_000, bus.startTimeInSecondsElapsedFromMidnight)
+    }
+
+    /**
      * Job "Plan a trip from A to B", how a bus leg is listed: its start time (seconds after midnight, shown as a clock
      * time) unless its timetable is invalid, the stops between its first and last, its fare and its route.
      */
@@ -998,6 +1018,10 @@ class LiveJobsTest {
             nearby.fetchNearbyTripsAsync(at, 5, ChaloTransitMode.BUS, forced, false, 0.1)
             return nearby.nearbyStopsFlow.first()
         }
+        // a first fetch the backend refuses (it does not know the city yet) stores nothing: the next unforced ask fetches again
+        backend.cities().remove("nearbycity")
+        assertEquals(emptyList<String>(), lookAround(centre).map { it.stopId })
+        backend.cities().put(row)
         assertEquals(listOf("S24"), lookAround(centre).map { it.stopId })
         // about 33 m away: what was fetched stays, the stop the backend gained meanwhile is not asked for
         assertEquals(listOf("S24"), lookAround(LatLng(18.5207, 73.8567), gained = busStop("S26", "Deccan Corner", 18.5206, 73.8567)).map { it.stopId })
@@ -1114,6 +1138,23 @@ class LiveJobsTest {
         for (text in listOf("Deccan Gymkhana", "101", "To Hadapsar 101")) {
             assertTrue(text, idleUntil { laidOut(); screen.window.decorView.semanticsNodes().any { it.shows(text) } })
         }
+    }
+
+    /**
+     * Job "Stop details", a stop of another mode than bus: the activity hands over to the stop's direction screen in the
+     * stop's own mode and closes.
+     */
+    @Test
+    fun aTrainStopsDetailsHandOverToItsDirectionScreenInTrainMode() {
+        backendFor("stopcity") { deccanRoutes() }
+        val home = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        StopTripDetailsActivity.openStopTripActivity(home, StopTripDetailsActivityLaunchData.StopDetails("S36", "Deccan Gymkhana",
+            LatLng(18.5204, 73.8417), ChaloTransitMode.TRAIN, null, 0.4, "stopcity", null, Source.NEARBY_STOPS.sourceName))
+        val host: StopTripDetailsActivity = AppSteps.open(shadowOf(home).nextStartedActivity)
+        val direction = shadowOf(host).nextStartedActivity
+        assertEquals(TripsSchedulesDirectionActivity::class.java.name to "train",
+            direction.component?.className to direction.getStringExtra("mode"))
+        assertTrue(host.isFinishing)
     }
 
     /**

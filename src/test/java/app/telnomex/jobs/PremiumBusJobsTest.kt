@@ -542,6 +542,41 @@ class PremiumBusActivationJobTest {
         handler.onHandlerReset()
     }
 
+    /**
+     * A booked ticket whose pickup stop its trip's route (as the backend has it) lacks: asking for the stops from pickup
+     * to drop tells the screen the route's stops are not found and lists none, without failing.
+     */
+    @Test
+    fun aRouteLackingTheTicketsPickupStopListsNoStopsFromPickupToDrop() {
+        standIn = backend.BackendStandIn().apply {
+            val pune = backend.CityTable.Row("pune", "pune", 18.70, 74.00, 18.40, 73.70, "Asia/Kolkata", listOf("bus"))
+            val stops = listOf("stop-0" to "Wakad", "stop-m" to "Aundh", "stop-b" to "Shivajinagar", "stop-z" to "Swargate")
+                .mapIndexed { i, (id, name) -> backend.CityTable.Stop(id, name, 18.60 - i * 0.03, 73.85, "bus") }
+            pune.routes += backend.CityTable.Route("route-135", "135", stops, listOf(6 * 3600))
+            cities().put(pune)
+        }
+        AppSteps.reachBackendAt(standIn!!.start())
+        AppSteps.app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"pune","city_display_name":"pune","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":18.70,"lon1":74.00,"lat2":18.40,"lon2":73.70}}]""")
+            .putString("key_current_city", "pune").commit()
+        storeTicket("PB-300", PremiumReserveTicketStatus.ACTIVE, now + 3_600_000L, now + 7_200_000L)
+
+        val handler = AppSteps.bound<unnamed.PremiumReserveTicketPostBookingActionHandler>("premiumReserveTicketPostBookingActionHandlerProvider")
+        val effects = mutableListOf<Any>()
+        val watching = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).launch { handler.getSideEffects().collect { effects += it } }
+        handler.initializeTicket("PB-300", unnamed.PostBookingHandlerConfig(false, false, false), Source.HOME_SCREEN_TAB)
+        // once the route is in, the map's drawing and then each ask tell RouteStopsNotFound
+        assertTrue(AppSteps.idleUntil {
+            handler.showStopsBetweenPickUpAndDrop()
+            effects.count { it == unnamed.PostBookingSideEffect.RouteStopsNotFound } >= 2
+        })
+        assertEquals(listOf(false, emptyList<String>()),
+            handler.getUiState().value.let { listOf(it.showStopsBetweenPickupAndDrop, it.fetchedStopsBetweenPickupAndDrop) })
+        watching.cancel()
+        handler.onHandlerReset()
+    }
+
     /** The new activation screen's view model as the app binds it, on its own post-booking handler, opened on [bookingId]. */
     private fun openNewActivation(bookingId: String): Pair<app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketActivationViewModel, List<Any>> {
         val screen = AppSteps.bound<app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketActivationViewModel>(

@@ -97,7 +97,7 @@ class SharedUiJobsTest {
 
     @Test
     fun withoutTermsOfItsOwnTheDialogFallsBackToTheGeneralInstructions() {
-        cityProducts("h163-no-terms" to emptyList(), "h163-null-terms" to null)
+        cityProducts("h163-no-terms" to emptyList(), "h163-null-terms" to null, "h163-day-pass" to listOf("Valid for one day"))
 
         for (product in listOf("h163-no-terms", "h163-null-terms", "h163-unknown")) {
             TermsAndConditionsDialog.showDialog(activity.supportFragmentManager, product)
@@ -105,6 +105,11 @@ class SharedUiJobsTest {
             assertEquals(product, generalInstructions, dialog.rows())
             dialog.dismissNow()
         }
+        // the general dialog, opened after a product's own, does not keep that product's terms
+        TermsAndConditionsDialog.showDialog(activity.supportFragmentManager, "h163-day-pass")
+        shownDialog()!!.dismissNow()
+        TermsAndConditionsDialog.showDialog(activity.supportFragmentManager)
+        assertEquals(generalInstructions, shownDialog()!!.rows())
     }
 
     private fun reportDialog(): ReportFragment? {

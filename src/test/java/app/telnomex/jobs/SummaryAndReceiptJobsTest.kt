@@ -557,6 +557,19 @@ class TicketSummaryScreenJobsTest {
     }
 
     @Test
+    fun aMobileTicketTheDeviceDoesNotHoldAmongItsTicketsShowsTheErrorScreen() {
+        // The device holds another m-ticket of the city, not the one asked for.
+        val other = MTicket("user-h222", DependencyFactory.cityProvider.getCurrentCity()?.name?.lowercase() ?: "", "agency-h222",
+            MTicketConfiguration("mt-h222")).apply {
+            mTicketId = "mt-ticket-h222-other"; status = "ACTIVE"; bookingTime = System.currentTimeMillis() - 600_000L
+            expirationTime = System.currentTimeMillis() + 3_000_000L
+        }
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) { bound<ProductRepository>("productRepositoryProvider").insertOrUpdate(Ticket().apply { ticketId = other.mTicketId; mTicket = other }) }
+        val viewModel = opened(BookingsRequestType.MobileTicketType("mt-ticket-h222-missing"))
+        assertTrue(AppSteps.idleUntil { viewModel.getViewState().value.screenType is TicketSummaryScreenError })
+    }
+
+    @Test
     fun aTicketTheDeviceDoesNotHoldShowsTheErrorScreenWithARetry() {
         val viewModel = opened(BookingsRequestType.PremiumBusTicketType("missing-h193"))
         var error: TicketSummaryScreenError? = null
@@ -664,7 +677,8 @@ class PassSummaryJobsTest {
         val pass = shown!!.passSummarySuccessScreenUIState.ticketInfoUIState!!
         val timeZoneId = bound<ITimeUtilsContract>("iTimeUtilsContractProvider").timezoneIdForCurrentCity
         assertEquals(listOf("Monthly rides pass", "10 Trips \u2022 30 Days"), listOf(pass.passInfoUIState.passName.string, pass.passInfoUIState.passTripInfo.string))
-        assertEquals(listOf(bound<StringProvider>("stringProviderProvider").getString(StringEnum.VALID_TILL), TimeUtilBase.getFormattedTimeFromMillis(expiry, timeZoneId)),
+        assertEquals(listOf(bound<StringProvider>("stringProviderProvider").getString(StringEnum.VALID_TILL),
+            TimeUtilBase.getDateInMonthRoman(expiry, timeZoneId) + ", " + TimeUtilBase.getFormattedTimeFromMillis(expiry, timeZoneId)),
             listOf(pass.passValidityUIState.title.string, pass.passValidityUIState.subtitle.string))
     }
 

@@ -376,6 +376,23 @@ class SuperPassActivationJobsTest {
         assertEquals(emptyList<Throwable>(), crashesOtherThanTheMissingDeviceLibrary())
     }
 
+    /** Job "Activate / show a super pass": cancelling the "use within the active duration" question lets Activate ask again. */
+    @Test
+    fun cancellingTheActivationQuestionLetsActivateAskAgain() {
+        ridesPassStoredEarlier("sp-h132-cancel", ridesTakenDaysAgo = listOf(2), maxTripsPerDay = 2)
+        val screen = show(SuperPassSubType.RIDE_BASED_SUPER_PASS, "sp-h132-cancel")
+        screen.chaloLocationManager = fake<ChaloLocationManager> { LocationStatus.AWAITING_LOCATION }
+        fun question() = screen.childFragmentManager.findFragmentByTag("activate use within active duration") as ConfirmationDialog?
+
+        screen.viewBinding.activatePassBottomSheet.activateBtn.performClick()
+        assertTrue(idleUntil { question() != null })
+        question()!!.negativeListener!!.invoke()
+        assertTrue(idleUntil { question() == null })
+
+        screen.viewBinding.activatePassBottomSheet.activateBtn.performClick()
+        assertTrue(idleUntil { question() != null })
+    }
+
     /** Job "Activate / show a super pass": with today's rides used up, confirming only says so; nothing is activated. */
     @Test
     fun withTodaysRidesUsedUpAConfirmedActivationOnlySaysSo() {

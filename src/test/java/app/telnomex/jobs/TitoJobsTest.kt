@@ -64,8 +64,11 @@ import app.telnomex.tito.manager.TITOUnifiedFlowValidationDataManagerImpl
 import app.telnomex.titoridedetail.data.app.TitoValidationStatus
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -154,6 +157,31 @@ class TitoJobsTest {
         assertEquals(TitoValidationStatus.VERIFIED_TAP_OUT_DONE, entry.titoStatus)
         assertEquals(listOf("user-1", "S1", "S9"), listOf(entry.userId, entry.tapInDetails.tapInStopId, entry.tapOutDetails.tapOutStopId))
         assertEquals(1_700_000_900_000L, entry.tapOutDetails.tapOutTimestampInMillis)
+    }
+
+    /**
+     * Job "TITO tap-in / tap-out": a conductor's tap-out for a tap id the device holds no tap-in of matches nothing and
+     * closes nothing, and says so at once; once a tap-in is closed, a second tap-out for it is not matched either.
+     */
+    @Test
+    fun aTapOutWithoutAnOpenTapInIsNotMatched() = runBlocking {
+        AppSteps.logInEarlier("user-2")
+        val repository = AppSteps.bound<TitoValidationDataRepository>("titoValidationDataRepositoryProvider")
+        val manager = titoDataManager(repository)
+        val tapOut = TapOutData("qr", "B-2", "mobileTicket", "instantTicket", 3, 1_700_000_000, 1_700_000_900_000,
+            "R10", "S9", "T1", 7, "C1", "MH12", 1, null, null)
+        val unknown = "3_mobileTicket_B-2_1700000005000"
+        assertFalse(withTimeout(5_000) { manager.doesActiveTitoTapInExistForTapOutDataReceived(unknown, tapOut) })
+        assertFalse(withTimeout(5_000) { manager.updateTitoTableOnTitoTapOutDataReceived(unknown, tapOut) })
+        assertNull(repository.observeEntryByTapId(unknown).first())
+
+        val tapIn = TapInData("qr", "B-2", "mobileTicket", "instantTicket", 3, 1_700_000_000, 1_700_000_005_000,
+            "R10", "S1", "T1", 7, "MH12", null, null)
+        assertTrue(manager.saveTitoTapInDataReceivedAndRevertConductorActivationIfReq(tapIn,
+            ValidationProduct.MobileTicketProduct.InstantTicketValidation("B-2"), "static-payload"))
+        val tapId = manager.buildTapId(tapIn)!!
+        assertTrue(manager.updateTitoTableOnTitoTapOutDataReceived(tapId, tapOut))
+        assertFalse(withTimeout(5_000) { manager.doesActiveTitoTapInExistForTapOutDataReceived(tapId, tapOut) })
     }
 }
 
@@ -685,5 +713,58 @@ class TitoScreenJobsTest {
         assertTrue(AppSteps.idleUntil { screen.titoScreen() is TapInScannerFragment })
         screen.scan(AESCryptoUtil.encrypt(Base64.encodeToString("""{"v1":"[]"}""".toByteArray(), Base64.NO_WRAP), key))
         assertTrue(AppSteps.idleUntil { wrongTapInTitle() == screen.getString(R.string.wrong_tap_in_qr_scanned_title) })
+    }
+
+    /**
+     * The rider refused the camera once after tapping in (Android would still ask): the tap-out scanner asks for it
+     * again rather than only offering the app's settings.
+     */
+    @Test
+    fun aTapOutAfterTheCameraWasRefusedOnceAsksForTheCameraAgain() {
+        val now = System.currentTimeMillis()
+        val screen = tapInScannerOfTicket("TITO-4", now)
+        screen.scan(busQr(true, "\\\"T4\\\"", "h263-s1", now))
+        assertTrue(AppSteps.idleUntil { screen.titoScreen() is TapInStatusUnknownFragment })
+        screen.titoScreen()!!.requireView().findViewById<TextView>(R.id.btn_manually_tap_in).performClick()
+        assertTrue(AppSteps.idleUntil { screen.titoScreen() is TapInDoneFragment })
+
+        // since then the rider refused the camera once: Android would still show its request
+        shadowOf(AppSteps.app).denyPermissions(android.Manifest.permission.CAMERA)
+        shadowOf(AppSteps.app.packageManager).setShouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA, true)
+        screen.titoScreen()!!.requireView().findViewById<TextView>(R.id.btn_positive_action).performClick()
+        assertTrue(AppSteps.idleUntil { screen.titoScreen()!!.childFragmentManager.findFragmentByTag("tagTapOutConfirmationDialog") != null })
+        (screen.titoScreen()!!.childFragmentManager.findFragmentByTag("tagTapOutConfirmationDialog") as ConfirmationDialog)
+            .requireView().findViewById<TextView>(R.id.positive).performClick()
+        assertTrue(AppSteps.idleUntil { screen.titoScreen() is TapOutScannerFragment })
+        assertTrue(AppSteps.idleUntil {
+            shadowOf(screen).lastRequestedPermission?.requestedPermissions?.contains(android.Manifest.permission.CAMERA) == true
+        })
+    }
+
+    /**
+     * The city gives a TITO trip 30 s of validation from its first valid tap-in scan: when that runs out, with the
+     * ticket still valid for an hour, the TITO screen tells the rider the trip expired.
+     */
+    @Test
+    fun aTripPastTheCitysValidationTimeoutIsReportedExpiredWhileTheTicketIsStillValid() {
+        FirebaseCallManager._typeStorage.clear()
+        cityDataServedWithStopsAndRoute(backend, "h58pune", linkedMapOf("h58-s1" to "Swargate"), "h58-r10")
+        val setupKey = "cityWiseTITOSetupConfigurationProd"
+        val setup = """{"h58pune":{"tapInTonePlayTimeout":8000,"validationTimeout":30000}}"""
+        val config = AppSteps.bound<ChaloConfigRepository>("chaloConfigRepositoryProvider")
+        AppSteps.remoteConfig()[setupKey] = setup
+        runBlocking { config.saveData(setupKey, setup) }
+        try {
+            val now = System.currentTimeMillis()
+            val screen = tapInScannerOfTicket("TITO-58", now)
+            screen.scan(busQr(true, "\\\"T58\\\"", "h58-s1", now))
+            fun access() = (screen.supportFragmentManager.findFragmentById(R.id.activity_nav_host_fragment) as NavHostFragment)
+                .childFragmentManager.primaryNavigationFragment
+            assertTrue(AppSteps.idleUntil {
+                access()?.childFragmentManager?.findFragmentByTag("tagTitoValidationExpiryDialog") != null })
+        } finally {
+            AppSteps.remoteConfig().remove(setupKey)
+            runBlocking { config.deleteDataIfNotMetadata(listOf(setupKey)) }
+        }
     }
 }
