@@ -348,11 +348,11 @@ public abstract class SavedDestinationsFeature implements ISavedDestinationsFeat
     }
 
     public boolean isHomeOrWork(DescriptiveLocation descriptiveLocation) {
-        if(isHomeWorkSet(HOME_KEY) && getHomeWork(HOME_KEY) != null && getHomeWork(HOME_KEY).equals(descriptiveLocation)){
-            return true;
-        }
-        if(isHomeWorkSet(WORK_KEY) && getHomeWork(WORK_KEY) != null && getHomeWork(WORK_KEY).equals(descriptiveLocation)){
-            return true;
+        for (String key : new String[] {HOME_KEY, WORK_KEY}) {
+            DescriptiveLocation saved = isHomeWorkSet(key) ? getHomeWork(key) : null;
+            if (saved != null && saved.equals(descriptiveLocation)) {
+                return true;
+            }
         }
         return false;
     }
@@ -378,15 +378,10 @@ public abstract class SavedDestinationsFeature implements ISavedDestinationsFeat
 
         boolean result = false;
 
-        if (isHomeWorkSet(SavedDestinationsFeature.HOME_KEY) && getHomeWork(SavedDestinationsFeature.HOME_KEY) != null) {
-            if (descriptiveLocation.getLocation().equals(getHomeWork(SavedDestinationsFeature.HOME_KEY).getLocation())) {
-                result |= clearHomeWork(SavedDestinationsFeature.HOME_KEY);
-            }
-        }
-
-        if (isHomeWorkSet(SavedDestinationsFeature.WORK_KEY) && getHomeWork(SavedDestinationsFeature.WORK_KEY) != null) {
-            if (descriptiveLocation.getLocation().equals(getHomeWork(SavedDestinationsFeature.WORK_KEY).getLocation())) {
-                result |= clearHomeWork(SavedDestinationsFeature.WORK_KEY);
+        for (String key : new String[] {SavedDestinationsFeature.HOME_KEY, SavedDestinationsFeature.WORK_KEY}) {
+            DescriptiveLocation saved = isHomeWorkSet(key) ? getHomeWork(key) : null;
+            if (saved != null && descriptiveLocation.getLocation().equals(saved.getLocation())) {
+                result |= clearHomeWork(key);
             }
         }
 
