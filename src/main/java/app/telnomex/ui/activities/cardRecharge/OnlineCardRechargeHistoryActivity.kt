@@ -70,9 +70,7 @@ class OnlineCardRechargeHistoryActivity : AppCompatActivity() {
         } else if (!AppDependenciesKt.getProfileFeature().isLoggedIn) {
             handleNotLoggedIn()
         } else if (viewModel.isCardRechargeHistoryFetched) {
-            viewBinding.emptyView.btnRecharge.text = getString(R.string.recharge)
-            viewBinding.emptyView.btnRecharge.setOnClickListener(OnlineCardRechargeHistoryClickListener(this, 1))
-            viewBinding.connectionErrorView.visibility = View.GONE
+            showRechargeWithoutError()
             viewBinding.skeletonLoaderLayout.visibility = View.GONE
         } else {
             // A fetch that failed, or whose answer this screen may not see, is asked again.
@@ -91,12 +89,17 @@ class OnlineCardRechargeHistoryActivity : AppCompatActivity() {
             handleNotLoggedIn()
             return
         }
-        viewBinding.emptyView.btnRecharge.text = getString(R.string.recharge)
-        viewBinding.emptyView.btnRecharge.setOnClickListener(OnlineCardRechargeHistoryClickListener(this, 1))
-        viewBinding.connectionErrorView.visibility = View.GONE
+        showRechargeWithoutError()
         viewBinding.skeletonLoaderLayout.visibility = View.VISIBLE
         viewModel.searchText = UUID.randomUUID().toString()
         DependencyFactory.onlineCardRechargeFeature.fetchOnlineCardRechargeConfigAndHistory(viewModel.searchText)
+    }
+
+    /** A signed-in user's screen: the empty view offers Recharge and no connection error shows. */
+    private fun showRechargeWithoutError() {
+        viewBinding.emptyView.btnRecharge.text = getString(R.string.recharge)
+        viewBinding.emptyView.btnRecharge.setOnClickListener(OnlineCardRechargeHistoryClickListener(this, 1))
+        viewBinding.connectionErrorView.visibility = View.GONE
     }
 
     fun handleNotLoggedIn() {
