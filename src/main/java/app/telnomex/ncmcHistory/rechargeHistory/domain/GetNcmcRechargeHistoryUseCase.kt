@@ -20,8 +20,7 @@ class GetNcmcRechargeHistoryUseCase(
             // loaded.
             val city = cityProvider.loadCity()?.name?.lowercase(Locale.ROOT)
                 ?: return Failure(NcmcRechargeHistoryFailureReason.UNKNOWN_ERROR)
-            // The city is always present here
-            val ncmcRechargeHistory = ncmcRepository.getRechargeHistory(city = city.toString())
+            val ncmcRechargeHistory = ncmcRepository.getRechargeHistory(city = city)
             SuccessResult(ncmcRechargeHistory)
         } catch (e: NcmcCardRechargeHistoryNotFoundException) {
             // This specific handler comes before the general one. A missing history is reported as
