@@ -34,6 +34,7 @@ class UserClient(context: Context, authenticator: Authenticator, gson: Gson) {
      * builder functions read this property.
      */
     private val context = context
+    private val cache = sharedCache(context)
     private val errorHandler = ErrorHandlerImpl(context, gson)
     private val userApi =
         retrofit(authenticator = authenticator, gson = gson).create(UserApi::class.java)
@@ -111,7 +112,6 @@ class UserClient(context: Context, authenticator: Authenticator, gson: Gson) {
 
     private fun retrofit(authenticator: Authenticator, gson: Gson): Retrofit {
         val networkConnectionInterceptor = NetworkConnectionInterceptor(context)
-        val cacheFile = File(context.cacheDir, OK_HTTP_CACHE)
         // Interceptors run in insertion order, so NetworkConnectionInterceptor runs before the
         // auth header is added. callTimeout caps the whole call at 60 s, even when connect plus
         // read could take longer. The cache holds up to 10 * 1024 * 1024 = 10,485,760 bytes.
@@ -119,7 +119,7 @@ class UserClient(context: Context, authenticator: Authenticator, gson: Gson) {
             .addInterceptor(AuthHeaderInterceptor(authenticator = authenticator))
             .connectTimeout(30, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS).callTimeout(60, TimeUnit.SECONDS)
-            .cache(Cache(cacheFile, 10 * 1024 * 1024)).build()
+            .cache(cache).build()
         return Retrofit.Builder().client(okClient).baseUrl("https://consumer.api.example/api/v1/")
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson)).build()
@@ -131,11 +131,10 @@ class UserClient(context: Context, authenticator: Authenticator, gson: Gson) {
      */
     private fun chaloUnauthenticatedRetrofitInstance(gson: Gson): Retrofit {
         val networkConnectionInterceptor = NetworkConnectionInterceptor(context)
-        val cacheFile = File(context.cacheDir, OK_HTTP_CACHE)
         val okClient = OkHttpClient.Builder().addInterceptor(networkConnectionInterceptor)
             .connectTimeout(30, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS).callTimeout(60, TimeUnit.SECONDS)
-            .cache(Cache(cacheFile, 10 * 1024 * 1024)).build()
+            .cache(cache).build()
         return Retrofit.Builder().client(okClient).baseUrl("https://consumer.api.example/api/v1/")
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson)).build()
@@ -143,11 +142,10 @@ class UserClient(context: Context, authenticator: Authenticator, gson: Gson) {
 
     private fun fleetRetrofitInstance(gson: Gson): Retrofit {
         val networkConnectionInterceptor = NetworkConnectionInterceptor(context)
-        val cacheFile = File(context.cacheDir, OK_HTTP_CACHE)
         val okClient = OkHttpClient.Builder().addInterceptor(networkConnectionInterceptor)
             .connectTimeout(30, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS).callTimeout(60, TimeUnit.SECONDS)
-            .cache(Cache(cacheFile, 10 * 1024 * 1024)).build()
+            .cache(cache).build()
         // Only this client talks to the fleet host, and it also carries no auth interceptor.
         return Retrofit.Builder().client(okClient).baseUrl("https://fleet.api.example/api/v1/")
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -159,6 +157,20 @@ class UserClient(context: Context, authenticator: Authenticator, gson: Gson) {
          * All three clients put their cache in this one directory under cacheDir.
          */
         private const val OK_HTTP_CACHE = "okHttpCache"
+
+        /**
+         * One Cache per cache directory: every UserClient (one is built per NetworkClass) shares
+         * it, since OkHttp allows only one Cache per directory.
+         */
+        @Volatile
+        private var cacheInstance: Cache? = null
+
+        @Synchronized
+        private fun sharedCache(context: Context): Cache {
+            val directory = File(context.cacheDir, OK_HTTP_CACHE)
+            return cacheInstance?.takeIf { it.directory == directory }
+                ?: Cache(directory, 10L * 1024 * 1024).also { cacheInstance = it }
+        }
         const val REFRESH_URL = "accounts/token/refresh/"
     }
 }
