@@ -53,7 +53,7 @@ class ViewUtil {
             // The lookup and the cache write both run on the main dispatcher, which serializes
             // access to mergeBitmapPool across callers.
             return withContext(Dispatchers.Main) {
-                val key = text + textSize + textColor + fontStyle + backGroundColor
+                val key = text + textSize + textColor + fontStyle + backGroundColor + System.identityHashCode(background)
                 // Checks containsKey rather than testing for null because a null result is cached
                 // as well, so a size that failed once is not measured again.
                 if (mergeBitmapPool.containsKey(key)) {
@@ -257,7 +257,7 @@ class ViewUtil {
             // Does nothing when the layout params are null or are not margin params.
             if (view.getLayoutParams() is ViewGroup.MarginLayoutParams) {
                 val p = view.getLayoutParams() as ViewGroup.MarginLayoutParams
-                p.setMargins(r, l, b, t)
+                p.setMargins(l, t, r, b)
                 view.requestLayout()
             }
         }
