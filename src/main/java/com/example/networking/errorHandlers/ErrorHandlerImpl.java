@@ -12,8 +12,8 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
- * Maps Retrofit HTTP failures to ErrorResponse by status code; any other throwable is returned
- * unchanged.
+ * Maps Retrofit HTTP failures to ErrorResponse by status code; any other exception is returned
+ * unchanged, an Error is rethrown and any other throwable is wrapped in an Exception.
  */
 public final class ErrorHandlerImpl implements ErrorHandler {
     private static final String ERR_UNAUTHORIZED = "err_unauthorized";
@@ -51,6 +51,12 @@ public final class ErrorHandlerImpl implements ErrorHandler {
         // A DNS failure shows a toast as a side effect but is still returned unchanged.
         if (throwable instanceof UnknownHostException) {
             ViewUtil.Companion.showShortToast(this.context, "Please check your internet connection");
+        }
+        if (throwable instanceof Error) {
+            throw (Error) throwable;
+        }
+        if (!(throwable instanceof Exception)) {
+            return new Exception(throwable);
         }
         return (Exception) throwable;
     }
