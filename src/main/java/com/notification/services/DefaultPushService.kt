@@ -93,7 +93,7 @@ class DefaultPushService : BaseIntentService() {
                             setAutoCancel(true)
                             setOngoing(notification.sticky)
                         }
-                        builder.setWhen(0)
+                        builder.setWhen(System.currentTimeMillis())
                         builder.setUsesChronometer(true)
                         builder.setSmallIcon(R.drawable.ic_notification)
                         builder.setShowWhen(true)
