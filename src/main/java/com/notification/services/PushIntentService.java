@@ -145,6 +145,7 @@ public final class PushIntentService extends BaseIntentService implements Corout
                 // A receiver must register for this action to see the event before the default
                 // receiver does.
                 final Intent intent2 = new Intent("com.VoDrive.NOTIFICATION");
+                intent2.setPackage(this.getPackageName());
                 intent2.putExtras(bundle);
                 intent2.putExtra("pending-intent", pendingIntent);
                 // The push receiver runs last and shows the notification if nobody handled it.
