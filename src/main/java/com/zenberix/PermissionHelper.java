@@ -120,7 +120,7 @@ public class PermissionHelper implements LifecycleEventObserver {
         // the result arrives replaces them.
         this.moduleName = moduleName;
         this.listener = listener;
-        this.permissions = permissions;
+        this.permissions = deniedPermissions;
         // A single denied permission goes through the single launcher, and several go through the
         // multiple launcher. Permissions already granted are never requested again.
         if (deniedPermissions.size() == 1) {
