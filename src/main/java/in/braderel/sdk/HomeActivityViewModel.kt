@@ -15,6 +15,7 @@ import `in`.braderel.sdk.model.PlainMessage
 import `in`.braderel.sdk.model.RequestMessageNtoPWA
 import `in`.braderel.sdk.webViewClient.PwaUpdateListener
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -111,7 +112,9 @@ class HomeActivityViewModel(
 
     fun readKey(key: String) {
         viewModelScope.launch {
-            val result = store.getString(key) ?: "N/A"
+            // The tokens store comes first: the web app reads the push token and app version there.
+            // Keys it wrote itself through writeKey are found in the DataStore.
+            val result = store.getString(key) ?: dataStore.data.first()[stringPreferencesKey(key)] ?: "N/A"
             bleSuccessData.postValue(
                 RequestMessageNtoPWA(
                     "READ_STRING_KEY", PlainMessage(
