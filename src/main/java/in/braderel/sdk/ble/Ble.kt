@@ -65,6 +65,7 @@ class Ble(
             error(BLUETOOTH_CONNECT, 503, "Bluetooth is off")
             return
         }
+        stopScan()
         closeGatt()
         this.peripheral = peripheral
         if (!doScan) {
@@ -84,7 +85,7 @@ class Ble(
         val callback = object : ScanCallback() {
             override fun onScanResult(callbackType: Int, result: ScanResult) {
                 val device = result.device
-                if (device.address.equals(peripheral, true) || device.name == peripheral) {
+                if (scanCallback === this && (device.address.equals(peripheral, true) || device.name == peripheral)) {
                     stopScan()
                     connect(device)
                 }
@@ -175,7 +176,12 @@ class Ble(
     }
 
     private fun connect(device: BluetoothDevice) {
-        gatt = device.connectGatt(context, false, gattCallback, BluetoothDevice.TRANSPORT_LE)
+        synchronized(this) {
+            // A connect that overlaps another (two connectBle calls) closes the client it replaces.
+            gatt?.close()
+            characteristic = null
+            gatt = device.connectGatt(context, false, gattCallback, BluetoothDevice.TRANSPORT_LE)
+        }
     }
 
     private fun stopScan() {
@@ -185,9 +191,11 @@ class Ble(
     }
 
     private fun closeGatt() {
-        gatt?.close()
-        gatt = null
-        characteristic = null
+        synchronized(this) {
+            gatt?.close()
+            gatt = null
+            characteristic = null
+        }
     }
 
     private val gattCallback = object : BluetoothGattCallback() {
@@ -196,9 +204,11 @@ class Ble(
                 send(BLUETOOTH_CONNECT, BleConnectMessage(peripheral))
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 gatt.close()
-                if (this@Ble.gatt === gatt) {
-                    this@Ble.gatt = null
-                    characteristic = null
+                synchronized(this@Ble) {
+                    if (this@Ble.gatt === gatt) {
+                        this@Ble.gatt = null
+                        characteristic = null
+                    }
                 }
                 error(BLUETOOTH_CONNECT, 500, "Disconnected: $status")
             }
