@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 
 import in.braderel.sdk.base.BaseActivity;
 import in.braderel.sdk.utils.FileUtils;
@@ -72,12 +73,16 @@ public class CameraActivity extends BaseActivity {
         // getLaunchIntent, or getExtras() is null.
         if(savedInstanceState != null) {
             isFrontCamera = savedInstanceState.getBoolean(ARG_IS_FRONT_CAMERA);
+            String savedImagePath = savedInstanceState.getString(ARG_IMAGE_CONTENT_FILE_URL);
+            if (savedImagePath != null) tempImageFile = new File(savedImagePath);
         } else {
             isFrontCamera = getIntent().getExtras().getBoolean(ARG_IS_FRONT_CAMERA);
         }
         // Created before clickFromCamera, which points the camera app at this file.
-        tempImageFile = FileUtils.getTemporaryImageFile(context, STORAGE_FOLDER_NAME);
-        clickFromCamera();
+        if (tempImageFile == null) {
+            tempImageFile = FileUtils.getTemporaryImageFile(context, STORAGE_FOLDER_NAME);
+            clickFromCamera();
+        }
     }
 
     @Override
@@ -102,6 +107,7 @@ public class CameraActivity extends BaseActivity {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putBoolean(ARG_IS_FRONT_CAMERA, isFrontCamera);
+        if (tempImageFile != null) outState.putString(ARG_IMAGE_CONTENT_FILE_URL, tempImageFile.getAbsolutePath());
     }
 
     private void handleCapturedImage(){
@@ -126,7 +132,7 @@ public class CameraActivity extends BaseActivity {
         if(tempImageFile == null) {
             return;
         }
-        Uri capturedImageUri = Uri.fromFile(tempImageFile);
+        Uri capturedImageUri = FileProvider.getUriForFile(this, AUTHORITY, tempImageFile);
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         List<ResolveInfo> resInfoList = getPackageManager().queryIntentActivities(cameraIntent, PackageManager.MATCH_DEFAULT_ONLY);
         // Every app that can handle the capture intent gets read and write access, so whichever
