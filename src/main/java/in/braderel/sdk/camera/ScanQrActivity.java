@@ -34,6 +34,7 @@ public class ScanQrActivity extends BaseActivity implements BarcodeReaderFragmen
     private CompoundButton flashLightButton;
     private int scanTimeOut;
     private Boolean isQrScanComplete = false;
+    private Handler scanQrTimerHandler;
 
     public static Intent getLaunchIntent(Context context, int timeout) {
         Intent intent = new Intent(context,ScanQrActivity.class);
@@ -92,11 +93,17 @@ public class ScanQrActivity extends BaseActivity implements BarcodeReaderFragmen
         cancelRequest(false,true);
     }
 
+    @Override
+    public void onDestroy() {
+        if (scanQrTimerHandler != null) scanQrTimerHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void addBarcodeReaderFragment() {
         readerFragment = BarcodeReaderFragment.newInstance(false,false,
                 0);
         readerFragment.setListener(this);
-        getSupportFragmentManager().beginTransaction().add(R.id.fm_container, readerFragment, null).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fm_container, readerFragment, null).commit();
         // The timeout counts from when the fragment is added, not from when the camera is ready.
         startScanQrTimer();
     }
@@ -135,8 +142,8 @@ public class ScanQrActivity extends BaseActivity implements BarcodeReaderFragmen
     }
 
     private void startScanQrTimer() {
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        scanQrTimerHandler = new Handler();
+        scanQrTimerHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if(!isQrScanComplete){
