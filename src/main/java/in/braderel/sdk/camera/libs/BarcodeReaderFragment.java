@@ -119,8 +119,8 @@ public class BarcodeReaderFragment extends Fragment implements SurfaceHolder.Cal
 
     @Override
     public void onDestroy() {
-        detectorExecutor.shutdownNow();
-        detector.release();
+        detectorExecutor.execute(detector::release);
+        detectorExecutor.shutdown();
         super.onDestroy();
     }
 
@@ -138,7 +138,9 @@ public class BarcodeReaderFragment extends Fragment implements SurfaceHolder.Cal
     @Override
     public void surfaceCreated(@NonNull SurfaceHolder holder) {
         surfaceHolder = holder;
-        if (isResumed()) startCamera();
+        if (isResumed()
+                && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                && detector.isOperational()) startCamera();
     }
 
     @Override
