@@ -32,6 +32,7 @@ public class FileUtils {
             } catch (FileNotFoundException e) {
                 e.getMessage();
                 e.printStackTrace();
+                return null;
             }
 
             DataInputStream dataInputStream = new DataInputStream(inputStream);
@@ -40,6 +41,12 @@ public class FileUtils {
             } catch (IOException e) {
                 e.getMessage();
                 e.printStackTrace();
+                return null;
+            } finally {
+                try {
+                    dataInputStream.close();
+                } catch (IOException ignored) {
+                }
             }
 
             encodedImage = Base64.encodeToString(fileByte, Base64.DEFAULT);
