@@ -27,7 +27,9 @@ public class ImageUtils {
                         e.printStackTrace();
                     }
                 }
-                imageRawFile.delete();
+                if (!file.getAbsolutePath().equals(imageRawFile.getAbsolutePath())) {
+                    imageRawFile.delete();
+                }
             }
         });
 
@@ -42,7 +44,7 @@ public class ImageUtils {
     }
 
     private static Bitmap getScaledBitmap(Bitmap bitmap, int newWidth, int newHeight) {
-        if (newHeight > 0 && newWidth > 0) {
+        if (bitmap != null && newHeight > 0 && newWidth > 0) {
             float ratioBitmap = (float) bitmap.getWidth() / (float) bitmap.getHeight();
             float ratioMax = (float) newWidth / (float) newHeight;
 
