@@ -26,10 +26,12 @@ class VogoSdk(private var application: Application?) : VogoSdkProvider {
     private lateinit var jsonKVStoreLocal: JsonKVStoreLocal
     private lateinit var eventCallback: EventCallback
     private var store: JsonKVStore? = null
+    private var eventReceiversRegistered = false
 
     companion object {
         private const val TAG = "VogoSdk"
         private const val CURRENT_API = "current_api"
+        @Volatile
         private var vogoInstance: VogoSdk? = null
         private const val VOGO_SDK_VERSION = "Sdk Version"
         private const val EVENT_CURRENT_CITY = "currentCity"
@@ -305,10 +307,13 @@ class VogoSdk(private var application: Application?) : VogoSdkProvider {
             vendorBuildNumber.toString()
         )
         jsonKVStoreLocal.putBoolean(JsonKVConstants.KEY_KEEP_ALIVE, keepAlive)
-        // Both event receivers are registered on every boot; the token receiver is registered in
-        // openVogo instead.
-        registerEventDataBroadcast()
-        registerClevertapEventBroadcast()
+        // Both event receivers are registered on the first boot only; the token receiver is
+        // registered in openVogo instead.
+        if (!eventReceiversRegistered) {
+            registerEventDataBroadcast()
+            registerClevertapEventBroadcast()
+            eventReceiversRegistered = true
+        }
         // The preloaded web view is detached from any previous parent before it is loaded again
         // with this application.
         if (keepAlive) {
@@ -501,7 +506,7 @@ class VogoSdk(private var application: Application?) : VogoSdkProvider {
     ) {
         val propertiesMutableMap = mutableMapOf<String, Any>(
             EVENT_APP_CLIENT to (eventData?.appClient ?: ""),
-            EVENT_APP_CLIENT_VERSION to (eventData?.appClientVersion.toString()),
+            EVENT_APP_CLIENT_VERSION to (eventData?.appClientVersion?.toString() ?: ""),
             EVENT_APP_PLATFORM to (eventData?.appPlatform ?: ""),
             EVENT_APP_PLATFORM_VERSION to (eventData?.appPlatformVersion ?: ""),
             EVENT_MOBILE to (eventData?.mobile ?: ""),
