@@ -41,6 +41,7 @@ class VogoSdk2(application: Application?): VogoSdkProvider2 {
      */
     private val vogoErrorFLow = MutableSharedFlow<VogoErrors>(replay = 0, extraBufferCapacity = 1)
     private var store: JsonKVStore? = null
+    private var isEventReceiverRegistered = false
 
     init {
         this.application=application
@@ -83,6 +84,8 @@ class VogoSdk2(application: Application?): VogoSdkProvider2 {
     }
 
     private fun registerEventAndTokenBroadCast(){
+        if (isEventReceiverRegistered) return
+        isEventReceiverRegistered = true
         val intentFilter = IntentFilter()
         intentFilter.addAction("sendEventToSdk")
         intentFilter.addAction("actionExchangeTokenRequired")
