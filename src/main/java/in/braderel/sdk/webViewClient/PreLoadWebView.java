@@ -13,6 +13,7 @@ public class PreLoadWebView {
     private static final String TAG = "PreLoadWebView";
     private static final String publicUrl = "https://app.Vogo.in/#/public";
     public static WeakReference<WebView> webViewInstance = new WeakReference<>(null);
+    private static WebView preLoadedWebView;
 
     public synchronized static WebView addViewInParent(Application application, ViewGroup parent) {
         removeParent();// detach the web view from its previous parent
@@ -25,13 +26,15 @@ public class PreLoadWebView {
             return null;
         if (webViewInstance.get() != null) {
             try {
-                parent.addView(webViewInstance.get());
+                parent.addView(webViewInstance.get(), parent.getLayoutParams());
             } catch (Exception e) {
                 // the view could not be added, so a fresh instance is created
-                webViewInstance = preLoadWebView(application, false);
-                parent.addView(webViewInstance.get());
+                WebView freshWebView = createWebViewInstance(application);
+                webViewInstance = new WeakReference<>(freshWebView);
+                parent.addView(freshWebView, parent.getLayoutParams());
             }
-            webViewInstance.get().setLayoutParams(parent.getLayoutParams());
+            // Its screen now holds the view; dropping the static hold lets a finished screen go.
+            preLoadedWebView = null;
             return webViewInstance.get();
         }
 
@@ -63,6 +66,10 @@ public class PreLoadWebView {
     public static synchronized WeakReference<WebView> preLoadWebView(Application application, Boolean isPreLoad) {
 
         WebView webViewInstance = createWebViewInstance(application);
+        if (Boolean.TRUE.equals(isPreLoad)) {
+            webViewInstance.loadUrl(publicUrl);
+            preLoadedWebView = webViewInstance;
+        }
 
         PreLoadWebView.webViewInstance = new WeakReference<>(webViewInstance);
         return PreLoadWebView.webViewInstance;
