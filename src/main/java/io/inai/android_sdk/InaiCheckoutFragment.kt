@@ -623,10 +623,9 @@ class InaiCheckoutFragment : Fragment() {
                 }
             }
 
-            _filePathCallback!!.onReceiveValue(results.toTypedArray())
-            _filePathCallback = null
-
         }
+        _filePathCallback?.onReceiveValue(if (resultCode == Activity.RESULT_OK) results.toTypedArray() else null)
+        _filePathCallback = null
     }
 
     fun activityResult(resultCode: Int, data: Intent) {
