@@ -47,13 +47,18 @@ internal abstract class InaiNetworkRequestHandler {
                 // Failures from connect, write or reading the response reach errorCallback through
                 // runCatching.
                 kotlin.runCatching {
-                    conn.connect()
-                    val outputStreamWriter = OutputStreamWriter(conn.outputStream)
-                    outputStreamWriter.write(requestBody);
-                    outputStreamWriter.flush();
-                    // Reading responseCode completes the request; non-2xx codes still go to
-                    // successCallback.
-                    conn.responseCode
+                    try {
+                        conn.connect()
+                        OutputStreamWriter(conn.outputStream).use { outputStreamWriter ->
+                            outputStreamWriter.write(requestBody);
+                            outputStreamWriter.flush();
+                        }
+                        // Reading responseCode completes the request; non-2xx codes still go to
+                        // successCallback.
+                        conn.responseCode
+                    } finally {
+                        conn.disconnect()
+                    }
                 }.onFailure {
                     errorCallback(it)
                 }.onSuccess {
