@@ -474,7 +474,7 @@ public final class FlowDisplayManager {
                 }
             case 4:
                 int pipNone = PipDialog2.NONE;
-                PipDialog2 pipVideoDialog = PipDialog2.hasVideo(step.layout) ? null : new PipDialog2(activity, step, callback);
+                PipDialog2 pipVideoDialog = !PipDialog2.hasVideo(step.layout) ? null : new PipDialog2(activity, step, callback);
                 if (pipVideoDialog == null) {
                     controller.showInsightsDialog(null, null, null);
                     return;
