@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -66,13 +67,13 @@ public class GoogleUtils {
 
         String url = "https://maps.googleapis.com/maps/api/place/autocomplete/json?key="+Constants.GOOGLE_API_KEY+"&location="+
                      latlng+"&radius=300000&strictbounds&components=country:in"+
-                     "&input="+query;
+                     "&input=";
 
         JSONObject obj = new JSONObject();
         try{
-            // Encoding runs on the whole URL after the query is joined in, so spaces and similar
-            // characters in the user's input end up percent-encoded.
-            String encodedUrl = UriUtils.encodeQuery(url,"UTF-8");
+            // The user's input is encoded on its own as a parameter value, so spaces, '&' and '='
+            // in it end up percent-encoded.
+            String encodedUrl = UriUtils.encodeQuery(url,"UTF-8") + URLEncoder.encode(String.valueOf(query), "UTF-8");
             String responseStr = UrlFetchUtils.sendGet(encodedUrl);
             obj = new JSONObject(responseStr);
 
@@ -145,11 +146,12 @@ public class GoogleUtils {
      */
     public String getDirections(double srcLat, double srcLng, double destLat, double destLng){
         StringBuffer response = new StringBuffer();
+        HttpURLConnection con = null;
         try{
             String url = getDirectionApiUrl(srcLat, srcLng, destLat, destLng);
             URL obj = new URL(url);
             // Wrapped so that Firebase Performance records the call.
-            HttpURLConnection con = (HttpURLConnection) FirebasePerfUrlConnection.instrument( obj.openConnection());
+            con = (HttpURLConnection) FirebasePerfUrlConnection.instrument( obj.openConnection());
 
             // optional default is GET
             con.setRequestMethod("GET");
@@ -162,20 +164,25 @@ public class GoogleUtils {
                 return null;
             }
 
-            BufferedReader in = new BufferedReader(
-                    new InputStreamReader(con.getInputStream()));
-            String inputLine;
-            response = new StringBuffer();
+            try (BufferedReader in = new BufferedReader(
+                    new InputStreamReader(con.getInputStream()))) {
+                String inputLine;
+                response = new StringBuffer();
 
-            while ((inputLine = in.readLine()) != null) {
-                response.append(inputLine);
+                while ((inputLine = in.readLine()) != null) {
+                    response.append(inputLine);
+                }
             }
-            in.close();
 
 
         }
         catch(IOException e){
             return null;
+        }
+        finally {
+            if(con != null){
+                con.disconnect();
+            }
         }
         return response.toString();
     }
