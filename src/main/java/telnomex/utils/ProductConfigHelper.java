@@ -45,7 +45,7 @@ public class ProductConfigHelper {
                 continue;
             }
             for(int j = 0; j < categoriesArray.length(); j ++) {
-                if(categoriesArray.getJSONObject(j).has("staticFareFile") && categoriesArray.getJSONObject(j).get("staticFareFile") != null) {
+                if(categoriesArray.getJSONObject(j).has("staticFareFile") && !categoriesArray.getJSONObject(j).isNull("staticFareFile")) {
                     allTicketCategory.add(categoriesArray.getJSONObject(j).getString("id").toUpperCase());
                 }
             }
@@ -104,7 +104,7 @@ public class ProductConfigHelper {
         JSONObject productConfig = null;
         RestTemplate restTemplate = new RestTemplate();
         HttpHeaders headers = new HttpHeaders();
-        headers.set("Accept", MediaType.APPLICATION_JSON.getType());
+        headers.set("Accept", MediaType.APPLICATION_JSON.toString());
         HttpEntity<String > entity = new HttpEntity<String>(headers);
         ResponseEntity<String> botResponse = restTemplate.exchange(apiUrl, HttpMethod.GET, entity, String.class);
         productConfig = new JSONObject(botResponse.getBody());
