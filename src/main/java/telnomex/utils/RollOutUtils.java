@@ -6,8 +6,8 @@ import telnomex.utils.redis.RedisUtils;
 
 public class RollOutUtils {
 
-    private static long lastFetchedTimestamp = 0;
-    private static int tpMumbaiRolloutPercentage = -1;
+    private static volatile long lastFetchedTimestamp = 0;
+    private static volatile int tpMumbaiRolloutPercentage = -1;
 
     /**
      * The value is re-read from Redis at most every 5 minutes, and the initial timestamp of 0
