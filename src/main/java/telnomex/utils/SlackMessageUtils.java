@@ -44,6 +44,7 @@ public class SlackMessageUtils {
 
     private static JSONObject getSlackMessageAttachmentJsonObject(String color, long timeStamp, String title) throws JSONException {
         JSONObject payload = new JSONObject();
+        payload.put("color", color);
         payload.put("title", title);
         payload.put("ts", timeStamp);
         return payload;
