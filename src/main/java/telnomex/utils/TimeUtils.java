@@ -19,8 +19,9 @@ public class TimeUtils {
         // secondsToEpochTimeConverter then uses.
         TimeZone.setDefault(TimeZone.getTimeZone(timeZone));
 
-        // Uses the UTC epoch value directly, e.g. 90000 gives 3600.
-        long secondsFromMidnight = (time.getTime() / 1000L) % 86400;
+        // Reads the time of day in timeZone, e.g. 90000 in UTC gives 3600.
+        long offsetInSec = TimeZone.getTimeZone(timeZone).getOffset(time.getTime()) / 1000L;
+        long secondsFromMidnight = Math.floorMod(time.getTime() / 1000L + offsetInSec, 86400L);
         return secondsFromMidnight;
     }
 
