@@ -101,15 +101,15 @@ public final class ActionPayForTicketFragmentToQuickpayTripAmountFragment implem
     }
 
     /**
-     * Unboxes the map entry, so this throws NullPointerException when isFromCheckout was never
+     * Reads the map entry, returning false when isFromCheckout was never
      * put. The same holds for shouldFinishOnBack. equals, hashCode and toString call both methods.
      */
     public final boolean isFromCheckout() {
-        return ((Boolean) this.arguments.get("isFromCheckout")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("isFromCheckout"));
     }
 
     public final boolean shouldFinishOnBack() {
-        return ((Boolean) this.arguments.get("shouldFinishOnBack")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("shouldFinishOnBack"));
     }
 
     @Override
