@@ -34,7 +34,10 @@ public final class ActionWalletBalanceToAllTransactions implements NavDirections
     }
 
     public final boolean getOnlyShowQuickPayTransactions() {
-        // This has no default, unlike getArguments, so it throws when the key was never put.
+        // Like getArguments, this falls back to false when the key was never put.
+        if (!this.arguments.containsKey("onlyShowQuickPayTransactions")) {
+            return false;
+        }
         return ((Boolean) this.arguments.get("onlyShowQuickPayTransactions")).booleanValue();
     }
 
