@@ -24,8 +24,8 @@ public final class AdLayoutView extends FrameLayout {
    public AdLayoutView(Context context, LayoutElement element, OnboardingStepConfig onboardingStepConfig, SelectionCallback buttonCallback) {
       super(context);
       this.actionConfig = element.rewardSettings;
-      this.widthRatio = element.height.floatValue();
-      this.heightRatio = element.width.floatValue();
+      this.widthRatio = element.width.floatValue();
+      this.heightRatio = element.height.floatValue();
       ArrayList layouts = element.layouts;
       // Child views are built only when there are at least two layouts, with the second becoming
       // primaryView and the first secondaryView. Otherwise both stay null.
