@@ -55,8 +55,8 @@ public final class AnalyticsEventRaiser implements ProductValidationAnalyticMana
       // read of the true time.
       event.addProperty("time", TimeUtilBase.getFormattedTimeFromMillis(this.basicInfoContract.getTrueTime(), this.timeUtilsContract.getTimezoneIdForCurrentCity()));
       event.addProperty("date", TimeUtilBase.getDateFromEpochTime(this.basicInfoContract.getTrueTime()));
-      event.addProperty("mobileTicket", "productType");
-      event.addProperty("metroTicket", "productSubType");
+      event.addProperty("productType", "mobileTicket");
+      event.addProperty("productSubType", "metroTicket");
       event.addProperty("orderId", productValidationData.getId());
       event.addProperty("activationTime", productValidationData.getActivationTimestampMS());
    }
@@ -256,9 +256,8 @@ public final class AnalyticsEventRaiser implements ProductValidationAnalyticMana
       } else if (!(bleValidationAckData instanceof TapOutData)) {
          if (bleValidationAckData instanceof InvalidData2) {
             AnalyticsEvent event = new AnalyticsEvent("invalid ble validation ack data received", Long.MIN_VALUE);
-            // This branch adds the Source object itself, not its getSourceName(), as the source
-            // property.
-            event.addProperty("source", source);
+            // This branch adds the source's getSourceName() as the source property.
+            event.addProperty("source", source.getSourceName());
             InvalidData2 invalidData = (InvalidData2) bleValidationAckData;
             event.addProperty("reason", invalidData.message);
             event.addProperty("rawData", invalidData.rawData);
@@ -353,8 +352,8 @@ public final class AnalyticsEventRaiser implements ProductValidationAnalyticMana
       Intrinsics.checkNotNullParameter(validationData, "validationData");
       AnalyticsEvent event = new AnalyticsEvent("report problem clicked v2", Long.MIN_VALUE);
       // Type and problem source are fixed strings, and no source argument is recorded.
-      event.addProperty("activationScreenTicketingProblemsV2", "type");
-      event.addProperty("validationScreen", "problemSource");
+      event.addProperty("type", "activationScreenTicketingProblemsV2");
+      event.addProperty("problemSource", "validationScreen");
       this.addProductDetails(event, validationData);
       this.postEvent(event);
    }
