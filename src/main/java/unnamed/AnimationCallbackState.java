@@ -63,6 +63,8 @@ public final class AnimationCallbackState extends Dialog implements StoryViewer,
     public final StoryWidgetStyle style;
     public MaterialTextView titleView;
     public final EmptyPageTransformer transformer = new EmptyPageTransformer();
+    private ValueAnimator overlayAnimator;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     /**
      * currentStoryIndex must be a valid index into stories. storyIndices maps a story id to the
@@ -171,7 +173,7 @@ public final class AnimationCallbackState extends Dialog implements StoryViewer,
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int) barWidth, -2);
             // The last bar gets no right margin, so the row ends flush.
             if (i < totalSlides - 1) {
-                params.setMargins(0, 0, (int) margin, 0);
+                params.setMargins(0, 0, (int) spacing, 0);
             }
             progressBar.setLayoutParams(params);
             this.llProgressContainer.addView(progressBar);
@@ -302,6 +304,10 @@ public final class AnimationCallbackState extends Dialog implements StoryViewer,
             if (this.progressAnimator != null) {
                 this.progressAnimator.pause();
             }
+            if (this.overlayAnimator != null) {
+                this.overlayAnimator.cancel();
+                this.overlayAnimator = null;
+            }
             StoryCallback callback = this.callback;
             if (callback != null) {
                 callback.dismissAction.onDismiss();
@@ -344,7 +350,7 @@ public final class AnimationCallbackState extends Dialog implements StoryViewer,
         if (buttonAction != null) {
             switch (buttonAction) {
                 case "REDIRECT":
-                    if (trackingId != null && platformType.equals("ANDROID")) {
+                    if (trackingId != null && "ANDROID".equals(platformType)) {
                         try {
                             PlotlineSdk.getInstance();
                             PlotlineSdk.getInstance();
@@ -383,7 +389,7 @@ public final class AnimationCallbackState extends Dialog implements StoryViewer,
                 // Every JSON key is copied as a string into the map that is dispatched. Nothing is
                 // sent when there is no display manager.
                 case "CALLBACK":
-                    if (trackingId != null && platformType.equals("ANDROID")) {
+                    if (trackingId != null && "ANDROID".equals(platformType)) {
                         try {
                             JSONObject jsonData = new JSONObject(trackingId);
                             PlotlineSdk.getInstance();
@@ -462,6 +468,10 @@ public final class AnimationCallbackState extends Dialog implements StoryViewer,
         if (activity == null) {
             return;
         }
+        if (this.overlayAnimator != null) {
+            this.overlayAnimator.cancel();
+            this.overlayAnimator = null;
+        }
         this.container.removeView(this.elementView);
         View coachmark = ElementViewFactory.createModal(activity, modalConfig, new StoryOverlayCallback(this));
         this.elementView = coachmark;
@@ -481,6 +491,7 @@ public final class AnimationCallbackState extends Dialog implements StoryViewer,
         animator.setRepeatMode(ValueAnimator.REVERSE);
         animator.addUpdateListener(new ViewAnimatorUpdateListener(elementView, 1));
         animator.start();
+        this.overlayAnimator = animator;
     }
 
     /**
@@ -509,7 +520,11 @@ public final class AnimationCallbackState extends Dialog implements StoryViewer,
         int targetSlideIndex = shouldRestartFromBeginning ? 0 : lastSeenSlideIndex + 1;
         StoryPagerAdapter adapter = new StoryPagerAdapter((FragmentActivity) AnalyticsEventDispatcher.findActivity(this.getContext()), allStories.get(this.currentStoryIndex).slides, this.style, this, currentStory);
         this.viewPagerStories.setAdapter(adapter);
-        this.viewPagerStories.registerOnPageChangeCallback(new PageSelectionNotifier(adapter));
+        if (this.pageChangeCallback != null) {
+            this.viewPagerStories.unregisterOnPageChangeCallback(this.pageChangeCallback);
+        }
+        this.pageChangeCallback = new PageSelectionNotifier(adapter);
+        this.viewPagerStories.registerOnPageChangeCallback(this.pageChangeCallback);
         // This must run before setupProgressBars, which fills bars from the current item.
         this.viewPagerStories.setCurrentItem(targetSlideIndex);
         this.setupProgressBars();
