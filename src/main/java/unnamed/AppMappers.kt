@@ -174,10 +174,10 @@ abstract class AppMappers {
         @JvmStatic
         fun formatDate(timeUtils: ITimeUtilsContract, timeStamp: Long): String {
             val cityTimeZone = timeUtils.timezoneIdForCurrentCity
-            TimeZone.setDefault(TimeZone.getTimeZone(cityTimeZone))
 
             val date = Date(timeStamp)
             val sdf = SimpleDateFormat("dd MMM yyyy")
+            sdf.timeZone = TimeZone.getTimeZone(cityTimeZone)
             return sdf.format(date)
         }
 
@@ -967,8 +967,8 @@ abstract class AppMappers {
             }
             return model.passengerDetails!!.none { passenger ->
                 val fareBreakup = passenger.fareBreakup
-                passenger.actualAmount != null && passenger.id != null && passenger.name != null &&
-                    passenger.payableAmount == null && fareBreakup != null &&
+                passenger.actualAmount == null || passenger.id == null || passenger.name == null ||
+                    passenger.payableAmount == null || fareBreakup != null &&
                     fareBreakup.any { breakup ->
                         !(breakup.name != null && breakup.operation != null && breakup.value != null)
                     }
