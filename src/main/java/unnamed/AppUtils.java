@@ -1065,9 +1065,8 @@ public abstract class AppUtils {
     public static void clearPendingFragments() {
         try {
             Iterator queuedEventsIter = PlotlineSdk.getInstance().queuedEvents.iterator();
-            if (queuedEventsIter.hasNext()) {
+            while (queuedEventsIter.hasNext()) {
                 queuedEventsIter.next();
-                throw null;
             }
 
             PlotlineSdk apiInstance = PlotlineSdk.getInstance();
