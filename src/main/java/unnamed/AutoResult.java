@@ -49,7 +49,7 @@ public final class AutoResult extends TripPlannerLegUiModel {
 
     @Override
     public final int hashCode() {
-        int h1 = this.lastStop.hashCode();
+        int h1 = this.lastStop == null ? 0 : this.lastStop.hashCode();
         int h2 = HashUtils2.combineHash(this.travelTimeString, h1 * 31, 31);
         String fare = this.fare;
         // A null fare contributes 0. travelTimeString is folded in by the helper, with 31 as the
