@@ -213,7 +213,7 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
         }
         if (bleValidationAckData instanceof InvalidData2) {
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("invalid ble validation ack data received", Long.MIN_VALUE);
-            analyticsEvent.addProperty("source", source);
+            analyticsEvent.addProperty("source", source.getSourceName());
             InvalidData2 invalidData2 = (InvalidData2) bleValidationAckData;
             analyticsEvent.addProperty("reason", invalidData2.message);
             analyticsEvent.addProperty("rawData", invalidData2.rawData);
