@@ -112,8 +112,8 @@ public final class BleValidationAnalyticsTracker implements ProductValidationAna
         // is given no timezone.
         analyticsEvent.addProperty("time", TimeUtilBase.getFormattedTimeFromMillis(this.basicInfo.getTrueTime(), this.timeUtils.getTimezoneIdForCurrentCity()));
         analyticsEvent.addProperty("date", TimeUtilBase.getDateFromEpochTime(this.basicInfo.getTrueTime()));
-        analyticsEvent.addProperty("mobileTicket", "productType");
-        analyticsEvent.addProperty("ondcTicket", "productSubType");
+        analyticsEvent.addProperty("productType", "mobileTicket");
+        analyticsEvent.addProperty("productSubType", "ondcTicket");
         analyticsEvent.addProperty("orderId", ticketProduct.getId());
         analyticsEvent.addProperty("activationTime", ticketProduct.getActivationTimestampMS());
         // Callers that already added isOndcTicketOrder add it a second time here.
@@ -267,7 +267,7 @@ public final class BleValidationAnalyticsTracker implements ProductValidationAna
             if (bleValidationAckData instanceof InvalidData2) {
                 InvalidData2 invalidData = (InvalidData2) bleValidationAckData;
                 AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("invalid ble validation ack data received", Long.MIN_VALUE);
-                analyticsEvent2.addProperty("source", source);
+                analyticsEvent2.addProperty("source", source.getSourceName());
                 analyticsEvent2.addProperty("reason", invalidData.message);
                 analyticsEvent2.addProperty("rawData", invalidData.rawData);
                 addProductProperties(analyticsEvent2, productData);
@@ -356,8 +356,8 @@ public final class BleValidationAnalyticsTracker implements ProductValidationAna
         Intrinsics.checkNotNullParameter(ticketProduct, "validationData");
         // There is no source parameter; type and problemSource are fixed strings.
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("report problem clicked v2", Long.MIN_VALUE);
-        analyticsEvent.addProperty("activationScreenTicketingProblemsV2", "type");
-        analyticsEvent.addProperty("validationScreen", "problemSource");
+        analyticsEvent.addProperty("type", "activationScreenTicketingProblemsV2");
+        analyticsEvent.addProperty("problemSource", "validationScreen");
         addProductProperties(analyticsEvent, ticketProduct);
         postEvent(analyticsEvent);
     }
