@@ -82,9 +82,9 @@ public final class BleValidationMetaData {
 
     @Override
     public final int hashCode() {
-        // The four leading fields are hashed without a null check. Each nullable trailing field
-        // adds 0 when null, so a null and an absent transaction id hash the same.
-        int hashCode = (this.bleValidationArgs.hashCode() + ((this.product.hashCode() + ((this.productValidationData.hashCode() + (this.reportProblemFeatureData.hashCode() * 31)) * 31)) * 31)) * 31;
+        // The three non-null leading fields are hashed without a null check. Product and each
+        // nullable trailing field add 0 when null, so a null and an absent transaction id hash the same.
+        int hashCode = (this.bleValidationArgs.hashCode() + (((this.product == null ? 0 : this.product.hashCode()) + ((this.productValidationData.hashCode() + (this.reportProblemFeatureData.hashCode() * 31)) * 31)) * 31)) * 31;
         String str = this.transactionIdAfterValidationCompletion;
         int i = 0;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
