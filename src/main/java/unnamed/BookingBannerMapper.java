@@ -463,7 +463,7 @@ public final class BookingBannerMapper {
                 case PAYMENT_FAILED:
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                            AppHelpers.alert,
+                            ColorPalette.ERROR,
                             ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                             new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
