@@ -30,13 +30,13 @@ public final class BulkPreBookRequest {
     }
 
     public final int hashCode() {
-        int hash = HashUtils2.combineHash(this.passId, this.city.hashCode() * 31, 31);
+        int hash = HashUtils2.combineHash(this.passId, (this.city == null ? 0 : this.city.hashCode()) * 31, 31);
         long start = this.startDateInMillis;
         long end = this.endDateInMillis;
         // Each long folds its high and low 32 bits as Long.hashCode does. For example, 4294967297L
         // has high word 1 and low word 1, which gives 1 ^ 1 = 0.
         int tripsHash = HashUtils2.combineHash(this.requestedTrips, ((hash + (int) (start ^ (start >>> 32))) * 31 + (int) (end ^ (end >>> 32))) * 31, 31);
-        return this.days.hashCode() + tripsHash;
+        return (this.days == null ? 0 : this.days.hashCode()) + tripsHash;
     }
 
     public final String toString() {
