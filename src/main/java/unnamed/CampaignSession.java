@@ -71,8 +71,13 @@ public final class CampaignSession {
             return;
         }
         // Only the session whose pageName equals the current token searches; any other session
-        // stops here.
+        // detaches its scroll listener and stops here.
         if (!sessionToken.equals(pageName)) {
+            try {
+                activity.getWindow().getDecorView().getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             return;
         }
         if (PlotlineSdk.getInstance().isDisabled) {
