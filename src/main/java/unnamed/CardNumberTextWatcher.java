@@ -14,7 +14,7 @@ import timber.log.Timber;
 
 /**
  * watcherType 0 hides the error text and forwards to onInputTextChanged. Any other value forwards
- * to onCardNumberChanged and logs the text.
+ * to onCardNumberChanged and logs the text length.
  */
 public final class CardNumberTextWatcher implements TextWatcher {
     public final int watcherType;
@@ -55,8 +55,8 @@ public final class CardNumberTextWatcher implements TextWatcher {
                     text = new String();
                 }
                 viewModel.onCardNumberChanged(text);
-                // These debug lines write the full entered card number and its length to the log.
-                Timber.Forest.tag("myTag").d("setupCardNumberInputViews: %s", formInput.getText());
+                // These debug lines note the card number change and its length in the log.
+                Timber.Forest.tag("myTag").d("setupCardNumberInputViews: card number changed");
                 Timber.Forest.tag("myTag").d("setupCardNumberInputViews: size = %s", Integer.valueOf(formInput.getText().length()));
                 return;
         }
