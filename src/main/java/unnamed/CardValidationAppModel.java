@@ -49,6 +49,6 @@ public final class CardValidationAppModel {
         long limit = this.rechargeLimit;
         // The long is folded to an int by XOR-ing its high and low halves, as Long.hashCode does.
         // For example, 2^32 + 1 gives 1 ^ 1 = 0.
-        return this.message.hashCode() + ((hashCode + ((int) (limit ^ (limit >>> 32)))) * 31);
+        return (this.message == null ? 0 : this.message.hashCode()) + ((hashCode + ((int) (limit ^ (limit >>> 32)))) * 31);
     }
 }
