@@ -21,9 +21,9 @@ public final class CenterCropScaleStrategy extends OverlapCalculator {
         float f3 = f > 1.0f ? (float) Math.pow(f2, 1.1d) : f;
         float f4 = (dimensions22.width * 1.0f) / dimensions23.width;
         float f5 = ((dimensions22.height * 1.0f) / dimensions23.height) * f4;
-        // f5 is the fraction of the scaled area that stays visible. The score is divided by its
+        // f5 is the fraction of the scaled area that stays visible. The score is multiplied by its
         // cube.
-        return 1.0f / f5 / f5 / f5 * f3;
+        return f5 * f5 * f5 * f3;
     }
 
     @Override
