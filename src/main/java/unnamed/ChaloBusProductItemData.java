@@ -30,7 +30,7 @@ public final class ChaloBusProductItemData {
     }
 
     public final int hashCode() {
-        return this.productConfigId.hashCode() + (this.productCardData.hashCode() * 31);
+        return this.productConfigId.hashCode() + ((this.productCardData == null ? 0 : this.productCardData.hashCode()) * 31);
     }
 
     public final String toString() {
