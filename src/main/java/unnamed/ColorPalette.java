@@ -360,9 +360,9 @@ public final class ColorPalette implements ColorToken {
             }
             boolean optBoolean = optJSONObject.optBoolean("isEnabled", false);
             boolean optBoolean2 = optJSONObject.optBoolean("isUnifiedFlowEnabled", false);
-            // Keys that are absent take these defaults. The sync interval and the validation
-            // timeout default to 43,200,000 ms and the tone timeout to 5000.
-            long optLong = optJSONObject.optLong("periodicSyncInterval", TimeUnit.HOURS.toMillis(12L));
+            // Keys that are absent take these defaults. The sync interval defaults to 720 minutes,
+            // the validation timeout to 43,200,000 ms and the tone timeout to 5000.
+            long optLong = optJSONObject.optLong("periodicSyncInterval", TimeUnit.HOURS.toMinutes(12L));
             long optLong2 = optJSONObject.optLong("tapInTonePlayTimeout", 5000L);
             long optLong3 = optJSONObject.optLong("validationTimeout", TimeUnit.HOURS.toMillis(12L));
             String optString = optJSONObject.optString(str, "");
