@@ -71,7 +71,7 @@ public final class ColorStops {
                 // Positions before the first stop take the first color.
                 if (i3 == 0) {
                     i = iArr2[0];
-                } else if (i3 >= iArr2.length - 1) {
+                } else if (i3 >= iArr2.length) {
                     // Positions past the last stop take the last color.
                     i = iArr2[iArr2.length - 1];
                 } else {
