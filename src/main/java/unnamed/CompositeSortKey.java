@@ -19,8 +19,8 @@ public final class CompositeSortKey implements Comparable {
     public final int compareTo(Object obj) {
         // Ordering uses only sortTime, with the later time first. A null or a different type
         // compares as -1.
-        if (obj != null && (obj instanceof CompositeSortKey) && ((CompositeSortKey) obj).sortTime >= this.sortTime) {
-            return 1;
+        if (obj != null && (obj instanceof CompositeSortKey)) {
+            return Long.compare(((CompositeSortKey) obj).sortTime, this.sortTime);
         }
         return -1;
     }
