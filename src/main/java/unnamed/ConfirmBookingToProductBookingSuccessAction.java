@@ -78,7 +78,7 @@ public final class ConfirmBookingToProductBookingSuccessAction implements NavDir
 
   @SuppressWarnings("unchecked")
   public boolean isPbCouponApplied() {
-    return (boolean) arguments.get("isPbCouponApplied");
+    return arguments.containsKey("isPbCouponApplied") && (boolean) arguments.get("isPbCouponApplied");
   }
 
   @Override
