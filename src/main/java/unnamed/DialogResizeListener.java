@@ -28,7 +28,7 @@ public final class DialogResizeListener implements ValueAnimator.AnimatorUpdateL
                 dialog.getWindow().setAttributes(attributes);
                 View content = dialog.content;
                 ViewGroup.LayoutParams layoutParams = content.getLayoutParams();
-                layoutParams.width = layoutParams.height;
+                layoutParams.width = intValue;
                 layoutParams.height = intValue;
                 content.setLayoutParams(layoutParams);
                 return;
