@@ -35,8 +35,8 @@ public final class DpdpaConsentInfoAppModel {
 
     @Override
     public final int hashCode() {
-        // Hash is id's hash times 31 plus status's hash.
-        return this.status.hashCode() + (this.id.hashCode() * 31);
+        // Hash is id's hash (0 if null) times 31 plus status's hash.
+        return this.status.hashCode() + ((this.id == null ? 0 : this.id.hashCode()) * 31);
     }
 
     @Override
