@@ -44,7 +44,7 @@ public final class FaqSection extends RegularBusPageSection {
         int result = widgetSectionId.hashCode();
         result = (result * 31 + widgetSectionPriority) * 31;
         result = (result + widgetSectionType.hashCode()) * 31;
-        result = (result + faqSectionAppModel.hashCode()) * 31;
+        result = (result + (faqSectionAppModel == null ? 0 : faqSectionAppModel.hashCode())) * 31;
 
         if (sectionShouldHighlight == true) {
             result++;
