@@ -32,7 +32,7 @@ public final class FetchMobileTicketFareRequestAppModel {
 
   @Override
   public final int hashCode() {
-    return this.requestFilters.hashCode() + HashUtils2.combineHash(this.endStopId, HashUtils2.combineHash(this.startStopId, HashUtils2.combineHash(this.routeId, this.cityName.hashCode() * 31, 31), 31), 31);
+    return this.requestFilters.hashCode() + HashUtils2.combineHash(this.endStopId, HashUtils2.combineHash(this.startStopId, HashUtils2.combineHash(this.routeId, (this.cityName == null ? 0 : this.cityName.hashCode()) * 31, 31), 31), 31);
   }
 
   @Override
