@@ -90,7 +90,7 @@ public final class FixedTime2 extends TimeTableItem {
      * to equals must be added here as well, or equal objects could hash differently.
      */
     public int hashCode() {
-        int hash = this.id.hashCode() * 31;
+        int hash = (this.id == null ? 0 : this.id.hashCode()) * 31;
         hash = (this.ttStatus.hashCode() + hash) * 31;
         hash = HashUtils2.combineHash(this.firstStop, hash, 31);
         hash = HashUtils2.combineHash(this.lastStop, hash, 31);
