@@ -88,13 +88,14 @@ public final class FloatingButtonDialog extends Dialog implements View.OnTouchLi
         this.getWindow().setAttributes(dialogWindowParams);
 
         // sync the size of the dialog-window to the layout
-        this.getWindow().setLayout(button.getWidth(), button.getHeight());
+        button.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        this.getWindow().setLayout(button.getMeasuredWidth(), button.getMeasuredHeight());
 
         button.setOnTouchListener(this);
 
         this.rootLayout.addView(button);
 
-        buttonHeight = this.rootLayout.getHeight();
+        buttonHeight = button.getMeasuredHeight();
         this.rootLayout.getWidth();
         this.setContentView(rootLayout);
 
@@ -135,8 +136,8 @@ public final class FloatingButtonDialog extends Dialog implements View.OnTouchLi
                     FloatingButtonDialog.touchDownRawX = (int)motionEvent.getRawX();
                     FloatingButtonDialog.touchDownRawY = (int)motionEvent.getRawY();
 
-                    FloatingButtonDialog.lastRawX = (params.x + moveX);
-                    FloatingButtonDialog.lastRawY = (params.y + moveY);
+                    FloatingButtonDialog.lastRawX = params.x;
+                    FloatingButtonDialog.lastRawY = params.y;
                 }
                 return true;
             case MotionEvent.ACTION_UP:
