@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -38,12 +39,16 @@ public final class FontFetchRunnable extends AsyncTask<Void, Void, Typeface> {
             File file = new File(dir, Integer.toHexString(this.fontUrl.hashCode()));
             if (!file.exists() || file.length() == 0) {
                 connection = (HttpURLConnection) new URL(this.fontUrl).openConnection();
-                try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+                File tmp = new File(dir, file.getName() + ".tmp");
+                try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(tmp)) {
                     byte[] buffer = new byte[8192];
                     int read;
                     while ((read = in.read(buffer)) != -1) {
                         out.write(buffer, 0, read);
                     }
+                }
+                if (!tmp.renameTo(file)) {
+                    throw new IOException("Could not store font file");
                 }
             }
             return Typeface.createFromFile(file);
