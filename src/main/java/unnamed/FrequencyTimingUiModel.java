@@ -15,8 +15,8 @@ public final class FrequencyTimingUiModel extends TimingUiModel {
 
     @Override
     public final int hashCode() {
-        // No null checks are made in the constructor, so a null startTime makes hashCode throw.
-        int a = HashUtils2.combineHash(this.endTime, this.startTime.hashCode() * 31, 31);
+        // No null checks are made in the constructor, so a null startTime hashes as 0.
+        int a = HashUtils2.combineHash(this.endTime, (this.startTime == null ? 0 : this.startTime.hashCode()) * 31, 31);
         long j = this.frequency;
         // Folds the long as high 32 bits XOR low 32 bits, matching Long.hashCode. Example:
         // frequency 4294967301 (2^32 + 5) hashes to 1 ^ 5 = 4.
