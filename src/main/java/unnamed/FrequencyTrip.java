@@ -157,7 +157,7 @@ public final class FrequencyTrip extends TimeTableItem {
      */
     @Override
     public final int hashCode() {
-        int hashCode = this.id.hashCode() * 31;
+        int hashCode = (this.id == null ? 0 : this.id.hashCode()) * 31;
         int hashCode2 = HashUtils2.combineHash(this.frequencyData, hashCode, 31);
         int hashCode3 = (this.timeTableStatus.hashCode() + hashCode2) * 31;
         int hashCode4 = HashUtils2.combineHash(this.firstStop, hashCode3, 31);
