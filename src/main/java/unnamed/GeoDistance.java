@@ -13,6 +13,6 @@ public abstract class GeoDistance {
         if (lat1Rad == lat2Rad && lon1Rad == lon2Rad) {
             return 0.0d;
         }
-        return Math.acos(Math.cos(lon1Rad - lon2Rad) * (Math.cos(lat1Rad) * Math.cos(lat2Rad)) + (Math.sin(lat1Rad) * Math.sin(lat2Rad))) * 6371.0d * 1000.0d;
+        return Math.acos(Math.min(1.0d, Math.cos(lon1Rad - lon2Rad) * (Math.cos(lat1Rad) * Math.cos(lat2Rad)) + (Math.sin(lat1Rad) * Math.sin(lat2Rad)))) * 6371.0d * 1000.0d;
     }
 }
