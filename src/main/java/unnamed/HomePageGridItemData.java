@@ -16,8 +16,7 @@ public final class HomePageGridItemData {
     }
 
     public HomePageGridItemData(GridWidgetCardData gridWidgetCardData, HomePageFeature homePageFeature) {
-        // Only the feature type is required non-null here; hashCode also needs gridWidgetCardData
-        // to be non-null.
+        // Only the feature type is required non-null here; gridWidgetCardData may be null.
         Intrinsics.checkNotNullParameter(homePageFeature, "gridWidgetFeatureType");
         this.gridWidgetCardData = gridWidgetCardData;
         this.gridWidgetFeatureType = homePageFeature;
@@ -39,7 +38,7 @@ public final class HomePageGridItemData {
 
     @Override
     public final int hashCode() {
-        return (this.gridWidgetCardData.hashCode() * 31) + this.gridWidgetFeatureType.hashCode();
+        return ((this.gridWidgetCardData == null ? 0 : this.gridWidgetCardData.hashCode()) * 31) + this.gridWidgetFeatureType.hashCode();
     }
 
     @Override
