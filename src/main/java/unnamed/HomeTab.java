@@ -33,7 +33,7 @@ public final class HomeTab extends BaseHolder {
     @Override
     public final int hashCode() {
         // Uses the same fields as equals(), combined as 31 * home + nav.
-        return this.navTabAppModel.hashCode() + (this.homeScreenAppModel.hashCode() * 31);
+        return this.navTabAppModel.hashCode() + ((this.homeScreenAppModel == null ? 0 : this.homeScreenAppModel.hashCode()) * 31);
     }
 
     @Override
