@@ -43,7 +43,7 @@ public final class HomeTabHooksSectionAppModel {
 
     @Override
     public final int hashCode() {
-        // Hash is sectionHeader.hashCode() * 31 + hookCardList.hashCode().
-        return this.hookCardList.hashCode() + (this.sectionHeader.hashCode() * 31);
+        // Hash is sectionHeader.hashCode() (0 when null) * 31 + hookCardList.hashCode().
+        return this.hookCardList.hashCode() + ((this.sectionHeader == null ? 0 : this.sectionHeader.hashCode()) * 31);
     }
 }
