@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -33,7 +34,11 @@ public class InAppMessageButtonClickListener implements View.OnClickListener {
         dialog.dismiss();
         if (cta != null && !cta.isEmpty()) {
             InAppMessageDialog.setIgnoreNextDialogsPostDismiss(dialog);
-            dialog.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(cta)));
+            try {
+                dialog.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(cta)));
+            } catch (ActivityNotFoundException ignored) {
+                // No installed app handles this link.
+            }
         }
     }
 }
