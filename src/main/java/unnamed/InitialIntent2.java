@@ -36,7 +36,7 @@ public final class InitialIntent2 extends ValidationIntent {
     }
 
     public final int hashCode() {
-        return this.source.hashCode() + (this.bleValidationArgs.hashCode() * 31);
+        return this.source.hashCode() + ((this.bleValidationArgs == null ? 0 : this.bleValidationArgs.hashCode()) * 31);
     }
 
     public final String toString() {
