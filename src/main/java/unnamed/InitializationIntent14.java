@@ -15,8 +15,7 @@ public final class InitializationIntent14 extends UiEvent {
     }
 
     /**
-     * The message may be null for equals and toString, but hashCode calls str.hashCode without a
-     * check.
+     * The message may be null; equals, toString and hashCode all accept it.
      */
     public InitializationIntent14(ValidationProduct validationProduct, String str) {
         Intrinsics.checkNotNullParameter(validationProduct, "validationProduct");
@@ -38,7 +37,7 @@ public final class InitializationIntent14 extends UiEvent {
 
     @Override
     public final int hashCode() {
-        return (this.validationProduct.hashCode() * 31) + this.validationSuccessBottomSheetMsg.hashCode();
+        return (this.validationProduct.hashCode() * 31) + (this.validationSuccessBottomSheetMsg == null ? 0 : this.validationSuccessBottomSheetMsg.hashCode());
     }
 
     @Override
