@@ -42,14 +42,14 @@ public final class InstantTicketOrderRequest {
    @Override
    public final int hashCode() {
       // Fields are chained with 31 in equals order. The long fare is folded by XORing its high and
-      // low halves, so fare 5 contributes 5. A null tripDetails counts 0, while productConfigId
-      // and city must be non-null here.
+      // low halves, so fare 5 contributes 5. A null tripDetails or city counts 0, while
+      // productConfigId must be non-null here.
       int result = this.productConfigId.hashCode() * 31;
       long fare = this.totalFare;
       result = HashUtils2.combineHash(this.passengerDetails, (result + (int)(fare ^ fare >>> 32)) * 31, 31);
       InstantTicketTripDetails tripDetails = this.tripDetails;
       result = (result + (tripDetails == null ? 0 : tripDetails.hashCode())) * 31;
-      return this.city.hashCode() + result;
+      return (this.city == null ? 0 : this.city.hashCode()) + result;
    }
 
    @Override
