@@ -19,7 +19,7 @@ public abstract class JsonBackedResponse extends AbstractNamed {
                 try {
                     jSONObject.get(str2).toString();
                 } catch (AssertionError unused) {
-                    jSONObject.remove(str2);
+                    keys.remove();
                 } catch (JSONException unused2) {
                 }
             }
