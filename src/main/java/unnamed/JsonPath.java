@@ -30,6 +30,7 @@ public final class JsonPath {
     // Objects are entered by key and arrays by parsed index. Any other element is kept as is for
     // the remaining segments.
     for (String next : segments) {
+      if (document == null) return null;
       if (document.isJsonObject()) document = document.getAsJsonObject().get(next);
       else if (document.isJsonArray())
         document = document.getAsJsonArray().get(Integer.parseInt(next));
@@ -51,6 +52,11 @@ public final class JsonPath {
     for (int i = 0; i < segments.size(); i++)
       result = result && segments.get(i).equals(other.segments.get(i));
     return result;
+  }
+
+  @Override
+  public final int hashCode() {
+    return segments.hashCode();
   }
 
   @Override
