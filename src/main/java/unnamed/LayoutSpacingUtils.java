@@ -19,8 +19,9 @@ public abstract class LayoutSpacingUtils {
   }
 
   public static float centeredItemStartWithGap(float start, float itemSize, float sectionSpacing, int index) {
-    // From the second item onwards, the item size plus half the sectionSpacing; otherwise start.
-    return (index > 0) ? itemSize + sectionSpacing / 2.0f : start;
+    // From the second item onwards, start plus the item size plus half the sectionSpacing;
+    // otherwise start.
+    return (index > 0) ? start + itemSize + sectionSpacing / 2.0f : start;
   }
 
 }
