@@ -14,7 +14,7 @@ public final class LegacyFullTripDetailsCachedAppModel {
 
     /**
      * The lists are stored as given, so later changes to them change equals and hashCode.
-     * fixedTrips is not null-checked, but hashCode dereferences it.
+     * fixedTrips is not null-checked; hashCode treats a null fixedTrips as 0.
      */
     public LegacyFullTripDetailsCachedAppModel(ArrayList arrayList, List list) {
         Intrinsics.checkNotNullParameter(list, "frequencyTrips");
@@ -41,7 +41,7 @@ public final class LegacyFullTripDetailsCachedAppModel {
     public final int hashCode() {
         // hash = fixedTrips.hashCode()*31 + frequencyTrips.hashCode(), matching the fields equals
         // compares.
-        return this.frequencyTrips.hashCode() + (this.fixedTrips.hashCode() * 31);
+        return this.frequencyTrips.hashCode() + ((this.fixedTrips == null ? 0 : this.fixedTrips.hashCode()) * 31);
     }
 
     @Override
