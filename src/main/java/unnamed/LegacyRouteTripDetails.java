@@ -67,6 +67,6 @@ public final class LegacyRouteTripDetails {
         // Uses the same fields as equals, combined with multiplier 31: ((status * 31 + statusId) *
         // 31 + fullTrips hash) * 31 + shortTrips hash. Status 1 and id 2 give 33 before the object
         // hashes.
-        return this.shortTrips.hashCode() + ((this.fullTrips.hashCode() + (((this.timeTableStatus * 31) + this.timeTableStatusId) * 31)) * 31);
+        return this.shortTrips.hashCode() + (((this.fullTrips == null ? 0 : this.fullTrips.hashCode()) + (((this.timeTableStatus * 31) + this.timeTableStatusId) * 31)) * 31);
     }
 }
