@@ -8,6 +8,7 @@ public final class LengthLimitedInputStream extends FilterInputStream {
     // 0: limit follows the mark read-limit until reset (MIN_VALUE means unlimited); 1: fixed byte limit
     public final int mode;
     public int remaining;
+    private int remainingAtMark;
 
     public LengthLimitedInputStream(InputStream source) {
         super(source);
@@ -19,6 +20,7 @@ public final class LengthLimitedInputStream extends FilterInputStream {
         super(stream);
         mode = 1;
         this.remaining = length;
+        this.remainingAtMark = length;
     }
 
     /**
@@ -84,6 +86,7 @@ public final class LengthLimitedInputStream extends FilterInputStream {
                 return;
             default:
                 super.mark(readlimit);
+                remainingAtMark = remaining;
                 return;
         }
     }
@@ -151,6 +154,7 @@ public final class LengthLimitedInputStream extends FilterInputStream {
                 return;
             default:
                 super.reset();
+                remaining = remainingAtMark;
                 return;
         }
     }
