@@ -31,7 +31,7 @@ public final class LoadMoneyAmountValidator {
     public final ChaloUseCaseResult validate(long minAmount, long maxAmount, String enteredAmount) {
         Intrinsics.checkNotNullParameter(enteredAmount, "enteredAmount");
         String trimmedAmount = StringsKt.trim((CharSequence) enteredAmount).toString();
-        int parsedAmount;
+        long parsedAmount;
         if (trimmedAmount.length() == 0) {
             // Blank input becomes -1. It then fails the minimum check when minAmount is 0 or more,
             // and the non-positive check otherwise.
@@ -39,9 +39,8 @@ public final class LoadMoneyAmountValidator {
         } else {
             parsedAmount = 0;
             try {
-                // The amount is in subcurrency units, narrowed to int; values outside int range
-                // wrap.
-                parsedAmount = (int) this.currencyFeature.convertCurrencyStringToAmountInSubcurrency(trimmedAmount);
+                // The amount is in subcurrency units.
+                parsedAmount = (long) this.currencyFeature.convertCurrencyStringToAmountInSubcurrency(trimmedAmount);
             }
             catch (NumberFormatException numberFormatException) {
                 // An unparseable amount counts as zero.
