@@ -33,11 +33,13 @@ implements LocationProviderContract {
 
     /**
      * Clears lastLocation and, if connected, asks for the last fused location, passing the request
-     * time to the success listener. A LatLng is returned only when lastLocation is non-null at the
-     * check below; otherwise the result is null. Exceptions from the request are swallowed.
+     * time to the success listener. A LatLng is returned from lastLocation when it is non-null at the
+     * check below, else from the location held before this call; otherwise the result is null.
+     * Exceptions from the request are swallowed.
      */
     public final LatLng getLastKnownLatLng() {
         LatLng latLng = null;
+        Location previous = this.lastLocation;
         this.lastLocation = null;
         try {
             if (this.apiClient.isConnected()) {
@@ -50,8 +52,9 @@ implements LocationProviderContract {
         catch (Exception exception) {
             exception.toString();
         }
-        if (this.lastLocation != null) {
-            latLng = new LatLng(this.lastLocation.getLatitude(), this.lastLocation.getLongitude());
+        Location location = this.lastLocation != null ? this.lastLocation : previous;
+        if (location != null) {
+            latLng = new LatLng(location.getLatitude(), location.getLongitude());
         }
         return latLng;
     }
