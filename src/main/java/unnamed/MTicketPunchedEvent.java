@@ -22,8 +22,8 @@ public final class MTicketPunchedEvent implements TitledItem {
   public final int hashCode() {
     // Combines title, subtitle and payload with multiplier 31. These are the same three fields
     // equals compares, so equal events hash equal.
-    int result = this.notificationTitle.hashCode() * 31;
-    int withSubtitle = HashUtils2.combineHash(this.notificationSubtitle, result, 31);
+    int result = (this.notificationTitle == null ? 0 : this.notificationTitle.hashCode()) * 31;
+    int withSubtitle = (result + (this.notificationSubtitle == null ? 0 : this.notificationSubtitle.hashCode())) * 31;
     return this.payload.hashCode() + withSubtitle;
   }
 
