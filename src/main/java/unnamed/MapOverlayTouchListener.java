@@ -84,7 +84,7 @@ public final class MapOverlayTouchListener implements View.OnTouchListener {
                 if (!touchThroughEnabled || config == null || config.stepType.equals("MODAL")) {
                     int x = (int) event.getX();
                     int y = (int) event.getY();
-                    if (!config.shouldDisableHighlightedButton) {
+                    if (config == null || !config.shouldDisableHighlightedButton) {
                         RectF targetRect = popup.anchorRect;
                         if (targetRect != null && targetRect.contains(x, y)) {
                             return handled;
