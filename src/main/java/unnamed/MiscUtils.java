@@ -193,7 +193,7 @@ public abstract class MiscUtils {
     }
 
     public static float solveLinearFloat(float x, float a, float b, float c) {
-        return (b - (a * x)) * c;
+        return (b - (a * x)) / c;
     }
 
     /**
