@@ -27,6 +27,10 @@ public final class MoveOperation extends SyncOperation {
         JsonElement moved = from.resolve(jsonElement);
         JsonElement fromParent = from.parent().resolve(jsonElement);
         JsonElement toParent = this.metadata.parent().resolve(jsonElement);
+        if (toParent.isJsonArray() && !this.metadata.lastSegment().equals("-")
+                && Integer.valueOf(this.metadata.lastSegment()).intValue() > toParent.getAsJsonArray().size() - (fromParent == toParent ? 1 : 0)) {
+            throw new IndexOutOfBoundsException("Index: " + this.metadata.lastSegment());
+        }
         if (fromParent.isJsonObject()) {
             fromParent.getAsJsonObject().remove(from.lastSegment());
         } else if (fromParent.isJsonArray()) {
@@ -49,8 +53,8 @@ public final class MoveOperation extends SyncOperation {
                 it.remove();
                 arrayList.add(next);
             }
-            // "-" appends at the end; an index above the current size throws
-            // IndexOutOfBoundsException after the array has already been emptied.
+            // "-" appends at the end; an index above the current size is rejected
+            // with IndexOutOfBoundsException before anything is removed.
             arrayList.add(index, moved);
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
