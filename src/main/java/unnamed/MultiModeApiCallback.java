@@ -68,13 +68,14 @@ public final class MultiModeApiCallback implements Callback {
                 } catch (IOException | JSONException e) {
                     e.toString();
                     e.printStackTrace();
+                    AppUtils.clearPendingFragments();
                 }
                 return;
             case 1:
                 if (response.body() != null) {
                     try {
-                        // The reply must hold data.url; a missing key or unreadable body is only
-                        // printed and nothing is uploaded.
+                        // The reply must hold data.url; a missing key or unreadable body is
+                        // printed, nothing is uploaded and FilePathTask still runs.
                         JSONObject data = new JSONObject(((ResponseBody) response.body()).string()).getJSONObject("data");
                         Call<ResponseBody> uploadToUrl = ((RetrofitSdkApi) RetrofitProvider.getRetrofit().create(RetrofitSdkApi.class)).uploadToUrl(data.getString("url"), RequestBody.create(MediaType.parse("image/*"), new File((String) this.argument)));
                         // The child keeps this callback as parent to reach the file path and
@@ -84,14 +85,18 @@ public final class MultiModeApiCallback implements Callback {
                         return;
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        new FilePathTask((String) this.argument).execute(new Void[0]);
                         return;
                     }
                 } else {
+                    new FilePathTask((String) this.argument).execute(new Void[0]);
                     return;
                 }
             default:
                 new FilePathTask((String) ((MultiModeApiCallback) this.callback).argument).execute(new Void[0]);
-                ((JsonObjectListener) ((MultiModeApiCallback) this.callback).callback).onJsonReceived((JSONObject) this.argument);
+                if (response.isSuccessful()) {
+                    ((JsonObjectListener) ((MultiModeApiCallback) this.callback).callback).onJsonReceived((JSONObject) this.argument);
+                }
                 return;
         }
     }
