@@ -19,6 +19,7 @@ public final class MultiTypeComparator implements Comparator {
     public final int compare(Object left, Object right) {
         switch (this.comparatorType) {
             case 4:
+            case 5:
                 // Ascending by booking time; case 5 is the same.
                 return ComparisonsKt.compareValues(BookingExtensionsKt.getBookingTime2((BookingType) left), BookingExtensionsKt.getBookingTime2((BookingType) right));
             case 6:
