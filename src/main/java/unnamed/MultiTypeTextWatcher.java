@@ -67,6 +67,7 @@ public final class MultiTypeTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         switch (this.type) {
             case 0:
+            case 1:
                 return;
             case 2:
                 CitySelectionFragment fragment = (CitySelectionFragment) this.target;
