@@ -8,14 +8,21 @@ public final class MutablePair {
 
   @Override
   public final boolean equals(Object o) {
-    if (!(o instanceof Pair)) {
+    Object obj;
+    Object obj3;
+    if (o instanceof MutablePair) {
+      MutablePair other = (MutablePair) o;
+      obj = other.first;
+      obj3 = other.second;
+    } else if (o instanceof Pair) {
+      Pair pair = (Pair) o;
+      obj = pair.first;
+      obj3 = pair.second;
+    } else {
       return false;
     }
-    Pair pair = (Pair) o;
-    Object obj = pair.first;
     Object obj2 = this.first;
     boolean objectsEqual = obj == obj2 || (obj != null && obj.equals(obj2));
-    Object obj3 = pair.second;
     Object obj4 = this.second;
     return objectsEqual && (obj3 == obj4 || (obj3 != null && obj3.equals(obj4)));
   }
