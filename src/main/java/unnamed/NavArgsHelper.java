@@ -196,7 +196,7 @@ public abstract class NavArgsHelper {
     }
 
     public static void checkListNotNull(ArrayList list) {
-        if (list != null) {
+        if (list == null) {
             throw new ClassCastException();
         }
     }
