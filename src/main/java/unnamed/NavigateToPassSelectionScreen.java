@@ -40,7 +40,7 @@ public final class NavigateToPassSelectionScreen extends NavigationAction2 {
   public final int hashCode() {
     // Combines the same three fields equals compares, with multiplier 31, and a null routeId
     // counts as 0. Change equals and hashCode together.
-    return (this.productConfigId.hashCode() * 31 + ((this.routeId == null) ? 0 : this.routeId.hashCode())) * 31 + this.originDestinationInfo.hashCode();
+    return (this.productConfigId.hashCode() * 31 + ((this.routeId == null) ? 0 : this.routeId.hashCode())) * 31 + ((this.originDestinationInfo == null) ? 0 : this.originDestinationInfo.hashCode());
   }
 
   @Override
