@@ -41,7 +41,7 @@ public final class NavigateToRechargeDetails2 extends NavigationIntent {
     @Override
     public final int hashCode() {
         // Hash is 31 * hash(transaction) + hash(type), the same fields equals checks.
-        int result = this.cardTransaction.hashCode();
+        int result = this.cardTransaction == null ? 0 : this.cardTransaction.hashCode();
         return this.cardTransactionType.hashCode() + result * 31;
     }
 
