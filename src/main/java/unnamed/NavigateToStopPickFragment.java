@@ -53,7 +53,7 @@ public final class NavigateToStopPickFragment extends MetroLandingSideEffect {
     public final int hashCode() {
         // The hash is stopList's hash plus 31 times resultId's hash, built from the same two
         // fields that equals compares.
-        return this.stopList.hashCode() + (this.resultId.hashCode() * 0x1F);
+        return (this.stopList == null ? 0 : this.stopList.hashCode()) + (this.resultId.hashCode() * 0x1F);
     }
 
 }
