@@ -58,7 +58,7 @@ public final class NearbyBusesSection extends RegularBusPageSection {
         int result = this.widgetSectionId.hashCode() * 31 + this.widgetSectionPriority;
         result = (result * 31 + this.widgetSectionType.hashCode()) * 31;
         result = (result + (this.sectionShouldHighlight ? 1 : 0)) * 31;
-        return result + this.nearbyBusesSectionAppModel.hashCode();
+        return result + (this.nearbyBusesSectionAppModel == null ? 0 : this.nearbyBusesSectionAppModel.hashCode());
     }
 
     @Override
