@@ -32,6 +32,6 @@ public final class NextBtnClickIntent extends ScreenIntent {
     @Override
     public int hashCode() {
         // Hashes only userId, keeping step with equals.
-        return this.userId.hashCode();
+        return this.userId == null ? 0 : this.userId.hashCode();
     }
 }
