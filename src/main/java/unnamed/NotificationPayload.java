@@ -43,35 +43,34 @@ public final class NotificationPayload {
         this.androidNotificationPriority = "";
         this.customData = new JSONObject();
 
-        // One try covers all reads. The first missing or ill-typed key stops parsing; fields read
-        // before it keep their values and later ones keep defaults.
+        // One try covers all reads. A missing key leaves its own field at the default; only
+        // customData can raise, and it is read last.
         try {
-            // get throws when isPlotline is absent, so a payload without it keeps defaults for
-            // every field. Any type other than boolean or string leaves false.
-            if (jsonObject.get("isPlotline") instanceof Boolean) {
+            // A payload without isPlotline, or with any type other than boolean or string,
+            // leaves false.
+            if (jsonObject.opt("isPlotline") instanceof Boolean) {
                 this.isPlotline = jsonObject.getBoolean("isPlotline");
-            } else if (jsonObject.get("isPlotline") instanceof String) {
+            } else if (jsonObject.opt("isPlotline") instanceof String) {
                 this.isPlotline = Boolean.parseBoolean(jsonObject.getString("isPlotline"));
             }
 
-            this.notificationId = jsonObject.getString("notificationId");
-            this.campaignId = jsonObject.getString("campaignId");
-            this.title = jsonObject.getString("title");
-            this.message = jsonObject.getString("message");
-            this.subtitle = jsonObject.getString("subtitle");
-            this.summary = jsonObject.getString("summary");
-            this.channelId = jsonObject.getString("channelId");
-            this.channelName = jsonObject.getString("channelName");
-            this.channelDescription = jsonObject.getString("channelDescription");
-            this.image = jsonObject.getString("image");
-            this.iconImage = jsonObject.getString("iconImage");
-            this.smallIconBackgroundColour = jsonObject.getString("smallIconBackgroundColour");
-            this.deepLink = jsonObject.getString("deepLink");
-            this.androidNotificationPriority = jsonObject.getString("androidNotificationPriority");
-            // These values are discarded, but a missing key still aborts before customData is
-            // read.
-            jsonObject.getString("iOSNotificationPriority");
-            jsonObject.getDouble("iOSRelevanceScore");
+            this.notificationId = jsonObject.optString("notificationId");
+            this.campaignId = jsonObject.optString("campaignId");
+            this.title = jsonObject.optString("title");
+            this.message = jsonObject.optString("message");
+            this.subtitle = jsonObject.optString("subtitle");
+            this.summary = jsonObject.optString("summary");
+            this.channelId = jsonObject.optString("channelId");
+            this.channelName = jsonObject.optString("channelName");
+            this.channelDescription = jsonObject.optString("channelDescription");
+            this.image = jsonObject.optString("image");
+            this.iconImage = jsonObject.optString("iconImage");
+            this.smallIconBackgroundColour = jsonObject.optString("smallIconBackgroundColour");
+            this.deepLink = jsonObject.optString("deepLink");
+            this.androidNotificationPriority = jsonObject.optString("androidNotificationPriority");
+            // These values are discarded; a missing key does not stop customData being read.
+            jsonObject.optString("iOSNotificationPriority");
+            jsonObject.optDouble("iOSRelevanceScore");
             // customData arrives as a JSON string and is parsed into its own object; a malformed
             // string leaves the empty default.
             this.customData = new JSONObject(jsonObject.getString("customData"));
