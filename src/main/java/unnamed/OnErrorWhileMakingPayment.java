@@ -28,7 +28,7 @@ public final class OnErrorWhileMakingPayment extends PaymentResult {
     public final int hashCode() {
         // The code is weighted by 31 before adding the description hash, matching the two fields
         // compared in equals.
-        return this.errorDescription.hashCode() + (Integer.hashCode(this.errorCode) * 31);
+        return (this.errorDescription == null ? 0 : this.errorDescription.hashCode()) + (Integer.hashCode(this.errorCode) * 31);
     }
 
     public final String toString() {
