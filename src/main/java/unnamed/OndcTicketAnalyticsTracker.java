@@ -247,7 +247,7 @@ public final class OndcTicketAnalyticsTracker implements ProductValidationAnalyt
         }
         if (bleValidationAckData instanceof InvalidData2) {
             AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("invalid ble validation ack data received", Long.MIN_VALUE);
-            analyticsEvent2.addProperty("source", source);
+            analyticsEvent2.addProperty("source", source.getSourceName());
             InvalidData2 invalidData2 = (InvalidData2) bleValidationAckData;
             analyticsEvent2.addProperty("reason", invalidData2.message);
             analyticsEvent2.addProperty("rawData", invalidData2.rawData);
