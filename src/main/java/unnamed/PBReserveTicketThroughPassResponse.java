@@ -33,6 +33,6 @@ public final class PBReserveTicketThroughPassResponse {
     public int hashCode() {
         // Uses the usual 31 multiplier. bookingId "a" (97) and status "b" (98) give 97 * 31 + 98 =
         // 3105. Equality compares the same two fields.
-        return this.status.hashCode() + (this.bookingId.hashCode() * 31);
+        return (this.status == null ? 0 : this.status.hashCode()) + ((this.bookingId == null ? 0 : this.bookingId.hashCode()) * 31);
     }
 }
