@@ -44,7 +44,9 @@ public final class PBSlotSelectionTabItemUISpecs {
             colorToken = highlight;
         }
         Intrinsics.checkNotNullParameter(bottomLineColor, "bottomLineColor");
-        Intrinsics.checkNotNullParameter(backgroundColorToken, "backgroundColorToken");
+        if ((defaultsMask & 0x10) != 0) {
+            Intrinsics.checkNotNullParameter(backgroundColorToken, "backgroundColorToken");
+        }
         Intrinsics.checkNotNullParameter(colorToken, "selectionIndicatorColor");
         this.iconAndTextSpacing = iconAndTextSpacing;
         this.bottomLineHeight = bottomLineHeight;
@@ -61,7 +63,7 @@ public final class PBSlotSelectionTabItemUISpecs {
      */
     public final int hashCode() {
         int c = HashUtils2.combineHash(this.bottomLineColor, MiscUtils.hashCodeWithMultiplier(this.bottomLineHeight, Float.hashCode(this.iconAndTextSpacing) * 31, 31), 31);
-        return this.selectionIndicatorColor.hashCode() + MiscUtils.hashCodeWithMultiplier(this.selectionIndicatorHeight, HashUtils2.combineHash(this.backgroundColorToken, MiscUtils.hashCodeWithMultiplier(this.width, c, 31), 31), 31);
+        return this.selectionIndicatorColor.hashCode() + MiscUtils.hashCodeWithMultiplier(this.selectionIndicatorHeight, MiscUtils.hashCodeWithMultiplier((Object) this.backgroundColorToken, MiscUtils.hashCodeWithMultiplier(this.width, c, 31), 31), 31);
     }
 
     public final String toString() {
