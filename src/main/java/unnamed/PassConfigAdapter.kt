@@ -105,6 +105,7 @@ class PassConfigAdapter(
                     getCurrencyFeature().currencySymbol + fareInfo.actualFareString
                 }
                 fare.text = fareInfoText
+                fare.tag = "PL_" + fareInfoText
             }
 
             // Each optional text hides when null or empty, so a recycled card never keeps the
