@@ -15,9 +15,10 @@ public final class PassMetaData {
 
    // Each set bit of defaultsMask replaces the matching argument with its default value.
    public PassMetaData(String passId, SuperPassSubTypes passSubType, String configId, int defaultsMask) {
-      // Mask bits are 1 for passId, 2 for passSubType, 4 for passType and 8 for configId. For
-      // example, mask 5 gives an empty passId and an empty passType.
-      this((defaultsMask & 1) != 0 ? "" : passId, (defaultsMask & 2) != 0 ? SuperPassSubTypes.UNKNOWN : passSubType, (defaultsMask & 4) != 0 ? "" : null, (defaultsMask & 8) != 0 ? "" : configId);
+      // Mask bits are 1 for passId, 2 for passSubType and 8 for configId. passType has no
+      // argument here and is always empty, whatever bit 4 says. For example, mask 1 gives an
+      // empty passId.
+      this((defaultsMask & 1) != 0 ? "" : passId, (defaultsMask & 2) != 0 ? SuperPassSubTypes.UNKNOWN : passSubType, "", (defaultsMask & 8) != 0 ? "" : configId);
    }
 
    /**
