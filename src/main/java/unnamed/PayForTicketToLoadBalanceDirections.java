@@ -41,11 +41,11 @@ public final class PayForTicketToLoadBalanceDirections implements NavDirections 
     }
 
     public boolean isFromPayForTicket() {
-        return ((Boolean) arguments.get("isFromPayForTicket")).booleanValue();
+        return Boolean.TRUE.equals(arguments.get("isFromPayForTicket"));
     }
 
     public boolean shouldExitActivity() {
-        return ((Boolean) arguments.get("shouldExitActivity")).booleanValue();
+        return Boolean.TRUE.equals(arguments.get("shouldExitActivity"));
     }
 
     public int hashCode() {
