@@ -27,7 +27,7 @@ public final class PaymentAlertDialogDetails {
         // Fields are combined in the order title, description, positiveBtnText,
         // positiveBtnActionType with multiplier 31. Keep this in step with equals when adding a
         // field.
-        return this.positiveBtnActionType.hashCode() + ((this.title.hashCode() * 31 + this.description.hashCode()) * 31 + this.positiveBtnText.hashCode()) * 31;
+        return this.positiveBtnActionType.hashCode() + ((this.title.hashCode() * 31 + this.description.hashCode()) * 31 + (this.positiveBtnText == null ? 0 : this.positiveBtnText.hashCode())) * 31;
     }
 
     public final boolean equals(Object obj) {
