@@ -43,7 +43,7 @@ public final class PaymentResponseAppModel {
     public final int hashCode() {
         // hash = (paymentId.hashCode() * 31 + balance) * 31 + status.hashCode(). For example, id
         // hash 2, balance 5 and status hash 1 give (62 + 5) * 31 + 1 = 2078.
-        return this.status.hashCode() + (((this.paymentId.hashCode() * 31) + this.balance) * 31);
+        return this.status.hashCode() + ((((this.paymentId == null ? 0 : this.paymentId.hashCode()) * 31) + this.balance) * 31);
     }
 
     @Override
