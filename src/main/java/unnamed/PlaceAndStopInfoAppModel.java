@@ -45,12 +45,11 @@ public final class PlaceAndStopInfoAppModel {
 
     @Override
     public final int hashCode() {
-        int hash = HashUtils2.combineHash(this.description, this.resultType.hashCode() * 31, 31);
-        int hash2 = HashUtils2.combineHash(this.placeId, hash, 31);
-        // Hashing folds fields with multiplier 31 in field order. stopAddress is hashed
-        // null-safely, as 0 when null. searchPartner is dereferenced directly, so hashing needs it
-        // non-null.
-        return this.searchPartner.hashCode() + ((HashUtils2.combineHash(this.transitMode, HashUtils2.combineHash(this.stopLocation, HashUtils2.combineHash(this.stopName, HashUtils2.combineHash(this.stopId, hash2, 31), 31), 31), 31) + (this.stopAddress == null ? 0 : this.stopAddress.hashCode())) * 31);
+        int hash = MiscUtils.hashCodeWithMultiplier(this.description, this.resultType.hashCode() * 31, 31);
+        int hash2 = MiscUtils.hashCodeWithMultiplier(this.placeId, hash, 31);
+        // Hashing folds fields with multiplier 31 in field order. description, placeId,
+        // stopAddress and searchPartner are hashed null-safely, as 0 when null.
+        return (this.searchPartner == null ? 0 : this.searchPartner.hashCode()) + ((HashUtils2.combineHash(this.transitMode, HashUtils2.combineHash(this.stopLocation, HashUtils2.combineHash(this.stopName, HashUtils2.combineHash(this.stopId, hash2, 31), 31), 31), 31) + (this.stopAddress == null ? 0 : this.stopAddress.hashCode())) * 31);
     }
 
     @Override
