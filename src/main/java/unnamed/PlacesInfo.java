@@ -19,7 +19,7 @@ public final class PlacesInfo {
     public int hashCode() {
         // Same 31-based combination as equals order: description, then placeId, then
         // searchPartner.
-        return ((this.description.hashCode() * 31 + this.placeId.hashCode()) * 31 + this.searchPartner.hashCode());
+        return (((this.description == null ? 0 : this.description.hashCode()) * 31 + (this.placeId == null ? 0 : this.placeId.hashCode())) * 31 + this.searchPartner.hashCode());
     }
 
     @Override
