@@ -55,7 +55,7 @@ public abstract class PlatformFactory {
     }
 
     public static void useSharedMemoryAllocator(ImageDecoder decoder) {
-        decoder.setAllocator(3);
+        decoder.setAllocator(ImageDecoder.ALLOCATOR_SHARED_MEMORY);
     }
 
     // Only verifies that the argument is an ImageDecoder.Source.
