@@ -86,12 +86,13 @@ public final class PlotlineRatingView extends LinearLayout {
         ratingsLayout.setBackground(ViewStyler.getRoundedDrawable(R.drawable.plotline_optionbg, context, 5));
         ((LinearLayout) findViewById(R.id.ll_label)).setVisibility(GONE);
         ArrayList smileys = new ArrayList();
-        // An option without a "smiley" string is logged and gets no label entry.
+        // An option without a "smiley" string is logged and gets an empty label.
         for (int i = 0; i < this.question.options.length(); i++) {
             try {
                 smileys.add(this.question.options.getJSONObject(i).getString("smiley"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                smileys.add("");
             }
         }
         int optionTextColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_text, ViewStyler.colorHexD);
