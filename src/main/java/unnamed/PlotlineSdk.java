@@ -239,12 +239,12 @@ public final class PlotlineSdk {
                 viewStyler.optionStyle = new TextStyle2(jsonObject.getJSONObject("studyOptionStyle"));
             }
             TextStyle2 optionStyle = viewStyler.optionStyle;
-            if (optionStyle == null || optionStyle.backgroundColor.isEmpty()) {
+            if (optionStyle != null && optionStyle.backgroundColor.isEmpty()) {
                 viewStyler.optionStyle.backgroundColor = viewStyler.colorHexE;
             }
             // An empty option text colour falls back to the optionText colour read in the loop
             // above.
-            if (viewStyler.optionStyle.textColor.isEmpty()) {
+            if (optionStyle != null && viewStyler.optionStyle.textColor.isEmpty()) {
                 viewStyler.optionStyle.textColor = viewStyler.colorHexD;
             }
             if (jsonObject.has("studyButtonStyle")) {
