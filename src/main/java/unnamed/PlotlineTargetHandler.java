@@ -334,6 +334,7 @@ public final class PlotlineTargetHandler implements ChangeListener {
                                 );
                                 return;
                             default:
+                                resultCallback.showInsightsDialog(null, onShown, onDismissed);
                                 return;
                         }
                     }
