@@ -40,7 +40,7 @@ public final class PremiumBusLandingRouteTypeDetails {
     public final int hashCode() {
         // Under the List contract the list hash depends on order. Example: category hash 5 and
         // list hash 7 give 5*31+7 = 162.
-        return this.routeList.hashCode() + (this.category.hashCode() * 31);
+        return (this.routeList == null ? 0 : this.routeList.hashCode()) + (this.category.hashCode() * 31);
     }
 
     public final String toString() {
