@@ -99,9 +99,8 @@ public final class PremiumBusMarker implements MarkerListener {
     public int hashCode() {
         int withVehicle = this.vehicleNumber.hashCode() * 31;
         int withPosition = HashUtils2.combineHash(this.position, withVehicle, 31);
-        // markerIcon is hashed without a null guard, so hashCode needs a non-null icon. The
-        // constructor does not check it.
-        int withIcon = (this.markerIcon.hashCode() + withPosition) * 31;
+        // A null markerIcon contributes 0 to the hash, since the constructor allows it.
+        int withIcon = ((this.markerIcon == null ? 0 : this.markerIcon.hashCode()) + withPosition) * 31;
         // Each boolean contributes 1 or 0 to the hash.
         int withHalted = (withIcon + (this.isHalted ? 1 : 0)) * 31;
         return withHalted + (this.isDelayed ? 1 : 0);
