@@ -22,9 +22,9 @@ public final class PremiumBusRouteDetails {
 
     @Override
     public int hashCode() {
-        // Hash order is routeId times 31, then routeName and startStopName folded in through
-        // HashUtils2.combineHash with factor 31. endStopName's hash is added last.
-        return this.endStopName.hashCode() + HashUtils2.combineHash(this.startStopName, HashUtils2.combineHash(this.routeName, this.routeId.hashCode() * 31, 31), 31);
+        // Hash order is routeId times 31, then routeName and startStopName folded in with factor
+        // 31 (startStopName as 0 when null). endStopName's hash is added last, 0 when null.
+        return (this.endStopName == null ? 0 : this.endStopName.hashCode()) + MiscUtils.hashCodeWithMultiplier(this.startStopName, HashUtils2.combineHash(this.routeName, this.routeId.hashCode() * 31, 31), 31);
     }
 
     @Override
