@@ -46,7 +46,7 @@ public final class PremiumBusSeatSelectionLayout {
     public int hashCode() {
         // Example: tripId hash h, capacity 40 and 12 seats available give ((h*31+40)*31+12)*31.
         // availableSeatIds is then combined into that, and seats' hash is added last.
-        return this.seats.hashCode() + HashUtils2.combineHash(this.availableSeatIds, ((((this.tripId.hashCode() * 31) + this.capacity) * 31) + this.availableSeats) * 31, 31);
+        return (this.seats == null ? 0 : this.seats.hashCode()) + HashUtils2.combineHash(this.availableSeatIds, (((((this.tripId == null ? 0 : this.tripId.hashCode()) * 31) + this.capacity) * 31) + this.availableSeats) * 31, 31);
     }
 
     public String toString() {
