@@ -36,7 +36,7 @@ public final class PremiumBusSeatSelectionLayoutForBulkBookingRequestAppModel
     
     @Override
     public final int hashCode() {
-        final int hashCode = this.city.hashCode();
+        final int hashCode = (this.city == null) ? 0 : this.city.hashCode();
         final String routeId = this.routeId;
         final String fromStopId = this.fromStopId;
         final String toStopId = this.toStopId;
@@ -52,7 +52,7 @@ public final class PremiumBusSeatSelectionLayoutForBulkBookingRequestAppModel
         final long slotTripStartTime = this.slotTripStartTime;
         // Fields are combined in declaration order with multiplier 31. The hash covers exactly the
         // fields that equals compares.
-        return (HashUtils2.combineHash(days, ((HashUtils2.combineHash(toStopId, HashUtils2.combineHash(fromStopId, HashUtils2.combineHash(routeId, hashCode * 31, 31), 31), 31) + startTimeHash) * 31 + endTimeHash) * 31, 31) + slotFromStopTimeHash) * 31 + (int)(slotTripStartTime ^ slotTripStartTime >>> 32);
+        return (MiscUtils.hashCodeWithMultiplier(days, ((HashUtils2.combineHash(toStopId, HashUtils2.combineHash(fromStopId, HashUtils2.combineHash(routeId, hashCode * 31, 31), 31), 31) + startTimeHash) * 31 + endTimeHash) * 31, 31) + slotFromStopTimeHash) * 31 + (int)(slotTripStartTime ^ slotTripStartTime >>> 32);
     }
     
     @Override
