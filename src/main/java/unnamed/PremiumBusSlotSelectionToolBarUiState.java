@@ -48,9 +48,6 @@ public final class PremiumBusSlotSelectionToolBarUiState {
 			// Only the third padding value comes from the theme.
 			contentPadding = new ChaloPadding(0.0F, 0.0F, ChaloThemeDefaults.colors.toolbarContentPadding, 0.0F, 11);
 		}
-		Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
-		Intrinsics.checkNotNullParameter(dividerColor, "dividerColor");
-		Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
 		this.titleUi = titleUi;
 		this.navigationIcon = navigationIcon;
 		this.elevation = elevation;
@@ -69,11 +66,11 @@ public final class PremiumBusSlotSelectionToolBarUiState {
 		// order as the fields in equals.
 		int iconHash = (((hashCode + (icon == null ? 0 : icon.hashCode())) * 31) + 0) * 31;
 		float f = this.elevation;
-		int c = HashUtils2.combineHash(this.backgroundColor, MiscUtils.hashCodeWithMultiplier(f, iconHash, 31), 31);
-		int dividerHash = HashUtils2.combineHash(this.dividerColor, c, 31);
-		// contentPadding is dereferenced with no null check, so a mask without 0x80 cannot be
-		// hashed.
-		return this.contentPadding.hashCode() + MiscUtils.hashCodeWithMultiplier(this.toolbarHeight, dividerHash, 31);
+		int c = MiscUtils.hashCodeWithMultiplier(this.backgroundColor, MiscUtils.hashCodeWithMultiplier(f, iconHash, 31), 31);
+		int dividerHash = MiscUtils.hashCodeWithMultiplier(this.dividerColor, c, 31);
+		// backgroundColor, dividerColor and contentPadding count as 0 when their mask bit was
+		// clear and they are null.
+		return (this.contentPadding == null ? 0 : this.contentPadding.hashCode()) + MiscUtils.hashCodeWithMultiplier(this.toolbarHeight, dividerHash, 31);
 	}
 
 	@Override
