@@ -89,11 +89,11 @@ public final class PremiumBusSlotToProductSelectionDirections implements NavDire
     }
 
     public final boolean getIsComingFromPassLandingScreen() {
-        return ((Boolean) this.arguments.get("isComingFromPassLandingScreen")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("isComingFromPassLandingScreen"));
     }
 
     public final boolean getIsPPRSelectionDisabled() {
-        return ((Boolean) this.arguments.get("isPPRSelectionDisabled")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("isPPRSelectionDisabled"));
     }
 
     public final PremiumBusProductPurchaseFlowType getPremiumBusProductPurchaseFlowType() {
