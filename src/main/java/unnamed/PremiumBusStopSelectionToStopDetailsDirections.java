@@ -79,7 +79,8 @@ public final class PremiumBusStopSelectionToStopDetailsDirections implements Nav
     }
 
     public final boolean getIsPreBookingFlow() {
-        return ((Boolean) this.arguments.get("isPreBookingFlow")).booleanValue();
+        Object value = this.arguments.get("isPreBookingFlow");
+        return value != null && ((Boolean) value).booleanValue();
     }
 
     public final PBStopDetailsNavAppModel getPremiumBusStopDetailsArgs() {
