@@ -42,8 +42,8 @@ public final class PriceDetailsUIState {
     @Override
     public final int hashCode() {
         // Combines title, then totalFare, then the list, multiplying by 31 between steps. title
-        // must be non-null here, while a null totalFare contributes 0.
-        int hashCode = this.title.hashCode() * 31;
+        // and totalFare each contribute 0 when null.
+        int hashCode = (this.title == null ? 0 : this.title.hashCode()) * 31;
         TitleSubtitleUIState titleSubtitleUIState = this.totalFare;
         return this.fareBreakupComponentList.hashCode() + ((hashCode + (titleSubtitleUIState == null ? 0 : titleSubtitleUIState.hashCode())) * 31);
     }
