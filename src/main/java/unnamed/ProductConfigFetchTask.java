@@ -123,7 +123,11 @@ public final class ProductConfigFetchTask implements Function0<Unit> {
                     }
                     documents.put(category, values);
                 }
-            } catch (JSONException e) {}
+            } catch (JSONException e) {
+                ErrorReporter.Companion.getErrorReporter().reportHandledException(e);
+                e.printStackTrace();
+                documents = null;
+            }
         }
         BookingFeature.setDocumentsMap(feature, documents);
         BookingFeature.getConfigParser(feature);
@@ -155,7 +159,8 @@ public final class ProductConfigFetchTask implements Function0<Unit> {
         Unit result = Unit.INSTANCE;
         Continuation<Unit> continuation = this.continuation;
         // Success needs a non-null configuration map and at least one display prop.
-        if (fetchedConfiguration != null && BookingFeature.getDisplayPropsList(feature).size() > 0) {
+        if (fetchedConfiguration != null && BookingFeature.getDisplayPropsList(feature) != null
+                && BookingFeature.getDisplayPropsList(feature).size() > 0) {
             BookingFeature.getConfigParser(feature);
             HashMap metadata = BookingFeature.getConfigParser(feature).parseProductMetadata(response);
             if (metadata != null) {
