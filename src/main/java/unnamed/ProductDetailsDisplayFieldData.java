@@ -44,6 +44,6 @@ public final class ProductDetailsDisplayFieldData {
     public final int hashCode() {
         // Heading hash times 31 plus value hash. For example, heading "A" (65) and value "B" (66)
         // give 65*31+66 = 2081.
-        return this.fieldValue.hashCode() + (this.fieldHeading.hashCode() * 31);
+        return this.fieldValue.hashCode() + ((this.fieldHeading == null ? 0 : this.fieldHeading.hashCode()) * 31);
     }
 }
