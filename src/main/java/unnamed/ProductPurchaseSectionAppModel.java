@@ -30,7 +30,7 @@ public final class ProductPurchaseSectionAppModel {
 
     @Override
     public int hashCode() {
-        return this.productCardDataList.hashCode() + ((this.sectionCtaDisplayType.hashCode() + HashUtils2.combineHash(this.sectionCta, this.sectionTitle.hashCode() * 31, 31)) * 31);
+        return this.productCardDataList.hashCode() + ((this.sectionCtaDisplayType.hashCode() + MiscUtils.hashCodeWithMultiplier(this.sectionCta, (this.sectionTitle == null ? 0 : this.sectionTitle.hashCode()) * 31, 31)) * 31);
     }
 
     @Override
