@@ -41,7 +41,7 @@ public final class ProfileInitializationChange extends ProfileChange {
     public final int hashCode() {
         // Fields are folded in equals order, each step multiplying by 31. A null dobInMillis or
         // profilePhotoUrl adds 0.
-        int m = HashUtils2.combineHash(this.lastName, this.firstName.hashCode() * 31, 31);
+        int m = HashUtils2.combineHash(this.lastName, (this.firstName == null ? 0 : this.firstName.hashCode()) * 31, 31);
         int hashCode = (this.gender.hashCode() + m) * 31;
         Long l = this.dobInMillis;
         int m2 = HashUtils2.combineHash(this.phoneNumber, HashUtils2.combineHash(this.emailId, (hashCode + (l == null ? 0 : l.hashCode())) * 31, 31), 31);
