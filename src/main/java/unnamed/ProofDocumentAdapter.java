@@ -65,12 +65,15 @@ public final class ProofDocumentAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder viewHolder = (BindingViewHolder) holder;
         SuperPassProofProperties item = items.get(position);
-        // An empty proof URL means no image load. The name and the row's press are always set.
+        // An empty proof URL means no image load and an empty image. The name and the row's press are always set.
         boolean hasProofUrl = item.getProofUrl().length() > 0;
         ProofDocumentItemBinding binding = viewHolder.binding;
         if (hasProofUrl) {
             ProofDocumentAdapter adapter = viewHolder.adapter;
             Glide.with(adapter.context).load(item.getProofUrl()).into(binding.proofDocumentImage);
+        } else {
+            Glide.with(context).clear(binding.proofDocumentImage);
+            binding.proofDocumentImage.setImageDrawable(null);
         }
         binding.getRoot().setOnClickListener(v -> listener.invoke(viewHolder.getBindingAdapterPosition()));
         binding.proofDocumentName.setText(item.getProofName());
