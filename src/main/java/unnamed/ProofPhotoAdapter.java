@@ -50,7 +50,7 @@ public final class ProofPhotoAdapter extends RecyclerView.Adapter {
         boolean hasLocalImage = proofUploadDetails.getProofImageLocalUri().length() > 0;
         final ShapeableImageBinding2 binding = holder.binding;
         final ProofPhotoAdapter proofPhotoAdapter = holder.adapter;
-        // If both the local URI and the uploaded URL are empty, no image load starts.
+        // If both the local URI and the uploaded URL are empty, no image load starts and the view is cleared.
         if (hasLocalImage) {
             FragmentActivity fragmentActivity = proofPhotoAdapter.activity;
             // With no activity, the image load is skipped but the click listener is still set.
@@ -62,6 +62,8 @@ public final class ProofPhotoAdapter extends RecyclerView.Adapter {
             if (fragmentActivity2 != null) {
                 Glide.with(fragmentActivity2).load(proofUploadDetails.getUploadedProofUrl()).into(binding.image);
             }
+        } else {
+            Glide.with(binding.image).clear(binding.image);
         }
         // The listener is set again on every bind, so a reused view reports the item it now shows.
         binding.image.setOnClickListener(view -> proofPhotoAdapter.photoClickListener.onProofPhotoClicked(view, binding.image, proofUploadDetails));
