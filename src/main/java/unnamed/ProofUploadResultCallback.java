@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -142,9 +143,14 @@ public final class ProofUploadResultCallback implements ActivityResultCallback {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            // A failed decode stays on this screen, says so, and the user can pick again.
+                            Context failedContext = this.fragment.getActivity();
+                            if (failedContext != null) {
+                                Toast.makeText(failedContext, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
+                            }
+                            return;
                         }
-                        // Runs whether the upload started, decoding failed or there was no
-                        // activity.
+                        // Runs whether the upload started or there was no activity.
                         FragmentKt.findNavController(this.fragment).popBackStack();
                         return;
                     }
