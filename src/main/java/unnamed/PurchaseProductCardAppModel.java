@@ -46,7 +46,7 @@ public final class PurchaseProductCardAppModel {
     @Override
     public int hashCode() {
         // Combines the same four fields equals checks, title first, each step multiplied by 31.
-        int iG = HashUtils2.combineHash(this.desc, this.title.hashCode() * 31, 31);
+        int iG = HashUtils2.combineHash(this.desc, (this.title == null ? 0 : this.title.hashCode()) * 31, 31);
         ChaloIcon chaloIcon = this.icon;
         return this.featureType.hashCode() + ((iG + (chaloIcon == null ? 0 : chaloIcon.hashCode())) * 31);
     }
