@@ -36,7 +36,7 @@ public final class QrUpdate extends QrState {
 
     @Override
     public final int hashCode() {
-        int hashCode = this.data.hashCode() * 31;
+        int hashCode = (this.data == null ? 0 : this.data.hashCode()) * 31;
         long j = this.lastQrUpdatedAtTime;
         // The long is folded to an int as high word XOR low word, so 0x100000002 gives 1 ^ 2 = 3.
         // Each earlier field is multiplied by 31 before the next is added.
@@ -61,8 +61,8 @@ public final class QrUpdate extends QrState {
 
     public QrUpdate(TicketProduct ticketProduct, long j, ValidationProduct validationProduct2) {
         super();
-        // Only validationProduct is checked. data is stored as given, and hashCode expects it to
-        // be non-null.
+        // Only validationProduct is checked. data is stored as given, and hashCode treats a null
+        // data as 0.
         Intrinsics.checkNotNullParameter(validationProduct2, "validationProduct");
         this.data = ticketProduct;
         this.lastQrUpdatedAtTime = j;
