@@ -12,12 +12,12 @@ public final class QuickPayMigration extends Migration {
 
     public final int migrationIndex;
 
-    // Indices 1 to 6 and 8 migrate from that version to the next one; every other index migrates from 10 to 11.
+    // Indices 1 to 6, 8 and 9 migrate from that version to the next one; every other index migrates from 10 to 11.
     public QuickPayMigration(int migrationIndex) {
-        // For example, index 3 migrates version 3 to 4, index 8 migrates 8 to 9, and index 0 or 9
-        // migrates 10 to 11.
-        super((migrationIndex >= 1 && migrationIndex <= 6) || (migrationIndex == 8) ? migrationIndex : 10,
-              (migrationIndex >= 1 && migrationIndex <= 6) || (migrationIndex == 8) ? migrationIndex + 1 : 11);
+        // For example, index 3 migrates version 3 to 4, index 8 migrates 8 to 9, index 9 migrates
+        // 9 to 10, and index 0 migrates 10 to 11.
+        super((migrationIndex >= 1 && migrationIndex <= 6) || (migrationIndex == 8) || (migrationIndex == 9) ? migrationIndex : 10,
+              (migrationIndex >= 1 && migrationIndex <= 6) || (migrationIndex == 8) || (migrationIndex == 9) ? migrationIndex + 1 : 11);
         this.migrationIndex = migrationIndex;
     }
 
@@ -29,7 +29,7 @@ public final class QuickPayMigration extends Migration {
 
     @Override public final void migrate(SupportSQLiteDatabase database) {
         // The SQL that runs depends only on migrationIndex, not on the versions given to the
-        // superclass. Index 0 and any index above 8 both migrate 10 to 11 but run different
+        // superclass. Index 0 and any index above 9 both migrate 10 to 11 but run different
         // statements.
         switch (migrationIndex) {
             case 0:

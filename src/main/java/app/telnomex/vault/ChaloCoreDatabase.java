@@ -52,7 +52,7 @@ public abstract class ChaloCoreDatabase extends RoomDatabase {
     public static final QuickPayMigration migration6To7 = new QuickPayMigration(6);
     public static final QuickPayMigration migration7To8 = new QuickPayMigration(7, 0);
     public static final QuickPayMigration migration8To9 = new QuickPayMigration(8);
-    public static final QuickPayMigration migration9To10 = new QuickPayMigration(9, 0);
+    public static final QuickPayMigration migration9To10 = new QuickPayMigration(9);
     public static final QuickPayMigration migration0To1 = new QuickPayMigration(0);
     // volatile, so once one thread sets the shared instance, other threads read the latest
     // reference.
