@@ -44,7 +44,7 @@ public final class QuickPaymentsSection extends RegularBusPageSection {
         // 0, then the model. These are the same five fields equals uses.
         int result = (this.widgetSectionType.hashCode() + (((this.widgetSectionId.hashCode() * 31) + this.widgetSectionPriority) * 31)) * 31;
         int highlightHash = this.sectionShouldHighlight ? 1 : 0;
-        return this.quickPaymentsSectionAppModel.hashCode() + ((result + highlightHash) * 31);
+        return (this.quickPaymentsSectionAppModel == null ? 0 : this.quickPaymentsSectionAppModel.hashCode()) + ((result + highlightHash) * 31);
     }
 
     @Override
