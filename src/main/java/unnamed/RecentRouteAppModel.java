@@ -63,7 +63,7 @@ public final class RecentRouteAppModel extends LongValueHolder {
         // to null, 256 isFreeRideAvailable to false, 2048 accessTime to -1, 4096 accessCount to 0,
         // 8192 via to null, 16384 routeSchemeType to DEFAULT. For example, mask 4128 (32 | 4096)
         // drops agency and resets the count.
-        this(routeId, cityId, routeName, startStopName, endStopName, (defaultsMask & 32) != 0 ? null : agency, (defaultsMask & 64) != 0 ? false : isAcBus, (defaultsMask & 128) != 0 ? null : spfList, (defaultsMask & 256) != 0 ? false : isFreeRideAvailable, (defaultsMask & 512) != 0 ? ChaloTransitMode.BUS : null, recentsSpecialStatus, (defaultsMask & 2048) != 0 ? -1L : accessTime, (defaultsMask & 4096) != 0 ? 0 : accessCount, (defaultsMask & 8192) != 0 ? null : via, (defaultsMask & 16384) != 0 ? RouteNamingSchemeType.DEFAULT : routeSchemeType);
+        this(routeId, cityId, routeName, startStopName, endStopName, (defaultsMask & 32) != 0 ? null : agency, (defaultsMask & 64) != 0 ? false : isAcBus, (defaultsMask & 128) != 0 ? null : spfList, (defaultsMask & 256) != 0 ? false : isFreeRideAvailable, ChaloTransitMode.BUS, recentsSpecialStatus, (defaultsMask & 2048) != 0 ? -1L : accessTime, (defaultsMask & 4096) != 0 ? 0 : accessCount, (defaultsMask & 8192) != 0 ? null : via, (defaultsMask & 16384) != 0 ? RouteNamingSchemeType.DEFAULT : routeSchemeType);
     }
 
     /**
