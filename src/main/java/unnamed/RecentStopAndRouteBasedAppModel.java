@@ -14,8 +14,8 @@ public final class RecentStopAndRouteBasedAppModel {
     public final ChaloTransitMode transitMode;
 
     /**
-     * additionRouteInfo gets no check, yet hashCode calls it directly, so a null value makes
-     * hashCode throw; the stops may be null.
+     * additionRouteInfo gets no check, and hashCode treats a null value as 0; the stops may be
+     * null.
      */
     public RecentStopAndRouteBasedAppModel(String id, String cityId, String routeId, String routeName, RecentAdditionRouteInfoAppModel additionRouteInfo, StopAppModel originStop, StopAppModel destinationStop, ChaloTransitMode transitMode, long accessTime, int accessCount) {
         Intrinsics.checkNotNullParameter(id, "id");
@@ -40,7 +40,7 @@ public final class RecentStopAndRouteBasedAppModel {
         // Each field folds in as (hash + next) * 31, in constructor order, with accessCount added
         // last unmultiplied; an inner hash of 0, accessTime 1 and accessCount 2 give (0 + 1) * 31
         // + 2 = 33.
-        return Integer.hashCode(this.accessCount) + ((Long.hashCode(this.accessTime) + HashUtils2.combineHash(this.transitMode, HashUtils2.combineHash(this.destinationStop, HashUtils2.combineHash(this.originStop, (this.additionRouteInfo.hashCode() + HashUtils2.combineHash(this.routeName, HashUtils2.combineHash(this.routeId, HashUtils2.combineHash(this.cityId, this.recordId.hashCode() * 31, 31), 31), 31)) * 31, 31), 31), 31)) * 31);
+        return Integer.hashCode(this.accessCount) + ((Long.hashCode(this.accessTime) + HashUtils2.combineHash(this.transitMode, HashUtils2.combineHash(this.destinationStop, HashUtils2.combineHash(this.originStop, ((this.additionRouteInfo == null ? 0 : this.additionRouteInfo.hashCode()) + HashUtils2.combineHash(this.routeName, HashUtils2.combineHash(this.routeId, HashUtils2.combineHash(this.cityId, this.recordId.hashCode() * 31, 31), 31), 31)) * 31, 31), 31), 31)) * 31);
     }
 
     @Override
