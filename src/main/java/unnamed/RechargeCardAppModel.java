@@ -26,7 +26,7 @@ public final class RechargeCardAppModel {
     public int hashCode() {
         // Combines title and imageUrl first, then the icon (null adds 0), then featureType. These
         // are the four fields equals compares.
-        int combined = HashUtils2.combineHash(this.imageUrl, this.title.hashCode() * 31, 31);
+        int combined = HashUtils2.combineHash(this.imageUrl, (this.title == null ? 0 : this.title.hashCode()) * 31, 31);
         ChaloIcon chaloIcon = this.imageFallbackIcon;
         return this.featureType.hashCode() + ((combined + (chaloIcon == null ? 0 : chaloIcon.hashCode())) * 31);
     }
