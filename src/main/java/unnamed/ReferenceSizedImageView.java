@@ -31,6 +31,8 @@ public final class ReferenceSizedImageView extends AppCompatImageView {
                     // Copies the reference view's current measured size, which is 0x0 if that view
                     // has not been measured yet.
                     this.setMeasuredDimension(view.getMeasuredWidth(), view.getMeasuredHeight());
+                } else {
+                    super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                 }
             } else {
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
