@@ -34,7 +34,7 @@ public final class RegularBusProductItemData {
     public final int hashCode() {
         // Example: config id hash 5 and card hash 2 give 5 + 2 * 31 = 67. The same two fields
         // drive equals.
-        return this.productConfigId.hashCode() + (this.productCardData.hashCode() * 31);
+        return this.productConfigId.hashCode() + ((this.productCardData == null ? 0 : this.productCardData.hashCode()) * 31);
     }
 
     @Override
