@@ -18,11 +18,10 @@ public final class RegularBusTicketContainerUiState {
 
     public final RegularBusTicketAmountDetailsUiState ticketAmountDetails;
 
-    // Bits of i select default values: bit 0 for spec, bit 1 for dividerState.
+    // Bit 1 of i selects the default dividerState; spec always takes its default value.
     public RegularBusTicketContainerUiState(DividerUiState dividerState, RegularBusPickupScheduleUiState ticketSchedule, RegularBusTicketTripDetailsUiState ticketTripDetails, RegularBusTicketAmountDetailsUiState ticketAmountDetails, int i) {
-        // spec is built only here. No caller can supply it, and it is null unless bit 0 of i is
-        // set.
-        TicketDetailsContainerSpec spec = (i & 1) != 0 ? new TicketDetailsContainerSpec() : null;
+        // spec is built only here. No caller can supply it, so the default is always used.
+        TicketDetailsContainerSpec spec = new TicketDetailsContainerSpec();
         // When bit 1 is set, the dividerState argument is ignored and a fresh default divider is
         // used.
         DividerUiState dividerUiState = (i & 2) != 0 ? new DividerUiState(null, 0.0F, null, 7) : dividerState;
