@@ -43,11 +43,11 @@ public abstract class RendererCapabilitiesUtil {
     }
 
     public static int getHardwareAccelerationSupport(int capabilities) {
-        return capabilities & 384;
+        return capabilities & 64;
     }
 
     public static int getTunnelingSupport(int capabilities) {
-        return capabilities & 3584;
+        return capabilities & 32;
     }
 
     public static void releaseCapabilities(RendererCapabilities rendererCapabilities) {
