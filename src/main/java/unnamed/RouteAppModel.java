@@ -35,9 +35,8 @@ public final class RouteAppModel {
    public final RouteNamingSchemeType routeNamingSchemeType;
 
    /**
-    * routeTiming, routeLiveDetails and via skip Intrinsics.K. hashCode still calls
-    * routeTiming.hashCode() and routeLiveDetails.hashCode() directly, so only via may safely be
-    * null.
+    * routeTiming, routeLiveDetails and via skip Intrinsics.K. hashCode hashes each of them as 0
+    * when null, so all three may safely be null.
     */
    public RouteAppModel(int version, String routeId, String routeName, ChaloTransitMode transitMode, List<StopAppModel> stopsList, StopAppModel endStop, RouteTripTiming routeTiming, String agencyName, boolean isFreeRideAvailable, boolean isRouteDisrupted, String mapPolyLineString, List<RouteSpecialFeatureAppModel> specialFeature, LiveSeatAvailabilityApplicable liveSeatAvailabilityApplicable, RouteLiveDetailsAppModel routeLiveDetails, boolean isShortTripAvailable, List<TrafficSignalAppModel> trafficSignalLocationsOnRouteList, String via, RouteNamingSchemeType routeNamingSchemeType) {
       Intrinsics.checkNotNullParameter(routeId, "routeId");
@@ -100,17 +99,17 @@ public final class RouteAppModel {
       hash = HashUtils2.combineHash(this.transitMode, hash, 31);
       hash = HashUtils2.combineHash(this.stopsList, hash, 31);
       hash = HashUtils2.combineHash(this.endStop, hash, 31);
-      hash = (this.routeTiming.hashCode() + hash) * 31;
+      hash = ((this.routeTiming == null ? 0 : this.routeTiming.hashCode()) + hash) * 31;
       hash = HashUtils2.combineHash(this.agencyName, hash, 31);
       hash = (hash + (this.isFreeRideAvailable ? 1 : 0)) * 31;
       hash = (hash + (this.isRouteDisrupted ? 1 : 0)) * 31;
       hash = HashUtils2.combineHash(this.mapPolyLineString, hash, 31);
       hash = HashUtils2.combineHash(this.specialFeature, hash, 31);
       hash = (this.liveSeatAvailabilityApplicable.hashCode() + hash) * 31;
-      hash = (this.routeLiveDetails.hashCode() + hash) * 31;
+      hash = ((this.routeLiveDetails == null ? 0 : this.routeLiveDetails.hashCode()) + hash) * 31;
       hash = (hash + (this.isShortTripAvailable ? 1 : 0)) * 31;
       hash = HashUtils2.combineHash(this.trafficSignalLocationsOnRouteList, hash, 31);
-      // via is the only field here that is hashed with a null check. Null adds 0.
+      // via, like routeTiming and routeLiveDetails, is hashed with a null check. Null adds 0.
       hash = (hash + (this.via == null ? 0 : this.via.hashCode())) * 31;
       return this.routeNamingSchemeType.hashCode() + hash;
    }
