@@ -37,9 +37,8 @@ public final class RouteIdWithLiveDetails {
 
     public final int hashCode() {
         int result = this.routeId.hashCode();
-        // liveDetails is hashed without a null check, so hashCode throws for an instance built
-        // with null live details, even though equals handles that case.
-        return (result * 31) + this.liveDetails.hashCode();
+        // liveDetails may be null, as in equals; a null value contributes 0 to the hash.
+        return (result * 31) + (this.liveDetails == null ? 0 : this.liveDetails.hashCode());
     }
 
     public final String toString() {
