@@ -25,8 +25,8 @@ public final class RouteNotAvailable extends RemoteBase {
 
     @Override
     public final int hashCode() {
-        // Matches equals: the same msg gives the same hash. msg must be non-null here.
-        return this.msg.hashCode();
+        // Matches equals: the same msg gives the same hash. A null msg hashes to 0.
+        return this.msg == null ? 0 : this.msg.hashCode();
     }
 
     @Override
