@@ -139,7 +139,7 @@ class DefaultPushService : BaseIntentService() {
                                     }
                                     setOngoing(notification.sticky)
                                 }
-                            builder.setWhen(0)
+                            builder.setWhen(System.currentTimeMillis())
                             builder.setSmallIcon(R.drawable.ic_notification)
                             builder.setShowWhen(true)
                             notification.color?.toInt()?.run {
