@@ -27,6 +27,7 @@ class VogoSdk(private var application: Application?) : VogoSdkProvider {
     private lateinit var eventCallback: EventCallback
     private var store: JsonKVStore? = null
     private var eventReceiversRegistered = false
+    private var exchangeTokenReceiverRegistered = false
 
     companion object {
         private const val TAG = "VogoSdk"
@@ -487,9 +488,12 @@ class VogoSdk(private var application: Application?) : VogoSdkProvider {
     }
 
     override fun openVogo(url: String): Intent {
-        // The exchange-token receiver is registered here, so "actionExchangeTokenRequired" is only
-        // handled once openVogo has been called.
-        registerExchangeTokenRequiredBroadcast()
+        // The exchange-token receiver is registered here, on the first openVogo only, so
+        // "actionExchangeTokenRequired" is only handled once openVogo has been called.
+        if (!exchangeTokenReceiverRegistered) {
+            registerExchangeTokenRequiredBroadcast()
+            exchangeTokenReceiverRegistered = true
+        }
         return HomeActivity.getLaunchIntent(this.application!!, url)
     }
 
