@@ -101,6 +101,7 @@ class VogoSdk2(application: Application?): VogoSdkProvider2 {
     companion object {
 
         private const val TAG = "VogoSdk"
+        @Volatile
         private var vogoInstance: VogoSdkProvider2? = null
 
         private const val EVENT_APP_VERSION = "appVersion"
