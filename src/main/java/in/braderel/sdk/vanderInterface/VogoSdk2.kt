@@ -252,11 +252,11 @@ class VogoSdk2(application: Application?): VogoSdkProvider2 {
 
 
     fun sendClevertapData(eventData: ClevertapEventData?, eventServices: ArrayList<String>, eventName: String, sourceApp: String, sendAirshipEvent: Boolean){
-        // A null appClientVersion becomes the string "null", not "". EVENT_CURRENT_CITY is also
+        // Without event data appClientVersion is sent as "". EVENT_CURRENT_CITY is also
         // "currentCity", so both pairs fill one key.
         val eventMap = mutableMapOf<String, Any>(
             EVENT_APP_CLIENT to (eventData?.appClient ?: ""),
-            EVENT_APP_CLIENT_VERSION to (eventData?.appClientVersion.toString()),
+            EVENT_APP_CLIENT_VERSION to (eventData?.appClientVersion?.toString() ?: ""),
             EVENT_APP_PLATFORM to (eventData?.appPlatform ?: ""),
             EVENT_APP_PLATFORM_VERSION to (eventData?.appPlatformVersion ?: ""),
             EVENT_MOBILE to (eventData?.mobile ?: ""),
