@@ -8,8 +8,8 @@ import java.util.HashMap;
 
 public final class WalletLoadBalanceEnterAmountDirections implements NavDirections {
     /**
-     * No constructor fills this map, so callers must put both keys before using the getters,
-     * equals, hashCode or toString. A missing key makes the getters throw when unboxing null.
+     * No constructor fills this map. A missing key reads as false in the getters, as it does in
+     * getArguments.
      */
     public final HashMap<String, Object> arguments = new HashMap<>();
 
@@ -33,7 +33,7 @@ public final class WalletLoadBalanceEnterAmountDirections implements NavDirectio
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        // Unlike the getters, this method treats a missing key as false.
+        // Like the getters, this method treats a missing key as false.
         if (this.arguments.containsKey("isFromPayForTicket")) {
             bundle.putBoolean("isFromPayForTicket", ((Boolean) this.arguments.get("isFromPayForTicket")).booleanValue());
         } else {
@@ -59,11 +59,11 @@ public final class WalletLoadBalanceEnterAmountDirections implements NavDirectio
     }
 
     public boolean isFromPayForTicket() {
-        return ((Boolean) this.arguments.get("isFromPayForTicket")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("isFromPayForTicket"));
     }
 
     public boolean shouldExitActivity() {
-        return ((Boolean) this.arguments.get("shouldExitActivity")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("shouldExitActivity"));
     }
 
     @Override
