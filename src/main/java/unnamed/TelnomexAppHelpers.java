@@ -871,8 +871,8 @@ public final class TelnomexAppHelpers {
         }
         if (mTicketTripReceipt != null) {
             analyticsEvent.addProperty("mticketId", mTicketTripReceipt.getTicketId());
-            analyticsEvent.addProperty("singleJourneyTicket", "productSubType");
-            analyticsEvent.addProperty("singleJourneyTicket", "productType");
+            analyticsEvent.addProperty("productSubType", "singleJourneyTicket");
+            analyticsEvent.addProperty("productType", "singleJourneyTicket");
             analyticsEvent.addProperty("conductorId", mTicketTripReceipt.getConductorId());
             analyticsEvent.addProperty("activationTime", TimeUtilBase.INSTANCE.getFormattedTime(mTicketTripReceipt.getActivationTimeStamp()));
             analyticsEvent.addProperty("punchTime", TimeUtilBase.INSTANCE.getFormattedTime(mTicketTripReceipt.getPunchTimeStamp()));
