@@ -83,7 +83,7 @@ class ChaloCardLinkCardViewModel @Inject constructor(
 
     private fun handleOnCardNoEnteredIntent(enteredString: String) {
         val shouldEnableBtn = isEnteredCardNoValid(enteredString) && isEnteredLinkCodeValid(viewState.value.currentlyEnteredLinkCode)
-        Timber.d("card no entered intent no = $enteredString shouldEnableBtn = $shouldEnableBtn")
+        Timber.d("card no entered intent length = ${enteredString.length} shouldEnableBtn = $shouldEnableBtn")
         updateState {
             it.copy(
                 currentlyEnteredCardNo = enteredString,
