@@ -1,5 +1,6 @@
 package app.telnomex.utilities.ui.dialogs
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -182,7 +183,7 @@ class InAppMessageBottomSheet(_handler: InAppMessageBottomSheetCallbackHandler) 
                     // The flag is set after dismiss() but is still seen, because onDestroyView
                     // reads it only once the dismiss transaction runs.
                     bottomSheet._ignoreNextDialogsPostDismiss = true
-                    bottomSheet.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(positiveCta)))
+                    try { bottomSheet.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(positiveCta))) } catch (e: ActivityNotFoundException) { }
                     return
                 }
             }
@@ -193,7 +194,7 @@ class InAppMessageBottomSheet(_handler: InAppMessageBottomSheetCallbackHandler) 
                         data.keyPositiveBtnText)
                     bottomSheet.dismiss()
                     bottomSheet._ignoreNextDialogsPostDismiss = true
-                    bottomSheet.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(strPositiveCta)))
+                    try { bottomSheet.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(strPositiveCta))) } catch (e: ActivityNotFoundException) { }
                     return
                 }
             }
@@ -220,7 +221,7 @@ class InAppMessageBottomSheet(_handler: InAppMessageBottomSheetCallbackHandler) 
             if (negativeCta.isNotEmpty()) {
                 bottomSheet.dismiss()
                 bottomSheet._ignoreNextDialogsPostDismiss = true
-                bottomSheet.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(negativeCta)))
+                try { bottomSheet.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(negativeCta))) } catch (e: ActivityNotFoundException) { }
             } else {
                 bottomSheet.dismiss()
             }
