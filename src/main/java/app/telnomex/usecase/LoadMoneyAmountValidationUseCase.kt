@@ -19,14 +19,14 @@ class LoadMoneyAmountValidationUseCase @Inject constructor(
         const val MIN_LOAD_AMOUNT_NEEDED = 1000L //In paisa
     }
 
-    private fun getEnteredAmountInPaisaFromAmountString(amountEnteredString: String): Int {
+    private fun getEnteredAmountInPaisaFromAmountString(amountEnteredString: String): Long {
         // -1 makes empty input fail the minimum check in invoke.
         if (amountEnteredString.isEmpty()) return -1
         return try {
             // Unparseable input becomes 0, which also falls below any positive minimum.
-            currencyFeature.convertCurrencyStringToAmountInSubcurrency(amountEnteredString).toInt()
+            currencyFeature.convertCurrencyStringToAmountInSubcurrency(amountEnteredString)
         } catch (npe: NumberFormatException) {
-            0
+            0L
         }
     }
     operator fun invoke(
