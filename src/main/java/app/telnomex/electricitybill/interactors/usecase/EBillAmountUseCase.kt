@@ -11,10 +11,10 @@ class EBillAmountUseCase @Inject constructor(
 ) {
 
     @Suppress("MagicNumber")
-    private fun getEnteredAmountInPaisaFromAmountString(amountEnteredString: String): Int {
+    private fun getEnteredAmountInPaisaFromAmountString(amountEnteredString: String): Long {
         // Empty input maps to -1, so validation reports it as a non-positive amount.
         if (amountEnteredString.isEmpty()) return -1
-        return currencyFeature.convertCurrencyStringToAmountInSubcurrency(amountEnteredString).toInt()
+        return currencyFeature.convertCurrencyStringToAmountInSubcurrency(amountEnteredString)
     }
 
     /**
@@ -32,7 +32,7 @@ class EBillAmountUseCase @Inject constructor(
         enteredAmountString: String
     ): ElectricityBillAppModel = ElectricityBillAppModel.withUserEnteredAmount(
         electricityBillAppModel,
-        getEnteredAmountInPaisaFromAmountString(enteredAmountString)
+        getEnteredAmountInPaisaFromAmountString(enteredAmountString).toInt()
     )
 
     // Valid amounts lie between 1 paisa and Rs 17000 (1700000 paisa) and cover the due amount
