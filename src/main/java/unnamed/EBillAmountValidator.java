@@ -24,7 +24,7 @@ public final class EBillAmountValidator {
         if (electricityBillAppModel == null) {
             throw new EBillAmountException("Amount should be more than 0");
         }
-        int enteredAmount = (int) (enteredAmountString.length() == 0 ? -1 : this.currencyFeature.convertCurrencyStringToAmountInSubcurrency(enteredAmountString));
+        long enteredAmount = enteredAmountString.length() == 0 ? -1 : this.currencyFeature.convertCurrencyStringToAmountInSubcurrency(enteredAmountString);
         int dueAmount = electricityBillAppModel.dueBillAmountInPaisa;
         if ((1 <= enteredAmount && enteredAmount < 1700001) && dueAmount <= enteredAmount) {
             return;
