@@ -31,6 +31,9 @@ public final class AddOperation extends SyncOperation {
             int idx = this.metadata.lastSegment().equals("-")
                 ? targetArray.size()
                 : Integer.valueOf(this.metadata.lastSegment());
+            if (idx > targetArray.size()) {
+                throw new IndexOutOfBoundsException("Index: " + idx);
+            }
 
             // Rebuild the array so the value can be inserted at the requested index
             final List<JsonElement> elements = new ArrayList<>();
