@@ -231,7 +231,7 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
         }
         if (bleValidationAckData2 instanceof InvalidData2) {
             AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("invalid ble validation ack data received", Long.MIN_VALUE);
-            analyticsEvent2.addProperty("source", source);
+            analyticsEvent2.addProperty("source", source.getSourceName());
             InvalidData2 invalidData = (InvalidData2) bleValidationAckData2;
             analyticsEvent2.addProperty("reason", invalidData.message);
             analyticsEvent2.addProperty("rawData", invalidData.rawData);
