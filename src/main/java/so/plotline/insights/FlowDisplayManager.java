@@ -543,9 +543,10 @@ public final class FlowDisplayManager {
                     return;
                 }
 
-            // An unrecognised step type returns without calling the controller at all. This
-            // differs from a failed build, which calls showInsightsDialog with three nulls.
+            // An unrecognised step type is handled like a failed build: the controller gets
+            // three nulls, so the flow learns nothing is shown and does not stall.
             default:
+                controller.showInsightsDialog(null, null, null);
                 return;
         }
     }
