@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -23,6 +24,7 @@ public final class PlotlineActivityLifecycleTracker implements Application.Activ
     public boolean isFirstStart = true;
     public Activity currentActivity = null;
     public DispatchRunnable2 stopRunnable = null;
+    public View stopView = null;
     public BackPressCallback backPressCallback = null;
 
     /**
@@ -143,10 +145,12 @@ public final class PlotlineActivityLifecycleTracker implements Application.Activ
                 this.isFirstStart = false;
             }
             // A start within 200 ms of the last stop cancels the pending stop runnable, so
-            // switching between activities never looks like leaving the app.
+            // switching between activities never looks like leaving the app. It is removed from
+            // the view it was posted on, which may belong to another activity.
             if (this.stopRunnable != null) {
-                activity.getWindow().getDecorView().removeCallbacks(this.stopRunnable);
+                this.stopView.removeCallbacks(this.stopRunnable);
                 this.stopRunnable = null;
+                this.stopView = null;
             }
         } catch (Exception unused) {
         }
@@ -159,8 +163,9 @@ public final class PlotlineActivityLifecycleTracker implements Application.Activ
             this.startedCount = i;
             // Only the stop of the last started activity schedules the runnable.
             if (i == 0) {
+                this.stopView = activity.getWindow().getDecorView();
                 this.stopRunnable = new DispatchRunnable2(this, 7);
-                activity.getWindow().getDecorView().postDelayed(this.stopRunnable, 200L);
+                this.stopView.postDelayed(this.stopRunnable, 200L);
             }
         } catch (Exception unused) {
         }
