@@ -38,6 +38,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import app.telnomex.electricitybill.EBillAmountException
+import app.telnomex.electricitybill.interactors.usecase.EBillAmountUseCase
 
 /** Electricity bill jobs: the screens the profile's e-bill entry opens, against the backend stand-in, and their rules. */
 @RunWith(RobolectricTestRunner::class)
@@ -223,6 +225,18 @@ class EBillJobsTest {
         } finally {
             server.stop()
         }
+    }
+
+    /**
+     * Job "Pay the bill: amount, confirm, success", the amount rule: Rs 42950172.96 (4,295,017,296 paisa) is above the
+     * Rs 17000 cap and is refused as such, not taken as the 50,000 paisa its 32-bit cut reads as.
+     */
+    @Test
+    fun anAmountFarAboveTheCapIsRefusedAndNotTakenForASmallOne() {
+        val useCase = EBillAmountUseCase(AppSteps.bound("currencyFeatureProvider"))
+        val bill = ElectricityBillAppModel(10L, 20L, "123456789", "A K", false, 45000, 0, null)
+        val refusal = runCatching { useCase.validateEnteredAmount(bill, "42950172.96") }.exceptionOrNull()
+        assertEquals("Amount cannot be greater than Rs 17000", (refusal as? EBillAmountException)?.message)
     }
 }
 

@@ -1148,6 +1148,30 @@ class HomeJobsTest {
             assertFalse(feature.askForLastRideFeedback())
         }
     }
+
+    /**
+     * Job "home | Home dashboard": the TITO sync runs every 12 hours both when the city's TITO setup gives no sync
+     * interval and when there is no setup at all (the interval is read in minutes).
+     */
+    @Test
+    fun aCitysTitoSetupWithoutASyncIntervalSchedulesTheTitoSyncEveryTwelveHours() {
+        val setupKey = "cityWiseTITOSetupConfigurationProd"
+        cityChosenEarlier("h60tito")
+        remoteConfig()[setupKey] = """{"h60tito":{"isEnabled":true}}"""
+        try {
+            assertEquals(TimeUnit.HOURS.toMinutes(12), ColorPalette.getTitoSetupConfiguration().periodicSyncInterval)
+            open<HomeActivityNew>(HomeActivityNew.createIntent(app, HomeScreenNavigation.PremiumBusNotificationScreen))
+            settle()
+            val work = WorkManager.getInstance(app)
+            fun scheduled() = work.getWorkInfosForUniqueWork("TitoSyncDeleteWorkTag").get().filterNot { it.state.isFinished }
+            assertTrue(idleUntil { scheduled().isNotEmpty() })
+            assertEquals(listOf(TimeUnit.HOURS.toMillis(12)), scheduled().map { it.periodicityInfo?.repeatIntervalMillis })
+        } finally {
+            remoteConfig().remove(setupKey)
+        }
+        // no setup for the city: the fallback is the same 12 hours, in minutes
+        assertEquals(TimeUnit.HOURS.toMinutes(12), ColorPalette.getTitoSetupConfiguration().periodicSyncInterval)
+    }
 }
 
 /**

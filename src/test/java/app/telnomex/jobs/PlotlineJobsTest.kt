@@ -23,6 +23,13 @@ import android.os.Looper
 import androidx.core.app.NotificationCompat
 import app.telnomex.TelnomexApplication
 import so.plotline.insights.PlotlinePushManager
+import android.app.Activity
+import java.util.concurrent.TimeUnit
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import unnamed.PlotlineActivityLifecycleTracker
+import unnamed.PlotlineSdk
+import unnamed.ViewStyler
 
 /**
  * Plotline, job "In-app engagement SDK": whether the SDK runs comes from the store build's remote key, per city
@@ -69,5 +76,42 @@ class PlotlinePushTest {
         shadowOf(Looper.getMainLooper()).idle()
         val shown = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
         assertEquals(listOf("Your bus is near"), shown.map { it.extras.getString(NotificationCompat.EXTRA_TITLE) })
+    }
+
+    @Test
+    fun aPushWithoutTheIosKeysStillCarriesItsCustomDataToTheScreenItOpens() {
+        val app = RuntimeEnvironment.getApplication() as TelnomexApplication
+        val push = mapOf("isPlotline" to "true", "notificationId" to "N-2", "campaignId" to "C-2", "title" to "Recharge offer",
+            "message" to "Get 10% back", "subtitle" to "", "summary" to "Get 10% back", "channelId" to "plotline",
+            "channelName" to "Offers", "channelDescription" to "", "image" to "", "iconImage" to "", "smallIconBackgroundColour" to "#FF0000",
+            "deepLink" to "", "androidNotificationPriority" to "HIGH", "customData" to """{"screen":"wallet"}""")
+        PlotlinePushManager.showPushNotification(app, push)
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        val bundle = shadowOf(shown.contentIntent).savedIntent.getBundleExtra("bundle")!!
+        assertEquals("wallet", org.json.JSONObject(bundle.getString("customData")!!).optString("screen"))
+    }
+
+    @Test
+    fun aStyleConfigWithoutAnOptionStyleStillAppliesRadiusAndButtonWidth() {
+        ViewStyler.optionStyle = null
+        ViewStyler.backgroundRadius = 0
+        ViewStyler.buttonWidth = 0
+        PlotlineSdk.applyStyleConfig(JSONObject("""{"background":"#FFFFFF","backgroundRadius":12,"buttonWidth":200}"""))
+        assertEquals(12, ViewStyler.backgroundRadius)
+        assertEquals(200, ViewStyler.buttonWidth)
+    }
+
+    @Test
+    fun anActivityStartedRightAfterTheLastStopKeepsTheSessionGoing() {
+        val first = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val second = Robolectric.buildActivity(Activity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tracker = PlotlineActivityLifecycleTracker()
+        tracker.onActivityStarted(first)
+        tracker.onActivityStopped(first)
+        tracker.onActivityStarted(second)
+        shadowOf(Looper.getMainLooper()).idleFor(300, TimeUnit.MILLISECONDS)
+        assertEquals(false, tracker.isFirstStart)
     }
 }

@@ -221,4 +221,32 @@ class SharedUiJobsTest {
         assertEquals("https://h163.example/update", shadowOf(activity).nextStartedActivity.dataString)
         assertEquals(listOf(false, true), told)
     }
+
+    @Test
+    fun anInAppMessageDialogsLinkThatNoAppCanOpenOnlyClosesTheDialog() {
+        val told = mutableListOf<Boolean>()
+        shadowOf(activity.application).checkActivities(true)
+        try {
+            val dialog = showMessageDialog(message(View.VISIBLE, "h163-nohandler://update", View.VISIBLE, "", ""), told)
+            dialog.requireViewById<TextView>(R.id.actionBtn).performClick()
+            assertNull(messageDialog())
+            assertNull(shadowOf(activity).nextStartedActivity)
+        } finally {
+            shadowOf(activity.application).checkActivities(false)
+        }
+    }
+
+    @Test
+    fun anInAppMessagesLinkThatNoAppCanOpenOnlyClosesTheSheet() {
+        val told = mutableListOf<Boolean>()
+        shadowOf(activity.application).checkActivities(true)
+        try {
+            val sheet = showMessage(message(1, "h163-nohandler://update", 1, "", ""), told)
+            sheet.requireViewById<TextView>(R.id.positive_btn).performClick()
+            assertNull(messageSheet())
+            assertNull(shadowOf(activity).nextStartedActivity)
+        } finally {
+            shadowOf(activity.application).checkActivities(false)
+        }
+    }
 }

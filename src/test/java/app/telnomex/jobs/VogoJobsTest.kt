@@ -35,6 +35,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.net.Uri
+import android.provider.MediaStore
+import `in`.braderel.sdk.camera.CameraActivity
 
 /** Vogo jobs: the SDK facade of the started app, its WebView host and the web app's bridge. */
 @RunWith(RobolectricTestRunner::class)
@@ -199,5 +202,36 @@ class VogoJobsTest {
     @Test
     fun aStationMissingALongitudeHasNoLocation() {
         assertNull(station("""{"stop_id":"s1","name":"Hub","latitude":12.9}""").location)
+    }
+
+    /** Job "vogo | WebView JS bridges for the Vogo PWA": the page reads the push token kept for it, and a key it wrote itself. */
+    @Test
+    fun thePageReadsItsPushTokenAndAKeyItWrote() {
+        vogoSdk().onTokenReceived("fcm-7", "9.1", 91)
+        val host = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.getLaunchIntent(app, bookings)).setup().get()
+        val bridge = shadowOf(host.webview).getJavascriptInterface("ReactNativeWebView") as VogoJavaScriptInterface
+        fun answer(): JSONObject? = runCatching {
+            JSONObject(shadowOf(host.webview).lastEvaluatedJavascript.removePrefix("window.onReceiveMessage(").removeSuffix(");true;"))
+        }.getOrNull()
+        // Each request waits for its own answer: READ, then WRITE, then READ, so the last answer always changes.
+        fun ask(request: String, name: String): String {
+            bridge.postMessage(request)
+            assertTrue(AppSteps.idleUntil { answer()?.getString("message") == name })
+            return answer()!!.getJSONObject("data").optString("text")
+        }
+        assertEquals("fcm-7", ask("""{"message":"READ_STRING_KEY","data":{"stringKey":"fcmToken"}}""", "READ_STRING_KEY"))
+        ask("""{"message":"WRITE_STRING_KEY","data":{"stringKey":"lastCity","value":"pune"}}""", "WRITE_STRING_KEY")
+        assertEquals("pune", ask("""{"message":"READ_STRING_KEY","data":{"stringKey":"lastCity"}}""", "READ_STRING_KEY"))
+    }
+
+    /** Job "vogo | WebView JS bridges for the Vogo PWA", the camera: the camera app is asked to write the photo through this app's file provider. */
+    @Test
+    fun theCameraAppWritesThePhotoThroughTheAppsFileProvider() {
+        val camera = Robolectric.buildActivity(CameraActivity::class.java, CameraActivity.getLaunchIntent(app, false)).setup().get()
+        val capture = shadowOf(camera).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        val output = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals(output.toString(), "content", output.scheme)
+        assertEquals("in.braderel.sdk.provider", output.authority)
     }
 }

@@ -63,6 +63,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AppNavigationHelper
 import unnamed.ChaloPayPaymentResponseAppModel
+import app.telnomex.usecase.LoadMoneyAmountValidationUseCase
+import app.telnomex.vault.ChaloCoreDatabase
 
 /**
  * Payment jobs of the in-app wallet against the backend stand-in, through the app's own wallet sync, remote sources,
@@ -421,5 +423,43 @@ class WalletJobsTest {
         assertEquals(2_500, cached("user-92")!!.balance)
         assertEquals(listOf(2_500 to QuickPayOrderStatus.SUCCESS), runBlocking { quickPays.getAllQuickPays() }.map { it.amount to it.status })
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /**
+     * Job "In-app wallet: view the balance and load money", the amount step: Rs 42950172.96 is 4,295,017,296 paisa, far
+     * above the load limit, and is refused; cut to 32 bits it would read as 50,000 paisa (Rs 500) and pass.
+     */
+    @Test
+    fun anAmountPastTheIntRangeIsRefusedAsAboveTheLoadLimit() {
+        val validate = LoadMoneyAmountValidationUseCase(bound("iResourcesHelperProvider"), bound("currencyFeatureProvider"))
+        assertTrue(validate("500") is ChaloUseCaseResult.Success)
+        assertTrue(validate("42950172.96") is ChaloUseCaseResult.Failure)
+    }
+
+    /**
+     * Job "In-app wallet: view the balance and load money", after an app update: a wallet that the vault of an
+     * earlier version (schema 9: no wallet-pay table and no reclaim time yet) holds is still held, with its status
+     * and balance, once the updated app opens the vault.
+     */
+    @Test
+    fun aWalletHeldByTheVaultOfAnEarlierVersionIsStillHeldAfterTheUpdate() {
+        ChaloCoreDatabase.instance?.close()
+        ChaloCoreDatabase.instance = null
+        app.deleteDatabase("chalo_vault")
+        val earlier = app.openOrCreateDatabase("chalo_vault", Context.MODE_PRIVATE, null)
+        listOf(
+            "CREATE TABLE `config` (`key` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`key`))",
+            "CREATE TABLE `quick_pay_table` (`status` TEXT NOT NULL, `transactionId` TEXT NOT NULL, `paymentMode` TEXT NOT NULL, `qrCode` TEXT, `soundTone` TEXT, `expiryTime` INTEGER NOT NULL, `activationDuration` INTEGER, `amount` INTEGER NOT NULL, `orderId` TEXT NOT NULL, `punchTime` INTEGER, PRIMARY KEY(`transactionId`, `orderId`))",
+            "CREATE TABLE `load_money_table` (`orderId` TEXT NOT NULL, `amount` INTEGER NOT NULL, `transactionTime` INTEGER NOT NULL, `transactionId` TEXT NOT NULL, `status` TEXT NOT NULL, `paymentMode` TEXT, `userId` TEXT NOT NULL, PRIMARY KEY(`transactionId`, `orderId`))",
+            "CREATE TABLE `wallet_table` (`userId` TEXT NOT NULL, `walletId` TEXT NOT NULL, `walletStatus` TEXT NOT NULL, `balance` INTEGER NOT NULL, `remainingLoadLimit` INTEGER NOT NULL, PRIMARY KEY(`userId`))",
+            "CREATE TABLE `wallet_transaction_table` (`transactionId` TEXT NOT NULL, `transactionType` TEXT NOT NULL, `walletId` TEXT NOT NULL, `userId` TEXT NOT NULL, `orderId` TEXT NOT NULL, `amount` INTEGER NOT NULL, `transactionStatus` TEXT NOT NULL, `transactionTime` INTEGER NOT NULL, PRIMARY KEY(`transactionId`, `orderId`))",
+            "CREATE TABLE `quick_pay_receipt_table` (`transactionId` TEXT NOT NULL, `orderId` TEXT NOT NULL, `punchTime` INTEGER NOT NULL, `amount` INTEGER NOT NULL, `vehicleNo` TEXT NOT NULL, `conductorId` TEXT NOT NULL, `startStop` TEXT NOT NULL, `endStop` TEXT NOT NULL, `routeName` TEXT NOT NULL, `endStopId` TEXT NOT NULL, `productReceiptPassengerDetails` TEXT, `via` TEXT, `routeNamingScheme` TEXT NOT NULL, PRIMARY KEY(`transactionId`))",
+            "CREATE TABLE `keystorage` (`validFrom` INTEGER NOT NULL, `validTo` INTEGER NOT NULL, `key` TEXT NOT NULL, PRIMARY KEY(`validFrom`))",
+            "INSERT INTO wallet_table VALUES ('user-96', 'W-user-96', 'ACTIVE', 700, 5000)",
+        ).forEach { earlier.execSQL(it) }
+        earlier.version = 9
+        earlier.close()
+        val wallet = runBlocking { ChaloCoreDatabase.getInstance(app).walletDao.getWallet("user-96") }
+        assertEquals(listOf<Any?>(CachedWalletStatus.ACTIVE, 700), listOf(wallet?.walletStatus, wallet?.balance))
     }
 }
