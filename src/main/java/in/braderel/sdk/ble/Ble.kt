@@ -178,8 +178,7 @@ class Ble(
     private fun connect(device: BluetoothDevice) {
         synchronized(this) {
             // A connect that overlaps another (two connectBle calls) closes the client it replaces.
-            gatt?.close()
-            characteristic = null
+            closeGatt()
             gatt = device.connectGatt(context, false, gattCallback, BluetoothDevice.TRANSPORT_LE)
         }
     }
