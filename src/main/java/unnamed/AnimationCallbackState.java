@@ -304,10 +304,7 @@ public final class AnimationCallbackState extends Dialog implements StoryViewer,
             if (this.progressAnimator != null) {
                 this.progressAnimator.pause();
             }
-            if (this.overlayAnimator != null) {
-                this.overlayAnimator.cancel();
-                this.overlayAnimator = null;
-            }
+            cancelOverlayAnimator();
             StoryCallback callback = this.callback;
             if (callback != null) {
                 callback.dismissAction.onDismiss();
@@ -455,6 +452,14 @@ public final class AnimationCallbackState extends Dialog implements StoryViewer,
         this.ivCloseButton.setOnClickListener(new ClickDispatcher(this, 21));
     }
 
+    /** Stops the pulsing of the overlay shown last, if any. */
+    private void cancelOverlayAnimator() {
+        if (this.overlayAnimator != null) {
+            this.overlayAnimator.cancel();
+            this.overlayAnimator = null;
+        }
+    }
+
     /**
      * Replaces the overlay view with one built from the current slide's overlayLayout. Without an
      * activity it returns early and leaves the old view in place.
@@ -468,10 +473,7 @@ public final class AnimationCallbackState extends Dialog implements StoryViewer,
         if (activity == null) {
             return;
         }
-        if (this.overlayAnimator != null) {
-            this.overlayAnimator.cancel();
-            this.overlayAnimator = null;
-        }
+        cancelOverlayAnimator();
         this.container.removeView(this.elementView);
         View coachmark = ElementViewFactory.createModal(activity, modalConfig, new StoryOverlayCallback(this));
         this.elementView = coachmark;
