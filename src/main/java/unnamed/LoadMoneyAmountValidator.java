@@ -40,7 +40,7 @@ public final class LoadMoneyAmountValidator {
             parsedAmount = 0;
             try {
                 // The amount is in subcurrency units.
-                parsedAmount = (long) this.currencyFeature.convertCurrencyStringToAmountInSubcurrency(trimmedAmount);
+                parsedAmount = this.currencyFeature.convertCurrencyStringToAmountInSubcurrency(trimmedAmount);
             }
             catch (NumberFormatException numberFormatException) {
                 // An unparseable amount counts as zero.

@@ -162,7 +162,6 @@ class UserClient(context: Context, authenticator: Authenticator, gson: Gson) {
          * One Cache per cache directory: every UserClient (one is built per NetworkClass) shares
          * it, since OkHttp allows only one Cache per directory.
          */
-        @Volatile
         private var cacheInstance: Cache? = null
 
         @Synchronized
