@@ -89,7 +89,7 @@ class PlotlinePushTest {
         shadowOf(Looper.getMainLooper()).idle()
         val shown = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
         val bundle = shadowOf(shown.contentIntent).savedIntent.getBundleExtra("bundle")!!
-        assertEquals("wallet", org.json.JSONObject(bundle.getString("customData")!!).optString("screen"))
+        assertEquals("wallet", JSONObject(bundle.getString("customData")!!).optString("screen"))
     }
 
     @Test

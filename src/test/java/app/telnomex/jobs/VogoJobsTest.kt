@@ -65,7 +65,7 @@ class VogoJobsTest {
         val bridge = shadowOf(host.webview).getJavascriptInterface("ReactNativeWebView") as VogoJavaScriptInterface
         bridge.postMessage("""{"message":"CHECK_PERMISSION","data":{"module":"LOCATION_KEY"}}""")
         shadowOf(Looper.getMainLooper()).idle()
-        val answer = JSONObject(shadowOf(host.webview).lastEvaluatedJavascript.removePrefix("window.onReceiveMessage(").removeSuffix(");true;"))
+        val answer = lastAnswer(host)
         assertEquals(answer.toString(), "CHECK_PERMISSION", answer.getString("message"))
         assertEquals(answer.toString(), "GRANTED", answer.getJSONObject("data").getString("status"))
     }
@@ -132,6 +132,10 @@ class VogoJobsTest {
         assertEquals("fcm-1", tokens.getString("fcmToken"))
         assertEquals("91", tokens.getString("versionCode"))
     }
+
+    /** The message the host last handed the page, as window.onReceiveMessage(...) carries it. */
+    private fun lastAnswer(host: HomeActivity) =
+        JSONObject(shadowOf(host.webview).lastEvaluatedJavascript.removePrefix("window.onReceiveMessage(").removeSuffix(");true;"))
 
     private fun pendingWork(jobId: Int) = app.getSystemService(JobScheduler::class.java).getPendingJob(jobId)?.service?.className
 
@@ -210,9 +214,7 @@ class VogoJobsTest {
         vogoSdk().onTokenReceived("fcm-7", "9.1", 91)
         val host = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.getLaunchIntent(app, bookings)).setup().get()
         val bridge = shadowOf(host.webview).getJavascriptInterface("ReactNativeWebView") as VogoJavaScriptInterface
-        fun answer(): JSONObject? = runCatching {
-            JSONObject(shadowOf(host.webview).lastEvaluatedJavascript.removePrefix("window.onReceiveMessage(").removeSuffix(");true;"))
-        }.getOrNull()
+        fun answer(): JSONObject? = runCatching { lastAnswer(host) }.getOrNull()
         // Each request waits for its own answer: READ, then WRITE, then READ, so the last answer always changes.
         fun ask(request: String, name: String): String {
             bridge.postMessage(request)
