@@ -87,7 +87,7 @@ public final class RouteStopUiModel {
         hashCode = (hashCode + (this.isBusDelayed ? 1 : 0)) * 31;
         hashCode = (hashCode + (this.isUserDestinationStop ? 1 : 0)) * 31;
         hashCode = (this.etaStatus.hashCode() + hashCode) * 31;
-        hashCode = (this.etaModel.hashCode() + hashCode) * 31;
+        hashCode = ((this.etaModel == null ? 0 : this.etaModel.hashCode()) + hashCode) * 31;
         hashCode = HashUtils2.combineHash(this.topHelpTagList, hashCode, 31);
         hashCode = (hashCode + (this.showStopScheduleTime ? 1 : 0)) * 31;
         hashCode = (hashCode + (this.vehicleNumber == null ? 0 : this.vehicleNumber.hashCode())) * 31;
