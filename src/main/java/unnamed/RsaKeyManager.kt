@@ -141,7 +141,7 @@ class RsaKeyManager(context: Context) {
             return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 keyStore.getEntry(alias, null) as KeyStore.PrivateKeyEntry
             } else {
-                val privateKey: PrivateKey = keyStore.getKey(alias, null) as PrivateKey
+                val privateKey: PrivateKey = keyStore.getKey(alias, null) as? PrivateKey ?: return null
                 // A missing certificate returns null, which makes getRsaKeyEntry generate a new
                 // pair.
                 val certificate: Certificate =
