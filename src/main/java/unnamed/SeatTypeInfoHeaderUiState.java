@@ -38,8 +38,8 @@ public final class SeatTypeInfoHeaderUiState {
             zoomLevel = new PaddingSpec(paddingValue, paddingValue, paddingValue, paddingValue);
         }
         Intrinsics.checkNotNullParameter(markerPoints, "seatTypeInfoHeader");
-        Intrinsics.checkNotNullParameter(location, "backgroundColor");
-        Intrinsics.checkNotNullParameter(zoomLevel, "contentPadding");
+        if ((n & 2) != 0) Intrinsics.checkNotNullParameter(location, "backgroundColor");
+        if ((n & 4) != 0) Intrinsics.checkNotNullParameter(zoomLevel, "contentPadding");
         this.seatTypeInfoHeader = markerPoints;
         this.backgroundColor = location;
         this.contentPadding = zoomLevel;
