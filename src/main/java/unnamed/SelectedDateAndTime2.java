@@ -101,10 +101,9 @@ public final class SelectedDateAndTime2 {
         int newHour = (defaults & 8) != 0 ? source.hour : hour;
         int newMinute = (defaults & 16) != 0 ? source.minute : minute;
         String newAmOrPM = (defaults & 32) != 0 ? source.amOrPM : amOrPM;
-        // Bits 64 and 128 keep the source bounds. When a bit is clear, that bound becomes 0,
-        // because no value is passed in for it.
-        long newMaxDate = (defaults & 64) != 0 ? source.maxDateAllowed : 0;
-        long newMinDate = (defaults & 128) != 0 ? source.minDateAllowed : 0;
+        // The bounds are always kept from the source, because no value is passed in for them.
+        long newMaxDate = source.maxDateAllowed;
+        long newMinDate = source.minDateAllowed;
         Intrinsics.checkNotNullParameter(newAmOrPM, "amOrPM");
         return new SelectedDateAndTime2(newDay, newMonth, newYear, newHour, newMinute, newAmOrPM, newMaxDate, newMinDate);
     }
