@@ -51,7 +51,7 @@ public final class SharedPreferencesMap implements Map<String, String> {
   public final void clear() {
     json = new JSONObject();
     SharedPreferences.Editor editor = prefs.edit();
-    editor.clear();
+    editor.remove(prefsKey);
     editor.commit();
   }
 
