@@ -47,9 +47,8 @@ public final class SlotUiData {
         // A null message adds 0.
         int iHashCode = (i + (msg == null ? 0 : msg.hashCode())) * 31;
         long trip = this.tripStartTime;
-        // toStopId.hashCode() is called directly, so hashCode throws NullPointerException when
-        // toStopId is null; the other fields fold in through HashUtils2 with factor 31.
-        return this.toStopId.hashCode() + HashUtils2.combineHash(this.fromStopId, (this.seatAssignmentType.hashCode() + HashUtils2.combineHash(this.specialFeature, HashUtils2.combineHash(this.routeId, (iHashCode + ((int) (trip ^ (trip >>> 32)))) * 31, 31), 31)) * 31, 31);
+        // A null toStopId adds 0; the other fields fold in through HashUtils2 with factor 31.
+        return (this.toStopId == null ? 0 : this.toStopId.hashCode()) + HashUtils2.combineHash(this.fromStopId, (this.seatAssignmentType.hashCode() + HashUtils2.combineHash(this.specialFeature, HashUtils2.combineHash(this.routeId, (iHashCode + ((int) (trip ^ (trip >>> 32)))) * 31, 31), 31)) * 31, 31);
     }
 
     @Override
