@@ -34,7 +34,7 @@ public final class SnackBarData {
     @Override
     public final int hashCode() {
         // The type's hash is added last, without a trailing multiply by 31.
-        return this.snackBarType.hashCode() + HashUtils2.combineHash(this.snackBarCta, this.snackBarMessage.hashCode() * 31, 31);
+        return this.snackBarType.hashCode() + HashUtils2.combineHash(this.snackBarCta, (this.snackBarMessage == null ? 0 : this.snackBarMessage.hashCode()) * 31, 31);
     }
 
     @Override
