@@ -19,13 +19,13 @@ public final class SortableRecord implements Comparable {
     public SortableRecord(String title2, String subtitle2, String code2, String name2, String description2, String label2, String url2, long timestamp2, String status2, boolean isActive2, long duration2) {
         this.title = title2;
         this.subtitle = subtitle2;
-        this.label = code2;
-        this.code = name2;
+        this.label = label2;
+        this.code = code2;
         this.description = description2;
-        this.name = label2;
-        this.status = url2;
+        this.name = name2;
+        this.status = status2;
         this.timestamp = timestamp2;
-        this.url = status2;
+        this.url = url2;
         this.isActive = isActive2;
         this.duration = duration2;
     }
@@ -39,8 +39,11 @@ public final class SortableRecord implements Comparable {
         if (obj == null || !(obj instanceof SortableRecord)) {
             return -1;
         }
-        if (this.timestamp >= ((SortableRecord) obj).timestamp) {
+        if (this.timestamp > ((SortableRecord) obj).timestamp) {
             return -1;
+        }
+        if (this.timestamp == ((SortableRecord) obj).timestamp) {
+            return 0;
         }
         return 1;
     }
