@@ -33,7 +33,7 @@ public final class StopDetailsAppModel {
         String str = this.stopDescription;
         // A null stopDescription counts as 0 in the hash, as does a null imageUrls below. Fields
         // are folded in declaration order, and each step multiplies the running value by 31.
-        int hashCode = (this.location.hashCode() + ((g + (str == null ? 0 : str.hashCode())) * 31)) * 31;
+        int hashCode = ((this.location == null ? 0 : this.location.hashCode()) + ((g + (str == null ? 0 : str.hashCode())) * 31)) * 31;
         List list = this.imageUrls;
         return hashCode + (list != null ? list.hashCode() : 0);
     }
