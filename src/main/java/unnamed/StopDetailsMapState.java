@@ -36,7 +36,7 @@ public final class StopDetailsMapState {
     @Override
     public final int hashCode() {
         // Hash is camera hash plus 31 times the marker list hash.
-        return this.cameraViewState.hashCode() + (this.markerList.hashCode() * 31);
+        return (this.cameraViewState == null ? 0 : this.cameraViewState.hashCode()) + (this.markerList.hashCode() * 31);
     }
 
     @Override
