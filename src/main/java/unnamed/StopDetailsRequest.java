@@ -23,7 +23,7 @@ public final class StopDetailsRequest {
     @Override
     public final int hashCode() {
         // Mixes all three fields, so any field that takes part in equals also moves the hash
-        return this.stopIds.hashCode() + HashUtils2.combineHash(this.routeId, this.cityId.hashCode() * 31, 31);
+        return this.stopIds.hashCode() + HashUtils2.combineHash(this.routeId, (this.cityId == null ? 0 : this.cityId.hashCode()) * 31, 31);
     }
 
     @Override
