@@ -10,8 +10,8 @@ public final class StopSelectionFieldResultIntent2 extends PreBookingIntent {
     public final PremiumBusStopSearchSource stopSearchSource;
 
     /**
-     * Only stopSearchSource is null-checked here. Callers must still pass a non-null result,
-     * because hashCode calls result.hashCode().
+     * Only stopSearchSource is null-checked here. A null result is allowed;
+     * equals and hashCode handle it.
      */
     public StopSelectionFieldResultIntent2(PBStopPlaceSelectedAppModel pBStopPlaceSelectedAppModel, PremiumBusStopSearchSource stopSearchSource) {
         Intrinsics.checkNotNullParameter(stopSearchSource, "stopSearchSource");
@@ -36,7 +36,7 @@ public final class StopSelectionFieldResultIntent2 extends PreBookingIntent {
 
     public final int hashCode() {
         // Combines both fields with multiplier 31, matching the two fields used by equals.
-        int hashCode = this.result.hashCode() * 31;
+        int hashCode = (this.result == null ? 0 : this.result.hashCode()) * 31;
         return this.stopSearchSource.hashCode() + hashCode;
     }
 
