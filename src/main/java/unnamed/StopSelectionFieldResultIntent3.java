@@ -36,7 +36,7 @@ public final class StopSelectionFieldResultIntent3 extends BaseDispatcher {
     @Override
     public int hashCode() {
         // result's hash is multiplied by 31 before stopSearchSource's is added.
-        return this.stopSearchSource.hashCode() + (this.result.hashCode() * 31);
+        return this.stopSearchSource.hashCode() + ((this.result == null ? 0 : this.result.hashCode()) * 31);
     }
 
     @Override
