@@ -158,7 +158,7 @@ public final class StopTripDetailsUiModel {
       Intrinsics.checkNotNullParameter(transitMode, "transitMode");
       Intrinsics.checkNotNullParameter(timeTableStatus, "timeTableStatus");
       Intrinsics.checkNotNullParameter(routeNamingSchemeType, "routeNamingSchemeType");
-      return new StopTripDetailsUiModel(stopId, stopName, routeId, routeName, tripId, firstStopName, destinationName, seatAvailabilityLevel, isTripAvailableToday, specialFeatureList, stopEtaModel, transportDescription, null, isTripEnabled, frequencyDataArray, timeForSortingItems, isFrequencyTrip, transitMode, timeTableStatus, via, routeNamingSchemeType);
+      return new StopTripDetailsUiModel(stopId, stopName, routeId, routeName, tripId, firstStopName, destinationName, seatAvailabilityLevel, isTripAvailableToday, specialFeatureList, stopEtaModel, transportDescription, model.vehicleNumber, isTripEnabled, frequencyDataArray, timeForSortingItems, isFrequencyTrip, transitMode, timeTableStatus, via, routeNamingSchemeType);
    }
 
    @Override
