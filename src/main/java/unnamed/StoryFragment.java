@@ -43,7 +43,7 @@ public class StoryFragment extends Fragment implements StatusListener {
     @Override // unnamed.StatusListener
     public void onStatus(int i, int i2, String str) {
         // A null or empty path skips URI setup, but the view is still added and playback started;
-        // any exception is printed and swallowed.
+        // any exception is printed and reported to the controller as a media failure.
         try {
             if (str != null && !str.isEmpty()) {
                 this.loaderView.setVisibility(8);
@@ -62,6 +62,7 @@ public class StoryFragment extends Fragment implements StatusListener {
             this.videoView.startPlayback();
         } catch (Exception e) {
             e.printStackTrace();
+            ((StoryViewerController) this.listener).onMediaFailed();
         }
     }
 
