@@ -18,7 +18,7 @@ public final class SuccessResult extends HexDigits2 {
     }
 
     public int hashCode() {
-        return this.data.hashCode();
+        return this.data == null ? 0 : this.data.hashCode();
     }
 
     public String toString() {
