@@ -29,6 +29,6 @@ public final class SuccessWithMessage extends ResultState3 {
     public int hashCode() {
         // Hash and equality use only message, so two results with the same message are
         // interchangeable as keys.
-        return this.message.hashCode();
+        return this.message == null ? 0 : this.message.hashCode();
     }
 }
