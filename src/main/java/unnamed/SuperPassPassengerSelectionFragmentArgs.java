@@ -64,7 +64,7 @@ public final class SuperPassPassengerSelectionFragmentArgs implements NavArgs {
         if (this.arguments.containsKey("arg_superPassPassengerArray") != superPassPassengerSelectionFragmentArgs.arguments.containsKey("arg_superPassPassengerArray")) {
             return false;
         }
-        if (getArgSuperPassPassengerArray() == null ? superPassPassengerSelectionFragmentArgs.getArgSuperPassPassengerArray() == null : getArgSuperPassPassengerArray().equals(superPassPassengerSelectionFragmentArgs.getArgSuperPassPassengerArray())) {
+        if (getArgSuperPassPassengerArray() == null ? superPassPassengerSelectionFragmentArgs.getArgSuperPassPassengerArray() == null : Arrays.equals(getArgSuperPassPassengerArray(), superPassPassengerSelectionFragmentArgs.getArgSuperPassPassengerArray())) {
             return true;
         }
         return false;
