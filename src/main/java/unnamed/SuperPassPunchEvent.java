@@ -19,13 +19,12 @@ public final class SuperPassPunchEvent implements TitledItem {
     }
 
     /**
-     * Reads notificationTitle directly, so hashing requires a non-null title; subtitle goes
-     * through combineHashes.
+     * Hashes a null notificationTitle or notificationSubtitle as 0, matching equals.
      */
     @Override
     public int hashCode() {
-        int hashCode = this.notificationTitle.hashCode() * 31;
-        int combined = HashUtils2.combineHash(this.notificationSubtitle, hashCode, 31);
+        int hashCode = (this.notificationTitle == null ? 0 : this.notificationTitle.hashCode()) * 31;
+        int combined = (hashCode + (this.notificationSubtitle == null ? 0 : this.notificationSubtitle.hashCode())) * 31;
         return this.payload.hashCode() + combined;
     }
 
