@@ -29,7 +29,7 @@ public final class TabSelectionState {
     @Override
     public final int hashCode() {
         // Mirrors equals; e.g. tabTypes hash 2 and tab hash 5 give 2 * 31 + 5 = 67.
-        return this.tab.hashCode() + (this.tabTypes.hashCode() * 31);
+        return (this.tab == null ? 0 : this.tab.hashCode()) + (this.tabTypes.hashCode() * 31);
     }
 
     @Override
