@@ -34,7 +34,7 @@ public final class TicketBookingFareAppModel {
 
     @Override
     public int hashCode() {
-        int hashCode = this.bookingMode.hashCode() * 31;
+        int hashCode = (this.bookingMode == null ? 0 : this.bookingMode.hashCode()) * 31;
         Integer num = this.totalAvailableSeats;
         // Fold order is bookingMode, seats, rounding logic, passengers, then fareNote, with
         // multiplier 31. This is the same field set that equals checks.
