@@ -68,12 +68,12 @@ public final class TicketPassesSection extends HomeSection {
 
     @Override
     public int hashCode() {
-        // Every object field is dereferenced, so all must be non-null. Example: for id hash h,
-        // priority 2, type hash t, model hash m and highlight true, the result is
-        // (((h*31+2)*31+t)*31+m)*31+1.
+        // The id and type are dereferenced, so they must be non-null; a null model hashes as 0.
+        // Example: for id hash h, priority 2, type hash t, model hash m and highlight true, the
+        // result is (((h*31+2)*31+t)*31+m)*31+1.
         return ((((((widgetSectionId.hashCode() * 31 + widgetSectionPriority) * 31) +
                     widgetSectionType.hashCode()) * 31) +
-                    cardSectionAppModel.hashCode()) * 31) +
+                    (cardSectionAppModel == null ? 0 : cardSectionAppModel.hashCode())) * 31) +
                 (sectionShouldHighlight ? 1 : 0);
     }
 
