@@ -45,7 +45,7 @@ public final class TicketsPageGridItemData {
     public final int hashCode() {
         // Equals a 31-based combination of both hashes, so equal objects hash alike, e.g. card
         // hash 2 and feature hash 5 give 5 + 62 = 67.
-        return this.gridWidgetFeatureType.hashCode() + (this.gridWidgetCardData.hashCode() * 31);
+        return this.gridWidgetFeatureType.hashCode() + ((this.gridWidgetCardData == null ? 0 : this.gridWidgetCardData.hashCode()) * 31);
     }
 
     @Override
