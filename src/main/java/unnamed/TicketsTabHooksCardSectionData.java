@@ -29,9 +29,9 @@ public final class TicketsTabHooksCardSectionData {
         int result = (this.itemBgColor == null) ? 0 : this.itemBgColor.hashCode();
         result = result * 31 + ((this.itemImageUrl == null) ? 0 : this.itemImageUrl.hashCode());
         result = result * 31 + this.itemPosition;
-        // itemTextData is dereferenced with no null guard, unlike the other nullable fields, so a
-        // null value throws here.
-        result = result * 31 + this.itemTextData.hashCode();
+        // itemTextData is null-guarded like the other nullable fields, so a null value hashes
+        // to 0.
+        result = result * 31 + ((this.itemTextData == null) ? 0 : this.itemTextData.hashCode());
         result = result * 31 + this.hookType.hashCode();
         result = result * 31 + ((this.fallbackImage == null) ? 0 : this.fallbackImage.hashCode());
         return result;
