@@ -62,7 +62,6 @@ public final class TitoValidationAppModel {
         Intrinsics.checkNotNullParameter(tapInDetailAppModel2, "tapInDetails");
         Intrinsics.checkNotNullParameter(tITOProductDetailAppModel, "productDetails");
         Intrinsics.checkNotNullParameter(titoValidationStatus2, "titoStatus");
-        Intrinsics.checkNotNullParameter(str, "userId");
         // All values are built before the new instance is created, so the source model is never
         // changed.
         return new TitoValidationAppModel(tapInDetailAppModel2, tapOutDetailAppModel2, tITOProductDetailAppModel, titoValidationStatus2, str);
@@ -99,7 +98,7 @@ public final class TitoValidationAppModel {
         // The 31-multiplier chain follows the order of equals. A null tapOutDetails adds 0.
         int iHashCode = this.tapInDetails.hashCode() * 31;
         TapOutDetailAppModel tapOutDetailAppModel = this.tapOutDetails;
-        return this.userId.hashCode() + ((this.titoStatus.hashCode() + ((this.productDetails.hashCode() + ((iHashCode + (tapOutDetailAppModel == null ? 0 : tapOutDetailAppModel.hashCode())) * 31)) * 31)) * 31);
+        return (this.userId == null ? 0 : this.userId.hashCode()) + ((this.titoStatus.hashCode() + ((this.productDetails.hashCode() + ((iHashCode + (tapOutDetailAppModel == null ? 0 : tapOutDetailAppModel.hashCode())) * 31)) * 31)) * 31);
     }
 
     public final String toString() {
