@@ -26,6 +26,7 @@ public final class TrackedTask implements Runnable {
                     // Only Exception is caught here; an Error still propagates. After a caught
                     // Exception the caller sees normal completion.
                     AppUtils.buildLogTag("Executor");
+                    AppExecutor.logger.log(Level.SEVERE, "Task threw exception", e);
                     return;
                 }
             default:
