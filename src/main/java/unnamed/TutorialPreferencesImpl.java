@@ -16,7 +16,7 @@ public final class TutorialPreferencesImpl implements TutorialBottomSheetStore {
 
     @Override
     public void updateBLETutorialBottomSheetShown(boolean isShown) {
-        propertiesMap.put("keyBleTutorialShown", "true");
+        propertiesMap.put("keyBleTutorialShown", String.valueOf(isShown));
     }
 
     @Override
