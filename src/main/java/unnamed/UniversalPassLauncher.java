@@ -64,7 +64,7 @@ public final class UniversalPassLauncher {
                 return;
             }
             JSONObject json = new JSONObject(response);
-            // A missing or false status posts no UniversalPassInfoFetchedEvent at all,
+            // A missing or false status posts a false event with a null list,
             // and only the earlier "success response" analytics event is recorded. A
             // status that cannot be read as a boolean throws JSONException and goes to
             // the catch block.
@@ -89,6 +89,8 @@ public final class UniversalPassLauncher {
                     AppEventBus.getDefault().postSticky(new UniversalPassInfoFetchedEvent(false, null));
                     postAnalyticsEvent("universal pass empty response");
                 }
+            } else {
+                AppEventBus.getDefault().postSticky(new UniversalPassInfoFetchedEvent(false, null));
             }
         } catch (JSONException e) {
             ErrorReporter.getErrorReporter().reportHandledException(e);
