@@ -22,8 +22,9 @@ public final class UserProfileAdapter implements UserInfo {
 
     @Override
     public final String getUserDateOfBirth() {
-        // Without a profile, String.valueOf receives null and returns the text "null", not "".
-        return String.valueOf(userProfile != null ? userProfile.getDobInMillis() : null);
+        // Without a profile or a stored birth date, an empty string is returned.
+        Object dob = userProfile != null ? userProfile.getDobInMillis() : null;
+        return dob == null ? "" : String.valueOf(dob);
     }
 
     @Override
