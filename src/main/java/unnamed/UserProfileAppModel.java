@@ -60,9 +60,9 @@ public final class UserProfileAppModel
     
     @Override
     public final int hashCode() {
-        final int firstNameHash = this.firstName.hashCode() * 31;
+        final int firstNameHash = (this.firstName == null ? 0 : this.firstName.hashCode()) * 31;
         final String lastName = this.lastName;
-        final int combineStringHash = ((firstNameHash + lastName.hashCode()) * 31 + this.profilePhoto.hashCode()) * 31;
+        final int combineStringHash = ((firstNameHash + (lastName == null ? 0 : lastName.hashCode())) * 31 + (this.profilePhoto == null ? 0 : this.profilePhoto.hashCode())) * 31;
         final Gender gender = this.gender;
         final String mobileNumber = this.mobileNumber;
         final int genderHash = (gender.hashCode() + combineStringHash) * 31;
@@ -77,7 +77,7 @@ public final class UserProfileAppModel
             hashCode = dobInMillis.hashCode();
         }
         // The hash covers the same nine fields that equals compares.
-        return this.userId.hashCode() + ((((genderHash + mobileNumber.hashCode()) * 31 + countryCode.hashCode()) * 31 + hashCode) * 31 + this.emailId.hashCode()) * 31;
+        return this.userId.hashCode() + ((((genderHash + mobileNumber.hashCode()) * 31 + countryCode.hashCode()) * 31 + hashCode) * 31 + (this.emailId == null ? 0 : this.emailId.hashCode())) * 31;
     }
     
     @Override
