@@ -54,7 +54,7 @@ public final class ValidateInstantTicketFareRequest {
                 this.routeId,
                 HashUtils2.combineHash(
                     this.passengerDetails,
-                    ((this.cityName.hashCode() * 31) + ((int) ((this.totalFare >>> 32) ^ this.totalFare))) * 31,
+                    (((this.cityName == null ? 0 : this.cityName.hashCode()) * 31) + ((int) ((this.totalFare >>> 32) ^ this.totalFare))) * 31,
                     31
                 ),
                 31
