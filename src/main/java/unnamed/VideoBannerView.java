@@ -46,7 +46,7 @@ public final class VideoBannerView extends FrameLayout {
         PlotlineVideoConfig settings = model.videoSettings;
 
         // Centre the video vertically once its aspect ratio is known
-        if (settings.initialY != 0) {
+        if (settings.initialY != 0 && settings.initialX != 0) {
             // Vertical offset that centres the video, taken from its aspect ratio. A 1080x2400
             // screen with initialX 16 and initialY 9 gives a height of 607 (integer division) and
             // an offset of (2400-607)/2 = 896.
