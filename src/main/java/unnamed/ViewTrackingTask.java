@@ -176,9 +176,8 @@ public final class ViewTrackingTask implements JsonArrayCallback, ChangeListener
             Resources resources = activity.getResources();
             int resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
             if (resourceId > 0) {
-                // The height is converted from pixels to dp and truncated. For example, 63 px at
-                // density 2.625 gives 24.
-                yOffset = (int)(resources.getDimensionPixelSize(resourceId) / resources.getDisplayMetrics().density);
+                // The height is kept in pixels, the same unit as the window coordinates.
+                yOffset = resources.getDimensionPixelSize(resourceId);
             }
         }
         JSONArray jArr = new JSONArray();
