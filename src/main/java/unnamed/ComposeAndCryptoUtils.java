@@ -102,9 +102,10 @@ public abstract class ComposeAndCryptoUtils {
         return new KotlinNothingValueException();
     }
 
+    /** An event with one property: its callers pass the property's value (str2) before its name (str3). */
     public static AnalyticsEvent createEntry(String str, long j, String str2, String str3) {
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(str, j);
-        analyticsEvent.addProperty(str2, str3);
+        analyticsEvent.addProperty(str3, str2);
         return analyticsEvent;
     }
 

@@ -611,6 +611,9 @@ public final class TelnomexAppHelpers {
                         JSONObject tres = thresholdJson.getJSONObject(key);
                         if (tres != null) {
                             JSONObject action = tres.optJSONObject("action");
+                            if (action == null) {
+                                continue;
+                            }
                             JSONObject posBtn = action.optJSONObject("positiveCta");
                             JSONObject negBtn = action.optJSONObject("negativeCta");
                             CtaAction posAction = parseCtaAction(posBtn);
@@ -1167,7 +1170,7 @@ public final class TelnomexAppHelpers {
                 AppDependenciesKt.getConfigMap().put("installStatus", "existingInstall");
             }
             if (!StringsKt.equals(appNewVersionName, appOldVersionName, true)) {
-                AnalyticsEvent chaloAppUpdatedEvent = ComposeAndCryptoUtils.createEntry("chalo app updated", Long.MIN_VALUE, "previous app version", appOldVersionName);
+                AnalyticsEvent chaloAppUpdatedEvent = ComposeAndCryptoUtils.createEntry("chalo app updated", Long.MIN_VALUE, appOldVersionName, "previous app version");
                 chaloAppUpdatedEvent.addProperty("current app version", appNewVersionName);
                 SplashScreen.analyticsContract.getValue().postEvent(chaloAppUpdatedEvent);
             }
