@@ -104,8 +104,9 @@ class AndroidKeyStoreUtil(
             return entry as KeyStore.PrivateKeyEntry
         }
 
-        // Casting to non-null throws if there is no key under this alias.
-        val privateKey = keyStore.getKey(alias, null) as PrivateKey
+        // With no private key under this alias there is no usable entry either, so the caller
+        // goes on to generate a new pair.
+        val privateKey = keyStore.getKey(alias, null) as? PrivateKey ?: return null
         // With no certificate there is no usable entry, so the caller goes on to generate a new
         // pair under the same alias.
         val certificate = keyStore.getCertificate(alias) ?: return null
