@@ -21,9 +21,10 @@ public final class UserProfileDetailsAdapter implements UserInfo {
     @Override
     public final String getUserDateOfBirth() {
         UserProfileAppModel userProfileAppModel = this.userProfile;
-        // With no profile this returns the text "null" rather than an empty string. Otherwise it
-        // returns the millis as decimal text.
-        return String.valueOf((userProfileAppModel != null) ? userProfileAppModel.getDobInMillis() : null);
+        // Without a profile or a stored birth date this returns "". Otherwise it returns the millis
+        // as decimal text.
+        Long dob = (userProfileAppModel != null) ? userProfileAppModel.getDobInMillis() : null;
+        return dob == null ? "" : String.valueOf(dob);
     }
 
     @Override
