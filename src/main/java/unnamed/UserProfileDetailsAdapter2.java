@@ -27,9 +27,8 @@ public final class UserProfileDetailsAdapter2 implements UserInfo {
         if (profile != null) {
             value = profile.getDobInMillis();
         }
-        // Unlike the other getters, a missing profile yields the string "null" here rather than
-        // "".
-        return String.valueOf(value);
+        // Like the other getters, a missing profile or birth date yields "".
+        return value == null ? "" : String.valueOf(value);
     }
 
     @Override
