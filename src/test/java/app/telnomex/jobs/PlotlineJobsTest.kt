@@ -1,5 +1,8 @@
 package app.telnomex.jobs
 
+import unnamed.VideoBannerView
+import unnamed.OnboardingStepConfig
+import unnamed.LayoutElement
 import app.telnomex.contract.BasicInfoContract
 import app.telnomex.fake
 import app.telnomex.features.ChaloConfigFeature
@@ -100,6 +103,20 @@ class PlotlinePushTest {
         PlotlineSdk.applyStyleConfig(JSONObject("""{"background":"#FFFFFF","backgroundRadius":12,"buttonWidth":200}"""))
         assertEquals(12, ViewStyler.backgroundRadius)
         assertEquals(200, ViewStyler.buttonWidth)
+    }
+
+    @Test
+    fun aVideoBannerWithAHeightButNoWidthIsStillBuilt() {
+        val element = LayoutElement()
+        element.videoSettings.initialX = 0
+        element.videoSettings.initialY = 9
+        element.videoSettings.autoplay = false
+        element.videoSettings.loadingLottieUrl = ""
+        val step = OnboardingStepConfig()
+        step.stepType = "BANNER"
+        val banner = VideoBannerView(RuntimeEnvironment.getApplication(), element, null, step, null, null)
+        assertEquals(0, banner.horizontalOffset)
+        banner.videoPlayer.exoPlayer.release()
     }
 
     @Test

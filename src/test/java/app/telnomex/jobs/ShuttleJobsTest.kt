@@ -791,6 +791,31 @@ class ShuttleJobsTest {
         assertEquals(listOf<Any>(1.0, listOf("c1")), listOf(rating.rating(), rating.categoryIds()))
     }
 
+    /** Rating rules, the feedback screen: a sub-category tapped twice before the list is laid out again keeps the first choice and does not crash. */
+    @Test
+    fun aSubCategoryTappedTwiceBeforeTheListIsLaidOutAgainKeepsTheFirstChoice() {
+        signedInShuttle()
+        val booking = ride(leavesIn = -7_200_000)
+        val rating = AppSteps.open<RideRatingActivity>(ratingIntent(booking.id))
+        assertTrue(idleUntil { backend.calls.any { it.path == "v3/trip/booking/categories" && it.query["bookingId"] == booking.id } })
+        AppSteps.settle()
+        rating.findViewById<AppCompatRatingBar>(R.id.ride_rating_rating_bar)!!.rating = 1f
+        val categories = rating.findViewById<RecyclerView>(R.id.ride_rating_options_list)!!
+        categories.rowTexts()
+        categories.getChildAt(1).performClick() // "Driver": has the sub-category "Rude"
+        val screen = AppSteps.open<RideFeedbackActivity>(shadowOf(rating).nextStartedActivity)
+        AppSteps.settle()
+        val list = screen.findViewById<RecyclerView>(R.id.ride_feedback_list)!!
+        assertEquals(listOf("Rude"), list.rowTexts())
+        val row = list.getChildAt(0)
+        row.performClick()
+        row.performClick() // no layout pass in between: the list was just told its data changed
+        AppSteps.settle()
+        list.rowTexts()
+        assertTrue(list.getChildAt(0).isSelected)
+        assertTrue(screen.findViewById<View>(R.id.ride_feedback_submit_button)!!.isEnabled)
+    }
+
     /** The SOS screen as the ride-tracking screen opens it: its alert settings, the booking and where the user is. */
     private fun sosIntent(bookingId: String) = Intent(app, SosActivity::class.java)
         .putExtra("key_sos_data", """{"title":"Sending SOS","message":"Your contacts will be told","cta":"Don't send","timeInSeconds":2}""")

@@ -141,6 +141,22 @@ class StaticQrValidationJobsTest {
             RouteDetailsFieldData("Swargate", "PCMC", ""), "2 adult", 4_000L, tone)
     }
 
+    /** Job "static-QR validation", a metro ticket of a rider whose profile has no birth date: its details give no birth date to show. */
+    @Test
+    fun aMetroTicketsDetailsGiveNoBirthDateWhenTheProfileHasNone() {
+        AppSteps.logInEarlier("user-h37")
+        val now = System.currentTimeMillis()
+        runBlocking {
+            bound<MetroRepository>("metroRepositoryProvider").clearAndInsertMetroTicket(MetroTicket("metro-h37", "user-h37",
+                now, 4_000L, MetroTicketStatus.ACTIVE, null, "h37pune", "QR-metro-h37", null, Base64.encodeToString(tone, Base64.NO_WRAP),
+                now + 3_600_000L, mapOf("adult" to 2), "Line 1", MetroTicketStopDetails("Swargate", "s1"), MetroTicketStopDetails("PCMC", "s2"), null))
+        }
+        val passenger = useNow(BookingsRequestType.MetroTicketType("metro-h37"), listOf("Swargate", "PCMC"), "QR-metro-h37")
+            .productDetailsFieldsData.passengerDetails!!
+        assertEquals("Asha", passenger.passengerName)
+        assertEquals("", passenger.dobString)
+    }
+
     /** Job "static-QR validation", an ONDC ticket: its QR screen shows its stops and passengers, its data its rider, line, fare and tone. */
     @Test
     fun anOndcTicketsQrScreenShowsItsStopsAndPassengers() {
