@@ -23,7 +23,7 @@ public final class MTicketPunchedEvent implements TitledItem {
     // Combines title, subtitle and payload with multiplier 31. These are the same three fields
     // equals compares, so equal events hash equal.
     int result = (this.notificationTitle == null ? 0 : this.notificationTitle.hashCode()) * 31;
-    int withSubtitle = (result + (this.notificationSubtitle == null ? 0 : this.notificationSubtitle.hashCode())) * 31;
+    int withSubtitle = MiscUtils.hashCodeWithMultiplier(this.notificationSubtitle, result, 31);
     return this.payload.hashCode() + withSubtitle;
   }
 

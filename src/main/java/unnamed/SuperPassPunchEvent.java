@@ -24,7 +24,7 @@ public final class SuperPassPunchEvent implements TitledItem {
     @Override
     public int hashCode() {
         int hashCode = (this.notificationTitle == null ? 0 : this.notificationTitle.hashCode()) * 31;
-        int combined = (hashCode + (this.notificationSubtitle == null ? 0 : this.notificationSubtitle.hashCode())) * 31;
+        int combined = MiscUtils.hashCodeWithMultiplier(this.notificationSubtitle, hashCode, 31);
         return this.payload.hashCode() + combined;
     }
 

@@ -49,10 +49,7 @@ public final class SystemReschedule extends PremiumReserveTicketInfo {
     public int hashCode() {
         // Folds the fields in the same order equals checks them, multiplying by 31 at each step,
         // so equal objects hash alike; a null dayDate, oldSlotTime or newSlotTime adds 0.
-        int result = HashUtils2.combineHash(this.fromStopName, HashUtils2.combineHash(this.firstBookingId, (this.ticketStatus.hashCode() + (this.bookingId.hashCode() * 31)) * 31, 31), 31);
-        result = (result + (this.dayDate == null ? 0 : this.dayDate.hashCode())) * 31;
-        result = (result + (this.oldSlotTime == null ? 0 : this.oldSlotTime.hashCode())) * 31;
-        return result + (this.newSlotTime == null ? 0 : this.newSlotTime.hashCode());
+        return MiscUtils.hashCodeWithMultiplier(this.oldSlotTime, MiscUtils.hashCodeWithMultiplier(this.dayDate, HashUtils2.combineHash(this.fromStopName, HashUtils2.combineHash(this.firstBookingId, (this.ticketStatus.hashCode() + (this.bookingId.hashCode() * 31)) * 31, 31), 31), 31), 31) + (this.newSlotTime == null ? 0 : this.newSlotTime.hashCode());
     }
 
     @Override
