@@ -386,7 +386,11 @@ class EtaUpdateJobsTest {
 
         EtaTracker.getInstance(app).startExecution(ride.id)
         fun fetched() = EventBus.getDefault().getStickyEvent(EventEtaFetched::class.java)
-        assertTrue(idleUntil { fetched() != null && BookingsTable.init(app).getBooking(ride.id).etaTime == fetched().shuttlTracking.eta })
+        // the booking is saved table by table; the allocation table, with the vehicle, is written last
+        assertTrue(idleUntil {
+            fetched() != null && BookingsTable.init(app).getBooking(ride.id)
+                .let { it.etaTime == fetched().shuttlTracking.eta && it.allocatedVehicle.vehicleNumber == "BUS-T9" }
+        })
 
         assertEquals(ride.id, fetched().bookingId)
         assertEquals("Arriving in 4 min", fetched().shuttlTracking.etaText)
@@ -394,7 +398,6 @@ class EtaUpdateJobsTest {
         assertTrue(stored.etaTime - System.currentTimeMillis() in 200_000L..260_000L)
         assertEquals(false, stored.isBoarded)
         assertEquals(true, stored.allowCancellation)
-        assertEquals("BUS-T9", stored.allocatedVehicle.vehicleNumber)
         val next = etaWork(ride.id).single { it.state == WorkInfo.State.ENQUEUED }
         assertEquals(25_000L, next.initialDelayMillis)
     }
