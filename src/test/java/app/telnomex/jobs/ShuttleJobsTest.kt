@@ -68,7 +68,7 @@ import app.quarato.`in`.v3.feature.passes.model.binder.MyPassBinder
 import app.quarato.`in`.v3.feature.passes.model.binder.PassDetailBinder
 import app.quarato.`in`.v3.search.ui.SearchFragmentActivity
 import app.quarato.search.SearchActivity
-import app.quarato.`3`.PlacePickerActivity
+import app.quarato.`in`.myapplication.search.PlacePickerActivity
 import app.quarato.`in`.utility.Constants
 import app.telnomex.jobs.AppSteps.app
 import app.telnomex.jobs.AppSteps.idleUntil

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.quarato.`in`.base.components.android.BaseActivity
 import app.quarato.`in`.myapplication.Butler
 import app.quarato.`in`.myapplication.R
-import app.quarato.`2`.BaseRecyclerViewAdapter
+import app.quarato.`in`.base.components.android.BaseRecyclerViewAdapter
 
 import com.github.clans.fab.FloatingActionMenu
 

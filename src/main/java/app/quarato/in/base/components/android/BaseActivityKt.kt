@@ -5,8 +5,6 @@ package app.quarato.`in`.base.components.android
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
-import app.quarato.`2`.BaseRecyclerViewAdapter
-
 import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager

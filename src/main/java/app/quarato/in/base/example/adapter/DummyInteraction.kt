@@ -1,6 +1,6 @@
 package app.quarato.`in`.base.example.adapter
 
-import app.quarato.`2`.BaseRecyclerViewAdapterInteraction
+import app.quarato.`in`.base.components.android.BaseRecyclerViewAdapterInteraction
 
 /**
  * Declares no callbacks. It only supplies DummyRecyclerAdapter's interaction type.

@@ -4,7 +4,7 @@ import app.quarato.`in`.myapplication.MyApplication
 import app.quarato.`in`.utility.AnalyticsLogger
 import app.quarato.`in`.v2.models.user.User
 import app.quarato.`in`.v3.ftux.search.modal.ScreenType
-import app.quarato.`17`.SearchWidget
+import app.quarato.`in`.v3.search.ui.SearchWidget
 
 object SearchAnalyticsHelper {
     /**

@@ -1,11 +1,5 @@
 package app.quarato.`in`.v3.search.ui
 
-import app.quarato.`17`.AddressView
-import app.quarato.`17`.RecentsRecommendedAdapter
-import app.quarato.`17`.SearchCallback
-import app.quarato.`17`.SearchResultAdapter
-import app.quarato.`17`.SearchResultViewHolder
-import app.quarato.`17`.SearchWidget
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler

@@ -2,8 +2,8 @@ package app.quarato.`in`.base.example.adapter
 
 import androidx.databinding.ViewDataBinding
 
-import app.quarato.`2`.BaseRecyclerViewAdapter
-import app.quarato.`2`.BaseViewHolder
+import app.quarato.`in`.base.components.android.BaseRecyclerViewAdapter
+import app.quarato.`in`.base.components.android.BaseViewHolder
 import app.quarato.`in`.base.databinding.ItemDummyBinding
 import app.quarato.`in`.base.example.viewholder.DummyViewHolder
 import app.quarato.`in`.myapplication.R

@@ -1,6 +1,6 @@
 package app.quarato.`in`.base.example.viewholder
 
-import app.quarato.`2`.BaseViewHolder
+import app.quarato.`in`.base.components.android.BaseViewHolder
 import app.quarato.`in`.base.databinding.ItemDummyBinding
 import app.quarato.`in`.base.example.adapter.DummyInteraction
 import app.quarato.`in`.myapplication.R

@@ -1,6 +1,6 @@
 package app.quarato.`in`.v3.feature.passes.adapter
 
-import app.quarato.`2`.BaseRecyclerViewAdapterInteraction
+import app.quarato.`in`.base.components.android.BaseRecyclerViewAdapterInteraction
 import app.quarato.`in`.v3.feature.passes.model.resp.SubscriptionPass
 
 /**

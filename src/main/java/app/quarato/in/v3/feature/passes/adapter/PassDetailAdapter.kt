@@ -3,8 +3,8 @@ package app.quarato.`in`.v3.feature.passes.adapter
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
-import app.quarato.`2`.BaseRecyclerViewAdapter
-import app.quarato.`2`.BaseViewHolder
+import app.quarato.`in`.base.components.android.BaseRecyclerViewAdapter
+import app.quarato.`in`.base.components.android.BaseViewHolder
 import app.quarato.`in`.myapplication.R
 import app.quarato.`in`.myapplication.databinding.ItemFeaturedPassMiniBinding
 import app.quarato.`in`.myapplication.databinding.ItemPassDetailRidesBinding

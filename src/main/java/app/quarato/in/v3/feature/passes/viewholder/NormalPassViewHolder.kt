@@ -1,7 +1,7 @@
 package app.quarato.`in`.v3.feature.passes.viewholder
 
-import app.quarato.`2`.BaseRecyclerViewAdapterInteraction
-import app.quarato.`2`.BaseViewHolder
+import app.quarato.`in`.base.components.android.BaseRecyclerViewAdapterInteraction
+import app.quarato.`in`.base.components.android.BaseViewHolder
 import app.quarato.`in`.myapplication.R
 import app.quarato.`in`.myapplication.databinding.ItemNormalPassBinding
 import app.quarato.`in`.v3.feature.passes.model.resp.SubscriptionPass

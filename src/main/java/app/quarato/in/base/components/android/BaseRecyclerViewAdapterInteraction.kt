@@ -1,4 +1,4 @@
-package app.quarato.`2`
+package app.quarato.`in`.base.components.android
 
 /**
  * Marker bound for the callbacks an adapter hands its view holders.

@@ -1,4 +1,4 @@
-package app.quarato.`2`
+package app.quarato.`in`.base.components.android
 
 import android.view.View
 

@@ -1,4 +1,4 @@
-package app.quarato.`17`
+package app.quarato.`in`.v3.search.ui
 
 import android.content.Context
 import android.util.AttributeSet

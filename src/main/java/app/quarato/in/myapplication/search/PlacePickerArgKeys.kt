@@ -1,4 +1,4 @@
-package app.quarato.`3`
+package app.quarato.`in`.myapplication.search
 
 /**
  * Keys for the fragment's argument bundle, private to this file.

@@ -1,6 +1,6 @@
-package app.quarato.`17`
+package app.quarato.`in`.v3.search.ui
 
-import app.quarato.`17`.SearchWidget.SearchViewType
+import app.quarato.`in`.v3.search.ui.SearchWidget.SearchViewType
 
 interface SearchCallback {
     fun onFocusChange(focus: SearchViewType)

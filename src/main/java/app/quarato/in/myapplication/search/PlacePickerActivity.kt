@@ -1,4 +1,4 @@
-package app.quarato.`3`
+package app.quarato.`in`.myapplication.search
 
 import android.app.Activity
 import android.content.Context
@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.quarato.`in`.myapplication.R
-import app.quarato.`in`.myapplication.search.PlacePickerFragment
 import app.quarato.`in`.myapplication.search.data.PlaceDetails
 import app.quarato.`in`.myapplication.search.data.PlaceType
 import java.util.LinkedHashSet

@@ -1,4 +1,4 @@
-package app.quarato.`2`
+package app.quarato.`in`.base.components.android
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -7,8 +7,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
-import app.quarato.`in`.base.components.android.BaseDiffUtilItemCallback
-
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 open abstract class BaseRecyclerViewAdapter<T : Any, I : BaseRecyclerViewAdapterInteraction>(
