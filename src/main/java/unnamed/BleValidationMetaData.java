@@ -47,7 +47,8 @@ public final class BleValidationMetaData {
 
     /**
      * Keeps every field except the transaction id and punch timestamp, which are replaced by str
-     * and l; either may be null. Unlike the constructor, product is also passed to l26.K here.
+     * and l; either may be null. Unlike the constructor, product is also passed to
+     * Intrinsics.checkNotNullParameter here.
      */
     public static BleValidationMetaData copy$default(BleValidationMetaData bleValidationMetaData,
             String str, Long l) {

@@ -37,8 +37,8 @@ import org.bouncycastle.asn1.DERSequence;
 // Shared helpers for argument checks, string building and hash arithmetic.
 public abstract class BodyTextStyleProvider {
     /**
-     * Each value is passed to l26.K together with the name string that follows it, in argument
-     * order.
+     * Each value is passed to Intrinsics.checkNotNullParameter together with the name string that
+     * follows it, in argument order.
      */
     public static void checkEntryArguments(Context context, String str, Source source, String str2, ChaloCardEntryDestination chaloCardEntryDestination, String str3) {
         Intrinsics.checkNotNullParameter(context, str);

@@ -19,8 +19,8 @@ public final class BusMapInfoWindowUiModel {
     public final BusMapInfoWindowViewType viewType;
 
     /**
-     * Every argument except str7 is passed to l26.K under its field name. location alone is not,
-     * and it is the only field declared without such a check.
+     * Every argument except str7 is passed to Intrinsics.checkNotNullParameter under its field
+     * name. location alone is not, and it is the only field declared without such a check.
      */
     public BusMapInfoWindowUiModel(String str, String str2, String str3, String str4, String str5, String str6, String str7, BusMapInfoWindowViewType busMapInfoWindowViewType) {
         Intrinsics.checkNotNullParameter(str, "streamId");

@@ -14,8 +14,8 @@ public final class BusTicketStatusUiState {
     }
 
     /**
-     * statusIcon is optional and may be null. spec and statusText are passed through l26.K before
-     * they are stored.
+     * statusIcon is optional and may be null. spec and statusText are passed through
+     * Intrinsics.checkNotNullParameter before they are stored.
      */
     public BusTicketStatusUiState(TicketHeaderStyle spec, TextViewState statusText, ImageUIState statusIcon) {
         Intrinsics.checkNotNullParameter(spec, "spec");

@@ -28,7 +28,8 @@ public final class BuyTicketClickedIntent extends MapMarkerClickedBase {
 
     @Override
     public final int hashCode() {
-        // routeId is hashed without a null guard. The constructor passes it through l26.K first.
+        // routeId is hashed without a null guard. The constructor passes it through
+        // Intrinsics.checkNotNullParameter first.
         return this.routeId.hashCode();
     }
 }

@@ -11,8 +11,9 @@ import java.util.List;
 
 /**
  * An immutable view state for the bus screen. nearbyRoutesState, tabMetaData and
- * timeAndDatePickerTabTypes are passed to l26.K, and hashCode dereferences them without a null
- * guard, so they must be non-null. The other references may be null.
+ * timeAndDatePickerTabTypes are passed to Intrinsics.checkNotNullParameter, and hashCode
+ * dereferences them without a null guard, so they must be non-null. The other references may be
+ * null.
  */
 public final class ChaloBusViewState {
     public final List chaloBusPageSections;

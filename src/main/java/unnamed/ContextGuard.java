@@ -7,7 +7,7 @@ import android.content.Context;
 public final class ContextGuard {
 
     /**
-     * The context is only passed to l26.K and is not stored.
+     * The context is only passed to Intrinsics.checkNotNullParameter and is not stored.
      */
     public ContextGuard(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");

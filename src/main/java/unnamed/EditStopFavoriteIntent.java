@@ -7,7 +7,7 @@ public final class EditStopFavoriteIntent extends FavoriteIntent {
     public final StopItem stopItem;
 
     /**
-     * Both values go through l26.K before being stored.
+     * Both values go through Intrinsics.checkNotNullParameter before being stored.
      */
     public EditStopFavoriteIntent(String str, StopItem stopItem) {
         super();

@@ -18,8 +18,9 @@ public final class HomeTabHooksCardSectionData {
     public final ChaloIcon fallbackImage;
 
     /**
-     * Only hookType goes through l26.K. hashCode dereferences itemTextData, so that must be
-     * non-null too. The colour, image URL and fallback image may be null.
+     * Only hookType goes through Intrinsics.checkNotNullParameter. hashCode dereferences
+     * itemTextData, so that must be non-null too. The colour, image URL and fallback image may be
+     * null.
      */
     public HomeTabHooksCardSectionData(String str, String str2, int i, ItemTextDataAppModel itemTextDataAppModel, HomePageFeature homePageFeature, ChaloIcon chaloIcon) {
         Intrinsics.checkNotNullParameter(homePageFeature, "hookType");

@@ -29,7 +29,8 @@ public final class MetroLandingScreenUiSpec {
     // contentSpacing feeds both this padding and fromToStopSelectionContainerAndRecentListSpacing,
     // so changing it in the theme moves both.
     ChaloPadding chaloPadding2 = new ChaloPadding(chaloDimens.contentSpacing, 0.0f, 2);
-    // Of all the references, only gradientBackgroundType is passed to l26.K.
+    // Of all the references, only gradientBackgroundType is passed to
+    // Intrinsics.checkNotNullParameter.
     Intrinsics.checkNotNullParameter(bgHighlightType, "gradientBackgroundType");
     this.contentPadding = chaloPadding;
     this.gradientBackgroundType = bgHighlightType;

@@ -11,8 +11,8 @@ public final class MetroTicketBenefitsContainerUiState {
     public final DiscountRowUiState bannerUiState;
 
     /**
-     * Only benefitsListUiState is passed to l26.K, yet hashCode calls spec.hashCode() directly, so
-     * spec must be non-null before hashing. bannerUiState may be null.
+     * Only benefitsListUiState is passed to Intrinsics.checkNotNullParameter, yet hashCode calls
+     * spec.hashCode() directly, so spec must be non-null before hashing. bannerUiState may be null.
      */
     public MetroTicketBenefitsContainerUiState(MetroTicketBenefitsContainerSpec spec, TextViewState title, List benefitsListUiState, DiscountRowUiState discountRowUiState) {
         Intrinsics.checkNotNullParameter(benefitsListUiState, "benefitsListUiState");

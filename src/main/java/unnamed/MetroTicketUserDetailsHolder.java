@@ -7,7 +7,8 @@ public final class MetroTicketUserDetailsHolder {
     public final UserProfileAdapter metroTicketUserDetails;
 
     /**
-     * Holds one UserProfileAdapter; the l26.K label is the constructor parameter name.
+     * Holds one UserProfileAdapter; the Intrinsics.checkNotNullParameter label is the constructor
+     * parameter name.
      */
     public MetroTicketUserDetailsHolder(UserProfileAdapter metroTicketUserDetailsForProducts) {
         Intrinsics.checkNotNullParameter(metroTicketUserDetailsForProducts, "metroTicketUserDetailsForProducts");

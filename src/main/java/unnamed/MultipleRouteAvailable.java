@@ -11,7 +11,7 @@ public final class MultipleRouteAvailable extends RouteListState {
    public final String toStopName;
 
    /**
-    * Only routes goes through l26.K; both stop names may be null.
+    * Only routes goes through Intrinsics.checkNotNullParameter; both stop names may be null.
     */
    public MultipleRouteAvailable(List routes, String fromStopName, String toStopName) {
       super();

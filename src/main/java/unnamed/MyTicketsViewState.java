@@ -51,8 +51,8 @@ public final class MyTicketsViewState {
         ProductsTabUiState productTabValue = (i & 128) != 0 ? new ProductsTabUiState(null, 0, 7) : productTabUiState;
         // Bit 1024 gives no sheet (NoSheet).
         UiEffect bottomSheetValue = (i & 1024) != 0 ? NoSheet.INSTANCE : bottomSheetUiStateType;
-        // These four values are resolved before the l26.K calls, so the calls see the defaults
-        // rather than the raw arguments.
+        // These four values are resolved before the Intrinsics.checkNotNullParameter calls, so the
+        // calls see the defaults rather than the raw arguments.
         Intrinsics.checkNotNullParameter(specValue, "spec");
         Intrinsics.checkNotNullParameter(layoutTypeValue, "layoutType");
         Intrinsics.checkNotNullParameter(productTabValue, "productTabUiState");

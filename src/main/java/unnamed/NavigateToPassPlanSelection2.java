@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel;
 
 /**
- * Only configId passes through l26.K; the other fields are stored as given. equals and hashCode
- * cover the same four fields in the same order.
+ * Only configId passes through Intrinsics.checkNotNullParameter; the other fields are stored as
+ * given. equals and hashCode cover the same four fields in the same order.
  */
 public final class NavigateToPassPlanSelection2 extends NavigationEvent5 {
     public final String configId;

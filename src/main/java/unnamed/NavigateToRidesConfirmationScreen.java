@@ -24,7 +24,8 @@ public final class NavigateToRidesConfirmationScreen extends NavigationBase {
     /**
      * Parameter order differs from field order. i is tripsPerDay, i2 is numberOfRides, i3 is
      * numberOfDaysInRange, str is passId, str2 is configId, list is weekdayList and arrayList is
-     * tripSlotCardDataList. Neither selectedDateRange nor arrayList is passed to l26.K.
+     * tripSlotCardDataList. Neither selectedDateRange nor arrayList is passed to
+     * Intrinsics.checkNotNullParameter.
      */
     public NavigateToRidesConfirmationScreen(int i, int i2, int i3, SuperPassSubTypes superPassSubTypes, SelectedDateRange selectedDateRange, String str, String str2, List list, ArrayList arrayList) {
         super();

@@ -53,9 +53,9 @@ public final class NewPremiumBusReserveTicketActivationState {
     public final List selectedSeats;
 
     /**
-     * Only the eleven parameters passed to l26.K below are checked. hashCode calls hashCode() on
-     * exactly those fields without a null guard, so they must be non-null. Every other reference
-     * field may be null.
+     * Only the eleven parameters passed to Intrinsics.checkNotNullParameter below are checked.
+     * hashCode calls hashCode() on exactly those fields without a null guard, so they must be
+     * non-null. Every other reference field may be null.
      */
     public NewPremiumBusReserveTicketActivationState(boolean shouldSetupTicketDetailsSection, String fromStopName, String toStopName, String routeName, Long originalSlotTime, PremiumBusTripScheduleTagHolder tripTimeInfoState, ItemListContainer vehicleInfoState, ScheduledTime pickupStopScheduleTime, ScheduledTime dropStopScheduleTime, String numberOfSeats, FlaggedLabelBase dialogType, NewPremiumReserveTicketDetailsScreenType ticketDetailsScreenType, StopLocationInfo stopDirectionsInfoState, TrackingState trackingState, PremiumBusLiveTrackingState liveTrackingState, Integer noOfStopsBetweenPickUpAndDrop, boolean showRouteFetchFailedSnackBar, boolean isLocationPermissionGranted, TrafficLayerConfig trafficLayerConfig, List pickUpStopImageDetails, List dropOffStopImageDetails, List routeStopList, String userCancellationAndReschedulePolicyWebUrl, String passedStopName, String passesStopPassingTime, boolean isUserReadyToBoard, Integer distanceFromBoardingStop, boolean isBusTrackingDown, String etaLastUpdateAtTimeString, List tripCommunicationBanners, AppUtils zoomedImagesState, boolean showTooltip, List selectedSeats) {
         Intrinsics.checkNotNullParameter(pickupStopScheduleTime, "pickupStopScheduleTime");
@@ -187,8 +187,8 @@ public final class NewPremiumBusReserveTicketActivationState {
         hash = (hash + (this.originalSlotTime == null ? 0 : this.originalSlotTime.hashCode())) * 31;
         hash = (hash + (this.tripTimeInfoState == null ? 0 : this.tripTimeInfoState.hashCode())) * 31;
         hash = (hash + (this.vehicleInfoState == null ? 0 : this.vehicleInfoState.hashCode())) * 31;
-        // The constructor checks this field with l26.K, so it is hashed without a null guard. The
-        // same holds for the other unguarded fields below.
+        // The constructor checks this field with Intrinsics.checkNotNullParameter, so it is hashed
+        // without a null guard. The same holds for the other unguarded fields below.
         hash = (this.pickupStopScheduleTime.hashCode() + hash) * 31;
         hash = (this.dropStopScheduleTime.hashCode() + hash) * 31;
         hash = (hash + (this.numberOfSeats == null ? 0 : this.numberOfSeats.hashCode())) * 31;

@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * hour and minute are stored without range checks. amOrPM is the only argument passed to l26.K.
+ * hour and minute are stored without range checks. amOrPM is the only argument passed to
+ * Intrinsics.checkNotNullParameter.
  */
 public final class OnTimeChangeIntent extends BaseDispatcher {
     public final int hour;

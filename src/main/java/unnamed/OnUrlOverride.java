@@ -6,7 +6,7 @@ public final class OnUrlOverride extends PaymentResult {
     public final String url;
 
     /**
-     * url goes through l26.K; equality and hash use url alone.
+     * url goes through Intrinsics.checkNotNullParameter; equality and hash use url alone.
      */
     public OnUrlOverride(String str) {
         Intrinsics.checkNotNullParameter(str, "url");

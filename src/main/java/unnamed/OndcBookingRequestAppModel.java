@@ -7,7 +7,8 @@ import app.chalo.productbooking.ondc.model.api.request.OndcTicketTripDetails;
 import java.util.List;
 
 /**
- * Booking request payload. cityName and email are the only fields not passed to l26.K.
+ * Booking request payload. cityName and email are the only fields not passed to
+ * Intrinsics.checkNotNullParameter.
  */
 public final class OndcBookingRequestAppModel {
 

@@ -7,8 +7,8 @@ public final class OndcTicketBooking extends AbstractStringTriple {
     public final OndcTicketAppModel ondcTicket;
 
     public OndcTicketBooking(OndcTicketAppModel ondcTicketAppModel) {
-        // bookingId is read while building the super call, before l26.K runs. A null model
-        // therefore fails on that field access.
+        // bookingId is read while building the super call, before Intrinsics.checkNotNullParameter
+        // runs. A null model therefore fails on that field access.
         super(ondcTicketAppModel.bookingId, "mobileTicket", "ondcTicket");
         Intrinsics.checkNotNullParameter(ondcTicketAppModel, "ondcTicket");
         this.ondcTicket = ondcTicketAppModel;

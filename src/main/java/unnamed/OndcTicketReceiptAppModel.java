@@ -31,8 +31,8 @@ public final class OndcTicketReceiptAppModel {
     public final Map passengerDetails;
 
     /**
-     * passengerDetails is the only reference not passed to l26.K, and hashCode maps its null to 0,
-     * so it may be null.
+     * passengerDetails is the only reference not passed to Intrinsics.checkNotNullParameter, and
+     * hashCode maps its null to 0, so it may be null.
      */
     public OndcTicketReceiptAppModel(String bookingId, long punchTime, long amount, String conductorId, String vehicleNo, String routeName, String startStopName, String endStopName, String productType, String productSubType, String userId, Map passengerDetails) {
         super();

@@ -18,8 +18,8 @@ public final class PBAvailableSlotsAppRequestModel {
    public final List routeIds;
 
    public PBAvailableSlotsAppRequestModel(String fromStopId, String toStopId, long windowStartTime, long windowEndTime, String city, List routeIds) {
-      // city is not passed to l26.K and may be null. The constructor does not compare the two
-      // window times.
+      // city is not passed to Intrinsics.checkNotNullParameter and may be null. The constructor
+      // does not compare the two window times.
       Intrinsics.checkNotNullParameter(fromStopId, "fromStopId");
       Intrinsics.checkNotNullParameter(toStopId, "toStopId");
       Intrinsics.checkNotNullParameter(routeIds, "routeIds");

@@ -24,7 +24,8 @@ public final class PlaceAndStopInfoAppModel {
     /**
      * The parameter order differs from the field order: transitMode, resultType and stopLocation
      * come first. Swapping the String arguments still compiles, so check positions carefully. Only
-     * resultType, stopId, stopName, stopLocation and transitMode go through l26.K.
+     * resultType, stopId, stopName, stopLocation and transitMode go through
+     * Intrinsics.checkNotNullParameter.
      */
     public PlaceAndStopInfoAppModel(ChaloTransitMode transitMode, UniversalSearchResultType resultType, LatLng stopLocation, String description, String placeId, String stopId, String stopName, String stopAddress, String searchPartner) {
         Intrinsics.checkNotNullParameter(resultType, "resultType");

@@ -32,16 +32,16 @@ public final class PremiumBusBookingCardData {
      */
     public PremiumBusBookingCardData(boolean z, String str, String str2, String str3, ItemListContainer itemListContainer, ScheduledTime scheduledTime, ScheduledTime scheduledTime2, PremiumBusTripScheduleTagHolder premiumBusTripScheduleTagHolder, String str4, PremiumReserveTicketStatus premiumReserveTicketStatus, PremiumBusTripStatus premiumBusTripStatus, String str5, String str6, String str7, StopLocationInfo byteArrayUtils, NewPremiumReserveTicketDetailsScreenType newPremiumReserveTicketDetailsScreenType, String str8, int i) {
         StopLocationInfo byteArrayUtils2;
-        // The default is chosen before the l26.K call below, so with bit 16384 set the caller's
-        // byteArrayUtils is never looked at.
+        // The default is chosen before the Intrinsics.checkNotNullParameter call below, so with bit
+        // 16384 set the caller's byteArrayUtils is never looked at.
         if ((i & 16384) != 0) {
             byteArrayUtils2 = StopLocationInfo.UNAVAILABLE;
         } else {
             byteArrayUtils2 = byteArrayUtils;
         }
-        // Only the arguments passed to l26.K are checked here. tripStatus, the three stop and
-        // route names, ticketDetailsScreenType and the reschedule string go unchecked, and
-        // hashCode treats them as nullable.
+        // Only the arguments passed to Intrinsics.checkNotNullParameter are checked here.
+        // tripStatus, the three stop and route names, ticketDetailsScreenType and the reschedule
+        // string go unchecked, and hashCode treats them as nullable.
         Intrinsics.checkNotNullParameter(str, "productType");
         Intrinsics.checkNotNullParameter(str2, "productSubType");
         Intrinsics.checkNotNullParameter(str3, "bookingId");

@@ -19,8 +19,9 @@ public final class PremiumBusBulkBookingPastRidesCardData {
     public final long bookingTime;
 
     /**
-     * configurationId, productType, productSubType, bookingId and ticketStatus go through l26.K.
-     * validOrExpiryTime, routeInfo, ctaText and timezoneId may be null.
+     * configurationId, productType, productSubType, bookingId and ticketStatus go through
+     * Intrinsics.checkNotNullParameter. validOrExpiryTime, routeInfo, ctaText and timezoneId may be
+     * null.
      */
     public PremiumBusBulkBookingPastRidesCardData(String str, String str2, RouteInfo2 routeInfo2, String str3, String str4, String str5, String str6, String str7, PremiumReserveTicketStatus premiumReserveTicketStatus, long j, long j2, long j3) {
         Intrinsics.checkNotNullParameter(str, "configurationId");

@@ -52,8 +52,8 @@ public final class PremiumBusProductModificationReasonsViewState {
       Integer noOfSeatSelectedInCurrentBooking,
       List seatSelectedForReschedule) {
     // productModificationScreenType and seatSelectedForReschedule are the only parameters passed
-    // to l26.K. hashCode dereferences both without a null guard, while every other reference field
-    // may be null.
+    // to Intrinsics.checkNotNullParameter. hashCode dereferences both without a null guard, while
+    // every other reference field may be null.
     Intrinsics.checkNotNullParameter(productModificationScreenType, "productModificationScreenType");
     Intrinsics.checkNotNullParameter(seatSelectedForReschedule, "seatSelectedForReschedule");
 
@@ -257,7 +257,7 @@ public final class PremiumBusProductModificationReasonsViewState {
     int hash12 = (hash11 + (selectedReason == null ? 0 : selectedReason.hashCode())) * 31;
 
     // There is no null check here or on the last line, because these are the fields passed to
-    // l26.K at construction.
+    // Intrinsics.checkNotNullParameter at construction.
     int hash13 = (this.productModificationScreenType.hashCode() + hash12) * 31;
 
     String tripIdToReschedule = this.tripIdToReschedule;

@@ -14,8 +14,8 @@ public final class PremiumReserveTicketAckAppModel {
     public final String userId;
 
     /**
-     * firstBookingId is the only reference argument not passed to l26.K. equals, hashCode and
-     * toString all allow it to be null.
+     * firstBookingId is the only reference argument not passed to Intrinsics.checkNotNullParameter.
+     * equals, hashCode and toString all allow it to be null.
      */
     public PremiumReserveTicketAckAppModel(String bookingId, String productType, String productSubType, String userId, PremiumReserveTicketAckType ackNeededFor, boolean hasAcknowledged, String firstBookingId) {
         Intrinsics.checkNotNullParameter(bookingId, "bookingId");

@@ -28,9 +28,9 @@ public final class PremiumReserveTicketBookingProperties {
     public final String userId;
 
     public PremiumReserveTicketBookingProperties(String bookingId, long bookingTime, String configurationId, String productType, String productSubType, String city, String userId, PremiumReserveTicketStatus ticketStatus, String paymentMode, String str, String str2, FirstBookingAppModel firstBookingAppModel, PremiumReserveTicketStatus premiumReserveTicketStatus, RefundInfoAppModel refundInfoAppModel, List list) {
-        // Only these eight fields are passed with their names to l26.K. passId, firstBookingId,
-        // firstBooking, prevBookingStatus, refundInfo and seats are not, and hashCode and toString
-        // accept null for them.
+        // Only these eight fields are passed with their names to Intrinsics.checkNotNullParameter.
+        // passId, firstBookingId, firstBooking, prevBookingStatus, refundInfo and seats are not,
+        // and hashCode and toString accept null for them.
         Intrinsics.checkNotNullParameter(bookingId, "bookingId");
         Intrinsics.checkNotNullParameter(configurationId, "configurationId");
         Intrinsics.checkNotNullParameter(productType, "productType");

@@ -23,8 +23,8 @@ public final class PremiumReserveTicketReceiptAppModel {
     /**
      * Constructor order is bookingId, punchTime, amount, conductorId, vehicleNo, routeName,
      * startStopName, endStopName, productType, productSubType, userId, passengerDetails. This
-     * differs from the order the fields are declared in. Every string goes through l26.K, but the
-     * map does not and may be null.
+     * differs from the order the fields are declared in. Every string goes through
+     * Intrinsics.checkNotNullParameter, but the map does not and may be null.
      */
     public PremiumReserveTicketReceiptAppModel(String str, long j, long j2, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, Map<String, Object> map) {
         Intrinsics.checkNotNullParameter(str, "bookingId");

@@ -20,8 +20,8 @@ public final class PremiumReserveTicketTripProperties {
    public final boolean isTripFeedbackCollected;
 
    public PremiumReserveTicketTripProperties(String tripId, long tripStaticSlotTime, long expectedTripStartTime, String routeId, String routeName, PremiumStopDetailsInfo fromStopDetails, PremiumStopDetailsInfo toStopDetails, boolean isTripFeedbackCollected) {
-      // Only the five reference fields go through l26.K; the two times and the flag take any
-      // value, including zero or negative.
+      // Only the five reference fields go through Intrinsics.checkNotNullParameter; the two times
+      // and the flag take any value, including zero or negative.
       Intrinsics.checkNotNullParameter(tripId, "tripId");
       Intrinsics.checkNotNullParameter(routeId, "routeId");
       Intrinsics.checkNotNullParameter(routeName, "routeName");

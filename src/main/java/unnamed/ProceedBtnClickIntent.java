@@ -10,7 +10,8 @@ public final class ProceedBtnClickIntent extends RouteSuggestionIntent {
     public final String toStopSelectedName;
 
     /**
-     * Both names go to l26.K. hashCode dereferences both without a guard, so neither can be null.
+     * Both names go to Intrinsics.checkNotNullParameter. hashCode dereferences both without a
+     * guard, so neither can be null.
      */
     public ProceedBtnClickIntent(String str, String str2) {
         Intrinsics.checkNotNullParameter(str, "fromStopSelectedName");

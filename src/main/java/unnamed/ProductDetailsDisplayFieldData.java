@@ -11,7 +11,8 @@ public final class ProductDetailsDisplayFieldData {
     public final String fieldValue;
 
     public ProductDetailsDisplayFieldData(String fieldHeading, String fieldValue) {
-        // Only fieldValue is passed to l26.K. fieldHeading is stored as given.
+        // Only fieldValue is passed to Intrinsics.checkNotNullParameter. fieldHeading is stored as
+        // given.
         Intrinsics.checkNotNullParameter(fieldValue, "fieldValue");
         this.fieldHeading = fieldHeading;
         this.fieldValue = fieldValue;

@@ -26,7 +26,7 @@ public final class ProfilePageDisplayItemData {
     }
 
     public ProfilePageDisplayItemData(final String title, final String description, final ChaloIcon icon, final ProfilePageFeature featureType, final ProfilePageItemDisplayType displayType) {
-        // displayType is the only argument passed to l26.K.
+        // displayType is the only argument passed to Intrinsics.checkNotNullParameter.
         Intrinsics.checkNotNullParameter(displayType, "displayType");
         this.title = title;
         this.description = description;

@@ -15,8 +15,8 @@ public final class PurchaseProductCardAppModel {
     public final TicketsPageFeature featureType;
 
     public PurchaseProductCardAppModel(String title, String desc, ChaloIcon icon, TicketsPageFeature featureType) {
-        // Only featureType is passed to l26.K; title, desc and icon are stored as given, and
-        // hashCode maps a null icon to 0.
+        // Only featureType is passed to Intrinsics.checkNotNullParameter; title, desc and icon are
+        // stored as given, and hashCode maps a null icon to 0.
         Intrinsics.checkNotNullParameter(featureType, "featureType");
         this.title = title;
         this.desc = desc;

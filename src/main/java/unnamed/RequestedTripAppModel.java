@@ -15,7 +15,7 @@ public final class RequestedTripAppModel {
     public final String startStopId;
 
     /**
-     * slotInfo is the only argument not passed to l26.K.
+     * slotInfo is the only argument not passed to Intrinsics.checkNotNullParameter.
      */
     public RequestedTripAppModel(String endStopId, String startStopId, String routeId, SlotInfoAppModel slotInfo, List seatPreference) {
         Intrinsics.checkNotNullParameter(endStopId, "endStopId");

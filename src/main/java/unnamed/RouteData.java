@@ -14,8 +14,8 @@ public final class RouteData extends CommonUtils {
     public final String vehicleNumber;
 
     public RouteData(RouteAppModel routeAppModel, StopAppModel stopAppModel, StopAppModel stopAppModel2, String vehicleNumber) {
-        // Only routeAppModel and vehicleNumber go through l26.K; either stop may be null, and
-        // hashCode counts a null stop as 0.
+        // Only routeAppModel and vehicleNumber go through Intrinsics.checkNotNullParameter; either
+        // stop may be null, and hashCode counts a null stop as 0.
         Intrinsics.checkNotNullParameter(routeAppModel, "routeAppModel");
         Intrinsics.checkNotNullParameter(vehicleNumber, "vehicleNumber");
         this.routeAppModel = routeAppModel;

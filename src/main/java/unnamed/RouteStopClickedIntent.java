@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend on stopId alone; hashCode dereferences it directly, and the constructor
- * passes it to l26.K first.
+ * passes it to Intrinsics.checkNotNullParameter first.
  */
 public final class RouteStopClickedIntent extends BaseIntent2 {
   public final String stopId;

@@ -23,7 +23,8 @@ public final class SerializerRegistry {
 
     /**
      * Looks up kClass only in serializersByClass by exact key. The contextual and polymorphic maps
-     * are not consulted, and typeArgumentsSerializers is only passed to l26.K.
+     * are not consulted, and typeArgumentsSerializers is only passed to
+     * Intrinsics.checkNotNullParameter.
      */
     public final void requireSerializer(KClass kClass, List typeArgumentsSerializers) {
         Intrinsics.checkNotNullParameter(kClass, "kClass");

@@ -7,8 +7,8 @@ import app.telnomex.models.app.LocationAppModel;
 import java.util.List;
 
 /**
- * equals and hashCode cover the same five fields. Only stopId and stopName pass through l26.K; the
- * other fields are stored as given.
+ * equals and hashCode cover the same five fields. Only stopId and stopName pass through
+ * Intrinsics.checkNotNullParameter; the other fields are stored as given.
  */
 public final class StopDetailsAppModel {
     public final String stopId;

@@ -37,8 +37,8 @@ public final class SuperPassOption extends PremiumBusBookingOption {
         this.expiryDate = expiryDate;
         this.maxPricePerTrip = maxPricePerTrip;
         this.remainingTrips = remainingTrips;
-        // additionalInfo is the only argument not passed to l26.K, and hashCode and toString
-        // handle it as possibly null.
+        // additionalInfo is the only argument not passed to Intrinsics.checkNotNullParameter, and
+        // hashCode and toString handle it as possibly null.
         this.additionalInfo = additionalInfo;
     }
 

@@ -24,8 +24,8 @@ public final class SuperPassResponseAppModel {
     public final String userName;
 
     /**
-     * totalTrips, remainingTrips and tripPreferences are not passed to l26.K, and hashCode
-     * null-guards them.
+     * totalTrips, remainingTrips and tripPreferences are not passed to
+     * Intrinsics.checkNotNullParameter, and hashCode null-guards them.
      */
     public SuperPassResponseAppModel(String passId, String passName, String userName, long expiryTime, Integer totalTrips, Integer remainingTrips, SuperPassTripPreferences tripPreferences, String productType, String productSubType, List previousRideTimeStampsList) {
         Intrinsics.checkNotNullParameter(passId, "passId");

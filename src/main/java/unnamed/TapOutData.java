@@ -31,8 +31,9 @@ public final class TapOutData extends BleValidationAckData2 {
      * milliseconds. Convert before comparing them.
      */
     public TapOutData(String rawData, String bookingId, String productType, String productSubType, long tapOutGroupNo, long activationTsInSec, long tapOutTsInMillis, String tapOutRouteId, String tapOutStopId, String tapOutTripNo, long tapOutWaybillNo, String conductorId, String busNo, Integer passengerCount, String walletId, Long quickpayActivationExpiryTsInMillis) {
-        // Only these seven strings go through l26.K. conductorId, busNo, passengerCount, walletId
-        // and the expiry may be null, and hashCode and equals handle them that way.
+        // Only these seven strings go through Intrinsics.checkNotNullParameter. conductorId, busNo,
+        // passengerCount, walletId and the expiry may be null, and hashCode and equals handle them
+        // that way.
         Intrinsics.checkNotNullParameter(rawData, "rawData");
         Intrinsics.checkNotNullParameter(bookingId, "bookingId");
         Intrinsics.checkNotNullParameter(productType, "productType");

@@ -39,7 +39,8 @@ public final class TicketsPageInfoBottomSheetData {
     }
 
     public TicketsPageInfoBottomSheetData(TicketsPageErrorImage ticketsPageErrorImage, String str, String str2, String str3, String str4) {
-        // Only imageType, title and msg go through l26.K; both button texts are stored as given.
+        // Only imageType, title and msg go through Intrinsics.checkNotNullParameter; both button
+        // texts are stored as given.
         Intrinsics.checkNotNullParameter(ticketsPageErrorImage, "imageType");
         Intrinsics.checkNotNullParameter(str, "title");
         Intrinsics.checkNotNullParameter(str2, "msg");

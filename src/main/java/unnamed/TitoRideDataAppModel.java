@@ -6,7 +6,7 @@ import app.telnomex.models.validation.ValidationProduct;
 
 /**
  * Equality, hashing and copy cover all three fields. titoValidationAppModel is the only one not
- * passed to l26.K and may be null.
+ * passed to Intrinsics.checkNotNullParameter and may be null.
  */
 public final class TitoRideDataAppModel {
     public final TitoValidationAppModel titoValidationAppModel;

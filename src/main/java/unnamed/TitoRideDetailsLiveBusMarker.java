@@ -25,8 +25,8 @@ public final class TitoRideDetailsLiveBusMarker implements MapMarker {
   public final ComposableLambda infoContent;
 
   /**
-   * markerIcon is not passed to l26.K, but hashCode calls markerIcon.hashCode(), so hashing
-   * requires a non-null icon.
+   * markerIcon is not passed to Intrinsics.checkNotNullParameter, but hashCode calls
+   * markerIcon.hashCode(), so hashing requires a non-null icon.
    */
   public TitoRideDetailsLiveBusMarker(String vehicleNumber, LatLng position, Bitmap markerIcon, boolean isHalted, boolean isDelayed) {
     Intrinsics.checkNotNullParameter(vehicleNumber, "vehicleNumber");

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Same shape as ToastErrorEvent, but msg does not go through l26.K. A null msg makes hashCode
- * throw NullPointerException.
+ * Same shape as ToastErrorEvent, but msg does not go through Intrinsics.checkNotNullParameter. A
+ * null msg makes hashCode throw NullPointerException.
  */
 public final class ToastErrorMessage extends ChangeBase {
     public final String msg;

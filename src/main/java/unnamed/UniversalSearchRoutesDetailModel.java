@@ -24,8 +24,9 @@ public final class UniversalSearchRoutesDetailModel {
     public final RouteNamingSchemeType routeNamingSchemeType;
 
     /**
-     * Six arguments go through l26.K with their field names. transportType, agencyName and via do
-     * not, and hashCode treats those three as possibly null, counting null as 0.
+     * Six arguments go through Intrinsics.checkNotNullParameter with their field names.
+     * transportType, agencyName and via do not, and hashCode treats those three as possibly null,
+     * counting null as 0.
      */
     public UniversalSearchRoutesDetailModel(String str, String str2, String str3, boolean z, String str4, boolean z2, String str5, String str6, List list, String str7, RouteNamingSchemeType routeNamingSchemeType) {
         Intrinsics.checkNotNullParameter(str, "routeId");

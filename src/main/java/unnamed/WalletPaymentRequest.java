@@ -13,8 +13,8 @@ public final class WalletPaymentRequest {
     public final int amount;
 
     /**
-     * Only walletId and orderId go through l26.K. mobileNumber and countryCode are stored without
-     * that call.
+     * Only walletId and orderId go through Intrinsics.checkNotNullParameter. mobileNumber and
+     * countryCode are stored without that call.
      */
     public WalletPaymentRequest(String walletId, String orderId, String mobileNumber, String countryCode, int amount) {
         Intrinsics.checkNotNullParameter(walletId, "walletId");

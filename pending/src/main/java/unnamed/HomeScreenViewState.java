@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Screen state snapshot. Only tabMetaData and layoutType are passed to l26.K; every other
- * reference field may be null.
+ * Screen state snapshot. Only tabMetaData and layoutType are passed to
+ * Intrinsics.checkNotNullParameter; every other reference field may be null.
  */
 public final class HomeScreenViewState {
 
@@ -125,7 +125,7 @@ public final class HomeScreenViewState {
         int hashCode2 = (hashCode + i3) * 31;
         List list = this.homePageSections;
         // tabMetaData and layoutType are hashed without a null check, matching the two fields the
-        // constructor passes to l26.K.
+        // constructor passes to Intrinsics.checkNotNullParameter.
         int hashCode3 = (this.tabMetaData.hashCode() + ((hashCode2 + (list == null ? 0 : list.hashCode())) * 31)) * 31;
         BottomSheetType bottomSheetType = this.bottomSheetType;
         int hashCode4 = (hashCode3 + (bottomSheetType == null ? 0 : bottomSheetType.hashCode())) * 31;

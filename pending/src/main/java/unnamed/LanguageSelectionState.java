@@ -49,8 +49,8 @@ public final class LanguageSelectionState {
         // Throws NullPointerException for a null source even when i is 0 and no field is read from
         // it.
         languageSelectionState.getClass();
-        // The merged values go through the same l26.K calls as the constructor, with the same
-        // names.
+        // The merged values go through the same Intrinsics.checkNotNullParameter calls as the
+        // constructor, with the same names.
         Intrinsics.checkNotNullParameter(snackbarType2, "snackBarType");
         Intrinsics.checkNotNullParameter(languageSelectionSourceType2, "sourceType");
         Intrinsics.checkNotNullParameter(localeList, "localeList");

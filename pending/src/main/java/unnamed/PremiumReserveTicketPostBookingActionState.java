@@ -210,8 +210,8 @@ public final class PremiumReserveTicketPostBookingActionState {
      * arguments of the same type still compile and silently land in the wrong fields.
      */
     public PremiumReserveTicketPostBookingActionState(String str, boolean z, PremiumReserveTicketStatus premiumReserveTicketStatus, PremiumStopDetailsAppModel premiumStopDetailsAppModel, PremiumStopDetailsAppModel premiumStopDetailsAppModel2, String str2, String str3, Long l, ScheduledTime scheduledTime, ScheduledTime scheduledTime2, String str4, PremiumBusTripScheduleTagHolder premiumBusTripScheduleTagHolder, ItemListContainer itemListContainer, List list, SwitchMaps switchMaps, TrackingState trackingState, ByteArrayUtils byteArrayUtils, PremiumBusLiveTrackingState premiumBusLiveTrackingState, List list2, boolean z2, List list3, List list4, List list5, String str5, String str6, String str7, boolean z3, Integer num, boolean z4, String str8, List list6, String str9, List list7) {
-        // Only these nine arguments are passed to l26.K. They are the fields that hashCode reads
-        // without a null test.
+        // Only these nine arguments are passed to Intrinsics.checkNotNullParameter. They are the
+        // fields that hashCode reads without a null test.
         Intrinsics.checkNotNullParameter(scheduledTime, "pickupStopScheduledTime");
         Intrinsics.checkNotNullParameter(scheduledTime2, "dropStopScheduleTime");
         Intrinsics.checkNotNullParameter(trackingState, "trackingState");

@@ -7,7 +7,7 @@ public final class PremiumStopDetailsAppModel {
     public final String stopName;
 
     /**
-     * Both ids go through l26.K before they are stored.
+     * Both ids go through Intrinsics.checkNotNullParameter before they are stored.
      */
     public PremiumStopDetailsAppModel(String str, String str2) {
         Intrinsics.checkNotNullParameter(str, "stopId");

@@ -301,8 +301,9 @@ public final class ServiceFactory2 implements Provider2 {
                 // has to come from how this factory is scoped.
                 return new AnalyticsManager(applicationListAdapter, plotlineContract, isDebugAnalyticsEventsEnabledUseCase, coroutineContextProvider4);
             case 24:
-                // Only this branch passes each dependency through l26.K with a name before
-                // constructing. The label "kotinJson" is the one reported for textFormat2.
+                // Only this branch passes each dependency through Intrinsics.checkNotNullParameter
+                // with a name before constructing. The label "kotinJson" is the one reported for
+                // textFormat2.
                 FirebaseRemoteConfig firebaseRemoteConfig = (FirebaseRemoteConfig) provider4.get();
                 TextFormat textFormat2 = (TextFormat) provider3.get();
                 ErrorReporterContract errorReporterContract6 = (ErrorReporterContract) provider2.get();

@@ -10,8 +10,8 @@ public final class TicketValidationDetails {
     public final String expirationTimeInDate;
 
     /**
-     * Only expirationTimeInDate goes through l26.K. bookingTime may be null, but hashCode still
-     * needs list to be non-null.
+     * Only expirationTimeInDate goes through Intrinsics.checkNotNullParameter. bookingTime may be
+     * null, but hashCode still needs list to be non-null.
      */
     public TicketValidationDetails(List list, String str, String str2) {
         Intrinsics.checkNotNullParameter(str2, "expirationTimeInDate");

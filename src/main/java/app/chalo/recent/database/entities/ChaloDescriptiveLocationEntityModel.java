@@ -37,8 +37,8 @@ public final class ChaloDescriptiveLocationEntityModel implements Parcelable {
   private final LatLng latLng;
 
 
-  // locationDescription is the only argument not passed to l26.K, and hashCode treats it as
-  // possibly null.
+  // locationDescription is the only argument not passed to Intrinsics.checkNotNullParameter, and
+  // hashCode treats it as possibly null.
   public ChaloDescriptiveLocationEntityModel(String locationDescription, String locationTitle, String placeId, String searchPartner, LatLng latLng) {
     Intrinsics.checkNotNullParameter(locationTitle, "locationTitle");
     Intrinsics.checkNotNullParameter(placeId, "placeId");

@@ -32,8 +32,8 @@ public final class RecentPlaceAppModel extends LongValueHolder implements Parcel
     public final String label;
 
     /**
-     * locationDescription and label are the only arguments not passed to l26.K; hashCode
-     * null-checks both.
+     * locationDescription and label are the only arguments not passed to
+     * Intrinsics.checkNotNullParameter; hashCode null-checks both.
      */
     public RecentPlaceAppModel(String placeId, String searchPartner, String locationTitle, String cityId, String locationDescription, LatLng latLng, RecentsSpecialStatus recentsSpecialStatus, long accessTime, int accessCount, String label) {
         super(accessTime);

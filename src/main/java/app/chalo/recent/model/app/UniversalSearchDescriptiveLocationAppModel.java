@@ -23,7 +23,8 @@ public final class UniversalSearchDescriptiveLocationAppModel implements Parcela
   public final LatLng latLng;
 
   /**
-   * locationDescription is the only argument not passed to l26.K; hashCode null-checks it.
+   * locationDescription is the only argument not passed to Intrinsics.checkNotNullParameter;
+   * hashCode null-checks it.
    */
   public UniversalSearchDescriptiveLocationAppModel(String locationDescription, String description, String placeId,
       String searchPartner, LatLng latLng) {

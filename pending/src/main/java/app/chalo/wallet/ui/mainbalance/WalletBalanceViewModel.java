@@ -87,7 +87,7 @@ public final class WalletBalanceViewModel extends WalletAccessBaseViewModel {
             StringProvider stringProvider
     ) {
         // Java requires super first, so the base class gets the status, reclaim, migration, time
-        // and string dependencies before any l26.K call runs.
+        // and string dependencies before any Intrinsics.checkNotNullParameter call runs.
         super(
                 getWalletStatusWithReclaimTimeUseCase,
                 refreshWalletStatusUseCase,

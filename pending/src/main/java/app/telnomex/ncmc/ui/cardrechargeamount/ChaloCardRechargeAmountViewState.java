@@ -65,9 +65,9 @@ public final class ChaloCardRechargeAmountViewState {
 
     /**
      * Config, card details and the formatted minimum amount are the only reference fields not
-     * passed to l26.K. hashCode and equals both treat them as possibly null. Adding a field means
-     * updating this constructor, copy with the next mask bit 0x200000, equals, hashCode and
-     * toString together.
+     * passed to Intrinsics.checkNotNullParameter. hashCode and equals both treat them as possibly
+     * null. Adding a field means updating this constructor, copy with the next mask bit 0x200000,
+     * equals, hashCode and toString together.
      */
     public ChaloCardRechargeAmountViewState(ChaloCardRechargeAmountFlowType flowType,
             ChaloCardRechargeConfigAppModel chaloCardRechargeConfigAppModel, ChaloCardDetails chaloCardDetails,

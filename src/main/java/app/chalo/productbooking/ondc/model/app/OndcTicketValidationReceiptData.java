@@ -18,8 +18,8 @@ import unnamed.HashUtils2;
 
 /**
  * Receipt data for a validated ticket, passed around as a Parcelable. passengerDetails is the only
- * reference field the constructor does not pass to l26.K, and the only one treated as nullable
- * below.
+ * reference field the constructor does not pass to Intrinsics.checkNotNullParameter, and the only
+ * one treated as nullable below.
  */
 @StabilityInferred(parameters = 0)
 public final class OndcTicketValidationReceiptData implements ProductReceiptData {
