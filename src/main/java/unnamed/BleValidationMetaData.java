@@ -73,8 +73,8 @@ public final class BleValidationMetaData {
             return false;
         }
         BleValidationMetaData bleValidationMetaData = (BleValidationMetaData) obj;
-        // Every field, nullable or not, goes through l26.w. Any field added to the class must be
-        // added here and in hashCode, or equal objects could hash differently.
+        // Every field, nullable or not, goes through Intrinsics.areEqual. Any field added to the
+        // class must be added here and in hashCode, or equal objects could hash differently.
         if (!Intrinsics.areEqual(this.reportProblemFeatureData, bleValidationMetaData.reportProblemFeatureData) || !Intrinsics.areEqual(this.productValidationData, bleValidationMetaData.productValidationData) || !Intrinsics.areEqual(this.product, bleValidationMetaData.product) || !Intrinsics.areEqual(this.bleValidationArgs, bleValidationMetaData.bleValidationArgs) || !Intrinsics.areEqual(this.transactionIdAfterValidationCompletion, bleValidationMetaData.transactionIdAfterValidationCompletion) || !Intrinsics.areEqual(this.punchTsInMillis, bleValidationMetaData.punchTsInMillis) || !Intrinsics.areEqual(this.bleValidationAckData, bleValidationMetaData.bleValidationAckData)) {
             return false;
         }

@@ -18,7 +18,7 @@ public final class BookingHelpDetailsScreenUiSpec {
             return true;
         }
         // The spacing is a Dp float, so it is compared through Dp.equals_impl0 rather than
-        // reference or l26.w.
+        // reference or Intrinsics.areEqual.
         if (!(obj instanceof BookingHelpDetailsScreenUiSpec) || !Intrinsics.areEqual(this.contentPadding, ((BookingHelpDetailsScreenUiSpec) obj).contentPadding) || !(Float.compare(this.toolbarAndContentSpacing, ((BookingHelpDetailsScreenUiSpec) obj).toolbarAndContentSpacing) == 0)) {
             return false;
         }

@@ -59,8 +59,8 @@ public final class CardWithLeftRightIconsAndTextUIState {
         if (!Intrinsics.areEqual((Object) this.rightImageUiState, (Object) cardWithLeftRightIconsAndTextUIState.rightImageUiState)) {
             return false;
         }
-        // The handler is compared through l26.w, so two states built with different e82 objects
-        // can be unequal even when everything else matches.
+        // The handler is compared through Intrinsics.areEqual, so two states built with different
+        // e82 objects can be unequal even when everything else matches.
         if (!Intrinsics.areEqual((Object) this.uiEventHandler, (Object) cardWithLeftRightIconsAndTextUIState.uiEventHandler)) {
             return false;
         }

@@ -241,7 +241,7 @@ public final class ChaloBusViewState {
         if (!Intrinsics.areEqual(this.cityName, chaloBusViewState.cityName)) {
             return false;
         }
-        // The picker tab type is compared by identity, not through l26.w.
+        // The picker tab type is compared by identity, not through Intrinsics.areEqual.
         if (this.timeAndDatePickerTabTypes != chaloBusViewState.timeAndDatePickerTabTypes) {
             return false;
         }

@@ -53,7 +53,7 @@ public final class ChaloRecentlySearchedCardSpec {
         ChaloRecentlySearchedCardSpec chaloRecentlySearchedCardSpec = (ChaloRecentlySearchedCardSpec) other;
         if (Intrinsics.areEqual(this.contentPadding, chaloRecentlySearchedCardSpec.contentPadding)) {
             // The Dp widths and spacings are compared with Dp.equals_impl0; the other fields use
-            // l26.w.
+            // Intrinsics.areEqual.
             return (Float.compare(this.maxWidth, chaloRecentlySearchedCardSpec.maxWidth) == 0) && Intrinsics.areEqual(this.backgroundColorToken, chaloRecentlySearchedCardSpec.backgroundColorToken) && (Float.compare(this.iconAndTextSpacing, chaloRecentlySearchedCardSpec.iconAndTextSpacing) == 0) && Intrinsics.areEqual(this.shape, chaloRecentlySearchedCardSpec.shape) && (Float.compare(this.borderWidth, chaloRecentlySearchedCardSpec.borderWidth) == 0) && Intrinsics.areEqual(this.borderColor, chaloRecentlySearchedCardSpec.borderColor) && Intrinsics.areEqual(this.borderShape, chaloRecentlySearchedCardSpec.borderShape);
         }
         return false;

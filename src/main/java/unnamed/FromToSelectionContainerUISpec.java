@@ -55,8 +55,8 @@ public final class FromToSelectionContainerUISpec {
         }
         FromToSelectionContainerUISpec fromToSelectionContainerUISpec = (FromToSelectionContainerUISpec) obj;
         // Spacings are Dp values held as raw floats, so they are compared with Dp.equals_impl0;
-        // the other fields use l26.w. When a field is added or removed, update equals, hashCode
-        // and toString together.
+        // the other fields use Intrinsics.areEqual. When a field is added or removed, update
+        // equals, hashCode and toString together.
         return Intrinsics.areEqual(this.contentPadding, fromToSelectionContainerUISpec.contentPadding) && Intrinsics.areEqual(this.cardUISpec, fromToSelectionContainerUISpec.cardUISpec) && (Float.compare(this.titleAndLineSelectionSpacing, fromToSelectionContainerUISpec.titleAndLineSelectionSpacing) == 0) && (Float.compare(this.metroLineAndFromSelectionSpacing, fromToSelectionContainerUISpec.metroLineAndFromSelectionSpacing) == 0) && (Float.compare(this.fromToIconAndPlaceHolderSpacing, fromToSelectionContainerUISpec.fromToIconAndPlaceHolderSpacing) == 0) && (Float.compare(this.fromAndToSelectionSpacing, fromToSelectionContainerUISpec.fromAndToSelectionSpacing) == 0) && (Float.compare(this.fromToSelectionAndSearchButtonSpacing, fromToSelectionContainerUISpec.fromToSelectionAndSearchButtonSpacing) == 0) && (Float.compare(this.swapButtonImageEndSpacing, fromToSelectionContainerUISpec.swapButtonImageEndSpacing) == 0) && Intrinsics.areEqual(this.backgroundColor, fromToSelectionContainerUISpec.backgroundColor);
     }
 

@@ -37,8 +37,8 @@ public final class NavigateToBleValidation3 extends NavEvent {
         if (!Intrinsics.areEqual(this.validationProduct, navigateToBleValidation.validationProduct)) {
             return false;
         }
-        // Equality needs all three fields to match: product and flow details through l26.w, source
-        // by reference.
+        // Equality needs all three fields to match: product and flow details through
+        // Intrinsics.areEqual, source by reference.
         if (Intrinsics.areEqual(this.validationProcessFlowDetails, navigateToBleValidation.validationProcessFlowDetails) && this.source == navigateToBleValidation.source) {
             return true;
         }

@@ -49,7 +49,8 @@ public final class NavigateToBookingSuccessScreen2 extends BookingNavigationEven
             return false;
         }
         NavigateToBookingSuccessScreen2 that = (NavigateToBookingSuccessScreen2) o;
-        // The screen type is compared by identity (==), while the booking id goes through l26.w.
+        // The screen type is compared by identity (==), while the booking id goes through
+        // Intrinsics.areEqual.
         return Intrinsics.areEqual(bookingId, that.bookingId)
                 && productBookingSuccessScreenType == that.productBookingSuccessScreenType
                 && isCouponApplied == that.isCouponApplied;

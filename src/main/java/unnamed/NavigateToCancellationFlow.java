@@ -45,8 +45,8 @@ public final class NavigateToCancellationFlow extends CancellationEventBase {
             return false;
         }
         final NavigateToCancellationFlow navigateToCancellationFlow = (NavigateToCancellationFlow) other;
-        // Strings go through l26.w and the seat count is compared by value, matching the fields
-        // folded into hashCode.
+        // Strings go through Intrinsics.areEqual and the seat count is compared by value, matching
+        // the fields folded into hashCode.
         return Intrinsics.areEqual(this.bookingId, navigateToCancellationFlow.bookingId) && Intrinsics.areEqual(this.productType, navigateToCancellationFlow.productType) && Intrinsics.areEqual(this.productSubType, navigateToCancellationFlow.productSubType) && this.noOfSeatCurrentlyBooked == navigateToCancellationFlow.noOfSeatCurrentlyBooked;
     }
 }

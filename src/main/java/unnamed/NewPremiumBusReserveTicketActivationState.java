@@ -266,8 +266,8 @@ public final class NewPremiumBusReserveTicketActivationState {
         if (!Intrinsics.areEqual(this.dialogType, newPremiumBusReserveTicketActivationState.dialogType)) {
             return false;
         }
-        // This is the one reference field compared by identity instead of l26.w. Equality here
-        // depends on each value of this type being a single shared instance.
+        // This is the one reference field compared by identity instead of Intrinsics.areEqual.
+        // Equality here depends on each value of this type being a single shared instance.
         if (this.ticketDetailsScreenType != newPremiumBusReserveTicketActivationState.ticketDetailsScreenType) {
             return false;
         }

@@ -84,7 +84,8 @@ public final class PlaceAndStopInfoAppModel {
             return false;
         }
         PlaceAndStopInfoAppModel placeAndStopInfoAppModel = (PlaceAndStopInfoAppModel) other;
-        // resultType and transitMode are compared by reference. The other fields go through l26.w.
+        // resultType and transitMode are compared by reference. The other fields go through
+        // Intrinsics.areEqual.
         if (this.resultType != placeAndStopInfoAppModel.resultType) {
             return false;
         }

@@ -168,7 +168,7 @@ public final class PremiumBusBookingCardData {
 
     /**
      * ticketStatus, tripStatus and ticketDetailsScreenType are compared by reference; all other
-     * fields go through l26.w.
+     * fields go through Intrinsics.areEqual.
      */
     public final boolean equals(Object obj) {
         if (this == obj) {

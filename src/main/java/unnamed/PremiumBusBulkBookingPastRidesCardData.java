@@ -130,7 +130,7 @@ public final class PremiumBusBulkBookingPastRidesCardData {
             return false;
         }
         // ticketStatus is compared by reference and the three long times by value; every other
-        // field goes through l26.w.
+        // field goes through Intrinsics.areEqual.
         if (this.ticketStatus != premiumBusBulkBookingPastRidesCardData.ticketStatus) {
             return false;
         }

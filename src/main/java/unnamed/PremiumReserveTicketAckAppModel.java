@@ -65,7 +65,7 @@ public final class PremiumReserveTicketAckAppModel {
         }
         PremiumReserveTicketAckAppModel premiumReserveTicketAckAppModel = (PremiumReserveTicketAckAppModel) obj;
         // ackNeededFor is compared with !=, that is, by reference, while the strings go through
-        // l26.w.
+        // Intrinsics.areEqual.
         if (!Intrinsics.areEqual(this.bookingId, premiumReserveTicketAckAppModel.bookingId) || !Intrinsics.areEqual(this.productType, premiumReserveTicketAckAppModel.productType) || !Intrinsics.areEqual(this.productSubType, premiumReserveTicketAckAppModel.productSubType) || !Intrinsics.areEqual(this.userId, premiumReserveTicketAckAppModel.userId) || this.ackNeededFor != premiumReserveTicketAckAppModel.ackNeededFor || this.hasAcknowledged != premiumReserveTicketAckAppModel.hasAcknowledged) {
             return false;
         }

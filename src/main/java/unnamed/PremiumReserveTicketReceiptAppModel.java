@@ -79,7 +79,8 @@ public final class PremiumReserveTicketReceiptAppModel {
             return false;
         }
         PremiumReserveTicketReceiptAppModel premiumReserveTicketReceiptAppModel = (PremiumReserveTicketReceiptAppModel) obj;
-        // The two longs are compared by value, and every other field goes through l26.w.
+        // The two longs are compared by value, and every other field goes through
+        // Intrinsics.areEqual.
         if (!Intrinsics.areEqual(this.bookingId, premiumReserveTicketReceiptAppModel.bookingId) || this.punchTime != premiumReserveTicketReceiptAppModel.punchTime || this.amount != premiumReserveTicketReceiptAppModel.amount || !Intrinsics.areEqual(this.conductorId, premiumReserveTicketReceiptAppModel.conductorId) || !Intrinsics.areEqual(this.vehicleNo, premiumReserveTicketReceiptAppModel.vehicleNo) || !Intrinsics.areEqual(this.routeName, premiumReserveTicketReceiptAppModel.routeName) || !Intrinsics.areEqual(this.startStopName, premiumReserveTicketReceiptAppModel.startStopName) || !Intrinsics.areEqual(this.endStopName, premiumReserveTicketReceiptAppModel.endStopName) || !Intrinsics.areEqual(this.productType, premiumReserveTicketReceiptAppModel.productType) || !Intrinsics.areEqual(this.productSubType, premiumReserveTicketReceiptAppModel.productSubType) || !Intrinsics.areEqual(this.userId, premiumReserveTicketReceiptAppModel.userId) || !Intrinsics.areEqual(this.passengerDetails, premiumReserveTicketReceiptAppModel.passengerDetails)) {
             return false;
         }

@@ -137,7 +137,8 @@ public final class PremiumReserveTicketValidationModel implements ValidationTick
         }
         PremiumReserveTicketValidationModel that = (PremiumReserveTicketValidationModel) other;
         // Fields are checked in the same order as in hashCode, and every hashed field is compared,
-        // so equal models hash equally. Primitives use !=, and the rest go through l26.w.
+        // so equal models hash equally. Primitives use !=, and the rest go through
+        // Intrinsics.areEqual.
         if (!Intrinsics.areEqual(this.transactionId, that.transactionId)) {
             return false;
         }

@@ -45,7 +45,7 @@ public final class ProfilePageDisplayItemData {
         }
         final ProfilePageDisplayItemData profilePageDisplayItemData = (ProfilePageDisplayItemData)o;
         // icon, featureType and displayType are compared by reference; title and description go
-        // through l26.w.
+        // through Intrinsics.areEqual.
         return Intrinsics.areEqual(this.title, profilePageDisplayItemData.title) && Intrinsics.areEqual(this.description, profilePageDisplayItemData.description) && this.icon == profilePageDisplayItemData.icon && this.featureType == profilePageDisplayItemData.featureType && this.displayType == profilePageDisplayItemData.displayType;
     }
 

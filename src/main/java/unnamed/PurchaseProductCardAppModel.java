@@ -39,7 +39,7 @@ public final class PurchaseProductCardAppModel {
         }
         String str2 = purchaseProductCardAppModel.desc;
         // icon and featureType are compared by reference with ==, while title and desc go through
-        // l26.w.
+        // Intrinsics.areEqual.
         return Intrinsics.areEqual(this.desc, str2) && this.icon == purchaseProductCardAppModel.icon && this.featureType == purchaseProductCardAppModel.featureType;
     }
 

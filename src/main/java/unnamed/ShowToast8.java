@@ -32,8 +32,8 @@ public final class ShowToast8 extends NavigationEvent4 {
 
     @Override
     public final int hashCode() {
-        // message is expected to be non-null: equals goes through l26.w, but this calls
-        // message.hashCode() directly.
+        // message is expected to be non-null: equals goes through Intrinsics.areEqual, but this
+        // calls message.hashCode() directly.
         return this.message.hashCode();
     }
 }

@@ -108,7 +108,8 @@ public final class SuperPassResponseAppModel {
             return false;
         }
         SuperPassResponseAppModel superPassResponseAppModel = (SuperPassResponseAppModel) obj;
-        // expiryTime is a primitive and is compared with !=. The boxed Integers go through l26.w.
+        // expiryTime is a primitive and is compared with !=. The boxed Integers go through
+        // Intrinsics.areEqual.
         if (!Intrinsics.areEqual(this.passId, superPassResponseAppModel.passId) || !Intrinsics.areEqual(this.passName, superPassResponseAppModel.passName) || !Intrinsics.areEqual(this.userName, superPassResponseAppModel.userName) || this.expiryTime != superPassResponseAppModel.expiryTime || !Intrinsics.areEqual(this.totalTrips, superPassResponseAppModel.totalTrips) || !Intrinsics.areEqual(this.remainingTrips, superPassResponseAppModel.remainingTrips) || !Intrinsics.areEqual(this.tripPreferences, superPassResponseAppModel.tripPreferences) || !Intrinsics.areEqual(this.productType, superPassResponseAppModel.productType) || !Intrinsics.areEqual(this.productSubType, superPassResponseAppModel.productSubType)) {
             return false;
         }

@@ -83,8 +83,8 @@ public final class TapOutData extends BleValidationAckData2 {
         int g = HashUtils2.combineHash(this.tapOutRouteId, (((((HashUtils2.combineHash(this.productSubType, HashUtils2.combineHash(this.productType, HashUtils2.combineHash(this.bookingId, this.rawData.hashCode() * 31, 31), 31), 31) + ((int) (this.tapOutGroupNo ^ (this.tapOutGroupNo >>> 32)))) * 31) + ((int) (this.activationTsInSec ^ (this.activationTsInSec >>> 32)))) * 31) + ((int) (this.tapOutTsInMillis ^ (this.tapOutTsInMillis >>> 32)))) * 31, 31);
         int g2 = HashUtils2.combineHash(this.tapOutTripNo, HashUtils2.combineHash(this.tapOutStopId, g, 31), 31);
         long j = this.tapOutWaybillNo;
-        // Nullable fields contribute 0 when null. equals compares them with l26.w, which keeps two
-        // null values matching.
+        // Nullable fields contribute 0 when null. equals compares them with Intrinsics.areEqual,
+        // which keeps two null values matching.
         int i2 = (((g2 + ((int) (j ^ (j >>> 32)))) * 31) + (this.conductorId == null ? 0 : this.conductorId.hashCode())) * 31;
         String str = this.busNo;
         return ((((((i2 + (str == null ? 0 : str.hashCode())) * 31) + (this.passengerCount == null ? 0 : this.passengerCount.hashCode())) * 31) + (this.walletId == null ? 0 : this.walletId.hashCode())) * 31) + (this.quickpayActivationExpiryTsInMillis != null ? this.quickpayActivationExpiryTsInMillis.hashCode() : 0);

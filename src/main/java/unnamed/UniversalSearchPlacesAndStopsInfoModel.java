@@ -96,7 +96,8 @@ public final class UniversalSearchPlacesAndStopsInfoModel {
             return false;
         }
         UniversalSearchPlacesAndStopsInfoModel universalSearchPlacesAndStopsInfoModel = (UniversalSearchPlacesAndStopsInfoModel) obj;
-        // resultType and transitMode are compared with ==, and the other fields with l26.w.
+        // resultType and transitMode are compared with ==, and the other fields with
+        // Intrinsics.areEqual.
         return this.resultType == universalSearchPlacesAndStopsInfoModel.resultType && Intrinsics.areEqual(this.description, universalSearchPlacesAndStopsInfoModel.description) && Intrinsics.areEqual(this.placeId, universalSearchPlacesAndStopsInfoModel.placeId) && Intrinsics.areEqual(this.stopId, universalSearchPlacesAndStopsInfoModel.stopId) && Intrinsics.areEqual(this.stopName, universalSearchPlacesAndStopsInfoModel.stopName) && this.transitMode == universalSearchPlacesAndStopsInfoModel.transitMode && Intrinsics.areEqual(this.latLng, universalSearchPlacesAndStopsInfoModel.latLng) && Intrinsics.areEqual(this.stopAddress, universalSearchPlacesAndStopsInfoModel.stopAddress) && Intrinsics.areEqual(this.searchPartner, universalSearchPlacesAndStopsInfoModel.searchPartner);
     }
 }

@@ -85,7 +85,7 @@ public final class UniversalSearchRoutesDetailModel {
         }
         UniversalSearchRoutesDetailModel universalSearchRoutesDetailModel = (UniversalSearchRoutesDetailModel) obj;
         // routeNamingSchemeType is compared by reference, the two booleans by value, and every
-        // other field through l26.w.
+        // other field through Intrinsics.areEqual.
         if (!Intrinsics.areEqual(this.routeId, universalSearchRoutesDetailModel.routeId) || !Intrinsics.areEqual(this.routeName, universalSearchRoutesDetailModel.routeName) || !Intrinsics.areEqual(this.transportType, universalSearchRoutesDetailModel.transportType) || this.isAcBus != universalSearchRoutesDetailModel.isAcBus || !Intrinsics.areEqual(this.agencyName, universalSearchRoutesDetailModel.agencyName) || this.isFreeRide != universalSearchRoutesDetailModel.isFreeRide || !Intrinsics.areEqual(this.firstStopName, universalSearchRoutesDetailModel.firstStopName) || !Intrinsics.areEqual(this.lastStopName, universalSearchRoutesDetailModel.lastStopName) || !Intrinsics.areEqual(this.updateSpecialFeaturesList, universalSearchRoutesDetailModel.updateSpecialFeaturesList) || !Intrinsics.areEqual(this.via, universalSearchRoutesDetailModel.via) || this.routeNamingSchemeType != universalSearchRoutesDetailModel.routeNamingSchemeType) {
             return false;
         }

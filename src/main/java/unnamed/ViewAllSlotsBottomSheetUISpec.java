@@ -86,7 +86,7 @@ public final class ViewAllSlotsBottomSheetUISpec {
         }
         ViewAllSlotsBottomSheetUISpec other = (ViewAllSlotsBottomSheetUISpec) obj;
         // Dp fields go through Dp equality, while the padding and colour fields go through
-        // l26.w.
+        // Intrinsics.areEqual.
         if (!Intrinsics.areEqual(this.contentPadding, other.contentPadding) || !Intrinsics.areEqual(this.backgroundColor, other.backgroundColor) || !(Float.compare(this.spaceBtwTitleAndSlotList, other.spaceBtwTitleAndSlotList) == 0) || !(Float.compare(this.spaceBtwSlots, other.spaceBtwSlots) == 0) || !(Float.compare(this.spaceBtwSlotListAndCantFindPreferredTiming, other.spaceBtwSlotListAndCantFindPreferredTiming) == 0) || !(Float.compare(this.spaceBtwCantFindPreferredTimingAndBtn, other.spaceBtwCantFindPreferredTimingAndBtn) == 0) || !(Float.compare(this.confirmBtnHeight, other.confirmBtnHeight) == 0) || !(Float.compare(this.confirmBtnElevation, other.confirmBtnElevation) == 0) || !Intrinsics.areEqual(this.confirmBtnBackgroundColor, other.confirmBtnBackgroundColor) || !Intrinsics.areEqual(this.confirmBtnPadding, other.confirmBtnPadding)) {
             return false;
         }

@@ -63,8 +63,8 @@ public final class BookingSuccessfulEvent implements TitledItem {
             return false;
         }
         final BookingSuccessfulEvent bookingSuccessfulEvent = (BookingSuccessfulEvent) other;
-        // All five fields take part, matching hashCode; nullable strings compare through l26.w
-        // rather than equals.
+        // All five fields take part, matching hashCode; nullable strings compare through
+        // Intrinsics.areEqual rather than equals.
         return Intrinsics.areEqual(this.notificationTitle, bookingSuccessfulEvent.notificationTitle) && Intrinsics.areEqual(this.notificationSubTitle, bookingSuccessfulEvent.notificationSubTitle) && Intrinsics.areEqual(this.bookingId, bookingSuccessfulEvent.bookingId) && Intrinsics.areEqual(this.productType, bookingSuccessfulEvent.productType) && Intrinsics.areEqual(this.productSubType, bookingSuccessfulEvent.productSubType);
     }
 }

@@ -114,7 +114,7 @@ public final class ConfirmBookingScreenDataState {
             return false;
         }
         ConfirmBookingScreenDataState confirmBookingScreenDataState = (ConfirmBookingScreenDataState) other;
-        // transitMode and bookingMode are compared by reference, not through l26.w.
+        // transitMode and bookingMode are compared by reference, not through Intrinsics.areEqual.
         if (this.transitMode != confirmBookingScreenDataState.transitMode) {
             return false;
         }

@@ -105,7 +105,7 @@ public final class HomeScreenViewState {
         }
         HomeScreenViewState homeScreenViewState = (HomeScreenViewState) obj;
         // layoutType is compared by identity and the two booleans directly; everything else goes
-        // through l26.w.
+        // through Intrinsics.areEqual.
         if (!Intrinsics.areEqual(this.profilePhotoUrl, homeScreenViewState.profilePhotoUrl) || this.renderProfileDetailsPage != homeScreenViewState.renderProfileDetailsPage || !Intrinsics.areEqual(this.homePageSections, homeScreenViewState.homePageSections) || !Intrinsics.areEqual(this.tabMetaData, homeScreenViewState.tabMetaData) || !Intrinsics.areEqual(this.bottomSheetType, homeScreenViewState.bottomSheetType) || !Intrinsics.areEqual(this.currentCity, homeScreenViewState.currentCity) || !Intrinsics.areEqual(this.premiumBusBookingData, homeScreenViewState.premiumBusBookingData) || !Intrinsics.areEqual(this.premiumBusInAppCommunicationBottomSheetData, homeScreenViewState.premiumBusInAppCommunicationBottomSheetData) || this.isLocationMandatory != homeScreenViewState.isLocationMandatory || !Intrinsics.areEqual(this.bookingId, homeScreenViewState.bookingId) || !Intrinsics.areEqual(this.locationTooltipData, homeScreenViewState.locationTooltipData) || this.layoutType != homeScreenViewState.layoutType || !Intrinsics.areEqual(this.resolvableException, homeScreenViewState.resolvableException) || !Intrinsics.areEqual(this.titoRideDataAppModel, homeScreenViewState.titoRideDataAppModel)) {
             return false;
         }

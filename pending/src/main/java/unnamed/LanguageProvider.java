@@ -21,8 +21,8 @@ public final class LanguageProvider implements ActivityRouter {
     }
 
     /**
-     * Returns the first Language whose locale matches the selected locale under l26.w, in
-     * declaration order. ENGLISH is the result when nothing matches.
+     * Returns the first Language whose locale matches the selected locale under
+     * Intrinsics.areEqual, in declaration order. ENGLISH is the result when nothing matches.
      */
     public final Language getLanguage() {
         Language language;

@@ -71,7 +71,8 @@ public final class LanguageSelectionState {
             return false;
         }
         LanguageSelectionState languageSelectionState = (LanguageSelectionState) obj;
-        // sourceType is compared by reference. The other object fields are compared through l26.w.
+        // sourceType is compared by reference. The other object fields are compared through
+        // Intrinsics.areEqual.
         return this.showLoadingDialogue == languageSelectionState.showLoadingDialogue && Intrinsics.areEqual(this.snackBarType, languageSelectionState.snackBarType) && this.showTncText == languageSelectionState.showTncText && this.showToolbar == languageSelectionState.showToolbar && this.sourceType == languageSelectionState.sourceType && Intrinsics.areEqual(this.localeList, languageSelectionState.localeList) && Intrinsics.areEqual(this.currentLanguageSelected, languageSelectionState.currentLanguageSelected);
     }
 

@@ -461,7 +461,8 @@ public final class PremiumBusSlotSelectionDataState {
          } else if (this.isLoading != other.isLoading) {
             return false;
          } else if (this.isFetchingSlots != other.isFetchingSlots) {
-            // errorScreen is compared by identity, while the other object fields go through l26.w.
+            // errorScreen is compared by identity, while the other object fields go through
+            // Intrinsics.areEqual.
             return false;
          } else if (this.errorScreen != other.errorScreen) {
             return false;

@@ -13,7 +13,7 @@ public final class ViewTripReceiptSideEffect extends ValidationSideEffect {
 
     /**
      * Identical references return true at once; otherwise only validationData is compared, through
-     * l26.w.
+     * Intrinsics.areEqual.
      */
     @Override
     public boolean equals(Object obj) {

@@ -486,7 +486,7 @@ public abstract class ProductBookingNavigation implements Parcelable {
                 if (this == other) return true;
                 if (!(other instanceof FreshPurchase)) return false;
                 FreshPurchase that = (FreshPurchase) other;
-                // l26.w is a null-safe equality check
+                // Intrinsics.areEqual is a null-safe equality check
                 return this.isRouteBasedSelection == that.isRouteBasedSelection
                         && Intrinsics.areEqual(
                                 this.stopBasedRouteSelectionFlowType,

@@ -324,8 +324,8 @@ public abstract class MetroLandingUiStateFactory {
                 .map(
                     item -> {
                       // The route colour depends on the kind of additionRouteInfo: a fixed colour
-                      // when l26.w matches it against Helpers.INSTANCE, otherwise the hex colour
-                      // stored in its MetroLineDescriptor.
+                      // when Intrinsics.areEqual matches it against Helpers.INSTANCE, otherwise the
+                      // hex colour stored in its MetroLineDescriptor.
                       ColorToken routeLineColor = null;
                       if (Intrinsics.areEqual(item.additionRouteInfo, Helpers.INSTANCE)) {
                         routeLineColor = AppHelpers.instance22;

@@ -22,8 +22,8 @@ import unnamed.ResistanceConfig;
 public abstract class SwipeableUtils {
     /**
      * This is a reverse lookup. It returns the key (the anchor position) of the first entry whose
-     * value l26.w pairs with obj, or null if no entry does. If several anchors hold the same
-     * value, the map's iteration order decides which one is returned.
+     * value Intrinsics.areEqual pairs with obj, or null if no entry does. If several anchors hold
+     * the same value, the map's iteration order decides which one is returned.
      */
     public static final Float getAnchorForValue(Map map, Object obj) {
         Object obj2;
