@@ -60,7 +60,7 @@ public final class CardWithLeftRightIconsAndTextUIState {
             return false;
         }
         // The handler is compared through Intrinsics.areEqual, so two states built with different
-        // e82 objects can be unequal even when everything else matches.
+        // Function0 objects can be unequal even when everything else matches.
         if (!Intrinsics.areEqual((Object) this.uiEventHandler, (Object) cardWithLeftRightIconsAndTextUIState.uiEventHandler)) {
             return false;
         }
