@@ -1,228 +1,234 @@
 package app.telnomex.validationsdk.blevalidation.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Text
+import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.buildAnnotatedString
-import androidx.compose.ui.text.style.TextAlign
-import app.telnomex.compose.ChaloOrangeButton
-import app.telnomex.compose.ChaloSpacerHeightMedium1
-import app.telnomex.compose.ChaloSpacerHeightMedium3
-import app.telnomex.compose.ChaloSpacerHeightMedium4
-import app.telnomex.compose.appendInlineImagePlaceholder
-import app.telnomex.compose.inlineImagesContent
-import unnamed.PermissionExplainerInfo
-import app.telnomex.compose.theme.ChaloTheme
+import androidx.compose.ui.unit.dp
+
+import app.telnomex.compose.ChaloRoundedBottomSheet
+import app.telnomex.compose.ChaloConfirmationDialog
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Alignment
+import app.telnomex.validationsdk.blevalidation.ui.BleValidationLayoutType
+import unnamed.BleValidationIntent
+import unnamed.slideInAndOutLeft
+import unnamed.slideInAndOutRight
+import app.telnomex.compose.ChaloLoadingDialog
 import app.telnomex.validationsdk.R
+import app.telnomex.validationsdk.blevalidation.ui.BleValidationBottomsheetType
 
-import com.skydoves.landscapist.ImageOptions
-import com.skydoves.landscapist.components.rememberImageComponent
-import com.skydoves.landscapist.glide.GlideImage
-import com.skydoves.landscapist.glide.GlideRequestType
-import com.skydoves.landscapist.placeholder.placeholder.PlaceholderPlugin
+import unnamed.BleValidationViewState
+import app.telnomex.validationsdk.regularbus.ui.productdetailscreen.ProductDetailsDisplayFieldData
 
 @Composable
-fun NearbyDevicesContent() {
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .padding(ChaloTheme.dimens.contentPadding),
-        verticalArrangement = Arrangement.Top,
-    ) {
-        // An empty content description marks the image as decorative for accessibility services.
-        Image(
-            painter = painterResource(id = R.drawable.nearby_devices_permission_placeholder),
-            contentDescription = "", contentScale = ContentScale.Fit
-        )
-
-        ChaloSpacerHeightMedium4()
-        Text(
-            text = stringResource(id = R.string.ble_perm_instruction_1),
-            color = ChaloTheme.color.primaryText,
-            style = ChaloTheme.typography.subtitle1
-        )
-        Text(
-            text = stringResource(id = R.string.ble_perm_instruction_2),
-            color = ChaloTheme.color.primaryText,
-            style = ChaloTheme.typography.subtitle1
-        )
-        Text(
-            text = stringResource(id = R.string.ble_perm_instruction_3),
-            color = ChaloTheme.color.primaryText,
-            style = ChaloTheme.typography.subtitle1
-        )
-    }
-}
-
-@Composable
-fun NearbyDevicesFullScreenContentUI() {
-    // Padding comes before background, so the outer padding stays unfilled, and
-    // NearbyDevicesContent adds its own contentPadding inside.
-    Box(
-        modifier = Modifier
-            .padding(ChaloTheme.dimens.contentPadding)
-            .background(ChaloTheme.color.white)
-    ) {
-        NearbyDevicesContent()
-    }
-}
-
-/**
- * Emits sibling composables with no container of its own, so the caller's layout decides how they
- * stack.
- */
-@Composable
-fun NearbyDevicesFullScreenExplainerContentUI() {
-    ChaloSpacerHeightMedium3()
-    // Same heading as the bottom sheet: one placeholder between the two strings, matched by one
-    // drawable in inlineContent.
-    val message = buildAnnotatedString() {
-        append(stringResource(id = R.string.allow))
-        append(" ")
-        appendInlineImagePlaceholder(this)
-        append(" ")
-        append(stringResource(id = R.string.nearby_devices))
-    }
-    Text(
-        text = message,
-        modifier = Modifier.fillMaxWidth(),
-        color = ChaloTheme.color.primaryText,
-        textAlign = TextAlign.Center,
-        inlineContent = Modifier.inlineImagesContent(
-            listOf(R.drawable.ic_nearby_devices)
-        ),
-        style = ChaloTheme.typography.h3
-    )
-
-    ChaloSpacerHeightMedium1()
-
-    Text(
-        text = stringResource(id = R.string.ble_perm_rationale_instruction),
-        modifier = Modifier.padding(horizontal = ChaloTheme.dimens.contentPadding),
-        color = ChaloTheme.color.primaryText,
-        textAlign = TextAlign.Center,
-        style = ChaloTheme.typography.subtitle1
-    )
-
-    ChaloSpacerHeightMedium4()
-
-    NearbyDevicesFullScreenContentUI()
-}
-
-@Composable
-fun NearbyDevicesFullScreenExplainerFooterUI(onAllowPermissionRequestClicked: () -> Unit, showLoader: Boolean) {
-    // showLoader is passed straight to the button content, which decides how loading is shown.
-    Card(
-        modifier = Modifier.fillMaxWidth(),
-        elevation = ChaloTheme.elevation.medium2,
-        content = {
-            // While loading the button stays visible but cannot be pressed again.
-            ChaloOrangeButton(
-                modifier = Modifier.fillMaxWidth().padding(ChaloTheme.dimens.contentPadding),
-                text = stringResource(id = R.string.allow_caps),
-                enabled = !showLoader,
-                onClick = onAllowPermissionRequestClicked
-            )
-        }
-    )
-}
-
-@Composable
-fun NearbyPermissionsRationaleBottomsheetContent(
-    bottomsheetInfo: PermissionExplainerInfo,
-    onPermissionRequest: () -> Unit
+fun BleValidationDialog(
+    viewState: BleValidationViewState,
+    sendIntent: (BleValidationIntent) -> Unit,
 ) {
-    Column(
-        modifier = Modifier
-            .padding(
-                start = ChaloTheme.dimens.contentPadding,
-                top = ChaloTheme.dimens.topPadding,
-                end = ChaloTheme.dimens.contentPadding,
-                bottom = ChaloTheme.dimens.contentPadding
-            )
-            .fillMaxWidth(),
-        verticalArrangement = Arrangement.Top
-    ) {
-        // The single inline placeholder pairs with the one drawable passed as inlineContent below,
-        // so adding another placeholder needs another drawable in that list.
-        val message = buildAnnotatedString() {
-            append(stringResource(id = R.string.allow))
-            append(" ")
-            appendInlineImagePlaceholder(this)
-            append(" ")
-            append(stringResource(id = R.string.nearby_devices))
-        }
-        Text(
-            text = message,
-            modifier = Modifier.fillMaxWidth(),
-            color = ChaloTheme.color.primaryText,
-            textAlign = TextAlign.Center,
-            inlineContent = Modifier.inlineImagesContent(
-                listOf(R.drawable.ic_nearby_devices)
-            ),
-            style = ChaloTheme.typography.h3
-        )
-        ChaloSpacerHeightMedium3()
-        Text(
-            text = stringResource(id = R.string.ble_perm_rationale_bottomsheet_copy),
-            modifier = Modifier.align(Alignment.CenterHorizontally),
-            color = ChaloTheme.color.secondaryText,
-            textAlign = TextAlign.Center,
-            style = ChaloTheme.typography.subtitle2
-        )
-        ChaloSpacerHeightMedium4()
-        // The square aspect ratio gives the GIF a bounded height inside the Column, so fillMaxSize
-        // on the image has a real size and the layout does not jump when the GIF loads.
-        Box(
-            modifier = Modifier
-                .aspectRatio(1f)
-        ) {
 
-            // The placeholder drawable is shown while the GIF loads and if it fails
-            val nearbyDevicesGif = rememberImageComponent {
-                +PlaceholderPlugin.Loading(
-                    painterResource(id = R.drawable.nearby_devices_permission_placeholder)
+    // The dialog appears only once the product's activation has expired and its dialog info is
+    // set. If either is missing, nothing is drawn.
+    if (viewState.validationInfo?.dynamicInfo?.isActivationExpired == true) {
+        val dialogInfo = viewState.productExpiryDialogInfo
+        if (dialogInfo != null) {
+            // The positive button only closes the screen; the negative one opens the product's
+            // summary, so the handler can tell them apart.
+            ChaloConfirmationDialog(
+                title = stringResource(dialogInfo.titleResId),
+                message = stringResource(dialogInfo.messageResId),
+                positiveBtnText = stringResource(dialogInfo.positiveBtnResId),
+                onPositiveBtnClick = { sendIntent(BleValidationIntent.ActivationExpiredDialogOkClicked) },
+                negativeBtnText = stringResource(dialogInfo.negativeBtnResId),
+                onNegativeBtnClick = { sendIntent(BleValidationIntent.ActivationExpiredDialogViewSummaryClicked) },
+            )
+        }
+    }
+
+}
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun BleValidationScreen(
+    viewState: BleValidationViewState,
+    sendIntent: (BleValidationIntent) -> Unit,
+    modalBottomSheetState: ModalBottomSheetState
+) {
+    // The fragment shows and hides the sheet through modalBottomSheetState; which sheet it holds
+    // comes from the view state.
+    ChaloRoundedBottomSheet(
+        modalBottomSheetState = modalBottomSheetState,
+        sheetContent = {
+            BleValidationBottomsheet(viewState, sendIntent)
+        }
+    ) {
+        // The toolbar sits above the validation UI, both starting at the top-left.
+        Column(
+            modifier = Modifier.fillMaxSize(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            BleToolbarDisplayToolbar(sendIntent)
+            BleValidationUi(viewState, sendIntent)
+        }
+    }
+    // The dialog and the loader are composed after the sheet, independently of the sheet type.
+    BleValidationDialog(viewState, sendIntent)
+
+    // The loader is drawn alongside whatever screen state and dialog are current.
+    if (viewState.showLoader) {
+        ChaloLoadingDialog()
+    }
+}
+
+@Composable
+internal fun BleValidationUi(
+    viewState: BleValidationViewState, sendIntent: (BleValidationIntent) -> Unit
+) {
+
+    HandleDebuggingLogs(viewState)
+
+    // A move to BLE_VALIDATION slides right, and every other layout slides left.
+    AnimatedContent(targetState = viewState.layoutType, label = "", transitionSpec = {
+        when (viewState.layoutType) {
+            BleValidationLayoutType.BLE_VALIDATION -> slideInAndOutRight()
+            else -> slideInAndOutLeft()
+        }
+    }) { layoutType ->
+        // This branches on the target state that AnimatedContent passes in, so the outgoing and
+        // incoming layouts each draw their own content. Nothing is drawn before the product is set.
+        val layoutInfo = viewState.basicLayoutInfo ?: return@AnimatedContent
+        when (layoutType) {
+            BleValidationLayoutType.BLE_VALIDATION -> BaseValidationContent(layoutInfo, sendIntent)
+            BleValidationLayoutType.BLE_TURN_ON_FULL_SCREEN_EXPLAINER -> BleTurnOnFullScreenExplainerContent(sendIntent)
+            BleValidationLayoutType.NEARBY_DEVICES_FULL_SCREEN_EXPLAINER ->
+                NearbyDevicesFullScreenExplainerContent(sendIntent, viewState.isPermissionPermanentlyDenied)
+            BleValidationLayoutType.SWITCH_TO_QR_VALIDATION_SCREEN -> SwitchToQrValidationContent(
+                layoutInfo, viewState.validationInfo?.dynamicInfo?.timeLeftUntilSwitchOptionAvailableInMillis ?: 0L, sendIntent
+            )
+            BleValidationLayoutType.QR_SCREEN ->
+                QrValidationScreenContent(layoutInfo, viewState.validationInfo?.dynamicInfo?.currentQrCodeToShow ?: viewState.validationProcessSpecificInfo.staticQrCode)
+        }
+    }
+}
+
+
+@Composable
+private fun HandleDebuggingLogs(
+    viewState: BleValidationViewState
+) {
+    // When there are no logs, the function returns before remember runs. If logs later reappear,
+    // the panel starts collapsed again.
+    if (viewState.debuggingLogs.isEmpty()) return
+
+    var expanded by remember { mutableStateOf(false) }
+    // Collapsed, the 32 dp height shows only the header row. Tapping anywhere in the box toggles
+    // between 32 dp and 350 dp.
+    val heightState = if (expanded) 350.dp else 32.dp
+    val modifier = Modifier
+        .height(heightState)
+        .fillMaxWidth()
+        .clickable { expanded = !expanded }
+
+    val scrollState = rememberScrollState()
+
+    Box(
+        modifier = modifier
+    ) {
+        // The inner column scrolls, so a long log list stays inside the fixed box height instead
+        // of growing the layout.
+        Column(
+            modifier = Modifier
+                .verticalScroll(scrollState)
+                .fillMaxHeight()
+        ) {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+            ) {
+                Text(
+                    text = "BLE Debugging Messages"
                 )
-                +PlaceholderPlugin.Failure(
-                    painterResource(id = R.drawable.nearby_devices_permission_placeholder)
+
+                Image(
+                    painter = if (expanded) painterResource(R.drawable.arrow_up_tripplanner_details) else painterResource(
+                        R.drawable.arrow_down_tripplanner_details
+                    ),
+                    contentDescription = "",
                 )
             }
 
-            // The lambda is remembered per bottomsheetInfo, so the Glide request is only rebuilt
-            // when a different info object arrives, not on every recomposition.
-            GlideImage(
-                imageModel = remember(bottomsheetInfo) { { bottomsheetInfo.tutorialGifUrl } },
-                component = nearbyDevicesGif,
-                glideRequestType = GlideRequestType.GIF,
-                imageOptions = ImageOptions(contentScale = ContentScale.Fit),
-                modifier = Modifier.fillMaxSize(),
-                previewPlaceholder = painterResource(R.drawable.nearby_devices_permission_placeholder),
-            )
+            if (expanded)
+                Column {
+                    viewState.debuggingLogs.forEach { logs ->
+                        Text(
+                            text = logs
+                        )
+                    }
+                }
         }
 
-        ChaloSpacerHeightMedium4()
+    }
+}
 
-        // The button is always enabled, so every tap calls onPermissionRequest.
-        ChaloOrangeButton(
-            text = stringResource(id = R.string.allow_caps),
-            onClick = onPermissionRequest,
+@Composable
+internal fun FieldDataUI(
+    productDetailsDisplayFieldData: ProductDetailsDisplayFieldData,
+) {
+
+    val animatedModifier = Modifier
+        .fillMaxWidth()
+        .padding(ChaloTheme.dimens.contentPadding)
+
+
+    Column(
+        modifier = animatedModifier,
+        verticalArrangement = Arrangement.Top,
+    ) {
+
+
+        // The heading uses the label colour and body2, and the value below it uses the content
+        // colour and h3. Both fill the padded width.
+        Text(
+            text = productDetailsDisplayFieldData.fieldHeading,
             modifier = Modifier.fillMaxWidth(),
-            enabled = true,
+            color = ChaloTheme.color.labelText,
+            style = ChaloTheme.typography.body2,
         )
+
+        Text(
+            text = productDetailsDisplayFieldData.fieldValue,
+            modifier = Modifier.fillMaxWidth(),
+            color = ChaloTheme.color.primaryText,
+            style = ChaloTheme.typography.h3
+        )
+
     }
 }
