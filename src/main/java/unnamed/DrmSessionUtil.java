@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 
 /**
- * Utilities for {@link DrmSession}.
+ * Utilities for {@link DrmSession}, and no-DRM helpers for {@link DrmSessionManager}:
+ * acquireSession always returns EMPTY whatever it is given, and prepare and release do nothing.
  */
 public abstract class DrmSessionUtil {
+    static {
+        // Reading DRM_UNSUPPORTED here initialises DrmSessionManager along with this class.
+        DrmSessionManager drmSessionManager = DrmSessionManager.DRM_UNSUPPORTED;
+    }
 
     /**
      * Always returns false, for any session including null.
@@ -31,5 +39,19 @@ public abstract class DrmSessionUtil {
         if (previousSession != null) {
             previousSession.release(null);
         }
+    }
+
+    public static DrmSessionManager.DrmSessionReference acquireSession(DrmSessionManager drmSessionManager, DrmSessionEventListener.EventDispatcher eventDispatcher, Format format) {
+        return DrmSessionManager.DrmSessionReference.EMPTY;
+    }
+
+    public static DrmSessionManager getUnsupportedDrmManager() {
+        return DrmSessionManager.DRM_UNSUPPORTED;
+    }
+
+    public static void prepare(DrmSessionManager drmSessionManager) {
+    }
+
+    public static void release(DrmSessionManager drmSessionManager) {
     }
 }
