@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PictureInPictureParams;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -32,5 +34,45 @@ public abstract class PlatformCompat {
     }
 
     public static void doNothing() {
+    }
+
+    public static void noOpReset() {
+    }
+
+    public static void noOpInit() {
+    }
+
+    /**
+     * Reads only component 0's range.
+     */
+    public static float getColorSpaceMin(ColorSpace colorSpace) {
+        return colorSpace.getMinValue(0);
+    }
+
+    /**
+     * Shares its channel id with createFallbackChannel, so this lookup finds that channel.
+     */
+    public static NotificationChannel getFallbackChannel(NotificationManager notificationManager) {
+        return notificationManager.getNotificationChannel("fcm_fallback_notification_channel");
+    }
+
+    public static ColorSpace.Rgb createRgbColorSpace(String str, float[] fArr, float[] fArr2, ColorSpace.Rgb.TransferParameters transferParameters) {
+        return new ColorSpace.Rgb(str, fArr, fArr2, transferParameters);
+    }
+
+    /**
+     * The seven values pass through unchanged, in order.
+     */
+    public static ColorSpace.Rgb.TransferParameters createTransferParameters(double a, double b, double c, double d, double e, double f, double gg) {
+        return new ColorSpace.Rgb.TransferParameters(a, b, c, d, e, f, gg);
+    }
+
+    public static float getColorSpaceMax(ColorSpace colorSpace) {
+        return colorSpace.getMaxValue(0);
+    }
+
+    public static NotificationChannel createFallbackChannel(String str) {
+        // 3 is NotificationManager.IMPORTANCE_DEFAULT.
+        return new NotificationChannel("fcm_fallback_notification_channel", str, 3);
     }
 }
