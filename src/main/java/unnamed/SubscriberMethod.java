@@ -4,14 +4,14 @@ import de.greenrobot.event.ThreadMode;
 
 import java.lang.reflect.Method;
 
-public final class go7 {
+public final class SubscriberMethod {
     public final Method method;
     public final ThreadMode threadMode;
     public final Class<?> eventType;
 
     public String cachedKey;
 
-    public go7(Method method, ThreadMode threadMode, Class<?> eventType) {
+    public SubscriberMethod(Method method, ThreadMode threadMode, Class<?> eventType) {
         this.method = method;
         this.threadMode = threadMode;
         this.eventType = eventType;
@@ -32,9 +32,9 @@ public final class go7 {
 
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof go7) {
+        if (other instanceof SubscriberMethod) {
             buildKey();
-            go7 otherSubscriberMethod = (go7)other;
+            SubscriberMethod otherSubscriberMethod = (SubscriberMethod)other;
             otherSubscriberMethod.buildKey();
             return cachedKey.equals(otherSubscriberMethod.cachedKey);
         } else {
