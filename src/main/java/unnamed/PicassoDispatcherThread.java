@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.HandlerThread;
+import android.os.Process;
 
 /**
  * HandlerThread named Picasso-Dispatcher, run at android.os.Process priority 10, the background
@@ -8,6 +9,6 @@ import android.os.HandlerThread;
  */
 public final class PicassoDispatcherThread extends HandlerThread {
     public PicassoDispatcherThread() {
-        super("Picasso-Dispatcher", 10);
+        super("Picasso-Dispatcher", Process.THREAD_PRIORITY_BACKGROUND);
     }
 }
