@@ -309,20 +309,19 @@ public class SubscriptionPlansActivity extends BaseActivity {
                 this.selectReturnTripTab();
                 this.showSaleReminder(this.returnTripReminderDTO);
                 this.showOfferHeader(this.returnTripOfferData);
-                // An empty list hides the RecyclerView (8 is View.GONE) and shows the empty-state
-                // layout with the return-trip message. Otherwise the adapter is refiltered and the
-                // list is shown (0 is View.VISIBLE).
+                // An empty list hides the RecyclerView and shows the empty-state layout with the
+                // return-trip message. Otherwise the adapter is refiltered and the list is shown.
                 if (this.returnTripCombinedList.size() > 0) {
-                    this.emptyPassListLayout.setVisibility(8);
+                    this.emptyPassListLayout.setVisibility(View.GONE);
                     this.plansAdapter.setFilteredPlans(this.returnTripCombinedList);
-                    this.plansRecyclerView.setVisibility(0);
+                    this.plansRecyclerView.setVisibility(View.VISIBLE);
                 } else {
-                    this.plansRecyclerView.setVisibility(8);
+                    this.plansRecyclerView.setVisibility(View.GONE);
                     String emptyPassListTitle_text = this.getString(R.string.empty_pass_list_title);
                     String emptyPassListText_text = this.getString(R.string.return_trip_empty_list_message);
                     this.emptyPassListTitle.setText(emptyPassListTitle_text);
                     this.emptyPassListText.setText(emptyPassListText_text);
-                    this.emptyPassListLayout.setVisibility(0);
+                    this.emptyPassListLayout.setVisibility(View.VISIBLE);
                 }
             } else {
                 this.selectSingleTripTab();
@@ -330,16 +329,16 @@ public class SubscriptionPlansActivity extends BaseActivity {
                 this.showOfferHeader(this.singleTripOfferData);
                 // Same as the return-trip branch, but uses the single-trip list and empty message.
                 if (this.singleTripCombinedList.size() > 0) {
-                    this.emptyPassListLayout.setVisibility(8);
+                    this.emptyPassListLayout.setVisibility(View.GONE);
                     this.plansAdapter.setFilteredPlans(this.singleTripCombinedList);
-                    this.plansRecyclerView.setVisibility(0);
+                    this.plansRecyclerView.setVisibility(View.VISIBLE);
                 } else {
-                    this.plansRecyclerView.setVisibility(8);
+                    this.plansRecyclerView.setVisibility(View.GONE);
                     String emptyPassListTitle_text = this.getString(R.string.empty_pass_list_title);
                     String emptyPassListText_text = this.getString(R.string.single_trip_empty_list_message);
                     this.emptyPassListTitle.setText(emptyPassListTitle_text);
                     this.emptyPassListText.setText(emptyPassListText_text);
-                    this.emptyPassListLayout.setVisibility(0);
+                    this.emptyPassListLayout.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -470,14 +469,13 @@ public class SubscriptionPlansActivity extends BaseActivity {
     }
 
     /**
-     * The enabled state marks the active tab. The active tab gets the medium typeface (style 0 is
-     * Typeface.NORMAL).
+     * The enabled state marks the active tab. The active tab gets the medium typeface.
      */
     public final void selectReturnTripTab() {
         this.returnTripText.setEnabled(true);
         this.singleTripText.setEnabled(false);
-        this.returnTripText.setTypeface(Typeface.create("sans-serif-medium", 0));
-        this.singleTripText.setTypeface(Typeface.create("sans-serif", 0));
+        this.returnTripText.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
+        this.singleTripText.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
     }
 
     /**
@@ -487,9 +485,9 @@ public class SubscriptionPlansActivity extends BaseActivity {
     public final void showInfoFooter(String subText) {
         if (!TextUtils.isEmpty(subText)) {
             ((TextView) this.infoFooterLayout.findViewById(R.id.text)).setText(subText);
-            this.infoFooterLayout.setVisibility(0);
-        } else if (this.infoFooterLayout.getVisibility() == 0) {
-            this.infoFooterLayout.setVisibility(8);
+            this.infoFooterLayout.setVisibility(View.VISIBLE);
+        } else if (this.infoFooterLayout.getVisibility() == View.VISIBLE) {
+            this.infoFooterLayout.setVisibility(View.GONE);
         }
     }
 
@@ -497,8 +495,8 @@ public class SubscriptionPlansActivity extends BaseActivity {
         // A null DTO or empty text hides the header. The other fields are not checked in that
         // case.
         if (info_ViewDTO == null || TextUtils.isEmpty(info_ViewDTO.text)) {
-            if (this.offerHeaderLayout.getVisibility() == 0) {
-                this.offerHeaderLayout.setVisibility(8);
+            if (this.offerHeaderLayout.getVisibility() == View.VISIBLE) {
+                this.offerHeaderLayout.setVisibility(View.GONE);
             }
         } else {
             ((TextView) this.offerHeaderLayout.findViewById(R.id.lpoh_title)).setText(info_ViewDTO.text);
@@ -519,7 +517,7 @@ public class SubscriptionPlansActivity extends BaseActivity {
             } else {
                 this.offerHeaderLayout.setClickable(false);
             }
-            this.offerHeaderLayout.setVisibility(0);
+            this.offerHeaderLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -530,7 +528,7 @@ public class SubscriptionPlansActivity extends BaseActivity {
     public final void showSaleReminder(PassSaleReminderDTO reminder_dto) {
         // Both type and text must be non-empty. A null DTO also hides the footer.
         if (reminder_dto == null || TextUtils.isEmpty(reminder_dto.type) || TextUtils.isEmpty(reminder_dto.text)) {
-            this.footerLayout.setVisibility(8);
+            this.footerLayout.setVisibility(View.GONE);
         } else {
             String string1 = reminder_dto.type;
             String string2 = reminder_dto.text;
@@ -546,9 +544,9 @@ public class SubscriptionPlansActivity extends BaseActivity {
                 this.saleReminderLayout.findViewById(R.id.lpsr_set_reminder_layout)
                         .setOnClickListener(this::onSaleLayoutClick);
 
-                this.saleReminderLayout.setVisibility(0);
-                this.genericFooterLayout.setVisibility(8);
-                this.saleReminderWithDateLayout.setVisibility(8);
+                this.saleReminderLayout.setVisibility(View.VISIBLE);
+                this.genericFooterLayout.setVisibility(View.GONE);
+                this.saleReminderWithDateLayout.setVisibility(View.GONE);
             } else if (PASS_SALE_VIEW_TYPE_ACTION_WITH_DATE.equalsIgnoreCase(string1)) {
                 ((TextView) this.saleReminderWithDateLayout.findViewById(R.id.lpsrwd_text)).setText(string2);
 
@@ -573,17 +571,17 @@ public class SubscriptionPlansActivity extends BaseActivity {
                 this.saleReminderWithDateLayout.findViewById(R.id.lpsrwd_set_reminder_layout)
                         .setOnClickListener(new BindClickListener(this, saleInfo, 14));
 
-                this.saleReminderWithDateLayout.setVisibility(0);
-                this.genericFooterLayout.setVisibility(8);
-                this.saleReminderLayout.setVisibility(8);
+                this.saleReminderWithDateLayout.setVisibility(View.VISIBLE);
+                this.genericFooterLayout.setVisibility(View.GONE);
+                this.saleReminderLayout.setVisibility(View.GONE);
             } else {
                 ((TextView) this.genericFooterLayout.findViewById(R.id.lpf_text)).setText(string2);
                 // Reached for the generic type and for any unrecognised non-empty type.
-                this.genericFooterLayout.setVisibility(0);
-                this.saleReminderLayout.setVisibility(8);
-                this.saleReminderWithDateLayout.setVisibility(8);
+                this.genericFooterLayout.setVisibility(View.VISIBLE);
+                this.saleReminderLayout.setVisibility(View.GONE);
+                this.saleReminderWithDateLayout.setVisibility(View.GONE);
             }
-            this.footerLayout.setVisibility(0);
+            this.footerLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -592,9 +590,9 @@ public class SubscriptionPlansActivity extends BaseActivity {
      * from the stored names at the time of the call.
      */
     public final void showSuggestions(List list) {
-        this.plansLayout.setVisibility(8);
+        this.plansLayout.setVisibility(View.GONE);
         hideRetryLayout();
-        this.suggestionsLayout.setVisibility(0);
+        this.suggestionsLayout.setVisibility(View.VISIBLE);
         RecyclerView recyclerView = (RecyclerView) this.suggestionsLayout.findViewById(R.id.subs_suggest_list);
         View findViewById = this.suggestionsLayout.findViewById(R.id.subs_suggest_from_to_selector);
         ((TextView) findViewById.findViewById(R.id.cpd_pick_up)).setText(this.userFromName);
@@ -624,7 +622,7 @@ public class SubscriptionPlansActivity extends BaseActivity {
             ViewStub viewStub = (ViewStub) findViewById(R.id.subscription_plans_stub);
             this.suggestionsStub = viewStub;
             this.suggestionsLayout = viewStub.inflate();
-            this.suggestionsLayout.setVisibility(8);
+            this.suggestionsLayout.setVisibility(View.GONE);
             View findViewById = findViewById(R.id.asp_empty_pass_list_layout);
             this.emptyPassListLayout = findViewById;
             this.emptyPassListText = (TextView) findViewById.findViewById(R.id.ple_text);
@@ -932,9 +930,9 @@ public class SubscriptionPlansActivity extends BaseActivity {
         this.returnTripText.setEnabled(false);
         this.singleTripText.setEnabled(true);
         TextView textView = this.singleTripText;
-        textView.setTypeface(Typeface.create("sans-serif-medium", 0));
+        textView.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
         TextView textView2 = this.returnTripText;
-        textView2.setTypeface(Typeface.create("sans-serif", 0));
+        textView2.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
     }
 
     // Accessors used by the listener and subscriber classes bound to this activity.
