@@ -96,7 +96,7 @@ public class PaymentCompleteActivity extends BaseActivity {
     public int pendingRequests;
     private static final String TAG = "PaymentCompleteActivity";
     /**
-     * onEvent(EventPassBuy) passes the literal 29, so keep the two values equal.
+     * onEvent(EventPassBuy) returns this code.
      */
     public static final int RESULT_CODE_PAYMENT_SUCCESS = 29;
     /**
@@ -315,9 +315,9 @@ public class PaymentCompleteActivity extends BaseActivity {
             int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.padding_high);
             getButler().setPadding(dimensionPixelSize2, dimensionPixelSize2, dimensionPixelSize2, (dimensionPixelSize + navigationBarHeight) - (2 * getResources().getDimensionPixelSize(R.dimen.padding_high)));
         } else if (getChatBuddy() != null) {
-            RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-            layoutParams2.addRule(12);
+            layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             int dimensionPixelSize3 = getResources().getDimensionPixelSize(R.dimen.button_height) + (getResources().getDimensionPixelSize(R.dimen.padding_high) * 2);
             int navigationBarHeight2 = Utils.hasSoftNavBar(this, getResources()) ? Utils.navigationBarHeight(this) : 0;
             int dimensionPixelSize4 = getResources().getDimensionPixelSize(R.dimen.padding_high);
@@ -405,7 +405,7 @@ public class PaymentCompleteActivity extends BaseActivity {
 
     public void onEvent(EventPassBuy passBuy) {
         if (passBuy.passBuy) {
-            setResult(29);
+            setResult(RESULT_CODE_PAYMENT_SUCCESS);
             finish();
         }
         // Removed in every case, so the sticky event is not delivered again on the next
@@ -562,7 +562,7 @@ public class PaymentCompleteActivity extends BaseActivity {
     public final void processAmazonPayCharge(HashMap hashMap) {
         Intent amazonPayCompletionIntent = getAmazonPayCompletionIntent();
         // The PendingIntent flag depends on whether the API level is 23 or higher.
-        PendingIntent activity = Build.VERSION.SDK_INT >= 23 ? PendingIntent.getActivity(this, REQUEST_CODE_AMAZON_PAY_PROCESS_CHARGE, amazonPayCompletionIntent, 67108864) : PendingIntent.getActivity(this, REQUEST_CODE_AMAZON_PAY_PROCESS_CHARGE, amazonPayCompletionIntent, 134217728);
+        PendingIntent activity = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.getActivity(this, REQUEST_CODE_AMAZON_PAY_PROCESS_CHARGE, amazonPayCompletionIntent, PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getActivity(this, REQUEST_CODE_AMAZON_PAY_PROCESS_CHARGE, amazonPayCompletionIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         AmazonPay.processCharge(this, getCustomTabsIntent(), activity, new EncryptedRequest((String) hashMap.get("payload"), (String) hashMap.get("key"), (String) hashMap.get("iv"), false));
         // Hidden right after handing off, since the charge continues in the custom tab.
         displayLoader(false);
