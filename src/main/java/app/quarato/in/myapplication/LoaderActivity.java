@@ -1,6 +1,7 @@
 package app.quarato.in.myapplication;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -28,8 +29,8 @@ public class LoaderActivity extends AppCompatActivity {
 
         // Below API 26, the previous loader's orientation is fixed before it is dismissed.
         if (activity != null) {
-            if (Build.VERSION.SDK_INT < 26) {
-                activity.setRequestedOrientation(1);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
         }
 

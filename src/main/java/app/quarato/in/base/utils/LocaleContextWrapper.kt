@@ -23,7 +23,7 @@ class LocaleContextWrapper(base: Context?) : ContextWrapper(base) {
             val configuration: Configuration? = resources?.configuration
             // LocaleList exists only from API 24; older versions take a single locale through
             // setLocale.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 configuration?.setLocale(newLocale)
                 val localeList: LocaleList =
                     LocaleList(*arrayOf(newLocale))
