@@ -1890,7 +1890,7 @@ public class RescheduleActivity extends BaseActivity implements
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == NEW_USER_BOOKING_REQUEST && resultCode == 15) {
+        if (requestCode == NEW_USER_BOOKING_REQUEST && resultCode == NewUserActivity.RESULT_CODE_NEW_USER_BOOKING_SUCCESS) {
             finish();
         }
     }

@@ -299,16 +299,16 @@ public class PostPaymentActivity extends BaseActivity {
     }
 
     /**
-     * Results 29 and 108 are literals, and the child screens must return exactly these values. Any
-     * other result code leaves this screen open.
+     * Only the child screens' success codes close this screen. Any other result code leaves it
+     * open.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == REQUEST_CODE_WALLETS) {
-            if (resultCode == 29)
+            if (resultCode == PaymentDetailsActivity.RESULT_CODE_PAYMENT_SUCCESS)
                 finish();
         } else if (requestCode == REQUEST_CODE_PASS_PAYMENT) {
-            if (resultCode == 108) {
+            if (resultCode == SubscriptionDetailsActivity.RESULT_CODE_PASS_PAYMENT_SUCCESS) {
                 // The event is posted sticky so a slots or reschedule screen receives it even if
                 // it subscribes after this screen finishes.
                 if ("Slots".equalsIgnoreCase(flow) || "Reschedule_Screen".equalsIgnoreCase(flow)) {

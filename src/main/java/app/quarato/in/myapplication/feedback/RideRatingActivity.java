@@ -478,10 +478,10 @@ public class RideRatingActivity extends BaseActivity {
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// Result code 71 from the sub-category screen closes this screen as well. Any other result
-		// leaves it open.
+		// A feedback success from the sub-category screen closes this screen as well. Any other
+		// result leaves it open.
 		if (requestCode == REQUEST_CODE_SUB_CATEGORY) {
-			if (resultCode == 71) {
+			if (resultCode == RideFeedbackActivity.RESULT_CODE_FEEDBACK_SUCCESS) {
 				finish();
 			}
 		}

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.quarato.in.myapplication.BaseActivity;
 import app.quarato.in.myapplication.R;
+import app.quarato.in.myapplication.booking.PaymentDetailsActivity;
 import app.quarato.in.utility.ActionUtility;
 import app.quarato.in.utility.AnimationUtils;
 import app.quarato.in.v2.events.EventAddOnSelected;
@@ -238,11 +239,11 @@ public class AddOnActivity extends BaseActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only a result of 29 from the price-details screen is passed up as
+        // Only a payment success from the price-details screen is passed up as
         // RESULT_CODE_PASS_PAYMENT_SUCCESS and closes this screen. Any other result leaves it
         // open.
         if (requestCode == REQUEST_CODE_PASS_PRICE_DETAILS) {
-            if (resultCode == 29) {
+            if (resultCode == PaymentDetailsActivity.RESULT_CODE_PAYMENT_SUCCESS) {
                 //payment success
                 setResult(RESULT_CODE_PASS_PAYMENT_SUCCESS);
                 finish();

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.quarato.in.myapplication.BaseActivity;
 import app.quarato.in.myapplication.Butler;
 import app.quarato.in.myapplication.R;
+import app.quarato.in.myapplication.booking.PaymentDetailsActivity;
 import app.quarato.in.utility.ActionUtility;
 import app.quarato.in.utility.AnalyticsLogger;
 import app.quarato.in.v2.ErrorMessages;
@@ -161,7 +162,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Every other request and result code pair is ignored here.
-        if (requestCode == REQUEST_CODE_PASS_PRICE_DETAILS && resultCode == 29) {
+        if (requestCode == REQUEST_CODE_PASS_PRICE_DETAILS && resultCode == PaymentDetailsActivity.RESULT_CODE_PAYMENT_SUCCESS) {
             setResult(RESULT_CODE_PASS_PAYMENT_SUCCESS);
             finish();
         }

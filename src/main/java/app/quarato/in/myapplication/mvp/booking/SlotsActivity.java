@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import app.quarato.in.myapplication.Butler;
 import app.quarato.in.myapplication.MyApplication;
 import app.quarato.in.myapplication.R;
+import app.quarato.in.myapplication.booking.NewUserActivity;
 import app.quarato.in.myapplication.booking.PostPayRideActivity;
 import app.quarato.in.myapplication.booking.PostPaymentActivity;
 import app.quarato.in.myapplication.feedback.RideRatingActivity;
@@ -926,8 +927,9 @@ public class SlotsActivity extends MVPBaseActivity<SlotsPresenter>
 
     @Override
     public void onActivityResult(final int requestCode, int resultCode, Intent data) {
-        // Only request code 121 returning result 15 closes this screen; other results are ignored.
-        if (requestCode == 121 && resultCode == 15) {
+        // Only a successful new-user booking closes this screen; other results are ignored.
+        if (requestCode == SlotsListFragment.NEW_USER_BOOKING_REQUEST
+                && resultCode == NewUserActivity.RESULT_CODE_NEW_USER_BOOKING_SUCCESS) {
             finish();
         }
     }
