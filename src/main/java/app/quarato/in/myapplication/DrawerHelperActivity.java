@@ -204,7 +204,7 @@ public class DrawerHelperActivity extends BaseActivity {
 
             View view = LayoutInflater.from(this).inflate(R.layout.layout_app_version_menu_item_action, null, false);
             ((TextView) view.findViewById(R.id.app_version_menu_item_action_text))
-                    .setText(getString(R.string.nav_drawer_footer_app_version, "1.0.11"));
+                    .setText(getString(R.string.nav_drawer_footer_app_version, BuildConfig.VERSION_NAME));
             item.setEnabled(false).setActionView(view);
 
         } catch (Exception e) {
@@ -219,7 +219,7 @@ public class DrawerHelperActivity extends BaseActivity {
             View footerView = navigationView.findViewById(R.id.nav_drawer_footer);
             if (footerView != null) {
                 ((TextView) footerView.findViewById(R.id.nav_drawer_footer_text))
-                        .setText(getString(R.string.nav_drawer_footer_app_version, "1.0.11"));
+                        .setText(getString(R.string.nav_drawer_footer_app_version, BuildConfig.VERSION_NAME));
                 footerView.setVisibility(View.VISIBLE);
             }
             NavigationMenuView navMenuView = (NavigationMenuView) navigationView.getChildAt(0);
@@ -489,7 +489,7 @@ public class DrawerHelperActivity extends BaseActivity {
     public void openAboutUsPage(MenuItem menuItem) {
         // Appends the version to aboutUsUrl, which is expected to end in a query parameter
         // awaiting a value.
-        startActivity(WebViewActivity.getActivityIntent(this, aboutUsUrl + "1.0.11",false, menuItem.getTitle().toString()).putExtra("title",menuItem.getTitle().toString()));
+        startActivity(WebViewActivity.getActivityIntent(this, aboutUsUrl + BuildConfig.VERSION_NAME,false, menuItem.getTitle().toString()).putExtra("title",menuItem.getTitle().toString()));
         handleNavigationItemClick(false, menuItem.getTitle().toString());
     }
 
@@ -501,7 +501,7 @@ public class DrawerHelperActivity extends BaseActivity {
         // added as query parameters.
         if(webViewUrl != null){
             try{
-                String extraQuery = "appVersion=10011" + "&userId=" + User.getInstance(this).getUserId();
+                String extraQuery = "appVersion=" + BuildConfig.VERSION_CODE + "&userId=" + User.getInstance(this).getUserId();
                 startActivity(WebViewActivity.getActivityIntent(this, Utils.getUrlWithQueryParams(webViewUrl,extraQuery),false, menuItem.getTitle().toString()).putExtra("title",menuItem.getTitle().toString()));
             }
             catch (Exception e){
@@ -530,7 +530,7 @@ public class DrawerHelperActivity extends BaseActivity {
         // The leading blank lines leave space for the user's message above the device and user
         // details.
         i.putExtra(Intent.EXTRA_TEXT, "\n\n\n\n\n" +
-                "\n\n\nAndroid OS version " + androidApiVersion + ", App version 10011" +
+                "\n\n\nAndroid OS version " + androidApiVersion + ", App version " + BuildConfig.VERSION_CODE +
                 "\n(" + mobile + ")" + username + "\n\n");
         startActivity(Intent.createChooser(i, "Send mail"));
 

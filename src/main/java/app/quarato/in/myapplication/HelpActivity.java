@@ -115,7 +115,7 @@ public class HelpActivity extends BaseActivity {
         faqListView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new HelpAdapter(getDefaultHelpOptionsList());
         faqListView.setAdapter(adapter);
-        appLabel.setText(getResources().getString(R.string.app_label, "1.0.11"));
+        appLabel.setText(getResources().getString(R.string.app_label, BuildConfig.VERSION_NAME));
         // The "sec" extra jumps straight into a section before the options request is made. Values
         // other than 1, 2 or 3 do nothing.
         if(getIntent().hasExtra("sec")) {
@@ -206,7 +206,7 @@ public class HelpActivity extends BaseActivity {
         // This assumes the stored profile is non-null.
         String deviceId = User.getInstance(this).getProfile().getPhone();
         String deviceName = User.getInstance(this).getProfile().getName();
-        String version = "10011";
+        String version = String.valueOf(BuildConfig.VERSION_CODE);
         Uri data = Uri.parse(emailId);
         emailIntent.setData(data);
         // Leading blank lines leave room for the user's message above the device line. For

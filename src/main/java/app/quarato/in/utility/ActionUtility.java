@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import app.quarato.in.myapplication.BuildConfig;
 import app.quarato.in.myapplication.DecisionMaker;
 import app.quarato.in.myapplication.R;
 import app.quarato.in.myapplication.WebViewActivity;
@@ -173,7 +174,7 @@ public class ActionUtility {
                     finalUrl.append("?");
                 }
                 finalUrl.append("userId=").append(User.getInstance(activity).getUserId())
-                        .append("&appVersion=10011")
+                        .append("&appVersion=" + BuildConfig.VERSION_CODE)
                         .append("&deviceModel=").append(android.os.Build.MODEL)
                         .append("&deviceManufacturer=").append(android.os.Build.MANUFACTURER)
                         .append("&deviceVersion=").append(android.os.Build.VERSION.SDK_INT);

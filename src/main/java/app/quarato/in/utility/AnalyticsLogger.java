@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import app.quarato.in.constants.AnalyticsConstants;
+import app.quarato.in.myapplication.BuildConfig;
 import app.quarato.in.myapplication.MyApplication;
 import app.quarato.in.myapplication.auth.select_city.model.repository.local.CityStore;
 import app.quarato.in.v2.services.AnalyticsProfileRefreshService;
@@ -108,7 +109,7 @@ public class AnalyticsLogger {
             firebaseAnalytics.setUserProperty("ReferralId", User.getInstance(mContext).getTransferId());
             firebaseAnalytics.setUserProperty("ReferredBy", User.getInstance(mContext).getSignupReferralCode());
             firebaseAnalytics.setUserProperty("Facebook_Connected", User.getInstance(mContext).getProfile().isFbConnected());
-            firebaseAnalytics.setUserProperty("AppVersion", String.valueOf(10011));
+            firebaseAnalytics.setUserProperty("AppVersion", String.valueOf(BuildConfig.VERSION_CODE));
         } catch (Exception e) {
             e.printStackTrace();
         }

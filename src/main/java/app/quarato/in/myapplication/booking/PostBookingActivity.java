@@ -60,6 +60,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.quarato.in.myapplication.BaseActivity;
+import app.quarato.in.myapplication.BuildConfig;
 import app.quarato.in.myapplication.R;
 import app.quarato.in.myapplication.SosActivity;
 import app.quarato.in.myapplication.routes.StopDetailsActivity;
@@ -2560,7 +2561,7 @@ public class PostBookingActivity extends BaseActivity implements
             GpsConfig configs = gpsConfig;
             HashMap<String, Object> value = new HashMap<String, Object>();
             try {
-                value.put("App_Version", 10011);
+                value.put("App_Version", BuildConfig.VERSION_CODE);
                 value.put("Buffer_Size", gpsConfig.gpsBufferSize);
                 value.put("Device_Model", Build.MODEL);
                 value.put("trip_id", booking.bookingId);
