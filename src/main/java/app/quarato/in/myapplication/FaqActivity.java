@@ -85,7 +85,7 @@ public class FaqActivity extends BaseActivity {
         }
         if (intent.hasExtra("rank")) {
             // Rank is 1-based and defaults to 0, which means "none".
-            initialRank = (Integer) intent.getIntExtra("rank", 0);
+            initialRank = intent.getIntExtra("rank", 0);
             hasInitialQuery = true;
         }
 

@@ -75,7 +75,7 @@ public class FeatureInfoDialogFragment extends DialogFragment
         // listeners.
         if (featureInfoData != null)
         {
-            FeatureInfoDto infoDto = (FeatureInfoDto) new Gson().fromJson(featureInfoData, FeatureInfoDto.class);
+            FeatureInfoDto infoDto = new Gson().fromJson(featureInfoData, FeatureInfoDto.class);
 
             ImageView illustration = root.findViewById(R.id.feature_info_illustration);
             Button cta = root.findViewById(R.id.feature_info_cta);

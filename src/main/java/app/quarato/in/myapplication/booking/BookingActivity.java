@@ -1381,7 +1381,7 @@ public class BookingActivity extends DrawerHelperActivity implements HomeFragmen
     public void onEvent(EventETAError eventETAError) {
 
         getCompositeSubscriptions().add(BookingsTable.init(this).getLatest()
-                .subscribe((booking) -> onEtaError((EventETAError) eventETAError, (Booking) booking), (e -> {
+                .subscribe((booking) -> onEtaError(eventETAError, booking), (e -> {
                 })));
     }
 
@@ -1395,7 +1395,7 @@ public class BookingActivity extends DrawerHelperActivity implements HomeFragmen
     public void onEvent(EventVehicleUpdateDetected event) {
         getCompositeSubscriptions().add(BookingsTable.init(this)
                 .getLatest().observeOn(AndroidSchedulers.mainThread())
-                .subscribe((booking) -> handleVehicleUpdate(event, (Booking) booking), (e) -> {
+                .subscribe((booking) -> handleVehicleUpdate(event, booking), (e) -> {
                 }));
         // The sticky event is removed right away, while the booking lookup is still running
         // asynchronously.

@@ -267,14 +267,14 @@ public class PaymentCompleteActivity extends BaseActivity {
         this.ridesCount = intent.getIntExtra("Key_Rides_Count", 0);
         this.validityDays = intent.getIntExtra("Key_Validity_Days", 0);
         // Gson returns null for a null string, so startSlot stays null when the extra is absent.
-        this.startSlot = (SessionCardTimeSlot) gson.fromJson(intent.getStringExtra("Key_Start_Slot_Selected"), SessionCardTimeSlot.class);
+        this.startSlot = gson.fromJson(intent.getStringExtra("Key_Start_Slot_Selected"), SessionCardTimeSlot.class);
         if (this.twoWay) {
             this.returnFromId = intent.getStringExtra("Key_Return_From_Id");
             this.returnToId = intent.getStringExtra("Key_Return_To_Id");
             this.returnRouteId = intent.getStringExtra("Key_Return_Route_Id");
             String stringExtra = intent.getStringExtra("Key_Return_Slot_Selected");
             if (stringExtra != null) {
-                this.returnSlot = (SessionCardTimeSlot) gson.fromJson(stringExtra, SessionCardTimeSlot.class);
+                this.returnSlot = gson.fromJson(stringExtra, SessionCardTimeSlot.class);
             } else {
                 this.returnSlot = null;
             }
@@ -284,19 +284,19 @@ public class PaymentCompleteActivity extends BaseActivity {
         }
         if (intent.hasExtra("card_ids")) {
             // The type token keeps the element type, so the ids parse as a List of Integer.
-            this.cardIds = (List) gson.fromJson(intent.getStringExtra("card_ids"), new CardIdsTypeToken().getType());
+            this.cardIds = gson.fromJson(intent.getStringExtra("card_ids"), new CardIdsTypeToken().getType());
         }
         this.subscriptionPrice = intent.getDoubleExtra("Key_Subscription_Price", 0.0d);
         String paymentOffersJson = intent.getStringExtra("payment_offers");
         if(paymentOffersJson!=null){
-           this.paymentOffers = (List) gson.fromJson(paymentOffersJson,new PaymentOffersTypeToken().getType());
+           this.paymentOffers = gson.fromJson(paymentOffersJson,new PaymentOffersTypeToken().getType());
         }
         this.email = intent.getStringExtra("Key_Email_Id");
 
 
         String stringExtra2 = intent.getStringExtra("key_ab_pass_renew_info");
         if (stringExtra2 != null) {
-            this.mAbPassRenewInfo = (AutobookingPassRenewInfo) gson.fromJson(stringExtra2, AutobookingPassRenewInfo.class);
+            this.mAbPassRenewInfo = gson.fromJson(stringExtra2, AutobookingPassRenewInfo.class);
         }
         // getDoubleExtra always yields a value, so cashbackAmount is never null here; it is 0.0
         // when the extra is missing.
@@ -645,7 +645,7 @@ public class PaymentCompleteActivity extends BaseActivity {
      */
     private void getEncryptedRequestForAmazonPayCharge() {
         displayLoader(true);
-        PaymentService paymentService = (PaymentService) HttpServiceGeneratorKt.generate(this, KeyType.reactive, PaymentService.class);
+        PaymentService paymentService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, PaymentService.class);
         double amount = fare - (deductShuttlCashback ? this.shuttlCashback : 0);
         RequestEncryptedAmazonPayPayload requestEncryptedAmazonPayPayload = new RequestEncryptedAmazonPayPayload();
         HashMap hashMap = new HashMap();
@@ -680,7 +680,7 @@ public class PaymentCompleteActivity extends BaseActivity {
      * The flag goes both to the request and to the subscriber that handles its response.
      */
     public final void loadWallets(boolean z) {
-        PaymentService paymentService = (PaymentService) HttpServiceGeneratorKt.generate(this, KeyType.reactive, PaymentService.class);
+        PaymentService paymentService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, PaymentService.class);
         this.pendingRequests++;
         displayLoader(true);
         getCompositeSubscriptions().add(paymentService.getAllWallets(false, z, this.paymentMethod).compose(RxUtils.getNetworkSchedulers()).subscribe(new WalletsResponseSubscriber(this, z, 1)));
@@ -799,7 +799,7 @@ public class PaymentCompleteActivity extends BaseActivity {
     public final void buySubscription(String str, RequestBuySubscription requestBuySubscription) {
         displayLoader(true);
         DrawerItemStoreHelper.triggerNeedToRefreshDrawerItems(this);
-        SubscriptionService subscriptionService = (SubscriptionService) HttpServiceGeneratorKt.generate(this, KeyType.reactive, SubscriptionService.class);
+        SubscriptionService subscriptionService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, SubscriptionService.class);
         getCompositeSubscriptions().add((!TextUtils.isEmpty(str)
                 ? subscriptionService.buySubscriptionPlan(str, requestBuySubscription)
                 : subscriptionService.buySubscriptionPlan(requestBuySubscription))
@@ -917,7 +917,7 @@ public class PaymentCompleteActivity extends BaseActivity {
                     RequestBuySubscription requestBuySubscription = null;
                     try {
                         Gson gson = GsonFactory.getInstance();
-                        requestBuySubscription = (RequestBuySubscription) gson.fromJson(action.requestBody, RequestBuySubscription.class);
+                        requestBuySubscription = gson.fromJson(action.requestBody, RequestBuySubscription.class);
                         buySubscription(str2, requestBuySubscription);
                     } catch (Exception e2) {
                         e2.printStackTrace();

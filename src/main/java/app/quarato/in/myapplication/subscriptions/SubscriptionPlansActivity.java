@@ -708,7 +708,7 @@ public class SubscriptionPlansActivity extends BaseActivity {
     public final void fetchSubscriptions(final String str, final Double d, final Double d2, final String str2,
                                          final Double d3, final Double d4) {
         displayLoader(true);
-        SubscriptionService subscriptionService = (SubscriptionService) HttpServiceGeneratorKt.generate(this, KeyType.reactive,
+        SubscriptionService subscriptionService = HttpServiceGeneratorKt.generate(this, KeyType.reactive,
                 SubscriptionService.class);
         // Stays null, so no renew id is sent, unless the flow matches "Pass_Flow_User_Plans"
         // ignoring case.
@@ -746,7 +746,7 @@ public class SubscriptionPlansActivity extends BaseActivity {
             openPlanDetails(passPlanDTO);
         } else {
             displayLoader(true);
-            SubscriptionService subscriptionService2 = (SubscriptionService) HttpServiceGeneratorKt.generate(this, KeyType.reactive,
+            SubscriptionService subscriptionService2 = HttpServiceGeneratorKt.generate(this, KeyType.reactive,
                     SubscriptionService.class);
             // Only the renew id is sent. The selected plan travels with the subscriber for use
             // when the response arrives.

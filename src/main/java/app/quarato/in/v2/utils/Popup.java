@@ -179,7 +179,7 @@ public class Popup {
         Dialog dialog = new Dialog(context, R.style.Theme_Dialog_Success_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        LayoutPassConfirmationBinding binding = (LayoutPassConfirmationBinding) DataBindingUtil.inflate(((Activity) context).getLayoutInflater(), R.layout.layout_pass_confirmation, null, false);
+        LayoutPassConfirmationBinding binding = DataBindingUtil.inflate(((Activity) context).getLayoutInflater(), R.layout.layout_pass_confirmation, null, false);
         if(binding != null) {
             binding.setPassData(data);
             binding.setMessage(message);

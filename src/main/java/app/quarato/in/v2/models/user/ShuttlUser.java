@@ -88,7 +88,7 @@ public class ShuttlUser {
             String strShuttlUser = sharedPreferences.getString("ShuttlUser", null);
             if (strShuttlUser != null) {
                 // Parsing and update both go through Gson.
-                shuttlUser = (ShuttlUser) new Gson().fromJson(strShuttlUser, ShuttlUser.class);
+                shuttlUser = new Gson().fromJson(strShuttlUser, ShuttlUser.class);
             }
         }
         return shuttlUser;
