@@ -2519,8 +2519,7 @@ public class PostBookingActivity extends BaseActivity implements
     private String getDataFromSharedPrefs(String key) {
         try {
             SharedPreferences shr = getSharedPreferences(PREF, MODE_PRIVATE);
-            String valueStr = shr.getString(key, null);
-            return valueStr;
+            return shr.getString(key, null);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -363,11 +363,9 @@ public class SubscriptionPlansActivity extends BaseActivity {
      * stored route.
      */
     private void onSuggestionSelected(int i, SubscriptionSuggestionDTO subscriptionSuggestionDTO) {
-        Double d = subscriptionSuggestionDTO.fromLat;
-        Double d2 = subscriptionSuggestionDTO.fromLng;
-        Double d3 = subscriptionSuggestionDTO.toLat;
-        Double d4 = subscriptionSuggestionDTO.toLng;
-        fetchSubscriptions(subscriptionSuggestionDTO.fromName, d, d2, subscriptionSuggestionDTO.toName, d3, d4);
+        fetchSubscriptions(subscriptionSuggestionDTO.fromName, subscriptionSuggestionDTO.fromLat,
+                subscriptionSuggestionDTO.fromLng, subscriptionSuggestionDTO.toName, subscriptionSuggestionDTO.toLat,
+                subscriptionSuggestionDTO.toLng);
     }
 
     private void logPlansFetchedEvent(boolean z, int i, String str, double d, double d2, String str2, String str3,
@@ -461,9 +459,8 @@ public class SubscriptionPlansActivity extends BaseActivity {
      * nothing.
      */
     private void showPassExplainerMenuItem() {
-        MenuItem menuItem = this.infoMenuItem;
-        if (menuItem != null) {
-            menuItem.setVisible(true);
+        if (this.infoMenuItem != null) {
+            this.infoMenuItem.setVisible(true);
             this.infoMenuItem.setEnabled(true);
         }
     }
@@ -619,13 +616,11 @@ public class SubscriptionPlansActivity extends BaseActivity {
             this.plansLayout = findViewById(R.id.subscription_plans_plans_layout);
             // The stub is inflated right away and then hidden. A ViewStub can inflate only once,
             // so the inflated view is kept in suggestionsLayout.
-            ViewStub viewStub = (ViewStub) findViewById(R.id.subscription_plans_stub);
-            this.suggestionsStub = viewStub;
-            this.suggestionsLayout = viewStub.inflate();
+            this.suggestionsStub = (ViewStub) findViewById(R.id.subscription_plans_stub);
+            this.suggestionsLayout = this.suggestionsStub.inflate();
             this.suggestionsLayout.setVisibility(View.GONE);
-            View findViewById = findViewById(R.id.asp_empty_pass_list_layout);
-            this.emptyPassListLayout = findViewById;
-            this.emptyPassListText = (TextView) findViewById.findViewById(R.id.ple_text);
+            this.emptyPassListLayout = findViewById(R.id.asp_empty_pass_list_layout);
+            this.emptyPassListText = (TextView) this.emptyPassListLayout.findViewById(R.id.ple_text);
             this.emptyPassListTitle = (TextView) this.emptyPassListLayout.findViewById(R.id.ple_title);
             this.filterAppBarLayout = (AppBarLayout) findViewById(R.id.asp_filter_app_bar);
             this.tripWaysSwitch = (SwitchCompat) findViewById(R.id.asp_trip_way_switch);
@@ -643,11 +638,10 @@ public class SubscriptionPlansActivity extends BaseActivity {
             // an unchecked switch causes no change.
             this.tripWaysSwitch.setOnCheckedChangeListener(this::onTripWaySwitchChanged);
             this.source = intent.getStringExtra("Source");
-            String stringExtra = intent.getStringExtra("Key_Landing_Source");
-            this.landingSource = stringExtra;
+            this.landingSource = intent.getStringExtra("Key_Landing_Source");
             // Payment entries from slots or new-user pricing close this screen without showing
             // plans.
-            if ("Source_Pass_Payment".equalsIgnoreCase(this.source) && ("Slots".equalsIgnoreCase(stringExtra) || "New_User_Price".equalsIgnoreCase(this.landingSource))) {
+            if ("Source_Pass_Payment".equalsIgnoreCase(this.source) && ("Slots".equalsIgnoreCase(this.landingSource) || "New_User_Price".equalsIgnoreCase(this.landingSource))) {
                 finish();
                 return;
             }
@@ -929,10 +923,8 @@ public class SubscriptionPlansActivity extends BaseActivity {
     public final void selectSingleTripTab() {
         this.returnTripText.setEnabled(false);
         this.singleTripText.setEnabled(true);
-        TextView textView = this.singleTripText;
-        textView.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
-        TextView textView2 = this.returnTripText;
-        textView2.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
+        this.singleTripText.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
+        this.returnTripText.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
     }
 
     // Accessors used by the listener and subscriber classes bound to this activity.

@@ -260,8 +260,7 @@ public class Utils {
      */
     public static String getDecodedAddress(String initialAddress) {
         try {
-            String decodedAddress = getDecodedString(initialAddress);
-            return decodedAddress;
+            return getDecodedString(initialAddress);
         } catch (Exception e) {
             e.printStackTrace();
             return initialAddress;
