@@ -334,9 +334,8 @@ public class ItemFeaturedPassMiniBindingImpl extends ItemFeaturedPassMiniBinding
             tagEmpty = TextUtils.isEmpty(passTag);
             subscriptionIdEmpty = TextUtils.isEmpty(userSubscriptionId);
             ridesLeftText = Html.fromHtml(ridesLeft);
-            // 8 is View.GONE and 0 is View.VISIBLE. The expired card shows only for an inactive
-            // pass.
-            expiredCardVisibility = active ? 8 : 0;
+            // The expired card shows only for an inactive pass.
+            expiredCardVisibility = active ? View.GONE : View.VISIBLE;
             boolean carryForwardTextEmpty = TextUtils.isEmpty(carryForwardText);
             if ((dirtyFlags & 9L) != 0L) {
                 dirtyFlags |= carryForwardInfoEmpty ? 2147483648L : 1073741824L;
@@ -361,10 +360,10 @@ public class ItemFeaturedPassMiniBindingImpl extends ItemFeaturedPassMiniBinding
                     dirtyFlags_1 |= 0x100L;
                 }
             }
-            carryForwardInfoVisibility = carryForwardInfoEmpty ? 8 : 0;
+            carryForwardInfoVisibility = carryForwardInfoEmpty ? View.GONE : View.VISIBLE;
             hasCashback = !cashbackEmpty;
             boolean hasTag = !tagEmpty;
-            carryForwardHolderVisibility = carryForwardTextEmpty ? 8 : 0;
+            carryForwardHolderVisibility = carryForwardTextEmpty ? View.GONE : View.VISIBLE;
             if (passFlagsDirty != 0L) {
                 if (hasCashback) {
                     dirtyFlags_1 |= 0x80L;
@@ -375,7 +374,7 @@ public class ItemFeaturedPassMiniBindingImpl extends ItemFeaturedPassMiniBinding
             if (passFlagsDirty != 0L) {
                 dirtyFlags |= hasTag ? 2199023255552L : 1099511627776L;
             }
-            tagHolderVisibility = hasTag ? 0 : 8;
+            tagHolderVisibility = hasTag ? View.VISIBLE : View.GONE;
         } else {
             titleText = null;
             passTag = null;
@@ -411,7 +410,7 @@ public class ItemFeaturedPassMiniBindingImpl extends ItemFeaturedPassMiniBinding
                 dirtyFlags_1 |= ctaEmpty ? 2048L : 1024L;
             }
             // The buy button is hidden when cta is null or empty.
-            buyPassVisibility = ctaEmpty ? 8 : 0;
+            buyPassVisibility = ctaEmpty ? View.GONE : View.VISIBLE;
         } else {
             ctaNull = false;
             buyPassVisibility = 0;
@@ -569,7 +568,7 @@ public class ItemFeaturedPassMiniBindingImpl extends ItemFeaturedPassMiniBinding
             if ((dirtyFlags & 9L) != 0L) {
                 dirtyFlags |= showPricing ? 8796093022208L : 4398046511104L;
             }
-            featuredRidesVisibility = ridesLeftEmpty ? 8 : 0;
+            featuredRidesVisibility = ridesLeftEmpty ? View.GONE : View.VISIBLE;
         } else {
             strikePriceValue = null;
             showPricing = false;
@@ -618,8 +617,8 @@ public class ItemFeaturedPassMiniBindingImpl extends ItemFeaturedPassMiniBinding
                 if ((dirtyFlags & 9L) != 0L) {
                     dirtyFlags |= showRegular ? 549755813888L : 274877906944L;
                 }
-                cashbackCardVisibility = showCashbackCard ? 0 : 8;
-                featuredRegularVisibility = showRegular ? 0 : 8;
+                cashbackCardVisibility = showCashbackCard ? View.VISIBLE : View.GONE;
+                featuredRegularVisibility = showRegular ? View.VISIBLE : View.GONE;
             } else {
                 cashbackCardVisibility = 0;
                 featuredRegularVisibility = 0;
@@ -713,9 +712,9 @@ public class ItemFeaturedPassMiniBindingImpl extends ItemFeaturedPassMiniBinding
                 dirtyFlags |= tagEmpty ? 140737488355328L : 70368744177664L;
             }
             if (tagEmpty) {
-                bottomHolderVisibility = 8;
+                bottomHolderVisibility = View.GONE;
             } else {
-                bottomHolderVisibility = 0;
+                bottomHolderVisibility = View.VISIBLE;
             }
         } else {
             bottomHolderVisibility = 0;
@@ -742,7 +741,7 @@ public class ItemFeaturedPassMiniBindingImpl extends ItemFeaturedPassMiniBinding
                 strikedPprText = strikedPriceText;
             }
             if (regularOrTrial) {
-                bottomHolderVisibility = 8;
+                bottomHolderVisibility = View.GONE;
             }
             // The pricing section is shown only when showPricing holds and the pass is not a
             // promoted trial. notTrial is computed only when bit 0x80000000000 was set by
@@ -753,7 +752,7 @@ public class ItemFeaturedPassMiniBindingImpl extends ItemFeaturedPassMiniBinding
             if (pricingDirty != 0L) {
                 dirtyFlags |= notTrial ? 576460752303423488L : 288230376151711744L;
             }
-            featuredPricingVisibility = notTrial ? 0 : 8;
+            featuredPricingVisibility = notTrial ? View.VISIBLE : View.GONE;
         } else {
             strikedPprText = null;
             bottomHolderVisibility = 0;

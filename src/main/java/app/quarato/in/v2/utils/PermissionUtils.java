@@ -157,15 +157,14 @@ public class PermissionUtils {
                 String permission = permissions[i];
                 switch (permission) {
                     case Manifest.permission.READ_PHONE_STATE:
-                        // 0 equals PackageManager.PERMISSION_GRANTED. A phone denial is not
-                        // logged.
-                        isPhonePermissionGranted = grantResults[i] == 0;
+                        // A phone denial is not logged.
+                        isPhonePermissionGranted = grantResults[i] == PackageManager.PERMISSION_GRANTED;
                         if (isPhonePermissionGranted) {
                             logEventsPermissionResponse(activity, "PHONE_Permission_System", PermissionResponse.ALLOW, screenName);
                         }
                         break;
                     case Manifest.permission.ACCESS_FINE_LOCATION:
-                        if (grantResults[i] == 0) {
+                        if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                             logEventsPermissionResponse(activity, "Location_Permission_System", PermissionResponse.ALLOW, screenName);
                         } else {
                             // After a denial, a rationale flag of true means the system will still

@@ -81,8 +81,8 @@ public class RouteListAdapter extends RecyclerView.Adapter<RouteViewHolder> {
                 .inflate(R.layout.layout_rebook_card, parent, false);
 
         return new RouteViewHolder(view, RouteViewHolder.EntrySource.ROUTE_OVERLAY, position -> {
-            // -1 equals RecyclerView.NO_POSITION, so a click with no bound row is ignored.
-            if (position != -1) {
+            // A click with no bound row is ignored.
+            if (position != RecyclerView.NO_POSITION) {
                 mSlotsWithDirectionResultList.get(position).setSelected(true);
                 toggleOthersSlotsSelection(position);
                 mItemClickListener.onItemClicked(position);
