@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 import app.quarato.in.myapplication.R;
 import app.quarato.in.EtaBubbleService;
 import app.quarato.in.utility.AnalyticsLogger;
+import app.quarato.in.utility.Constants;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -33,8 +34,9 @@ import unnamed.RationaleDialogClickListener;
 public class PermissionUtils {
 
     /**
-     * Request codes must stay distinct from one another and from the literals 11 and 1009 used
-     * below, because a result is matched back to its request only by this number.
+     * Request codes must stay distinct from one another and from
+     * Constants.MY_PERMISSIONS_REQUEST_CALL_PHONE used below, because a result is matched back to
+     * its request only by this number.
      */
     public static final int REQUEST_CODE_PERMISSIONS_RESOLUTION = 10;
 
@@ -96,8 +98,8 @@ public class PermissionUtils {
     }
 
     public static void requestCallPermissions(@NonNull Activity context) {
-        // Result handlers must compare against this literal, since no named constant holds it.
-        ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.CALL_PHONE}, 1009);
+        ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.CALL_PHONE},
+                Constants.MY_PERMISSIONS_REQUEST_CALL_PHONE);
     }
 
     /**
