@@ -1111,9 +1111,9 @@ public class BookingActivity extends DrawerHelperActivity implements HomeFragmen
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
         switch (requestCode) {
-            // Request code 2 is the location permission request. A denial without a rationale is
-            // treated as "never ask", and the app settings are opened.
-            case 2:
+            // A denial of the location permission without a rationale is treated as "never ask",
+            // and the app settings are opened.
+            case LocationManager.LOCATION_PERMISSION_REQUEST_CODE:
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     PermissionUtils.logEventsPermissionResponse(this, "Location_Permission_System", PermissionUtils.PermissionResponse.ALLOW, TAG);

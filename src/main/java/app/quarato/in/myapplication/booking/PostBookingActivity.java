@@ -1916,7 +1916,7 @@ public class PostBookingActivity extends BaseActivity implements
         switch (requestCode) {
             // After the location permission is granted, polling starts again. Feature assistance
             // runs only when location services are on; on denial it runs anyway.
-            case 2:
+            case LocationManager.LOCATION_PERMISSION_REQUEST_CODE:
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -1941,8 +1941,8 @@ public class PostBookingActivity extends BaseActivity implements
                     setUpFeatureAssistance();
                 }
                 break;
-            // Request code 7 comes from requestLocationPermission in the GPS SDK flow.
-            case 7:
+            // Requested by requestLocationPermission in the GPS SDK flow.
+            case PermissionUtils.REQUEST_CODE_PERMISSION_LOCATION_GPS_SDK:
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     checkLocationAvailabilityAndStartGpsSdk();
@@ -2545,7 +2545,7 @@ public class PostBookingActivity extends BaseActivity implements
     public void requestLocationPermission(String[] permissions) {
         ActivityCompat.requestPermissions(this,
                 permissions,
-                7);
+                PermissionUtils.REQUEST_CODE_PERMISSION_LOCATION_GPS_SDK);
     }
 
 

@@ -248,9 +248,9 @@ public class RouteExplorationActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only request code 1 is handled; other codes are ignored.
+        // Only the accounts permission request is handled; other codes are ignored.
         switch (requestCode) {
-            case 1: {
+            case PermissionUtils.REQUEST_CODE_PERMISSION_GET_ACCOUNTS: {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
