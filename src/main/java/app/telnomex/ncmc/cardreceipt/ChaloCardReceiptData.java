@@ -216,34 +216,34 @@ public final class ChaloCardReceiptData implements ProductReceiptData {
             return false;
         }
         ChaloCardReceiptData chaloCardReceiptData = (ChaloCardReceiptData) obj;
-        if (!Intrinsics.areEqual((Object) this.transactionId, (Object) chaloCardReceiptData.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, chaloCardReceiptData.transactionId)) {
             return false;
         }
         if (this.transactionTime != chaloCardReceiptData.transactionTime) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.amount, (Object) chaloCardReceiptData.amount)) {
+        if (!Intrinsics.areEqual(this.amount, chaloCardReceiptData.amount)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.paymentMode, (Object) chaloCardReceiptData.paymentMode)) {
+        if (!Intrinsics.areEqual(this.paymentMode, chaloCardReceiptData.paymentMode)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.conductorId, (Object) chaloCardReceiptData.conductorId)) {
+        if (!Intrinsics.areEqual(this.conductorId, chaloCardReceiptData.conductorId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.vehicleNo, (Object) chaloCardReceiptData.vehicleNo)) {
+        if (!Intrinsics.areEqual(this.vehicleNo, chaloCardReceiptData.vehicleNo)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.routeName, (Object) chaloCardReceiptData.routeName)) {
+        if (!Intrinsics.areEqual(this.routeName, chaloCardReceiptData.routeName)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.startStopName, (Object) chaloCardReceiptData.startStopName)) {
+        if (!Intrinsics.areEqual(this.startStopName, chaloCardReceiptData.startStopName)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.endStopName, (Object) chaloCardReceiptData.endStopName)) {
+        if (!Intrinsics.areEqual(this.endStopName, chaloCardReceiptData.endStopName)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.via, (Object) chaloCardReceiptData.via)) {
+        if (!Intrinsics.areEqual(this.via, chaloCardReceiptData.via)) {
             return false;
         }
         if (this.routeNamingScheme == chaloCardReceiptData.routeNamingScheme) {
