@@ -106,7 +106,7 @@ public final class FavoriteListViewModel extends BaseSimpleMviViewModel<Favorite
       // The analytics event carries the source screen from the intent. The load runs in
       // viewModelScope, so it is cancelled when the view model is cleared.
       Source screenSource = ((ScreenOpenedIntent) intent).screenSource;
-      analyticsContract2.raiseAnalyticsEvent("favorite screen displayed", Source.FAVORITE_LIST_SCREEN.getSourceName(), screenSource == null ? null : Collections.singletonMap("source", (Object) screenSource.getSourceName()), Long.MAX_VALUE, false, true);
+      analyticsContract2.raiseAnalyticsEvent("favorite screen displayed", Source.FAVORITE_LIST_SCREEN.getSourceName(), screenSource == null ? null : Collections.singletonMap("source", screenSource.getSourceName()), Long.MAX_VALUE, false, true);
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HandleViewCreatedIntentKt.handleViewCreatedIntent(this, continuation));
     } else if (intent instanceof RemoveFavoriteStop) {
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HandleRemoveFavoriteStopIntentKt.handleRemoveFavoriteStopIntent(this, (RemoveFavoriteStop) intent, continuation));
