@@ -66,7 +66,7 @@ public final class ChaloDescriptiveLocationEntityModel implements Parcelable {
     String place = this.placeId;
     String partner = this.searchPartner;
     LatLng location = this.latLng;
-    return "ChaloDescriptiveLocationEntityModel(locationDescription=" + description + ", locationTitle=" + title + ", placeId=" + place + ", searchPartner=" + partner + ", latLng=" + ((Object) location) + ")";
+    return "ChaloDescriptiveLocationEntityModel(locationDescription=" + description + ", locationTitle=" + title + ", placeId=" + place + ", searchPartner=" + partner + ", latLng=" + location + ")";
   }
 
   public final LatLng getLatLng() {
