@@ -30,7 +30,7 @@ public abstract class AndroidCompatUtils {
 
     public static void completeFuture(CompletableFuture completableFuture) {
         // Completes the future with a null result.
-        completableFuture.complete((Object) null);
+        completableFuture.complete(null);
     }
 
     public static void joinFuture(CompletableFuture completableFuture) {

@@ -345,8 +345,8 @@ public final class AppNavigationHelper implements Option.CacheKeyUpdater<Object>
     }
 
         public static void startWalletActivity(Context context, WalletDestination walletDestination) {
-        Intrinsics.checkNotNullParameter((Object) context, (String) "context");
-        Intrinsics.checkNotNullParameter((Object) walletDestination, (String) "walletDestination");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(walletDestination, "walletDestination");
         Intent intent = new Intent(context, WalletBaseActivity.class);
         // The destination is sent as the enum constant's name, so renaming a constant changes the
         // value sent.
@@ -355,10 +355,10 @@ public final class AppNavigationHelper implements Option.CacheKeyUpdater<Object>
     }
 
     public static void startWalletActivityWithRoute(Context context, WalletDestination walletDestination, String str) {
-        Intrinsics.checkNotNullParameter((Object) context, (String) "context");
-        Intrinsics.checkNotNullParameter((Object) walletDestination, (String) "walletDestination");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(walletDestination, "walletDestination");
         // The route JSON must be non-null, unlike the destination-only variant above.
-        Intrinsics.checkNotNullParameter((Object) str, (String) "routeJsonString");
+        Intrinsics.checkNotNullParameter(str, "routeJsonString");
         Intent intent = new Intent(context, WalletBaseActivity.class);
         intent.putExtra("arg_wallet_destination", ((Enum<?>) walletDestination).name());
         intent.putExtra("arg_route_json_string", str);
@@ -366,7 +366,7 @@ public final class AppNavigationHelper implements Option.CacheKeyUpdater<Object>
     }
 
         public static void startWalletForTicketPayment(Context context, WalletDestination walletDestination) {
-        Intrinsics.checkNotNullParameter((Object) context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(walletDestination, "walletDestination");
         Intent putExtra = new Intent(context, WalletBaseActivity.class).putExtra("arg_wallet_destination", ((Enum<?>) walletDestination).name());
         // Same launch as startWalletActivity, plus a true flag for the ticket-payment entry.

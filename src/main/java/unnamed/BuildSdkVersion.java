@@ -9,7 +9,7 @@ public abstract class BuildSdkVersion {
       try {
          // Reflection keeps android.os.Build out of compile-time references. Any Throwable, such
          // as a missing class off Android, leaves the value null.
-         Object value = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get((Object) null);
+         Object value = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get(null);
          version = value instanceof Integer ? (Integer) value : null;
       } catch (Throwable e) {
          version = null;

@@ -47,21 +47,21 @@ public final class CardWithLeftRightIconsAndTextUIState {
             return false;
         }
         CardWithLeftRightIconsAndTextUIState cardWithLeftRightIconsAndTextUIState = (CardWithLeftRightIconsAndTextUIState) obj;
-        if (!Intrinsics.areEqual((Object) this.cardUISpecs, (Object) cardWithLeftRightIconsAndTextUIState.cardUISpecs)) {
+        if (!Intrinsics.areEqual(this.cardUISpecs, cardWithLeftRightIconsAndTextUIState.cardUISpecs)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.leftImageUiState, (Object) cardWithLeftRightIconsAndTextUIState.leftImageUiState)) {
+        if (!Intrinsics.areEqual(this.leftImageUiState, cardWithLeftRightIconsAndTextUIState.leftImageUiState)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.textUiState, (Object) cardWithLeftRightIconsAndTextUIState.textUiState)) {
+        if (!Intrinsics.areEqual(this.textUiState, cardWithLeftRightIconsAndTextUIState.textUiState)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.rightImageUiState, (Object) cardWithLeftRightIconsAndTextUIState.rightImageUiState)) {
+        if (!Intrinsics.areEqual(this.rightImageUiState, cardWithLeftRightIconsAndTextUIState.rightImageUiState)) {
             return false;
         }
         // The handler is compared through Intrinsics.areEqual, so two states built with different
         // Function0 objects can be unequal even when everything else matches.
-        if (!Intrinsics.areEqual((Object) this.uiEventHandler, (Object) cardWithLeftRightIconsAndTextUIState.uiEventHandler)) {
+        if (!Intrinsics.areEqual(this.uiEventHandler, cardWithLeftRightIconsAndTextUIState.uiEventHandler)) {
             return false;
         }
         return true;

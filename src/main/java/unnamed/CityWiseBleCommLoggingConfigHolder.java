@@ -25,11 +25,11 @@ public final class CityWiseBleCommLoggingConfigHolder {
     public CityWiseTwoWayBleCommLoggingConfig cityWiseLoggingConfig;
 
     public CityWiseBleCommLoggingConfigHolder(ChaloConfigFeature appConfigFeature, ChaloBuildConfig appBuildConfig, CityProvider cityProvider, Gson gson, ErrorReporterContract errorReporterContract) {
-        Intrinsics.checkNotNullParameter((Object) appConfigFeature, (String) "appConfigFeature");
-        Intrinsics.checkNotNullParameter((Object) appBuildConfig, (String) "appBuildConfig");
-        Intrinsics.checkNotNullParameter((Object) cityProvider, (String) "cityProvider");
-        Intrinsics.checkNotNullParameter((Object) gson, (String) "gson");
-        Intrinsics.checkNotNullParameter((Object) errorReporterContract, (String) "errorReporterContract");
+        Intrinsics.checkNotNullParameter(appConfigFeature, "appConfigFeature");
+        Intrinsics.checkNotNullParameter(appBuildConfig, "appBuildConfig");
+        Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(errorReporterContract, "errorReporterContract");
         this.appConfigFeature = appConfigFeature;
         this.appBuildConfig = appBuildConfig;
         this.cityProvider = cityProvider;

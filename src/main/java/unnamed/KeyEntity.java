@@ -20,7 +20,7 @@ public final class KeyEntity {
 
     @Override
     public final String toString() {
-        return "KeyEntity(validFrom=" + this.validFrom + ", validTo=" + this.validTo + ", key=" + ((Object) this.key) + ")";
+        return "KeyEntity(validFrom=" + this.validFrom + ", validTo=" + this.validTo + ", key=" + this.key + ")";
     }
 
     @Override

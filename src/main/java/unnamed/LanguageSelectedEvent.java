@@ -11,7 +11,7 @@ public final class LanguageSelectedEvent extends LanguageScreenEvent {
 
     public LanguageSelectedEvent(LanguageDetails languageDetails) {
         super();
-        Intrinsics.checkNotNullParameter((Object) languageDetails, (String) "languageDetails");
+        Intrinsics.checkNotNullParameter(languageDetails, "languageDetails");
         this.languageDetails = languageDetails;
     }
 
@@ -34,6 +34,6 @@ public final class LanguageSelectedEvent extends LanguageScreenEvent {
             return false;
         }
         LanguageSelectedEvent languageSelectedEvent = (LanguageSelectedEvent) object;
-        return Intrinsics.areEqual((Object) this.languageDetails, (Object) languageSelectedEvent.languageDetails);
+        return Intrinsics.areEqual(this.languageDetails, languageSelectedEvent.languageDetails);
     }
 }

@@ -18,6 +18,6 @@ public final class MappingIterator extends TransformingIterator2 {
   @SuppressWarnings("unchecked")
   public final Object transform(final Object input) {
     // Each call applies the mapper anew, and this class keeps no results.
-    return (Object) mapper.apply(input);
+    return mapper.apply(input);
   }
 }

@@ -13,9 +13,9 @@ public final class OndcMetroTicketSummaryNavigation extends MetroNavigationEvent
 
     public OndcMetroTicketSummaryNavigation(String bookingId, String productType, String productSubType) {
         super();
-        Intrinsics.checkNotNullParameter((Object) bookingId, (String) "bookingId");
-        Intrinsics.checkNotNullParameter((Object) productType, (String) "productType");
-        Intrinsics.checkNotNullParameter((Object) productSubType, (String) "productSubType");
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(productSubType, "productSubType");
         this.bookingId = bookingId;
         this.productType = productType;
         this.productSubType = productSubType;
@@ -44,12 +44,12 @@ public final class OndcMetroTicketSummaryNavigation extends MetroNavigationEvent
             return false;
         }
         OndcMetroTicketSummaryNavigation ondcMetroTicketSummaryNavigation = (OndcMetroTicketSummaryNavigation) object;
-        if (!Intrinsics.areEqual((Object) this.bookingId, (Object) ondcMetroTicketSummaryNavigation.bookingId)) {
+        if (!Intrinsics.areEqual(this.bookingId, ondcMetroTicketSummaryNavigation.bookingId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.productType, (Object) ondcMetroTicketSummaryNavigation.productType)) {
+        if (!Intrinsics.areEqual(this.productType, ondcMetroTicketSummaryNavigation.productType)) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.productSubType, (Object) ondcMetroTicketSummaryNavigation.productSubType);
+        return Intrinsics.areEqual(this.productSubType, ondcMetroTicketSummaryNavigation.productSubType);
     }
 }

@@ -24,7 +24,7 @@ public abstract class Operation2 {
             BitmaskBase createState = getComponent().createState();
             String str = getOutcome().message;
             StringBuilder sb = new StringBuilder();
-            sb.append((Object) outcome);
+            sb.append(outcome);
             sb.append(" : operation=");
             sb.append(d);
             sb.append(" , component state=");

@@ -107,6 +107,6 @@ public final class OutlinedButtonUIState {
 
     @Override
     public final String toString() {
-        return "OutlinedButtonUIState(cardPadding=" + this.cardPadding + ", text=" + this.text + ", icon=" + this.icon + ", onClick=" + this.onClick + ", borderUIState=" + this.borderUIState + ", backgroundColor=" + ((Object) this.backgroundColor) + ", shape=" + this.shape + ")";
+        return "OutlinedButtonUIState(cardPadding=" + this.cardPadding + ", text=" + this.text + ", icon=" + this.icon + ", onClick=" + this.onClick + ", borderUIState=" + this.borderUIState + ", backgroundColor=" + this.backgroundColor + ", shape=" + this.shape + ")";
     }
 }

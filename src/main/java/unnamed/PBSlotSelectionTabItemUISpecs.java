@@ -63,7 +63,7 @@ public final class PBSlotSelectionTabItemUISpecs {
      */
     public final int hashCode() {
         int c = HashUtils2.combineHash(this.bottomLineColor, MiscUtils.hashCodeWithMultiplier(this.bottomLineHeight, Float.hashCode(this.iconAndTextSpacing) * 31, 31), 31);
-        return this.selectionIndicatorColor.hashCode() + MiscUtils.hashCodeWithMultiplier(this.selectionIndicatorHeight, MiscUtils.hashCodeWithMultiplier((Object) this.backgroundColorToken, MiscUtils.hashCodeWithMultiplier(this.width, c, 31), 31), 31);
+        return this.selectionIndicatorColor.hashCode() + MiscUtils.hashCodeWithMultiplier(this.selectionIndicatorHeight, MiscUtils.hashCodeWithMultiplier(this.backgroundColorToken, MiscUtils.hashCodeWithMultiplier(this.width, c, 31), 31), 31);
     }
 
     public final String toString() {

@@ -36,7 +36,7 @@ public final class PassengerSelectionItemSpec {
         if (!Intrinsics.areEqual(this.contentPadding, passengerSelectionItemSpec.contentPadding)) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.backgroundShape, (Object) passengerSelectionItemSpec.backgroundShape);
+        return Intrinsics.areEqual(this.backgroundShape, passengerSelectionItemSpec.backgroundShape);
     }
 
     public int hashCode() {

@@ -23,12 +23,12 @@ public final class PayForTicketFragmentArgs implements NavArgs {
         if (ComposeUtils.bundleContainsKey(PayForTicketFragmentArgs.class, bundle, "route_json_string")) {
             payForTicketFragmentArgs.arguments.put("route_json_string", bundle.getString("route_json_string"));
         } else {
-            payForTicketFragmentArgs.arguments.put("route_json_string", (Object) null);
+            payForTicketFragmentArgs.arguments.put("route_json_string", null);
         }
         if (bundle.containsKey("source")) {
             payForTicketFragmentArgs.arguments.put("source", bundle.getString("source"));
         } else {
-            payForTicketFragmentArgs.arguments.put("source", (Object) null);
+            payForTicketFragmentArgs.arguments.put("source", null);
         }
         return payForTicketFragmentArgs;
     }

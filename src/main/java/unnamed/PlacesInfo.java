@@ -9,7 +9,7 @@ public final class PlacesInfo {
 
     public PlacesInfo(String description, String placeId, String searchPartner) {
         // Only searchPartner is checked for null; description and placeId are stored as given.
-        Intrinsics.checkNotNullParameter((Object) searchPartner, (String) "searchPartner");
+        Intrinsics.checkNotNullParameter(searchPartner, "searchPartner");
         this.description = description;
         this.placeId = placeId;
         this.searchPartner = searchPartner;
@@ -37,12 +37,12 @@ public final class PlacesInfo {
             return false;
         }
         PlacesInfo placesInfo = (PlacesInfo) object;
-        if (!Intrinsics.areEqual((Object) this.description, (Object) placesInfo.description)) {
+        if (!Intrinsics.areEqual(this.description, placesInfo.description)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.placeId, (Object) placesInfo.placeId)) {
+        if (!Intrinsics.areEqual(this.placeId, placesInfo.placeId)) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.searchPartner, (Object) placesInfo.searchPartner);
+        return Intrinsics.areEqual(this.searchPartner, placesInfo.searchPartner);
     }
 }

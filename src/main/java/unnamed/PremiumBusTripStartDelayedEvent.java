@@ -30,19 +30,19 @@ public final class PremiumBusTripStartDelayedEvent {
         }
         PremiumBusTripStartDelayedEvent premiumBusTripStartDelayedEvent = (PremiumBusTripStartDelayedEvent) obj;
         // Each field is compared null-safely, so two null fields count as equal.
-        if (!Intrinsics.areEqual((Object) this.notificationTitle, (Object) premiumBusTripStartDelayedEvent.notificationTitle)) {
+        if (!Intrinsics.areEqual(this.notificationTitle, premiumBusTripStartDelayedEvent.notificationTitle)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.notificationSubtitle, (Object) premiumBusTripStartDelayedEvent.notificationSubtitle)) {
+        if (!Intrinsics.areEqual(this.notificationSubtitle, premiumBusTripStartDelayedEvent.notificationSubtitle)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.bookingId, (Object) premiumBusTripStartDelayedEvent.bookingId)) {
+        if (!Intrinsics.areEqual(this.bookingId, premiumBusTripStartDelayedEvent.bookingId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.productType, (Object) premiumBusTripStartDelayedEvent.productType)) {
+        if (!Intrinsics.areEqual(this.productType, premiumBusTripStartDelayedEvent.productType)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.productSubType, (Object) premiumBusTripStartDelayedEvent.productSubType)) {
+        if (!Intrinsics.areEqual(this.productSubType, premiumBusTripStartDelayedEvent.productSubType)) {
             return false;
         }
         return true;

@@ -17,7 +17,7 @@ public final class QuickPaymentsSection2 {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("QuickPaymentsSectionAppModel(sectionHeader=");
-        sb.append((Object) this.sectionHeader);
+        sb.append(this.sectionHeader);
         sb.append(", sectionDataList=");
         sb.append(this.sectionDataList);
         sb.append(")");

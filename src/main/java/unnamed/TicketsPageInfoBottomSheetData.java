@@ -64,7 +64,7 @@ public final class TicketsPageInfoBottomSheetData {
         if (this.imageType != ticketsPageInfoBottomSheetData.imageType) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.title, (Object) ticketsPageInfoBottomSheetData.title) || !Intrinsics.areEqual((Object) this.msg, (Object) ticketsPageInfoBottomSheetData.msg) || !Intrinsics.areEqual((Object) this.positiveBtnText, (Object) ticketsPageInfoBottomSheetData.positiveBtnText) || !Intrinsics.areEqual((Object) this.negativeBtnText, (Object) ticketsPageInfoBottomSheetData.negativeBtnText)) {
+        if (!Intrinsics.areEqual(this.title, ticketsPageInfoBottomSheetData.title) || !Intrinsics.areEqual(this.msg, ticketsPageInfoBottomSheetData.msg) || !Intrinsics.areEqual(this.positiveBtnText, ticketsPageInfoBottomSheetData.positiveBtnText) || !Intrinsics.areEqual(this.negativeBtnText, ticketsPageInfoBottomSheetData.negativeBtnText)) {
             return false;
         }
         return true;

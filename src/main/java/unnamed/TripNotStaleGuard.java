@@ -10,7 +10,7 @@ public final class TripNotStaleGuard {
     public final CheckIsTripNotStaleUseCase tripNotStaleUseCase;
 
     public TripNotStaleGuard(CheckIsTripNotStaleUseCase tripNotStaleUseCase) {
-        Intrinsics.checkNotNullParameter((Object) tripNotStaleUseCase, (String) "tripNotStaleUseCase");
+        Intrinsics.checkNotNullParameter(tripNotStaleUseCase, "tripNotStaleUseCase");
         this.tripNotStaleUseCase = tripNotStaleUseCase;
     }
 }

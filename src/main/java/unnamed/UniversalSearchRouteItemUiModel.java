@@ -70,7 +70,7 @@ public final class UniversalSearchRouteItemUiModel {
         if (this.modeIcon != universalSearchRouteItemUiModel.modeIcon) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.agencyName, (Object) universalSearchRouteItemUiModel.agencyName)) {
+        if (!Intrinsics.areEqual(this.agencyName, universalSearchRouteItemUiModel.agencyName)) {
             return false;
         }
         if (this.isFreeRide != universalSearchRouteItemUiModel.isFreeRide) {
@@ -79,13 +79,13 @@ public final class UniversalSearchRouteItemUiModel {
         if (this.isSpecialFeatureAc != universalSearchRouteItemUiModel.isSpecialFeatureAc) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.stopNameViewText, (Object) universalSearchRouteItemUiModel.stopNameViewText)) {
+        if (!Intrinsics.areEqual(this.stopNameViewText, universalSearchRouteItemUiModel.stopNameViewText)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.routeNameViewText, (Object) universalSearchRouteItemUiModel.routeNameViewText)) {
+        if (!Intrinsics.areEqual(this.routeNameViewText, universalSearchRouteItemUiModel.routeNameViewText)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.specialFeatureList, (Object) universalSearchRouteItemUiModel.specialFeatureList)) {
+        if (!Intrinsics.areEqual(this.specialFeatureList, universalSearchRouteItemUiModel.specialFeatureList)) {
             return false;
         }
         if (this.shouldShowAgencyTag != universalSearchRouteItemUiModel.shouldShowAgencyTag) {
