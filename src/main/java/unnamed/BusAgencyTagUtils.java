@@ -33,10 +33,10 @@ public abstract class BusAgencyTagUtils {
             if (str != null && !StringsKt.equals(str, "non-ac", true)) {
                 if (StringsKt.equals(str, "ac", true)) {
                     appendAgencyTag(context, spannableStringBuilder, str, R.color.real_time_fetching_string_color, R.color.white);
-                    spannableStringBuilder.append((CharSequence) " ");
+                    spannableStringBuilder.append(" ");
                 } else {
                     appendAgencyTag(context, spannableStringBuilder, str, R.color.spf, R.color.black_87);
-                    spannableStringBuilder.append((CharSequence) " ");
+                    spannableStringBuilder.append(" ");
                 }
             }
         }
@@ -51,9 +51,9 @@ public abstract class BusAgencyTagUtils {
         }
         // The leading space lies outside the size and background spans, so chips are separated by
         // uncoloured gaps.
-        spannableStringBuilder.append((CharSequence) new SpannableString(" "));
+        spannableStringBuilder.append(new SpannableString(" "));
         SpannableString spannableString = new SpannableString(str);
-        spannableStringBuilder.append((CharSequence) spannableString);
+        spannableStringBuilder.append(spannableString);
         // Start of this tag. For an empty builder and tag "AC", the text is " AC" and the span
         // covers 1 to 3.
         int length = spannableStringBuilder.length() - spannableString.length();

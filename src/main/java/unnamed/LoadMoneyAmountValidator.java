@@ -30,7 +30,7 @@ public final class LoadMoneyAmountValidator {
      */
     public final ChaloUseCaseResult validate(long minAmount, long maxAmount, String enteredAmount) {
         Intrinsics.checkNotNullParameter(enteredAmount, "enteredAmount");
-        String trimmedAmount = StringsKt.trim((CharSequence) enteredAmount).toString();
+        String trimmedAmount = StringsKt.trim(enteredAmount).toString();
         long parsedAmount;
         if (trimmedAmount.length() == 0) {
             // Blank input becomes -1. It then fails the minimum check when minAmount is 0 or more,

@@ -85,7 +85,7 @@ public final class MultiTypeTextWatcher implements TextWatcher {
                     String cityName;
                     boolean nameMatches = basicCityInfoAppModel != null
                             && (cityName = basicCityInfoAppModel.getCityName()) != null
-                            && kotlin.text.StringsKt.contains(cityName, (CharSequence) s, true);
+                            && kotlin.text.StringsKt.contains(cityName, s, true);
                     // Footer items are kept whatever the query, so the footer still shows when no
                     // city matches. Other items with a null model or null name are dropped.
                     boolean keep = true;
