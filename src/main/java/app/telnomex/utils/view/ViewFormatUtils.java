@@ -54,10 +54,10 @@ public final class ViewFormatUtils {
                 String line = (String) item;
                 int startIndex = stringBuilder.length();
                 stringBuilder.append(itemNumber + ". ");
-                stringBuilder.append((CharSequence) line);
+                stringBuilder.append(line);
                 // Items are separated by a blank line, with none after the last item.
                 if (itemNumber < listItems.size()) {
-                    stringBuilder.append((CharSequence) "\n").append((CharSequence) "\n");
+                    stringBuilder.append("\n").append("\n");
                 }
 
                 int lastIndex = stringBuilder.length();
