@@ -51,7 +51,7 @@ public abstract class StopTripDetailsUtils {
                 // Buses are grouped by groupKey in a LinkedHashMap, so groups stay in the order
                 // they first appear in the input.
                 LinkedHashMap destination = new LinkedHashMap();
-                for (Object element : (Iterable) list) {
+                for (Object element : list) {
                     String groupKey = ((TimeTableItem) element).label;
                     Object group = destination.get(groupKey);
                     if (group == null) {
@@ -133,7 +133,7 @@ public abstract class StopTripDetailsUtils {
         boolean result = false;
         if (checkWindow) {
             Object match = null;
-            for (Object element : (Iterable) frequencyDataArray) {
+            for (Object element : frequencyDataArray) {
                 TimeIntervalAppModel timeInterval = ((FrequencyAppModel) element).timeIntervalAppModel;
                 // Both window bounds are inclusive and are compared as seconds since midnight in
                 // the app's time zone.
@@ -179,6 +179,6 @@ public abstract class StopTripDetailsUtils {
      */
     public static List sortScheduleList(List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
-        return CollectionsKt.sortedWith((Iterable) list, ComparisonsKt.compareBy(ScheduleStatusSortKey.INSTANCE, ScheduleEtaSortKey.INSTANCE));
+        return CollectionsKt.sortedWith(list, ComparisonsKt.compareBy(ScheduleStatusSortKey.INSTANCE, ScheduleEtaSortKey.INSTANCE));
     }
 }

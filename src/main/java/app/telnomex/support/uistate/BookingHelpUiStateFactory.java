@@ -150,7 +150,7 @@ public final class BookingHelpUiStateFactory {
         }
 
         List faqs = dataState.faqList;
-        Iterable iterable = (Iterable) faqs;
+        Iterable iterable = faqs;
         ArrayList faqItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int index = 0;
         for (Object item : iterable) {

@@ -238,7 +238,7 @@ public final class MyTicketsUiStateFactory {
         Intrinsics.checkNotNullParameter(productTabList, "productTabList");
         Intrinsics.checkNotNullParameter(currentSelectedTab, "currentSelectedTab");
         int iIndexOf = productTabList.indexOf(currentSelectedTab);
-        Iterable tabs = (Iterable) productTabList;
+        Iterable tabs = productTabList;
         ArrayList arrayList = new ArrayList<>(IterablesKt.sizeOrDefault(tabs, 10));
         int i = 0;
         for (Object obj : tabs) {

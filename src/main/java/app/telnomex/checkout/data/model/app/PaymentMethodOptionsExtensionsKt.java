@@ -19,7 +19,7 @@ public abstract class PaymentMethodOptionsExtensionsKt {
      */
     public static final PaymentMethodOptionsAppModel findChaloPayOption(PaymentMethodsAppModel paymentMethodsAppModel) {
         Intrinsics.checkNotNullParameter(paymentMethodsAppModel, "<this>");
-        Iterator it = ((Iterable) paymentMethodsAppModel.paymentMethodOptions).iterator();
+        Iterator it = paymentMethodsAppModel.paymentMethodOptions.iterator();
         while (true) {
             if (!it.hasNext()) {
                 return null;
@@ -39,7 +39,7 @@ public abstract class PaymentMethodOptionsExtensionsKt {
     public static final List getInaiNetBankingList(PaymentMethodsAppModel paymentMethodsAppModel) {
         PaymentMethodOptionsAppModel.InaiPaymentMethodOption.NetBanking netBanking;
         Intrinsics.checkNotNullParameter(paymentMethodsAppModel, "<this>");
-        Iterator it = ((Iterable) paymentMethodsAppModel.paymentMethodOptions).iterator();
+        Iterator it = paymentMethodsAppModel.paymentMethodOptions.iterator();
         while (true) {
             if (!it.hasNext()) {
                 netBanking = null;
@@ -62,7 +62,7 @@ public abstract class PaymentMethodOptionsExtensionsKt {
     public static final List getInaiUpiList(PaymentMethodsAppModel paymentMethodsAppModel) {
         PaymentMethodOptionsAppModel.InaiPaymentMethodOption.UPI upi;
         Intrinsics.checkNotNullParameter(paymentMethodsAppModel, "<this>");
-        Iterator it = ((Iterable) paymentMethodsAppModel.paymentMethodOptions).iterator();
+        Iterator it = paymentMethodsAppModel.paymentMethodOptions.iterator();
         while (true) {
             if (!it.hasNext()) {
                 upi = null;
@@ -84,7 +84,7 @@ public abstract class PaymentMethodOptionsExtensionsKt {
     public static final List getInaiWalletList(PaymentMethodsAppModel paymentMethodsAppModel) {
         PaymentMethodOptionsAppModel.InaiPaymentMethodOption.Wallet wallet;
         Intrinsics.checkNotNullParameter(paymentMethodsAppModel, "<this>");
-        Iterator it = ((Iterable) paymentMethodsAppModel.paymentMethodOptions).iterator();
+        Iterator it = paymentMethodsAppModel.paymentMethodOptions.iterator();
         while (true) {
             if (!it.hasNext()) {
                 wallet = null;
@@ -106,7 +106,7 @@ public abstract class PaymentMethodOptionsExtensionsKt {
     public static final List getRazorPayNetBankingList(PaymentMethodsAppModel paymentMethodsAppModel) {
         PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.NetBanking netBanking;
         Intrinsics.checkNotNullParameter(paymentMethodsAppModel, "<this>");
-        Iterator it = ((Iterable) paymentMethodsAppModel.paymentMethodOptions).iterator();
+        Iterator it = paymentMethodsAppModel.paymentMethodOptions.iterator();
         while (true) {
             if (!it.hasNext()) {
                 netBanking = null;
@@ -127,7 +127,7 @@ public abstract class PaymentMethodOptionsExtensionsKt {
     public static final List getRazorPayUpiList(PaymentMethodsAppModel paymentMethodsAppModel) {
         PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.UPI upi;
         Intrinsics.checkNotNullParameter(paymentMethodsAppModel, "<this>");
-        Iterator it = ((Iterable) paymentMethodsAppModel.paymentMethodOptions).iterator();
+        Iterator it = paymentMethodsAppModel.paymentMethodOptions.iterator();
         while (true) {
             if (!it.hasNext()) {
                 upi = null;
@@ -148,7 +148,7 @@ public abstract class PaymentMethodOptionsExtensionsKt {
     public static final List getRazorPayWalletList(PaymentMethodsAppModel paymentMethodsAppModel) {
         PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.Wallet wallet;
         Intrinsics.checkNotNullParameter(paymentMethodsAppModel, "<this>");
-        Iterator it = ((Iterable) paymentMethodsAppModel.paymentMethodOptions).iterator();
+        Iterator it = paymentMethodsAppModel.paymentMethodOptions.iterator();
         while (true) {
             if (!it.hasNext()) {
                 wallet = null;
