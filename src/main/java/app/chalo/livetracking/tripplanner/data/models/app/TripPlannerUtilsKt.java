@@ -25,7 +25,7 @@ public abstract class TripPlannerUtilsKt {
      */
     public static final boolean hasPremiumBus(List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
-        Iterator it = ((Iterable) list).iterator();
+        Iterator it = list.iterator();
         Object next2;
         while (true) {
             if (it.hasNext()) {
@@ -56,7 +56,7 @@ public abstract class TripPlannerUtilsKt {
     public static final boolean hasAtMostOneBus(List list) {
         boolean z = true;
         Intrinsics.checkNotNullParameter(list, "<this>");
-        Iterable iterable = (Iterable) list;
+        Iterable iterable = list;
         boolean z2 = iterable instanceof Collection;
         int i = 0;
         // Iteration is skipped only for a Collection known to be empty. Other Iterables are always
