@@ -32,7 +32,6 @@ import app.telnomex.ui.activities.ZoomedImageViewActivity;
 import app.telnomex.ui.activities.locationDisclaimer.LocationDisclaimerActivity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -291,7 +290,7 @@ public final class AppNavigatorImpl implements AppNavigator {
         // The list is copied into an ArrayList because the extra requires one. The raw types skip
         // the compile-time check, so every element must be Parcelable for the intent to be
         // written.
-        intent.putParcelableArrayListExtra("extra_faq_list", new ArrayList<>((Collection) faqList));
+        intent.putParcelableArrayListExtra("extra_faq_list", new ArrayList<>(faqList));
         intent.putExtra("extra_booking_id", bookingId);
         context.startActivity(intent);
     }

@@ -2094,7 +2094,7 @@ public abstract class AppUtils {
             Set entries = passengerCounts.entrySet();
             if (entries != null) {
                 Map.Entry match = null;
-                for (Object item : (Iterable) entries) {
+                for (Object item : entries) {
                     Map.Entry entry = (Map.Entry) item;
                     // The first matching entry wins. With no map or no match the result is null.
                     if (kotlin.text.StringsKt.equals((String) entry.getKey(), passengerType.name(), true)) {

@@ -19,7 +19,7 @@ public abstract class BookingExtensionsKt {
      */
     public static final ArrayList filterPassBookings(List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
-        Iterable iterable = (Iterable) list;
+        Iterable iterable = list;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             if (obj instanceof StringTripleBase) {

@@ -61,7 +61,7 @@ public final class FrequencyTrip extends TimeTableItem {
      * returned.
      */
     public final Integer findActiveStartTime() {
-        Iterator iterator = ((Iterable) this.frequencyData).iterator();
+        Iterator iterator = this.frequencyData.iterator();
         FrequencyAppModel match = null;
         // List order decides, not the earliest start. With intervals [28800-36000, 21600-25200] at
         // 23400, the first interval is chosen because it starts later. The second, which is

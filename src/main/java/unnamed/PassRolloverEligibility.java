@@ -16,7 +16,7 @@ public final class PassRolloverEligibility {
     public static boolean isEligibleForRollover(int fmId, int count, String passConfigId, List configIdsForRollOverRidePass) {
         Intrinsics.checkNotNullParameter(passConfigId, "passConfigId");
         Intrinsics.checkNotNullParameter(configIdsForRollOverRidePass, "configIdsForRollOverRidePass");
-        Iterator it = ((Iterable) configIdsForRollOverRidePass).iterator();
+        Iterator it = configIdsForRollOverRidePass.iterator();
         PassPurchaseConfigsApplicableForRollover match = null;
         while (it.hasNext()) {
             PassPurchaseConfigsApplicableForRollover passPurchaseConfigsApplicableForRollover = (PassPurchaseConfigsApplicableForRollover) it.next();

@@ -77,7 +77,7 @@ public final class RouteAppModel {
     */
    public final StopAppModel findStopById(String stopId) {
       Intrinsics.checkNotNullParameter(stopId, "stopId");
-      Iterator iterator = ((Iterable) this.stopsList).iterator();
+      Iterator iterator = this.stopsList.iterator();
 
       while (iterator.hasNext()) {
          Object stop = iterator.next();

@@ -23,7 +23,7 @@ public final class TelephonyProvider {
      * empty. Elements that are not CountryPhoneNumberConfig throw ClassCastException.
      */
     public static CountryPhoneNumberConfig findById(String id, List list) {
-        Iterator it = ((Iterable) list).iterator();
+        Iterator it = list.iterator();
         while (true) {
             Object obj;
             if (it.hasNext()) {

@@ -17,7 +17,6 @@ import dagger.android.support.AndroidSupportInjection;
 import app.telnomex.base.R;
 import app.telnomex.ui.views.OrderedTextList;
 
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -56,7 +55,7 @@ public final class TermsDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullExpressionValue(findViewById, "lView.findViewById(R.id.list)");
         OrderedTextList orderedTextList = (OrderedTextList) findViewById;
         orderedTextList.setShowBracketAfterNumber(true);
-        if (!((Collection) listData).isEmpty()) {
+        if (!listData.isEmpty()) {
             orderedTextList.setData(listData);
         } else {
             orderedTextList.setData((int) R.array.gen_instructions_arr);

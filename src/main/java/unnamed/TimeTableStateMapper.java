@@ -51,7 +51,7 @@ public final class TimeTableStateMapper {
         // 30615 seconds into the day.
         int hour = instance.get(11);
         int secondInADay = (((hour * 60) + instance.get(12)) * 60) + instance.get(13);
-        Iterable iterable = (Iterable) list;
+        Iterable iterable = list;
         Iterator it = iterable.iterator();
         int nextIndex = 0;
         while (true) {
