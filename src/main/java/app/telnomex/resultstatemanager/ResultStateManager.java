@@ -1,7 +1,6 @@
 package app.telnomex.resultstatemanager;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -41,7 +40,7 @@ public abstract class ResultStateManager {
             previous = value = flow.getValue();
             // Edits go to a copy so the current value stays as read, letting compareAndSet check
             // it is still the one the list was built from.
-            list = (ArrayList) CollectionsKt.toMutableList((Collection) (List) value);
+            list = (ArrayList) CollectionsKt.toMutableList((List) value);
             CollectionsKt.removeAll((List) list, new RequestIdPredicate(requestId));
             // The new entry is appended last, so list order follows update order rather than first
             // arrival.
