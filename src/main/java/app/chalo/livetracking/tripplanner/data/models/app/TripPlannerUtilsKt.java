@@ -87,7 +87,7 @@ public abstract class TripPlannerUtilsKt {
      */
     public static final boolean isSingleStandardBus(List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
-        Iterable iterable = (List) list;
+        Iterable iterable = list;
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
