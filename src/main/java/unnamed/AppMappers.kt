@@ -1199,7 +1199,7 @@ abstract class AppMappers {
             )
             val measuredHeight = group.measuredHeight
             group.layoutParams.height = 1
-            group.visibility = 0
+            group.visibility = View.VISIBLE
             val animation: Animation = ExpandCollapseAnimation(group, measuredHeight, 1)
             animation.duration = 200L
             group.startAnimation(animation)

@@ -83,18 +83,18 @@ public final class BottomSheetInfoDialogFragment extends ModalDialogFragment {
       ConfirmationBottomsheetBinding inflated = ConfirmationBottomsheetBinding.inflate(inflater, container);
       this.binding = inflated;
       String title = this.title;
-      // A null title or subtitle keeps the layout's default visibility. Visibility 0 is VISIBLE.
+      // A null title or subtitle keeps the layout's default visibility.
       if (title != null) {
          TextView titleText = inflated.titleText;
          titleText.setText(title);
-         titleText.setVisibility(0);
+         titleText.setVisibility(View.VISIBLE);
       }
 
       String subtitle = this.subtitle;
       if (subtitle != null) {
          TextView confirmationMessage = inflated.confirmationMessage;
          confirmationMessage.setText(subtitle);
-         confirmationMessage.setVisibility(0);
+         confirmationMessage.setVisibility(View.VISIBLE);
       }
 
       ConfirmationBottomsheetBinding current = this.binding;
@@ -104,15 +104,15 @@ public final class BottomSheetInfoDialogFragment extends ModalDialogFragment {
       TextView negativeButton = current.negativeButton;
       negativeButton.setText(this.secondaryButtonText);
       // The secondary button is only ever made visible here, never hidden. The primary button is
-      // shown or set to GONE (8).
+      // shown or set to GONE.
       if (this.secondaryButtonText != null) {
-         negativeButton.setVisibility(0);
+         negativeButton.setVisibility(View.VISIBLE);
       }
 
       if (this.primaryButtonText != null) {
-         positiveButton.setVisibility(0);
+         positiveButton.setVisibility(View.VISIBLE);
       } else {
-         positiveButton.setVisibility(8);
+         positiveButton.setVisibility(View.GONE);
       }
 
       // Listener kinds: 0 is the primary button, 1 the secondary, 2 the close button.
@@ -121,7 +121,7 @@ public final class BottomSheetInfoDialogFragment extends ModalDialogFragment {
       // The back button is shown only when a close handler is set.
       if (this.onCloseClick != null) {
          ImageView backButton = current.backButton;
-         backButton.setVisibility(0);
+         backButton.setVisibility(View.VISIBLE);
          backButton.setOnClickListener(new OnClickDispatchListener(this, 2));
       }
 
@@ -133,14 +133,14 @@ public final class BottomSheetInfoDialogFragment extends ModalDialogFragment {
             int resId = iconResId.intValue();
             current = this.binding;
             Intrinsics.checkNotNull(current);
-            current.confirmationDrawable.setVisibility(0);
+            current.confirmationDrawable.setVisibility(View.VISIBLE);
             current = this.binding;
             Intrinsics.checkNotNull(current);
             current.confirmationDrawable.setImageResource(resId);
          } else if (this.fallbackIconResId != null) {
             current = this.binding;
             Intrinsics.checkNotNull(current);
-            current.confirmationDrawable.setVisibility(0);
+            current.confirmationDrawable.setVisibility(View.VISIBLE);
             FragmentActivity activity = this.getActivity();
             // With no activity the image view stays visible but nothing is loaded into it.
             if (activity != null) {
@@ -152,12 +152,12 @@ public final class BottomSheetInfoDialogFragment extends ModalDialogFragment {
          } else {
             current = this.binding;
             Intrinsics.checkNotNull(current);
-            current.confirmationDrawable.setVisibility(8);
+            current.confirmationDrawable.setVisibility(View.GONE);
          }
       } else {
          current = this.binding;
          Intrinsics.checkNotNull(current);
-         current.confirmationDrawable.setVisibility(0);
+         current.confirmationDrawable.setVisibility(View.VISIBLE);
          FragmentActivity activity = this.getActivity();
          // With no activity the image view stays visible but empty.
          if (activity != null) {

@@ -38,8 +38,8 @@ public final class CardNumberTextWatcher implements TextWatcher {
             case 0:
                 View view = CardDetailsFragment.getViewBinding(cardDetailsFragment).errorText;
                 Intrinsics.checkNotNullExpressionValue(view, "viewBinding.errorText");
-                // 8 is View.GONE, so the error text takes no layout space once the user edits.
-                view.setVisibility(8);
+                // GONE, so the error text takes no layout space once the user edits.
+                view.setVisibility(View.GONE);
                 viewModel = cardDetailsFragment.getViewModel();
                 text = formInput.getText();
                 // A null text becomes an empty string, so the view model never receives null.

@@ -49,7 +49,7 @@ public final class ConfirmationBottomSheet extends ModalDialogFragment {
       if (title != null) {
          TextView titleText = newBinding.titleText;
          titleText.setText(title);
-         titleText.setVisibility(0);
+         titleText.setVisibility(View.VISIBLE);
       }
 
       List messages = this.messages;
@@ -58,7 +58,7 @@ public final class ConfirmationBottomSheet extends ModalDialogFragment {
          SpannableStringBuilder messageText = ViewFormatUtils.buildNumberedList(messages);
          TextView confirmationMessage = newBinding.confirmationMessage;
          confirmationMessage.setText(messageText);
-         confirmationMessage.setVisibility(0);
+         confirmationMessage.setVisibility(View.VISIBLE);
       }
 
       ConfirmationBottomsheetBinding currentBinding = this.binding;
@@ -75,8 +75,8 @@ public final class ConfirmationBottomSheet extends ModalDialogFragment {
       positiveButton.setText(positiveButtonText);
       View confirmationNegative = currentBinding.negativeButton;
       Intrinsics.checkNotNullExpressionValue(confirmationNegative, "confirmationNegative");
-      // The negative button is always hidden (8 is GONE), which leaves a single action.
-      confirmationNegative.setVisibility(8);
+      // The negative button is always GONE, which leaves a single action.
+      confirmationNegative.setVisibility(View.GONE);
       // The listener is attached to the positive button only.
       positiveButton.setOnClickListener(new ClickDispatcher(this, 9));
       currentBinding = this.binding;

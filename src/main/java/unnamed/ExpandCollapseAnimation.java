@@ -30,9 +30,9 @@ public final class ExpandCollapseAnimation extends Animation {
                     z = false;
                 }
                 if (z) {
-                    // At the end the view is hidden (8 is View.GONE) instead of left at height 0.
+                    // At the end the view is GONE instead of left at height 0.
                     // With initialHeight 200 and time 0.25, the height is 200 - 50 = 150.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 } else {
                     view.getLayoutParams().height =
                             this.initialHeight - ((int) (this.initialHeight * interpolatedTime));

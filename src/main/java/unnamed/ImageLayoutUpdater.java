@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ImageView;
 
 /**
@@ -44,8 +45,8 @@ public final class ImageLayoutUpdater implements Runnable {
                 UiUtils.layoutIcon(owner.endIcon, size2, 0, (int) UiUtils.dpToPx(videoSettings2.pipIconMargin), (int) UiUtils.dpToPx(videoSettings2.pipIconMargin), 0);
                 break;
             default:
-                // 8 is View.GONE, so the image is hidden and takes no layout space.
-                owner.secondaryImage.setVisibility(8);
+                // GONE, so the image is hidden and takes no layout space.
+                owner.secondaryImage.setVisibility(View.GONE);
                 break;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -20,12 +21,12 @@ public final class ImageLoadCallback implements RequestListener {
 
     public final void runPendingAction() {
         switch (this.mode) {
-            // Notifies the listener, hides the loader (8 is View.GONE) and fades the image in over
+            // Notifies the listener, hides the loader (GONE) and fades the image in over
             // 300 ms. Any failure is printed and swallowed.
             case 0:
                 try {
                     ((AnimationCallbackState) ((StoryFragment) this.target).listener).onLoadComplete();
-                    ((StoryFragment) this.target).loaderView.setVisibility(8);
+                    ((StoryFragment) this.target).loaderView.setVisibility(View.GONE);
                     ((StoryFragment) this.target).imageView.animate().alpha(1.0f).setDuration(300L).start();
                     return;
                 } catch (Exception e) {

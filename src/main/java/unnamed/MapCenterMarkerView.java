@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -22,11 +23,10 @@ public final class MapCenterMarkerView extends LinearLayout {
         int visibility;
         ImageView imageView = this.centerMarker;
         if (visible) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
             // GONE also frees the marker's layout space, unlike INVISIBLE.
-            visibility = 8;
+            visibility = View.GONE;
         }
         imageView.setVisibility(visibility);
     }

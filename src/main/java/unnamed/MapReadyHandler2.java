@@ -10,6 +10,7 @@ import app.telnomex.ui.fragments.NearbyStopsScreenMapFragment;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
+import android.view.View;
 
 /**
  * One map-ready callback serving two hosts. mode selects the branch, and target must be the
@@ -49,8 +50,8 @@ public final class MapReadyHandler2 implements OnMapReadyCallback {
                 // Any mode other than 0 is treated as the nearby stops screen.
                 NearbyStopsScreenMapFragment nearbyStopsScreenMapFragment = (NearbyStopsScreenMapFragment) target;
                 nearbyStopsScreenMapFragment.stopsOverlay.setGoogleMap(googleMap);
-                // The overlay gets the map before it is shown; 0 is View.VISIBLE.
-                nearbyStopsScreenMapFragment.stopsOverlay.setVisibility(0);
+                // The overlay gets the map before it is shown.
+                nearbyStopsScreenMapFragment.stopsOverlay.setVisibility(View.VISIBLE);
                 nearbyStopsScreenMapFragment.routeOverlay.setMarkerVisibility(true);
                 break;
         }

@@ -43,11 +43,11 @@ public final class MarkerViewFactory {
         View inflate = LayoutInflater.from(context).inflate(R.layout.new_marker_view, null, false);
         TextView textView = (TextView) inflate.findViewById(R.id.mode_description);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.mode_icon);
-        // A null label hides the description view (8 is View.GONE), leaving only the icon.
+        // A null label hides the description view (GONE), leaving only the icon.
         if (str != null) {
             textView.setText(str);
         } else {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
         int i;
 

@@ -58,17 +58,17 @@ public final class MultiChoiceSingleCorrectView extends LinearLayout {
         imageView.setImageDrawable(
                 ViewStyler.getTintedDrawable(R.drawable.plotline_ic_close, getContext(),
                         parseColorOrResource));
-        // When dismissal is disabled the close button is removed from layout (8 is GONE), not just
+        // When dismissal is disabled the close button is removed from layout (GONE), not just
         // hidden.
         if (this.question.disableDismiss) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         ImageView imageView2 = (ImageView) findViewById(R.id.question_image);
         String str = this.question.imageUrl;
         // Only the no-image branch calls renderContent; with an image URL that content is never
         // rendered.
         if (str == null || str.isEmpty()) {
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
             PlotlineViewHelper.renderContent(context,
                     (LinearLayout) findViewById(R.id.ll_content),
                     (LottieAnimationView) findViewById(R.id.study_video_loader),
@@ -82,7 +82,7 @@ public final class MultiChoiceSingleCorrectView extends LinearLayout {
             }
             UiUtils.loadImage(this.question.imageUrl, context,
                     imageView2);
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
         }
         LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.options_layout);
         TextView textView = (TextView) findViewById(R.id.question_text);
@@ -95,7 +95,7 @@ public final class MultiChoiceSingleCorrectView extends LinearLayout {
         PlotlineViewHelper.setTextStyle(textView2, this.question.description,
                 parseColorOrResource, "TEXT_TYPE_DESCRIPTION");
         if (this.question.description.equals("")) {
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         } else {
             textView2.setText(this.question.description);
         }
@@ -103,7 +103,7 @@ public final class MultiChoiceSingleCorrectView extends LinearLayout {
         textView3.setTextColor(parseColorOrResource);
         // When bool is true the plotline text view is removed from layout.
         if (bool) {
-            textView3.setVisibility(8);
+            textView3.setVisibility(View.GONE);
         }
         Iterator it = this.options.iterator();
         while (it.hasNext()) {

@@ -3,6 +3,7 @@ package unnamed;
 import app.telnomex.ui.activities.NearbyStopsActivity;
 
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
+import android.view.View;
 
 /**
  * Runs after layout and forces the sliding panel open.
@@ -20,8 +21,8 @@ public final class NearbyStopsPanelExpander implements Runnable {
         nearbyStopsActivity.slidingPanelLayout.invalidate();
         nearbyStopsActivity.panelContainer.invalidate();
         nearbyStopsActivity.panelContent.invalidate();
-        // 0 is View.VISIBLE. Background colour 0 is fully transparent.
-        nearbyStopsActivity.panelContainer.setVisibility(0);
+        // Background colour 0 is fully transparent.
+        nearbyStopsActivity.panelContainer.setVisibility(View.VISIBLE);
         nearbyStopsActivity.panelContainer.setBackgroundColor(0);
         // panelExpanded is set before the expand request is made.
         nearbyStopsActivity.panelExpanded = true;

@@ -233,15 +233,15 @@ public final class PlayerListener implements Player.Listener {
                 if (adBackgroundView != null && plotlineContent.videoSettings.isBackground) {
                     final OnboardingStepConfig layoutConfig = videoBannerView.layoutConfig;
                     if (!layoutConfig.stepType.equals("PIPVIDEO")) {
-                        adBackgroundView.setVisibility(0);
+                        adBackgroundView.setVisibility(View.VISIBLE);
                     }
                 }
 
-                // 8 is View.GONE and 0 is View.VISIBLE. The still image gives way to the video now
+                // The still image gives way to the video now
                 // that a frame has rendered.
                 final ImageView bannerAssetView = videoBannerView.primaryImage;
                 if (bannerAssetView != null) {
-                    bannerAssetView.setVisibility(8);
+                    bannerAssetView.setVisibility(View.GONE);
                 }
                 if (plotlineContent.videoSettings.repeat) {
                     // 2 is Player.REPEAT_MODE_ALL, so the content restarts from the beginning when
@@ -255,12 +255,12 @@ public final class PlayerListener implements Player.Listener {
                     // The icons always mirror the state just set on the player.
                     if (plotlineContent.videoSettings.defaultMute) {
                         videoBannerView.videoPlayer.mute();
-                        videoBannerView.startIcon.setVisibility(8);
-                        videoBannerView.endIcon.setVisibility(0);
+                        videoBannerView.startIcon.setVisibility(View.GONE);
+                        videoBannerView.endIcon.setVisibility(View.VISIBLE);
                     } else {
                         videoBannerView.videoPlayer.unmute();
-                        videoBannerView.startIcon.setVisibility(0);
-                        videoBannerView.endIcon.setVisibility(8);
+                        videoBannerView.startIcon.setVisibility(View.VISIBLE);
+                        videoBannerView.endIcon.setVisibility(View.GONE);
                     }
                 }
             } catch (Exception ex2) {

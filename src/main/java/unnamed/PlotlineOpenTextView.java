@@ -44,9 +44,8 @@ public final class PlotlineOpenTextView extends LinearLayout {
         closeButton.setImageDrawable(
             ViewStyler
                 .getTintedDrawable(R.drawable.plotline_ic_close, this.getContext(), descriptionColor));
-        // 8 is View.GONE and 0 is View.VISIBLE.
         if (this.item.disableDismiss) {
-            closeButton.setVisibility(8);
+            closeButton.setVisibility(View.GONE);
         }
 
         ImageView questionImage = (ImageView) this.findViewById(R.id.question_image);
@@ -61,9 +60,9 @@ public final class PlotlineOpenTextView extends LinearLayout {
             }
 
             UiUtils.loadImage(this.item.imageUrl, context, questionImage);
-            questionImage.setVisibility(0);
+            questionImage.setVisibility(View.VISIBLE);
         } else {
-            questionImage.setVisibility(8);
+            questionImage.setVisibility(View.GONE);
             PlotlineViewHelper.renderContent(context, (LinearLayout) this.findViewById(R.id.ll_content),
                 (LottieAnimationView) this.findViewById(R.id.study_video_loader), this.item);
         }
@@ -77,7 +76,7 @@ public final class PlotlineOpenTextView extends LinearLayout {
         PlotlineViewHelper.setTextStyle(description, descriptionText, descriptionColor, "TEXT_TYPE_DESCRIPTION");
         // description must be non-null here. An empty string hides the view.
         if (descriptionText.equals("")) {
-            description.setVisibility(8);
+            description.setVisibility(View.GONE);
         } else {
             description.setText(descriptionText);
         }
@@ -94,7 +93,7 @@ public final class PlotlineOpenTextView extends LinearLayout {
         plotlineTextView.setTextColor(descriptionColor);
         // hasEndText is unboxed and must be non-null.
         if (hasEndText) {
-            plotlineTextView.setVisibility(8);
+            plotlineTextView.setVisibility(View.GONE);
         }
 
         EditText editText = (EditText) this.findViewById(R.id.open_text);
@@ -125,7 +124,7 @@ public final class PlotlineOpenTextView extends LinearLayout {
         PlotlineViewHelper.setTextStyle(finishButton, buttonText, textColor, "TEXT_TYPE_BUTTON_TEXt");
         finishButton.setText(buttonText);
 
-        finishButton.setVisibility(0);
+        finishButton.setVisibility(View.VISIBLE);
         if (ViewStyler.buttonWidth == -1) {
             finishButton.getLayoutParams().width = -1;
             // 17 is Gravity.CENTER.

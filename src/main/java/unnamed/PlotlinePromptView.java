@@ -31,16 +31,16 @@ public final class PlotlinePromptView extends LinearLayout {
         imageView.setOnClickListener(new ActionClickListener(this, callbackAdapter, num, 0));
         int parseColorOrResource = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_description, ViewStyler.colorHexB);
         imageView.setImageDrawable(ViewStyler.getTintedDrawable(R.drawable.plotline_ic_close, getContext(), parseColorOrResource));
-        // 8 is View.GONE, so the close button takes no space when dismissal is disabled.
+        // GONE, so the close button takes no space when dismissal is disabled.
         if (this.question.disableDismiss) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         ImageView imageView2 = (ImageView) findViewById(R.id.question_image);
         String str = this.question.imageUrl;
         // With no image URL the image is hidden and the content is rendered into ll_content; with
         // a URL only the image loads and renderContent is skipped.
         if (str == null || str.isEmpty()) {
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
             PlotlineViewHelper.renderContent(context, (LinearLayout) findViewById(R.id.ll_content), (LottieAnimationView) findViewById(R.id.study_video_loader), this.question);
         } else {
             // The width is applied only when the parsed value is positive; otherwise the layout's
@@ -50,7 +50,7 @@ public final class PlotlinePromptView extends LinearLayout {
                 imageView2.getLayoutParams().width = parseImageWidth;
             }
             UiUtils.loadImage(this.question.imageUrl, context, imageView2);
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
         }
         TextView textView = (TextView) findViewById(R.id.question_text);
         PlotlineViewHelper.setTextStyle(textView, this.question.questionText, ViewStyler.parseColorOrResource(getContext(), R.color.plotline_title, ViewStyler.colorHexC), "TEXT_TYPE_TITLE");
@@ -61,7 +61,7 @@ public final class PlotlinePromptView extends LinearLayout {
         // description must be non-null because equals is called on it directly; an empty string
         // hides the view.
         if (str2.equals("")) {
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         } else {
             textView2.setText(str2);
         }
@@ -76,14 +76,14 @@ public final class PlotlinePromptView extends LinearLayout {
         TextView textView3 = (TextView) findViewById(R.id.plotline);
         textView3.setTextColor(parseColorOrResource);
         if (bool.booleanValue()) {
-            textView3.setVisibility(8);
+            textView3.setVisibility(View.GONE);
         }
         TextView textView4 = (TextView) findViewById(R.id.finish_button);
         textView4.setBackground(ViewStyler.createStrokedDrawable(getContext(), R.drawable.plotline_button_black, ViewStyler.buttonStyle.cornerRadius, ViewStyler.parseColorOrResource(getContext(), R.color.plotline_button_background, ViewStyler.colorHexG), 0, 0));
         String str3 = this.question.buttonText;
         PlotlineViewHelper.setTextStyle(textView4, str3, ViewStyler.parseColorOrResource(getContext(), R.color.plotline_button_text, ViewStyler.colorHexH), "TEXT_TYPE_BUTTON_TEXt");
         textView4.setText(str3);
-        textView4.setVisibility(0);
+        textView4.setVisibility(View.VISIBLE);
         // -1 is MATCH_PARENT; the button then spans the full width with text centered (17 is
         // Gravity.CENTER).
         if (ViewStyler.buttonWidth == -1) {

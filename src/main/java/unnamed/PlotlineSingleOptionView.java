@@ -78,11 +78,11 @@ public final class PlotlineSingleOptionView extends LinearLayout {
                     .into(imageView);
             // Pins the view height to the same pixel size as the loaded image.
             imageView.getLayoutParams().height = i2;
-            // 8 is View.GONE. Image options drop the checkbox entirely.
-            this.checkbox.setVisibility(8);
+            // Image options drop the checkbox entirely.
+            this.checkbox.setVisibility(View.GONE);
         } else {
             // Text-only options keep the checkbox and give up the image slot.
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         // Applies the unselected checkbox and background before any click can happen.
         setState("UNSELECTED");

@@ -46,7 +46,7 @@ public class StoryFragment extends Fragment implements StatusListener {
         // any exception is printed and reported to the controller as a media failure.
         try {
             if (str != null && !str.isEmpty()) {
-                this.loaderView.setVisibility(8);
+                this.loaderView.setVisibility(View.GONE);
                 // The first int goes to height and the second to width.
                 this.videoView.setHeightVideo(i);
                 this.videoView.setWidthVideo(i2);

@@ -129,7 +129,7 @@ public final class StoryThumbnailAdapter extends RecyclerView.Adapter {
         boolean isFavourite = story.isFavourite;
         ImageView imageView2 = storyThumbnailViewHolder.favouriteIcon;
         if (isFavourite) {
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
             Glide.with(imageView2.getContext()).load(storyWidgetStyle.favouriteIconUrl).into(imageView2);
             int iconSize = (int) UiUtils.dpToPx(storyWidgetStyle.favouriteIconSize);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(iconSize, iconSize);
@@ -140,7 +140,7 @@ public final class StoryThumbnailAdapter extends RecyclerView.Adapter {
             }
             imageView2.setLayoutParams(layoutParams);
         } else {
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
         }
         storyThumbnailViewHolder.itemView.setOnClickListener(new ClickActionListener3(this, i));
     }

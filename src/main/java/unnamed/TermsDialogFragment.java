@@ -49,8 +49,8 @@ public final class TermsDialogFragment extends DialogFragment {
         TextView textView = (TextView) inflate.findViewById(R.id.accept_btn);
         TextView textView2 = (TextView) inflate.findViewById(R.id.cancel_btn);
         Intrinsics.checkNotNullExpressionValue(textView2, "lCancelBtn");
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden cancel button takes no space.
-        textView2.setVisibility(this.cancelVisible ? 0 : 8);
+        // GONE, so a hidden cancel button takes no space.
+        textView2.setVisibility(this.cancelVisible ? View.VISIBLE : View.GONE);
         View findViewById = inflate.findViewById(R.id.list);
         Intrinsics.checkNotNullExpressionValue(findViewById, "lView.findViewById(R.id.list)");
         OrderedTextList orderedTextList = (OrderedTextList) findViewById;

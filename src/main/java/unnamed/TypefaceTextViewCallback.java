@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import android.view.View;
 import android.widget.TextView;
 
 public final class TypefaceTextViewCallback implements FontLoadCallback2 {
@@ -17,8 +18,8 @@ public final class TypefaceTextViewCallback implements FontLoadCallback2 {
         if (typeface != null) {
             final TextView textView = this.textView;
             textView.setTypeface(typeface);
-            // 0 is View.VISIBLE, so the view is shown only after the font is applied.
-            textView.setVisibility(0);
+            // The view is shown only after the font is applied.
+            textView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+
 public final class ViewVisibilityLayoutListener implements View.OnLayoutChangeListener {
     public final VisibilityHandler owner;
     public final View view;
@@ -14,9 +15,9 @@ public final class ViewVisibilityLayoutListener implements View.OnLayoutChangeLi
     @Override
     public final void onLayoutChange(View changedView, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         View watchedView = this.view;
-        // 0 is View.VISIBLE. The check runs on every layout pass, so invisible or gone views never
+        // The check runs on every layout pass, so invisible or gone views never
         // reach onViewVisible.
-        if (watchedView.getVisibility() == 0) {
+        if (watchedView.getVisibility() == View.VISIBLE) {
             this.owner.onViewVisible(watchedView);
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
+import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -46,7 +47,7 @@ public final class WebViewCallbackClient extends WebViewClient {
             break;
          default:
             super.onPageFinished(webView, str);
-            ((WebViewActivity) this.target).progressBar.setVisibility(8);
+            ((WebViewActivity) this.target).progressBar.setVisibility(View.GONE);
             break;
       }
    }
