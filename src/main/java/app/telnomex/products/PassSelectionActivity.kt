@@ -52,7 +52,7 @@ class PassSelectionActivity : AppCompatActivity() {
 
     /** The screen the user came from; UNKNOWN when the launcher did not say. */
     val previousScreenSource: Source by lazy {
-        val source = if (Build.VERSION.SDK_INT >= 33) {
+        val source = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(KEY_PREVIOUS_SCREEN_SOURCE, Source::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -55,7 +55,7 @@ public final class UvikSdkHelperImpl implements UvikSdkHelper {
         LoggerRegistry.Logger logger = LoggerRegistry.logger;
         logger.setTag("uviktest");
         logger.logVerbose("device nfc state: " + state);
-        return Build.VERSION.SDK_INT >= 29
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                 && (state == DeviceNFCState.AvailableAndEnabled
                         || state == DeviceNFCState.AvailableButDisabled);
     }

@@ -65,7 +65,7 @@ class TripPlannerBaseActivity : BaseMviActivity() {
         val fromLocation: UniversalSearchDescriptiveLocationAppModel? = intent?.let {
             // API 33+ uses the type-safe BundleCompat read. Older releases use the untyped extra.
             // A missing intent, extras or key gives null.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.extras?.let { extras ->
                     BundleCompat.getParcelable(extras, FROM_LOCATION, UniversalSearchDescriptiveLocationAppModel::class.java)
                 }
@@ -77,7 +77,7 @@ class TripPlannerBaseActivity : BaseMviActivity() {
         // keys.
         arguments["fromLocation"] = fromLocation
         val toLocation: UniversalSearchDescriptiveLocationAppModel? = intent?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.extras?.let { extras ->
                     BundleCompat.getParcelable(extras, TO_LOCATION, UniversalSearchDescriptiveLocationAppModel::class.java)
                 }

@@ -78,7 +78,7 @@ class ProductBookingActivity :
                 }
             // API 33 and above uses the typed lookup; older levels fall back to the untyped
             // getParcelable with the same key.
-            val productBookingState: PremiumBusPurchaseInfoState? = if (Build.VERSION.SDK_INT >= 33) {
+            val productBookingState: PremiumBusPurchaseInfoState? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 BundleCompat.getParcelable(
                     savedInstanceState,
                     "ARG_PREMIUM_BUS_PURCHASE_INFO_STATE",
@@ -534,7 +534,7 @@ class ProductBookingActivity :
          * Never returns null: a missing key or a missing value gives Source.UNKNOWN.
          */
         private fun Bundle.getSourceFromBundle(): Source {
-            val source: Source? = if (Build.VERSION.SDK_INT >= 33) {
+            val source: Source? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 BundleCompat.getParcelable(
                     this,
                     "ARG_PREMIUM_BUS_PRODUCT_BOOKING_SOURCE",
@@ -562,7 +562,7 @@ class ProductBookingActivity :
          * Returns null when the key is absent; callers treat that as "no flow to show".
          */
         private fun Bundle.getNavigationFromBundle(): ProductBookingNavigation? {
-            return if (Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 BundleCompat.getParcelable(
                     this,
                     "ARG_PRODUCT_BOOKING_FLOW_TYPE",

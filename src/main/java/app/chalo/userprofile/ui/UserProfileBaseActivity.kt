@@ -53,7 +53,7 @@ class UserProfileBaseActivity : BaseMviActivity() {
     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
 
     val parcelableUserConsentFlowType: UserConsentFlowType? =
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         intent.extras?.let {
           BundleCompat.getParcelable(
             it,

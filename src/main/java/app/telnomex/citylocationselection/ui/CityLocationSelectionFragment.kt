@@ -99,7 +99,7 @@ class CityLocationSelectionFragment : BaseSimpleMviComposeFragment<LocationEvent
                 Activity.RESULT_OK -> result.data?.let { intent ->
                     // The typed getParcelable is only used from API 33 on
                     val universalSearchResult = intent.extras?.let { extras ->
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             BundleCompat.getParcelable(extras, "result_universal_city_search_result", UniversalSearchCitySelectionResult::class.java)
                         } else {
                             extras.getParcelable<UniversalSearchCitySelectionResult>("result_universal_city_search_result")

@@ -49,7 +49,7 @@ class FavoriteListActivity : BaseMviActivity() {
         val bundle = Bundle()
         // On API 33 and above the typed BundleCompat getter is used; below that, the untyped
         // extra. Both give null when the extra is absent.
-        val previousScreenSource: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+        val previousScreenSource: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.extras?.let {
                 BundleCompat.getParcelable(it, "previousScreenSource", Parcelable::class.java)
             }

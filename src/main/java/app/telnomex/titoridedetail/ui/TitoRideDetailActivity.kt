@@ -31,7 +31,7 @@ class TitoRideDetailActivity: BaseMviActivity() {
         val previousSource: Source? = intent?.let {
             // API 33 and up use the typed BundleCompat lookup, older versions the deprecated
             // getter; either way a missing intent or extra gives null.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.extras?.let { extras -> BundleCompat.getParcelable(extras, "argPreviousSource", Source::class.java) }
             } else {
                 @Suppress("DEPRECATION")

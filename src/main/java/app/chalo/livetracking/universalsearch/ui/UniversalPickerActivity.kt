@@ -188,7 +188,7 @@ class UniversalPickerActivity : BaseMviActivity() {
 
     // Reads a Parcelable extra with the API 33+ typed lookup where available
     private fun <T : Parcelable> Intent.getParcelableExtraCompat(key: String, clazz: Class<T>): T? {
-        return if (Build.VERSION.SDK_INT >= 33) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // An intent with no extras yields null here, which onCreate treats the same as a
             // missing key.
             extras?.let { BundleCompat.getParcelable(it, key, clazz) }

@@ -62,7 +62,7 @@ class StopTripDetailsActivity : BaseMviActivity() {
 
         // API 33+ uses the typed BundleCompat lookup; older versions use the untyped extra. Either
         // way an absent extra gives null.
-        val launchData: StopTripDetailsActivityLaunchData? = if (Build.VERSION.SDK_INT >= 33) {
+        val launchData: StopTripDetailsActivityLaunchData? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.extras?.let {
                 BundleCompat.getParcelable(it, "argLaunchData", StopTripDetailsActivityLaunchData::class.java)
             }

@@ -47,7 +47,7 @@ class PassSelectionViewPagerFragment : BaseViewBindingFragment<FragmentPassSelec
         arguments?.let {
             // On API 33+ the type-safe getter is used. Missing arguments or a missing key fall
             // back to Source.UNKNOWN, so this never yields null.
-            if (Build.VERSION.SDK_INT >= 33) BundleCompat.getParcelable(it, "previousScreenSource", Source::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) BundleCompat.getParcelable(it, "previousScreenSource", Source::class.java)
             else it.getParcelable<Source>("previousScreenSource")
         } ?: Source.UNKNOWN
     }

@@ -38,7 +38,7 @@ class BleValidationActivity : BaseMviActivity(), ValidationSdkSubComponentProvid
      */
     private val bleValidationArgs: BleValidationArgs? by lazy {
         intent.run {
-            if (Build.VERSION.SDK_INT >= 33) extras?.let {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) extras?.let {
                 BundleCompat.getParcelable(
                     it,
                     "arg_ble_validation",

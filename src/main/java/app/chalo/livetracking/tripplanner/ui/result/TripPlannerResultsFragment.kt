@@ -144,7 +144,7 @@ class TripPlannerResultsFragment :
       if (result.resultCode == Activity.RESULT_OK) {
         when {
           result.data?.hasExtra("result:stop") == true -> result.data?.let { intent ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
               intent.extras?.let {
                 BundleCompat.getParcelable(it, "result:stop", StopAppModel::class.java)
               }
@@ -167,7 +167,7 @@ class TripPlannerResultsFragment :
             }
 
           result.data?.hasExtra("result:place") == true -> result.data?.let { intent ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
               intent.extras?.let {
                 BundleCompat.getParcelable(it, "result:place", RecentPlaceAppModel::class.java)
               }
