@@ -52,7 +52,7 @@ public class NormalLocationProvider implements LocationProvider, LocationListene
                 boolean isNetworkEnabled = false;
                 // From API 28 the system location switch decides. Earlier, either the network or
                 // the GPS provider must be enabled.
-                if (Build.VERSION.SDK_INT >= 28 ? manager.isLocationEnabled() : manager.isProviderEnabled("network") || manager.isProviderEnabled("gps")) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? manager.isLocationEnabled() : manager.isProviderEnabled("network") || manager.isProviderEnabled("gps")) {
                     isNetworkEnabled = true;
                 }
                 if (isNetworkEnabled) {
@@ -61,7 +61,7 @@ public class NormalLocationProvider implements LocationProvider, LocationListene
                     requestLocation();
                     Executor executor;
                     // Both branches deliver the one-shot result through the main looper.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         executor = context.getMainExecutor();
                     } else {
                         Handler handler = new Handler(context.getMainLooper());

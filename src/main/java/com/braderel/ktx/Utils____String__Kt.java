@@ -17,7 +17,7 @@ final class Utils____String__Kt {
       if ($this$toHtml != null) {
          // From API 24 the one-argument Html.fromHtml is deprecated, so newer devices go through
          // HtmlCompat.
-         if (Build.VERSION.SDK_INT >= 24) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             result = HtmlCompat.fromHtml($this$toHtml, HtmlCompat.FROM_HTML_MODE_LEGACY);
          } else {
             result = Html.fromHtml($this$toHtml);

@@ -41,7 +41,7 @@ public final class NetworkConnectionInterceptor implements Interceptor {
         // "connectivity" is the Context.CONNECTIVITY_SERVICE name.
         ConnectivityManager connectivityManager = (ConnectivityManager) this.applicationContext.getSystemService("connectivity");
         if (connectivityManager != null) {
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 throw new NotImplementedError("An operation is not implemented: VERSION.SDK_INT < M");
             }
             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());

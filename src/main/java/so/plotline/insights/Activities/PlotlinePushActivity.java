@@ -32,7 +32,7 @@ public class PlotlinePushActivity extends Activity {
             return;
         }
         if (bundle.getBoolean("requestPermission", false)) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, REQUEST_NOTIFICATION_PERMISSION);
             } else {
                 PlotlinePushManager.syncPushPermission(this, NotificationManagerCompat.from(this).areNotificationsEnabled());
