@@ -79,7 +79,7 @@ public final class AnalyticsEventQueue {
             }
             payload.put(eventJson);
         }
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             AndroidCompatUtils.performNoOpAlt();
             CompletableFuture createFuture = AndroidCompatUtils.createFuture();
             AppUtils.uploadEvents(payload, new DialogController(this, createFuture, 1));

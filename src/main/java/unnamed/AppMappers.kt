@@ -1184,7 +1184,7 @@ abstract class AppMappers {
                 "myChannel"
             )
             val manager = lContext.getSystemService("notification") as NotificationManager
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 manager.createNotificationChannel(NotificationChannel("myChannel", "NewGroup", NotificationManager.IMPORTANCE_HIGH))
             }
             manager.notify(5, notification)

@@ -990,7 +990,7 @@ public abstract class AppUtils {
     public static String buildLogTag(String logName) {
         final String tagPrefix = "TRuntime.";
 
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             String combinedTag = tagPrefix.concat(logName);
             // log tags were limited to 23 characters before API 26
             if (combinedTag.length() > 23) {
@@ -1897,7 +1897,7 @@ public abstract class AppUtils {
                 } catch (Exception copyError) {
                     copyError.getMessage();
                     String path = "content://" + authority + "/files/my_images/";
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         java.nio.file.Files.createDirectories(Paths.get(path), new FileAttribute[0]);
                     } else {
                         File directory = new File(path);
@@ -1918,7 +1918,7 @@ public abstract class AppUtils {
                 fallbackError.getMessage();
                 // As a last resort, below API 29 this gives a file uri under the external cache;
                 // otherwise, or if that fails, a file uri to the original.
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     File externalCacheDir = context.getExternalCacheDir();
                     if (externalCacheDir != null) {
                         try {

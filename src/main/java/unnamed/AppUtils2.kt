@@ -236,7 +236,7 @@ object AppUtils2 {
     fun getDeviceLocale(): String {
         return if (AppContextHolder3.context != null) {
             // From API 24 the configuration holds a list of locales and the first one is used.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val resources = getAppContext().resources
                 val configuration = resources.configuration
                 AndroidCompatUtils.getFirstLocale(configuration.locales).toString()

@@ -39,7 +39,7 @@ public final class HapticPlayer {
                 for (int i = 0; i < timings.length; i++) {
                     timings[i] = pattern.optLong(i, 0L);
                 }
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     vibrator.vibrate(VibrationEffect.createWaveform(timings, -1));
                 } else {
                     vibrator.vibrate(timings, -1);
@@ -48,7 +48,7 @@ public final class HapticPlayer {
             }
             long duration = settings.optLong("duration", 0L);
             if (duration > 0) {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     vibrator.vibrate(VibrationEffect.createOneShot(duration, VibrationEffect.DEFAULT_AMPLITUDE));
                 } else {
                     vibrator.vibrate(duration);

@@ -27,7 +27,7 @@ object MainHandlerProvider {
     @JvmStatic
     fun createAsyncHandler(looper: Looper): Handler {
         // On API 28+ createAsync is called through reflection.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val handler = Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java).invoke(null, looper)
             return handler as Handler
         }

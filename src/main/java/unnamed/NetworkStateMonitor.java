@@ -45,7 +45,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
         this.state = initialState;
         // registerDefaultNetworkCallback needs API 24. Older devices listen with an empty request,
         // so callbacks may come from any matching network.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             connectivityManager.registerDefaultNetworkCallback(this);
         } else {
             connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().build(), this);

@@ -15,7 +15,7 @@ public final class PostNotificationPermission {
     public final boolean isNotificationPermissionGranted() {
         // POST_NOTIFICATIONS became a runtime permission in API 33. On older versions no grant is
         // required, so this reports true.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
             return this.arePermissionsGranted.hasPermissions(permissions);
         }

@@ -34,7 +34,7 @@ public final class SmsRetrieverReceiver extends BroadcastReceiver {
             // Missing extras give a null status. API 33 and later use the typed lookup, and older
             // releases use the untyped one.
             Status status = extras != null
-                    ? (Status) (Build.VERSION.SDK_INT >= 33
+                    ? (Status) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                             ? BundleCompat.getParcelable(extras, "com.google.android.gms.auth.api.phone.EXTRA_STATUS", Status.class)
                             : extras.getParcelable("com.google.android.gms.auth.api.phone.EXTRA_STATUS"))
                     : null;

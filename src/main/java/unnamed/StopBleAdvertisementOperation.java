@@ -43,7 +43,7 @@ public final class StopBleAdvertisementOperation extends AbstractServerOperation
         boolean granted = true;
         // BLUETOOTH_ADVERTISE became a runtime permission at API 31. Below that, no check is made
         // and granted stays true.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             setStatus(new ProgressState("Checking for new type of permissions (android 12+)"));
             // 0 is PackageManager.PERMISSION_GRANTED.
             granted = ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_ADVERTISE") == 0;

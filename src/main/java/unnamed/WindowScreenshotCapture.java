@@ -22,7 +22,7 @@ public final class WindowScreenshotCapture implements PlotlineScreenshotCallback
     @Override
     public void onScreenshot(Activity activity, PlotlineScreenshotBitmapCallback callback) {
         View root = activity.getWindow().getDecorView().findViewById(android.R.id.content).getRootView();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // PixelCopy answers later on the main looper.
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             int[] location = new int[2];
