@@ -59,7 +59,7 @@ public final class PhotoPickCallback implements ActivityResultCallback {
                             Uri uri = cropImageResultBase.getUriContent();
                             // ImageDecoder exists only from API 28. Older devices use the
                             // MediaStore helper.
-                            if (i >= 28) {
+                            if (i >= Build.VERSION_CODES.P) {
                                 ContentResolver contentResolver = context.getContentResolver();
                                 Intrinsics.checkNotNull(uri);
                                 bitmap4 = ImageDecoder.decodeBitmap(ImageDecoder.createSource(contentResolver, uri));

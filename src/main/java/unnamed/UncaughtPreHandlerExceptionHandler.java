@@ -28,7 +28,7 @@ public final class UncaughtPreHandlerExceptionHandler extends AbstractCoroutineC
             boolean usable = false;
             // The upper bound is exclusive, so this covers exactly API 26 and 27. On any other
             // level nothing is forwarded.
-            if (26 <= sdkInt && sdkInt < 28) {
+            if (Build.VERSION_CODES.O <= sdkInt && sdkInt < Build.VERSION_CODES.P) {
                 usable = true;
             }
             if (usable) {
