@@ -1,5 +1,6 @@
 package app.telnomex.ncmc.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.BaseBundle;
 
@@ -53,12 +54,12 @@ public abstract class UvikComposeHelper {
                 }
             }
             int resultCode = activityResult.getResultCode();
-            // -1 is RESULT_OK and 0 is RESULT_CANCELED, and any other code is reported as an
+            // Any code other than RESULT_OK and RESULT_CANCELED is reported as an
             // unknown result.
-            if (resultCode != -1) {
+            if (resultCode != Activity.RESULT_OK) {
                 // A cancelled result can still carry a response code and message, and either may
                 // be null.
-                if (resultCode == 0) {
+                if (resultCode == Activity.RESULT_CANCELED) {
                     Intent data = activityResult.getData();
                     if (data != null) {
                         String stringExtra = data.getStringExtra("responseCode");

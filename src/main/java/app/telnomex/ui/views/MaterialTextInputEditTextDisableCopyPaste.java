@@ -26,8 +26,8 @@ public final class MaterialTextInputEditTextDisableCopyPaste extends TextInputEd
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        // Action 0 is ACTION_DOWN. The flag is set on every press, before super handles it.
-        if (motionEvent.getAction() == 0) {
+        // The flag is set on every press, before super handles it.
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             // Turn off the editor's insertion controller through reflection
             try {
                 // Private Editor fields are reached by reflection. If they are missing, the

@@ -38,12 +38,12 @@ public final class TextInputEditTextDisableCopyPaste extends AppCompatEditText {
 
 
     /**
-     * Action 0 is ACTION_DOWN. The fields are hidden platform internals, so they are looked up by
+     * The fields are hidden platform internals, so they are looked up by
      * reflection on every press before the default touch handling runs.
      */
     @Override
     public final boolean onTouchEvent(MotionEvent ev) {
-        if (ev.getAction() == 0) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             // Turn off the editor's insertion handle so the paste popup cannot appear
             try {
                 Field field = TextView.class.getDeclaredField("mEditor");
