@@ -20,13 +20,12 @@ public final class CropBackKeyListener implements DialogInterface.OnKeyListener 
         Activity activity = this.cropActivity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Back key released: cancel cropping.
-        if (i != 4 || keyEvent.getAction() != 1) {
+        if (i != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_UP) {
             // Returning true consumes every key, including other keys and the back key's down
             // event, so the dialog never handles them itself.
             return true;
         }
-        // Result code 0 is RESULT_CANCELED.
-        activity.setResult(0);
+        activity.setResult(Activity.RESULT_CANCELED);
         activity.finish();
         activity.finish();
         return true;

@@ -28,17 +28,17 @@ public final class MapOverlayTouchListener implements View.OnTouchListener {
                 int x = (int) event.getX();
                 int y = (int) event.getY();
                 // A press outside the content view is swallowed unless outside touches are enabled
-                if (popup.outsideTouchable || event.getAction() != 0
+                if (popup.outsideTouchable || event.getAction() != MotionEvent.ACTION_DOWN
                         || x >= 0 && x < popup.contentLayout.getMeasuredWidth() && y >= 0 && y < popup.contentLayout.getMeasuredHeight()) {
                     boolean outsideTouchable = popup.outsideTouchable;
                     OnboardingStepConfig config = popup.config;
                     // ACTION_OUTSIDE dismisses the popup only when outside touches are enabled.
-                    if (outsideTouchable && event.getAction() == 4) {
+                    if (outsideTouchable && event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                         popup.onSelection(config.stepId, null, null, null, null, true, true);
                     } else {
                         // Only an ACTION_DOWN with dismissOnOutside set goes on to dismiss. Anything
                         // else returns false so the event continues.
-                        if (event.getAction() != 0 || !popup.dismissOnOutside) {
+                        if (event.getAction() != MotionEvent.ACTION_DOWN || !popup.dismissOnOutside) {
                             return handled;
                         }
                         // The step's first valid action (its four values) is passed with the

@@ -22,9 +22,9 @@ public final class VideoTouchListener implements View.OnTouchListener {
         // Every event goes to the gesture detector first, so gestures are seen even when the
         // release branch below is skipped.
         this.gestureDetector.onTouchEvent(event);
-        // Action 1 is ACTION_UP. Clearing isLoaded below makes later releases skip this branch
+        // Clearing isLoaded below makes later releases skip this branch
         // until it is set again.
-        if (event.getAction() == 1 && this.owner.isLoaded) {
+        if (event.getAction() == MotionEvent.ACTION_UP && this.owner.isLoaded) {
             ((AnimationCallbackState) this.owner.listener).onTouchReleased();
             if (this.mediaType != null && this.mediaType.equals("VIDEO")) {
                 this.owner.videoView.play();

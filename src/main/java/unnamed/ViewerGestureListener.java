@@ -133,8 +133,7 @@ public final class ViewerGestureListener extends GestureDetector.SimpleOnGesture
             case 0:
                 VideoTouchListener videoTouchListener = (VideoTouchListener) this.touchListener;
                 videoTouchListener.getClass();
-                // Action 1 is ACTION_UP.
-                if (motionEvent.getAction() == 1) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     String str = videoTouchListener.mediaType;
                     StoryFragment storyFragment = videoTouchListener.owner;
                     if (str != null && str.equals("IMAGE")) {

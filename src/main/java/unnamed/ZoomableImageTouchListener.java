@@ -20,16 +20,16 @@ public final class ZoomableImageTouchListener implements View.OnTouchListener {
                 Matrix matrix = zoomableImageView.matrix;
                 matrix.getValues(zoomableImageView.matrixValues);
                 float[] fArr = zoomableImageView.matrixValues;
-                float f = fArr[2];
-                float f2 = fArr[5];
+                float f = fArr[Matrix.MTRANS_X];
+                float f2 = fArr[Matrix.MTRANS_Y];
                 PointF pointF = new PointF(motionEvent.getX(), motionEvent.getY());
                 switch (motionEvent.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         zoomableImageView.lastPoint.set(motionEvent.getX(), motionEvent.getY());
                         zoomableImageView.startPoint.set(zoomableImageView.lastPoint);
                         zoomableImageView.mode = 1;
                         break;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         zoomableImageView.mode = 0;
                         int abs = (int) Math.abs(pointF.x - zoomableImageView.startPoint.x);
                         int abs2 = (int) Math.abs(pointF.y - zoomableImageView.startPoint.y);
@@ -38,7 +38,7 @@ public final class ZoomableImageTouchListener implements View.OnTouchListener {
                             break;
                         }
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         if (zoomableImageView.mode == 1) {
                             float f5 = pointF.x - zoomableImageView.lastPoint.x;
                             float f6 = pointF.y - zoomableImageView.lastPoint.y;
@@ -91,7 +91,7 @@ public final class ZoomableImageTouchListener implements View.OnTouchListener {
                             zoomableImageView.lastPoint.set(pointF.x, pointF.y);
                         }
                         break;
-                    case 6:
+                    case MotionEvent.ACTION_POINTER_UP:
                         zoomableImageView.mode = 0;
                         break;
                 }
