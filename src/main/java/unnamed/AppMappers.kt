@@ -1173,11 +1173,11 @@ abstract class AppMappers {
             )
             DependencyFactory.analyticsContract.postEvent(postedEvent)
             val intent = Intent(lContext, SplashScreen::class.java)
-            intent.flags = 268468224
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             val requestCode = System.currentTimeMillis().toInt()
-            intent.flags = 268468224
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             val notification = lContext.makeNotification(
-                PendingIntent.getActivity(lContext, requestCode, intent, 335544320),
+                PendingIntent.getActivity(lContext, requestCode, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT),
                 R.drawable.logo_notification,
                 lMTicketPunchEvent.notificationTitle.orEmpty(),
                 lMTicketPunchEvent.notificationSubtitle.orEmpty(),
@@ -1194,8 +1194,8 @@ abstract class AppMappers {
         fun expand(group: ViewGroup) {
             val parent = group.parent as View
             group.measure(
-                View.MeasureSpec.makeMeasureSpec(parent.width, 1073741824),
-                View.MeasureSpec.makeMeasureSpec(0, 0)
+                View.MeasureSpec.makeMeasureSpec(parent.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             )
             val measuredHeight = group.measuredHeight
             group.layoutParams.height = 1

@@ -90,7 +90,7 @@ public final class AppNavigatorImpl implements AppNavigator {
         Intent homeIntent = AppNavigationHelper.homeIntent(context);
         // setFlags replaces any flags homeIntent already carried instead of adding to them.
         // navigateToHomeScreen uses the same value, so change both together.
-        homeIntent.setFlags(268468224);
+        homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return homeIntent;
     }
 
@@ -299,7 +299,7 @@ public final class AppNavigatorImpl implements AppNavigator {
     public final void navigateToHomeScreen(Context context) {
         Intrinsics.checkNotNull(context, "context");
         Intent homeIntent = AppNavigationHelper.homeIntent(context);
-        homeIntent.setFlags(268468224);
+        homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // The empty Bundle is passed as the launch options. Unlike getHomeScreenIntent, this
         // method starts the activity itself.
         ContextCompat.startActivity(context, homeIntent, new Bundle());

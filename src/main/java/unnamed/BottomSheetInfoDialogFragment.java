@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.fragment.app.DialogFragment;
 import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentActivity;
 
@@ -48,27 +50,27 @@ public final class BottomSheetInfoDialogFragment extends ModalDialogFragment {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // Style 0 is STYLE_NORMAL. This must run in onCreate so it applies before the dialog is
+      // This must run in onCreate so it applies before the dialog is
       // built.
-      this.setStyle(0, R.style.AppBottomSheetDialogTheme);
+      this.setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme);
    }
 
    @Override
    public final Dialog onCreateDialog(Bundle savedInstanceState) {
       Dialog dialog = null;
-      // Full-screen mode uses a plain Dialog instead of the sheet. Feature 1 removes the title, -1
-      // is opaque white, and (-1, -1) is match-parent width and height.
+      // Full-screen mode uses a plain Dialog instead of the sheet, with no title, an
+      // opaque white background and match-parent width and height.
       if (this.fullScreen) {
          dialog = new Dialog(this.requireActivity());
-         dialog.requestWindowFeature(1);
+         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
          Window window = dialog.getWindow();
          if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(-1));
+            window.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
          }
 
          window = dialog.getWindow();
          if (window != null) {
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
          }
       } else {
          dialog = super.onCreateDialog(savedInstanceState);

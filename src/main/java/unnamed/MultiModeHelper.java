@@ -75,8 +75,7 @@ public final class MultiModeHelper implements OffsetMapping, Callback, DisplayNa
         intent.putExtra("arg_ble_validation", bleValidationArgs);
         // The task flags are applied only when z is true.
         if (z) {
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         context.startActivity(intent);
     }

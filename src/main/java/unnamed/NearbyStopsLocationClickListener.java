@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.Toast;
 
@@ -19,7 +20,7 @@ public final class NearbyStopsLocationClickListener implements View.OnClickListe
     public final void onClick(View view) {
         NearbyStopsActivity nearbyStopsActivity = this.activity;
         // If fine location is granted, the only action is a toast when GPS is off.
-        if (ContextCompat.checkSelfPermission(nearbyStopsActivity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(nearbyStopsActivity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             NearbyStopsActivity nearbyStopsActivity2 = this.activity;
             if (!app.telnomex.utilities.Utils.isGPSEnabled(nearbyStopsActivity2)) {
                 Toast.makeText(nearbyStopsActivity2, R.string.gps_not_available_toast, Toast.LENGTH_SHORT).show();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.job.JobInfo;
 
 import java.io.IOException;
@@ -18,13 +19,11 @@ public abstract class NotificationAndFileHelper {
     }
 
     public static NotificationChannel createDefaultChannel() {
-        // Importance 4 is NotificationManager.IMPORTANCE_HIGH.
-        return new NotificationChannel("myChannel", "NewGroup", 4);
+        return new NotificationChannel("myChannel", "NewGroup", NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static NotificationChannel createChannel(String str, String str2) {
-        // Also uses high importance.
-        return new NotificationChannel(str, str2, 4);
+        return new NotificationChannel(str, str2, NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static NoSuchFileException createNoSuchFileException(String str) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
 import android.app.job.JobInfo;
@@ -17,9 +18,8 @@ public abstract class NotificationJobCompat {
     }
 
     public static NotificationChannel createLiveEtaChannel() {
-        // The channel id and the user-visible name are both "LiveEta"; importance 3 is
-        // NotificationManager.IMPORTANCE_DEFAULT.
-        return new NotificationChannel("LiveEta", "LiveEta", 3);
+        // The channel id and the user-visible name are both "LiveEta".
+        return new NotificationChannel("LiveEta", "LiveEta", NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static RemoteAction createRemoteAction(Icon icon, CharSequence charSequence, CharSequence charSequence2, PendingIntent pendingIntent) {

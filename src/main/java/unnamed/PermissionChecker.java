@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -12,12 +13,12 @@ public final class PermissionChecker {
     }
 
     /**
-     * True only when every listed permission is granted (0 means granted). Returns true for an
+     * True only when every listed permission is granted. Returns true for an
      * empty list and stops at the first denial.
      */
     public final boolean hasPermissions(String... permission) {
         for (String singlePermission : permission) {
-            if (ContextCompat.checkSelfPermission(this.context, singlePermission) != 0) {
+            if (ContextCompat.checkSelfPermission(this.context, singlePermission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

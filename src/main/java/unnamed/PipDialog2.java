@@ -63,7 +63,7 @@ public final class PipDialog2 extends Dialog implements View.OnTouchListener {
     public PipDialog2(Activity activity, OnboardingStepConfig pipData, SelectionCallback tracker) {
         super(activity, R.style.plotline_pip_transparent);
 
-        getWindow().setFlags(0x00000008, 0x00000008);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 
         this.tracker = tracker;
         this.pipData = pipData;

@@ -72,7 +72,6 @@ public abstract class PlatformCompat {
     }
 
     public static NotificationChannel createFallbackChannel(String str) {
-        // 3 is NotificationManager.IMPORTANCE_DEFAULT.
-        return new NotificationChannel("fcm_fallback_notification_channel", str, 3);
+        return new NotificationChannel("fcm_fallback_notification_channel", str, NotificationManager.IMPORTANCE_DEFAULT);
     }
 }

@@ -45,8 +45,7 @@ public final class StopBleAdvertisementOperation extends AbstractServerOperation
         // and granted stays true.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             setStatus(new ProgressState("Checking for new type of permissions (android 12+)"));
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            granted = ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_ADVERTISE") == 0;
+            granted = ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_ADVERTISE") == PackageManager.PERMISSION_GRANTED;
         } else {
             setStatus(new ProgressState("No permissions needed for this device"));
         }
