@@ -12,7 +12,9 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Animation;
@@ -170,7 +172,7 @@ public final class AnimationCallbackState extends Dialog implements StoryViewer,
             int inactiveColor = Color.parseColor("#898989");
             ViewStyler.setProgressTint(progressBar, activeColor);
             ViewStyler.setProgressBackgroundTint(progressBar, inactiveColor);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int) barWidth, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int) barWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
             // The last bar gets no right margin, so the row ends flush.
             if (i < totalSlides - 1) {
                 params.setMargins(0, 0, (int) spacing, 0);
@@ -480,8 +482,8 @@ public final class AnimationCallbackState extends Dialog implements StoryViewer,
         if (coachmark == null) {
             return;
         }
-        // Gravity 81 is BOTTOM (80) | CENTER_HORIZONTAL (1).
-        this.elementView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2, 81));
+| CENTER_HORIZONTAL (1).
+        this.elementView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
         this.container.addView(this.elementView);
         View elementView = this.elementView;
         // Endless animation of 800 ms per pass from -20 to 0 and back, with values fed to the

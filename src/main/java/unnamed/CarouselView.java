@@ -42,8 +42,8 @@ public final class CarouselView extends RelativeLayout {
         if (this.style.interceptTouch) {
             this.indicatorContainer = new IndicatorContainer(context);
         }
-        (this.viewPager2 = new ViewPager2(context)).setLayoutParams(new LayoutParams(-1, -2));
-        // The fixed id lets the indicator row be placed below the pager with rule 3
+        (this.viewPager2 = new ViewPager2(context)).setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // The fixed id lets the indicator row be placed below the pager
         // (RelativeLayout.BELOW).
         this.viewPager2.setId(1001);
         this.viewPager2.setAdapter(new CarouselAdapter(carouselLayouts));
@@ -76,28 +76,27 @@ public final class CarouselView extends RelativeLayout {
                 break buildIndicators;
             }
             this.linearLayout = new LinearLayout(context);
-            final LayoutParams layoutParams = new LayoutParams(-2, -2);
-            // Rule 14 is CENTER_HORIZONTAL.
-            layoutParams.addRule(14);
+            final LayoutParams layoutParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
             // This runs in the constructor, before layout, so getHeight() is still 0. The second
             // test therefore holds whenever the screen height is positive.
             if (carouselContainer.height != -1.0f && this.getHeight() < UiUtils.getScreenHeight(context)) {
-                layoutParams.addRule(3, this.viewPager2.getId());
+                layoutParams.addRule(RelativeLayout.BELOW, this.viewPager2.getId());
             }
             else {
-                // Rule 12 is ALIGN_PARENT_BOTTOM, which lays the dots over the bottom of the
+                // ALIGN_PARENT_BOTTOM lays the dots over the bottom of the
                 // pager.
-                layoutParams.addRule(12);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             }
             this.linearLayout.setLayoutParams((ViewGroup.LayoutParams)layoutParams);
             this.linearLayout.setPadding(0, (int)UiUtils.dpToPx(this.style.indicatorTopMargin), 0, (int)UiUtils.dpToPx(this.style.indicatorBottomMargin));
-            this.linearLayout.setGravity(17);
+            this.linearLayout.setGravity(Gravity.CENTER);
             this.indicators = new ImageView[totalPage];
             for (int i = 0; i < totalPage; ++i) {
                 this.indicators[i] = new ImageView(context);
                 // styleIndicator casts to LinearLayout.LayoutParams, so these params must be set
                 // before it is called.
-                this.indicators[i].setLayoutParams((ViewGroup.LayoutParams)new LinearLayout.LayoutParams(-2, -2));
+                this.indicators[i].setLayoutParams((ViewGroup.LayoutParams)new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 if (i == selectedIndex) {
                     this.styleIndicator(context, i, this.style.activeSize, this.style.activeColor);
                 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,11 +64,11 @@ public final class ConfirmationBottomSheet extends ModalDialogFragment {
 
       ConfirmationBottomsheetBinding currentBinding = this.binding;
       Intrinsics.checkNotNull(currentBinding);
-      // Gravity 3 is left alignment for both texts.
-      currentBinding.titleText.setGravity(3);
+      // Both texts are left-aligned.
+      currentBinding.titleText.setGravity(Gravity.LEFT);
       currentBinding = this.binding;
       Intrinsics.checkNotNull(currentBinding);
-      currentBinding.confirmationMessage.setGravity(3);
+      currentBinding.confirmationMessage.setGravity(Gravity.LEFT);
       currentBinding = this.binding;
       Intrinsics.checkNotNull(currentBinding);
       String positiveButtonText = this.positiveButtonText;

@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -112,7 +114,7 @@ public final class PlotlineOpenTextView extends LinearLayout {
         if (ViewStyler.buttonWidth == -1 &&
             finishButton != null
         ) {
-            finishButton.getLayoutParams().width = -1;
+            finishButton.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
 
         int buttonColor = ViewStyler.parseColorOrResource(this.getContext(), R.color.plotline_button_background, ViewStyler.colorHexG);
@@ -126,9 +128,8 @@ public final class PlotlineOpenTextView extends LinearLayout {
 
         finishButton.setVisibility(View.VISIBLE);
         if (ViewStyler.buttonWidth == -1) {
-            finishButton.getLayoutParams().width = -1;
-            // 17 is Gravity.CENTER.
-            finishButton.setGravity(17);
+            finishButton.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+            finishButton.setGravity(Gravity.CENTER);
         }
 
         BookingActionClickListener finishClickListener = new BookingActionClickListener(this, editText, onActionItem, currentIndex, 3);

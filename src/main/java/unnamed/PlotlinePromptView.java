@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -84,11 +86,11 @@ public final class PlotlinePromptView extends LinearLayout {
         PlotlineViewHelper.setTextStyle(textView4, str3, ViewStyler.parseColorOrResource(getContext(), R.color.plotline_button_text, ViewStyler.colorHexH), "TEXT_TYPE_BUTTON_TEXt");
         textView4.setText(str3);
         textView4.setVisibility(View.VISIBLE);
-        // -1 is MATCH_PARENT; the button then spans the full width with text centered (17 is
-        // Gravity.CENTER).
+        // A buttonWidth of -1 means MATCH_PARENT; the button then spans the full width with
+        // text centered.
         if (ViewStyler.buttonWidth == -1) {
-            textView4.getLayoutParams().width = -1;
-            textView4.setGravity(17);
+            textView4.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+            textView4.setGravity(Gravity.CENTER);
         }
         // Same index as the close listener; the trailing 1 distinguishes it from the close
         // button's 0.

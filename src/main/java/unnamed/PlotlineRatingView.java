@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -104,13 +106,12 @@ public final class PlotlineRatingView extends LinearLayout {
         int position = 0;
         while (position < this.question.options.length()) {
             TextView ratingItem = new TextView(context);
-            // -2 is WRAP_CONTENT. With weight 1 on every cell, the cells share the row's width
+            // With weight 1 on every cell, the cells share the row's width
             // equally.
-            ratingItem.setLayoutParams(new LinearLayout.LayoutParams(-2, itemHeight, 1.0f));
+            ratingItem.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, itemHeight, 1.0f));
             ratingItem.setText((String) smileys.get(position));
-            // 17 is Gravity.CENTER.
-            ratingItem.setGravity(17);
-            ratingItem.setTextSize(TypedValue.applyDimension(2, 10.0f, getResources().getDisplayMetrics()));
+            ratingItem.setGravity(Gravity.CENTER);
+            ratingItem.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10.0f, getResources().getDisplayMetrics()));
             ratingItem.setTextColor(optionTextColor);
             // The first cell gets the left-rounded background and the last the right-rounded one.
             // With a single option, only the left one is used because position 0 is checked first.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -64,8 +65,8 @@ public abstract class PlotlineViewHelper {
                     lottieAnimationView.setRepeatCount(-1);
                     lottieAnimationView.setAnimationFromUrl(layoutElement.videoSettings.loadingLottieUrl);
                     LinearLayout.LayoutParams loaderParams = new LinearLayout.LayoutParams((int) UiUtils.dpToPx(layoutElement.videoSettings.loaderSize), (int) UiUtils.dpToPx(layoutElement.videoSettings.loaderSize));
-                    // 17 is Gravity.CENTER, which centres the loader inside the container.
-                    loaderParams.gravity = 17;
+                    // Gravity.CENTER centres the loader inside the container.
+                    loaderParams.gravity = Gravity.CENTER;
                     lottieAnimationView.setLayoutParams(loaderParams);
                     lottieAnimationView.playAnimation();
                 }

@@ -29,7 +29,7 @@ public final class RouteFilterAdapter extends BaseAdapter {
     public final View getView(int position, View view, ViewGroup viewGroup) {
         Context context = this.context;
         TextView textView = (TextView) LayoutInflater.from(context).inflate(R.layout.spinner_filter_item, null);
-        textView.setLayoutParams(new AbsListView.LayoutParams(-1, (int) context.getResources().getDimension(R.dimen.spinner_filter_item_height)));
+        textView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) context.getResources().getDimension(R.dimen.spinner_filter_item_height)));
         String direction = (String) this.items.get(position);
         boolean isAll = direction.equals("_all");
         if (isAll) {

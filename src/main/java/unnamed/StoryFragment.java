@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,12 +82,12 @@ public class StoryFragment extends Fragment implements StatusListener {
         LottieAnimationView lottieAnimationView = (LottieAnimationView) viewInflate.findViewById(R.id.story_loader);
         this.loaderView = lottieAnimationView;
         // The loader is set up only when a loading Lottie is given: it repeats without end (-1),
-        // is loaderSize dp square, and is centred (gravity 17).
+        // is loaderSize dp square, and is centred.
         if (!this.storyData.loadingLottie.isEmpty()) {
             lottieAnimationView.setRepeatCount(-1);
             this.loaderView.setAnimationFromUrl(this.storyData.loadingLottie);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) UiUtils.dpToPx(this.storyData.loaderSize), (int) UiUtils.dpToPx(this.storyData.loaderSize));
-            layoutParams.gravity = 17;
+            layoutParams.gravity = Gravity.CENTER;
             this.loaderView.setLayoutParams(layoutParams);
             this.loaderView.playAnimation();
         }
@@ -99,8 +100,8 @@ public class StoryFragment extends Fragment implements StatusListener {
             Glide.with(this).load(string).centerCrop().listener(new ImageLoadCallback(this, 0)).into(this.imageView);
         } else if (string2 != null && string2.equals("VIDEO")) {
             this.mediaContainer = (FrameLayout) viewInflate.findViewById(R.id.media_container);
-            FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, -1);
-            layoutParams2.gravity = 17;
+            FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            layoutParams2.gravity = Gravity.CENTER;
             // The video view is created here but is added to mediaContainer only in onStatus.
             BannerVideoView storyVideoView = new BannerVideoView(getContext(), Boolean.FALSE, this.videoStatusHandler);
             this.videoView = storyVideoView;

@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -133,7 +134,7 @@ public final class StoryThumbnailAdapter extends RecyclerView.Adapter {
             Glide.with(imageView2.getContext()).load(storyWidgetStyle.favouriteIconUrl).into(imageView2);
             int iconSize = (int) UiUtils.dpToPx(storyWidgetStyle.favouriteIconSize);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(iconSize, iconSize);
-            layoutParams.gravity = 8388693;
+            layoutParams.gravity = Gravity.BOTTOM | Gravity.END;
             if (isRect) {
                 layoutParams.bottomMargin = 16;
                 layoutParams.rightMargin = 12;

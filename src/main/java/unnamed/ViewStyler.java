@@ -113,9 +113,9 @@ public final class ViewStyler {
         // Unlike createStrokedDrawable, the drawable is not mutated first, so the stroke and
         // colour land on the instance getDrawable returned.
         Drawable drawable = AppCompatResources.getDrawable(context, drawableRes);
-        // Unit 1 is COMPLEX_UNIT_DIP, so this is 1 dp in pixels, e.g. 3 at density 3.0. The int
+        // This is 1 dp in pixels, e.g. 3 at density 3.0. The int
         // cast truncates.
-        int applyDimension = (int) TypedValue.applyDimension(1, 1, context.getResources().getDisplayMetrics());
+        int applyDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, context.getResources().getDisplayMetrics());
         GradientDrawable gradientDrawable;
         if (drawable != null) {
             gradientDrawable = (GradientDrawable) drawable;
