@@ -10,6 +10,7 @@ import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -307,13 +308,13 @@ public final class FlowDisplayManager {
 
                             ScrollView scrollView = new ScrollView(fullPageDialog.getContext());
                             // fillViewport lets content shorter than the dialog stretch to fill
-                            // it. The -1 values are MATCH_PARENT.
+                            // it.
                             scrollView.setFillViewport(true);
-                            LinearLayout.LayoutParams scrollLayoutParams = new LinearLayout.LayoutParams(-1, -1);
+                            LinearLayout.LayoutParams scrollLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                             scrollView.setLayoutParams(scrollLayoutParams);
                             scrollView.addView(fullPageDialog.primaryView);
                             fullPageDialog.container = new FrameLayout(fullPageDialog.getContext());
-                            fullPageDialog.container.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                            fullPageDialog.container.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                             if (!fullPageDialog.presenter.layout.styles.getBackgroundImage().isEmpty()) {
                                 TextStyle2 styles = fullPageDialog.presenter.layout.styles;
                                 ImageView.ScaleType scaleType = UiUtils.toScaleType(styles);
@@ -340,9 +341,9 @@ public final class FlowDisplayManager {
                     if (rootLl != null) {
                         try {
                             if (fullPageDialog.secondaryView != null) {
-                                // -2 is WRAP_CONTENT. The gravity ORs the horizontal and vertical
+                                // The gravity ORs the horizontal and vertical
                                 // gravities of the secondary element together.
-                                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+                                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                 layoutParams.gravity = ElementViewFactory.toGravity(fullPageDialog.secondaryElement.alignX) | ElementViewFactory.toGravity(fullPageDialog.secondaryElement.alignY);
                                 // setMargins takes left, top, right, bottom, so the margins array
                                 // is read in the order [top, right, bottom, left]. With margins

@@ -68,7 +68,7 @@ public class DirectionFilterAdapter extends BaseAdapter {
         // given, layout params are set here: -1 is MATCH_PARENT width, and the height comes from
         // the dimension.
         TextView textView = (TextView) LayoutInflater.from(_context).inflate(R.layout.spinner_filter_item, null);
-        textView.setLayoutParams(new AbsListView.LayoutParams(-1, (int) _context.getResources().getDimension(R.dimen.spinner_filter_item_height)));
+        textView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) _context.getResources().getDimension(R.dimen.spinner_filter_item_height)));
         textView.setText(getTitle(getItem(i)));
         return textView;
     }
