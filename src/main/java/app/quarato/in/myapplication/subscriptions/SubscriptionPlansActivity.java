@@ -186,7 +186,7 @@ public class SubscriptionPlansActivity extends BaseActivity {
      * Shows the loader before the request. The subscriber handles the response, and the
      * subscription is added to the composite held by the base activity.
      */
-    private void getPassExplainerData(boolean z) {
+    private void getPassExplainerData(boolean expandWhenLoaded) {
         displayLoader(true);
         SubscriptionService subscriptionService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, SubscriptionService.class);
         getCompositeSubscriptions().add(subscriptionService.getPassExplainerData()
@@ -208,8 +208,8 @@ public class SubscriptionPlansActivity extends BaseActivity {
                         if (NetworkUtils.isCallSuccess(SubscriptionPlansActivity.this, response, true) && body != null
                                 && body.getData() != null) {
                             passExplainerData = body.getData();
-                            // With z the sheet opens at once; otherwise the explainer is only offered.
-                            if (z) {
+                            // With expandWhenLoaded set the sheet opens at once; otherwise the explainer is only offered.
+                            if (expandWhenLoaded) {
                                 expandPassExplainerSheet();
                             } else {
                                 setPassExplainerPeekView();
@@ -268,8 +268,8 @@ public class SubscriptionPlansActivity extends BaseActivity {
      * Case-sensitive exact match. fetchSubscriptions tests the same flow name case-insensitively,
      * so the two checks differ on mixed-case input.
      */
-    private boolean isRenewFlow(String str) {
-        return "Pass_Flow_User_Plans".equals(str);
+    private boolean isRenewFlow(String flowName) {
+        return "Pass_Flow_User_Plans".equals(flowName);
     }
 
     /**
@@ -348,7 +348,7 @@ public class SubscriptionPlansActivity extends BaseActivity {
      * The Long is the timer tick from requestSaleReminder and is not used. The loader is hidden
      * before the dialog appears.
      */
-    private void onReminderSetSuccess(Long l) {
+    private void onReminderSetSuccess(Long tick) {
         displayLoader(false);
         Notify.with(this)
                 .type(Notify.Type.SUCCESS_DIALOG_FULLSCREEN)
@@ -362,28 +362,28 @@ public class SubscriptionPlansActivity extends BaseActivity {
      * The index is ignored. The fetch uses the suggestion's own names and coordinates, not the
      * stored route.
      */
-    private void onSuggestionSelected(int i, SubscriptionSuggestionDTO subscriptionSuggestionDTO) {
+    private void onSuggestionSelected(int position, SubscriptionSuggestionDTO subscriptionSuggestionDTO) {
         fetchSubscriptions(subscriptionSuggestionDTO.fromName, subscriptionSuggestionDTO.fromLat,
                 subscriptionSuggestionDTO.fromLng, subscriptionSuggestionDTO.toName, subscriptionSuggestionDTO.toLat,
                 subscriptionSuggestionDTO.toLng);
     }
 
-    private void logPlansFetchedEvent(boolean z, int i, String str, double d, double d2, String str2, String str3,
-                                      double d3, double d4, String str4, String str5, boolean z2) {
+    private void logPlansFetchedEvent(boolean hasRecommendations, int planCount, String pickupName, double pickupLat, double pickupLng, String pickupId, String dropName,
+                                      double dropLat, double dropLng, String dropId, String previousScreen, boolean renewFlow) {
         try {
             HashMap hashMap = new HashMap();
-            hashMap.put("Recommendation", z);
-            hashMap.put("No_Of_Plans", i);
-            hashMap.put("Pickup_Point_Name", str);
-            hashMap.put("Pickup_Point_Lat", d);
-            hashMap.put("Pickup_Point_Lng", d2);
-            hashMap.put("Pickup_Point_Id", str2);
-            hashMap.put("Drop_Point_Name", str3);
-            hashMap.put("Drop_Point_Lat", d3);
-            hashMap.put("Drop_Point_Lng", d4);
-            hashMap.put("Drop_Point_Id", str4);
-            hashMap.put("Previous_Screen", str5);
-            hashMap.put("Is_Renew_Flow", z2);
+            hashMap.put("Recommendation", hasRecommendations);
+            hashMap.put("No_Of_Plans", planCount);
+            hashMap.put("Pickup_Point_Name", pickupName);
+            hashMap.put("Pickup_Point_Lat", pickupLat);
+            hashMap.put("Pickup_Point_Lng", pickupLng);
+            hashMap.put("Pickup_Point_Id", pickupId);
+            hashMap.put("Drop_Point_Name", dropName);
+            hashMap.put("Drop_Point_Lat", dropLat);
+            hashMap.put("Drop_Point_Lng", dropLng);
+            hashMap.put("Drop_Point_Id", dropId);
+            hashMap.put("Previous_Screen", previousScreen);
+            hashMap.put("Is_Renew_Flow", renewFlow);
             hashMap.put("Current_Screen", "Subscription_Plans");
             AnalyticsLogger.getInstance(getApplicationContext()).logClevertapEvent("Plans_Fetched", hashMap);
         } catch (Exception e) {
@@ -437,8 +437,8 @@ public class SubscriptionPlansActivity extends BaseActivity {
      * The generic error text is replaced by the empty-subscriptions message. Any other message is
      * shown as given. Retry re-fetches with the stored route.
      */
-    private void showEmptyListView(String str) {
-        showRetryLayout(ErrorMessages.GENERIC_ERROR_MSG.equals(str) ? ErrorMessages.EMPTY_LIST_SUBSCRIPTIONS : str,
+    private void showEmptyListView(String message) {
+        showRetryLayout(ErrorMessages.GENERIC_ERROR_MSG.equals(message) ? ErrorMessages.EMPTY_LIST_SUBSCRIPTIONS : message,
                 this::onEmptyListRetryClick);
     }
 
@@ -446,11 +446,11 @@ public class SubscriptionPlansActivity extends BaseActivity {
      * Cached explainer data opens the sheet directly. Otherwise a fetch is started and the flag is
      * passed along.
      */
-    private void showPassExplainer(boolean z) {
+    private void showPassExplainer(boolean expandWhenLoaded) {
         if (this.passExplainerData != null) {
             expandPassExplainerSheet();
         } else {
-            getPassExplainerData(z);
+            getPassExplainerData(expandWhenLoaded);
         }
     }
 
@@ -488,29 +488,29 @@ public class SubscriptionPlansActivity extends BaseActivity {
         }
     }
 
-    public final void showOfferHeader(InfoViewDTO info_ViewDTO) {
+    public final void showOfferHeader(InfoViewDTO offerData) {
         // A null DTO or empty text hides the header. The other fields are not checked in that
         // case.
-        if (info_ViewDTO == null || TextUtils.isEmpty(info_ViewDTO.text)) {
+        if (offerData == null || TextUtils.isEmpty(offerData.text)) {
             if (this.offerHeaderLayout.getVisibility() == View.VISIBLE) {
                 this.offerHeaderLayout.setVisibility(View.GONE);
             }
         } else {
-            ((TextView) this.offerHeaderLayout.findViewById(R.id.lpoh_title)).setText(info_ViewDTO.text);
+            ((TextView) this.offerHeaderLayout.findViewById(R.id.lpoh_title)).setText(offerData.text);
             // An empty subText or imageUrl leaves whatever the view already shows, possibly
             // content from the other tab.
-            if (!TextUtils.isEmpty(info_ViewDTO.subText))
-                ((TextView) this.offerHeaderLayout.findViewById(R.id.lpoh_text)).setText(info_ViewDTO.subText);
+            if (!TextUtils.isEmpty(offerData.subText))
+                ((TextView) this.offerHeaderLayout.findViewById(R.id.lpoh_text)).setText(offerData.subText);
 
-            if (!TextUtils.isEmpty(info_ViewDTO.imageUrl))
-                Glide.with(this).load(info_ViewDTO.imageUrl)
+            if (!TextUtils.isEmpty(offerData.imageUrl))
+                Glide.with(this).load(offerData.imageUrl)
                         .into(((ImageView) this.offerHeaderLayout.findViewById(R.id.lpoh_icon)));
 
             // Without an action URL the header is made non-clickable, but an earlier click
             // listener stays attached.
-            if (!TextUtils.isEmpty(info_ViewDTO.actionUrl)) {
+            if (!TextUtils.isEmpty(offerData.actionUrl)) {
                 this.offerHeaderLayout.setClickable(true);
-                this.offerHeaderLayout.setOnClickListener(new BindClickListener(this, info_ViewDTO, 15));
+                this.offerHeaderLayout.setOnClickListener(new BindClickListener(this, offerData, 15));
             } else {
                 this.offerHeaderLayout.setClickable(false);
             }
@@ -699,22 +699,22 @@ public class SubscriptionPlansActivity extends BaseActivity {
      * Every fetch shows the loader. The subscriber receives the requested route so it can record
      * what was asked for.
      */
-    public final void fetchSubscriptions(final String str, final Double d, final Double d2, final String str2,
-                                         final Double d3, final Double d4) {
+    public final void fetchSubscriptions(final String fromName, final Double fromLatitude, final Double fromLongitude, final String toName,
+                                         final Double toLatitude, final Double toLongitude) {
         displayLoader(true);
         SubscriptionService subscriptionService = HttpServiceGeneratorKt.generate(this, KeyType.reactive,
                 SubscriptionService.class);
         // Stays null, so no renew id is sent, unless the flow matches "Pass_Flow_User_Plans"
         // ignoring case.
-        String str3 = null;
+        String userSubscriptionId = null;
 
         // The renew subscription id is only sent in the user plans flow
         if ("Pass_Flow_User_Plans".equalsIgnoreCase(this.flow))
-            str3 = renewSubscriptionId;
+            userSubscriptionId = renewSubscriptionId;
 
-        getCompositeSubscriptions().add(subscriptionService.getSubscriptions(d, d2,
-                d3, d4, str, str2, str3).compose(RxUtils.getNetworkSchedulers())
-                .subscribe(new SubscriptionsSubscriber(this, str, d, d2, str2, d3, d4)));
+        getCompositeSubscriptions().add(subscriptionService.getSubscriptions(fromLatitude, fromLongitude,
+                toLatitude, toLongitude, fromName, toName, userSubscriptionId).compose(RxUtils.getNetworkSchedulers())
+                .subscribe(new SubscriptionsSubscriber(this, fromName, fromLatitude, fromLongitude, toName, toLatitude, toLongitude)));
 
     }
 
@@ -989,8 +989,8 @@ public class SubscriptionPlansActivity extends BaseActivity {
         activity.showPassExplainer(false);
     }
 
-    public static void showEmptyList(SubscriptionPlansActivity activity, String str) {
-        activity.showEmptyListView(str);
+    public static void showEmptyList(SubscriptionPlansActivity activity, String message) {
+        activity.showEmptyListView(message);
     }
 
     public static String getSource(SubscriptionPlansActivity activity) {
@@ -1001,22 +1001,22 @@ public class SubscriptionPlansActivity extends BaseActivity {
         return activity.flow;
     }
 
-    public static boolean checkRenewFlow(SubscriptionPlansActivity activity, String str) {
-        return activity.isRenewFlow(str);
+    public static boolean checkRenewFlow(SubscriptionPlansActivity activity, String flowName) {
+        return activity.isRenewFlow(flowName);
     }
 
-    public static void logPlansFetched(SubscriptionPlansActivity activity, boolean z, int i, String str, double d,
-                                       double d2, String str2, String str3, double d3, double d4, String str4,
-                                       String str5, boolean z2) {
-        activity.logPlansFetchedEvent(z, i, str, d, d2, str2, str3, d3, d4, str4, str5, z2);
+    public static void logPlansFetched(SubscriptionPlansActivity activity, boolean hasRecommendations, int planCount, String pickupName, double pickupLat,
+                                       double pickupLng, String pickupId, String dropName, double dropLat, double dropLng, String dropId,
+                                       String previousScreen, boolean renewFlow) {
+        activity.logPlansFetchedEvent(hasRecommendations, planCount, pickupName, pickupLat, pickupLng, pickupId, dropName, dropLat, dropLng, dropId, previousScreen, renewFlow);
     }
 
-    public static void logWebEngagePassPlansFetched(SubscriptionPlansActivity activity, String str, double d,
-                                                    double d2,
-                                                    String str2, double d3, double d4, int i, String str3, String str4,
-                                                    boolean z, boolean z2, int i2, int i3, String str5,
-                                                    String str6) {
-        activity.logWebEngagePassPlansFetchedEvent(str, d, d2, str2, d3, d4, i, str3, str4, z, z2, i2, i3, str5, str6);
+    public static void logWebEngagePassPlansFetched(SubscriptionPlansActivity activity, String fromName, double fromLatitude,
+                                                    double fromLongitude,
+                                                    String toName, double toLatitude, double toLongitude, int planCount, String singleTripOfferText, String returnTripOfferText,
+                                                    boolean singleTripSoldOut, boolean returnTripSoldOut, int singleTripPlanCount, int returnTripPlanCount, String startPointId,
+                                                    String destinationPointId) {
+        activity.logWebEngagePassPlansFetchedEvent(fromName, fromLatitude, fromLongitude, toName, toLatitude, toLongitude, planCount, singleTripOfferText, returnTripOfferText, singleTripSoldOut, returnTripSoldOut, singleTripPlanCount, returnTripPlanCount, startPointId, destinationPointId);
     }
 
     public static void setPassExplainerData(SubscriptionPlansActivity activity, PassExplainerResponseDto passExplainerResponseDto) {
@@ -1031,8 +1031,8 @@ public class SubscriptionPlansActivity extends BaseActivity {
         activity.expandPassExplainerSheet();
     }
 
-    public static void setUserToName(SubscriptionPlansActivity activity, String str) {
-        activity.userToName = str;
+    public static void setUserToName(SubscriptionPlansActivity activity, String toName) {
+        activity.userToName = toName;
     }
 
     public static String getLandingSource(SubscriptionPlansActivity activity) {
@@ -1067,8 +1067,8 @@ public class SubscriptionPlansActivity extends BaseActivity {
         activity.plansList = plansList;
     }
 
-    public static void handlePlanAdapterClick(SubscriptionPlansActivity activity, PassPlanDTO passPlanDTO, int i) {
-        activity.onPlanAdapterClick(passPlanDTO, i);
+    public static void handlePlanAdapterClick(SubscriptionPlansActivity activity, PassPlanDTO passPlanDTO, int position) {
+        activity.onPlanAdapterClick(passPlanDTO, position);
     }
 
     public static PassHeaderDTO getPlansHeader(SubscriptionPlansActivity activity) {
@@ -1078,24 +1078,24 @@ public class SubscriptionPlansActivity extends BaseActivity {
     /**
      * Reminder errors are deliberately ignored here, and the loader state is left unchanged.
      */
-    public static void ignoreReminderError(Throwable th) {
-        onReminderError(th);
+    public static void ignoreReminderError(Throwable error) {
+        onReminderError(error);
     }
 
     public static void setPlansHeader(SubscriptionPlansActivity activity, PassHeaderDTO passHeaderDTO) {
         activity.plansHeader = passHeaderDTO;
     }
 
-    public static void handleReminderSetSuccess(SubscriptionPlansActivity activity, Long l) {
-        activity.onReminderSetSuccess(l);
+    public static void handleReminderSetSuccess(SubscriptionPlansActivity activity, Long tick) {
+        activity.onReminderSetSuccess(tick);
     }
 
     public static List getRecommendationsList(SubscriptionPlansActivity activity) {
         return activity.recommendationsList;
     }
 
-    public static void handleOfferHeaderClick(SubscriptionPlansActivity activity, InfoViewDTO info_ViewDTO, View view) {
-        activity.onOfferHeaderClick(info_ViewDTO, view);
+    public static void handleOfferHeaderClick(SubscriptionPlansActivity activity, InfoViewDTO offerData, View view) {
+        activity.onOfferHeaderClick(offerData, view);
     }
 
     public static void setRecommendationsList(SubscriptionPlansActivity activity, List recommendationsList) {
@@ -1110,13 +1110,13 @@ public class SubscriptionPlansActivity extends BaseActivity {
         return activity.recommendationsHeader;
     }
 
-    private static void onReminderError(Throwable th) {
+    private static void onReminderError(Throwable error) {
     }
 
     /**
      * The position is ignored. Selection depends only on the plan.
      */
-    private void onPlanAdapterClick(PassPlanDTO passPlanDTO, int i) {
+    private void onPlanAdapterClick(PassPlanDTO passPlanDTO, int position) {
         onPlanSelected(passPlanDTO);
     }
 
@@ -1130,8 +1130,8 @@ public class SubscriptionPlansActivity extends BaseActivity {
     /**
      * Only bound when actionUrl is non-empty (see showOfferHeader).
      */
-    private void onOfferHeaderClick(InfoViewDTO info_ViewDTO, View view) {
-        Utils.handleActionUrl(this, info_ViewDTO.actionUrl, "Subscription_Plans");
+    private void onOfferHeaderClick(InfoViewDTO offerData, View view) {
+        Utils.handleActionUrl(this, offerData.actionUrl, "Subscription_Plans");
     }
 
     private void onSaleLayoutClick(View view) {
@@ -1150,20 +1150,20 @@ public class SubscriptionPlansActivity extends BaseActivity {
         activity.recommendationsHeader = passHeaderDTO;
     }
 
-    public static void handleTripWaySwitchChanged(SubscriptionPlansActivity activity, CompoundButton compoundButton, boolean z) {
-        activity.onTripWaySwitchChanged(compoundButton, z);
+    public static void handleTripWaySwitchChanged(SubscriptionPlansActivity activity, CompoundButton compoundButton, boolean enabled) {
+        activity.onTripWaySwitchChanged(compoundButton, enabled);
     }
 
     public static InfoViewDTO getSingleTripOfferData(SubscriptionPlansActivity activity) {
         return activity.singleTripOfferData;
     }
 
-    public static void handleSuggestionClick(SubscriptionPlansActivity activity, int i, SubscriptionSuggestionDTO subscriptionSuggestionDTO) {
-        activity.onSuggestionSelected(i, subscriptionSuggestionDTO);
+    public static void handleSuggestionClick(SubscriptionPlansActivity activity, int position, SubscriptionSuggestionDTO subscriptionSuggestionDTO) {
+        activity.onSuggestionSelected(position, subscriptionSuggestionDTO);
     }
 
-    public static void setSingleTripOfferData(SubscriptionPlansActivity activity, InfoViewDTO info_ViewDTO) {
-        activity.singleTripOfferData = info_ViewDTO;
+    public static void setSingleTripOfferData(SubscriptionPlansActivity activity, InfoViewDTO offerData) {
+        activity.singleTripOfferData = offerData;
     }
 
     public static void handleEmptyListRetryClick(SubscriptionPlansActivity activity, View view) {
@@ -1178,12 +1178,12 @@ public class SubscriptionPlansActivity extends BaseActivity {
         return activity.fromId;
     }
 
-    public static void setReturnTripOfferData(SubscriptionPlansActivity activity, InfoViewDTO info_ViewDTO) {
-        activity.returnTripOfferData = info_ViewDTO;
+    public static void setReturnTripOfferData(SubscriptionPlansActivity activity, InfoViewDTO offerData) {
+        activity.returnTripOfferData = offerData;
     }
 
-    public static void setFromId(SubscriptionPlansActivity activity, String str) {
-        activity.fromId = str;
+    public static void setFromId(SubscriptionPlansActivity activity, String fromPointId) {
+        activity.fromId = fromPointId;
     }
 
     public static String getToId(SubscriptionPlansActivity activity) {
@@ -1198,8 +1198,8 @@ public class SubscriptionPlansActivity extends BaseActivity {
         activity.singleTripReminderDTO = passSaleReminderDTO;
     }
 
-    public static void setToId(SubscriptionPlansActivity activity, String str) {
-        activity.toId = str;
+    public static void setToId(SubscriptionPlansActivity activity, String toPointId) {
+        activity.toId = toPointId;
     }
 
     public static PassSaleReminderDTO getReturnTripReminderDTO(SubscriptionPlansActivity activity) {
@@ -1218,29 +1218,29 @@ public class SubscriptionPlansActivity extends BaseActivity {
         return activity.combinedPlansList;
     }
 
-    private void logWebEngagePassPlansFetchedEvent(final String str, final double d, final double d2,
-                                                   final String str2, final double d3, final double d4, final int i,
-                                                   final String str3, final String str4, final boolean z,
-                                                   final boolean z2, final int i2, final int i3, final String str5,
-                                                   final String str6) {
+    private void logWebEngagePassPlansFetchedEvent(final String fromName, final double fromLatitude, final double fromLongitude,
+                                                   final String toName, final double toLatitude, final double toLongitude, final int planCount,
+                                                   final String singleTripOfferText, final String returnTripOfferText, final boolean singleTripSoldOut,
+                                                   final boolean returnTripSoldOut, final int singleTripPlanCount, final int returnTripPlanCount, final String startPointId,
+                                                   final String destinationPointId) {
         try {
             final HashMap hashMap = new HashMap();
-            hashMap.put("From_Location", str);
-            hashMap.put("From_Location_Lat", d);
-            hashMap.put("From_Location_Long", d2);
-            hashMap.put("To_Location", str2);
-            hashMap.put("To_Location_Lat", d3);
-            hashMap.put("To_Location_Long", d4);
-            hashMap.put("Number_of_Plans_Fetched", i);
+            hashMap.put("From_Location", fromName);
+            hashMap.put("From_Location_Lat", fromLatitude);
+            hashMap.put("From_Location_Long", fromLongitude);
+            hashMap.put("To_Location", toName);
+            hashMap.put("To_Location_Lat", toLatitude);
+            hashMap.put("To_Location_Long", toLongitude);
+            hashMap.put("Number_of_Plans_Fetched", planCount);
             hashMap.put("Source", this.landingSource);
-            hashMap.put("Single_Trip_Offer_Text", str3);
-            hashMap.put("Return_Trip_Offer_Text", str4);
-            hashMap.put("Single_Trip_Sold_Out", z);
-            hashMap.put("Return_Trip_Sold_Out", z2);
-            hashMap.put("Single_Trip_Plans_Fetched", i2);
-            hashMap.put("Return_Trip_Plans_Fetched", i3);
-            hashMap.put("Start_Point_Id", str5);
-            hashMap.put("Destination_Point_Id", str6);
+            hashMap.put("Single_Trip_Offer_Text", singleTripOfferText);
+            hashMap.put("Return_Trip_Offer_Text", returnTripOfferText);
+            hashMap.put("Single_Trip_Sold_Out", singleTripSoldOut);
+            hashMap.put("Return_Trip_Sold_Out", returnTripSoldOut);
+            hashMap.put("Single_Trip_Plans_Fetched", singleTripPlanCount);
+            hashMap.put("Return_Trip_Plans_Fetched", returnTripPlanCount);
+            hashMap.put("Start_Point_Id", startPointId);
+            hashMap.put("Destination_Point_Id", destinationPointId);
         } catch (final Exception ex) {
             ex.printStackTrace();
         }
@@ -1258,6 +1258,6 @@ public class SubscriptionPlansActivity extends BaseActivity {
      * Callback from the suggestions list, passing the row index and the suggestion.
      */
     public interface SuggestionClickListener {
-        void onSuggestionClick(int i, SubscriptionSuggestionDTO subscriptionSuggestionDTO);
+        void onSuggestionClick(int position, SubscriptionSuggestionDTO subscriptionSuggestionDTO);
     }
 }
