@@ -201,11 +201,11 @@ public class PaymentCompleteActivity extends BaseActivity {
 
         return paymentCompleteActivity.makePaymentButton;
     }
-    public static void logPassPurchasedEvent(PaymentCompleteActivity paymentCompleteActivity, boolean t){
-        paymentCompleteActivity.logClevertapPassPurchasedEvent(t);
+    public static void logPassPurchasedEvent(PaymentCompleteActivity paymentCompleteActivity, boolean isTwoWay){
+        paymentCompleteActivity.logClevertapPassPurchasedEvent(isTwoWay);
     }
-    public static void logPassErrorEvent(PaymentCompleteActivity paymentCompleteActivity, String s){
-        paymentCompleteActivity.logWebEngagePassErrorEvent(s);
+    public static void logPassErrorEvent(PaymentCompleteActivity paymentCompleteActivity, String errorType){
+        paymentCompleteActivity.logWebEngagePassErrorEvent(errorType);
     }
 
     /**
@@ -326,9 +326,9 @@ public class PaymentCompleteActivity extends BaseActivity {
         }
     }
 
-    private void pushEmailToClevertapProfile(String str) {
-        if (str != null && !str.isEmpty()) {
-            AnalyticsLogger.getInstance(this).pushClevertapProfileEmail(str);
+    private void pushEmailToClevertapProfile(String emailAddress) {
+        if (emailAddress != null && !emailAddress.isEmpty()) {
+            AnalyticsLogger.getInstance(this).pushClevertapProfileEmail(emailAddress);
         }
     }
 
@@ -433,8 +433,8 @@ public class PaymentCompleteActivity extends BaseActivity {
         try {
             HashMap hashMap = new HashMap();
             hashMap.put("Screen_Title", "Booking_Payment_Wallets");
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -456,8 +456,8 @@ public class PaymentCompleteActivity extends BaseActivity {
      * Only the Amazon Pay authorization result is handled, and only SUCCESS leads anywhere: it
      * fetches the balance. Every result is still passed to super.
      */
-    public void onActivityResult(int i, int i2, Intent intent) {
-        if (REQUEST_CODE_AMAZON_PAY_AUTH == i) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        if (REQUEST_CODE_AMAZON_PAY_AUTH == requestCode) {
             APayAuthorizationResult fromIntent = APayAuthorizationResult.fromIntent(intent);
             if (fromIntent != null) {
                 if (fromIntent.getStatus() == APayAuthorizationResult.Status.SUCCESS) {
@@ -468,7 +468,7 @@ public class PaymentCompleteActivity extends BaseActivity {
                 }
             }
         }
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     public void onLinkWalletClick(View view) {
@@ -502,8 +502,8 @@ public class PaymentCompleteActivity extends BaseActivity {
                 } else {
                     hashMap.put("Wallet_Balance", -73.0);
                 }
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         } else {
             makePaymentUsingAmazonPay(false);
@@ -679,18 +679,18 @@ public class PaymentCompleteActivity extends BaseActivity {
     /**
      * The flag goes both to the request and to the subscriber that handles its response.
      */
-    public final void loadWallets(boolean z) {
+    public final void loadWallets(boolean showAppWallets) {
         PaymentService paymentService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, PaymentService.class);
         this.pendingRequests++;
         displayLoader(true);
-        getCompositeSubscriptions().add(paymentService.getAllWallets(false, z, this.paymentMethod).compose(RxUtils.getNetworkSchedulers()).subscribe(new WalletsResponseSubscriber(this, z, 1)));
+        getCompositeSubscriptions().add(paymentService.getAllWallets(false, showAppWallets, this.paymentMethod).compose(RxUtils.getNetworkSchedulers()).subscribe(new WalletsResponseSubscriber(this, showAppWallets, 1)));
     }
 
     /**
      * Payment_Partner is left out when no wallet was used (credits covered the fare). Pickup and
      * drop names are logged only as complete pairs.
      */
-    private void logClevertapPassPurchasedEvent(boolean z) {
+    private void logClevertapPassPurchasedEvent(boolean isTwoWay) {
         try {
             HashMap hashMap = new HashMap();
             if (!TextUtils.isEmpty(this.morningPickupPoint) && !TextUtils.isEmpty(this.morningDropPoint)) {
@@ -707,7 +707,7 @@ public class PaymentCompleteActivity extends BaseActivity {
             hashMap.put("Evening_Drop_Id", this.returnToId);
             hashMap.put("Morning_Route_Id", this.routeId);
             hashMap.put("Evening_Route_Id", this.returnRouteId);
-            hashMap.put("Plan_ID", Utils.getPlanId(z, this.ridesCount));
+            hashMap.put("Plan_ID", Utils.getPlanId(isTwoWay, this.ridesCount));
             hashMap.put("Number_of_Rides", this.ridesCount);
             hashMap.put("Pass_Price", this.subscriptionPrice);
             hashMap.put("Pass_Validity", this.validityDays);
@@ -741,12 +741,12 @@ public class PaymentCompleteActivity extends BaseActivity {
                 hashMap.put("Cashback_Amount", cashbackAmount);
             }
             AnalyticsLogger.getInstance(this).logClevertapEvent("Pass_Purchased", hashMap);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
-    private void logWebEngagePassErrorEvent(String str) {
+    private void logWebEngagePassErrorEvent(String errorType) {
         try {
             HashMap hashMap = new HashMap();
             hashMap.put("From_Location_Id", this.fromId);
@@ -761,13 +761,13 @@ public class PaymentCompleteActivity extends BaseActivity {
             hashMap.put("Plan_Name", this.subscriptionPlanName);
             hashMap.put("Payment_Mode", this.paymentWallet.getType());
             hashMap.put("Shuttl_CashBack_Used", this.deductShuttlCashback);
-            hashMap.put("Error_Type", str);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+            hashMap.put("Error_Type", errorType);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
-    private void logWebEngagePassPlanPurchasedEvent(long j) {
+    private void logWebEngagePassPlanPurchasedEvent(long userPassId) {
         try {
             HashMap hashMap = new HashMap();
             hashMap.put("Morning_Route_Id", this.routeId);
@@ -783,12 +783,12 @@ public class PaymentCompleteActivity extends BaseActivity {
             hashMap.put("To_Location_Long", Double.valueOf(this.toLng));
             hashMap.put("Plan_Id", this.subscriptionId);
             hashMap.put("Plan_Name", this.subscriptionPlanName);
-            hashMap.put("User_Pass_Id", Long.valueOf(j));
+            hashMap.put("User_Pass_Id", Long.valueOf(userPassId));
             hashMap.put("Payment_Mode", this.paymentWallet.getType());
             hashMap.put("Shuttl_CashBack_Used", this.deductShuttlCashback);
             hashMap.put("Recommendation", this.recommendation);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -796,12 +796,12 @@ public class PaymentCompleteActivity extends BaseActivity {
      * An empty url uses the default buy endpoint; otherwise the given URL is called. The drawer is
      * flagged for refresh before the request starts.
      */
-    public final void buySubscription(String str, RequestBuySubscription requestBuySubscription) {
+    public final void buySubscription(String url, RequestBuySubscription requestBuySubscription) {
         displayLoader(true);
         DrawerItemStoreHelper.triggerNeedToRefreshDrawerItems(this);
         SubscriptionService subscriptionService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, SubscriptionService.class);
-        getCompositeSubscriptions().add((!TextUtils.isEmpty(str)
-                ? subscriptionService.buySubscriptionPlan(str, requestBuySubscription)
+        getCompositeSubscriptions().add((!TextUtils.isEmpty(url)
+                ? subscriptionService.buySubscriptionPlan(url, requestBuySubscription)
                 : subscriptionService.buySubscriptionPlan(requestBuySubscription))
                 .compose(RxUtils.getNetworkSchedulers()).subscribe(new BuySubscriptionSubscriber(this)));
     }
@@ -810,15 +810,15 @@ public class PaymentCompleteActivity extends BaseActivity {
      * hashMap goes to Clevertap and hashMap2 to Firebase. The first argument is the subscription
      * id on success and the error type on failure.
      */
-    public final void logPaymentTransactionStatus(String idOrErrorType, String errorMessage, boolean z) {
+    public final void logPaymentTransactionStatus(String idOrErrorType, String errorMessage, boolean isSuccess) {
         double creditsUsed;
         double amountPaidByCash;
         try {
             HashMap hashMap = new HashMap();
             HashMap hashMap2 = new HashMap();
-            hashMap.put("Status", !z ? "Failure" : "Success");
-            hashMap2.put("Status", z ? "Success" : "Failure");
-            if (z) {
+            hashMap.put("Status", !isSuccess ? "Failure" : "Success");
+            hashMap2.put("Status", isSuccess ? "Success" : "Failure");
+            if (isSuccess) {
                 hashMap.put("Subscription_ID", idOrErrorType);
                 hashMap2.put("Subscription_ID", idOrErrorType);
             } else {
@@ -891,8 +891,8 @@ public class PaymentCompleteActivity extends BaseActivity {
             hashMap.put("Email_Address", this.email == null ? "" : this.email);
             AnalyticsLogger.getInstance(this).logClevertapEvent("Payment_Transaction_Status", hashMap);
             AnalyticsLogger.getInstance(this).logFirebaseEvent("Payment_Transaction_Status", hashMap2);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -905,11 +905,11 @@ public class PaymentCompleteActivity extends BaseActivity {
     public final void handleWarningAction(final String feedbackKey, final ActionDTO action) {
         if (action.type != null) {
             if ("APICALL".equalsIgnoreCase(action.type)) {
-                String str = LocaleUtilsKt.getLocalEndpoint() + "/v4/subPlan/buy";
+                String url = LocaleUtilsKt.getLocalEndpoint() + "/v4/subPlan/buy";
                 if (!TextUtils.isEmpty(action.queryParams)) {
-                    str = Utils.getUrlWithQueryParams(str, action.queryParams);
+                    url = Utils.getUrlWithQueryParams(url, action.queryParams);
                 }
-                String str2 = str;
+                String buyUrl = url;
                 // A request body that parses is sent as is. If there is no body, or parsing
                 // throws, a fresh request is built from screen state with the action feedback
                 // attached.
@@ -918,14 +918,14 @@ public class PaymentCompleteActivity extends BaseActivity {
                     try {
                         Gson gson = GsonFactory.getInstance();
                         requestBuySubscription = gson.fromJson(action.requestBody, RequestBuySubscription.class);
-                        buySubscription(str2, requestBuySubscription);
-                    } catch (Exception e2) {
-                        e2.printStackTrace();
-                        FirebaseCrashlytics.getInstance().recordException(e2);
-                        submitPassPurchase(str2, true, new ActionFeedbackDTO(feedbackKey, action.id));
+                        buySubscription(buyUrl, requestBuySubscription);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        FirebaseCrashlytics.getInstance().recordException(e);
+                        submitPassPurchase(buyUrl, true, new ActionFeedbackDTO(feedbackKey, action.id));
                     }
                 } else {
-                    submitPassPurchase(str2, true, new ActionFeedbackDTO(feedbackKey, action.id));
+                    submitPassPurchase(buyUrl, true, new ActionFeedbackDTO(feedbackKey, action.id));
                 }
             } else {
                 ActionUtility.actionClicked(this, action);
@@ -936,9 +936,9 @@ public class PaymentCompleteActivity extends BaseActivity {
 
     /**
      * Builds the purchase from screen state. A null url uses the default endpoint. The feedback
-     * object is attached only when z is true.
+     * object is attached only when attachFeedback is true.
      */
-    public final void submitPassPurchase(String str, boolean z, ActionFeedbackDTO actionFeedbackDTO) {
+    public final void submitPassPurchase(String url, boolean attachFeedback, ActionFeedbackDTO actionFeedbackDTO) {
         RequestBuySubscription requestBuySubscription = new RequestBuySubscription();
         if (!TextUtils.isEmpty(this.renewSubscriptionId)) {
             requestBuySubscription.userSubscriptionId = this.renewSubscriptionId;
@@ -988,10 +988,10 @@ public class PaymentCompleteActivity extends BaseActivity {
         if (isAbPassRenewInfoAvailable(this.mAbPassRenewInfo) && this.mAbPassRenewInfo.renewAbPass) {
             requestBuySubscription.abPassId = this.mAbPassRenewInfo.abPassId;
         }
-        if (z) {
+        if (attachFeedback) {
             requestBuySubscription.actionFeedbackDTO = actionFeedbackDTO;
         }
-        buySubscription(str, requestBuySubscription);
+        buySubscription(url, requestBuySubscription);
     }
 
     /**
@@ -1032,13 +1032,13 @@ public class PaymentCompleteActivity extends BaseActivity {
             if (!it.hasNext()) {
                 break;
             }
-            Wallet wallet2 = (Wallet) it.next();
-            if (wallet.type.equalsIgnoreCase(wallet2.type)) {
-                wallet2.balance = wallet.balance;
-                wallet2.isRefreshingBalance = false;
-                wallet2.isEnabled = true;
+            Wallet activeWallet = (Wallet) it.next();
+            if (wallet.type.equalsIgnoreCase(activeWallet.type)) {
+                activeWallet.balance = wallet.balance;
+                activeWallet.isRefreshingBalance = false;
+                activeWallet.isEnabled = true;
                 rebuildWalletListItems();
-                this.walletAdapter.setWalletBalanceState(wallet2);
+                this.walletAdapter.setWalletBalanceState(activeWallet);
                 break;
             }
         }
@@ -1076,12 +1076,12 @@ public class PaymentCompleteActivity extends BaseActivity {
      * the first '=' splits it, so "a=1&b=x%3Dy" gives {a=1, b=x=y}. With duplicate keys the last
      * one wins. Keys and values are trimmed after decoding.
      */
-    public final HashMap parseQueryString(String str) throws UnsupportedEncodingException {
-        if (str != null && str.trim().length() >= 1) {
+    public final HashMap parseQueryString(String query) throws UnsupportedEncodingException {
+        if (query != null && query.trim().length() >= 1) {
             HashMap hashMap = new HashMap();
-            for (String str2 : str.split("&")) {
-                int indexOf = str2.indexOf("=");
-                hashMap.put(URLDecoder.decode(str2.substring(0, indexOf), "UTF-8").trim(), URLDecoder.decode(str2.substring(indexOf + 1), "UTF-8").trim());
+            for (String pair : query.split("&")) {
+                int indexOf = pair.indexOf("=");
+                hashMap.put(URLDecoder.decode(pair.substring(0, indexOf), "UTF-8").trim(), URLDecoder.decode(pair.substring(indexOf + 1), "UTF-8").trim());
             }
             return hashMap;
         }
