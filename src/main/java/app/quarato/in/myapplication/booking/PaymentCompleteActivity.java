@@ -272,9 +272,9 @@ public class PaymentCompleteActivity extends BaseActivity {
             this.returnFromId = intent.getStringExtra("Key_Return_From_Id");
             this.returnToId = intent.getStringExtra("Key_Return_To_Id");
             this.returnRouteId = intent.getStringExtra("Key_Return_Route_Id");
-            String stringExtra = intent.getStringExtra("Key_Return_Slot_Selected");
-            if (stringExtra != null) {
-                this.returnSlot = gson.fromJson(stringExtra, SessionCardTimeSlot.class);
+            String returnSlotJson = intent.getStringExtra("Key_Return_Slot_Selected");
+            if (returnSlotJson != null) {
+                this.returnSlot = gson.fromJson(returnSlotJson, SessionCardTimeSlot.class);
             } else {
                 this.returnSlot = null;
             }
@@ -294,9 +294,9 @@ public class PaymentCompleteActivity extends BaseActivity {
         this.email = intent.getStringExtra("Key_Email_Id");
 
 
-        String stringExtra2 = intent.getStringExtra("key_ab_pass_renew_info");
-        if (stringExtra2 != null) {
-            this.mAbPassRenewInfo = gson.fromJson(stringExtra2, AutobookingPassRenewInfo.class);
+        String abPassRenewInfoJson = intent.getStringExtra("key_ab_pass_renew_info");
+        if (abPassRenewInfoJson != null) {
+            this.mAbPassRenewInfo = gson.fromJson(abPassRenewInfoJson, AutobookingPassRenewInfo.class);
         }
         // getDoubleExtra always yields a value, so cashbackAmount is never null here; it is 0.0
         // when the extra is missing.
@@ -309,20 +309,20 @@ public class PaymentCompleteActivity extends BaseActivity {
         // padding + nav bar − 2 × padding, so 48 + 32 + 0 − 32 = 48 with a 48 px button, 16 px
         // padding and no soft nav bar.
         if (getButler() != null) {
-            int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.button_height) + (getResources().getDimensionPixelSize(R.dimen.padding_high) * 2);
+            int buttonAreaHeight = getResources().getDimensionPixelSize(R.dimen.button_height) + (getResources().getDimensionPixelSize(R.dimen.padding_high) * 2);
             // Nav bar height counts only when a soft navigation bar is shown.
             int navigationBarHeight = Utils.hasSoftNavBar(this, getResources()) ? Utils.navigationBarHeight(this) : 0;
-            int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.padding_high);
-            getButler().setPadding(dimensionPixelSize2, dimensionPixelSize2, dimensionPixelSize2, (dimensionPixelSize + navigationBarHeight) - (2 * getResources().getDimensionPixelSize(R.dimen.padding_high)));
+            int padding = getResources().getDimensionPixelSize(R.dimen.padding_high);
+            getButler().setPadding(padding, padding, padding, (buttonAreaHeight + navigationBarHeight) - (2 * getResources().getDimensionPixelSize(R.dimen.padding_high)));
         } else if (getChatBuddy() != null) {
-            RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-            layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-            int dimensionPixelSize3 = getResources().getDimensionPixelSize(R.dimen.button_height) + (getResources().getDimensionPixelSize(R.dimen.padding_high) * 2);
-            int navigationBarHeight2 = Utils.hasSoftNavBar(this, getResources()) ? Utils.navigationBarHeight(this) : 0;
-            int dimensionPixelSize4 = getResources().getDimensionPixelSize(R.dimen.padding_high);
-            layoutParams2.setMargins(dimensionPixelSize4, dimensionPixelSize4, dimensionPixelSize4, (dimensionPixelSize3 + navigationBarHeight2) - (getResources().getDimensionPixelSize(R.dimen.padding_high) * 2));
-            getChatBuddy().setLayoutParams(layoutParams2);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            int buttonAreaHeight = getResources().getDimensionPixelSize(R.dimen.button_height) + (getResources().getDimensionPixelSize(R.dimen.padding_high) * 2);
+            int navigationBarHeight = Utils.hasSoftNavBar(this, getResources()) ? Utils.navigationBarHeight(this) : 0;
+            int padding = getResources().getDimensionPixelSize(R.dimen.padding_high);
+            layoutParams.setMargins(padding, padding, padding, (buttonAreaHeight + navigationBarHeight) - (getResources().getDimensionPixelSize(R.dimen.padding_high) * 2));
+            getChatBuddy().setLayoutParams(layoutParams);
         }
     }
 
