@@ -458,11 +458,11 @@ public class PaymentCompleteActivity extends BaseActivity {
      */
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         if (REQUEST_CODE_AMAZON_PAY_AUTH == requestCode) {
-            APayAuthorizationResult fromIntent = APayAuthorizationResult.fromIntent(intent);
-            if (fromIntent != null) {
-                if (fromIntent.getStatus() == APayAuthorizationResult.Status.SUCCESS) {
+            APayAuthorizationResult authResult = APayAuthorizationResult.fromIntent(intent);
+            if (authResult != null) {
+                if (authResult.getStatus() == APayAuthorizationResult.Status.SUCCESS) {
                     fetchAmazonPayBalance(true);
-                } else if (fromIntent.getStatus() == APayAuthorizationResult.Status.FAILURE) {
+                } else if (authResult.getStatus() == APayAuthorizationResult.Status.FAILURE) {
                 } else {
                     APayAuthorizationResult.Status status = APayAuthorizationResult.Status.CANCELLED;
                 }
@@ -475,9 +475,9 @@ public class PaymentCompleteActivity extends BaseActivity {
         // Non-Amazon wallets open WalletListActivity in connect mode. Amazon Pay authorizes in a
         // custom tab, and the result arrives under request code 108.
         if (!"AMAZON_PAY".equalsIgnoreCase(this.paymentWallet.getType())) {
-            Intent putExtra = new Intent(this, WalletListActivity.class).putExtra("wallet", DeepLinkUtil.getWalletDeeplinkCode(this.paymentWallet.getType())).putExtra("sec", 1).putExtra("connect", true).putExtra("Source", "Pass_Payment_Wallet");
-            putExtra.putExtra("Source", "Pass_Payment_Wallet");
-            startActivity(putExtra);
+            Intent walletListIntent = new Intent(this, WalletListActivity.class).putExtra("wallet", DeepLinkUtil.getWalletDeeplinkCode(this.paymentWallet.getType())).putExtra("sec", 1).putExtra("connect", true).putExtra("Source", "Pass_Payment_Wallet");
+            walletListIntent.putExtra("Source", "Pass_Payment_Wallet");
+            startActivity(walletListIntent);
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             return;
         }
@@ -489,8 +489,8 @@ public class PaymentCompleteActivity extends BaseActivity {
             // The parameters are joined with '*', not '&'; keep this form in step with
             // DeepLinkUtil.prepareAppDeepLink. The top-up amount is the full fare, not reduced by
             // cashback.
-            AppDeepLink prepareAppDeepLink = DeepLinkUtil.prepareAppDeepLink("exampleapp://mId:14?wallet=" + DeepLinkUtil.getWalletDeeplinkCode(this.paymentWallet.getType()) + "*amount=" + this.fare);
-            startActivity(new Intent(this, WalletListActivity.class).putExtra("wallet", prepareAppDeepLink.wallet).putExtra("sec", prepareAppDeepLink.sec).putExtra("connect", prepareAppDeepLink.connectWallet).putExtra("promo", prepareAppDeepLink.promoCode).putExtra("amount", prepareAppDeepLink.rechargeAmount).putExtra("Source", "Pass_Payment_Wallet"));
+            AppDeepLink deepLink = DeepLinkUtil.prepareAppDeepLink("exampleapp://mId:14?wallet=" + DeepLinkUtil.getWalletDeeplinkCode(this.paymentWallet.getType()) + "*amount=" + this.fare);
+            startActivity(new Intent(this, WalletListActivity.class).putExtra("wallet", deepLink.wallet).putExtra("sec", deepLink.sec).putExtra("connect", deepLink.connectWallet).putExtra("promo", deepLink.promoCode).putExtra("amount", deepLink.rechargeAmount).putExtra("Source", "Pass_Payment_Wallet"));
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             try {
                 HashMap hashMap = new HashMap();
@@ -807,65 +807,65 @@ public class PaymentCompleteActivity extends BaseActivity {
     }
 
     /**
-     * hashMap goes to Clevertap and hashMap2 to Firebase. The first argument is the subscription
-     * id on success and the error type on failure.
+     * clevertapParams goes to Clevertap and firebaseParams to Firebase. The first argument is the
+     * subscription id on success and the error type on failure.
      */
     public final void logPaymentTransactionStatus(String idOrErrorType, String errorMessage, boolean isSuccess) {
         double creditsUsed;
         double amountPaidByCash;
         try {
-            HashMap hashMap = new HashMap();
-            HashMap hashMap2 = new HashMap();
-            hashMap.put("Status", !isSuccess ? "Failure" : "Success");
-            hashMap2.put("Status", isSuccess ? "Success" : "Failure");
+            HashMap clevertapParams = new HashMap();
+            HashMap firebaseParams = new HashMap();
+            clevertapParams.put("Status", !isSuccess ? "Failure" : "Success");
+            firebaseParams.put("Status", isSuccess ? "Success" : "Failure");
             if (isSuccess) {
-                hashMap.put("Subscription_ID", idOrErrorType);
-                hashMap2.put("Subscription_ID", idOrErrorType);
+                clevertapParams.put("Subscription_ID", idOrErrorType);
+                firebaseParams.put("Subscription_ID", idOrErrorType);
             } else {
-                hashMap.put("Error_Type", idOrErrorType);
-                hashMap.put("Error_Message", errorMessage);
-                hashMap2.put("Error_Type", idOrErrorType);
-                hashMap2.put("Error_Message", errorMessage);
+                clevertapParams.put("Error_Type", idOrErrorType);
+                clevertapParams.put("Error_Message", errorMessage);
+                firebaseParams.put("Error_Type", idOrErrorType);
+                firebaseParams.put("Error_Message", errorMessage);
             }
-            hashMap.put("Plan_ID", this.subscriptionId);
-            hashMap2.put("Plan_ID", this.subscriptionId);
-            hashMap.put("Plan_Name", this.subscriptionPlanName);
-            hashMap.put("Amount", fare);
-            hashMap2.put("Amount", fare);
+            clevertapParams.put("Plan_ID", this.subscriptionId);
+            firebaseParams.put("Plan_ID", this.subscriptionId);
+            clevertapParams.put("Plan_Name", this.subscriptionPlanName);
+            clevertapParams.put("Amount", fare);
+            firebaseParams.put("Amount", fare);
             // Capped at the fare and logged even when cashback is not deducted.
             double cashbackUsed = this.shuttlCashback;
             if (cashbackUsed >= this.fare) {
                 cashbackUsed = this.fare;
             }
-            hashMap2.put("Cashback", cashbackUsed);
+            firebaseParams.put("Cashback", cashbackUsed);
             if (this.twoWay) {
-                hashMap2.put("Type", "Two Way");
+                firebaseParams.put("Type", "Two Way");
                 if (this.returnSlot != null) {
-                    hashMap2.put("Return_Time", this.returnSlot.getSlot());
+                    firebaseParams.put("Return_Time", this.returnSlot.getSlot());
                 }
             } else {
-                hashMap2.put("Type", "One Way");
+                firebaseParams.put("Type", "One Way");
             }
-            hashMap2.put("Extra_Info_Card_Seen", this.extraInfoCardSeen);
+            firebaseParams.put("Extra_Info_Card_Seen", this.extraInfoCardSeen);
             if (this.paymentWallet != null) {
                 Wallet wallet = this.paymentWallet;
                 if (wallet.balance != null) {
-                    hashMap.put("Wallet_Balance", wallet.balance.doubleValue());
+                    clevertapParams.put("Wallet_Balance", wallet.balance.doubleValue());
                 } else {
                     // Logged as -1.0 when the balance has not been fetched.
-                    hashMap.put("Wallet_Balance", -1.0);
+                    clevertapParams.put("Wallet_Balance", -1.0);
                 }
             }
             if (this.startSlot != null) {
-                hashMap2.put("Start_Time", this.startSlot.getSlot());
+                firebaseParams.put("Start_Time", this.startSlot.getSlot());
             }
             if (!TextUtils.isEmpty(this.renewSubscriptionId)) {
-                hashMap.put("Renew_Subscription_ID", this.renewSubscriptionId);
-                hashMap2.put("Renew_Subscription_ID", this.renewSubscriptionId);
+                clevertapParams.put("Renew_Subscription_ID", this.renewSubscriptionId);
+                firebaseParams.put("Renew_Subscription_ID", this.renewSubscriptionId);
             }
-            hashMap2.put("Add_Ons_Added_Ids", this.cardIds);
-            hashMap.put("Subscription_Price", this.subscriptionPrice);
-            hashMap2.put("Subscription_Price", this.subscriptionPrice);
+            firebaseParams.put("Add_Ons_Added_Ids", this.cardIds);
+            clevertapParams.put("Subscription_Price", this.subscriptionPrice);
+            firebaseParams.put("Subscription_Price", this.subscriptionPrice);
             // Same split as in logClevertapPassPurchasedEvent: fare 500 with 120 credits logs 380
             // paid in cash.
             if (this.deductShuttlCashback) {
@@ -880,17 +880,17 @@ public class PaymentCompleteActivity extends BaseActivity {
                 creditsUsed = 0.0d;
                 amountPaidByCash = fare;
             }
-            hashMap.put("Shuttl_Credits_Used", creditsUsed);
-            hashMap.put("Shuttl_Balance", shuttlBalance);
-            hashMap2.put("Purchase_Type", this.onlyAddOn ? "Add-on" : "Pass");
-            hashMap.put("Payment_Mode", "WALLETS");
+            clevertapParams.put("Shuttl_Credits_Used", creditsUsed);
+            clevertapParams.put("Shuttl_Balance", shuttlBalance);
+            firebaseParams.put("Purchase_Type", this.onlyAddOn ? "Add-on" : "Pass");
+            clevertapParams.put("Payment_Mode", "WALLETS");
             if (this.paymentWallet != null) {
-                hashMap.put("Payment_Partner", this.paymentWallet.type);
+                clevertapParams.put("Payment_Partner", this.paymentWallet.type);
             }
-            hashMap.put("Amount_Paid_By_Cash", amountPaidByCash);
-            hashMap.put("Email_Address", this.email == null ? "" : this.email);
-            AnalyticsLogger.getInstance(this).logClevertapEvent("Payment_Transaction_Status", hashMap);
-            AnalyticsLogger.getInstance(this).logFirebaseEvent("Payment_Transaction_Status", hashMap2);
+            clevertapParams.put("Amount_Paid_By_Cash", amountPaidByCash);
+            clevertapParams.put("Email_Address", this.email == null ? "" : this.email);
+            AnalyticsLogger.getInstance(this).logClevertapEvent("Payment_Transaction_Status", clevertapParams);
+            AnalyticsLogger.getInstance(this).logFirebaseEvent("Payment_Transaction_Status", firebaseParams);
         } catch (Exception e) {
             e.printStackTrace();
         }

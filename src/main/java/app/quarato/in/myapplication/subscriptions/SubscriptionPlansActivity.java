@@ -522,21 +522,21 @@ public class SubscriptionPlansActivity extends BaseActivity {
      * Exactly one of the three footer variants is visible after this runs. The outer footer hides
      * when type or text is missing.
      */
-    public final void showSaleReminder(PassSaleReminderDTO reminder_dto) {
+    public final void showSaleReminder(PassSaleReminderDTO reminder) {
         // Both type and text must be non-empty. A null DTO also hides the footer.
-        if (reminder_dto == null || TextUtils.isEmpty(reminder_dto.type) || TextUtils.isEmpty(reminder_dto.text)) {
+        if (reminder == null || TextUtils.isEmpty(reminder.type) || TextUtils.isEmpty(reminder.text)) {
             this.footerLayout.setVisibility(View.GONE);
         } else {
-            String string1 = reminder_dto.type;
-            String string2 = reminder_dto.text;
-            String action_text = reminder_dto.action;
+            String reminderType = reminder.type;
+            String reminderText = reminder.text;
+            String actionText = reminder.action;
             // Types are matched case-insensitively.
-            if (PASS_SALE_VIEW_TYPE_ACTION.equalsIgnoreCase(string1)) {
-                ((TextView) this.saleReminderLayout.findViewById(R.id.lpsr_text)).setText(string2);
+            if (PASS_SALE_VIEW_TYPE_ACTION.equalsIgnoreCase(reminderType)) {
+                ((TextView) this.saleReminderLayout.findViewById(R.id.lpsr_text)).setText(reminderText);
 
                 // An empty action leaves the layout's existing action text.
-                if (!TextUtils.isEmpty(action_text))
-                    ((TextView) this.saleReminderLayout.findViewById(R.id.lpsr_action)).setText(action_text);
+                if (!TextUtils.isEmpty(actionText))
+                    ((TextView) this.saleReminderLayout.findViewById(R.id.lpsr_action)).setText(actionText);
 
                 this.saleReminderLayout.findViewById(R.id.lpsr_set_reminder_layout)
                         .setOnClickListener(this::onSaleLayoutClick);
@@ -544,15 +544,15 @@ public class SubscriptionPlansActivity extends BaseActivity {
                 this.saleReminderLayout.setVisibility(View.VISIBLE);
                 this.genericFooterLayout.setVisibility(View.GONE);
                 this.saleReminderWithDateLayout.setVisibility(View.GONE);
-            } else if (PASS_SALE_VIEW_TYPE_ACTION_WITH_DATE.equalsIgnoreCase(string1)) {
-                ((TextView) this.saleReminderWithDateLayout.findViewById(R.id.lpsrwd_text)).setText(string2);
+            } else if (PASS_SALE_VIEW_TYPE_ACTION_WITH_DATE.equalsIgnoreCase(reminderType)) {
+                ((TextView) this.saleReminderWithDateLayout.findViewById(R.id.lpsrwd_text)).setText(reminderText);
 
-                if (!TextUtils.isEmpty(action_text))
-                    ((TextView) this.saleReminderWithDateLayout.findViewById(R.id.lpsrwd_action)).setText(action_text);
+                if (!TextUtils.isEmpty(actionText))
+                    ((TextView) this.saleReminderWithDateLayout.findViewById(R.id.lpsrwd_action)).setText(actionText);
 
                 // saleInfo may be null and is still passed to the click listener. The date, time
                 // and label are only filled in when a timestamp is present.
-                final PassSaleTimeDetailsDTO saleInfo = reminder_dto.saleInfo;
+                final PassSaleTimeDetailsDTO saleInfo = reminder.saleInfo;
                 if (saleInfo != null && saleInfo.timestamp != null) {
                     if (!TextUtils.isEmpty(saleInfo.text))
                         ((TextView) this.saleReminderWithDateLayout.findViewById(R.id.lpsrwd_sale_label)).setText(saleInfo.text);
@@ -572,7 +572,7 @@ public class SubscriptionPlansActivity extends BaseActivity {
                 this.genericFooterLayout.setVisibility(View.GONE);
                 this.saleReminderLayout.setVisibility(View.GONE);
             } else {
-                ((TextView) this.genericFooterLayout.findViewById(R.id.lpf_text)).setText(string2);
+                ((TextView) this.genericFooterLayout.findViewById(R.id.lpf_text)).setText(reminderText);
                 // Reached for the generic type and for any unrecognised non-empty type.
                 this.genericFooterLayout.setVisibility(View.VISIBLE);
                 this.saleReminderLayout.setVisibility(View.GONE);
