@@ -235,20 +235,20 @@ public class WalletRechargeFragment extends Fragment {
         }
     }
 
-    public static void setRechargeCouponsList(WalletRechargeFragment fragment, ArrayList arrayList) {
-        fragment.rechargeCouponsList = arrayList;
+    public static void setRechargeCouponsList(WalletRechargeFragment fragment, ArrayList coupons) {
+        fragment.rechargeCouponsList = coupons;
     }
 
     public static double getPayableAmount(WalletRechargeFragment walletRechargeFragment) {
         return walletRechargeFragment.payableAmount;
     }
 
-    public static void setPayableAmount(WalletRechargeFragment walletRechargeFragment, double d) {
-        walletRechargeFragment.payableAmount = d;
+    public static void setPayableAmount(WalletRechargeFragment walletRechargeFragment, double amount) {
+        walletRechargeFragment.payableAmount = amount;
     }
 
-    public static void addPayableAmount(WalletRechargeFragment walletRechargeFragment, double d) {
-        walletRechargeFragment.payableAmount += d;
+    public static void addPayableAmount(WalletRechargeFragment walletRechargeFragment, double amount) {
+        walletRechargeFragment.payableAmount += amount;
     }
 
     public static double readEnteredAmount(WalletRechargeFragment walletRechargeFragment) {
@@ -307,12 +307,12 @@ public class WalletRechargeFragment extends Fragment {
         walletRechargeFragment.couponsListAdapter = couponsListAdapter;
     }
 
-    public static void forwardLogUnlinkWalletStatus(WalletRechargeFragment walletRechargeFragment, ErrorData errorData, boolean z, String str) {
-        walletRechargeFragment.logUnlinkWalletStatus(errorData, z, str);
+    public static void forwardLogUnlinkWalletStatus(WalletRechargeFragment walletRechargeFragment, ErrorData errorData, boolean isSuccess, String type) {
+        walletRechargeFragment.logUnlinkWalletStatus(errorData, isSuccess, type);
     }
 
-    public static void forwardDisplayLoader(WalletRechargeFragment walletRechargeFragment, boolean b) {
-        walletRechargeFragment.displayLoader(b);
+    public static void forwardDisplayLoader(WalletRechargeFragment walletRechargeFragment, boolean display) {
+        walletRechargeFragment.displayLoader(display);
     }
 
     public static TextView getBalance(WalletRechargeFragment walletRechargeFragment) {
@@ -339,7 +339,7 @@ public class WalletRechargeFragment extends Fragment {
         walletRechargeFragment.resetPromoUI();
     }
 
-    public static void forwardLogWalletFlowError(WalletRechargeFragment walletRechargeFragment, ErrorData errorData, String str, String str2) {
-        walletRechargeFragment.logWalletFlowError(errorData, str, str2);
+    public static void forwardLogWalletFlowError(WalletRechargeFragment walletRechargeFragment, ErrorData errorData, String type, String walletType) {
+        walletRechargeFragment.logWalletFlowError(errorData, type, walletType);
     }
 }
