@@ -409,15 +409,15 @@ public class SubscriptionDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Builds one card for a server card type and appends it to the container. obj is turned to
+     * Builds one card for a server card type and appends it to the container. cardData is turned to
      * JSON and back, so any object with matching fields becomes the typed DTO. Each case catches
      * its own exceptions, so one bad card does not stop the others. A card added to the container
      * before the failure stays there.
      */
-    public final void addCard(Object obj, String cardType) {
+    public final void addCard(Object cardData, String cardType) {
 
         Gson gson = GsonFactory.getInstance();
-        String jsonString = gson.toJson(obj);
+        String jsonString = gson.toJson(cardData);
 
         View layout_card;
         switch (cardType) {
@@ -1021,7 +1021,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
      * Ignored while the time-range row is disabled. A new adapter is set on every open. The sheet
      * is created on the first open and only shown again after that.
      */
-    private void openStartSlotPicker(View view, RecyclerView rv, SubscriptionSessionData sessionData, Button doneButton, TextView timeRangeTitle, View view2) {
+    private void openStartSlotPicker(View view, RecyclerView rv, SubscriptionSessionData sessionData, Button doneButton, TextView timeRangeTitle, View clickedView) {
         if (view.isEnabled()) {
             rv.setLayoutManager(new LinearLayoutManager(SubscriptionDetailsActivity.this));
             final TripDetailsFlowCollector adapter = new TripDetailsFlowCollector(sessionData.sessionCardTime.sessionCardTimeSlots, new TimeSlotClickListener(this, doneButton, sessionData, timeRangeTitle, 1));
@@ -1047,7 +1047,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
     /**
      * Same as openStartSlotPicker, using the return sheet.
      */
-    private void openReturnSlotPicker(View view, RecyclerView rv, SubscriptionSessionData sessionData, Button doneButton, TextView timeRangeTitle, View view2) {
+    private void openReturnSlotPicker(View view, RecyclerView rv, SubscriptionSessionData sessionData, Button doneButton, TextView timeRangeTitle, View clickedView) {
         if (view.isEnabled()) {
             rv.setLayoutManager(new LinearLayoutManager(SubscriptionDetailsActivity.this));
             final TripDetailsFlowCollector adapter = new TripDetailsFlowCollector(sessionData.sessionCardTime.sessionCardTimeSlots, new TimeSlotClickListener(this, doneButton, sessionData, timeRangeTitle, 0));
@@ -1079,11 +1079,11 @@ public class SubscriptionDetailsActivity extends BaseActivity {
     public static void forwardRenew(SubscriptionDetailsActivity activity, boolean skipPrevious) { activity.onRenewClick(skipPrevious); }
     public static void forwardUserDeeplink(SubscriptionDetailsActivity activity, boolean upcoming) { activity.performUserSubDeeplink(upcoming); }
     public static boolean forwardIsRenewFlow(SubscriptionDetailsActivity activity, String tag) { return activity.isRenewFlow(tag); }
-    public static void forwardOpenReturnSlotPicker(SubscriptionDetailsActivity activity, View view, RecyclerView rv, SubscriptionSessionData dto, Button doneButton, TextView timeRange, View view2) { activity.openReturnSlotPicker(view, rv, dto, doneButton, timeRange, view2); }
+    public static void forwardOpenReturnSlotPicker(SubscriptionDetailsActivity activity, View view, RecyclerView rv, SubscriptionSessionData dto, Button doneButton, TextView timeRange, View clickedView) { activity.openReturnSlotPicker(view, rv, dto, doneButton, timeRange, clickedView); }
     public static void forwardLogPassDetails(SubscriptionDetailsActivity activity, int provider, int offer) { activity.logMyPassDetailsEvent(provider, offer); }
-    public static void forwardRefundConfirm(SubscriptionDetailsActivity activity, DialogInterface dialog, int amount) { activity.onRefundConfirmed(dialog, amount); }
+    public static void forwardRefundConfirm(SubscriptionDetailsActivity activity, DialogInterface dialog, int which) { activity.onRefundConfirmed(dialog, which); }
     public static void forwardRefundDismiss(DialogInterface dialog, int which) { onRefundDismissed(dialog, which); }
-    public static void forwardOpenStartSlotPicker(SubscriptionDetailsActivity activity, View view, RecyclerView rv, SubscriptionSessionData dto, Button doneButton, TextView timeRange, View view2) { activity.openStartSlotPicker(view, rv, dto, doneButton, timeRange, view2); }
+    public static void forwardOpenStartSlotPicker(SubscriptionDetailsActivity activity, View view, RecyclerView rv, SubscriptionSessionData dto, Button doneButton, TextView timeRange, View clickedView) { activity.openStartSlotPicker(view, rv, dto, doneButton, timeRange, clickedView); }
     public static void forwardReturnSlotSelect(SubscriptionDetailsActivity activity, SubscriptionSessionData dto, TextView timeRange, SessionCardTimeSlot slot, View view) { activity.onReturnSlotSelected(dto, timeRange, slot, view); }
     public static void forwardCancellationEvent(SubscriptionDetailsActivity activity, String step, String value) { activity.logSubscriptionCancellationEvent(step, value); }
     public static void forwardActiveBenefitsClick(SubscriptionDetailsActivity activity, View view) { activity.onActiveBenefitsClick(view); }
@@ -1098,7 +1098,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
      * Continues to the cancellation screen only when the refund info has at least one split entry.
      * Otherwise it shows a generic error toast.
      */
-    private void onRefundConfirmed(final DialogInterface dialog, int i) {
+    private void onRefundConfirmed(final DialogInterface dialog, int which) {
         dialog.dismiss();
 
         if (refundAdditionalInfo != null && refundAdditionalInfo.subscriptionRefundSplitMoneyList != null
@@ -1133,7 +1133,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
             Toast.makeText(SubscriptionDetailsActivity.this, ErrorMessages.GENERIC_ERROR_MSG, Toast.LENGTH_LONG).show();
     }
 
-    private static void onRefundDismissed(DialogInterface dialog, int i) {
+    private static void onRefundDismissed(DialogInterface dialog, int which) {
         dialog.dismiss();
 
     }
