@@ -207,43 +207,43 @@ public class RideFeedbackActivity extends BaseActivity {
   /**
    * Static entry point the submit response handler calls with the chosen sub-category names.
    */
-  public static void onTripRatingSubmitted(RideFeedbackActivity target, List<String> p2) {
-    target.logWebEngageTripRatingSubmittedEvent(p2);
+  public static void onTripRatingSubmitted(RideFeedbackActivity target, List<String> feedback) {
+    target.logWebEngageTripRatingSubmittedEvent(feedback);
   }
 
   // Errors of the layout timer are ignored
   public static void onTimerError(Throwable e) {}
 
   /**
-   * Toggles the sub-category at position p2, then updates the selection set, the comment counter,
+   * Toggles the sub-category at the given position, then updates the selection set, the comment counter,
    * the submit button and the comment hint to match.
    */
-  public static void onSubCategoryClicked(RideFeedbackActivity target, RideFeedbackSubCategoryDTO o, int p2){
-    boolean selected = o.selected;
+  public static void onSubCategoryClicked(RideFeedbackActivity target, RideFeedbackSubCategoryDTO subCategory, int position){
+    boolean selected = subCategory.selected;
 
     if (target.category.multipleSelection) {
       // In multi-select mode only the clicked item flips. The counter moves by one only when that
       // item requires a comment, so it always matches the ticked items.
-      target.category.subCategories.get(p2).selected = !selected;
+      target.category.subCategories.get(position).selected = !selected;
 
       if (selected) {
-        target.selectedSubCategoryIds.remove(o.id);
-        target.commentRequiredCount -= target.category.subCategories.get(p2).commentRequired ? 1 : 0;
+        target.selectedSubCategoryIds.remove(subCategory.id);
+        target.commentRequiredCount -= target.category.subCategories.get(position).commentRequired ? 1 : 0;
       } else {
-        target.selectedSubCategoryIds.add(o.id);
-        target.commentRequiredCount += target.category.subCategories.get(p2).commentRequired ? 1 : 0;
+        target.selectedSubCategoryIds.add(subCategory.id);
+        target.commentRequiredCount += target.category.subCategories.get(position).commentRequired ? 1 : 0;
       }
     } else {
       // In single-select mode every other item is cleared. The clicked item flips, so a second
       // click on the same item leaves nothing selected.
       for (int i = 0, len = target.category.subCategories.size(); i < len; i++) {
-        target.category.subCategories.get(i).selected = i == p2 ? !selected : false;
+        target.category.subCategories.get(i).selected = i == position ? !selected : false;
       }
       target.selectedSubCategoryIds.clear();
       if (!selected) {
-        target.selectedSubCategoryIds.add(o.id);
+        target.selectedSubCategoryIds.add(subCategory.id);
         // With one item at most, the counter is recomputed as 0 or 1 rather than adjusted.
-        target.commentRequiredCount = target.category.subCategories.get(p2).commentRequired ? 1 : 0;
+        target.commentRequiredCount = target.category.subCategories.get(position).commentRequired ? 1 : 0;
       } else {
         target.commentRequiredCount = 0;
       }
