@@ -730,8 +730,8 @@ public class SlotsListFragment extends MVPBaseFragment<SlotsListPresenter> imple
                 openExplorePasses();
                 break;
             case "RENEW_PASS":
-                ActionDTO actionDTO2 = dto.actionDTO;
-                ActionUtility.actionClicked(getActivity(), actionDTO2, "Slots");
+                ActionDTO renewAction = dto.actionDTO;
+                ActionUtility.actionClicked(getActivity(), renewAction, "Slots");
                 break;
             case "SUB_SURCHARGE":
                 showPricingSummary("SUB_SURCHARGE");
@@ -748,17 +748,17 @@ public class SlotsListFragment extends MVPBaseFragment<SlotsListPresenter> imple
     }
 
     private void handleWarningActionThird(WarningDTO warningDTO, PopupActionDTO cta, DialogInterface dialogInterface,
-                                  int i){
+                                  int which){
         handleWarningAction(warningDTO.code, cta.actionDTO);
     }
 
     private void handleWarningActionSecond(WarningDTO warningDTO, PopupActionDTO cta, DialogInterface dialogInterface,
-                                           int i){
+                                           int which){
         handleWarningAction(warningDTO.code, cta.actionDTO);
     }
 
     private void handleWarningActionFirst(WarningDTO warningDTO, PopupActionDTO cta, DialogInterface dialogInterface,
-                                           int i){
+                                           int which){
         handleWarningAction(warningDTO.code, cta.actionDTO);
     }
 
@@ -1846,15 +1846,15 @@ public class SlotsListFragment extends MVPBaseFragment<SlotsListPresenter> imple
 
     /**
      * Runs one action, by precedence: TRIP_FEEDBACK, then POST_PAYMENT, then any payment or
-     * subscription action. Other values do nothing. str is the PendingActionsDTO as JSON and is
-     * parsed again for POST_PAYMENT.
+     * subscription action. Other values do nothing. pendingActionsJson is the PendingActionsDTO
+     * as JSON and is parsed again for POST_PAYMENT.
      */
-    public final void handlePendingActions(List pendingActions, String str) {
+    public final void handlePendingActions(List pendingActions, String pendingActionsJson) {
 
         if ( pendingActions.contains("TRIP_FEEDBACK") ) {
             Intent activityIntent;
             activityIntent = new Intent(getActivity(), RideRatingActivity.class);
-            activityIntent.putExtra("key_pending_action", str);
+            activityIntent.putExtra("key_pending_action", pendingActionsJson);
             activityIntent.putExtra("key_route_id",mSlotsWithDirection.getSlots().getRouteId());
             activityIntent.putExtra("Key_From_Id",mSlotsWithDirection.getSlots().getFromLocation().id);
             activityIntent.putExtra("Key_To_Id",mSlotsWithDirection.getSlots().getToLocation().id);
@@ -1863,7 +1863,7 @@ public class SlotsListFragment extends MVPBaseFragment<SlotsListPresenter> imple
             getActivity().overridePendingTransition(R.anim.open_next, R.anim.close_current);
 
         } else if (pendingActions.contains("POST_PAYMENT")) {
-            PendingActionsDTO pendingActionsDTO = GsonFactory.getInstance().fromJson(str, PendingActionsDTO.class);
+            PendingActionsDTO pendingActionsDTO = GsonFactory.getInstance().fromJson(pendingActionsJson, PendingActionsDTO.class);
             Intent intent = PostPayRideActivity.getStartIntent(getActivity(), pendingActionsDTO.pendingPaymentBookingId, pendingActionsDTO.fromName, pendingActionsDTO.toName, "Slots");
             intent.putExtra("key_route_id",mSlotsWithDirection.getSlots().getRouteId());
             intent.putExtra("Key_From_Id",mSlotsWithDirection.getSlots().getFromLocation().id);
@@ -1875,7 +1875,7 @@ public class SlotsListFragment extends MVPBaseFragment<SlotsListPresenter> imple
                 pendingActions.contains("SUBSCRIPTION_NEW") ||
                 pendingActions.contains("BOOKING_PAYMENT_SUBS")
         ) {
-            Intent intent = PostPaymentActivity.getPostPaymentIntent(getActivity(), str, "Slots", "Slots");
+            Intent intent = PostPaymentActivity.getPostPaymentIntent(getActivity(), pendingActionsJson, "Slots", "Slots");
             intent.putExtra("key_route_id",mSlotsWithDirection.getSlots().getRouteId());
             intent.putExtra("Key_From_Id",mSlotsWithDirection.getSlots().getFromLocation().id);
             intent.putExtra("Key_To_Id",mSlotsWithDirection.getSlots().getToLocation().id);
