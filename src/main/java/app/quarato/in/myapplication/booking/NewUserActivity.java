@@ -826,7 +826,7 @@ public class NewUserActivity extends BaseActivity implements GoogleApiClient.Con
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
 
     }
 

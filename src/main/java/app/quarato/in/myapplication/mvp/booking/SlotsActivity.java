@@ -916,7 +916,7 @@ public class SlotsActivity extends MVPBaseActivity<SlotsPresenter>
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
 
     }
 
