@@ -73,10 +73,10 @@ public class DecisionMaker extends BaseActivity {
                     taskStackBuilder = TaskStackBuilder.create(context)
                             .addNextIntent(intent);
                 } else {
-                    Intent component = new Intent(context, BookingActivity.class);
-                    component.setFlags(FLAG_ACTIVITY_CLEAR_TOP);
+                    Intent bookingIntent = new Intent(context, BookingActivity.class);
+                    bookingIntent.setFlags(FLAG_ACTIVITY_CLEAR_TOP);
                     taskStackBuilder = TaskStackBuilder.create(context)
-                            .addNextIntent(component);
+                            .addNextIntent(bookingIntent);
                 }
                 break;
             case 21:
@@ -211,9 +211,9 @@ public class DecisionMaker extends BaseActivity {
                 break;
             case 8:
 
-                Intent intent1 = new Intent(context, BookingActivity.class);
-                intent1.setFlags(FLAG_ACTIVITY_CLEAR_TOP);
-                taskStackBuilder = TaskStackBuilder.create(context).addNextIntent(intent1);
+                Intent bookingIntent = new Intent(context, BookingActivity.class);
+                bookingIntent.setFlags(FLAG_ACTIVITY_CLEAR_TOP);
+                taskStackBuilder = TaskStackBuilder.create(context).addNextIntent(bookingIntent);
                 break;
             case 26:
                 taskStackBuilder = TaskStackBuilder.create(context).addNextIntentWithParentStack(

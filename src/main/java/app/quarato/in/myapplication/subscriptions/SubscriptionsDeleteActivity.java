@@ -212,10 +212,10 @@ public class SubscriptionsDeleteActivity extends BaseActivity {
             for (int i = 0; i < size - 1; i++) {
                 try {
                     SubscriptionRefundDetailsDTO subscriptionRefundDetail = subscriptionRefundAdditionalInfo.subscriptionRefundSplitMoneyList.get(i);
-                    View view2 = getLayoutInflater().inflate(R.layout.item_refund_money_split, priceComponents, false);
-                    priceComponents.addView(view2);
-                    TextView txtkey = view2.findViewById(R.id.rms_key);
-                    TextView txtvalue = view2.findViewById(R.id.rms_value);
+                    View rowView = getLayoutInflater().inflate(R.layout.item_refund_money_split, priceComponents, false);
+                    priceComponents.addView(rowView);
+                    TextView txtkey = rowView.findViewById(R.id.rms_key);
+                    TextView txtvalue = rowView.findViewById(R.id.rms_value);
                     txtkey.setText(subscriptionRefundDetail.key);
                     txtvalue.setText(subscriptionRefundDetail.value);
                     // Color is optional in the dialog: an empty value keeps the layout's default
@@ -243,10 +243,10 @@ public class SubscriptionsDeleteActivity extends BaseActivity {
             if (footerList != null && footerList.size() > 0) {
                 refundDestinationDetails.removeAllViews();
                 for (KeyValueGenericDTO keyValueGenericDTO : subscriptionRefundAdditionalInfo.footerList) {
-                    View view2 = getLayoutInflater().inflate(R.layout.layout_key_value, refundDestinationDetails, false);
-                    refundDestinationDetails.addView(view2);
-                    TextView key = view2.findViewById(R.id.key);
-                    TextView value = view2.findViewById(R.id.value);
+                    View rowView = getLayoutInflater().inflate(R.layout.layout_key_value, refundDestinationDetails, false);
+                    refundDestinationDetails.addView(rowView);
+                    TextView key = rowView.findViewById(R.id.key);
+                    TextView value = rowView.findViewById(R.id.value);
                     key.setText(keyValueGenericDTO.key);
                     value.setText(keyValueGenericDTO.value);
                 }
