@@ -984,36 +984,36 @@ public class SubscriptionDetailsActivity extends BaseActivity {
      * A null action type does nothing. "APICALL", compared without case, requests payment methods
      * again on the local endpoint. Every other type goes to ActionUtility.
      */
-    private void handleWarningAction(String screen, ActionDTO businessToBusinessVideoTopicActionDTO) {
+    private void handleWarningAction(String screen, ActionDTO action) {
 
-        if (businessToBusinessVideoTopicActionDTO.type != null)
-            if ("APICALL".equalsIgnoreCase(businessToBusinessVideoTopicActionDTO.type)) {
-                String passPaymentMethods = LocaleUtilsKt.getLocalEndpoint() + "/v5/subPlan/buySubscriptionPaymentMethods";
+        if (action.type != null)
+            if ("APICALL".equalsIgnoreCase(action.type)) {
+                String paymentMethodsUrl = LocaleUtilsKt.getLocalEndpoint() + "/v5/subPlan/buySubscriptionPaymentMethods";
 
                 // queryParams from the action are added to the endpoint URL.
-                if (!TextUtils.isEmpty(businessToBusinessVideoTopicActionDTO.queryParams)) {
-                    passPaymentMethods = Utils.getUrlWithQueryParams(passPaymentMethods, businessToBusinessVideoTopicActionDTO.queryParams);
+                if (!TextUtils.isEmpty(action.queryParams)) {
+                    paymentMethodsUrl = Utils.getUrlWithQueryParams(paymentMethodsUrl, action.queryParams);
                 }
 
                 // A request body from the action replaces the request built from screen state. If
                 // it fails to parse, the request is built from screen state with warning feedback
                 // attached.
-                if (!TextUtils.isEmpty(businessToBusinessVideoTopicActionDTO.requestBody)) {
+                if (!TextUtils.isEmpty(action.requestBody)) {
                     try {
                         Gson gson = GsonFactory.getInstance();
-                        RequestPassPaymentMethods data = gson.fromJson(businessToBusinessVideoTopicActionDTO.requestBody, RequestPassPaymentMethods.class);
-                        getPassPaymentMethods(passPaymentMethods, data);
-                    } catch (Exception ee) {
-                        ee.printStackTrace();
-                        FirebaseCrashlytics.getInstance().recordException(ee);
-                        getPassPaymentMethods(passPaymentMethods, true, new ActionFeedbackDTO(screen, businessToBusinessVideoTopicActionDTO.id));
+                        RequestPassPaymentMethods data = gson.fromJson(action.requestBody, RequestPassPaymentMethods.class);
+                        getPassPaymentMethods(paymentMethodsUrl, data);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        FirebaseCrashlytics.getInstance().recordException(e);
+                        getPassPaymentMethods(paymentMethodsUrl, true, new ActionFeedbackDTO(screen, action.id));
                     }
                 } else
-                    getPassPaymentMethods(passPaymentMethods, true, new ActionFeedbackDTO(screen, businessToBusinessVideoTopicActionDTO.id));
+                    getPassPaymentMethods(paymentMethodsUrl, true, new ActionFeedbackDTO(screen, action.id));
 
 
             } else {
-                ActionUtility.actionClicked(this, businessToBusinessVideoTopicActionDTO);
+                ActionUtility.actionClicked(this, action);
             }
     }
 

@@ -591,9 +591,9 @@ public class SubscriptionPlansActivity extends BaseActivity {
         hideRetryLayout();
         this.suggestionsLayout.setVisibility(View.VISIBLE);
         RecyclerView recyclerView = (RecyclerView) this.suggestionsLayout.findViewById(R.id.subs_suggest_list);
-        View findViewById = this.suggestionsLayout.findViewById(R.id.subs_suggest_from_to_selector);
-        ((TextView) findViewById.findViewById(R.id.cpd_pick_up)).setText(this.userFromName);
-        ((TextView) findViewById.findViewById(R.id.cpd_drop)).setText(this.userToName);
+        View fromToSelector = this.suggestionsLayout.findViewById(R.id.subs_suggest_from_to_selector);
+        ((TextView) fromToSelector.findViewById(R.id.cpd_pick_up)).setText(this.userFromName);
+        ((TextView) fromToSelector.findViewById(R.id.cpd_drop)).setText(this.userToName);
         SubscriptionSuggestionsAdapter suggestionsAdapter =
                 new SubscriptionSuggestionsAdapter(list, new PlansActivityCallback(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
