@@ -1060,12 +1060,12 @@ public class NewUserActivity extends BaseActivity implements GoogleApiClient.Con
     /**
      * trip must be non-null. The loader is shown before the request is queued.
      */
-    public void getCouponListForSlot(String pid, String did, Trip trip) {
+    public void getCouponListForSlot(String fromLocationId, String toLocationId, Trip trip) {
         displayLoader(true);
         String tripId = trip.getTripId();
         long boardingTime = trip.time;
         HttpServiceGeneratorKt.generate(MyApplication.getInstance(), KeyType.normal, CouponService.class)
-                .getBookingCoupons(pid, did, tripId, boardingTime)
+                .getBookingCoupons(fromLocationId, toLocationId, tripId, boardingTime)
                 .enqueue(new SlotCouponsCallback(this, MyApplication.getInstance(), 2));
     }
 

@@ -586,7 +586,7 @@ public class RideRatingActivity extends BaseActivity {
 		}
 	}
 
-	private void logFeedbackOptionSubmitErrorBreadCrumb(String message, String errrorCode) {
+	private void logFeedbackOptionSubmitErrorBreadCrumb(String message, String errorCode) {
 		try {
 			Map<String, String> breadcrumbMap = new HashMap<>();
 			breadcrumbMap.put("Ratings", String.valueOf(optionsByRating.size()));
@@ -595,7 +595,7 @@ public class RideRatingActivity extends BaseActivity {
 				breadcrumbMap.put("Rating_Category_Selected", selectedCategory.name);
 			}
 			breadcrumbMap.put("Error_Message", message);
-			breadcrumbMap.put("Error_Code", errrorCode);
+			breadcrumbMap.put("Error_Code", errorCode);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
