@@ -556,7 +556,7 @@ public class BookingActivity extends DrawerHelperActivity implements HomeFragmen
      * Runs only after the allocations table write succeeds. Boarding takes precedence if both
      * flags are set.
      */
-    private void onEtaDetailsSaved(boolean boarded, boolean deboarded, Object o) {
+    private void onEtaDetailsSaved(boolean boarded, boolean deboarded, Object saveResult) {
         if (boarded) {
             EventBus.getDefault().postSticky(new EventBoardingDetected(activeBooking.bookingId));
         } else if (deboarded) {
@@ -779,7 +779,7 @@ public class BookingActivity extends DrawerHelperActivity implements HomeFragmen
         boolean finalBoarded = boarded;
         boolean finalDeboarded = deboarded;
         BookingAllocationsTable.init(this).insertOrUpdateBooking(activeBooking)
-                .subscribe((o) -> onEtaDetailsSaved(finalBoarded, finalDeboarded, o), (e) -> {
+                .subscribe((saveResult) -> onEtaDetailsSaved(finalBoarded, finalDeboarded, saveResult), (e) -> {
                 });
 
         // The bookings table write is fire-and-forget and is not tied to the activity's
