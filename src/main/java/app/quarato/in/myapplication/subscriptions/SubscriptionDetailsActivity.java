@@ -557,9 +557,9 @@ public class SubscriptionDetailsActivity extends BaseActivity {
                         // unset, and the exception is reported to Crashlytics.
                         try {
                             valueTv.setText(Utils.formatTextColor(passDetailObj.value, Color.parseColor(passDetailObj.color), null));
-                        } catch (Exception ee) {
-                            ee.printStackTrace();
-                            FirebaseCrashlytics.getInstance().recordException(ee);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            FirebaseCrashlytics.getInstance().recordException(e);
                         }
 
                         passDetails_container.addView(layout);
