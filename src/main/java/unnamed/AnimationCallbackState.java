@@ -482,7 +482,6 @@ public final class AnimationCallbackState extends Dialog implements StoryViewer,
         if (coachmark == null) {
             return;
         }
-| CENTER_HORIZONTAL (1).
         this.elementView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
         this.container.addView(this.elementView);
         View elementView = this.elementView;
