@@ -363,14 +363,13 @@ public final class AnimationCallbackState extends Dialog implements StoryViewer,
                         }
                     }
                     break;
-                // The payload must be JSON with "copyText" and "copyToast" keys. Toast duration 1
-                // is Toast.LENGTH_LONG.
+                // The payload must be JSON with "copyText" and "copyToast" keys.
                 case "COPY_TEXT":
                     if (trackingId != null) {
                         try {
                             JSONObject jsonData = new JSONObject(trackingId);
                             ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Plotline", jsonData.getString("copyText")));
-                            Toast.makeText(activity, jsonData.getString("copyToast"), 1).show();
+                            Toast.makeText(activity, jsonData.getString("copyToast"), Toast.LENGTH_LONG).show();
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }

@@ -48,8 +48,7 @@ public final class BookingErrorListener implements Response.ErrorListener {
             } else {
                 // When retries stop, the loader is cleared before the failure toast appears.
                 AppEventBus.getDefault().post(new ClearLoaderEvent());
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(BookingFeature.getContext(bookingFeature), R.string.refresh_call_failure, 0).show();
+                Toast.makeText(BookingFeature.getContext(bookingFeature), R.string.refresh_call_failure, Toast.LENGTH_SHORT).show();
             }
         } else {
             bookingFeature.logoutUser(this.logoutReason, false);

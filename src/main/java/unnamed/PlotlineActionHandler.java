@@ -108,8 +108,7 @@ public final class PlotlineActionHandler implements SelectionCallback {
                                     JSONObject json = new JSONObject(payload);
                                     Activity activity = AnalyticsEventDispatcher.findActivity(plotlineWidget.getContext());
                                     ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Plotline", json.getString("copyText")));
-                                    // Duration 1 is Toast.LENGTH_LONG.
-                                    Toast.makeText(activity, json.getString("copyToast"), 1).show();
+                                    Toast.makeText(activity, json.getString("copyToast"), Toast.LENGTH_LONG).show();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -238,7 +237,7 @@ public final class PlotlineActionHandler implements SelectionCallback {
                                     JSONObject json = new JSONObject(payload);
                                     Activity activity = AnalyticsEventDispatcher.findActivity(plotlineWidget.getContext());
                                     ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Plotline", json.getString("copyText")));
-                                    Toast.makeText(activity, json.getString("copyToast"), 1).show();
+                                    Toast.makeText(activity, json.getString("copyToast"), Toast.LENGTH_LONG).show();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }

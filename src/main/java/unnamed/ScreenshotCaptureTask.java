@@ -113,7 +113,7 @@ public final class ScreenshotCaptureTask extends AsyncTask<Void, Void, String> {
         super.onPostExecute(result);
         ((FloatingButtonDialog) loader.target).show();
         try {
-            Toast.makeText(activity, result, DEFAULT_VALUE).show();
+            Toast.makeText(activity, result, Toast.LENGTH_SHORT).show();
         } catch (Exception exc) {
             exc.printStackTrace();
         }

@@ -197,7 +197,7 @@ public final class WebViewCallbackClient extends WebViewClient {
                try {
                   webViewActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
                } catch (Exception e) {
-                  Toast.makeText(webViewActivity, "Something went wrong with deep link " + str, 0).show();
+                  Toast.makeText(webViewActivity, "Something went wrong with deep link " + str, Toast.LENGTH_SHORT).show();
                }
                webViewActivity.finish();
                break;
@@ -219,7 +219,7 @@ public final class WebViewCallbackClient extends WebViewClient {
                      intent.setPackage(null);
                      webViewActivity.startActivity(Intent.createChooser(intent, "Choose app"));
                   } catch (Exception e) {
-                     Toast.makeText(webViewActivity, "Something went wrong", 0).show();
+                     Toast.makeText(webViewActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
                   }
                   webViewActivity.finish();
                } else {
