@@ -40,7 +40,7 @@ public final class AccessTokenProxyHandler implements InvocationHandler {
       }
 
       if (needsFreshToken) {
-         SharedPreferences preferences = this.context.getSharedPreferences("accessToken", 0);
+         SharedPreferences preferences = this.context.getSharedPreferences("accessToken", Context.MODE_PRIVATE);
          preferences.edit();
          // A missing "expiryTime" defaults to -1, which makes remaining negative; a missing
          // "delta" is checked below. Either way the refresh path is taken.

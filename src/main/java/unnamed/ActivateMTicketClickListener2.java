@@ -5,6 +5,7 @@ import app.telnomex.utils.TimeUtilBase;
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 import app.telnomex.utils.Utils;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -51,7 +52,7 @@ public final class ActivateMTicketClickListener2 implements View.OnClickListener
         final ActivateMTicketScreen activateMTicketScreen = this.activity;
         // commit() writes synchronously, so the "activate" marker is stored before the activation
         // steps below run.
-        SharedPreferences.Editor edit = activateMTicketScreen.getSharedPreferences(activateMTicketScreen.getString(R.string.FROM_KEY), 0).edit();
+        SharedPreferences.Editor edit = activateMTicketScreen.getSharedPreferences(activateMTicketScreen.getString(R.string.FROM_KEY), Context.MODE_PRIVATE).edit();
         edit.putString(activateMTicketScreen.getString(R.string.FROM), activateMTicketScreen.getString(R.string.activate));
         edit.commit();
         // One timestamp is shared by the in-memory ticket, the backend call and the stored Ticket

@@ -24,7 +24,7 @@ public final class Analytics {
             JwtEncodedAccessTokenParser.TokenTimes tokenTimes = new JwtEncodedAccessTokenParser().invoke(accessToken);
             long now = System.currentTimeMillis() / 1000L;
             Long issuedAt = tokenTimes.getIssuedAt();
-            context.getSharedPreferences("accessToken", 0).edit()
+            context.getSharedPreferences("accessToken", Context.MODE_PRIVATE).edit()
                     .putLong("expiryTime", tokenTimes.getExpiryTime())
                     .putLong("delta", issuedAt == null ? 0L : now - issuedAt)
                     .apply();

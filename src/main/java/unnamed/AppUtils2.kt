@@ -280,7 +280,7 @@ object AppUtils2 {
         val defaultValue = ""
         return if (AppContextHolder3.context != null) {
             val sharedPreferences =
-                getAppContext().getSharedPreferences("inaisharedpreference", 0)
+                getAppContext().getSharedPreferences("inaisharedpreference", Context.MODE_PRIVATE)
             if (sharedPreferences.contains(key)) {
                 sharedPreferences.getString(key, defaultValue)!!
             } else {
@@ -325,7 +325,7 @@ object AppUtils2 {
     fun saveCrashLog(string: String?) {
         if (AppContextHolder3.context != null) {
             val edit =
-                getAppContext().getSharedPreferences("inaisharedpreference", 0).edit()
+                getAppContext().getSharedPreferences("inaisharedpreference", Context.MODE_PRIVATE).edit()
             edit.putString("InaiCrashlog", string)
             // commit() writes synchronously, so the log is stored before this returns.
             edit.commit()

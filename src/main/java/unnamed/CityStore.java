@@ -20,11 +20,10 @@ public final class CityStore {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(appCoroutineContextProvider, "coroutineContextProvider");
         this.coroutineContextProvider = appCoroutineContextProvider;
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("city_store", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("city_store", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026RE, Context.MODE_PRIVATE)");
         this.cityPrefs = sharedPreferences;
-        SharedPreferences sharedPreferences2 = context.getSharedPreferences("new_city_store", 0);
+        SharedPreferences sharedPreferences2 = context.getSharedPreferences("new_city_store", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere\u2026RE, Context.MODE_PRIVATE)");
         this.newCityPrefs = sharedPreferences2;
     }

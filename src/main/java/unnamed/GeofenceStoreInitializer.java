@@ -1,10 +1,11 @@
 package unnamed;
 
+import android.content.Context;
 import app.telnomex.TelnomexApplication;
 
 public final class GeofenceStoreInitializer {
   public GeofenceStoreInitializer(TelnomexApplication telnomexApplication) {
-    // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
-    telnomexApplication.getSharedPreferences("geofenceStore", 0).edit();
+    // Only this app can read the file.
+    telnomexApplication.getSharedPreferences("geofenceStore", Context.MODE_PRIVATE).edit();
   }
 }

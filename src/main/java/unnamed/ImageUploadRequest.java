@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 
@@ -44,7 +45,7 @@ public final class ImageUploadRequest extends BaseMultipartRequest {
         HashMap hashMap = new HashMap();
         // The token comes from the "accessToken" preference file under the same key. If none is
         // stored, the header value is null.
-        SharedPreferences sharedPreferences = BookingFeature.getContext(this.bookingFeature).getSharedPreferences("accessToken", 0);
+        SharedPreferences sharedPreferences = BookingFeature.getContext(this.bookingFeature).getSharedPreferences("accessToken", Context.MODE_PRIVATE);
         sharedPreferences.edit();
         TelnomexApplication telnomexApplication = TelnomexApplication.instance;
         hashMap.put("userId", AppDependenciesKt.getProfileFeature().getUserId());

@@ -41,7 +41,7 @@ public final class NetworkClient {
         this.writeTimeout = "write_timeout";
         this.readTimeout = "read_timeout";
         this.keepAlive = "keep_alive";
-        this.metadataStore = context.getSharedPreferences("network_config", 0);
+        this.metadataStore = context.getSharedPreferences("network_config", Context.MODE_PRIVATE);
     }
 
     /**

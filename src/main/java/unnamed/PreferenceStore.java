@@ -10,7 +10,7 @@ public final class PreferenceStore {
     public final SharedPreferences.Editor editor;
 
     public PreferenceStore(Context context, String string) {
-        this.preferences = context.getSharedPreferences(string, 0);
+        this.preferences = context.getSharedPreferences(string, Context.MODE_PRIVATE);
         this.editor = this.preferences.edit();
     }
 

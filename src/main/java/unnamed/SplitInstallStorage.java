@@ -20,8 +20,7 @@ public final class SplitInstallStorage {
         Set set;
         synchronized (SplitInstallStorage.class) {
             try {
-                // Mode 0 is Context.MODE_PRIVATE.
-                set = this.context.getSharedPreferences("playcore_split_install_internal", 0).getStringSet("modules_to_uninstall_if_emulated", new HashSet());
+                set = this.context.getSharedPreferences("playcore_split_install_internal", Context.MODE_PRIVATE).getStringSet("modules_to_uninstall_if_emulated", new HashSet());
                 if (set == null) {
                     set = new HashSet();
                 }

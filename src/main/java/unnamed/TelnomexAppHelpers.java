@@ -332,12 +332,12 @@ public final class TelnomexAppHelpers {
 
     /**
      * Never returns null: a missing directory, a null listing or any exception gives an empty
-     * array. getDir with mode 0 (MODE_PRIVATE) creates the directory when needed.
+     * array. getDir in MODE_PRIVATE creates the directory when needed.
      */
     public static File[] getLogFiles(Context context) {
         File[] files;
         try {
-            File file = context.getDir("logglyLogs", 0);
+            File file = context.getDir("logglyLogs", Context.MODE_PRIVATE);
             files = file != null ? file.listFiles() : null;
             if (files == null) {
                 files = new File[0];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.telnomex.AppDependenciesKt;
@@ -37,7 +38,7 @@ public final class TokenResponseListener implements Response.Listener {
             userPassengerStatus = jsonObject.getString("status");
             accessToken = jsonObject.getString("accessToken");
             String refreshToken = jsonObject.getString("refreshToken");
-            SharedPreferences.Editor edit = BookingFeature.getContext(this.bookingFeature).getSharedPreferences("accessToken", 0).edit();
+            SharedPreferences.Editor edit = BookingFeature.getContext(this.bookingFeature).getSharedPreferences("accessToken", Context.MODE_PRIVATE).edit();
             TelnomexApplication application = TelnomexApplication.instance;
             // The status is saved for the current user before the check, so any value is recorded,
             // not just 1.
