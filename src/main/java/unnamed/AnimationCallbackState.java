@@ -445,8 +445,7 @@ public final class AnimationCallbackState extends Dialog implements StoryViewer,
         }
         Window window = this.getWindow();
         if (window != null) {
-            // -1 is MATCH_PARENT for both dimensions.
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         Animation animation = AnimationUtils.loadAnimation(this.getContext(), R.anim.plotline_story_slide_in_bottom);
         this.getWindow().getDecorView().startAnimation(animation);

@@ -193,7 +193,7 @@ public final class BottomSheetInfoDialogFragment extends ModalDialogFragment {
          if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-               window.setLayout(-1, -1);
+               window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
          }
       }

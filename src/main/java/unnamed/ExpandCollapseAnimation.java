@@ -41,9 +41,9 @@ public final class ExpandCollapseAnimation extends Animation {
                 break;
             default:
                 View view2 = this.view;
-                // -2 is WRAP_CONTENT, so a finished expand lets the content size itself. With
+                // A finished expand goes back to WRAP_CONTENT, so the content sizes itself. With
                 // initialHeight 200 and time 0.5, the height is 100.
-                int height = -2;
+                int height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 if (interpolatedTime != 1.0f) {
                     z = false;
                 }

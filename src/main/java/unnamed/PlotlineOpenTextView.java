@@ -110,8 +110,7 @@ public final class PlotlineOpenTextView extends LinearLayout {
         PlotlineViewHelper.applyMarginsAndPadding(editText, true);
         PlotlineViewHelper.setTextStyle(editText, editText.getText().toString(), textOptionColor, "TEXT_TYPE_OPTION_TEXT");
         TextView finishButton = (TextView) this.findViewById(R.id.finish_button);
-        // -1 is LayoutParams.MATCH_PARENT.
-        if (ViewStyler.buttonWidth == -1 &&
+        if (ViewStyler.buttonWidth == ViewGroup.LayoutParams.MATCH_PARENT &&
             finishButton != null
         ) {
             finishButton.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -127,7 +126,7 @@ public final class PlotlineOpenTextView extends LinearLayout {
         finishButton.setText(buttonText);
 
         finishButton.setVisibility(View.VISIBLE);
-        if (ViewStyler.buttonWidth == -1) {
+        if (ViewStyler.buttonWidth == ViewGroup.LayoutParams.MATCH_PARENT) {
             finishButton.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
             finishButton.setGravity(Gravity.CENTER);
         }

@@ -86,9 +86,8 @@ public final class PlotlinePromptView extends LinearLayout {
         PlotlineViewHelper.setTextStyle(textView4, str3, ViewStyler.parseColorOrResource(getContext(), R.color.plotline_button_text, ViewStyler.colorHexH), "TEXT_TYPE_BUTTON_TEXt");
         textView4.setText(str3);
         textView4.setVisibility(View.VISIBLE);
-        // A buttonWidth of -1 means MATCH_PARENT; the button then spans the full width with
-        // text centered.
-        if (ViewStyler.buttonWidth == -1) {
+        // A MATCH_PARENT buttonWidth makes the button span the full width with text centered.
+        if (ViewStyler.buttonWidth == ViewGroup.LayoutParams.MATCH_PARENT) {
             textView4.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
             textView4.setGravity(Gravity.CENTER);
         }

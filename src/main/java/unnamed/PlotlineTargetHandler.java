@@ -230,11 +230,10 @@ public final class PlotlineTargetHandler implements ChangeListener {
                                     );
                                 }
                                 ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
-                                // -1 is MATCH_PARENT, so the overlay params fill the parent in
-                                // both dimensions.
+                                // The overlay params fill the parent in both dimensions.
                                 ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(
-                                    -1,
-                                    -1
+                                    ViewGroup.LayoutParams.MATCH_PARENT,
+                                    ViewGroup.LayoutParams.MATCH_PARENT
                                 );
                                 ViewGroup contentView = (ViewGroup) decorView.findViewById(
                                     android.R.id.content

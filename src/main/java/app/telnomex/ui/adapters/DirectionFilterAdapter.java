@@ -65,8 +65,8 @@ public class DirectionFilterAdapter extends BaseAdapter {
     @Override 
     public View getView(int i, View view, ViewGroup viewGroup) {
         // A new row is inflated on every call and the recycled view is ignored. With no parent
-        // given, layout params are set here: -1 is MATCH_PARENT width, and the height comes from
-        // the dimension.
+        // given, layout params are set here: MATCH_PARENT width, and the height comes from the
+        // dimension.
         TextView textView = (TextView) LayoutInflater.from(_context).inflate(R.layout.spinner_filter_item, null);
         textView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) _context.getResources().getDimension(R.dimen.spinner_filter_item_height)));
         textView.setText(getTitle(getItem(i)));
