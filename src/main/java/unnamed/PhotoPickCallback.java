@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -83,8 +84,8 @@ public final class PhotoPickCallback implements ActivityResultCallback {
             case 1:
                 ActivityResult activityResult = (ActivityResult) obj;
                 userProfileEditFragment = this.fragment;
-                // -1 is Activity.RESULT_OK. A cancelled pick or capture does nothing.
-                if (activityResult.getResultCode() == -1) {
+                // A cancelled pick or capture does nothing.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     ImagePickAndUploadFeature imagePickAndUploadFeature = userProfileEditFragment.imagePickAndUploadFeature;
                     if (imagePickAndUploadFeature == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("imagePickAndUploadFeature");

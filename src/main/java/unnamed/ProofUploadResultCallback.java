@@ -4,6 +4,7 @@ import app.telnomex.features.ImagePickAndUploadFeature;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -65,8 +66,8 @@ public final class ProofUploadResultCallback implements ActivityResultCallback {
             }
             case 1: {
                 ActivityResult activityResult = (ActivityResult) result;
-                // -1 is Activity.RESULT_OK; a cancelled pick does nothing.
-                if (activityResult.getResultCode() == -1) {
+                // A cancelled pick does nothing.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     // Without returned data, the URI already stored in the view model is cropped
                     // instead.

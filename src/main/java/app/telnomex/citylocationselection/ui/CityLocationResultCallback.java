@@ -2,6 +2,7 @@ package app.telnomex.citylocationselection.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentActivity;
@@ -52,8 +53,8 @@ public final class CityLocationResultCallback implements ActivityResultCallback 
    }
 
    private final void handleGpsRequestResult(ActivityResult result) {
-      // -1 is Activity.RESULT_OK. Cancellation or any other result code counts as a denial.
-      if (result.getResultCode() == -1) {
+      // Cancellation or any other result code than RESULT_OK counts as a denial.
+      if (result.getResultCode() == Activity.RESULT_OK) {
          this.fragment.getViewModel().processIntent(LocationEvent.LocationSettingsEnabled.INSTANCE);
       } else {
          final LoggerRegistry.Logger logger = LoggerRegistry.logger;

@@ -2,6 +2,7 @@ package app.telnomex.ui.activities.locationDisclaimer;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -62,9 +63,9 @@ public final class LocationDisclaimerResultCallback implements ActivityResultCal
                 ActivityResult activityResult = (ActivityResult) obj;
                 // Cleared on every outcome, success or refusal, before the result code is read.
                 locationDisclaimerActivity.setLocationEnableRequested(false);
-                // -1 is Activity.RESULT_OK; only then does the disclaimer close. Any other code
-                // leaves it open and logs that code under "result denied".
-                if (activityResult.getResultCode() == -1) {
+                // Only RESULT_OK closes the disclaimer. Any other code leaves it open and logs that
+                // code under "result denied".
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     AnalyticsLogger.logEvent(locationDisclaimerActivity.getAnalyticsContract(), "location successfully enabled", Source.LOCATION_DISCLAIMER_ACTIVITY.getSourceName(), locationDisclaimerActivity.getLocationParams(), 0L, false, 24);
                     locationDisclaimerActivity.finish();
                     return;
