@@ -210,15 +210,14 @@ object AppUtils2 {
     @JvmStatic
     fun getCurrentDayName(): String {
         val calendar = Calendar.getInstance(TimeZone.getTimeZone(getCityTimezoneId()))
-        // Field 7 is DAY_OF_WEEK, which Calendar numbers from 1 (Sunday) to 7 (Saturday).
-        val day = calendar.get(7)
-        return if (day == 1) "sunday"
-        else if (day == 2) "monday"
-        else if (day == 3) "tuesday"
-        else if (day == 4) "wednesday"
-        else if (day == 5) "thursday"
-        else if (day == 6) "friday"
-        else if (day == 7) "saturday" else "monday"
+        val day = calendar.get(Calendar.DAY_OF_WEEK)
+        return if (day == Calendar.SUNDAY) "sunday"
+        else if (day == Calendar.MONDAY) "monday"
+        else if (day == Calendar.TUESDAY) "tuesday"
+        else if (day == Calendar.WEDNESDAY) "wednesday"
+        else if (day == Calendar.THURSDAY) "thursday"
+        else if (day == Calendar.FRIDAY) "friday"
+        else if (day == Calendar.SATURDAY) "saturday" else "monday"
     }
 
     @JvmStatic
@@ -227,9 +226,8 @@ object AppUtils2 {
     @JvmStatic
     fun getSecondsOfDay(): Int {
         val calendar = Calendar.getInstance(TimeZone.getTimeZone(getCityTimezoneId()))
-        // Fields 11, 12 and 13 are hour of day, minute and second; for example 13:05:30 gives (13
-        // * 60 + 5) * 60 + 30 = 47130.
-        return ((calendar.get(11) * 60) + calendar.get(12)) * 60 + calendar.get(13)
+        // For example, 13:05:30 gives (13 * 60 + 5) * 60 + 30 = 47130.
+        return ((calendar.get(Calendar.HOUR_OF_DAY) * 60) + calendar.get(Calendar.MINUTE)) * 60 + calendar.get(Calendar.SECOND)
     }
 
     @JvmStatic

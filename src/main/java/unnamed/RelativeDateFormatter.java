@@ -58,8 +58,8 @@ public final class RelativeDateFormatter {
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(timezoneId));
         calendar.setTimeInMillis(now);
 
-        // time left until the last day of the current week (Calendar field 7 is DAY_OF_WEEK)
-        long untilWeekEnd = ((7 - calendar.get(7)) * 86400000L);
+        // time left until the last day of the current week
+        long untilWeekEnd = ((7 - calendar.get(Calendar.DAY_OF_WEEK)) * 86400000L);
         // DAY_OF_WEEK runs from Sunday = 1 to Saturday = 7. On Thursday (5) the offset is 2 days,
         // 172800000 ms, and on Saturday it is 0. The result is then taken to end of day.
         long weekEnd = this.getTimeAfterXTimeUseCase.invoke(now, untilWeekEnd, MillisAfterTimeFormatType.END_OF_DAY);

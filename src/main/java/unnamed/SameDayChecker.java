@@ -60,10 +60,9 @@ public final class SameDayChecker {
         calendarNow.clear();
         calendarNow.setTimeInMillis(currentTimeMillis);
 
-        // Fields 1, 2 and 6 are Calendar.YEAR, MONTH and DAY_OF_YEAR. For example, 23:30 and 00:10
-        // of the next day differ in DAY_OF_YEAR and give false.
-        return calendarTx.get(1) == calendarNow.get(1)
-                && calendarTx.get(2) == calendarNow.get(2)
-                && calendarTx.get(6) == calendarNow.get(6);
+        // For example, 23:30 and 00:10 of the next day differ in DAY_OF_YEAR and give false.
+        return calendarTx.get(Calendar.YEAR) == calendarNow.get(Calendar.YEAR)
+                && calendarTx.get(Calendar.MONTH) == calendarNow.get(Calendar.MONTH)
+                && calendarTx.get(Calendar.DAY_OF_YEAR) == calendarNow.get(Calendar.DAY_OF_YEAR);
     }
 }

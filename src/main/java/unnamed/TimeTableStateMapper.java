@@ -47,10 +47,9 @@ public final class TimeTableStateMapper {
         }
         Calendar instance = Calendar.getInstance(TimeZone.getTimeZone(timezoneId));
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(TimeZone.getTimeZone(timeZone))");
-        // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. For example, 08:30:15 gives
-        // 30615 seconds into the day.
-        int hour = instance.get(11);
-        int secondInADay = (((hour * 60) + instance.get(12)) * 60) + instance.get(13);
+        // For example, 08:30:15 gives 30615 seconds into the day.
+        int hour = instance.get(Calendar.HOUR_OF_DAY);
+        int secondInADay = (((hour * 60) + instance.get(Calendar.MINUTE)) * 60) + instance.get(Calendar.SECOND);
         Iterable iterable = list;
         Iterator it = iterable.iterator();
         int nextIndex = 0;

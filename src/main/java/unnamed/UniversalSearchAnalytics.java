@@ -72,9 +72,9 @@ public final class UniversalSearchAnalytics implements UniversalSearchTracker {
         long currentTimeMillis = System.currentTimeMillis();
         Calendar currentTimeSinceEpoch = Calendar.getInstance(TimeZone.getTimeZone(timezoneId));
         currentTimeSinceEpoch.setTimeInMillis(currentTimeMillis);
-        // Field 11 is Calendar.HOUR_OF_DAY, which runs 0–23 in the city's timezone. For example,
+        // HOUR_OF_DAY runs 0–23 in the city's timezone. For example,
         // 14:30 local time gives "14".
-        properties.put("hourOfEvent", currentTimeSinceEpoch.get(11) + "");
+        properties.put("hourOfEvent", currentTimeSinceEpoch.get(Calendar.HOUR_OF_DAY) + "");
         // networkStatus is always "true" and isPopularRoute is always "false" here.
         properties.put("networkStatus", String.valueOf(true));
         HashMap hashMap = new HashMap();

@@ -129,7 +129,7 @@ public abstract class StopTripDetailsUtils {
         // true.
         Intrinsics.checkNotNullParameter(frequencyDataArray, "frequencyDataArray");
         Calendar currentCalendar = Calendar.getInstance(TimeZone.getTimeZone(AppUtils2.getCityTimezoneId()));
-        int currentTimeInSeconds = currentCalendar.get(11) * 60 * 60 + currentCalendar.get(12) * 60 + currentCalendar.get(13);
+        int currentTimeInSeconds = currentCalendar.get(Calendar.HOUR_OF_DAY) * 60 * 60 + currentCalendar.get(Calendar.MINUTE) * 60 + currentCalendar.get(Calendar.SECOND);
         boolean result = false;
         if (checkWindow) {
             Object match = null;

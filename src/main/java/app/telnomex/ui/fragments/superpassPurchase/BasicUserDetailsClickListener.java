@@ -86,8 +86,8 @@ public final class BasicUserDetailsClickListener implements View.OnClickListener
                 Calendar instance = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                 instance.setTimeInMillis(y3);
                 // The start-date window runs from one day (86,400,000 ms) before now to 30 UTC
-                // days after that; field 5 is Calendar.DATE. The initial selection is now.
-                instance.add(5, 30);
+                // days after that. The initial selection is now.
+                instance.add(Calendar.DATE, 30);
                 long timeInMillis = instance.getTimeInMillis();
                 String string3 = superPassBasicUserDetailsFragment3.getString(R.string.select_pass_start_date);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.select_pass_start_date)");

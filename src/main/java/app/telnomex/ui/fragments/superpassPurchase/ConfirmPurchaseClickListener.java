@@ -98,9 +98,9 @@ public final class ConfirmPurchaseClickListener implements View.OnClickListener 
                         if (fragment3.getSharedViewModel().getPassEndTime() == -1) {
                             Calendar instance = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                             instance.setTimeInMillis(j2);
-                            // Field 5 is Calendar.DATE, so this adds 30 calendar days counted in
-                            // UTC, whatever the device time zone.
-                            instance.add(5, 30);
+                            // This adds 30 calendar days counted in UTC, whatever the device time
+                            // zone.
+                            instance.add(Calendar.DATE, 30);
                             j3 = instance.getTimeInMillis();
                         }
                         long j4 = j3;
@@ -114,7 +114,7 @@ public final class ConfirmPurchaseClickListener implements View.OnClickListener 
                         if (fragment3.getSharedViewModel().getPassEndTime() == -1) {
                             Calendar instance2 = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                             instance2.setTimeInMillis(j6);
-                            instance2.add(5, 30);
+                            instance2.add(Calendar.DATE, 30);
                             j7 = instance2.getTimeInMillis();
                         }
                         long j8 = j7;
@@ -129,7 +129,7 @@ public final class ConfirmPurchaseClickListener implements View.OnClickListener 
                         long y = Utils.getTrueTime() - ((long) 86400000);
                         Calendar instance3 = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                         instance3.setTimeInMillis(y);
-                        instance3.add(5, 30);
+                        instance3.add(Calendar.DATE, 30);
                         long timeInMillis = instance3.getTimeInMillis();
                         String string3 = fragment3.getString(R.string.select_pass_start_date);
                         Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.select_pass_start_date)");

@@ -230,9 +230,9 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel<P
             calendar.clear();
             calendar.setTimeZone(TimeZone.getTimeZone(this.timeUtilsContract.getTimezoneIdForCurrentCity()));
             calendar.setTimeInMillis(startMillis);
-            calendar.set(11, 0);
-            calendar.set(12, 0);
-            calendar.set(13, 0);
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
+            calendar.set(Calendar.MINUTE, 0);
+            calendar.set(Calendar.SECOND, 0);
             // Counts the selected week days inside the chosen date range
             int dayCount = 0;
             // A day counts when its start is before endMillis. Example: Monday 00:00 to Wednesday
@@ -358,11 +358,11 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel<P
         startCalendar.setTimeInMillis(startMillis);
         // Moves forward to the first selected day that is not a Sunday
         WeekDays day = viewModel.getWeekDayFromMillis(startMillis);
-        // Calendar field 7 is DAY_OF_WEEK and 1 is SUNDAY. This loop exits only on a selected
-        // non-Sunday day, so at least one such day must be selected.
+        // This loop exits only on a selected non-Sunday day, so at least one such day must be
+        // selected.
         while (true) {
             if (Intrinsics.areEqual(selectedDays.get(day), Boolean.TRUE)) {
-                if (startCalendar.get(7) != 1) {
+                if (startCalendar.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
                     break;
                 }
             }
@@ -373,12 +373,12 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel<P
         referenceCalendar.clear();
         referenceCalendar.setTimeZone(TimeZone.getTimeZone(timeUtils.getTimezoneIdForCurrentCity()));
         referenceCalendar.setTimeInMillis(viewModel.basicInfoContract.getTrueTime());
-        // Fields 1 and 6 are YEAR and DAY_OF_YEAR. When they differ from the reference calendar's
-        // (today's), the start snaps to 00:00:00 of the first selected day found above.
-        if (referenceCalendar.get(1) != startCalendar.get(1) || referenceCalendar.get(6) != startCalendar.get(6)) {
-            startCalendar.set(11, 0);
-            startCalendar.set(12, 0);
-            startCalendar.set(13, 0);
+        // When YEAR or DAY_OF_YEAR differ from the reference calendar's (today's), the start snaps
+        // to 00:00:00 of the first selected day found above.
+        if (referenceCalendar.get(Calendar.YEAR) != startCalendar.get(Calendar.YEAR) || referenceCalendar.get(Calendar.DAY_OF_YEAR) != startCalendar.get(Calendar.DAY_OF_YEAR)) {
+            startCalendar.set(Calendar.HOUR_OF_DAY, 0);
+            startCalendar.set(Calendar.MINUTE, 0);
+            startCalendar.set(Calendar.SECOND, 0);
             startMillis = startCalendar.getTimeInMillis();
         }
         int ridesPerDay = ((PreBookingDetailsState) viewModel.getViewState().getValue()).numberOfTripsPerDay;
@@ -420,17 +420,17 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel<P
                 Calendar startDayCalendar = Calendar.getInstance();
                 startDayCalendar.setTimeZone(TimeZone.getTimeZone(timeUtils.getTimezoneIdForCurrentCity()));
                 startDayCalendar.setTimeInMillis(startMillis);
-                int hour = startDayCalendar.get(11);
-                int minute = startDayCalendar.get(12);
-                int second = startDayCalendar.get(13);
+                int hour = startDayCalendar.get(Calendar.HOUR_OF_DAY);
+                int minute = startDayCalendar.get(Calendar.MINUTE);
+                int second = startDayCalendar.get(Calendar.SECOND);
                 // Jumps to the last millisecond of the start day
-                endCalendar.setTimeInMillis((((long) 1000 - (long) startDayCalendar.get(14)) + (((long) (59 - second)) * (long) 1000 + (long) (59 - minute) * (long) 60 * (long) 1000 + (long) (23 - hour) * (long) 3600 * (long) 1000)) - (long) 1 + timeInMillis);
+                endCalendar.setTimeInMillis((((long) 1000 - (long) startDayCalendar.get(Calendar.MILLISECOND)) + (((long) (59 - second)) * (long) 1000 + (long) (59 - minute) * (long) 60 * (long) 1000 + (long) (23 - hour) * (long) 3600 * (long) 1000)) - (long) 1 + timeInMillis);
             } else {
                 endCalendar.add(Calendar.DAY_OF_YEAR, 1);
             }
             // Sundays never count, and neither do unselected days. Each counted day uses up one
             // day's worth of rides.
-            if (endCalendar.get(7) != 1 && Intrinsics.areEqual(daysSelection.get(currentDay), Boolean.TRUE)) {
+            if (endCalendar.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY && Intrinsics.areEqual(daysSelection.get(currentDay), Boolean.TRUE)) {
                 ++countedDays;
                 ridesLeft -= ridesPerDay;
             }

@@ -528,7 +528,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
             Calendar calendar = Calendar.getInstance();
             // Prefills the suggestion picker with the current hour (HOUR_OF_DAY) and minute in the
             // device's default zone, not the city zone.
-            updateState(new HandleNewSlotSuggestionClickIntentLambda(calendar.get(11), calendar.get(12), newSlotSuggestionClickIntent));
+            updateState(new HandleNewSlotSuggestionClickIntentLambda(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), newSlotSuggestionClickIntent));
             emitSideEffect(screenEventType);
         } else if (intent instanceof NewSlotSuggestionSubmitBtnClickIntent) {
             NewSlotSuggestionSubmitBtnClickIntent newSlotSuggestionSubmitBtnClickIntent = (NewSlotSuggestionSubmitBtnClickIntent) intent;
@@ -612,14 +612,13 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
             }
             Calendar instance = Calendar.getInstance(TimeZone.getTimeZone(this.timesInfoContract.getTimezoneIdForCurrentCity()));
             Intrinsics.checkNotNullExpressionValue(instance, "getInstance(TimeZone.getTimeZone(timeZone))");
-            int i7 = instance.get(11);
-            int i8 = instance.get(12);
-            // Milliseconds since midnight in the city's time zone (fields 11–14 are HOUR_OF_DAY,
-            // MINUTE, SECOND and MILLISECOND). For example, 08:30:15.250 gives 8*3600000 +
-            // 30*60000 + 15000 + 250 = 30,615,250. The trip-count adjustment below compares this
-            // against each trip's fromStopTime, so that check treats fromStopTime as milliseconds
-            // since midnight.
-            long j3 = instance.get(13) * 1000L + (i8 * 60 * 1000L + i7 * 60 * 60 * 1000L) + instance.get(14);
+            int i7 = instance.get(Calendar.HOUR_OF_DAY);
+            int i8 = instance.get(Calendar.MINUTE);
+            // Milliseconds since midnight in the city's time zone. For example, 08:30:15.250 gives
+            // 8*3600000 + 30*60000 + 15000 + 250 = 30,615,250. The trip-count adjustment below
+            // compares this against each trip's fromStopTime, so that check treats fromStopTime as
+            // milliseconds since midnight.
+            long j3 = instance.get(Calendar.SECOND) * 1000L + (i8 * 60 * 1000L + i7 * 60 * 60 * 1000L) + instance.get(Calendar.MILLISECOND);
             long currentTimeMillis = this.basicInfoContract.getTrueTime();
             SelectedDateRange selectedDateRange0 = ((PBPreBookingSlotSelectionViewState) viewState.getValue()).selectedDateRange;
             // A start date in the past, or a missing date range (read as 0), is clamped to now.
@@ -630,10 +629,10 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
             long maxDate = Math.max(selectedDateRange0 != null ? selectedDateRange0.selectedStartDate : 0L, currentTimeMillis);
             Calendar instance2 = Calendar.getInstance(TimeZone.getTimeZone(this.timesInfoContract.getTimezoneIdForCurrentCity()));
             instance2.setTimeInMillis(currentTimeMillis);
-            int i11 = instance2.get(11);
-            int i12 = instance2.get(12);
-            int i13 = instance2.get(13);
-            int i14 = instance2.get(14);
+            int i11 = instance2.get(Calendar.HOUR_OF_DAY);
+            int i12 = instance2.get(Calendar.MINUTE);
+            int i13 = instance2.get(Calendar.SECOND);
+            int i14 = instance2.get(Calendar.MILLISECOND);
             // Milliseconds left until the end of the current day, measured on a Calendar in the
             // city's zone, the zone used for j3. For example, 22:15:30.400
             // gives 3,600,000 + 2,640,000 + 29,000 + 600 = 6,269,600. So currentTimeMillis + j4 -
