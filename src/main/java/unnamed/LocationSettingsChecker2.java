@@ -35,9 +35,8 @@ public final class LocationSettingsChecker2 {
 
     public final void requestLocationSettings(final String screenName) {
         GoogleApiClient googleApiClient = this.googleApiClient;
-        // 60000 ms is a one-minute interval; priority 100 is the high-accuracy priority of
-        // LocationRequest.
-        LocationRequest locationRequest = new LocationRequest().setInterval(60000L).setPriority(100);
+        // 60000 ms is a one-minute interval.
+        LocationRequest locationRequest = new LocationRequest().setInterval(60000L).setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         builder.addLocationRequest(locationRequest);
         // Asks for the settings dialog to be offered whenever the current settings do not satisfy

@@ -11,12 +11,13 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
 
 import app.telnomex.utilities.ui.fragments.LocationPromptDialogFragment;
 
 /**
- * Handles a location settings check. It only reacts to status code 6: it first asks the system to
- * resolve the problem, and shows its own prompt when that cannot be launched.
+ * Handles a location settings check. It only reacts to RESOLUTION_REQUIRED: it first asks the
+ * system to resolve the problem, and shows its own prompt when that cannot be launched.
  */
 public final class LocationSettingsResultCallback implements ResultCallback {
     public final String message;
@@ -26,8 +27,7 @@ public final class LocationSettingsResultCallback implements ResultCallback {
     public final void onResult(Result result) {
         Status status = ((LocationSettingsResult) result).getStatus();
 
-        // 6: resolution required
-        if (status.getStatusCode() == 6) {
+        if (status.getStatusCode() == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
             LocationSettingsChecker2 checker = this.checker;
             FragmentActivity activity = checker.activity;
             try {
@@ -39,9 +39,8 @@ public final class LocationSettingsResultCallback implements ResultCallback {
             } catch (IntentSender.SendIntentException e) {
                 boolean locationEnabled;
                 try {
-                    // 3: high-accuracy location mode
                     int mode = Settings.Secure.getInt(activity.getContentResolver(), "location_mode");
-                    locationEnabled = mode == 3;
+                    locationEnabled = mode == Settings.Secure.LOCATION_MODE_HIGH_ACCURACY;
                 }
                 catch (Settings.SettingNotFoundException settingNotFoundException) {
                     // Without the mode setting, location counts as on only when both the gps and

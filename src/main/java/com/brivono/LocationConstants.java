@@ -15,8 +15,7 @@ public class LocationConstants {
 
     public static LocationRequest getLocationRequest() {
         LocationRequest locationRequest = LocationRequest.create();
-        // 100 is LocationRequest.PRIORITY_HIGH_ACCURACY.
-        locationRequest.setPriority(100);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         locationRequest.setInterval(MIN_TIME_BW_UPDATES);
         // With the fastest interval equal to the interval, updates come no more often than every
         // 2000 ms.
