@@ -28,8 +28,7 @@ public abstract class ApiCompatHelper {
 
     public static void registerBackCallback(
             OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
-        // Priority 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY, which runs ahead of
-        // default-priority callbacks.
-        dispatcher.registerOnBackInvokedCallback(1000000, callback);
+        // PRIORITY_OVERLAY runs ahead of default-priority callbacks.
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.BatteryManager
 import android.os.Build
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 
 import androidx.media3.common.util.ParsableByteArray
@@ -50,9 +51,8 @@ object AppUtils2 {
         val uppercase = time.uppercase()
         val spannableStringBuilder = SpannableStringBuilder()
         spannableStringBuilder.append(uppercase)
-        // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE; the whole text gets the medium font first, then
-        // each AM/PM marker also gets 14dp.
-        spannableStringBuilder.setSpan(FontUtils.getFontSpan(context, FontType.NOTOSANS_MEDIUM), 0, spannableStringBuilder.length, 17)
+        // The whole text gets the medium font first, then each AM/PM marker also gets 14dp.
+        spannableStringBuilder.setSpan(FontUtils.getFontSpan(context, FontType.NOTOSANS_MEDIUM), 0, spannableStringBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         var amIndex = -1
         do {
             // The text was uppercased, so lowercase "am" is found too; searching from index + 1
@@ -61,8 +61,8 @@ object AppUtils2 {
             if (amIndex == -1) {
                 break
             }
-            spannableStringBuilder.setSpan(FontUtils.getFontSpan(context, FontType.NOTOSANS_MEDIUM), amIndex, amIndex + 2, 17)
-            spannableStringBuilder.setSpan(AbsoluteSizeSpan(14, true), amIndex, amIndex + 2, 17)
+            spannableStringBuilder.setSpan(FontUtils.getFontSpan(context, FontType.NOTOSANS_MEDIUM), amIndex, amIndex + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            spannableStringBuilder.setSpan(AbsoluteSizeSpan(14, true), amIndex, amIndex + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         } while (true)
         var pmIndex = -1
         while (true) {
@@ -71,8 +71,8 @@ object AppUtils2 {
             if (pmIndex == -1) {
                 return spannableStringBuilder
             }
-            spannableStringBuilder.setSpan(FontUtils.getFontSpan(context, FontType.NOTOSANS_MEDIUM), pmIndex, pmIndex + 2, 17)
-            spannableStringBuilder.setSpan(AbsoluteSizeSpan(14, true), pmIndex, pmIndex + 2, 17)
+            spannableStringBuilder.setSpan(FontUtils.getFontSpan(context, FontType.NOTOSANS_MEDIUM), pmIndex, pmIndex + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            spannableStringBuilder.setSpan(AbsoluteSizeSpan(14, true), pmIndex, pmIndex + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
     }
 
@@ -185,9 +185,8 @@ object AppUtils2 {
         if (AppContextHolder3.context != null) {
             val systemService = getAppContext().getSystemService("batterymanager")
             if (systemService != null) {
-                // Property 4 is BATTERY_PROPERTY_CAPACITY, the remaining charge in percent; -1 is
-                // returned when no context is set.
-                return (systemService as BatteryManager).getIntProperty(4)
+                // The remaining charge in percent; -1 is returned when no context is set.
+                return (systemService as BatteryManager).getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
             }
             throw NullPointerException("null cannot be cast to non-null type android.os.BatteryManager")
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.RectF;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -127,9 +128,8 @@ public final class DispatchRunnable2 implements Runnable {
                 try {
                     Activity activity = animatedOverlayPopup.activity;
                     if (activity != null) {
-                        // 17 is Gravity.CENTER, so the popup is centred on the root view with no
-                        // offset.
-                        animatedOverlayPopup.showAtLocation(activity.getWindow().getDecorView().getRootView(), 17, 0, 0);
+                        // The popup is centred on the root view with no offset.
+                        animatedOverlayPopup.showAtLocation(activity.getWindow().getDecorView().getRootView(), Gravity.CENTER, 0, 0);
                         try {
                             int delay = animatedOverlayPopup.options.dismissDelay;
                             // Auto-dismiss is scheduled only for a positive delay. With zero or

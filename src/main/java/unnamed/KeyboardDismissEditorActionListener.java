@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,9 +13,8 @@ public final class KeyboardDismissEditorActionListener implements TextView.OnEdi
     public final Context context;
 
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // 3 is EditorInfo.IME_ACTION_SEARCH. Other actions return false so default handling still
-        // runs.
-        if (i != 3) {
+        // Other actions than IME_ACTION_SEARCH return false so default handling still runs.
+        if (i != EditorInfo.IME_ACTION_SEARCH) {
             return false;
         }
         View view = editText;

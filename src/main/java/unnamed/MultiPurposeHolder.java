@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 
 import java.io.IOException;
@@ -88,10 +89,9 @@ public final class MultiPurposeHolder {
             if (this.prepared) {
                 return;
             }
-            // Stream type 3 is AudioManager.STREAM_MUSIC. It is set before setDataSource and
-            // prepare, as MediaPlayer requires.
+            // The stream type is set before setDataSource and prepare, as MediaPlayer requires.
             try {
-                ((MediaPlayer) this.secondaryStore).setAudioStreamType(3);
+                ((MediaPlayer) this.secondaryStore).setAudioStreamType(AudioManager.STREAM_MUSIC);
                 ((MediaPlayer) this.secondaryStore).setDataSource((String) this.primaryStore);
                 ((MediaPlayer) this.secondaryStore).prepare();
                 ((MediaPlayer) this.secondaryStore).start();

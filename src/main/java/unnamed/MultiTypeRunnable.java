@@ -33,9 +33,9 @@ public final class MultiTypeRunnable implements Runnable {
         Object obj3 = this.target;
         switch (i2) {
             case 6:
-                // 10 is Process.THREAD_PRIORITY_BACKGROUND. It is set on the running thread before
-                // the wrapped task, so the task runs at that priority.
-                android.os.Process.setThreadPriority(10);
+                // The priority is set on the running thread before the wrapped task, so the task
+                // runs at that priority.
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                 ((Runnable) obj2).run();
                 return;
             case 19:

@@ -20,13 +20,11 @@ public abstract class PlatformApiHelper {
   }
 
   public static RoundedCorner getTopRightCorner(WindowInsets windowInsets) {
-    // Position 1 is RoundedCorner.POSITION_TOP_RIGHT.
-    return windowInsets.getRoundedCorner(1);
+    return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT);
   }
 
   public static RoundedCorner getTopLeftCorner(WindowInsets windowInsets) {
-    // Position 0 is RoundedCorner.POSITION_TOP_LEFT.
-    return windowInsets.getRoundedCorner(0);
+    return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
   }
 
   public static TranslationResponseValue getTranslatedText(ViewTranslationResponse viewTranslationResponse) {

@@ -244,9 +244,8 @@ public final class PlayerListener implements Player.Listener {
                     bannerAssetView.setVisibility(View.GONE);
                 }
                 if (plotlineContent.videoSettings.repeat) {
-                    // 2 is Player.REPEAT_MODE_ALL, so the content restarts from the beginning when
-                    // it ends.
-                    videoBannerView.videoPlayer.getExoPlayer().setRepeatMode(2);
+                    // The content restarts from the beginning when it ends.
+                    videoBannerView.videoPlayer.getExoPlayer().setRepeatMode(Player.REPEAT_MODE_ALL);
                 }
                 // Mute and unmute are applied only when both icons exist. If either icon is null,
                 // the player keeps its current volume whatever the muted setting says.

@@ -147,12 +147,11 @@ public final class PlotlineSingleOptionView extends LinearLayout {
         this.optionText.setTextColor(colorOrResource);
         Context context = getContext();
         Drawable drawable = AppCompatResources.getDrawable(context, R.drawable.plotline_circle);
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. One dp is converted to pixels and truncated, so a
-        // 2.75 density screen gives 2.
+        // One dp is converted to pixels and truncated, so a 2.75 density screen gives 2.
         int applyDimension =
                 (int)
                         TypedValue.applyDimension(
-                                1, 1, context.getResources().getDisplayMetrics());
+                                TypedValue.COMPLEX_UNIT_DIP, 1, context.getResources().getDisplayMetrics());
         GradientDrawable gradientDrawable;
         if (drawable != null) {
             gradientDrawable = (GradientDrawable) drawable;

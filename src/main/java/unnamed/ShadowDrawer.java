@@ -32,8 +32,7 @@ public final class ShadowDrawer {
         Paint outline = new Paint();
         this.outlinePaint = outline;
         outline.setColor(0);
-        // Flag 4 is Paint.DITHER_FLAG.
-        Paint corner = new Paint(4);
+        Paint corner = new Paint(Paint.DITHER_FLAG);
         this.cornerPaint = corner;
         corner.setStyle(Paint.Style.FILL);
         // edgePaint starts as a copy of cornerPaint's settings, including fill style and

@@ -18,8 +18,7 @@ public abstract class ThemeAttributeResolver {
      */
     public static boolean resolveBoolean(Context context, int attr, boolean defaultValue) {
         TypedValue typedValue = ThemeAttributeResolver.resolve(attr, context);
-        // 18 is TypedValue.TYPE_INT_BOOLEAN
-        if(typedValue != null && typedValue.type == 18) {
+        if(typedValue != null && typedValue.type == TypedValue.TYPE_INT_BOOLEAN) {
             defaultValue = typedValue.data != 0;
         }
         return defaultValue;

@@ -15,8 +15,8 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener{
 
     @Override
     public final void onInit(int status) {
-        // 0 is TextToSpeech.SUCCESS; any other status leaves closed unchanged.
-        if (status == 0) {
+        // Any other status leaves closed unchanged.
+        if (status == TextToSpeech.SUCCESS) {
             try {
                 // closed is set before configuring and reset to false if setting the language or
                 // rate throws. ttsHolder.data must hold the TextToSpeech.

@@ -206,9 +206,9 @@ public final class ViewTrackingTask implements JsonArrayCallback, ChangeListener
                     } else if (view.getTag() != null && view.getTag() instanceof String) {
                         viewTag = view.getTag().toString();
                     } else {
-                        // -1 is View.NO_ID. A failed resource lookup is printed and falls through
-                        // to the content-description step.
-                        if (view.getId() != -1) {
+                        // A failed resource lookup is printed and falls through to the
+                        // content-description step.
+                        if (view.getId() != View.NO_ID) {
                             try {
                                 viewTag = view.getResources().getResourceEntryName(view.getId());
                             } catch (Exception e) {

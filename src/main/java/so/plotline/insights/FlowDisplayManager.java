@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.graphics.drawable.ShapeDrawable;
@@ -519,9 +520,9 @@ public final class FlowDisplayManager {
                         rootLl3.addView(modal2);
                         try {
                             modal_dialog.getBehavior().setState(3);
-                            // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. In landscape,
-                            // the configured landscapeWidth in dp is converted to pixels.
-                            if (modal_dialog.getContext().getResources().getConfiguration().orientation == 2) {
+                            // In landscape, the configured landscapeWidth in dp is converted to
+                            // pixels.
+                            if (modal_dialog.getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                                 int landscapeWidthPx = (int) UiUtils.dpToPx(modal_dialog.modalConfig.layout.landscapeWidth.intValue());
                                 modal_dialog.getBehavior().setMaxWidth(landscapeWidthPx);
                             }
