@@ -116,7 +116,7 @@ public abstract class PassSummaryUiStateKt {
             // category word. For example, "Adult" and "General" give "Adult, General " followed by
             // that word. A null name would show as "null" because of Java string concatenation.
             TextViewState category = ColorPalette.bodySmall$default(fareMappingDisplayName + ", " + categoryName + " " + DependencyFactory.Companion.getStringProvider().getString(StringEnum.CATEGORY, new Object[0]), null, 0, null, null, 126);
-            Iterable<String> specialFeatures = (Iterable) booking.getPass().getSuperPassUIProperties().getSpecialFeatures();
+            Iterable<String> specialFeatures = booking.getPass().getSuperPassUIProperties().getSpecialFeatures();
             // Each special feature becomes one body text, in the same order. An empty feature list
             // gives an empty list.
             ArrayList specialFeatureTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(specialFeatures, 10));
@@ -163,7 +163,7 @@ public abstract class PassSummaryUiStateKt {
             // One document image is built per proof, in the map's value iteration order. Each
             // click action captures its own proof properties, so a tap opens that proof. No proofs
             // give an empty documents list.
-            Iterable<SuperPassProofProperties> proofs = (Iterable) booking.getPass().getSuperPassUIProperties().getProofs().values();
+            Iterable<SuperPassProofProperties> proofs = booking.getPass().getSuperPassUIProperties().getProofs().values();
             ArrayList proofDocuments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(proofs, 10));
             for (SuperPassProofProperties properties : proofs) {
                 String proofUrl = properties.getProofUrl();
@@ -201,7 +201,7 @@ public abstract class PassSummaryUiStateKt {
             TitleSubtitleUIState totalUiState = new TitleSubtitleUIState(null, totalLabelText, totalAmountText, null, 9);
             // Each breakup component becomes one row, in list order. An empty list gives a total
             // with no rows.
-            Iterable<FareBreakupComponent> fareBreakupComponentList = (Iterable) booking.getPass().getSuperPassUIProperties().getFareInfo().getFareBreakupComponentList();
+            Iterable<FareBreakupComponent> fareBreakupComponentList = booking.getPass().getSuperPassUIProperties().getFareInfo().getFareBreakupComponentList();
             ArrayList fareBreakup = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fareBreakupComponentList, 10));
             for (FareBreakupComponent component : fareBreakupComponentList) {
                 TextViewState displayName = ColorPalette.bodySmall$default(component.getName(), null, 0, null, null, 126);
@@ -244,7 +244,7 @@ public abstract class PassSummaryUiStateKt {
             // give "30 Trips • 7 Days".
             TextViewState tripsAndDays = ColorPalette.bodySmall$default(booking.getPass().getSuperPassValidationProperties().getNumOfTrips() + " Trips \u2022 "
                     + booking.getPass().getSuperPassUIProperties().getNumOfDays() + " Days", null, 0, null, null, 126);
-            Iterable<String> specialFeatures = (Iterable) booking.getPass().getSuperPassUIProperties().getSpecialFeatures();
+            Iterable<String> specialFeatures = booking.getPass().getSuperPassUIProperties().getSpecialFeatures();
             ArrayList specialFeatureTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(specialFeatures, 10));
             for (String specialFeature : specialFeatures) {
                 specialFeatureTexts.add(ColorPalette.bodySmall$default(specialFeature, null, 0, null, null, 126));
@@ -278,7 +278,7 @@ public abstract class PassSummaryUiStateKt {
             } else {
                 tripHistoryCard = null;
             }
-            Iterable<SuperPassProofProperties> proofs = (Iterable) booking.getPass().getSuperPassUIProperties().getProofs().values();
+            Iterable<SuperPassProofProperties> proofs = booking.getPass().getSuperPassUIProperties().getProofs().values();
             ArrayList proofDocuments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(proofs, 10));
             for (SuperPassProofProperties properties : proofs) {
                 String proofUrl = properties.getProofUrl();
@@ -306,7 +306,7 @@ public abstract class PassSummaryUiStateKt {
             TextViewState totalLabelText = ColorPalette.bodySmall$default(totalLabel, null, 0, null, semiBold, 110);
             TextViewState totalAmountText = ColorPalette.bodySmall$default(totalAmount, null, 0, null, semiBold, 110);
             TitleSubtitleUIState totalUiState = new TitleSubtitleUIState(null, totalLabelText, totalAmountText, null, 9);
-            Iterable<FareBreakupComponent> fareBreakupComponentList = (Iterable) booking.getPass().getSuperPassUIProperties().getFareInfo().getFareBreakupComponentList();
+            Iterable<FareBreakupComponent> fareBreakupComponentList = booking.getPass().getSuperPassUIProperties().getFareInfo().getFareBreakupComponentList();
             ArrayList fareBreakup = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fareBreakupComponentList, 10));
             for (FareBreakupComponent component : fareBreakupComponentList) {
                 TextViewState displayName = ColorPalette.bodySmall$default(component.getName(), null, 0, null, null, 126);
@@ -341,7 +341,7 @@ public abstract class PassSummaryUiStateKt {
             String fareMappingDisplayName = booking.getPendingPass().getPendingSuperPassUIProperties().getFareMappingDisplayName();
             String categoryName = booking.getPendingPass().getPendingSuperPassUIProperties().getCategoryName();
             TextViewState category = ColorPalette.bodySmall$default(fareMappingDisplayName + ", " + categoryName + " " + DependencyFactory.Companion.getStringProvider().getString(StringEnum.CATEGORY, new Object[0]), null, 0, null, null, 126);
-            Iterable<String> specialFeatures = (Iterable) booking.getPendingPass().getPendingSuperPassUIProperties().getSpecialFeatures();
+            Iterable<String> specialFeatures = booking.getPendingPass().getPendingSuperPassUIProperties().getSpecialFeatures();
             ArrayList specialFeatureTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(specialFeatures, 10));
             for (String specialFeature : specialFeatures) {
                 specialFeatureTexts.add(ColorPalette.bodySmall$default(specialFeature, null, 0, null, null, 126));
@@ -360,7 +360,7 @@ public abstract class PassSummaryUiStateKt {
             TextViewState genderText = gender.length() > 0 ? ColorPalette.bodySmall$default(gender, null, 0, null, null, 126) : null;
             ImageUIState profileIcon = new ImageUIState(IconType.IC_PROFILE, null, null, new ImageUISize(ChaloThemeDefaults.dimensions.profileImageSize), UIContentScale.FillBounds, 0.0F, null, 230);
             UserInfoUiState userInfoUiState = new UserInfoUiState(profilePhotoUiState, profileIcon, fullName, dob, genderText);
-            Iterable<SuperPassProofProperties> proofs = (Iterable) booking.getPendingPass().getPendingSuperPassUIProperties().getProofs().values();
+            Iterable<SuperPassProofProperties> proofs = booking.getPendingPass().getPendingSuperPassUIProperties().getProofs().values();
             ArrayList proofDocuments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(proofs, 10));
             for (SuperPassProofProperties properties : proofs) {
                 String proofUrl = properties.getProofUrl();
@@ -389,7 +389,7 @@ public abstract class PassSummaryUiStateKt {
             TextViewState totalLabelText = ColorPalette.bodySmall$default(totalLabel, null, 0, null, semiBold, 110);
             TextViewState totalAmountText = ColorPalette.bodySmall$default(totalAmount, null, 0, null, semiBold, 110);
             TitleSubtitleUIState totalUiState = new TitleSubtitleUIState(null, totalLabelText, totalAmountText, null, 9);
-            Iterable<FareBreakupComponent> fareBreakupComponentList = (Iterable) booking.getPendingPass().getPendingSuperPassUIProperties().getFareInfo().getFareBreakupComponentList();
+            Iterable<FareBreakupComponent> fareBreakupComponentList = booking.getPendingPass().getPendingSuperPassUIProperties().getFareInfo().getFareBreakupComponentList();
             ArrayList fareBreakup = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fareBreakupComponentList, 10));
             for (FareBreakupComponent component : fareBreakupComponentList) {
                 TextViewState displayName = ColorPalette.bodySmall$default(component.getName(), null, 0, null, null, 126);
