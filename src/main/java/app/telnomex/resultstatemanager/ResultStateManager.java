@@ -41,7 +41,7 @@ public abstract class ResultStateManager {
             // Edits go to a copy so the current value stays as read, letting compareAndSet check
             // it is still the one the list was built from.
             list = (ArrayList) CollectionsKt.toMutableList((List) value);
-            CollectionsKt.removeAll((List) list, new RequestIdPredicate(requestId));
+            CollectionsKt.removeAll(list, new RequestIdPredicate(requestId));
             // The new entry is appended last, so list order follows update order rather than first
             // arrival.
             list.add(new ResultStateDataHolder(requestId, result, currentTimeMillis));
