@@ -165,7 +165,7 @@ public final class MyTicketsUiStateFactory {
     public static ProductGridContainer getWidgetCardUiList(WidgetSectionItem widgetSectionItem, Function1 function1) {
         // Items are sorted before indexing. The index passed to each click lambda is therefore the
         // card's position after sorting, not its position in hooksSection.items.
-        Iterable sortedCards = (Iterable) CollectionsKt.sortedWith((Iterable) widgetSectionItem.sectionContent.hookCardList, new MultiTypeComparator(15));
+        Iterable sortedCards = CollectionsKt.sortedWith(widgetSectionItem.sectionContent.hookCardList, new MultiTypeComparator(15));
         ArrayList arrayList = new ArrayList<>(IterablesKt.sizeOrDefault(sortedCards, 10));
         int i = 0;
         for (Object obj : sortedCards) {
