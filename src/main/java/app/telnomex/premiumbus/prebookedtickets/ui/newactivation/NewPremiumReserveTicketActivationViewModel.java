@@ -365,7 +365,7 @@ public final class NewPremiumReserveTicketActivationViewModel extends BaseSimple
                         throw new NoWhenBranchMatchedException();
                 }
                 // Takes the content of each image item, keeping item order.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((StopImageItem) it.next()).getImageState());
