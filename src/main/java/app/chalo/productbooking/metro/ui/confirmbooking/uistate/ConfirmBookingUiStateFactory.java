@@ -269,7 +269,7 @@ public final class ConfirmBookingUiStateFactory {
       if (nonEmptyTncList != null) {
         // Inline, only the first three terms are listed, numbered from 1. With five terms the
         // screen shows "1. …" to "3. …", and the dialog carries the full list.
-        List<String> firstTerms = CollectionsKt.take((Iterable) nonEmptyTncList, 3);
+        List<String> firstTerms = CollectionsKt.take(nonEmptyTncList, 3);
         Collection titles = new ArrayList(CollectionsKt.collectionSizeOrDefault(firstTerms, 10));
 
         int index = 0;
