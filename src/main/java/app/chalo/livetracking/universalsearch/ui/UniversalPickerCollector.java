@@ -65,7 +65,7 @@ public final class UniversalPickerCollector implements FlowCollector<Object> {
             default:
                 UniversalSearchResult universalSearchResult = (UniversalSearchResult) obj;
                 // Options are read from the view state as it is when each result arrives.
-                Iterable iterable = (Iterable) ((UniversalPickerViewState) universalPickerViewModel.getViewState().getValue()).universalSearchOptions.searchOptions;
+                Iterable iterable = ((UniversalPickerViewState) universalPickerViewModel.getViewState().getValue()).universalSearchOptions.searchOptions;
                 // Stays true only if some search option shows favorites
                 favoritesEnabled = false;
                 // An empty collection skips the loop, which leaves favorites off.
