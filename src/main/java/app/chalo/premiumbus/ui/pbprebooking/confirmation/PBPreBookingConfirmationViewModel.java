@@ -164,7 +164,7 @@ public final class PBPreBookingConfirmationViewModel extends BaseSimpleMviViewMo
    */
   public final void logBookingEvent(String str) {
     StateFlow sharedFlowWrapper = getViewState();
-    Iterable iterable = (Iterable) ((PreBookingConfirmationViewState) sharedFlowWrapper.getValue()).tripSlotCardDataList;
+    Iterable iterable = ((PreBookingConfirmationViewState) sharedFlowWrapper.getValue()).tripSlotCardDataList;
     // The list size is the capacity hint, with 10 when the size is unknown.
     ArrayList collectionSizeOrDefault = new ArrayList(IterablesKt.sizeOrDefault(iterable, 10));
     Iterator it = iterable.iterator();
@@ -218,7 +218,7 @@ public final class PBPreBookingConfirmationViewModel extends BaseSimpleMviViewMo
     }
     ((LinkedHashMap) mapK0).put("selected end date", String.valueOf(l));
     ((LinkedHashMap) mapK0).put("number of days in range", String.valueOf(((PreBookingConfirmationViewState) sharedFlowWrapper.getValue()).numberOfDaysInRange));
-    Iterable iterable2 = (Iterable) ((PreBookingConfirmationViewState) sharedFlowWrapper.getValue()).weekdaysList;
+    Iterable iterable2 = ((PreBookingConfirmationViewState) sharedFlowWrapper.getValue()).weekdaysList;
     ArrayList collectionSizeOrDefault2 = new ArrayList(IterablesKt.sizeOrDefault(iterable2, 10));
     Iterator it4 = iterable2.iterator();
     while (it4.hasNext()) {
