@@ -25,7 +25,6 @@ import java.util.TimeZone;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -215,7 +214,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
             // tap cannot launch an overlapping fetch.
             if (runningJob == null || !runningJob.isActive()) {
                 String tripId = changeStopsCtaClickIntent.tripId;
-                Iterator it = ((Iterable) ((PBPreBookingSlotSelectionViewState) viewState.getValue()).tripSlotUiDetailsList).iterator();
+                Iterator it = ((PBPreBookingSlotSelectionViewState) viewState.getValue()).tripSlotUiDetailsList.iterator();
                 Object next;
                 while (true) {
                     if (!it.hasNext()) {
@@ -271,7 +270,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
             Job runningJob = this.job;
             if (runningJob == null || !runningJob.isActive()) {
                 String tripId = selectStopsCtaClickIntent.tripId;
-                Iterator it2 = ((Iterable) ((PBPreBookingSlotSelectionViewState) viewState.getValue()).tripSlotUiDetailsList).iterator();
+                Iterator it2 = ((PBPreBookingSlotSelectionViewState) viewState.getValue()).tripSlotUiDetailsList.iterator();
                 Object next2;
                 while (true) {
                     if (!it2.hasNext()) {
@@ -319,7 +318,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
         BottomSheetNavigation screenEventType = BottomSheetNavigation.Show.INSTANCE;
         if (z4) {
             NewRouteSuggestionClickIntent newRouteSuggestionClickIntent = (NewRouteSuggestionClickIntent) intent;
-            Iterator it3 = ((Iterable) ((PBPreBookingSlotSelectionViewState) viewState.getValue()).tripSlotUiDetailsList).iterator();
+            Iterator it3 = ((PBPreBookingSlotSelectionViewState) viewState.getValue()).tripSlotUiDetailsList.iterator();
             Object next3;
             while (true) {
                 if (!it3.hasNext()) {
@@ -359,7 +358,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
             OriginDestinationSelectedIntent2 originDestinationSelectedIntent2 = (OriginDestinationSelectedIntent2) intent;
             // A mutable copy is edited and then handed to updateState, so the list held in current
             // state is never changed in place.
-            List mutableList = CollectionsKt.toMutableList((Collection) ((PBPreBookingSlotSelectionViewState) viewState.getValue()).tripSlotUiDetailsList);
+            List mutableList = CollectionsKt.toMutableList(((PBPreBookingSlotSelectionViewState) viewState.getValue()).tripSlotUiDetailsList);
             String tripId = originDestinationSelectedIntent2.tripId;
             Iterator it4 = mutableList.iterator();
             int i4 = 0;
@@ -456,7 +455,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
             emitSideEffect(screenEventType2);
         } else if (intent instanceof SlotSelectedIntent) {
             SlotSelectedIntent slotSelectedIntent = (SlotSelectedIntent) intent;
-            List mutableList2 = CollectionsKt.toMutableList((Collection) ((PBPreBookingSlotSelectionViewState) viewState.getValue()).tripSlotUiDetailsList);
+            List mutableList2 = CollectionsKt.toMutableList(((PBPreBookingSlotSelectionViewState) viewState.getValue()).tripSlotUiDetailsList);
             Iterator it6 = mutableList2.iterator();
             int i5 = 0;
             while (true) {
@@ -496,7 +495,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
             // State is updated before the card is looked up and the slot fetch is launched on the
             // IO dispatcher.
             updateState(HandleSelectSlotClickedIntentLambda.INSTANCE);
-            Iterator it7 = ((Iterable) ((PBPreBookingSlotSelectionViewState) viewState.getValue()).tripSlotUiDetailsList).iterator();
+            Iterator it7 = ((PBPreBookingSlotSelectionViewState) viewState.getValue()).tripSlotUiDetailsList.iterator();
             Object next4;
             while (true) {
                 if (!it7.hasNext()) {
@@ -536,7 +535,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
             String str16 = newSlotSuggestionSubmitBtnClickIntent.hour + " : " + newSlotSuggestionSubmitBtnClickIntent.minute;
             LinkedHashMap buildPassParams5 = buildPassParams();
             Object next5 = null;
-            for (Object candidate : (Iterable) ((PBPreBookingSlotSelectionViewState) viewState.getValue()).tripSlotUiDetailsList) {
+            for (Object candidate : ((PBPreBookingSlotSelectionViewState) viewState.getValue()).tripSlotUiDetailsList) {
                 if (Intrinsics.areEqual(((TripSlotCardUiData) candidate).tripId, newSlotSuggestionSubmitBtnClickIntent.tripId)) {
                     next5 = candidate;
                     break;
@@ -729,7 +728,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
                     // belongs to. The seat result carries no trip id of its own.
                     String str26 = this.currentTripId = tripSlot.tripId;
                     String routeId = tripSlot.routeId;
-                    Iterable weekdays = (Iterable) ((PBPreBookingSlotSelectionViewState) viewState.getValue()).weekdayList;
+                    Iterable weekdays = ((PBPreBookingSlotSelectionViewState) viewState.getValue()).weekdayList;
                     ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(weekdays, 10));
                     for (WeekDays weekDays : (Iterable<WeekDays>) weekdays) {
                         // Weekday values are sent in the order they appear in state.
@@ -753,7 +752,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
             emitSideEffect(new ErrorEvent("origin and destination stop not found"));
         } else if (intent instanceof SeatSelectionResultIntent) {
             SeatSelectionResultIntent seatSelectionResultIntent = (SeatSelectionResultIntent) intent;
-            List mutableList3 = CollectionsKt.toMutableList((Collection) ((PBPreBookingSlotSelectionViewState) viewState.getValue()).tripSlotUiDetailsList);
+            List mutableList3 = CollectionsKt.toMutableList(((PBPreBookingSlotSelectionViewState) viewState.getValue()).tripSlotUiDetailsList);
             Iterator it10 = mutableList3.iterator();
             int i3 = 0;
             while (true) {
