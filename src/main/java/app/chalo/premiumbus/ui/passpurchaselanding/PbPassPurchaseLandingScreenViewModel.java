@@ -285,7 +285,7 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
                 TitleSubtitleUIState suggestSection = new TitleSubtitleUIState(suggestSectionSpecs, cantFindStopText, suggestStopText, null, 8);
                 // One card is built per option, in the order given. With no options the sheet
                 // still shows its title and the suggest-a-stop section.
-                Iterable options = (Iterable) ((MultipleOriginDestinationSelection) bottomSheetType).options;
+                Iterable options = ((MultipleOriginDestinationSelection) bottomSheetType).options;
                 ArrayList<OriginDestinationSelectionCardUiState> cards = new ArrayList<>();
                 for (PBOriginDestinationAppModel model : (Iterable<PBOriginDestinationAppModel>) options) {
                     String stopPairTag = model.stopPairTag;
