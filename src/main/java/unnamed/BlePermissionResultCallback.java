@@ -24,7 +24,7 @@ public final class BlePermissionResultCallback implements ActivityResultCallback
     @Override
     public final void onActivityResult(Map<String, Boolean> obj) {
         // Each value is unboxed as a Boolean, so a null value would throw.
-        Iterable<Map.Entry> iterable = (Iterable) ((Map) obj).entrySet();
+        Iterable<Map.Entry> iterable = ((Map) obj).entrySet();
         boolean z = false;
         // true when at least one requested permission was denied
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {

@@ -661,8 +661,8 @@ public abstract class HomeScreenMapper {
                                                     // are reordered by position before
                                                     // mapping, so productItems follows that order rather
                                                     // than server order.
-                                                    Iterable sortedItems = (Iterable) CollectionsKt.sortedWith(
-                                                            (Iterable) sectionItems, (Comparator<Object>) (left, right) -> Integer.compare(((SectionItemAppModel) left).getItemPosition(), ((SectionItemAppModel) right).getItemPosition()));
+                                                    Iterable sortedItems = CollectionsKt.sortedWith(
+                                                            sectionItems, (Comparator<Object>) (left, right) -> Integer.compare(((SectionItemAppModel) left).getItemPosition(), ((SectionItemAppModel) right).getItemPosition()));
                                                     ArrayList addResults = new ArrayList<>(
                                                             CollectionsKt.collectionSizeOrDefault(sortedItems, 10));
                                                     for (SectionItemAppModel sectionItem : (Iterable<SectionItemAppModel>) sortedItems) {

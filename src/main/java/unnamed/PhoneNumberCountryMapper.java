@@ -16,7 +16,7 @@ public final class PhoneNumberCountryMapper {
      * Produces one config per CountryCodes.countries entry, in the same order.
      */
     public static ArrayList<CountryPhoneNumberConfig> getPhoneNumberCountries() {
-        Iterable iterable = (Iterable) CountryCodes.countries;
+        Iterable iterable = CountryCodes.countries;
         ArrayList arrayList = new ArrayList(CountryCodes.countries.size());
         Iterator it = iterable.iterator();
         while (it.hasNext()) {

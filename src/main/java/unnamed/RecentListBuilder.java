@@ -8,7 +8,6 @@ import app.chalo.recent.model.app.RecentPlaceAppModel;
 import app.telnomex.providers.StringEnum;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -53,7 +52,7 @@ public final class RecentListBuilder {
         // recents2 is placed before recents1 and the combined list is then ordered by
         // MultiTypeComparator(11).
         List<LongValueHolder> finalRecents = CollectionsKt.sortedWith(
-                CollectionsKt.plus((Collection) recents2, (Iterable) recents1),
+                CollectionsKt.plus(recents2, recents1),
                 new MultiTypeComparator(11)
         );
 

@@ -89,7 +89,7 @@ public final class TripPlannerConfigProvider {
     }
 
     public final TripPlannerCityConfigModel findCityConfig(TripPlannerConfigModel localConfig) {
-        Iterable cityWiseConfig = (Iterable) localConfig.getCityWiseConfig();
+        Iterable cityWiseConfig = localConfig.getCityWiseConfig();
         Object match = null;
         Iterator it = cityWiseConfig.iterator();
         while (it.hasNext()) {
