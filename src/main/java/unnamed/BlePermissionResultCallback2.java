@@ -17,7 +17,7 @@ public final class BlePermissionResultCallback2 implements ActivityResultCallbac
 
    @Override
    public final void onActivityResult(Map<String, Boolean> result) {
-      Iterable entries = (Iterable)result.entrySet();
+      Iterable entries = result.entrySet();
       boolean anyDenied;
       found: {
          // An empty result map counts as nothing denied, so no event is logged.

@@ -46,7 +46,7 @@ public final class StateEventCollector implements FlowCollector {
                Throwable error = new Throwable(errorMessage);
                reporter.reportHandledException(error);
             } else if (etaResult instanceof SuccessWithEtaList) {
-               Iterable etaList = (Iterable)((SuccessWithEtaList)etaResult).getEtaList();
+               Iterable etaList = ((SuccessWithEtaList)etaResult).getEtaList();
                int capacity = CoroutineLauncher.mapCapacity(IterablesKt.sizeOrDefault(etaList, 10));
                // The map capacity never goes below 16.
                if (capacity < 16) {
