@@ -40,7 +40,7 @@ public abstract class GeoQueryRemoteToAppModelMappersKt {
         // entry was dropped, so callers can tell the two cases apart.
         ArrayList<GeoQueryBusInfoResponse> busList = null;
         if (buses != null) {
-            Iterable<GeoQueryBusInfoApiResponseModel> iterable = (Iterable)buses;
+            Iterable<GeoQueryBusInfoApiResponseModel> iterable = buses;
             Iterator iterator = iterable.iterator();
             busList = new ArrayList();
             while (iterator.hasNext()) {
