@@ -578,7 +578,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
                     break;
             }
         } else if (Intrinsics.areEqual(intent, ConstantTypeSet.typeG)) {
-            Iterable<TripSlotCardUiData> iterable = (Iterable<TripSlotCardUiData>) ((PBPreBookingSlotSelectionViewState) viewState.getValue()).tripSlotUiDetailsList;
+            Iterable<TripSlotCardUiData> iterable = ((PBPreBookingSlotSelectionViewState) viewState.getValue()).tripSlotUiDetailsList;
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // Any card missing a trip start time, pickup time, origin-destination info or
             // from-stop name ends the whole click with no navigation and no feedback. The to-stop
