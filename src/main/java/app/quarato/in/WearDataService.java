@@ -149,7 +149,7 @@ public class WearDataService extends WearableListenerService implements GoogleAp
     }
 
     @Override
-    public void onConnectionSuspended(final int i) {
+    public void onConnectionSuspended(final int cause) {
         
     }
 
