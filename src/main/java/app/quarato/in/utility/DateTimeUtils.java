@@ -107,12 +107,12 @@ public class DateTimeUtils {
      */
     public static String getReadableETAFromMilliSeconds(long millis) {
         String readableETA = "";
-        long l = millis / 1000;
+        long totalSeconds = millis / 1000;
 
-        int day = (int) TimeUnit.SECONDS.toDays(l);
-        long hours = TimeUnit.SECONDS.toHours(l) - (day * 24);
-        long minute = TimeUnit.SECONDS.toMinutes(l) - (TimeUnit.SECONDS.toHours(l) * 60);
-        long second = TimeUnit.SECONDS.toSeconds(l) - (TimeUnit.SECONDS.toMinutes(l) * 60);
+        int day = (int) TimeUnit.SECONDS.toDays(totalSeconds);
+        long hours = TimeUnit.SECONDS.toHours(totalSeconds) - (day * 24);
+        long minute = TimeUnit.SECONDS.toMinutes(totalSeconds) - (TimeUnit.SECONDS.toHours(totalSeconds) * 60);
+        long second = TimeUnit.SECONDS.toSeconds(totalSeconds) - (TimeUnit.SECONDS.toMinutes(totalSeconds) * 60);
         readableETA = (day != 0 ? day + (day == 1 ? " Day " : " Days ") : "")
                 + (hours != 0 ? hours + (hours == 1 ? " Hr " : " Hrs ") : "")
                 + (minute != 0 ? minute + (minute == 1 ? " Min" : " Mins") : "");
@@ -124,13 +124,13 @@ public class DateTimeUtils {
 	 * Same output as the millisecond version, for an int count of seconds. Example: 3,660 gives "1
 	 * Hr 1 Min".
 	 */
-	public static String getReadableETAFromSeconds(int l) {
+	public static String getReadableETAFromSeconds(int totalSeconds) {
 		String readableETA = "";
 
-		int day = (int) TimeUnit.SECONDS.toDays(l);
-		long hours = TimeUnit.SECONDS.toHours(l) - (day * 24);
-		long minute = TimeUnit.SECONDS.toMinutes(l) - (TimeUnit.SECONDS.toHours(l) * 60);
-		long second = TimeUnit.SECONDS.toSeconds(l) - (TimeUnit.SECONDS.toMinutes(l) * 60);
+		int day = (int) TimeUnit.SECONDS.toDays(totalSeconds);
+		long hours = TimeUnit.SECONDS.toHours(totalSeconds) - (day * 24);
+		long minute = TimeUnit.SECONDS.toMinutes(totalSeconds) - (TimeUnit.SECONDS.toHours(totalSeconds) * 60);
+		long second = TimeUnit.SECONDS.toSeconds(totalSeconds) - (TimeUnit.SECONDS.toMinutes(totalSeconds) * 60);
 		readableETA = (day != 0 ? day + (day == 1 ? " Day " : " Days ") : "")
 				+ (hours != 0 ? hours + (hours == 1 ? " Hr " : " Hrs ") : "")
 				+ (minute != 0 ? minute + (minute == 1 ? " Min" : " Mins") : "");
