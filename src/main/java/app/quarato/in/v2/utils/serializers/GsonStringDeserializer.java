@@ -23,8 +23,8 @@ public class GsonStringDeserializer implements JsonDeserializer<String> {
                 // Whole numbers come out without a decimal point, so 42 becomes "42", not "42.0".
                 // Numbers with a fractional part, or where the long conversion throws, take the double
                 // path. If both fail, the method returns null.
-                final double d = prim.getAsDouble();
-                if (d != Math.rint(d)) return String.valueOf(d);
+                final double value = prim.getAsDouble();
+                if (value != Math.rint(value)) return String.valueOf(value);
                 return String.valueOf(prim.getAsLong());
             }catch (Exception e){
                 try {
