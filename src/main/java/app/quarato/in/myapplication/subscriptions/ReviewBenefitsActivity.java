@@ -133,10 +133,10 @@ public class ReviewBenefitsActivity extends BaseActivity {
 
                     // Event properties for the listed add-ons
                     try {
-                        HashMap hashMap = new HashMap();
-                        hashMap.put("Plan_ID", subscriptionId);
-                        hashMap.put("User_Subscription_Id", renewSubscriptionId);
-                        hashMap.put("Recommendation", recommendation);
+                        HashMap eventProperties = new HashMap();
+                        eventProperties.put("Plan_ID", subscriptionId);
+                        eventProperties.put("User_Subscription_Id", renewSubscriptionId);
+                        eventProperties.put("Recommendation", recommendation);
 
                         List selectedCardTypes = new ArrayList();
                         // Every listed card's id is added, in list order; the surrounding catch
@@ -146,7 +146,7 @@ public class ReviewBenefitsActivity extends BaseActivity {
                         }
 
 
-                        hashMap.put("Add_Ons_Excluded", selectedCardTypes);
+                        eventProperties.put("Add_Ons_Excluded", selectedCardTypes);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -249,19 +249,19 @@ public class PermissionUtils {
     }
 
     public static void logEventsPermissionOK(Activity activity, String event, String screenName) {
-        HashMap<String, String> hashMap = new HashMap<>();
+        HashMap<String, String> eventProperties = new HashMap<>();
         if (screenName != null)
-            hashMap.put("Current_Screen", screenName);
+            eventProperties.put("Current_Screen", screenName);
 
-        AnalyticsLogger.getInstance(activity).logEvent(event, hashMap);
+        AnalyticsLogger.getInstance(activity).logEvent(event, eventProperties);
     }
 
     public static void logEventsPermissionGrant(Activity activity, String event, String screenName) {
-        HashMap<String, String> hashMap = new HashMap<>();
+        HashMap<String, String> eventProperties = new HashMap<>();
         if (screenName != null)
-            hashMap.put("Current_Screen", screenName);
+            eventProperties.put("Current_Screen", screenName);
 
-        AnalyticsLogger.getInstance(activity).logEvent(event, hashMap);
+        AnalyticsLogger.getInstance(activity).logEvent(event, eventProperties);
     }
 
     public static void openSettings(Activity activity) {
