@@ -699,8 +699,8 @@ public class Utils {
      * do not, though they are closer.
      */
     public static boolean areLocationsSame(double latitude, double longitude, double latitude2, double longitude2) {
-        int p = 10000;
-        return ((int) (latitude*p) == (int) (latitude2*p)) && ((int)(longitude*p) == (int)(longitude2*p));
+        int scale = 10000;
+        return ((int) (latitude*scale) == (int) (latitude2*scale)) && ((int)(longitude*scale) == (int)(longitude2*scale));
     }
 
 
