@@ -2420,10 +2420,10 @@ public class PostBookingActivity extends BaseActivity implements
         } else if (probability == 1.00) {
             return true;
         } else {
-            // Math.random() is in [0, 1), and a must be above 0 and at most probability. With
+            // Math.random() is in [0, 1), and randomDraw must be above 0 and at most probability. With
             // probability 0.25, about a quarter of boardings show the prompt.
-            double a = Math.random();
-            return ((a > 0.00) && (a <= probability));
+            double randomDraw = Math.random();
+            return ((randomDraw > 0.00) && (randomDraw <= probability));
         }
     }
 
