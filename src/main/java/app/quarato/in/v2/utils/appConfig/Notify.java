@@ -321,7 +321,7 @@ public class Notify {
                         final TextView actionText = view.findViewById(R.id.dsf_button);
                         actionText.setText(!TextUtils.isEmpty(action) ? action : "Okay");
                         // Runs the action listener first, then dismisses.
-                        actionText.setOnClickListener(view1 -> handleActionViewAndDismissDialogFullscreen(dialog, view1));
+                        actionText.setOnClickListener(clickedView -> handleActionViewAndDismissDialogFullscreen(dialog, clickedView));
 
                         dialog.setContentView(view);
                         // Taps outside cannot close it, but back still cancels. The cancel path
@@ -359,7 +359,7 @@ public class Notify {
 
                         final TextView actionText = view.findViewById(R.id.df_button);
                         actionText.setText(!TextUtils.isEmpty(action) ? action : context.getString(R.string.cta_continue));
-                        actionText.setOnClickListener(view1 -> handleActionViewAndDismissDialogFullscreen(dialog, view1));
+                        actionText.setOnClickListener(clickedView -> handleActionViewAndDismissDialogFullscreen(dialog, clickedView));
 
                         dialog.setContentView(view);
                         dialog.setCanceledOnTouchOutside(false);
@@ -461,7 +461,7 @@ public class Notify {
 
                         final TextView actionText = view.findViewById(R.id.dialog_fullscreen_light_action);
                         actionText.setText(!TextUtils.isEmpty(action) ? action : context.getString(R.string.cta_okay));
-                        actionText.setOnClickListener(view1 -> handleActionViewAndDismissDialogLight(dialog, view1));
+                        actionText.setOnClickListener(clickedView -> handleActionViewAndDismissDialogLight(dialog, clickedView));
 
                         dialog.setContentView(view);
                         dialog.setCanceledOnTouchOutside(false);
@@ -662,7 +662,7 @@ public class Notify {
             // Without an action label the button reads got_it_caps. Both the button and back call
             // the action listener before dismissing.
             gotitText.setText(!TextUtils.isEmpty(action) ? action : MyApplication.getStringFromRes(R.string.got_it_caps));
-            gotitText.setOnClickListener(view1 -> handleBookingActionViewAndDismiss(dialog, view1));
+            gotitText.setOnClickListener(clickedView -> handleBookingActionViewAndDismiss(dialog, clickedView));
 
             dialog.setContentView(view);
             dialog.setCanceledOnTouchOutside(false);
