@@ -126,9 +126,9 @@ public class ReferActivity extends BaseActivity {
         referEarningIndicator.setVisibility(View.GONE);
         referEarningsLoadingText.setVisibility(View.VISIBLE);
 
-        UserService userService1 = HttpServiceGeneratorKt.generate(this, KeyType.reactive, UserService.class);
+        UserService earningsService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, UserService.class);
         getCompositeSubscriptions().add(
-                userService1.getReferralEarningsData()
+                earningsService.getReferralEarningsData()
                         .compose(RxUtils.getNetworkSchedulers())
                         .subscribe(new ReferDataSubscriber(this, 1))
         );
