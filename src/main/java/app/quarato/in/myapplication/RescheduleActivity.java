@@ -288,10 +288,10 @@ public class RescheduleActivity extends BaseActivity implements
 
         // A new formatter is made on each call, because SimpleDateFormat keeps mutable state.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
-        String dateString1 = sdf.format(boardingDate);
-        String dateString2 = sdf.format(currentDate);
+        String boardingDay = sdf.format(boardingDate);
+        String currentDay = sdf.format(currentDate);
 
-        return dateString1.equals(dateString2);
+        return boardingDay.equals(currentDay);
     }
 
     /**
