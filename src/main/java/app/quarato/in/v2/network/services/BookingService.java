@@ -128,7 +128,7 @@ public interface BookingService {
 
     @GET("https://realtime.transit.example/v2/booking/getHomeCards")
     Observable<Response<BaseApiResponse<List<HomeFeedResponseData>>>> getHomeFeed(@Query("currentLocLat") Double latitude,
-                                                                                  @Query("currentLocLng") Double longuitude,
+                                                                                  @Query("currentLocLng") Double longitude,
                                                                                   @Query("source") String source);
 
     @POST("/v2/search/pickupLandmark")
@@ -163,7 +163,7 @@ public interface BookingService {
     @GET("https://realtime.transit.example/v2/booking/trackShuttl")
     Observable<Response<BaseApiResponse<ShuttlTracking>>> getTrackingDetails(@Query("bookingId") String bookingId,
                                                                              @Query("lat") Double latitude,
-                                                                             @Query("lng") Double longuitude,
+                                                                             @Query("lng") Double longitude,
                                                                              @Query("source") String source);
     /**
      * The only method on "/api/v1", and it returns ApiResult instead of BaseApiResponse. Any null
@@ -172,10 +172,10 @@ public interface BookingService {
      */
     @GET("/api/v1/upcoming_user_journey")
     Call<ApiResult<UpcomingSlot>> getUpcomingRouteSlots(
-            @Query("from_lat") Double latitude,
-            @Query("from_lng") Double longuitude,
-            @Query("to_lat") Double latitude2,
-            @Query("to_lng") Double longuitude2,
+            @Query("from_lat") Double fromLatitude,
+            @Query("from_lng") Double fromLongitude,
+            @Query("to_lat") Double toLatitude,
+            @Query("to_lng") Double toLongitude,
             @Query("from_time") String fromTime,
            @Query("distance_in_meters") Double distance
     );
