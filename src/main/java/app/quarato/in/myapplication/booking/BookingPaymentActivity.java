@@ -797,8 +797,8 @@ public class BookingPaymentActivity extends BaseActivity {
 
         builder.setNegativeButton("Cancel", BookingPaymentActivity::dismissDuplicateDialog);
 
-        AlertDialog alert1 = builder.create();
-        alert1.show();
+        AlertDialog duplicateDialog = builder.create();
+        duplicateDialog.show();
     }
 
     private void onDuplicateConfirm(DialogInterface dialogInterface, int id) {
