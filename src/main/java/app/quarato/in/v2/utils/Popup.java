@@ -132,7 +132,7 @@ public class Popup {
             dialog.setCanceledOnTouchOutside(false);
             // Covers every way the dialog closes and forwards the interface that fired to the
             // caller's listener, when one is given.
-            dialog.setOnDismissListener(dialog1 -> onMoreRidesDismissed(dialog, dismissListener, dialog1));
+            dialog.setOnDismissListener(dialogInterface -> onMoreRidesDismissed(dialog, dismissListener, dialogInterface));
 
             dialog.setOnCancelListener(dialogInterface -> {
             });
