@@ -676,12 +676,12 @@ public class User {
                     AdvertisingIdClient.Info advertisingInfo = null;
                     try {
                         advertisingInfo = AdvertisingIdClient.getAdvertisingIdInfo(context.getApplicationContext());
-                    } catch (GooglePlayServicesNotAvailableException e1) {
-                        e1.printStackTrace();
-                    } catch (GooglePlayServicesRepairableException e2) {
-                        e2.printStackTrace();
-                    } catch (Exception e3) {
-                        e3.printStackTrace();
+                    } catch (GooglePlayServicesNotAvailableException e) {
+                        e.printStackTrace();
+                    } catch (GooglePlayServicesRepairableException e) {
+                        e.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                     // After a failed lookup advertisingInfo is null, and this catch turns the
                     // resulting exception into a null id.
