@@ -2710,8 +2710,8 @@ public class PostBookingActivity extends BaseActivity implements
     /**
      * Config title and message fall back to the string resources when unset.
      */
-    private void onSuggestionsLoaded(List list) {
-        if (list.size() > 0) {
+    private void onSuggestionsLoaded(List suggestions) {
+        if (suggestions.size() > 0) {
             String title = AppConfig.getInstance().getSuggestRescheduleConfig().title;
             String message = AppConfig.getInstance().getSuggestRescheduleConfig().message;
             if (title == null) {
