@@ -389,11 +389,11 @@ public class User {
      * types "HOME" and "WORK" apply. Other types and null entries are skipped, and a later entry
      * of the same type overwrites an earlier one.
      */
-    private void setProfileAddress(List<ProfileAddress> list) {
+    private void setProfileAddress(List<ProfileAddress> addresses) {
         ProfileAddress profileAddress;
-        if (list != null && list.size() > 0 && User.user != null && User.user.getLocations() != null) {
-            for (int i = 0; i < list.size(); i++) {
-                profileAddress = list.get(i);
+        if (addresses != null && addresses.size() > 0 && User.user != null && User.user.getLocations() != null) {
+            for (int i = 0; i < addresses.size(); i++) {
+                profileAddress = addresses.get(i);
                 if (profileAddress != null) {
                     if (profileAddress.addressType.equals("HOME")) {
                         User.user.getLocations().setHomeAddress(profileAddress.address);
