@@ -45,13 +45,13 @@ public class PartPaymentWalletViewHolder extends RecyclerView.ViewHolder impleme
     @Override
     public void onClick(View v) {
         int position = getAdapterPosition();
-        List list = PartPaymentWalletAdapter.getWalletList(adapter);
-        if (position == RecyclerView.NO_POSITION || !(list.get(position) instanceof Wallet)) {
+        List walletList = PartPaymentWalletAdapter.getWalletList(adapter);
+        if (position == RecyclerView.NO_POSITION || !(walletList.get(position) instanceof Wallet)) {
             return;
         }
         PartPaymentWalletAdapter.OnWalletSelectListener listener = PartPaymentWalletAdapter.getWalletSelectListener(adapter);
         if (listener != null) {
-            listener.onWalletSelect((Wallet) list.get(position), position);
+            listener.onWalletSelect((Wallet) walletList.get(position), position);
         }
     }
 }

@@ -43,13 +43,13 @@ public class PprWalletViewHolder extends RecyclerView.ViewHolder implements View
     @Override
     public void onClick(View v) {
         int position = getAdapterPosition();
-        List list = PPRWalletAdapter.getWalletList(adapter);
-        if (position == RecyclerView.NO_POSITION || !(list.get(position) instanceof PaymentMethodPPR)) {
+        List walletList = PPRWalletAdapter.getWalletList(adapter);
+        if (position == RecyclerView.NO_POSITION || !(walletList.get(position) instanceof PaymentMethodPPR)) {
             return;
         }
         PPRWalletAdapter.OnWalletSelectListener listener = PPRWalletAdapter.getWalletSelectListener(adapter);
         if (listener != null) {
-            listener.onWalletSelect((PaymentMethodPPR) list.get(position), position);
+            listener.onWalletSelect((PaymentMethodPPR) walletList.get(position), position);
         }
     }
 }
