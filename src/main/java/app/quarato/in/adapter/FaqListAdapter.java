@@ -49,12 +49,12 @@ public class FaqListAdapter extends BaseExpandableListAdapter implements Filtera
         return adapter._answersMap;
     }
 
-    public static void setFilteredQuestionsList(FaqListAdapter adapter, List list) {
-        adapter._filteredQuestionsList = list;
+    public static void setFilteredQuestionsList(FaqListAdapter adapter, List questions) {
+        adapter._filteredQuestionsList = questions;
     }
 
-    public static void setFilteredAnswersMap(FaqListAdapter adapter, HashMap map) {
-        adapter._filteredAnswersMap = map;
+    public static void setFilteredAnswersMap(FaqListAdapter adapter, HashMap answers) {
+        adapter._filteredAnswersMap = answers;
     }
 
     @Override

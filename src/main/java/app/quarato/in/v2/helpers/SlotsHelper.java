@@ -76,12 +76,12 @@ public class SlotsHelper {
      * Joins option types with ", ", for example [PPR, BUY_PASS] becomes "PPR, BUY_PASS". A null or
      * empty list gives "".
      */
-    public String getOptionTypeCSV(List<BookingOptionDTO> list) {
+    public String getOptionTypeCSV(List<BookingOptionDTO> options) {
         StringBuilder sb = new StringBuilder();
-        if (list != null && list.size() > 0) {
-            int last = list.size() - 1;
+        if (options != null && options.size() > 0) {
+            int last = options.size() - 1;
             int cnt = 0;
-            for (BookingOptionDTO dto : list) {
+            for (BookingOptionDTO dto : options) {
                 sb.append(dto.type);
                 if (cnt >= 0 && cnt < last) {
                     sb.append(", ");
