@@ -88,12 +88,12 @@ public class RouteDetailsActivity extends BaseActivity implements OnMapReadyCall
 
     private void drawRouteOnMap() {
         if (routeDetailsDto.routePoints != null) {
-            List<LatLng> list = PolyUtil.decode(routeDetailsDto.routePoints);
+            List<LatLng> routePoints = PolyUtil.decode(routeDetailsDto.routePoints);
             // A decoded route is drawn only when Utils.isMapPolylineAllowed accepts the point
             // list.
-            if (Utils.isMapPolylineAllowed(list)) {
+            if (Utils.isMapPolylineAllowed(routePoints)) {
                 mGoogleMap.addPolyline(new PolylineOptions()
-                        .addAll(list)
+                        .addAll(routePoints)
                         .width(20)
                         .color(ContextCompat.getColor(this, R.color.app_primary)));
             }
