@@ -139,7 +139,7 @@ public class WalletActivity extends BaseActivity {
      * Page 0 receives the intent extras as arguments; the History page receives none.
      */
     public class WalletPagerAdapter extends FragmentStatePagerAdapter {
-        public WalletPagerAdapter(FragmentManager fm, Context c) {
+        public WalletPagerAdapter(FragmentManager fm, Context context) {
             super(fm);
         }
 
