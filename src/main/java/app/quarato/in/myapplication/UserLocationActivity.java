@@ -272,11 +272,11 @@ public class UserLocationActivity extends BaseActivity {
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         MenuItem item = menu.findItem(R.id.action_skip);
-        SpannableString s = new SpannableString(item.getTitle());
+        SpannableString title = new SpannableString(item.getTitle());
         // Colours the whole skip title white. R.id.action_skip must exist in the inflated menu, or
         // item is null.
-        s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, s.length(), 0);
-        item.setTitle(s);
+        title.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, title.length(), 0);
+        item.setTitle(title);
         return super.onPrepareOptionsMenu(menu);
     }
 
