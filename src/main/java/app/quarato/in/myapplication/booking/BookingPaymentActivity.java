@@ -167,10 +167,10 @@ public class BookingPaymentActivity extends BaseActivity {
      * otherwise this screen reports an error and finishes, or loads nothing.
      */
     public static Intent getBookingPaymentIntent(Context context, int flow, String source) {
-        Intent i = new Intent(context, BookingPaymentActivity.class);
-        i.putExtra("flow", flow);
-        i.putExtra("Source", source);
-        return i;
+        Intent intent = new Intent(context, BookingPaymentActivity.class);
+        intent.putExtra("flow", flow);
+        intent.putExtra("Source", source);
+        return intent;
     }
 
 
@@ -215,25 +215,25 @@ public class BookingPaymentActivity extends BaseActivity {
     }
 
     private void parseIntent() {
-        Intent i = getIntent();
+        Intent intent = getIntent();
         Gson gsonInstance = GsonFactory.getInstance();
-        flow = i.getIntExtra("flow", 0);
-        source = i.getStringExtra("Source");
+        flow = intent.getIntExtra("flow", 0);
+        source = intent.getStringExtra("Source");
         paymentSuccessIntent = null;
 
         // Flow 3 pays for an existing booking identified by booking_id. Flow 2 builds a new
         // booking from slot data. Any other value, including the default 0, loads nothing and
         // leaves all buttons hidden.
         if (3 == flow) {
-            bookingPrice = i.getDoubleExtra("Key_Fare", 0d);
+            bookingPrice = intent.getDoubleExtra("Key_Fare", 0d);
             finalPrice = bookingPrice;
-            bookingId = i.getStringExtra("booking_id");
-            tripId = i.getStringExtra("Key_Trip_Id");
-            bookingTimestamp = i.getLongExtra("Key_Trip_Timestamp", 0);
-            fromId = i.getStringExtra("Key_From_Id");
-            toId = i.getStringExtra("Key_To_Id");
+            bookingId = intent.getStringExtra("booking_id");
+            tripId = intent.getStringExtra("Key_Trip_Id");
+            bookingTimestamp = intent.getLongExtra("Key_Trip_Timestamp", 0);
+            fromId = intent.getStringExtra("Key_From_Id");
+            toId = intent.getStringExtra("Key_To_Id");
 
-            String couponJson = i.getStringExtra("Key_Coupon");
+            String couponJson = intent.getStringExtra("Key_Coupon");
             if (couponJson != null) {
                 selectedCoupon = gsonInstance
                         .fromJson(couponJson, Coupon.class);
@@ -252,11 +252,11 @@ public class BookingPaymentActivity extends BaseActivity {
             fetchPaymentMethods();
 
         } else if (2 == flow) {
-            if (i.getStringExtra("key_slots") != null) {
+            if (intent.getStringExtra("key_slots") != null) {
                 slotsWithDirectionResult = gsonInstance
-                        .fromJson(i.getStringExtra("key_slots"), SlotsWithDirectionResult.class);
+                        .fromJson(intent.getStringExtra("key_slots"), SlotsWithDirectionResult.class);
                 slots = slotsWithDirectionResult.getSlots();
-                String selectedTimeSlotJson = i.getStringExtra("key_selected_slot");
+                String selectedTimeSlotJson = intent.getStringExtra("key_selected_slot");
                 if (selectedTimeSlotJson == null) {
                     Notify.with(this).message(ErrorMessages.GENERIC_ERROR_MSG).show();
                     FirebaseCrashlytics.getInstance().recordException(new Throwable("BookingPaymentActivity found no selected time slot data"));
@@ -265,24 +265,24 @@ public class BookingPaymentActivity extends BaseActivity {
                 }
                 selectedTimeSlot = gsonInstance
                         .fromJson(selectedTimeSlotJson, TimeSlot.class);
-                selectedSlotPosition = i.getIntExtra("key_slot_position", 0);
-                rebook = i.getBooleanExtra("Key_Is_Rebook", false);
-                vehicleBreakdownDeepLink = i.getBooleanExtra("Key_Vehicle_Breakdown_Deeplink", false);
-                routeCount = i.getIntExtra("Key_Route_Count", 0);
-                routeSelectionMode = i.getStringExtra("Key_Route_Selection_Mode");
-                selectedRouteRank = i.getIntExtra("Key_Selected_Route_Rank", 0);
-                previousScreen = i.getStringExtra("Key_Previous_Screen");
+                selectedSlotPosition = intent.getIntExtra("key_slot_position", 0);
+                rebook = intent.getBooleanExtra("Key_Is_Rebook", false);
+                vehicleBreakdownDeepLink = intent.getBooleanExtra("Key_Vehicle_Breakdown_Deeplink", false);
+                routeCount = intent.getIntExtra("Key_Route_Count", 0);
+                routeSelectionMode = intent.getStringExtra("Key_Route_Selection_Mode");
+                selectedRouteRank = intent.getIntExtra("Key_Selected_Route_Rank", 0);
+                previousScreen = intent.getStringExtra("Key_Previous_Screen");
                 // pprFare stays null when the extra is absent, and null selects the trip fare
                 // below. hasExtra is needed because getDoubleExtra alone cannot tell an absent
                 // extra from 0.
-                if (i.hasExtra("Key_PPR_Fare")) {
-                    pprFare = i.getDoubleExtra("Key_PPR_Fare", 0d);
+                if (intent.hasExtra("Key_PPR_Fare")) {
+                    pprFare = intent.getDoubleExtra("Key_PPR_Fare", 0d);
                 }
-                if (i.hasExtra("Key_Subscription_Id")) {
-                    subscriptionId = i.getStringExtra("Key_Subscription_Id");
+                if (intent.hasExtra("Key_Subscription_Id")) {
+                    subscriptionId = intent.getStringExtra("Key_Subscription_Id");
                 }
-                if (i.hasExtra("key_intent_type")) {
-                    intentType = i.getStringExtra("key_intent_type");
+                if (intent.hasExtra("key_intent_type")) {
+                    intentType = intent.getStringExtra("key_intent_type");
                 }
                 bookingTimestamp = selectedTimeSlot.getTrip().time;
                 tripId = selectedTimeSlot.getTrip().tripId;
@@ -297,7 +297,7 @@ public class BookingPaymentActivity extends BaseActivity {
                 fromId = slots.getFromLocation().id;
                 toId = slots.getToLocation().id;
 
-                String couponJson = i.getStringExtra("Key_Coupon");
+                String couponJson = intent.getStringExtra("Key_Coupon");
                 if (couponJson != null) {
                     selectedCoupon = gsonInstance
                             .fromJson(couponJson, Coupon.class);
@@ -1219,15 +1219,15 @@ public class BookingPaymentActivity extends BaseActivity {
             // parsed link, with connect=1 requesting linking.
             AppDeepLink deepLink = DeepLinkUtil.prepareAppDeepLink("com.example://mId:" + 14 + "?wallet=" + DeepLinkUtil.getWalletDeeplinkCode(type) + "*" + "connect=1");
 
-            Intent i = new Intent(this, WalletListActivity.class);
-            i.putExtra("wallet", deepLink.wallet);
-            i.putExtra("sec", deepLink.sec);
-            i.putExtra("connect", deepLink.connectWallet);
-            i.putExtra("promo", deepLink.promoCode);
-            i.putExtra("amount", deepLink.rechargeAmount);
-            i.putExtra("Source", "Booking_Payment");
+            Intent intent = new Intent(this, WalletListActivity.class);
+            intent.putExtra("wallet", deepLink.wallet);
+            intent.putExtra("sec", deepLink.sec);
+            intent.putExtra("connect", deepLink.connectWallet);
+            intent.putExtra("promo", deepLink.promoCode);
+            intent.putExtra("amount", deepLink.rechargeAmount);
+            intent.putExtra("Source", "Booking_Payment");
 
-            startActivity(i);
+            startActivity(intent);
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         }
     }
@@ -1251,15 +1251,15 @@ public class BookingPaymentActivity extends BaseActivity {
             // 30 and a fare of 45 asks for 45.
             AppDeepLink deepLink = DeepLinkUtil.prepareAppDeepLink("com.example://mId:" + 14 + "?wallet=" + DeepLinkUtil.getWalletDeeplinkCode(type) + "*" + "amount=" + finalPrice);
 
-            Intent i = new Intent(this, WalletListActivity.class);
-            i.putExtra("wallet", deepLink.wallet);
-            i.putExtra("sec", deepLink.sec);
-            i.putExtra("connect", deepLink.connectWallet);
-            i.putExtra("promo", deepLink.promoCode);
-            i.putExtra("amount", deepLink.rechargeAmount);
-            i.putExtra("Source", "Booking_Payment");
+            Intent intent = new Intent(this, WalletListActivity.class);
+            intent.putExtra("wallet", deepLink.wallet);
+            intent.putExtra("sec", deepLink.sec);
+            intent.putExtra("connect", deepLink.connectWallet);
+            intent.putExtra("promo", deepLink.promoCode);
+            intent.putExtra("amount", deepLink.rechargeAmount);
+            intent.putExtra("Source", "Booking_Payment");
 
-            startActivity(i);
+            startActivity(intent);
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
 
             try {
