@@ -520,19 +520,19 @@ public class DrawerHelperActivity extends BaseActivity {
     }
 
     public void sendEmail(MenuItem menuItem) {
-        Intent i = new Intent(Intent.ACTION_SENDTO);
+        Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
         // The address is URI-encoded so characters like '+' survive inside the mailto URI.
         String mailTo = "mailto:" + Uri.encode(AppConfig.getInstance().getCcEmail());
         final int androidApiVersion = Build.VERSION.SDK_INT;
         String mobile = User.getInstance(this).getProfile().getPhone();
         String username = User.getInstance(this).getProfile().getName();
-        i.setData(Uri.parse(mailTo));
+        emailIntent.setData(Uri.parse(mailTo));
         // The leading blank lines leave space for the user's message above the device and user
         // details.
-        i.putExtra(Intent.EXTRA_TEXT, "\n\n\n\n\n" +
+        emailIntent.putExtra(Intent.EXTRA_TEXT, "\n\n\n\n\n" +
                 "\n\n\nAndroid OS version " + androidApiVersion + ", App version " + BuildConfig.VERSION_CODE +
                 "\n(" + mobile + ")" + username + "\n\n");
-        startActivity(Intent.createChooser(i, "Send mail"));
+        startActivity(Intent.createChooser(emailIntent, "Send mail"));
 
         // Passing true only closes the drawer, with no transition or delayed task, since the
         // chooser opens over this screen.

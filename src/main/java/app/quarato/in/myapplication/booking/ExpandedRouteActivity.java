@@ -212,19 +212,19 @@ public class ExpandedRouteActivity extends BaseActivity implements
 
         getToolbar().setNavigationIcon(R.drawable.ic_close_map);
 
-        Intent i = getIntent();
+        Intent intent = getIntent();
 
-        if (i != null) {
+        if (intent != null) {
             Gson gson = new Gson();
-            if (!TextUtils.isEmpty(i.getStringExtra("pickup_location")))
-                pickUpLocation = gson.fromJson(i.getStringExtra("pickup_location"), LocationDetailsModel.class);
-            if (!TextUtils.isEmpty(i.getStringExtra("drop_location")))
-                dropLocation = gson.fromJson(i.getStringExtra("drop_location"), LocationDetailsModel.class);
+            if (!TextUtils.isEmpty(intent.getStringExtra("pickup_location")))
+                pickUpLocation = gson.fromJson(intent.getStringExtra("pickup_location"), LocationDetailsModel.class);
+            if (!TextUtils.isEmpty(intent.getStringExtra("drop_location")))
+                dropLocation = gson.fromJson(intent.getStringExtra("drop_location"), LocationDetailsModel.class);
 
             // route_id is kept only when present and non-empty. The fetch below also needs both
             // locations to have parsed.
-            if (i.hasExtra("route_id") && i.getStringExtra("route_id") != null && !i.getStringExtra("route_id").isEmpty())
-                routeId = i.getStringExtra("route_id");
+            if (intent.hasExtra("route_id") && intent.getStringExtra("route_id") != null && !intent.getStringExtra("route_id").isEmpty())
+                routeId = intent.getStringExtra("route_id");
         }
 
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
