@@ -66,10 +66,10 @@ public class CurrentBookingFragment extends BaseFragment {
             ((MyBookingsActivity) getActivity()).switchTabs(0);
 
         bookingList.scrollToPosition(listPositionOfDeepLinkBooking());
-        final Booking b = bookings.get(deepLinkBookingPos);
+        final Booking booking = bookings.get(deepLinkBookingPos);
 
-        if (b != null) {
-            Intent bookingDetailsIntent = PostBookingActivity.getStartIntent(getActivity(), b.isActiveRide, b, "Current_Bookings_Deeplink");
+        if (booking != null) {
+            Intent bookingDetailsIntent = PostBookingActivity.getStartIntent(getActivity(), booking.isActiveRide, booking, "Current_Bookings_Deeplink");
 
             bookingDetailsIntent.putExtra("cancel", deeplinkCancel);
             bookingDetailsIntent.putExtra("reschedule", deeplinkReschedule);
@@ -396,13 +396,13 @@ public class CurrentBookingFragment extends BaseFragment {
                 if (position == RecyclerView.NO_POSITION || !(adapter.items.get(position) instanceof Booking)) {
                     return;
                 }
-                Booking b = (Booking) adapter.items.get(position);
-                Intent intent = PostBookingActivity.getStartIntent(adapter.context, b.isActiveRide, b, "Current_Bookings");
+                Booking booking = (Booking) adapter.items.get(position);
+                Intent intent = PostBookingActivity.getStartIntent(adapter.context, booking.isActiveRide, booking, "Current_Bookings");
                 adapter.context.startActivity(intent);
                 try {
                     HashMap<String, String> props = new HashMap<>();
                     props.put("Status", "Current");
-                    props.put("Booking_Id", b.bookingId);
+                    props.put("Booking_Id", booking.bookingId);
                     props.put("Rank", "" + position);
                     AnalyticsLogger.getInstance(adapter.context).logEvent("My_Booking_Selected", props);
                 } catch (Exception e) {
