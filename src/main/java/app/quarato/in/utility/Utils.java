@@ -131,25 +131,25 @@ public class Utils {
 
     public static String getName(Context context) {
 
-        Cursor c = null;
+        Cursor cursor = null;
         try {
-            c = context.getContentResolver()
+            cursor = context.getContentResolver()
                     .query(ContactsContract.Profile.CONTENT_URI, null, null, null, null);
-            if (c == null) {
+            if (cursor == null) {
                 return "";
             }
-            int count = c.getCount();
-            c.getColumnNames();
-            c.moveToFirst();
-            int position = c.getPosition();
+            int count = cursor.getCount();
+            cursor.getColumnNames();
+            cursor.moveToFirst();
+            int position = cursor.getPosition();
             // A name is returned only when the profile has exactly one row; zero or several rows
             // give "".
             if (count == 1 && position == 0) {
-                return c.getString(c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
+                return cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
             }
         } finally {
-            if (c != null) {
-                c.close();
+            if (cursor != null) {
+                cursor.close();
             }
         }
         return "";
