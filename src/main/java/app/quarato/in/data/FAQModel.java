@@ -16,9 +16,9 @@ public class FAQModel {
 	@SerializedName("answer")
 	private String _answ;
 
-    public FAQModel(String q, String a){
-        _ques = q;
-        _answ = a;
+    public FAQModel(String question, String answer){
+        _ques = question;
+        _answ = answer;
     }
 
 	@Override
