@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -195,8 +196,8 @@ public final class ViewTrackingTask implements JsonArrayCallback, ChangeListener
                 if (view != null) {
                     // The tag comes from the first available source. React Native uses a String
                     // tag, else AppUtils.getViewTag. Native uses a String tag, else the resource
-                    // entry name, else "CD_" plus the content description for pu7 views. Views
-                    // that end with no tag are skipped.
+                    // entry name, else "CD_" plus the content description for TabLayout.TabView
+                    // views. Views that end with no tag are skipped.
                     if (PlotlineSdk.getInstance().platform != null && PlotlineSdk.getInstance().platform.equals("REACT_NATIVE")) {
                         if (view.getTag() != null && view.getTag() instanceof String) {
                             viewTag = view.getTag().toString();
@@ -216,7 +217,7 @@ public final class ViewTrackingTask implements JsonArrayCallback, ChangeListener
                             }
                         }
                         // Falls back to the content description when no resource name is available
-                        if (viewTag == null && view instanceof View && view.getContentDescription() != null) {
+                        if (viewTag == null && view instanceof TabLayout.TabView && view.getContentDescription() != null) {
                             viewTag = "CD_" + view.getContentDescription().toString();
                         }
                     }
