@@ -4,7 +4,7 @@ import com.android.volley.RequestQueue
 
 internal class RequestQueueSSLPinningFactory : (() -> RequestQueue) {
     override fun invoke(): RequestQueue {
-        return DependencyFactory.requestQueueWithoutSSLPinning
+        return DependencyFactory.requestQueueSSLPinning
     }
 
     companion object {
