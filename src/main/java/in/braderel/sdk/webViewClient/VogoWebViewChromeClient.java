@@ -77,7 +77,8 @@ public final class VogoWebViewChromeClient extends WebChromeClient {
             String origin,
             GeolocationPermissions.Callback callback
     ) {
-        callback.invoke(origin, true, true);
+        // Allowed for this request only: the grant is not kept for the origin.
+        callback.invoke(origin, true, false);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.webkit.GeolocationPermissions
 
 data class WebViewGeoRequestRequest(private val origin:String, private val callback: GeolocationPermissions.Callback) {
     fun provideGeoAccessGranted(){
-        callback.invoke(origin, true, true)
+        callback.invoke(origin, true, false)
     }
 
     fun provideGeoAccessDenied(){
