@@ -70,6 +70,15 @@ class VogoJobsTest {
         assertEquals(answer.toString(), "GRANTED", answer.getJSONObject("data").getString("status"))
     }
 
+    /** Job "vogo | WebView JS bridges for the Vogo PWA": the page's location request is allowed for that request, not kept for its origin. */
+    @Test
+    fun thePagesLocationRequestIsNotKeptForItsOrigin() {
+        val host = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.getLaunchIntent(app, bookings)).setup().get()
+        var answer: List<Any>? = null
+        host.webview.webChromeClient!!.onGeolocationPermissionsShowPrompt("https://app.vogo.in") { origin, allow, retain -> answer = listOf(origin, allow, retain) }
+        assertEquals(listOf("https://app.vogo.in", true, false), answer)
+    }
+
     private fun vogoSdk(): VogoSdk {
         VogoSdk::class.java.getDeclaredField("vogoInstance").apply { isAccessible = true }.set(null, null)
         return VogoSdk.getVogoInstance(app)!!
