@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
+import androidx.core.content.ContextCompat
 import com.example.networking.NetworkClass
 import com.braderel.kvstore.JsonKVStore
 import `in`.braderel.sdk.HomeActivity
@@ -94,7 +95,9 @@ class VogoSdk2(application: Application?): VogoSdkProvider2 {
             // actions only from within this app.
             application?.registerReceiver(eventAndTokenBroadCastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
         } else {
-            application?.registerReceiver(eventAndTokenBroadCastReceiver, intentFilter)
+            // Below Android 13 ContextCompat guards the receiver with the app's own signature
+            // permission (declared in the manifest), so these actions still come only from this app.
+            application?.let { ContextCompat.registerReceiver(it, eventAndTokenBroadCastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED) }
         }
     }
 
