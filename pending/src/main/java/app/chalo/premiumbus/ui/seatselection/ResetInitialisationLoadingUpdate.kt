@@ -4,8 +4,7 @@ import unnamed.PremiumBusSeatSelectionState
 
 internal object ResetInitialisationLoadingUpdate: Update<PremiumBusSeatSelectionState> {
     override fun invoke(oldState: PremiumBusSeatSelectionState): PremiumBusSeatSelectionState {
-        // Only the seat count is reset, to one. The loading and initialisation flags are left
-        // unchanged.
-        return oldState.copy(noOfSeatSelected = 1)
+        // Clears the initialisation and loading flags, and sets the seat count back to one.
+        return oldState.copy(isInitialised = false, showLoadingState = false, noOfSeatSelected = 1)
     }
 }
