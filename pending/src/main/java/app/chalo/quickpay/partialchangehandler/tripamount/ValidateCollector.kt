@@ -1,7 +1,6 @@
 package app.chalo.quickpay.partialchangehandler.tripamount
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.InvalidAmountError
 import unnamed.QuickPayUseCases
 import unnamed.ResultFailure
 import unnamed.TripAmountValidationError
@@ -29,7 +28,7 @@ internal class ValidateCollector(
 			return
 		} else {
 			downstream.emit(
-				InvalidAmountError(amount = intent.amount)
+				QuickpayTripAmountPartialChange.ValidatePartialChange.Success(currentAmount = intent.amount)
 			)
 		}
 	}
