@@ -77,6 +77,19 @@ public class NpsSurveyDialog extends TelnomexOrderedDialogFragment {
     }
 
     //------------------------------------------ Dialog Initialisation -----------------------------------------------------
+    /**
+     * Used only by the system to re-create the dialog after a rotation or a process restore. The
+     * question, context and listener cannot be kept across that, so onCreate closes the dialog.
+     */
+    public NpsSurveyDialog() {
+        this._context = null;
+        this._questionType = null;
+        this._questionId = null;
+        this._npsSurveyQuestion = null;
+        this._npsSurveyRatingQuestion = null;
+        this._dialogListener = null;
+    }
+
     private NpsSurveyDialog(Context context, NpsSurveyQuestion npsSurveyQuestion, NpsSurveyDialogClickListener dialogListener, String tag) {
         // The caller's tag goes to the superclass, while showDialog registers the fragment under
         // TAG.
@@ -104,6 +117,15 @@ public class NpsSurveyDialog extends TelnomexOrderedDialogFragment {
         npsSurveyDialog.setCancelable(isCancelable);
         // The fragment is shown under the class-wide TAG constant, not the tag argument.
         npsSurveyDialog.show(fragmentManager, TAG);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog re-created by the system has no question or listener to show, so it closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
