@@ -56,6 +56,9 @@ class InaiWebChromeClient(val host: InaiCheckoutFragment) : WebChromeClient() {
         filePathCallback: ValueCallback<Array<Uri>>,
         fileChooserParams: FileChooserParams
     ): Boolean {
+        // Kept on the host: its activity result hands the chosen files (or null on cancel) to this
+        // callback and clears it, so the page gets its files and later choosers open.
+        host._filePathCallback = filePathCallback
         val intent = fileChooserParams.createIntent()
         intent.putExtra(Intent.EXTRA_MIME_TYPES, fileChooserParams.acceptTypes)
         // The chosen files come back in the host's activity result under host.requestCode;
