@@ -28,7 +28,7 @@ public final class AesGcmSegmentEncrypter implements ByteBufferCipher {
 
     @Override
     public final synchronized void decrypt(ByteBuffer byteBuffer, ByteBuffer byteBuffer2) throws GeneralSecurityException {
-        this.cipher.init(1, this.key, KeyParameters.segmentParams(this.nonce, this.counter, true));
+        this.cipher.init(2, this.key, KeyParameters.segmentParams(this.nonce, this.counter, true));
         this.counter++;
         this.cipher.doFinal(byteBuffer, byteBuffer2);
     }
