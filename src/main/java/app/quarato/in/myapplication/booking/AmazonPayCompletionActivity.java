@@ -248,8 +248,9 @@ public class AmazonPayCompletionActivity extends BaseActivity {
                 }, this::onPaymentRequestError));
     }
     /**
-     * First network step. The server checks the SDK's process-charge verification parameters. The
-     * flow continues only if Amazon returned a transaction id.
+     * First network step. The server checks the SDK's process-charge verification parameters. A
+     * rejection shows the payment error; otherwise the flow continues only if Amazon returned a
+     * transaction id.
      */
     private void verifyProcessChargeResponse(ProcessChargeResponse processChargeResponse) {
         PaymentService paymentService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, PaymentService.class);
@@ -260,7 +261,11 @@ public class AmazonPayCompletionActivity extends BaseActivity {
         getCompositeSubscriptions().add(paymentService.verifyAmazonPayResponse(requestParams)
                 .compose(RxUtils.getNetworkSchedulers())
                 .subscribe(response -> {
-                    if (processChargeResponse.getTransactionId() != null) {
+                    if (response.body() == null || response.body().getData() == null
+                            || !response.body().getData().isResponseVerified) {
+                        displayLoader(false);
+                        showErrorDialog(ErrorMessages.AMAZON_PAY_PAYMENT_ERROR, null);
+                    } else if (processChargeResponse.getTransactionId() != null) {
                         // Both ids hold the same Amazon value; buildAndBuySubscription copies them
                         // into the buy request.
                         amazonPayTransactionId = processChargeResponse.getTransactionId();
