@@ -244,7 +244,13 @@ public class AmazonPayCompletionActivity extends BaseActivity {
         getCompositeSubscriptions().add(paymentService.verifyAmazonPayChargeStatusResponse(requestParams)
                 .compose(RxUtils.getNetworkSchedulers())
                 .subscribe(response -> {
-                    handleChargeStatusResponse(getChargeStatusResponse);
+                    if (response.body() == null || response.body().getData() == null
+                            || !response.body().getData().isResponseVerified) {
+                        displayLoader(false);
+                        showErrorDialog(ErrorMessages.AMAZON_PAY_PAYMENT_ERROR, null);
+                    } else {
+                        handleChargeStatusResponse(getChargeStatusResponse);
+                    }
                 }, this::onPaymentRequestError));
     }
     /**
