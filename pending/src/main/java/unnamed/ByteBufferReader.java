@@ -21,12 +21,13 @@ public final class ByteBufferReader implements DigestSource, TaskCallback, Buffe
     @Override
     public final void updateDigest(MessageDigest[] digests, long offset, int length) {
         ByteBuffer slice;
-        // Position, limit and slice happen under the buffer's lock so that no other thread can
-        // move them in between. Afterwards the buffer keeps the sliced range as its position and
+        // Limit, position and slice happen under the buffer's lock so that no other thread can
+        // move them in between. The limit is set first, so an offset beyond an earlier call's
+        // limit is accepted. Afterwards the buffer keeps the sliced range as its position and
         // limit.
         synchronized (this.buffer) {
-            ((Buffer) this.buffer).position((int) offset);
             ((Buffer) this.buffer).limit(((int) offset) + length);
+            ((Buffer) this.buffer).position((int) offset);
             slice = this.buffer.slice();
         }
         for (MessageDigest messageDigest : digests) {
