@@ -8,7 +8,9 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public final class DefaultExtractorsFactory2 implements ExtractorsFactory2 {
-    public static final int[] DEFAULT_EXTRACTOR_ORDER = {};
+    // Each of the 16 types that addExtractorsByType knows, once: FLV, FLAC, WAV, MP4 first, then the
+    // rest, with the image type last.
+    public static final int[] DEFAULT_EXTRACTOR_ORDER = {5, 4, 12, 8, 3, 10, 9, 11, 6, 2, 0, 1, 7, 16, 15, 14};
     public static final DataHolder optionalExtractorFirst = new DataHolder(new SwitchDispatcher(7));
     public static final DataHolder optionalExtractorSecond = new DataHolder(new SwitchDispatcher(8));
     public ImmutableList formats;
