@@ -39,7 +39,7 @@ public final class PlayerControlListener implements PlayerEventListener, View.On
     }
 
     @Override
-    public final void onLoadingStarted() {
+    public final void onLoadingChanged(boolean isLoading) {
     }
 
     @Override

@@ -41,9 +41,9 @@ public final class PlayerEventDispatcher implements ValueConsumer {
             case 6:
                 PlayerEventListener playerEventListener = (PlayerEventListener) obj;
                 boolean z = callbacks.isLoading;
-                // The loading-started call always comes before the loading-changed call.
-                playerEventListener.onLoadingStarted();
-                playerEventListener.onIsLoadingChanged(callbacks.isLoading);
+                // Both calls carry the same loading flag; onLoadingChanged always comes first.
+                playerEventListener.onLoadingChanged(z);
+                playerEventListener.onIsLoadingChanged(z);
                 return;
             case 7:
                 ((PlayerEventListener) obj).onPlayerStateChanged(callbacks.playWhenReady, callbacks.playbackState);

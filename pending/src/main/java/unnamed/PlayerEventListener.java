@@ -22,7 +22,7 @@ public interface PlayerEventListener {
 
     void onAudioSessionIdChanged(int audioSessionId);
 
-    void onLoadingStarted();
+    void onLoadingChanged(boolean isLoading);
 
     void onDeviceInfoChanged(com.google.android.exoplayer2.DeviceInfo deviceInfo2);
 

@@ -406,7 +406,7 @@ public final class ResultListener2 implements Repository {
     }
 
     @Override
-    public final void onLoadingStarted() {
+    public final void onLoadingChanged(boolean isLoading) {
     }
 
     @Override
