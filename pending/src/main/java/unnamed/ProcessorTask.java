@@ -33,7 +33,7 @@ public final class ProcessorTask implements Callable {
         }
     }
 
-    public ProcessorTask(int kind, String key, Object owner, ArrayList source) {
+    public ProcessorTask(int kind, String key, Object owner, Object source) {
         this.kind = kind;
         this.owner = owner;
         this.source = source;
