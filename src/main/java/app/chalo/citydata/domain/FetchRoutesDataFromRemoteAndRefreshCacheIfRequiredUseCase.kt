@@ -29,7 +29,7 @@ class FetchRoutesDataFromRemoteAndRefreshCacheIfRequiredUseCase (
      */
     suspend operator fun invoke(routeIds: List<String>): Result<List<RouteAppModel>, RemoteBase> {
         val city = cityProvider.loadCity()
-        val cityName = city?.name ?: return Failure(
+        val cityName = city?.displayName ?: return Failure(
             CityUnavailableState2(stringProvider.getString(StringEnum.CITY_NOT_AVAILABLE))
         )
         val shouldUpdate = shouldUpdateRouteDataCacheUseCase()
