@@ -1,10 +1,13 @@
 package app.chalo.livetracking.frameworklivetracking.data.model.api.response
 
 import androidx.annotation.Keep
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonNames
 
 /**
- * ETA update received from the realtime socket.
+ * ETA update received from the realtime socket. The vehicle number, timestamp and stop ids are
+ * read under their names here or under the socket's short keys vNo, tS, lSId and fSi.
  *
  * @property eta ETA for a service.
  * @property minEta Minimum ETA for a service-trip combination.
@@ -15,16 +18,17 @@ import kotlinx.serialization.Serializable
  * @property isHalted If the next vehicle on the trip is halted
  * @property dist Distance of the vehicle, if available
  */
+@OptIn(ExperimentalSerializationApi::class)
 @Keep
 @Serializable
 data class RealtimeSocketEtaResponseApiModel (
     val eta: Int,
-    val vehicleNumber: String,
+    @JsonNames("vNo") val vehicleNumber: String,
     val minEta: Long = -1L,
     val maxEta: Long = -1L,
-    val timeStamp: Long,
-    val lastStopId: String = "",
-    val firstStopId: String = "",
+    @JsonNames("tS") val timeStamp: Long,
+    @JsonNames("lSId") val lastStopId: String = "",
+    @JsonNames("fSi") val firstStopId: String = "",
     val isHalted: Boolean = false,
     val dist: Int? = null,
 )
