@@ -23,6 +23,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import app.chalo.livetracking.frameworklivetracking.util.parseEtaObject
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -1523,6 +1526,17 @@ class LiveJobsTest {
         } finally {
             scope.cancel()
         }
+    }
+
+    /**
+     * Job "Real-time ETA and vehicle stream", a socket ETA record in the short keys (vNo, tS, lSId) that the app's other
+     * socket ETA model reads: the app's own socket parser takes the bus, its ETA, its time and its last stop from them.
+     */
+    @Test
+    fun aSocketEtaInShortKeysIsRead() {
+        val res = Json.parseToJsonElement("""{"101-MH12AB1234":{"eta":300,"vNo":"MH12AB1234","tS":1700000000000,"lSId":"L-101"}}""")
+        val eta = parseEtaObject(res.jsonObject).getValue("101-MH12AB1234")!!
+        assertEquals(listOf<Any>("MH12AB1234", 300L, 1700000000000L, "L-101"), listOf(eta.vehicleNumber, eta.eta, eta.timeStamp, eta.lastStopId))
     }
 
     /**
