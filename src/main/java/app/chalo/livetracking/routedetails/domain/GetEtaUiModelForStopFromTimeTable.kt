@@ -60,11 +60,10 @@ class GetEtaUiModelForStopFromTimeTable(
                     // timings never match.
                     if (scheduledBusTime > currentTimeInSeconds && showNextBusText) {
                         // The timestamp is seconds of the day, so reading it as epoch millis in
-                        // GMT yields that wall-clock time, e.g. 34215 s gives 09:30 AM. The
-                        // default timezone remains GMT afterwards.
-                        TimeZone.setDefault(TimeZone.getTimeZone("GMT"))
+                        // GMT yields that wall-clock time, e.g. 34215 s gives 09:30 AM. Only the
+                        // formatter reads in GMT; the default timezone is left as it was.
                         val absBusTime = scheduledBusTime * 1000L
-                        val formattedTime = SimpleDateFormat("hh:mm a").format(Date(absBusTime))
+                        val formattedTime = SimpleDateFormat("hh:mm a").apply { timeZone = TimeZone.getTimeZone("GMT") }.format(Date(absBusTime))
                             .replace("am", "AM").replace("pm", "PM")
 
                         nextBusFound = NextScheduledBusText(
@@ -88,9 +87,8 @@ class GetEtaUiModelForStopFromTimeTable(
                     // timestamp.
                     val scheduledBusTime = scheduledBusDetails.startTime
                     if (scheduledBusTime > currentTimeInSeconds && showNextBusText) {
-                        TimeZone.setDefault(TimeZone.getTimeZone("GMT"))
                         val absBusTime = scheduledBusTime * 1000L
-                        val formattedTime = SimpleDateFormat("hh:mm a").format(Date(absBusTime))
+                        val formattedTime = SimpleDateFormat("hh:mm a").apply { timeZone = TimeZone.getTimeZone("GMT") }.format(Date(absBusTime))
                             .replace("am", "AM").replace("pm", "PM")
 
                         nextBusFound = NextScheduledBusText(
