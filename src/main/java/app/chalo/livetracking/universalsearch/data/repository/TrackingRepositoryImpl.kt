@@ -16,6 +16,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 import app.telnomex.contract.BasicInfoContract
+import app.telnomex.network.rest.request.RetryStrategyType
 import unnamed.BuildConfigHolder
 import unnamed.PlaceAndStopInfoAppModel
 import unnamed.RouteNamingSchemeResolver
@@ -35,7 +36,7 @@ internal class TrackingRepositoryImpl(
         val result = trackingRemoteDataSource.fetchAutocompleteResults(
             apiRequestParams,
             defaultApiRequestModel.cityName.uppercase(Locale.ROOT),
-            defaultApiRequestModel.timeoutInMilliSec,
+            RetryStrategyType.NO_BACKOFF.maxRetryCount,
             defaultApiRequestModel.searchSourceFlow
         )
 
@@ -75,7 +76,7 @@ internal class TrackingRepositoryImpl(
         val apiRequestParams = buildRequestParams(placeModelRequest)
         val result = trackingRemoteDataSource.fetchCityIndependentAutocompleteResults(
             apiRequestParams,
-            placeModelRequest.timeoutInMilliSec,
+            RetryStrategyType.NO_BACKOFF.maxRetryCount,
             placeModelRequest.countryId
         )
 
