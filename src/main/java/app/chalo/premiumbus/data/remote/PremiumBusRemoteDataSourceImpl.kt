@@ -85,16 +85,16 @@ class PremiumBusRemoteDataSourceImpl(
     private val networkManager: INetworkManager,
     private val genericNetworkExceptionMapper: GenericNetworkExceptionMapper,
     private val completeProductConfigFetchExceptionMapper: CompleteProductConfigFetchExceptionMapper,
-    cityProvider: ICityProvider,
+    private val cityProvider: ICityProvider,
     basicInfoContract: BasicInfoContract,
     private val gson: Gson
 ) : PremiumBusRemoteDataSource {
 
     override suspend fun fetchPremiumBusNearbyStopPointsForSelectedLocations(queryParamMap: LinkedHashMap<String, String>): List<PBOriginDestinationApiResponseModel> {
         val response = networkManager.standardNetworkRequestBuilder.apply {
-            // The city segment is fixed in this path, so queryParamMap only adds query parameters
-            // and cannot change the city.
-            subUrl("scheduler_v4/v5/mumbai/stopPairsBetweenPoints")
+            // The city segment is the user's current city, lowercased; queryParamMap only adds
+            // query parameters and cannot change the city.
+            subUrl("scheduler_v4/v5/${cityProvider.getCityName().orEmpty().lowercase()}/stopPairsBetweenPoints")
             queryParams(queryParamMap)
             httpMethod(HttpRequestType.GET)
         }.build().processSync()
