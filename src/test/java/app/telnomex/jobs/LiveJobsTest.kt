@@ -88,6 +88,10 @@ import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.TripPlannerCallError
 import app.chalo.livetracking.routedetails.domain.GetTimeTableDisclaimerTextUseCase
+import app.chalo.livetracking.routedetails.domain.GetEtaUiModelForStopFromTimeTable
+import app.chalo.livetracking.routedetails.data.model.app.response.RouteTiming
+import unnamed.NextScheduledBusState
+import java.util.TimeZone
 import app.chalo.livetracking.tripplanner.data.models.app.TripPlannerIntermediateStopInfoAppResponseModel
 import app.chalo.livetracking.tripplanner.data.models.app.TripPlannerLegFareInfoAppResponseModel
 import app.chalo.livetracking.tripplanner.domain.TripPlannerLegUiMapper
@@ -439,6 +443,24 @@ class LiveJobsTest {
         assertTrue(idleUntil { viewModel.viewState.value.routeLinePolylines.isNotEmpty() })
         val ride = viewModel.viewState.value.routeLinePolylines.single { it.state == MapPolylinePointStateType.ENABLED }
         assertEquals(listOf(LatLng(18.50, 73.86), LatLng(18.51, 73.865), LatLng(18.52, 73.85)), ride.points)
+    }
+
+    /**
+     * Job "Route details", a stop's next bus from the timetable: a departure still to come today (seconds after midnight) is
+     * told as its clock time, and telling it leaves the device's own time zone as the process's default.
+     */
+    @Test
+    fun theNextTimetabledBusIsToldAsItsClockTimeAndTheDevicesZoneStays() = runBlocking {
+        val deviceZone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val nextBus = liveTracking<GetEtaUiModelForStopFromTimeTable>("getEtaUiModelForStopFromTimeTableProvider")
+            // 23:59:59, the last second of the city's day, so the bus is still to come.
+            assertEquals(NextScheduledBusState("11:59 PM", false), nextBus(null, 0, listOf(RouteTiming.FixedTiming(86_399, 0)), true))
+            assertEquals("America/New_York", TimeZone.getDefault().id)
+        } finally {
+            TimeZone.setDefault(deviceZone)
+        }
     }
 
     /**
