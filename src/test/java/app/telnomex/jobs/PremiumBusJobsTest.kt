@@ -371,6 +371,24 @@ class PremiumBusStopSelectionJobTest {
         proceed(booking)
         assertTrue(AppSteps.idleUntil { screen.viewModel.viewState.value.isDateAndTimePickerBottomSheetDisplayed })
     }
+
+    /** The pairs are asked of the user's city: a user in Pune gets the pickup and drop pair of Pune's premium route. */
+    @Test
+    fun thePairsAreAskedOfTheUsersCity() {
+        fun stop(id: String, name: String, lon: Double) = backend.CityTable.Stop(id, name, 18.50, lon, "bus")
+        server.cities().put(backend.CityTable.Row("pune", "Pune", 18.70, 74.00, 18.40, 73.70, "Asia/Kolkata", listOf("bus")).apply {
+            routes += backend.CityTable.Route("route-9", "9", listOf(stop("stop-s", "Swargate", 73.86), stop("stop-h", "Hadapsar", 73.93)), emptyList())
+                .apply { premium = true }
+        })
+        AppSteps.app.getSharedPreferences(CityProvider.CITY_STORE, Context.MODE_PRIVATE).edit()
+            .putString("key_available_cities", """[{"city":"pune","city_display_name":"Pune","station_type":["bus"],"line_maps":[],
+                "bound":{"lat1":18.70,"lon1":74.00,"lat2":18.40,"lon2":73.70}}]""")
+            .putString("key_current_city", "pune").putString("key_meta_updated", "true").commit()
+        AppSteps.reachBackendAt(server.start())
+        val pairs = runBlocking { AppSteps.bound<PremiumBusRepository>("premiumBusRepositoryProvider")
+            .fetchPremiumBusNearbyStopPointsForSelectedLocations(linkedMapOf("fromId" to "stop-s", "toId" to "stop-h")) }
+        assertEquals(listOf("stop-s" to "stop-h"), pairs.map { it.fromStopId to it.toStopId })
+    }
 }
 
 /**
