@@ -5,6 +5,7 @@ import app.chalo.citydata.data.model.app.ChaloTransitMode
 import app.chalo.premiumbus.data.models.api.request.PBTicketSelectedPassengerApiRequestModel
 import app.chalo.premiumbus.data.models.api.request.PBTicketSelectedTripDetailsApiRequestModel
 import app.chalo.premiumbus.domain.CreatePremiumReserveTicketOrderUseCase
+import app.chalo.premiumbus.domain.ReserveSeatThroughPassErrorReasons
 import app.chalo.premiumbus.domain.ReserveSeatThroughPassUseCase
 import app.chalo.productbooking.common.PremiumBusProductPurchaseFlowType
 import app.chalo.productbooking.common.ProductBookingFlowType
@@ -423,7 +424,21 @@ class FareDetailsViewModel(
                         )
 
                         viewModelScope.launch {
-                            reserveSeatThroughPassUseCase(trip, tripId, passId, viewState.value.selectedSeats)
+                            val reservation = reserveSeatThroughPassUseCase(trip, tripId, passId, viewState.value.selectedSeats)
+                            updateViewState { copy(isCircularProgressBarVisible = false) }
+                            if (reservation is ChaloUseCaseResult.Success) {
+                                emitSideEffect(
+                                    FareDetailsSideEffect.NavigateToBookingSuccessScreen(
+                                        bookingId = reservation.data.bookingId,
+                                        productBookingSuccessScreenType = ProductBookingSuccessScreenType.PREMIUM_RESERVE_TICKET
+                                    )
+                                )
+                            } else {
+                                isPaymentInProgress = false
+                                val error = (reservation as ChaloUseCaseResult.Failure).error
+                                emitSideEffect(ShowToast((error as? ReserveSeatThroughPassErrorReasons.ServerError)?.errorMsg
+                                    ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)))
+                            }
                         }
                     }
 
