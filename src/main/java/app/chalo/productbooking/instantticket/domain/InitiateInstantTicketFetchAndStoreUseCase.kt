@@ -3,6 +3,7 @@ package app.chalo.productbooking.instantticket.domain
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
+import app.chalo.productbooking.instantticket.data.exception.ProductBookingRemoteDataException
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 
@@ -18,6 +19,8 @@ class InitiateInstantTicketFetchAndStoreUseCase(
             Success(Unit)
         } catch (e: NetworkSuccessResponseParseException) {
             Failure(InitiateInstantTicketFetchAndStoreErrorReason.PARSE_EXCEPTION)
+        } catch (e: ProductBookingRemoteDataException) {
+            Failure(InitiateInstantTicketFetchAndStoreErrorReason.SERVER_ERROR)
         } catch (e: Exception) {
             Failure(InitiateInstantTicketFetchAndStoreErrorReason.UNKNOWN_ERROR)
         }
