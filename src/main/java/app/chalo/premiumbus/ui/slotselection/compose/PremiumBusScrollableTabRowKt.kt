@@ -3,6 +3,7 @@ package app.chalo.premiumbus.ui.slotselection.compose
 import androidx.compose.animation.core.animateDp
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.updateTransition
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
@@ -10,6 +11,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.ScrollableTabRow
 import androidx.compose.material.Tab
 import androidx.compose.material.TabPosition
@@ -39,13 +41,15 @@ fun ChaloTabIndicator(
     transitionSpec = { spring() }, label = ""
   ) { tabPositions[it].right }
 
-  // zIndex 1 draws the indicator above the tabs.
+  // zIndex 1 draws the orange pill above the unselected tabs and under the selected one (zIndex 2),
+  // whose content shows on it.
   Box(
     modifier = Modifier
       .offset(x = indicatorStart)
       .wrapContentSize(Alignment.BottomStart)
       .width(indicatorEnd - indicatorStart)
       .fillMaxSize()
+      .background(ChaloTheme.color.orange2, shape = CircleShape)
       .zIndex(1f)
   )
 }
@@ -78,7 +82,7 @@ fun PremiumBusScrollableTabRow(
       Tab(
         selected = isSelected,
         onClick = { onTabSelected(index) },
-        modifier = Modifier.padding(end = spaceBetweenTabs)
+        modifier = Modifier.zIndex(if (isSelected) 2f else 0f).padding(end = spaceBetweenTabs)
       ) {
         tabContent(index, isSelected)
       }
