@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.chalo.citydata.data.model.app.ChaloTransitMode
 import app.chalo.premiumbus.data.models.api.request.PBTicketSelectedPassengerApiRequestModel
 import app.chalo.premiumbus.data.models.api.request.PBTicketSelectedTripDetailsApiRequestModel
+import app.chalo.premiumbus.data.models.app.SeatInfoAppModel
 import app.chalo.premiumbus.domain.CreatePremiumReserveTicketOrderUseCase
 import app.chalo.premiumbus.domain.ReserveSeatThroughPassErrorReasons
 import app.chalo.premiumbus.domain.ReserveSeatThroughPassUseCase
@@ -731,7 +732,8 @@ class FareDetailsViewModel(
                     selectedTime = formattedTime,
                     routeName = fareDetailsData.routeData.routeName,
                     startStopName = fareDetailsData.startStop.stopName,
-                    endStopName = fareDetailsData.endStop.stopName
+                    endStopName = fareDetailsData.endStop.stopName,
+                    selectedSeats = intent.selectedSeats.filterIsInstance<SeatInfoAppModel>()
                 )
             }
             proceedWithNavigation(intent.screenType, intent.productBookingNavigation)
