@@ -11,6 +11,7 @@ import app.telnomex.receipt.ProductReceiptActivity
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
 import app.chalo.productbooking.instantticket.data.model.InstantTicketStatus
 import app.chalo.productbooking.instantticket.domain.CreateInstantTicketOrderUseCase
+import app.chalo.productbooking.instantticket.domain.InitiateInstantTicketFetchAndStoreErrorReason
 import app.chalo.productbooking.instantticket.domain.InitiateInstantTicketFetchAndStoreUseCase
 import app.telnomex.manager.userprofile.UserProfileAndAuthStoreManager
 import kotlinx.coroutines.runBlocking
@@ -137,6 +138,14 @@ class ProductJobsTest {
         val refused = orderInstantTicket(9000)
         assertEquals("the amount is outside the ticket's fare limits code: 7031", ((refused as ChaloUseCaseResult.Failure).error as StatusCode.ApiError).message)
         assertEquals(1, server.mobileTicketOrders().size)
+    }
+
+    /** After a payment, a ticket the backend refuses to give (it holds no such booking) is told as the server's refusal. */
+    @Test
+    fun aTicketTheBackendRefusesToGiveIsToldAsTheServersRefusal() {
+        val tickets = bound<InstantTicketRepository>("instantTicketRepositoryProvider")
+        assertEquals(ChaloUseCaseResult.Failure<Unit, InitiateInstantTicketFetchAndStoreErrorReason>(InitiateInstantTicketFetchAndStoreErrorReason.SERVER_ERROR),
+            runBlocking { InitiateInstantTicketFetchAndStoreUseCase(tickets)("mticket-order-9") })
     }
 
     /** Takes the legacy m-ticket events off the app's event bus. */
