@@ -9,6 +9,7 @@
 // by trip time; a pass not put in is refused. The trips between two stops (tub/v2/trips) are the city's premium-bus trips
 // a test puts in (CityTable), timed by their route. A trip's purchase options (mticketing/v2/pass/purchase-options) are
 // the user's passes put in, a ticket's reschedule (mticketing/v1/reserve-ticket/reschedule-booking) moves a ticket put in,
+// a ride booked through a pass put in (mticketing/v2/pass-ticket/order) is put in with the tickets,
 // and the pickup and drop pairs for two stops (scheduler_v4/v5/{city}/stopPairsBetweenPoints) come from the city's
 // premium routes (CityTable). A ridden ticket's receipt (mticketing/v2/mobile-ticket/receipt) and the trip polling of
 // tickets put in (tub/v1/bookingTripDetails, with the bus a test says runs the trip) are below.
@@ -285,6 +286,72 @@ final class ReserveTicketDesk {
         }
         ticket.addProperty("tripId", BackendStandIn.text(body, "rescheduleToTripId", ""));
         ticket.addProperty("routeId", BackendStandIn.text(body, "rescheduleToRouteId", ""));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("bookingId", bookingId);
+        answer.addProperty("status", "SUCCESS");
+        BackendStandIn.send(exchange, 200, answer);
+    }
+
+    /**
+     * A ride booked through a pass (mticketing/v2/pass-ticket/order; body "tripDetail" with "routeId", "startStopId" and
+     * "endStopId", "tripId", "passId", "city" and the "seats" chosen): on the asking user's pass put in, with rides left,
+     * the city's trip of that id on that route, from the start stop to a later end stop, gets an ACTIVE reserved ticket on
+     * the pass (put in with the tickets: its times those of the trip at the two stops, the pass's "configId" its
+     * configuration), the chosen seats are held on the trip for that ride and the pass has a ride fewer. A pass not put in,
+     * or another user's, is refused, as are one with no rides left and a trip the city does not run between the stops.
+     */
+    void passRide(HttpExchange exchange, CityTable cities, String userId, JsonObject body) throws IOException {
+        JsonObject pass = passes.get(BackendStandIn.text(body, "passId", ""));
+        JsonObject detail = body.has("tripDetail") ? body.getAsJsonObject("tripDetail") : new JsonObject();
+        String tripId = BackendStandIn.text(body, "tripId", "");
+        CityTable.Row row = cities.find(BackendStandIn.text(body, "city", null));
+        CityTable.Trip trip = row == null ? null : row.trips.stream().filter(t -> t.id.equals(tripId)).findFirst().orElse(null);
+        CityTable.Route route = trip == null ? null : row.routes.stream()
+                .filter(r -> r.id.equals(trip.routeId) && r.id.equals(BackendStandIn.text(detail, "routeId", ""))).findFirst().orElse(null);
+        String fromId = BackendStandIn.text(detail, "startStopId", "");
+        String toId = BackendStandIn.text(detail, "endStopId", "");
+        int start = trip == null ? -1 : trip.stopIds.indexOf(fromId);
+        int end = trip == null ? -1 : trip.stopIds.indexOf(toId);
+        boolean known = pass != null && userId != null && userId.equals(BackendStandIn.text(pass, "userId", userId));
+        String refusal = !known ? "pass not found" : pass.get("remainingTrips").getAsInt() <= 0 ? "no rides left on the pass"
+                : route == null || start < 0 || end <= start ? "no such trip between the stops" : null;
+        if (refusal != null) {
+            BackendStandIn.send(exchange, known ? 400 : 404, BackendStandIn.error(known ? 400 : 404, refusal));
+            return;
+        }
+        long fromTime = trip.startTime + start * route.secondsBetweenStops * 1000L;
+        String bookingId = "pass-ride-" + (tickets.size() + 1);
+        JsonObject ticket = new JsonObject();
+        ticket.addProperty("bookingId", bookingId);
+        ticket.addProperty("productType", "mobileTicket");
+        ticket.addProperty("productSubType", "premiumReserveTicket");
+        ticket.addProperty("bookingTime", System.currentTimeMillis());
+        ticket.addProperty("amount", 0);
+        ticket.addProperty("status", "ACTIVE");
+        ticket.addProperty("city", row.id);
+        ticket.addProperty("configurationId", BackendStandIn.text(pass, "configId", ""));
+        ticket.addProperty("tripId", tripId);
+        ticket.addProperty("tripSlotStartTime", fromTime);
+        ticket.addProperty("tripStartTime", fromTime);
+        ticket.addProperty("routeId", route.id);
+        ticket.addProperty("routeName", route.name);
+        ticket.addProperty("userId", userId);
+        for (String[] stop : new String[][] {{"fromStopDetails", fromId}, {"toStopDetails", toId}}) {
+            JsonObject details = new JsonObject();
+            details.addProperty("id", stop[1]);
+            details.addProperty("name", route.stops.get(route.indexOf(stop[1])).name);
+            ticket.add(stop[0], details);
+        }
+        ticket.addProperty("expiryTime", trip.startTime + end * route.secondsBetweenStops * 1000L);
+        ticket.addProperty("validationStartTime", ticket.get("bookingTime").getAsLong());
+        ticket.addProperty("paymentMode", "pass");
+        ticket.add("passId", pass.get("passId"));
+        tickets.put(bookingId, ticket);
+        if (body.has("seats")) {
+            body.getAsJsonArray("seats").forEach(seat -> trip.bookings.add(new String[] {
+                    seat.getAsJsonObject().get("seatId").getAsString(), fromId, toId, bookingId}));
+        }
+        pass.addProperty("remainingTrips", pass.get("remainingTrips").getAsInt() - 1);
         JsonObject answer = new JsonObject();
         answer.addProperty("bookingId", bookingId);
         answer.addProperty("status", "SUCCESS");

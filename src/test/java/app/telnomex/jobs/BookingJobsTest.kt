@@ -72,6 +72,9 @@ import unnamed.NetworkRequestFailedReason
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import app.chalo.premiumbus.domain.CreatePremiumReserveTicketOrderUseCase
 import app.chalo.premiumbus.domain.ReserveSeatThroughPassUseCase
+import app.chalo.premiumbus.data.SuperPassSubTypes
+import app.chalo.premiumbus.data.models.app.SeatInfoAppModel
+import app.telnomex.room.AppDatabase
 import app.chalo.productbooking.common.ProductBookingNavigation
 import app.chalo.productbooking.instantticket.data.FareDetailsData
 import app.chalo.productbooking.instantticket.data.FareDetailsRouteData
@@ -386,6 +389,8 @@ class ReceiptJobsTest {
  * component does, asks the backend the fare of the chosen route and stops in the current city; each passenger type is
  * listed with its fare, one ticket of the first type chosen; a changed count changes the total; Pay orders the chosen
  * tickets for that trip and hands the order to checkout; a refused fare offers a retry and a refused order says why.
+ * On a premium trip booked through the user's pass, Pay books the ride with the seats chosen and opens its booking success
+ * screen; a pass with no rides left says why.
  */
 @RunWith(RobolectricTestRunner::class)
 class FareDetailsJobsTest {
@@ -419,8 +424,15 @@ class FareDetailsJobsTest {
     private val currency get() = bound<CurrencyFeature>("currencyFeatureProvider")
     private fun money(paise: Long) = currency.getCurrencyStringFromAmountInSubcurrency(paise, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING)
 
-    /** The instant ticket's fare screen on route 42 from [from] to [to], its side effects kept in [effects]. */
-    private fun fareScreen(from: ProductBookingStopDetails, to: ProductBookingStopDetails, effects: MutableList<Any>): FareDetailsViewModel {
+    /**
+     * The instant ticket's fare screen on route 42 from [from] to [to], its side effects kept in [effects]; or, given them,
+     * the screen of another [route], [screenType] and flow ([navigation]), opened with the [seats] chosen before it.
+     */
+    private fun fareScreen(from: ProductBookingStopDetails, to: ProductBookingStopDetails, effects: MutableList<Any>,
+                           route: FareDetailsRouteData = FareDetailsRouteData("42", "R42", ChaloTransitMode.BUS),
+                           screenType: FareDetailsScreenType = FareDetailsScreenType.InstantTicket.instance,
+                           navigation: ProductBookingNavigation? = ProductBookingNavigation.InstantTicket.FreshPurchase(true),
+                           seats: List<Any> = emptyList()): FareDetailsViewModel {
         val city = bound<ICityProvider>("iCityProviderProvider")
         val tickets = bound<InstantTicketRepository>("instantTicketRepositoryProvider")
         val premiumBus = bound<PremiumBusRepository>("premiumBusRepositoryProvider")
@@ -438,8 +450,8 @@ class FareDetailsJobsTest {
         ).apply {
             kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).launch { sideEffects.collect { effects += it } }
             processIntent(FareDetailsInitialIntent(
-                FareDetailsData(FareDetailsRouteData("42", "R42", ChaloTransitMode.BUS), from, to, emptyList<Any>(), null, null, null, RouteNamingSchemeType.DEFAULT),
-                FareDetailsScreenType.InstantTicket.instance, ProductBookingNavigation.InstantTicket.FreshPurchase(true), "cfg-it", emptyList<Any>()))
+                FareDetailsData(route, from, to, emptyList<Any>(), null, null, null, RouteNamingSchemeType.DEFAULT),
+                screenType, navigation, "cfg-it", seats))
             AppSteps.idleUntil { viewState.value.screenType != null && !viewState.value.isFetchingInitialFareDetails }
         }
     }
@@ -521,6 +533,42 @@ class FareDetailsJobsTest {
                 get("couponId").asString, getAsJsonObject("tripDetail")["routeId"].asString))
         }
         assertEquals(emptyList<Throwable>(), AppSteps.crashesOtherThanTheMissingDeviceLibrary())
+    }
+
+    /**
+     * The fare screen of a ride on Mumbai's premium trip trip-p7 (route P7, Thane Station to BKC, tomorrow) booked through
+     * the signed-in user's pass with [ridesLeft] rides, opened with the [seats] chosen on the seat screen (the screen asks
+     * no fare, whatever flow opened it).
+     */
+    private fun throughPassScreen(ridesLeft: Int, effects: MutableList<Any>, vararg seats: SeatInfoAppModel): FareDetailsViewModel {
+        server.cities().find("mumbai").trips += backend.CityTable.Trip("trip-p7", listOf("S5", "S6", "S7"), emptyList())
+            .apply { routeId = "P7"; startTime = System.currentTimeMillis() + 86_400_000L }
+        server.putPass(com.google.gson.JsonParser.parseString("""{"passId":"pass-fare","userId":"user-fare","configId":"cfg-pass",
+            "productName":"Monthly 40 rides","expiryTime":${System.currentTimeMillis() + 30 * 86_400_000L},"numOfTrips":40,
+            "remainingTrips":$ridesLeft,"productType":"superPass","productSubType":"rideBasedSuperPass"}""").asJsonObject)
+        return fareScreen(ProductBookingStopDetails("S5", "Thane Station", null), ProductBookingStopDetails("S7", "BKC", null), effects,
+            FareDetailsRouteData("P7 Thane - BKC", "P7", ChaloTransitMode.BUS),
+            FareDetailsScreenType.PremiumReserveTicketThroughPass("trip-p7", "pass-fare", SuperPassSubTypes.RIDE_BASED_SUPER_PASS, false), null, seats.toList())
+    }
+
+    /** The rides the app stored on the device stay in this JVM's database after the test. */
+    private fun forgetStoredPassRides() {
+        AppDatabase.getDatabase(app).openHelper.writableDatabase.delete("premium_reserve_ticket_table", "bookingId LIKE ?", arrayOf("pass-ride-%"))
+    }
+
+    @Test
+    fun aRideBookedThroughThePassOpensItsBookingSuccessScreen() {
+        val effects = mutableListOf<Any>()
+        val screen = throughPassScreen(12, effects)
+        try {
+            screen.processIntent(OnPayButtonClicked(false))
+            assertTrue(AppSteps.idleUntil { effects.any { it is FareDetailsSideEffect.NavigateToBookingSuccessScreen } })
+        } finally {
+            forgetStoredPassRides()
+        }
+        assertEquals(FareDetailsSideEffect.NavigateToBookingSuccessScreen("pass-ride-1", ProductBookingSuccessScreenType.PREMIUM_RESERVE_TICKET),
+            effects.filterIsInstance<FareDetailsSideEffect.NavigateToBookingSuccessScreen>().single())
+        assertEquals(false, screen.viewState.value.isCircularProgressBarVisible)
     }
 
     /** A trip the backend has no fare for offers a retry and lists nothing; an order above the ticket's fare limit says why. */
