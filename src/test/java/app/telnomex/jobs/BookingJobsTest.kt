@@ -571,6 +571,18 @@ class FareDetailsJobsTest {
         assertEquals(false, screen.viewState.value.isCircularProgressBarVisible)
     }
 
+    @Test
+    fun aRideThePassHasNoRidesLeftForSaysWhyAndPayCanBeTappedAgain() {
+        val effects = mutableListOf<Any>()
+        val screen = throughPassScreen(0, effects)
+        screen.processIntent(OnPayButtonClicked(false))
+        assertTrue(AppSteps.idleUntil { effects.any { it is FareDetailsSideEffect.ShowToast } })
+        assertEquals(false, screen.viewState.value.isCircularProgressBarVisible)
+        screen.processIntent(OnPayButtonClicked(false))
+        assertTrue(AppSteps.idleUntil { effects.filterIsInstance<FareDetailsSideEffect.ShowToast>().size == 2 })
+        assertEquals(listOf("no rides left on the pass", "no rides left on the pass"), effects.filterIsInstance<FareDetailsSideEffect.ShowToast>().map { it.toastMsg })
+    }
+
     /** A trip the backend has no fare for offers a retry and lists nothing; an order above the ticket's fare limit says why. */
     @Test
     fun aRefusedFareOffersARetryAndARefusedOrderSaysTheServersReason() {
