@@ -74,6 +74,9 @@ import app.chalo.premiumbus.domain.CreatePremiumReserveTicketOrderUseCase
 import app.chalo.premiumbus.domain.ReserveSeatThroughPassUseCase
 import app.chalo.premiumbus.data.SuperPassSubTypes
 import app.chalo.premiumbus.data.models.app.SeatInfoAppModel
+import app.chalo.premiumbus.data.models.app.ReservationType
+import app.chalo.premiumbus.data.models.app.SeatStatus
+import app.chalo.premiumbus.data.models.app.SeatType
 import app.telnomex.room.AppDatabase
 import app.chalo.productbooking.common.ProductBookingNavigation
 import app.chalo.productbooking.instantticket.data.FareDetailsData
@@ -569,6 +572,19 @@ class FareDetailsJobsTest {
         assertEquals(FareDetailsSideEffect.NavigateToBookingSuccessScreen("pass-ride-1", ProductBookingSuccessScreenType.PREMIUM_RESERVE_TICKET),
             effects.filterIsInstance<FareDetailsSideEffect.NavigateToBookingSuccessScreen>().single())
         assertEquals(false, screen.viewState.value.isCircularProgressBarVisible)
+    }
+
+    @Test
+    fun theSeatChosenBeforeBookingThroughThePassIsHeldForTheRide() {
+        val screen = throughPassScreen(12, mutableListOf(), SeatInfoAppModel(7, SeatType.WINDOW, "3A", SeatStatus.AVAILABLE, ReservationType.GENERAL, 0, 2, 0, true))
+        val trip = server.cities().find("mumbai").trips.single { it.id == "trip-p7" }
+        try {
+            screen.processIntent(OnPayButtonClicked(false))
+            assertTrue(AppSteps.idleUntil { trip.bookings.isNotEmpty() })
+        } finally {
+            forgetStoredPassRides()
+        }
+        assertEquals(listOf("7", "S5", "S7", "pass-ride-1"), trip.bookings.single().toList())
     }
 
     @Test
