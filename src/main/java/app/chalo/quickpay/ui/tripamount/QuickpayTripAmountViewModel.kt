@@ -180,12 +180,12 @@ class QuickpayTripAmountViewModel @Inject constructor(
                 }
                 QuickpayTripAmountPartialChange.NextButtonClickedPartialChange.HideLoading -> {
                     eventChannel.send(
-                        QuickpayTripAmountSideEffect.ShowLoading
+                        QuickpayTripAmountSideEffect.HideLoading
                     )
                 }
                 QuickpayTripAmountPartialChange.NextButtonClickedPartialChange.ShowLoading -> {
                     eventChannel.send(
-                        QuickpayTripAmountSideEffect.HideLoading
+                        QuickpayTripAmountSideEffect.ShowLoading
                     )
                 }
                 QuickpayTripAmountPartialChange.UserNotLoggedInPartialChange -> {
