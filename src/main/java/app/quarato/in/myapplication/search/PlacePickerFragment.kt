@@ -628,7 +628,7 @@ class PlacePickerFragment : Fragment() {
                 val addressLines = StringBuilder()
                 val maxAddressIndex = address.maxAddressLineIndex
                 addressLines.append(address.getAddressLine(0))
-                for (i in 1 until maxAddressIndex) {
+                for (i in 1..maxAddressIndex) {
                     address.getAddressLine(i)?.let {
                         addressLines.append(", $it")
                     }
