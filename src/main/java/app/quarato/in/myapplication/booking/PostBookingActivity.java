@@ -3119,6 +3119,8 @@ public class PostBookingActivity extends BaseActivity implements
                 !audioManager.isWiredHeadsetOn() &&
                 !audioManager.isBluetoothA2dpOn()) {
             lisnrContainer.setEnabled(false);
+            currentVolumeLevel = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            currentRingerMode = audioManager.getRingerMode();
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC), AudioManager.FLAG_VIBRATE);
             String payload = boardingHelper.getPayloadForChirp(lisnrId);
             getCompositeSubscriptions().add(Observable.timer(5000, TimeUnit.MILLISECONDS)
