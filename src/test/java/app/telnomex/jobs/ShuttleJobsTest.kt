@@ -3,6 +3,7 @@ package app.telnomex.jobs
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.media.AudioManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -459,6 +460,33 @@ class ShuttleJobsTest {
         val list = reschedule.findViewById<RecyclerView>(R.id.slots_list)!!
         assertTrue(idleUntil { list.adapter != null })
         assertEquals(listOf("No other ride today"), list.rowTexts())
+    }
+
+    /**
+     * Job "quarato | Manage bookings", deboarding: on board, a user who has seen the deboarding info swipes the slider to
+     * its end; the deboarding code plays at full media volume, and 5 s later the volume and ringer mode are as they were.
+     */
+    @Test
+    fun theDeboardingSoundLeavesTheVolumeAndRingerAsTheyWere() {
+        signedInShuttle()
+        val booking = ride(leavesIn = 60_000)
+        shuttle.moveBus(booking.id, 28.4949, 77.0887) // the bus is at Cyber Hub, with the user on board
+        User.getInstance(app).setDeboardingInfoShown(true)
+        User.update(app)
+        val screen = AppSteps.open<PostBookingActivity>(Intent(app, PostBookingActivity::class.java).putExtra("key_booking",
+            """{"bookingId":"${booking.id}","fromName":"Cyber Hub","toName":"Sector 62","fromLat":28.4949,"fromLng":77.0887,"toLat":28.6271,"toLng":77.3716,""" +
+                """"fare":49.0,"boardingTime":${booking.boardingTime()},"boarded":true,""" +
+                """"vehicle":{"vehicleNumber":"BUS-T9","chirpId":"7731","allowDeboarding":true,"deboardingId":"482913","deboarded":false}}"""))
+        AppSteps.settle()
+        val audio = screen.getSystemService(AudioManager::class.java)!!
+        audio.isSpeakerphoneOn = true
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 4, 0)
+        audio.ringerMode = AudioManager.RINGER_MODE_NORMAL
+        screen.handleSwipeComplete() // the deboard slider swiped to its end
+        val loudest = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+        assertTrue(idleUntil { audio.getStreamVolume(AudioManager.STREAM_MUSIC) == loudest })
+        assertTrue(idleUntil { audio.getStreamVolume(AudioManager.STREAM_MUSIC) != loudest })
+        assertEquals(listOf(4, AudioManager.RINGER_MODE_NORMAL), listOf(audio.getStreamVolume(AudioManager.STREAM_MUSIC), audio.ringerMode))
     }
 
     /**
