@@ -186,9 +186,10 @@ public class Utils {
         List<Address> addresses;
         try {
             addresses = gcd.getFromLocation(lat, lng, 1);
-            // An empty address list makes get(0) throw IndexOutOfBoundsException, which is not
-            // caught; an IOException returns null.
-            cityName = addresses.get(0).getLocality();
+            // An empty address list, like an IOException, returns null.
+            if (addresses.size() > 0) {
+                cityName = addresses.get(0).getLocality();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -202,7 +203,9 @@ public class Utils {
         try {
             addresses = gcd.getFromLocation(lat, lng, 1);
             // The same empty-list and IOException behaviour applies as in getCityFromLatLng.
-            localityName = addresses.get(0).getSubLocality();
+            if (addresses.size() > 0) {
+                localityName = addresses.get(0).getSubLocality();
+            }
 
         } catch (IOException e) {
             e.printStackTrace();
