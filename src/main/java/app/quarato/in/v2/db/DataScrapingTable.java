@@ -45,20 +45,19 @@ public class DataScrapingTable {
     }
 
     /**
-     * Under SQLite's affinity rules, the declared type "title" gives these columns NUMERIC
-     * affinity. Text that looks like a number may be stored as a number, although getString still
-     * returns text.
+     * The columns are declared text, so SQLite keeps text that looks like a number (a leading zero
+     * or plus sign) as it was given.
      */
     public static void onCreate(SQLiteDatabase db) {
         String createDSTable = "create table if not exists " +
                 TABLE_NAME + " (" +
                 COL_ID + " integer primary key, " +
-                COL_TYPE + " title, " +
-                COL_DATA_1 + " title, " +
-                COL_DATA_2 + " title, " +
-                COL_DATA_3 + " title, " +
-                COL_DATA_4 + " title, " +
-                COL_DATA_5 + " title" +
+                COL_TYPE + " text, " +
+                COL_DATA_1 + " text, " +
+                COL_DATA_2 + " text, " +
+                COL_DATA_3 + " text, " +
+                COL_DATA_4 + " text, " +
+                COL_DATA_5 + " text" +
                 ")";
 
         db.execSQL(createDSTable);
