@@ -17,7 +17,7 @@ public class RequestUpdatePass extends BuyPassSessionInfo {
     private String abPassId;
 
     public RequestUpdatePass(String abPassId, String fromId, String toId, BookingSession.Type type, String sessionDate, String sessionTime) {
-        super(fromId, toId, type, sessionDate, sessionTime);
+        super(sessionDate, sessionTime, type, fromId, toId);
         this.abPassId = abPassId;
     }
 }
