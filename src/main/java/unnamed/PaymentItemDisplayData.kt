@@ -3,7 +3,7 @@ package unnamed
 import android.graphics.drawable.Drawable
 
 /**
- * How one payment item is drawn: its icon, title, optional subtitle, badge and info text, and
+ * How one payment item is drawn: its icon (or its icon's URL), title, optional subtitle, badge and info text, and
  * whether it can be picked.
  */
 data class PaymentItemDisplayData(
@@ -14,4 +14,5 @@ data class PaymentItemDisplayData(
     val badgeText: String?,
     val infoText: String?,
     val showBenefits: Boolean = false,
+    val iconUrl: String? = null,
 )

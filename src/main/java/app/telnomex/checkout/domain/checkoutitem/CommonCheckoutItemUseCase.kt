@@ -54,6 +54,7 @@ class CommonCheckoutItemUseCase @Inject constructor(
         val uiItem = invoke(paymentInstrumentAppModel).displayItem
         val displayData = PaymentItemDisplayData(
             icon = uiItem.logoDrawable,
+            iconUrl = uiItem.logoUrl,
             title = uiItem.displayName,
             isEnabled = uiItem.isItemEnabled,
             subtitle = uiItem.description,

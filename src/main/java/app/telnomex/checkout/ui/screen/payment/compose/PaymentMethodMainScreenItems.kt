@@ -111,7 +111,7 @@ private fun CheckoutItemList(
             PaymentMethodListItem(
                 paymentMethodName = displayData.title,
                 paymentMethodIconDrawable = displayData.icon,
-                paymentMethodIconUrl = (item as? PaymentMethodCheckoutItem)?.paymentMethodOption?.displayDetails?.logoUrl,
+                paymentMethodIconUrl = (item as? PaymentMethodCheckoutItem)?.paymentMethodOption?.displayDetails?.logoUrl ?: displayData.iconUrl,
                 warningMessage = displayData.infoText,
                 label = displayData.badgeText,
                 description = displayData.subtitle,
