@@ -406,8 +406,8 @@ public class FirebaseCityDataFetcher {
         // Kill all pending requests and start a new one
         _executorService.shutdownNow();
         _executorService = Executors.newSingleThreadExecutor();
-        _executorService.execute(() -> syncCityData(cityId, isFirstTime));
         fireSyncStartedEvent(cityId, isFirstTime);
+        _executorService.execute(() -> syncCityData(cityId, isFirstTime));
     }
 
     /**
