@@ -38,7 +38,7 @@ class ChaloRestService() {
     fun sendRequest(
         context: Context,
         genericRequestData: GenericRequestData,
-        callback: DataCallback?,
+        callback: DataCallback,
         mixedStateHolder: RequestCallHolder?,
     ) {
         TaskManager.execute(RestRequestTask(genericRequestData, this, callback, mixedStateHolder, context))
