@@ -5,7 +5,7 @@ import androidx.work.WorkerParameters
 
 /**
  * Holds the Context so callers supply only a configuration, a source label and optional worker
- * parameters.
+ * parameters, and for periodic work its data store and interval.
  */
 class WorkRequestManager (val context: Context) {
 
@@ -13,7 +13,7 @@ class WorkRequestManager (val context: Context) {
          config.scheduleOneTimeWork(context,source,param)
     }
 
-    fun startPeriodicWork(config: WorkConfiguration,source :String,param : WorkerParameters? = null) {
-        config.scheduleOneTimeWork(context = context ,source = source,param)
+    fun startPeriodicWork(config: WorkConfiguration,source :String,param : WorkerParameters? = null,workerDataStore: IWorkerDataStore,repeatInterValInMins: Long) {
+        config.schedulePeriodicWork(context = context ,source = source,param,workerDataStore,repeatInterValInMins)
     }
 }
