@@ -365,11 +365,7 @@ class PushService(context: Context, versionName: String, versionCode: Int) {
                 { networkResponse ->
                     when (networkResponse) {
                         is Success -> {
-                            // After a successful registration every key in the store is removed,
-                            // including both tokens. A following fetchRideData then finds no
-                            // access token, tries a refresh, finds no refresh token, and reports
-                            // CHALO_TOKEN.
-                            clearCachedToken()
+                            // A successful registration keeps both tokens for later requests.
                         }
                         is Loading -> {
                         }
