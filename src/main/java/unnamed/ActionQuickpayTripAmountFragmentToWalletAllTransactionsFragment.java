@@ -31,7 +31,7 @@ public final class ActionQuickpayTripAmountFragmentToWalletAllTransactionsFragme
 
     @SuppressWarnings("unchecked")
     public boolean getOnlyShowQuickPayTransactions() {
-      return (boolean) arguments.get("onlyShowQuickPayTransactions");
+      return arguments.containsKey("onlyShowQuickPayTransactions") && (boolean) arguments.get("onlyShowQuickPayTransactions");
     }
 
     @Override
