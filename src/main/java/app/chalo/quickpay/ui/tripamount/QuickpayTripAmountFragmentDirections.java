@@ -57,8 +57,7 @@ public class QuickpayTripAmountFragmentDirections {
 
   /**
    * onlyShowQuickPayTransactions stays absent until the setter runs. getArguments then sends
-   * false. The getter, equals, hashCode and toString unbox the missing value and throw
-   * NullPointerException, so set it before using any of those.
+   * false, and the getter, equals, hashCode and toString read it as false.
    */
   @SuppressWarnings("unused")
   public static class ActionQuickpayTripAmountFragmentToWalletAllTransactionsFragment implements NavDirections {
@@ -140,8 +139,7 @@ public class QuickpayTripAmountFragmentDirections {
   }
 
   /**
-   * Same contract as the transactions action. isFromPayForTicket must be set before the getter,
-   * equals, hashCode or toString are used, while getArguments falls back to false.
+   * Same contract as the transactions action: an unset isFromPayForTicket reads as false.
    */
   @SuppressWarnings("unused")
   public static class ActionQuickpayTripAmountFragmentToWalletLoadBalanceEnterAmountFragment implements NavDirections {
