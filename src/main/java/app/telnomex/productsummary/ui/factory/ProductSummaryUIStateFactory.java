@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.productbooking.metro.data.app.MetroTicketStatus;
 import app.telnomex.DependencyFactory;
+import app.telnomex.R;
 import app.telnomex.AppDependenciesKt;
 import app.telnomex.TelnomexApplication;
 import app.telnomex.models.PassengerType;
@@ -289,7 +290,7 @@ public final class ProductSummaryUIStateFactory {
         String conductorId = receiptData != null ? receiptData.getConductorId() : null;
         TitleSubtitleUIState conductorIdUi = !TextUtils.isEmpty(conductorId)
                 ? new TitleSubtitleUIState(null, ColorPalette.bodySmall$default(
-                AppDependenciesKt.getStringProvider().getString(StringEnum.VEHICLE_NUMBER), null, 0,
+                application.getString(R.string.conductor_id), null, 0,
                 null, null, 126),
                 conductorId == null ? null : ColorPalette.headlineSmall$default(conductorId, null, 0, null,
                         null, null, 126), null, 9) : null;
