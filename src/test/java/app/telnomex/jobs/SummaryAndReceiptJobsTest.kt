@@ -110,6 +110,10 @@ import app.telnomex.room.Ticket
 import unnamed.OndcRepository
 import unnamed.TicketSummarySuccessScreenUIState
 import unnamed.TicketSummarySuccessState
+import app.telnomex.models.mTicketing.mticketvalidation.MTicketReceiptData
+import app.telnomex.productsummary.ui.factory.ProductSummaryUIStateFactory
+import unnamed.BookingBannerMapper
+import unnamed.MetroTicketBooking
 
 /**
  * Booking, job "View a ticket or pass summary": the premium-trip summary screen, opened in home's navigation as the
@@ -456,6 +460,20 @@ class TicketSummaryScreenJobsTest {
         for (text in listOf("Swargate", "PCMC", stringProvider.getString(StringEnum.ACTIVE), fare)) {
             assertTrue(text, AppSteps.idleUntil { laidOut(); home.window.decorView.semanticsNodes().any { it.shows(text) } })
         }
+    }
+
+    @Test
+    fun aMetroReceiptsConductorIdRowIsLabelledConductorIdBesideTheVehicleNumber() {
+        val now = System.currentTimeMillis()
+        val ticket = MetroTicket("metro-h70", "user-h70", now, 4_000L, MetroTicketStatus.ACTIVE, null, "h70pune", "qr", null, "tone",
+            now + 3_600_000L, null, "Line 1", MetroTicketStopDetails("Swargate", "s1"), MetroTicketStopDetails("PCMC", "s2"), null)
+        val receipt = MTicketReceiptData("metro-h70", "", now - 60_000L, 4_000L, "MH12 4242", "C-77", "Swargate", "PCMC", "Line 1", null, "metro", now)
+        val strings = bound<StringProvider>("stringProviderProvider")
+        // The factory as the app's component builds it for the summary screen.
+        val info = ProductSummaryUIStateFactory(BookingBannerMapper(strings, bound("iChaloTimeFeatureProvider")))
+            .getMetroTicketBookingSummaryUIState(MetroTicketBooking(ticket), receipt, false, now, "Asia/Kolkata") {}.ticketInfoUIState
+        assertEquals(strings.getString(StringEnum.VEHICLE_NUMBER), info.vehicleNumberUiState.title.string)
+        assertEquals(listOf(app.getString(R.string.conductor_id), "C-77"), listOf(info.conductorId.title.string, info.conductorId.subtitle.string))
     }
 
     @Test
