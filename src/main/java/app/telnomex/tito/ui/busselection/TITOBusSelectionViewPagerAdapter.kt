@@ -7,15 +7,16 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.telnomex.tito.data.BusSelectionType
 
 class TITOBusSelectionViewPagerAdapter(
-    fragmentActivity: FragmentActivity,
+    private val fragmentActivity: FragmentActivity,
     private val busSelectionTypesList: List<BusSelectionType>,
     private val onActivateClicked: (BusSelectionType) -> Unit,
     private val onViewTripHistoryClicked: ((BusSelectionType) -> Unit)?
 ): FragmentStateAdapter(fragmentActivity) {
 
     /**
-     * Holds the last fragment created for each type so text updates can reach its page. A type
-     * whose page was never created has no entry, and updateActivationText ignores it.
+     * Holds the last fragment created for each type so text updates can reach its page. A page
+     * that the pager restored after recreation has no entry, and updateActivationText finds it by
+     * the pager's fragment tag; a type whose page exists in neither way is ignored.
      */
     private val busTypeAndFragmentMap: MutableMap<BusSelectionType, TITOBusSelectionInfoFragment> =
         mutableMapOf()
@@ -36,6 +37,8 @@ class TITOBusSelectionViewPagerAdapter(
     }
 
     fun updateActivationText(text: String, busType: BusSelectionType) {
-        busTypeAndFragmentMap[busType]?.updateActivationText(text)
+        (busTypeAndFragmentMap[busType] ?: fragmentActivity.supportFragmentManager.findFragmentByTag(
+            "f${getItemId(busSelectionTypesList.lastIndexOf(busType))}") as? TITOBusSelectionInfoFragment)
+            ?.updateActivationText(text)
     }
 }
