@@ -26,7 +26,7 @@ internal class CtaClickedHandler(
         )
         when (type) {
             // Only this branch forwards the two timestamps; the others pass just passId on.
-            CtaClickedType.USE_OR_TRACK -> {
+            CtaClickedType.VIEW_SUMMARY -> {
                 viewModel.emitEffect(
                     NavigateToSummaryScreen(
                         BookingsRequestType.SuperPassRideType(
@@ -38,7 +38,7 @@ internal class CtaClickedHandler(
                 )
             }
 
-            CtaClickedType.VIEW_SUMMARY -> {
+            CtaClickedType.USE_OR_TRACK -> {
                 // The loading state is set before the coroutine starts, so progress shows before
                 // the suspend lookup runs.
                 viewModel.updateState(PassPreActivationLoading)

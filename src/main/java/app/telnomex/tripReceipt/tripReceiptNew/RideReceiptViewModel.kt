@@ -167,9 +167,9 @@ class RideReceiptViewModel(
             discounts = null,
             ticketDetails = RegularBusTicketContainerUiState(null, null, tripDetails, null, 3),
             footer = RegularBusTicketFooterContainerUiState(
-                TicketCtaUiState(stringProvider.getString(StringEnum.VIEW_DETAILS).toTextViewState(), TicketFooterUseOrTrackAction(ctaClickedHandler, ride)),
+                TicketCtaUiState(stringProvider.getString(StringEnum.VIEW_DETAILS).toTextViewState(), TicketFooterViewSummaryAction(ctaClickedHandler, ride)),
                 if (ride.punchTimeInMillis < 0) {
-                    TicketCtaUiState(stringProvider.getString(StringEnum.USE_NOW).toTextViewState(), TicketFooterViewSummaryAction(ctaClickedHandler, ride))
+                    TicketCtaUiState(stringProvider.getString(StringEnum.USE_NOW).toTextViewState(), TicketFooterUseOrTrackAction(ctaClickedHandler, ride))
                 } else null
             ),
         )
