@@ -110,6 +110,9 @@ import app.telnomex.room.Ticket
 import unnamed.OndcRepository
 import unnamed.TicketSummarySuccessScreenUIState
 import unnamed.TicketSummarySuccessState
+import app.telnomex.homescreen.ui.factory.CtaClickedType
+import app.telnomex.tripReceipt.tripReceiptNew.RideReceiptViewModel
+import unnamed.NavigateToSummaryScreen
 import app.telnomex.models.mTicketing.mticketvalidation.MTicketReceiptData
 import app.telnomex.productsummary.ui.factory.ProductSummaryUIStateFactory
 import unnamed.BookingBannerMapper
@@ -293,7 +296,7 @@ class ProductSummaryJobsTest {
  * ride-based before magic; its trip history is its booked rides, latest first, with its last activation added as a ride
  * not yet punched when no ride has it; a pass never activated or not on the device has no rides. The ride-receipt
  * screen, opened in home as the pass's validation screen opens it, lists the rides; Use now on a ride not yet punched
- * of a pass whose city has no hailing opens the pass's own validation screen.
+ * of a pass whose city has no hailing opens the pass's own validation screen, and a ride's view summary its summary.
  */
 @RunWith(RobolectricTestRunner::class)
 class RideReceiptJobsTest {
@@ -378,6 +381,14 @@ class RideReceiptJobsTest {
         assertTrue(AppSteps.idleUntil { opened = opened ?: shadowOf(home).nextStartedActivity; opened != null })
         assertEquals(SuperPassValidationActivity::class.java.name, opened!!.component!!.className)
         assertEquals("sp-h192-use", opened!!.getStringExtra(SuperPassValidationActivity.ARG_SUPER_PASS_ID))
+    }
+
+    @Test
+    fun viewSummaryOnARideOpensThatRidesSummary() {
+        val receipts = bound<RideReceiptViewModel>("rideReceiptViewModelProvider")
+        receipts.ctaClickedHandler(CtaClickedType.VIEW_SUMMARY, "sp-h70", 1_000L, -1L)
+        assertEquals(NavigateToSummaryScreen(BookingsRequestType.SuperPassRideType("sp-h70", 1_000L, -1L)),
+            runBlocking { kotlinx.coroutines.withTimeout(5_000) { receipts.sideEffects.first() } })
     }
 
     /** A ride of a pass as the pass's ride sync leaves it on the device (punch time -1: not punched). */
