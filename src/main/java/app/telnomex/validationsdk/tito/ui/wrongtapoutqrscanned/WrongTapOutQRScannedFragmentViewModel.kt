@@ -91,9 +91,8 @@ class WrongTapOutQRScannedFragmentViewModel @Inject constructor(
                 WrongQRScannedReason.QR_OF_DIFFERENT_BUS_SCANNED -> WrongTapOutQRScannedPartialChange.NegativeBtnClickedPartialChange.MissedTapOutPartialChange
                 WrongQRScannedReason.TAP_IN_QR_SCANNED_FOR_TAP_OUT_ON_SAME_BUS,
                 WrongQRScannedReason.STALE_QR_SCANNED -> {
-                    // For these reasons the missed tap-out use case runs on this click and again
-                    // on confirm, since the same change also opens the confirmation dialog.
-                    viewState.value.tapId?.let { missedTappingOutUseCase.invoke(it) }
+                    // Likewise only the dialog: the missed tap-out is recorded once, on confirm,
+                    // and not at all if the user cancels.
                     WrongTapOutQRScannedPartialChange.NegativeBtnClickedPartialChange.MissedTapOutPartialChange
                 }
 
