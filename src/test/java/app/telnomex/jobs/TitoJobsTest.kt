@@ -105,6 +105,7 @@ import app.telnomex.validationsdk.tito.ui.tapinstatusunknown.TapInStatusUnknownF
 import app.telnomex.validationsdk.tito.ui.tapoutdone.TapOutDoneFragment
 import app.telnomex.validationsdk.tito.ui.tapoutscanner.TapOutScannerFragment
 import app.telnomex.validationsdk.tito.ui.wrongtapinqrscanned.WrongTapInQRScannedFragment
+import app.telnomex.validationsdk.tito.ui.wrongtapoutqrscanned.WrongTapOutQRScannedFragment
 import backend.BackendStandIn
 import backend.CityTable
 import com.budiyev.android.codescanner.CodeScanner
@@ -713,6 +714,35 @@ class TitoScreenJobsTest {
         assertTrue(AppSteps.idleUntil { screen.titoScreen() is TapInScannerFragment })
         screen.scan(AESCryptoUtil.encrypt(Base64.encodeToString("""{"v1":"[]"}""".toByteArray(), Base64.NO_WRAP), key))
         assertTrue(AppSteps.idleUntil { wrongTapInTitle() == screen.getString(R.string.wrong_tap_in_qr_scanned_title) })
+    }
+
+    /**
+     * At tap-out the rider scans a tap-out QR older than the tap-in (stale): "missed tapping out" asks first, and
+     * cancelling leaves the trip open on the wrong tap-out screen.
+     */
+    @Test
+    fun missedTappingOutAfterAStaleTapOutQrAsksFirstAndCancellingLeavesTheTripOpen() {
+        val now = System.currentTimeMillis()
+        val screen = tapInScannerOfTicket("TITO-5", now)
+        screen.scan(busQr(true, "\\\"T5\\\"", "h263-s1", now))
+        assertTrue(AppSteps.idleUntil { screen.titoScreen() is TapInStatusUnknownFragment })
+        screen.titoScreen()!!.requireView().findViewById<TextView>(R.id.btn_manually_tap_in).performClick()
+        assertTrue(AppSteps.idleUntil { screen.titoScreen() is TapInDoneFragment })
+        screen.titoScreen()!!.requireView().findViewById<TextView>(R.id.btn_positive_action).performClick()
+        assertTrue(AppSteps.idleUntil { screen.titoScreen()!!.childFragmentManager.findFragmentByTag("tagTapOutConfirmationDialog") != null })
+        (screen.titoScreen()!!.childFragmentManager.findFragmentByTag("tagTapOutConfirmationDialog") as ConfirmationDialog)
+            .requireView().findViewById<TextView>(R.id.positive).performClick()
+        assertTrue(AppSteps.idleUntil { screen.titoScreen() is TapOutScannerFragment })
+        screen.scan(busQr(false, "1", "h263-s9", now - 60_000L))
+        assertTrue(AppSteps.idleUntil { screen.titoScreen() is WrongTapOutQRScannedFragment })
+
+        val wrong = screen.titoScreen()!!
+        wrong.requireView().findViewById<TextView>(R.id.btn_cancel).performClick()
+        assertTrue(AppSteps.idleUntil { wrong.childFragmentManager.findFragmentByTag("tagConfirmTapOutMissedDialog") != null })
+        (wrong.childFragmentManager.findFragmentByTag("tagConfirmTapOutMissedDialog") as ConfirmationDialog)
+            .requireView().findViewById<TextView>(R.id.negative).performClick()
+        AppSteps.settle()
+        assertTrue(screen.titoScreen() === wrong)
     }
 
     /**
