@@ -16,6 +16,16 @@ class ChaloRecentProductErrorDialog(
     val shouldShowDismissButton: Boolean,
 ) : ChaloOrderedDialogFragment<RecentProductErrorDialogBinding>(dialogGroupKey = dialogGroupKey) {
 
+    /** The system rebuilds a shown dialog through this one, after a rotation or a restore. */
+    constructor() : this(null, null, null, null, false)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A rebuilt dialog has lost the listener and copies its caller gave, so it closes instead
+        // of showing buttons that do nothing; the caller can show it again.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     var _dialogTitle: TextView? = null
 
     var _errorDescription: TextView? = null
