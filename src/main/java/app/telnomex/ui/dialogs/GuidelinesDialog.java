@@ -45,11 +45,29 @@ public class GuidelinesDialog extends DialogFragment {
         _dialogListener = getDialogListener;
     }
 
+    /**
+     * The system rebuilds a shown dialog through this one, after a rotation or a restore; the copy
+     * closes in onCreate, before onCreateView would read the missing guidelines.
+     */
+    public GuidelinesDialog() {
+        this(null, null);
+    }
+
     public static void showDialog(final FragmentManager fm, final Guidelines guidelines, final GuidelinesDialogListener getDialogListener) {
         final DialogFragment dialogFragment = new GuidelinesDialog(guidelines, getDialogListener);
         dialogFragment.show(fm, TAG);
         // Back press and touches outside cannot dismiss the dialog.
         dialogFragment.setCancelable(false);
+    }
+
+    @Override
+    public void onCreate(@Nullable final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A rebuilt dialog has lost the guidelines and listener its caller gave, so it closes; the
+        // caller can show it again.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
