@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager
 
 import app.telnomex.DependencyFactory
 import app.telnomex.R
+import app.telnomex.TelnomexApplication
 import app.telnomex.models.buildconfig.Environment
 import app.telnomex.utils.EnvironmentChangeUtils
 
@@ -22,6 +23,12 @@ import app.telnomex.utils.EnvironmentChangeUtils
  * next session.
  */
 class EnvironmentDialogFragment(val _context: Context): DialogFragment() {
+    /**
+     * The system rebuilds a shown dialog through this one, after a rotation or a restore; the list
+     * and the stored choice need no more than the app's context, so the rebuilt dialog still works.
+     */
+    constructor() : this(TelnomexApplication.getApplicationContext())
+
     companion object {
         fun show(
             fragmentManager: FragmentManager,
