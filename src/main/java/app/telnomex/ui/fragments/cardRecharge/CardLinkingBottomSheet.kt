@@ -1,5 +1,6 @@
 package app.telnomex.ui.fragments.cardRecharge
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
@@ -17,7 +18,17 @@ import kotlinx.coroutines.launch
 class CardLinkingBottomSheet(private val cardNumber: String, val linkCardSuccessListener: () -> Unit) :
     BaseBottomSheetDialogFragment<BottonsheetCardLinkingBinding>() {
 
+    /** The system rebuilds a shown sheet through this one, after a rotation or a restore. */
+    constructor() : this("", {})
+
     val sharedViewModel: CardRechargeActivitySharedViewModel by activityViewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A rebuilt sheet has lost the card number and listener its caller gave, so it closes
+        // instead of linking no card; the screen can show it again.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     companion object {
         fun showBottomSheet(
