@@ -29,8 +29,14 @@ import unnamed.AnalyticsEventFactory
  * The handler learns on teardown whether a CTA link was opened, so it can suppress further
  * dialogs.
  */
-class InAppMessageBottomSheet(_handler: InAppMessageBottomSheetCallbackHandler) :
+class InAppMessageBottomSheet(_handler: InAppMessageBottomSheetCallbackHandler?) :
     BottomSheetDialogFragment() {
+
+    /**
+     * The system rebuilds a shown sheet through this one after a restore (a rotation keeps the
+     * retained sheet); the message comes back from the arguments, the handler does not.
+     */
+    constructor() : this(null)
 
     private var _handler: InAppMessageBottomSheetCallbackHandler? = _handler
     private var _negative: TextView? = null
