@@ -84,6 +84,10 @@ class CommonBottomSheet : BottomSheetDialogFragment() {
             STYLE_NORMAL,
             R.style.AppBottomSheetDialogTheme
         )
+        // A sheet that the system rebuilds (rotation or restore) has lost the copies, images and
+        // callbacks its builder gave, so it closes instead of showing blank with dead buttons; the
+        // screen that showed it can show it again.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
