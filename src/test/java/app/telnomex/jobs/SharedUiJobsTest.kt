@@ -1,6 +1,13 @@
 package app.telnomex.jobs
 
+import android.os.Bundle
 import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import app.telnomex.models.Guidelines
+import app.telnomex.ui.dialogs.ChaloRecentProductErrorDialog
+import app.telnomex.ui.dialogs.GuidelinesDialog
+import app.telnomex.ui.fragments.EnvironmentDialogFragment
+import app.telnomex.ui.fragments.cardRecharge.CardLinkingBottomSheet
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.telnomex.DependencyFactory
@@ -248,5 +255,30 @@ class SharedUiJobsTest {
         } finally {
             shadowOf(activity.application).checkActivities(false)
         }
+    }
+
+    /**
+     * The process goes while dialogs show, and the screen is restored: the system rebuilds each one without a crash; those
+     * whose texts and callbacks their caller gave in code close (it can show them again), the environment list and the
+     * in-app message (kept in its arguments) come back.
+     */
+    @Test
+    fun dialogsShowingWhenTheProcessGoesAreRebuiltWithoutCrashingTheRestoredScreen() {
+        val gone = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val fm = gone.get().supportFragmentManager
+        EnvironmentDialogFragment.show(fm, gone.get())
+        GuidelinesDialog.showDialog(fm, Guidelines("Ride rules", null), null)
+        ChaloRecentProductErrorDialog.showDialog(fm, null, null, "Try again later", "No recent ticket", true)
+        CardLinkingBottomSheet.showBottomSheet(fm, "6071234567891234") {}
+        InAppMessageBottomSheet.showBottomSheet(fm, message(1, "", 1, "", ""),
+            object : InAppMessageBottomSheet.InAppMessageBottomSheetCallbackHandler { override fun onDestroyCallback(ignoreNextDialogs: Boolean) {} })
+        shadowOf(Looper.getMainLooper()).idle()
+        val saved = Bundle().also { gone.pause().stop().saveInstanceState(it) }
+
+        val back = Robolectric.buildActivity(FragmentActivity::class.java).setup(saved).get().supportFragmentManager
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(EnvironmentDialogFragment::class.java, InAppMessageBottomSheet::class.java),
+            back.fragments.filterIsInstance<DialogFragment>().map { it.javaClass })
+        assertEquals("New version", back.findFragmentByTag("inAppMessage")!!.requireView().requireViewById<TextView>(R.id.title).text.toString())
     }
 }
