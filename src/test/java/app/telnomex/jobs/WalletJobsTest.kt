@@ -14,6 +14,7 @@ import app.chalo.walletframework.quickpay.data.model.QuickPayOrderStatus
 import app.chalo.walletframework.quickpay.data.repository.IQuickPayRepository
 import app.telnomex.mergeflowactivation.ui.ActivateMergeFlowActivity
 import app.chalo.wallet.ui.base.WalletBaseActivity
+import app.telnomex.ui.bottomsheet.CommonBottomSheet
 import app.chalo.wallet.ui.base.WalletDestination
 import app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountFragment
 import app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountIntent
@@ -321,6 +322,24 @@ class WalletJobsTest {
         assertTrue(idleUntil { through.findViewById<android.widget.TextView>(R.id.wallet_balance_value).text.toString() ==
             currency.getCurrencyStringFromAmountInSubcurrency(1_000L) })
         assertEquals(null, through.sheet())
+    }
+
+    /** The gate's sheet, when the screen is rebuilt (a rotation) while it shows, comes back whole: never a blank one. */
+    @Test
+    fun theGatesSheetComesBackWholeWhenTheScreenIsRebuilt() {
+        signedInInMumbai("user-94")
+        server.putWallet("user-94", "W-user-94", 1, 1_000)
+        serverClockMoves(0)
+        runBlocking { sync(true) }
+        val from = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        AppNavigationHelper.startWalletActivity(from, WalletDestination.WalletBalance)
+        val screen = Robolectric.buildActivity(WalletBaseActivity::class.java, shadowOf(from).nextStartedActivity).setup()
+        fun titles() = screen.get().shownFragment()?.childFragmentManager?.fragments.orEmpty().filterIsInstance<CommonBottomSheet>()
+            .map { it.view?.findViewById<android.widget.TextView>(R.id.confirmation_title)?.text?.toString().orEmpty() }
+        assertTrue(idleUntil { titles().let { it.size == 1 && it[0].isNotEmpty() } })
+        screen.recreate()
+        assertTrue(idleUntil { titles().let { it.size == 1 && it[0].isNotEmpty() } })
+        screen.pause().stop().destroy()
     }
 
     /**
