@@ -1,5 +1,6 @@
 package app.telnomex.ui.views;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -8,7 +9,7 @@ import android.widget.RelativeLayout;
  */
 public abstract class CustomPaymentRadioButton extends RelativeLayout implements View.OnClickListener {
 
-    protected CustomPaymentRadioButton() {
-        super(null);
+    protected CustomPaymentRadioButton(Context context) {
+        super(context);
     }
 }
