@@ -1,5 +1,6 @@
 package app.telnomex.ui.views;
 
+import android.content.Context;
 import android.widget.LinearLayout;
 
 /**
@@ -7,7 +8,7 @@ import android.widget.LinearLayout;
  */
 public abstract class RecentProductItemView extends LinearLayout
 {
-    protected RecentProductItemView() {
-        super(null);
+    protected RecentProductItemView(Context context) {
+        super(context);
     }
 }
