@@ -1,5 +1,6 @@
 package app.telnomex.ui.views;
 
+import android.content.Context;
 import android.widget.RelativeLayout;
 
 /**
@@ -7,7 +8,7 @@ import android.widget.RelativeLayout;
  */
 public abstract class ScanPayDialogItemView extends RelativeLayout
 {
-    protected ScanPayDialogItemView() {
-        super(null);
+    protected ScanPayDialogItemView(Context context) {
+        super(context);
     }
 }
