@@ -82,13 +82,8 @@ public class PlotlineWidget extends LinearLayout {
      */
     public final void reload(Boolean preloadHeight) {
         AppUtils.logDebugTiming();
-        if (preloadHeight) {
-            this.removeAllViews();
-            setPreloadedHeight("");
-        }
-
         // A widget inflated from XML gets its id from its resource entry name. If the view has no
-        // id resource, elementId stays null and nothing below runs.
+        // id resource, elementId stays null and no content loads below.
         if (this.elementId == null) {
             try {
                 int id = this.getId();
@@ -96,6 +91,11 @@ public class PlotlineWidget extends LinearLayout {
             } catch (Resources.NotFoundException e) {
                 e.printStackTrace();
             }
+        }
+
+        if (preloadHeight) {
+            this.removeAllViews();
+            setPreloadedHeight("");
         }
 
         if (this.elementId != null) {
