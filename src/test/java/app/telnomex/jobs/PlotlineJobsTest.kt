@@ -32,7 +32,9 @@ import org.json.JSONObject
 import org.robolectric.Robolectric
 import unnamed.PlotlineActivityLifecycleTracker
 import unnamed.PlotlineSdk
+import unnamed.UiUtils
 import unnamed.ViewStyler
+import so.plotline.insights.PlotlineWidget
 
 /**
  * Plotline, job "In-app engagement SDK": whether the SDK runs comes from the store build's remote key, per city
@@ -117,6 +119,15 @@ class PlotlinePushTest {
         val banner = VideoBannerView(RuntimeEnvironment.getApplication(), element, null, step, null, null)
         assertEquals(0, banner.horizontalOffset)
         banner.videoPlayer.exoPlayer.release()
+    }
+
+    @Test
+    fun aWidgetFromALayoutReservesTheHeightStoredForItsId() {
+        PlotlineSdk.getInstance().callbacksById["productSelectionBanner"] = 120.0
+        val attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.id, "@id/productSelectionBanner").build()
+        val widget = PlotlineWidget(RuntimeEnvironment.getApplication(), attrs)
+        PlotlineSdk.getInstance().callbacksById.remove("productSelectionBanner")
+        assertEquals(UiUtils.dpToPx(120f).toInt(), widget.minimumHeight)
     }
 
     @Test
