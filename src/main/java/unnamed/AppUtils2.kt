@@ -356,7 +356,7 @@ object AppUtils2 {
                 // 64-bit extended size follows the type
                 input.peekFully(buffer.data, 8, 8)
                 headerSize = 16
-                buffer.setPosition(16)
+                buffer.setLimit(16)
                 atomSize = buffer.readUnsignedLongToLong()
             } else {
                 if (atomSize == 0L) {
