@@ -93,6 +93,12 @@ import unnamed.SLOperationStatusFailed
 import unnamed.SLOperationStatusNotStarted
 import unnamed.SLOperationStatusSuccess
 import unnamed.SLOperationStatusValidate
+import app.telnomex.models.chaloremoteconfig.RegularBusProductValidationMethodsConfig
+import app.telnomex.validationsdk.blevalidation.helper.TwoWayBleCommPilotLogger
+import unnamed.ProductForLogging
+import unnamed.ProductValidationConfigStore
+import unnamed.ProductValidationMethodResolver
+import unnamed.RegularBusBleConfigProvider
 
 /**
  * Job "valid | BLE bus-auth SDK, passenger side": the app's BLE feature (bound in its graph) hands the ticket to the
@@ -274,6 +280,20 @@ class BleValidationJobsTest {
 
         helper.clearValidationAsync()
         assertTrue(AppSteps.idleUntil { !adapter.isEnabled })
+    }
+
+    /** The two-way pilot's config lists the stop of the active-mode broadcast: that stop is reported. */
+    @Test
+    fun aStopOfTheBroadcastThatThePilotConfigListsIsReported() = runBlocking {
+        val store = bound<ProductValidationConfigStore>("productValidationConfigStoreProvider")
+        store.regularBusValidationConfig = Gson().fromJson("""{"cityAndProductValidations":[{"city":"default","productAndValidationMethods":
+            [{"productType":"magicPass","ble":{"twoWayBLECommPilotConfig":{"eventsToLog":["stopActModeBr"]}}}]}]}""",
+            RegularBusProductValidationMethodsConfig::class.java)
+        val logger = TwoWayBleCommPilotLogger(analytics, bound("basicInfoContractProvider"),
+            RegularBusBleConfigProvider(ProductValidationMethodResolver(store)), Gson())
+        logger.onStartDuplexConnectionOperationCalled(byteArrayOf(1), 0, ProductForLogging("superPass", "magicPass", "p-7"), Source.UNKNOWN, null)
+        logger.onStopBLEActiveModeBroadcastCalled(Source.UNKNOWN, null)
+        assertEquals(listOf("stop active mode broadcast called"), raised.map { it.first })
     }
 }
 
