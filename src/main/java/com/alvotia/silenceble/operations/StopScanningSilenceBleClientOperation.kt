@@ -70,10 +70,9 @@ internal class StopScanningSilenceBleClientOperation(
             val opStatus = if (checkPermissions(context)) {
                 currentOperationStatus = SilenceBleOperationStatus.Next("Permissions are granted")
                 currentOperationStatus = SilenceBleOperationStatus.Next("Flushing scan results")
-                // Delivers any batched results to scanCallback before the scan stops. This call
-                // sits outside the try, so an exception here escapes execute.
-                scanner.flushPendingScanResults(scanCallback)
                 try {
+                    // Delivers any batched results to scanCallback before the scan stops.
+                    scanner.flushPendingScanResults(scanCallback)
                     currentOperationStatus = SilenceBleOperationStatus.Next("Stopping Scan")
                     scanner.stopScan(scanCallback)
                     // Flushes again after stopping so results queued while stopping still reach
