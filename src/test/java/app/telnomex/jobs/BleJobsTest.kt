@@ -99,6 +99,8 @@ import unnamed.ProductForLogging
 import unnamed.ProductValidationConfigStore
 import unnamed.ProductValidationMethodResolver
 import unnamed.RegularBusBleConfigProvider
+import com.alvotia.silenceble.components.Client
+import com.alvotia.silenceble.operations.SilenceBleOperationStatus
 
 /**
  * Job "valid | BLE bus-auth SDK, passenger side": the app's BLE feature (bound in its graph) hands the ticket to the
@@ -219,6 +221,16 @@ class BleDriverJobsTest {
         driver.stopActiveMode().execute()
         AppSteps.settle()
         assertEquals(0, scanner.activeScans.size)
+    }
+
+    /** The rule: a scan stop that finds Bluetooth just turned off ends as failed, not in a crash. */
+    @Test
+    fun stoppingTheScanAsBluetoothGoesOffEndsAsFailed() {
+        val stop = Client(app).stopScanning()
+        shadowOf(adapter).setBleScanAlwaysAvailable(false)
+        shadowOf(adapter).setEnabled(false) // the user turns Bluetooth off
+        stop.execute()
+        assertTrue(stop.currentOperationStatus is SilenceBleOperationStatus.Failed)
     }
 }
 
