@@ -34,7 +34,7 @@ class VogoSdk2(application: Application?): VogoSdkProvider2 {
     private lateinit var versionName: String
     private var versionCode: Int = 0
     private var jsonKVStoreLocal: JsonKVStoreLocal
-    private lateinit var eventCallback: EventCallback
+    private var eventCallback: EventCallback? = null
     /**
      * With replay 0, collectors see only errors emitted after they subscribe. The one-slot buffer
      * lets tryEmit succeed without suspending, and an error emitted before a collector takes the
@@ -200,7 +200,7 @@ class VogoSdk2(application: Application?): VogoSdkProvider2 {
 
     /**
      * A null eventCallback keeps any callback set earlier. If none was ever set, sendClevertapData
-     * throws UninitializedPropertyAccessException.
+     * drops the event.
      */
     override fun init(vendorData: VendorData, eventCallback: EventCallback?) {
         if(eventCallback!=null){
@@ -280,7 +280,7 @@ class VogoSdk2(application: Application?): VogoSdkProvider2 {
 
         // The name is prefixed, so "ride_start" is sent as "VOGO_ride_start" and an empty name as
         // "VOGO_".
-        eventCallback.sendEvent(eventMap, "VOGO_$eventName", sourceApp, sendAirshipEvent)
+        eventCallback?.sendEvent(eventMap, "VOGO_$eventName", sourceApp, sendAirshipEvent)
 
     }
 
