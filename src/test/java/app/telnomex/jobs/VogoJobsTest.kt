@@ -25,6 +25,7 @@ import `in`.braderel.sdk.vanderInterface.VogoSdk
 import `in`.braderel.sdk.vanderInterface.VogoSdk2
 import `in`.braderel.sdk.webViewClient.VogoJavaScriptInterface
 import `in`.braderel.sdk.model.VogoChaloStationsResponse
+import `in`.braderel.sdk.model.VendorData
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,6 +78,14 @@ class VogoJobsTest {
         var answer: List<Any>? = null
         host.webview.webChromeClient!!.onGeolocationPermissionsShowPrompt("https://app.vogo.in") { origin, allow, retain -> answer = listOf(origin, allow, retain) }
         assertEquals(listOf("https://app.vogo.in", true, false), answer)
+    }
+
+    /** Job "vogo | WebView JS bridges for the Vogo PWA": the SDK, set up without an event callback, drops the web app's event. */
+    @Test
+    fun aWebAppEventIsDroppedWhenNoEventCallbackWasGiven() {
+        VogoSdk2(app).init(VendorData("base_chalo_android", "9.8.27", 936, true), null)
+        app.sendBroadcast(Intent("sendEventToSdk").putExtra("eventName", "ride_start").setPackage(app.packageName))
+        shadowOf(Looper.getMainLooper()).idle() // the SDK's receiver takes it
     }
 
     private fun vogoSdk(): VogoSdk {
