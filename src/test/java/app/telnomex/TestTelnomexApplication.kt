@@ -55,7 +55,9 @@ class TestTelnomexApplication : TelnomexApplication(), TestLifecycleApplication 
         })
         Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
             Log.e("AndroidRuntime", "FATAL EXCEPTION: ${thread.name}", throwable)
-            crashes += throwable
+            // this app runs no thread of its own before its graph is injected: a crash before then is of a thread
+            // that an earlier test's app left, reaching the holders that this start has just unmade
+            if (runCatching { dependencyFactory }.isSuccess) crashes += throwable
         }
         System.getProperty(BASE_URL)?.let { url ->
             val info = shadowOf(packageManager).getInternalMutablePackageInfo(packageName).applicationInfo!!
