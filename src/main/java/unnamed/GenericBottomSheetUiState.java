@@ -20,7 +20,7 @@ public final class GenericBottomSheetUiState {
     if ((defaults & 1) != 0) {
       bottomSheetSpec = new BottomSheetUISpec(null, null, 31);
     }
-    BottomSheetContentSpec contentSpec = (defaults & 2) != 0 ? new BottomSheetContentSpec() : null;
+    BottomSheetContentSpec contentSpec = new BottomSheetContentSpec();
     Intrinsics.checkNotNullParameter(bottomSheetSpec, "bottomSheetSpec");
     Intrinsics.checkNotNullParameter(contentSpec, "contentSpec");
     icon = (defaults & 4) != 0 ? null : icon;
