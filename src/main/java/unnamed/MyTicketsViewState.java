@@ -37,16 +37,16 @@ public final class MyTicketsViewState {
     public final DividerUiState postPassesSectionDividerState;
 
     // Bits of the mask select the default for the matching argument; the layout type and the
-    // post-passes divider have no argument and are only set through the mask.
+    // post-passes divider have no argument: the layout type is always TICKETS_PASSES_SECTION and
+    // the divider is only set through the mask.
     public MyTicketsViewState(MyTicketsViewStateSpec spec, GenericScreenWithMsgWithCta notificationTurnOnExplainer, boolean isActiveTabSelected, TabHeaderUiState tabHeaderUiState, MyTicketsHeaderUiState ticketsHeaderUiState, MyTicketsHeaderUiState passesHeaderUiState, ProductsTabUiState productTabUiState, EmptyScreenUiState fullEmptyScreenUiState, EmptyScreenUiState tabEmptyScreenUiState, UiEffect bottomSheetUiStateType, ProductReclaimUiState productReclaimUiState, AlertDialogUiState confirmationDialogUiState, boolean showLoadingShimmer, LoadingDialogUiState loadingDialogState, TicketsFloatingButtonContainerState myTicketFloatingButtonContainerUiState, List activeTicketUiStateList, List activePassUiStateList, List expiredTicketUiStateList, List expiredPassUiStateList, DividerUiState ticketsSectionDividerState, DividerUiState passesSectionDividerState, int i) {
         // Mask bit 1 replaces the spec argument with a fresh MyTicketsViewStateSpec(null, null,
         // 511); the argument is then ignored.
         MyTicketsViewStateSpec specValue = (i & 1) != 0 ? new MyTicketsViewStateSpec(null, null, 511) : spec;
-        // There is no layoutType argument: bit 2 gives TICKETS_PASSES_SECTION, and a clear bit
-        // leaves it null, which hashCode cannot take because it calls layoutType.hashCode()
-        // directly. Example: mask 3 (bits 1 and 2) yields the default spec and default layout
-        // type, with every other field taken from its argument.
-        TicketsPageLayoutType layoutTypeValue = (i & 2) != 0 ? TicketsPageLayoutType.TICKETS_PASSES_SECTION : null;
+        // There is no layoutType argument, so it is always TICKETS_PASSES_SECTION whatever bit 2
+        // holds. Example: mask 1 yields the default spec and layout type, with every other field
+        // taken from its argument.
+        TicketsPageLayoutType layoutTypeValue = TicketsPageLayoutType.TICKETS_PASSES_SECTION;
         // Bit 128 gives a fresh ProductsTabUiState(null, 0, 7) instead of the argument.
         ProductsTabUiState productTabValue = (i & 128) != 0 ? new ProductsTabUiState(null, 0, 7) : productTabUiState;
         // Bit 1024 gives no sheet (NoSheet).
