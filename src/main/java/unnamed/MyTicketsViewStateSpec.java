@@ -31,21 +31,17 @@ public final class MyTicketsViewStateSpec {
 
     public final float postProductListSpacing;
 
-    // Each set bit of defaultsMask selects the default value of one property
+    // Each set bit of defaultsMask selects the default value of one property; the properties with
+    // no argument always take their default
     public MyTicketsViewStateSpec(ColorToken screenBackgroundColor, BgHighlightType backgroundHighlightType, int defaultsMask) {
         // Bits: 1 contentPadding, 2 screenBackgroundColor, 4 backgroundHighlightType, 8
         // gradientBackgroundColor, 0x10 ticketsSectionOuterPadding, 0x20 reclaimCardOuterPadding.
         // 0x40, 0x80 and 0x100 are the three spacings in field order. With bit 2 or 4 set, the
-        // passed argument is replaced.
-        PaddingSpec reclaimCardOuterPadding = null;
-        PaddingSpec contentPadding;
-        if ((defaultsMask & 1) != 0) {
-            contentPadding = new PaddingSpec(0.0F, 0.0F, 3);
-        } else {
-            contentPadding = null;
-        }
-        // This local holds the default palette until the bit 8 check clears it. The bit 2 check
-        // must therefore stay above the bit 8 check.
+        // passed argument is replaced. Bits 1, 8, 0x10 and 0x20 change nothing: those fields have
+        // no argument and always take their default.
+        PaddingSpec reclaimCardOuterPadding;
+        PaddingSpec contentPadding = new PaddingSpec(0.0F, 0.0F, 3);
+        // This local holds the default palette, which is also the bit 2 default.
         ColorPalette gradientBackgroundColor = ColorPalette.defaultPalette;
         if ((defaultsMask & 2) != 0) {
             screenBackgroundColor = gradientBackgroundColor;
@@ -53,25 +49,13 @@ public final class MyTicketsViewStateSpec {
         if ((defaultsMask & 4) != 0) {
             backgroundHighlightType = BgHighlightType.QUADRANT;
         }
-        if ((defaultsMask & 8) == 0) {
-            gradientBackgroundColor = null;
-        }
-        PaddingSpec ticketsSectionOuterPadding;
-        if ((defaultsMask & 0x10) != 0) {
-            ticketsSectionOuterPadding = new PaddingSpec(0.0F, 0.0F, 3);
-        } else {
-            ticketsSectionOuterPadding = null;
-        }
-        if ((defaultsMask & 0x20) != 0) {
-            reclaimCardOuterPadding = new PaddingSpec(ChaloThemeDefaults.colors.horizontalSpacing, ChaloThemeDefaults.colors.verticalSpacing, ChaloThemeDefaults.colors.verticalSpacing, ChaloThemeDefaults.colors.verticalSpacing);
-        }
+        PaddingSpec ticketsSectionOuterPadding = new PaddingSpec(0.0F, 0.0F, 3);
+        reclaimCardOuterPadding = new PaddingSpec(ChaloThemeDefaults.colors.horizontalSpacing, ChaloThemeDefaults.colors.verticalSpacing, ChaloThemeDefaults.colors.verticalSpacing, ChaloThemeDefaults.colors.verticalSpacing);
         // A clear spacing bit gives 0 dp rather than null.
         float productsTabAndProductReclaimCardSpacing = (defaultsMask & 0x40) != 0 ? ChaloThemeDefaults.colors.verticalSpacing : 0.0F;
         float productDividerAndHeadingSpacing = (defaultsMask & 0x80) != 0 ? ChaloThemeDefaults.colors.sectionSpacing : 0.0F;
         float postProductListSpacing = (defaultsMask & 0x100) != 0 ? ChaloThemeDefaults.colors.sectionSpacing : 0.0F;
-        // With bit 1, 8, 0x10 or 0x20 clear, the matching field reaches this check as null,
-        // because no argument supplies it. With mask 0x1FF every default applies, and both colors
-        // are the default palette.
+        // With mask 0x1FF every default applies, and both colors are the default palette.
         Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
         Intrinsics.checkNotNullParameter(screenBackgroundColor, "screenBackgroundColor");
         Intrinsics.checkNotNullParameter(backgroundHighlightType, "backgroundHighlightType");
