@@ -12,26 +12,17 @@ public final class ProductBannerSpec {
     public final ColorToken backgroundColor;
     public final float iconAndTextSpacing;
 
-    // Mask bits 1, 2, 4 and 8 pick the theme defaults for content spacing, shape, background color and icon spacing
+    // Mask bits 4 and 8 pick the theme defaults for background color and icon spacing; content spacing and shape
+    // (bits 1 and 2) have no argument and always take theirs
     public ProductBannerSpec(float iconAndTextSpacing, int mask, ColorToken backgroundColor) {
-        // Shape is never taken from the arguments. Without mask bit 2 it stays null.
-        Spacing defaultShape = null;
-        PaddingSpec contentSpacing;
-        if ((mask & 1) != 0) {
-            ChaloDimens colors = ChaloThemeDefaults.colors;
-            float horizontal = colors.horizontalPadding;
-            float vertical = colors.verticalPadding;
-            // The theme's vertical value fills the first and fourth slots and horizontal the
-            // middle two. Keep this order.
-            contentSpacing = new PaddingSpec(vertical, horizontal, horizontal, vertical);
-        } else {
-            // Without mask bit 1 contentSpacing stays null, but hashCode calls
-            // contentSpacing.hashCode(), so callers set bit 1.
-            contentSpacing = null;
-        }
-        if ((mask & 2) != 0) {
-            defaultShape = Spacing.paddingM;
-        }
+        // Shape is never taken from the arguments, so it is always the default.
+        Spacing defaultShape = Spacing.paddingM;
+        ChaloDimens colors = ChaloThemeDefaults.colors;
+        float horizontal = colors.horizontalPadding;
+        float vertical = colors.verticalPadding;
+        // The theme's vertical value fills the first and fourth slots and horizontal the
+        // middle two. Keep this order.
+        PaddingSpec contentSpacing = new PaddingSpec(vertical, horizontal, horizontal, vertical);
         if ((mask & 4) != 0) {
             backgroundColor = ColorTokenDefaults.defaultBackground;
         }
