@@ -11,16 +11,13 @@ public final class SlotSelectionErrorState {
 
     // Bits in mask select default values for omitted arguments
     public SlotSelectionErrorState(ImageUIState imageUIState, TextViewState textViewState, ButtonUiState buttonUiState, ButtonUiState buttonUiState2, int mask) {
-        // Specs never come from the caller; they are built here only when bit 16 is set.
-        NoOdPairErrorUiSpecs noOdPairErrorUiSpecs = null;
+        // Specs never come from the caller; they are always built here, whatever bit 16 holds.
+        NoOdPairErrorUiSpecs noOdPairErrorUiSpecs = new NoOdPairErrorUiSpecs();
         if ((mask & 1) != 0) {
             imageUIState = null;
         }
         if ((mask & 8) != 0) {
             buttonUiState2 = null;
-        }
-        if ((mask & 16) != 0) {
-            noOdPairErrorUiSpecs = new NoOdPairErrorUiSpecs();
         }
         Intrinsics.checkNotNullParameter(noOdPairErrorUiSpecs, "specs");
         this.image = imageUIState;
