@@ -107,9 +107,9 @@ public final class StopTripDetailsUiModel {
    public StopTripDetailsUiModel(String stopId, String stopName, String routeId, String routeName, String tripId, String firstStopName, String destinationName, boolean isTripAvailableToday, List specialFeatureList, StopEtaModel stopEtaModel, String transportDescription, List frequencyDataArray, int timeForSortingItems, boolean isFrequencyTrip, ChaloTransitMode transitMode, TimeTableStatus timeTableStatus, String via, RouteNamingSchemeType routeNamingSchemeType, int defaultsMask) {
       // Bit n of defaultsMask corresponds to index n in the full 21-argument parameter list. For
       // example, 0x400 is 1 << 10 and selects stopEtaModel, the eleventh parameter. vehicleNumber
-      // is always passed as null here.
+      // is always passed as null here, and seatAvailabilityLevel, which has no argument, as UNKNOWN.
       this(stopId, stopName, routeId, routeName, tripId, firstStopName, destinationName,
-            (defaultsMask & 0x80) != 0 ? SeatAvailabilityLevel.UNKNOWN : null, isTripAvailableToday,
+            SeatAvailabilityLevel.UNKNOWN, isTripAvailableToday,
             (defaultsMask & 0x200) != 0 ? EmptyList.INSTANCE : specialFeatureList,
             (defaultsMask & 0x400) != 0 ? StopEtaModels.DEFAULT : stopEtaModel, transportDescription, null,
             (defaultsMask & 0x2000) != 0,
