@@ -11,17 +11,12 @@ public final class TextWithFilledTrailingIconUiState {
     public final TextSpec spec;
 
     /**
-     * mask picks defaults. Bit 1 creates a new TextSpec, and without it spec starts null. Bit 2
-     * replaces the given text with empty HeadlineMedium text. Bit 4 drops the given icon. Example:
-     * mask 5 gets a new spec, keeps the text and drops the icon.
+     * mask picks defaults. spec has no argument, so a new TextSpec is always created, whatever bit
+     * 1 holds. Bit 2 replaces the given text with empty HeadlineMedium text. Bit 4 drops the given
+     * icon. Example: mask 5 gets a new spec, keeps the text and drops the icon.
      */
     public TextWithFilledTrailingIconUiState(TextViewState textViewState, IconUiState iconUiState, ClickHandler clickHandler, int mask) {
-        TextSpec textSpec;
-        if ((mask & 1) != 0) {
-            textSpec = new TextSpec();
-        } else {
-            textSpec = null;
-        }
+        TextSpec textSpec = new TextSpec();
         if ((mask & 2) != 0) {
             textViewState = new TextViewState("", UITextStyle.HeadlineMedium, null, 0, null, null, null, null, null, null, 2044);
         }
