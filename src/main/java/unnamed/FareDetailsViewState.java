@@ -177,7 +177,7 @@ public final class FareDetailsViewState {
     }
 
     // Each set bit in the masks keeps the corresponding value of the given state.
-    public static FareDetailsViewState copy$default(FareDetailsViewState fareDetailsViewState, String routeName, ChaloTransitMode transitMode, String startStopName, String endStopName, boolean showLoadingShimmerState, boolean showLoadingDialogue, boolean showSnackbar, List specialFeatures, List passengerFareDetailsViewState, boolean isSinglePassengerDetailAvailable, String totalPayableAmount, boolean isPayButtonEnabled, boolean instantTicketOrderCreationInProgress, String selectedTime, boolean shouldDisablePlusCounterForAllCategories, FareDetailsScreenType screenType, List tncList, boolean showTncSection, String fareNote, BottomSheetType5 bottomSheetType, String via, boolean shouldShowOrderCreationErrorDialog, String orderCreationErrorDialogCopy, RouteNamingSchemeType routeNamingSchemeType, CouponAppModel couponData, boolean showCouponDialog, String couponDialogMessage, String couponDialogTitle, boolean showFareSplit, boolean showTotalAmount, UserBillingInfoBottomSheetState userBillingData, String ondcBookingId, String fareAlertText, boolean showTncDialogue, BrandingType brandingType, List selectedSeats, int mask, int extraMask) {
+    public static FareDetailsViewState copy$default(FareDetailsViewState fareDetailsViewState, String routeName, ChaloTransitMode transitMode, String startStopName, String endStopName, boolean showLoadingShimmerState, boolean showLoadingDialogue, boolean showSnackbar, List specialFeatures, List passengerFareDetailsViewState, boolean isSinglePassengerDetailAvailable, String totalPayableAmount, boolean isPayButtonEnabled, boolean instantTicketOrderCreationInProgress, String selectedTime, boolean shouldDisablePlusCounterForAllCategories, FareDetailsScreenType screenType, boolean showBookingStatusUnclearDialog, List tncList, boolean showTncSection, String fareNote, BottomSheetType5 bottomSheetType, String via, boolean shouldShowOrderCreationErrorDialog, String orderCreationErrorDialogCopy, RouteNamingSchemeType routeNamingSchemeType, CouponAppModel couponData, boolean showCouponDialog, String couponDialogMessage, String couponDialogTitle, boolean showFareSplit, boolean showTotalAmount, UserBillingInfoBottomSheetState userBillingData, String ondcBookingId, String fareAlertText, boolean showTncDialogue, BrandingType brandingType, List selectedSeats, int mask, int extraMask) {
         // Bit n of mask (value 1 << n) picks the nth field: routeName is 1 and userBillingData is
         // bit 31. extraMask restarts at 1 for the last five fields. A set bit keeps the source
         // value and ignores the matching argument. Example: replacing only totalPayableAmount
@@ -299,12 +299,10 @@ public final class FareDetailsViewState {
         } else {
             newScreenType = screenType;
         }
-        // This field has no argument, so clearing bit 65536 always yields false instead of a
-        // caller-chosen value.
         if ((mask & 65536) != 0) {
             newShowBookingStatusUnclearDialog = fareDetailsViewState.showBookingStatusUnclearDialog;
         } else {
-            newShowBookingStatusUnclearDialog = false;
+            newShowBookingStatusUnclearDialog = showBookingStatusUnclearDialog;
         }
         if ((mask & 131072) != 0) {
             newTncList = fareDetailsViewState.tncList;
