@@ -52,7 +52,7 @@ public final class CustomerSupportSection extends WidgetSection {
     @Override
     public final int hashCode() {
         int result = ((this.widgetSectionId.hashCode() * 31 + this.widgetSectionPriority) * 31 + this.widgetSectionType.hashCode()) * 31 + (this.sectionShouldHighlight ? 1 : 0);
-        return result * 31 + this.cardSectionAppModel.hashCode();
+        return result * 31 + (this.cardSectionAppModel == null ? 0 : this.cardSectionAppModel.hashCode());
     }
 
     @Override
