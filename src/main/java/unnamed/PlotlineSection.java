@@ -29,7 +29,7 @@ public final class PlotlineSection extends WidgetSection {
   public int hashCode() {
     int result = (this.widgetSectionType.hashCode() + ((this.widgetSectionId.hashCode() * 31) + this.widgetSectionPriority) * 31) * 31;
     int highlight = this.sectionShouldHighlight ? 1 : 0;
-    return this.plotlineWidgetSectionAppModel.hashCode() + ((result + highlight) * 31);
+    return (this.plotlineWidgetSectionAppModel == null ? 0 : this.plotlineWidgetSectionAppModel.hashCode()) + ((result + highlight) * 31);
   }
 
   public boolean equals(Object obj) {
