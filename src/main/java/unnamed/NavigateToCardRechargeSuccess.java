@@ -31,6 +31,6 @@ public final class NavigateToCardRechargeSuccess extends UiEvent2 {
 
     @Override
     public final int hashCode() {
-        return this.rechargeDelayCopy.hashCode() + (this.transactionId.hashCode() * 31);
+        return this.rechargeDelayCopy.hashCode() + ((this.transactionId == null ? 0 : this.transactionId.hashCode()) * 31);
     }
 }
