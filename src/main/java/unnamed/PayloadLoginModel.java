@@ -33,7 +33,7 @@ public final class PayloadLoginModel extends AuthModelBase {
     }
 
     public int hashCode() {
-        return this.emailId.hashCode() + (((((((this.payload.hashCode() * 31 + this.signature.hashCode()) * 31 + this.signatureAlgorithm.hashCode()) * 31 + this.uid.hashCode()) * 31 + this.phoneNumber.hashCode()) * 31 + this.countryCode.hashCode()) * 31 + this.firstName.hashCode()) * 31 + this.lastName.hashCode()) * 31;
+        return this.emailId.hashCode() + (((((((this.payload.hashCode() * 31 + this.signature.hashCode()) * 31 + this.signatureAlgorithm.hashCode()) * 31 + (this.uid == null ? 0 : this.uid.hashCode())) * 31 + (this.phoneNumber == null ? 0 : this.phoneNumber.hashCode())) * 31 + this.countryCode.hashCode()) * 31 + this.firstName.hashCode()) * 31 + this.lastName.hashCode()) * 31;
     }
 
     public String toString() {
