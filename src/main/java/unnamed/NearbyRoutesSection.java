@@ -45,7 +45,7 @@ public final class NearbyRoutesSection extends WidgetSection {
         hash = (hash * 31) + this.widgetSectionPriority;
         hash = (hash * 31) + this.widgetSectionType.hashCode();
         hash = (hash * 31) + (this.sectionShouldHighlight ? 1 : 0);
-        return (hash * 31) + this.nearbyRoutesSectionAppModel.hashCode();
+        return (hash * 31) + (this.nearbyRoutesSectionAppModel == null ? 0 : this.nearbyRoutesSectionAppModel.hashCode());
     }
 
     @Override
