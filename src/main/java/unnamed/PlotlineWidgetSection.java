@@ -37,9 +37,9 @@ public final class PlotlineWidgetSection extends RegularBusPageSection {
     }
 
     public int hashCode() {
-        // Uses the same fields as equals with multiplier 31, and highlight counts as 1 or 0. It
-        // assumes id, type and model are non-null.
-        return ((((this.widgetSectionId.hashCode() * 31 + this.widgetSectionPriority) * 31 + this.widgetSectionType.hashCode()) * 31 + (this.sectionShouldHighlight ? 1 : 0)) * 31) + this.plotlineWidgetSectionAppModel.hashCode();
+        // Uses the same fields as equals with multiplier 31, and highlight counts as 1 or 0; a
+        // missing model counts as 0. It assumes id and type are non-null.
+        return ((((this.widgetSectionId.hashCode() * 31 + this.widgetSectionPriority) * 31 + this.widgetSectionType.hashCode()) * 31 + (this.sectionShouldHighlight ? 1 : 0)) * 31) + (this.plotlineWidgetSectionAppModel == null ? 0 : this.plotlineWidgetSectionAppModel.hashCode());
     }
 
     @Override
