@@ -17,8 +17,7 @@ public final class PlotlineWidgetSection2 extends HomeSection {
 
     public PlotlineWidgetSection2(String widgetSectionId, int widgetSectionPriority, HomePageSectionType widgetSectionType, PlotlineAppModel plotlineWidgetSectionAppModel, boolean sectionShouldHighlight) {
         super(widgetSectionPriority, sectionShouldHighlight);
-        // Only the id and the type are checked here. hashCode also dereferences the model, so all
-        // three must be non-null.
+        // Only the id and the type are checked here; hashCode counts a missing model as 0.
         Intrinsics.checkNotNullParameter(widgetSectionId, "widgetSectionId");
         Intrinsics.checkNotNullParameter(widgetSectionType, "widgetSectionType");
         this.widgetSectionId = widgetSectionId;
@@ -78,6 +77,6 @@ public final class PlotlineWidgetSection2 extends HomeSection {
         // adding fields.
         int iHashCode = (this.widgetSectionType.hashCode() + ((this.widgetSectionId.hashCode() * 31) + iType) * 31) * 31;
         int hashCode = this.sectionShouldHighlight ? 1 : 0;
-        return (this.plotlineWidgetSectionAppModel.hashCode() + iHashCode) * 31 + hashCode;
+        return ((this.plotlineWidgetSectionAppModel == null ? 0 : this.plotlineWidgetSectionAppModel.hashCode()) + iHashCode) * 31 + hashCode;
     }
 }
