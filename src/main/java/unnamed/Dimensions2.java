@@ -16,16 +16,16 @@ public final class Dimensions2 implements Comparable {
     }
 
     /**
-     * This width and height must be nonzero. If this is no wider in proportion than box, box width
-     * is kept and height is scaled, truncating. For example, 300x400 against 200x200 gives
-     * 200x266.
+     * This width and height must be nonzero. If this is at least as wide in proportion as box, box
+     * width is kept and height is scaled, truncating; otherwise box height is kept. For example,
+     * 300x400 against 200x200 gives 150x200.
      */
     public final Dimensions2 shrinkToFit(Dimensions2 box) {
         int boxHeight = box.height;
         int width = this.width;
         int boxWidth = box.width;
         int height = this.height;
-        return boxHeight * width <= boxWidth * height ? new Dimensions2(boxWidth, boxWidth * height / width) : new Dimensions2(width * boxHeight / height, boxHeight);
+        return boxHeight * width >= boxWidth * height ? new Dimensions2(boxWidth, boxWidth * height / width) : new Dimensions2(width * boxHeight / height, boxHeight);
     }
 
     /**
