@@ -30,14 +30,14 @@ public final class Dimensions2 implements Comparable {
 
     /**
      * Takes the opposite branch to shrinkToFit. For example, 400x300 against 200x200 gives
-     * 200x150.
+     * 266x200.
      */
     public final Dimensions2 expandToCover(Dimensions2 box) {
         int boxHeight = box.height;
         int width = this.width;
         int boxWidth = box.width;
         int height = this.height;
-        return boxHeight * width >= boxWidth * height ? new Dimensions2(boxWidth, boxWidth * height / width) : new Dimensions2(width * boxHeight / height, boxHeight);
+        return boxHeight * width <= boxWidth * height ? new Dimensions2(boxWidth, boxWidth * height / width) : new Dimensions2(width * boxHeight / height, boxHeight);
     }
 
     // Orders by area
