@@ -82,6 +82,9 @@ public final class StoryThumbnailAdapter extends RecyclerView.Adapter {
         } else {
             borderColor = storyWidgetStyle.seenBorderColor;
         }
+        // A recycled row may still show the other border: each bind starts with neither.
+        storyThumbnailViewHolder.borderImage.setBackground(null);
+        Glide.with(storyThumbnailViewHolder.borderImage.getContext()).load((String) null).into(storyThumbnailViewHolder.borderImage);
         if (borderUrl != null && !borderUrl.trim().isEmpty() && !borderUrl.toLowerCase().contains("null")
                 && storyWidgetStyle.unseenBorderThroughImageUrl) {
             RequestBuilder<Drawable> borderRequest = Glide.with(storyThumbnailViewHolder.borderImage.getContext()).load(borderUrl);
