@@ -35,6 +35,11 @@ import unnamed.PlotlineSdk
 import unnamed.UiUtils
 import unnamed.ViewStyler
 import so.plotline.insights.PlotlineWidget
+import unnamed.HomeWidget
+import unnamed.HorizontalRecyclerView
+import unnamed.StoriesLoadedCallback
+import unnamed.StoryThumbnailAdapter
+import unnamed.StoryThumbnailViewHolder
 
 /**
  * Plotline, job "In-app engagement SDK": whether the SDK runs comes from the store build's remote key, per city
@@ -128,6 +133,26 @@ class PlotlinePushTest {
         val widget = PlotlineWidget(RuntimeEnvironment.getApplication(), attrs)
         PlotlineSdk.getInstance().callbacksById.remove("productSelectionBanner")
         assertEquals(UiUtils.dpToPx(120f).toInt(), widget.minimumHeight)
+    }
+
+    @Test
+    fun aStoryRowRedrawnAsItsStorySwitchesBetweenSeenAndUnseenShowsOnlyTheRingOfItsState() {
+        val widget = HomeWidget(JSONObject("""{"clientElementId":"home-stories","widgetType":"STORIES","dismissEvents":[],"content":{
+            "storiesData":[{"storyId":"st-1","thumbnailImg":"file:///sdcard/st-1.png","storyTitle":"Metro now open","userFilters":[],
+              "slidesData":[{"slideId":"sl-1","duration":5,"slideType":"IMAGE","backgroundUrl":"","overlayLayout":{}}]}],
+            "storySettings":{"unseenBorderUrl":"file:///sdcard/ring.png","seenBorderColor":"#FF0000"}}}"""))
+        val row = HorizontalRecyclerView(RuntimeEnvironment.getApplication(), widget)
+        val adapter = row.adapter as StoryThumbnailAdapter
+        val holder = adapter.createViewHolder(row, 0) as StoryThumbnailViewHolder
+        // [border image shown, colour ring shown]
+        fun rings(seen: Map<String, Int>): List<Boolean> {
+            StoriesLoadedCallback(adapter).onStoriesLoaded(HashMap(seen))
+            adapter.bindViewHolder(holder, 0)
+            return listOf(holder.borderImage.drawable != null, holder.borderImage.background != null)
+        }
+        assertEquals(listOf(true, false), rings(emptyMap()))
+        assertEquals(listOf(false, true), rings(mapOf("st-1" to 0)))
+        assertEquals(listOf(true, false), rings(emptyMap()))
     }
 
     @Test
