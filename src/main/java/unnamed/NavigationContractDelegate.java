@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import app.telnomex.chalocard.ChaloCardEntryDestination;
 import app.telnomex.constants.Source;
 import app.telnomex.contract.ProductTypeForReceipt;
+import app.telnomex.receipt.ProductReceiptActivity;
 import app.telnomex.validationsdk.Product;
 import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData;
 import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager;
@@ -233,7 +234,7 @@ public final class NavigationContractDelegate implements AppNavigator, ProductVa
 
     @Override
     public final Intent getReceiptScreenIntent(Context context, String source, String productId, String productType, String productSubType) {
-        return this.getReceiptScreenIntent(context, source, productId, null, ProductTypeForReceipt.ONDC_METRO_TICKET);
+        return ProductReceiptActivity.Companion.getLaunchIntent(context, source, productId, productType, productSubType);
     }
 
     @Override
