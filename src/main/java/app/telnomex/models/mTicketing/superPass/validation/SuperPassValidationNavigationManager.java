@@ -13,6 +13,7 @@ import app.telnomex.contract.ProductTypeForReceipt;
 import app.telnomex.models.bookinghelp.BookingHelpFaq;
 import app.telnomex.models.mTicketing.superPass.SuperPassSubType;
 import app.telnomex.productsummary.domain.BookingsRequestType;
+import app.telnomex.receipt.ProductReceiptActivity;
 import app.telnomex.ui.activities.HomeActivityNew;
 import app.telnomex.ui.activities.HomeScreenNavigation;
 import app.telnomex.validationsdk.Product;
@@ -211,16 +212,16 @@ public final class SuperPassValidationNavigationManager implements ProductValida
   }
 
   /**
-   * productSubType is not checked and is passed through as given.
+   * productType and productSubType are not checked here; the receipt screen's intent builder
+   * rejects a null one.
    */
   /**
-   * The NavigationContract form names no receipt type; every receipt opened from here is a
-   * super pass receipt.
+   * The NavigationContract form opens the receipt screen for the given product type and subtype.
    */
   @Override
   public Intent getReceiptScreenIntent(Context context, String source, String productId, String productType,
       String productSubType) {
-    return getReceiptScreenIntent(context, source, productId, productSubType, ProductTypeForReceipt.SUPER_PASS);
+    return ProductReceiptActivity.Companion.getLaunchIntent(context, source, productId, productType, productSubType);
   }
 
   @Override
