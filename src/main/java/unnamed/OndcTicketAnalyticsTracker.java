@@ -264,7 +264,7 @@ public final class OndcTicketAnalyticsTracker implements ProductValidationAnalyt
 
     public final void raiseExitPostValidationButtonClickedEvent(ProductValidationData productData, boolean z, Source source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        AnalyticsEvent analyticsEvent = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("ble exit clicked post validation", Long.MIN_VALUE);
         analyticsEvent.addProperty("source", source.getSourceName());
         analyticsEvent.addProperty("wasTitoValidation", z);
         addProductDetails(analyticsEvent, productData);
