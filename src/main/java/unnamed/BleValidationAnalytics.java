@@ -226,7 +226,7 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
     @Override
     public void raiseExitPostValidationButtonClickedEvent(TicketProduct productData, boolean wasTitoValidation, Source source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        AnalyticsEvent analyticsEvent = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("ble exit clicked post validation", Long.MIN_VALUE);
         analyticsEvent.addProperty("source", source.getSourceName());
         analyticsEvent.addProperty("wasTitoValidation", wasTitoValidation);
         addValidationDetails(analyticsEvent, productData);
