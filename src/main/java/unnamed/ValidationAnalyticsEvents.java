@@ -251,7 +251,7 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
     @Override
     public final void raiseExitPostValidationButtonClickedEvent(TicketProduct ticketProduct, boolean wasTitoValidation, Source source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        AnalyticsEvent analyticsEvent = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("ble exit clicked post validation", Long.MIN_VALUE);
         analyticsEvent.addProperty("source", source.getSourceName());
         analyticsEvent.addProperty("wasTitoValidation", wasTitoValidation);
         addProductProperties(analyticsEvent, ticketProduct);
