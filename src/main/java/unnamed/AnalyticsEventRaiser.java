@@ -283,9 +283,9 @@ public final class AnalyticsEventRaiser implements ProductValidationAnalyticMana
 
    public void raiseExitPostValidationButtonClickedEvent(ProductValidationData productData, boolean wasTitoValidation, Source source) {
       Intrinsics.checkNotNullParameter(source, "source");
-      // This uses the same event name and properties as raiseViewReceiptClickedEvent with a
-      // ProductValidationData, so the two clicks look identical downstream.
-      AnalyticsEvent event = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
+      // Same properties as raiseViewReceiptClickedEvent with a ProductValidationData, but under
+      // the exit event's name, so the two clicks stay apart downstream.
+      AnalyticsEvent event = new AnalyticsEvent("ble exit clicked post validation", Long.MIN_VALUE);
       event.addProperty("source", source.getSourceName());
       event.addProperty("wasTitoValidation", wasTitoValidation);
       this.addProductDetails(event, productData);
