@@ -284,9 +284,9 @@ public final class BleValidationAnalyticsTracker implements ProductValidationAna
 
     public final void raiseExitPostValidationButtonClickedEvent(ProductValidationData productData, boolean wasTitoValidation, Source source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        // Shares its event name and properties with the ProductValidationData overload of
-        // raiseViewReceiptClickedEvent, so the two cannot be told apart downstream.
-        AnalyticsEvent analyticsEvent = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
+        // Shares its properties with the ProductValidationData overload of
+        // raiseViewReceiptClickedEvent; the exit event's name tells the two apart downstream.
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("ble exit clicked post validation", Long.MIN_VALUE);
         analyticsEvent.addProperty("source", source.getSourceName());
         analyticsEvent.addProperty("wasTitoValidation", wasTitoValidation);
         addProductProperties(analyticsEvent, productData);
@@ -406,7 +406,8 @@ public final class BleValidationAnalyticsTracker implements ProductValidationAna
     }
 
     /**
-     * Posts the same event name and properties as raiseExitPostValidationButtonClickedEvent.
+     * Posts the same properties as raiseExitPostValidationButtonClickedEvent, under the receipt
+     * event's name.
      */
     public final void raiseViewReceiptClickedEvent(ProductValidationData productData, boolean wasTitoValidation, Source source) {
         Intrinsics.checkNotNullParameter(source, "source");
