@@ -274,7 +274,7 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
         Map mutableMap = MapsKt.toMutableMap(buildValidationProperties(productData));
         // The flag is stored as the string "true" or "false", not as a Boolean.
         mutableMap.put("wasTitoValidation", String.valueOf(wasTitoValidation));
-        AnalyticsLogger.logEvent(this, "view receipt post validation clicked", source.getSourceName(), mutableMap, 0L, false, 24);
+        AnalyticsLogger.logEvent(this, "ble exit clicked post validation", source.getSourceName(), mutableMap, 0L, false, 24);
     }
 
     @Override
