@@ -475,9 +475,9 @@ public final class SuperPassValidationAnalyticsManager implements ProductValidat
         Intrinsics.checkNotNullParameter(source, "source");
         Map<String, Object> eventProperties = MapsKt.toMutableMap(getEventPropertiesMapIfSuperPassValidationData(productValidationData));
         eventProperties.put("wasTitoValidation", was_tito_validation);
-        // This logs the same event name and properties as the ProductValidationData overload of
-        // raiseViewReceiptClickedEvent. The two calls cannot be told apart in the logged data.
-        AnalyticsLogger.logEvent(this, "view receipt post validation clicked", source.getSourceName(), eventProperties, 0L, false, 24);
+        // This logs the same properties as the ProductValidationData overload of
+        // raiseViewReceiptClickedEvent; the exit event's name tells the two apart in the logged data.
+        AnalyticsLogger.logEvent(this, "ble exit clicked post validation", source.getSourceName(), eventProperties, 0L, false, 24);
     }
 
     public void raiseViewReceiptClickedEvent(ProductValidationData productValidationData, boolean was_tito_validation, Source source) {
