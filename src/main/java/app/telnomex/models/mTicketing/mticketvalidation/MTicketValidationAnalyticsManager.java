@@ -382,7 +382,7 @@ public final class MTicketValidationAnalyticsManager implements ProductValidatio
       Map map = MapsKt.toMutableMap(properties);
       // wasTitoValidation is put last and wins over a product property of the same name.
       map.put("wasTitoValidation", wasTitoValidation);
-      AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_RECEIPT_CLICKED, source.getSourceName(), map, 0L, false, 24);
+      AnalyticsLogger.logEvent(this, "ble exit clicked post validation", source.getSourceName(), map, 0L, false, 24);
    }
 
    public void raiseViewReceiptClickedEvent(ProductValidationData productValidationData, boolean wasTitoValidation, Source source) {
