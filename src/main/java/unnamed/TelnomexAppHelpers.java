@@ -576,11 +576,11 @@ public final class TelnomexAppHelpers {
 
     /**
      * The last argument is a defaults mask: bit 0x8 drops the stops info, 0x10 drops the previous
-     * source, and 0x20 selects ACTIVATION; otherwise the flow type passed on is null. The premium
+     * source, and 0x20 selects ACTIVATION; otherwise the given flow type is passed on. The premium
      * landing flag is always false from here.
      */
-    public static void startPassSelectionWithDefaults(Context context, String productId, String str2, SuperPassPurchaseStopsInfo superPassPurchaseStopsInfo, Source previousScreenSource, int i) {
-        startPassSelection(context, productId, str2, (i & 8) != 0 ? null : superPassPurchaseStopsInfo, (i & 0x10) != 0 ? null : previousScreenSource, (i & 0x20) != 0 ? PostPassPurchaseSuccessFlowType.ACTIVATION : null, false);
+    public static void startPassSelectionWithDefaults(Context context, String productId, String str2, SuperPassPurchaseStopsInfo superPassPurchaseStopsInfo, Source previousScreenSource, PostPassPurchaseSuccessFlowType postPurchaseSuccess, int i) {
+        startPassSelection(context, productId, str2, (i & 8) != 0 ? null : superPassPurchaseStopsInfo, (i & 0x10) != 0 ? null : previousScreenSource, (i & 0x20) != 0 ? PostPassPurchaseSuccessFlowType.ACTIVATION : postPurchaseSuccess, false);
     }
 
     /**

@@ -69,10 +69,10 @@ public final class ProductSelectionClickListener implements View.OnClickListener
                     ProductBookingNavigation.StopBasedPassFreshPurchase stopBasedPassFreshPurchase = new ProductBookingNavigation.StopBasedPassFreshPurchase(productInfo.productId);
                     ProductBookingActivity.Companion.launch(context, stopBasedPassFreshPurchase, Source.PRODUCT_SELECTION_ACTIVITY);
                 } else {
-                    TelnomexAppHelpers.startPassSelectionWithDefaults(productInfoAdapter.context, routeId, "ProductSelectionActivity", (String) null, Source.PRODUCT_SELECTION_ACTIVITY, 104);
+                    TelnomexAppHelpers.startPassSelectionWithDefaults(productInfoAdapter.context, routeId, "ProductSelectionActivity", (String) null, Source.PRODUCT_SELECTION_ACTIVITY, null, 104);
                 }
             } else if (productInfo.bookingMode == 1) {
-                TelnomexAppHelpers.startPassSelectionWithDefaults(productInfoAdapter.context, routeId, "ProductSelectionActivity", (String) null, Source.PRODUCT_SELECTION_ACTIVITY, 96);
+                TelnomexAppHelpers.startPassSelectionWithDefaults(productInfoAdapter.context, routeId, "ProductSelectionActivity", (String) null, Source.PRODUCT_SELECTION_ACTIVITY, null, 96);
             } else {
                 ProductBookingNavigation.PremiumBus.NavigateToStopSelectionScreen navigateToStopSelectionScreen = new ProductBookingNavigation.PremiumBus.NavigateToStopSelectionScreen(routeId, true, false);
                 ProductBookingActivity.Companion.launch(context, navigateToStopSelectionScreen, Source.PRODUCT_SELECTION_ACTIVITY);

@@ -121,7 +121,7 @@ class ProductSelectionActivity : AppCompatActivity() {
             productType == "superPass" && product.selected -> ProductBookingActivity.launch(this,
                 ProductBookingNavigation.StopBasedPassFreshPurchase(productId), Source.PRODUCT_SELECTION_ACTIVITY)
             productType == "superPass" -> TelnomexAppHelpers.startPassSelectionWithDefaults(this, productId,
-                "ProductSelectionActivity", null, Source.PRODUCT_SELECTION_ACTIVITY, 104)
+                "ProductSelectionActivity", null, Source.PRODUCT_SELECTION_ACTIVITY, null, 104)
             product.note == "premiumReserveTicket" -> ProductBookingActivity.launch(this,
                 ProductBookingNavigation.PremiumBus.NavigateToStopSelectionScreen(7, null), Source.PRODUCT_SELECTION_ACTIVITY)
             productType == "mobileTicket" -> ProductBookingActivity.launch(this,
