@@ -7,6 +7,8 @@ import android.graphics.Color;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 
+import kotlin.text.StringsKt;
+
 import so.plotline.insights.R;
 
 public final class ModalBadgePresenter implements FlowState {
@@ -46,7 +48,7 @@ public final class ModalBadgePresenter implements FlowState {
             badge.setBackgroundColor(Color.parseColor(onboardingStepConfig.layout.styles.backgroundColor));
         }
         if (!onboardingStepConfig.layout.value.equals("")) {
-            Integer valueOf11 = Integer.valueOf(onboardingStepConfig.layout.value);
+            Integer valueOf11 = StringsKt.toIntOrNull(onboardingStepConfig.layout.value);
             if (valueOf11 != null) {
                 badge.setNumber(Math.max(0, valueOf11.intValue()));
             }
