@@ -3,6 +3,7 @@ package app.telnomex.jobs
 import unnamed.VideoBannerView
 import unnamed.OnboardingStepConfig
 import unnamed.LayoutElement
+import unnamed.ModalBadgePresenter
 import app.telnomex.contract.BasicInfoContract
 import app.telnomex.fake
 import app.telnomex.features.ChaloConfigFeature
@@ -27,6 +28,7 @@ import androidx.core.app.NotificationCompat
 import app.telnomex.TelnomexApplication
 import so.plotline.insights.PlotlinePushManager
 import android.app.Activity
+import android.view.View
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import org.robolectric.Robolectric
@@ -128,6 +130,17 @@ class PlotlinePushTest {
         val widget = PlotlineWidget(RuntimeEnvironment.getApplication(), attrs)
         PlotlineSdk.getInstance().callbacksById.remove("productSelectionBanner")
         assertEquals(UiUtils.dpToPx(120f).toInt(), widget.minimumHeight)
+    }
+
+    @Test
+    fun aBadgeWhoseValueIsNotANumberIsShownWithoutACount() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val step = OnboardingStepConfig()
+        step.layout.value = "New"
+        val badge = ModalBadgePresenter(activity, View(activity), step, null)
+        badge.show()
+        assertEquals(true, badge.isShowing())
+        assertEquals(false, badge.badgeDrawable.hasNumber())
     }
 
     @Test
