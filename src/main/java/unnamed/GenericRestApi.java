@@ -56,7 +56,7 @@ public interface GenericRestApi {
                                           @Part MultipartBody.Part descPart);
 
     @HEAD
-    ChaloCall<ResponseBody> headUrl(
+    ChaloCall<Void> headUrl(
             @Url String url,
             @HeaderMap Map<String, String> headers,
             @QueryMap Map<String, String> queryMap);

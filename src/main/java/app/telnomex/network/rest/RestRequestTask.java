@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import okhttp3.ResponseBody;
 
 import unnamed.AppLogger;
 import unnamed.CoroutineLauncher;
@@ -153,7 +152,7 @@ public final class RestRequestTask {
         if (genericRequestData.getWriteTimeout() != null) {
             headers.put("write_timeout", String.valueOf(genericRequestData.getWriteTimeout()));
         }
-        ChaloCall<ResponseBody> call;
+        ChaloCall<?> call;
         switch (httpRequestType) {
             case POST:
                 // Multipart POST sends only the file and additional-info parts. It takes no
