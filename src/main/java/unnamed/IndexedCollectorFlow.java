@@ -3,6 +3,7 @@ package unnamed;
 import app.telnomex.ncmcHistory.rechargeHistory.DetailsIntentFilter;
 import app.telnomex.ncmcHistory.rechargeHistory.RechargeIntentFilter;
 import app.telnomex.ncmcHistory.rechargeHistory.ShowDetailsMapper;
+import app.telnomex.nearbytrips.domain.StopTripDetailsCollector;
 import app.telnomex.nearbytrips.domain.StopTripNormalizingCollector;
 import app.telnomex.premiumbus.domain.TripDetailsUnwrapper;
 import app.telnomex.premiumbus.prebookedtickets.ActiveBookingFilter;
@@ -74,6 +75,10 @@ public final class IndexedCollectorFlow implements Flow {
             // Cases 7 and 8 use the nearby trips collectors.
             case 7:
                 result = upstream.collect(new StopTripNormalizingCollector(downstream), completion);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+
+            case 8:
+                result = upstream.collect(new StopTripDetailsCollector(downstream), completion);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             
             // Cases 9 and 10 use the premium bus collectors.
