@@ -39,7 +39,6 @@ public final class MyTicketsViewStateSpec {
         // 0x40, 0x80 and 0x100 are the three spacings in field order. With bit 2 or 4 set, the
         // passed argument is replaced. Bits 1, 8, 0x10 and 0x20 change nothing: those fields have
         // no argument and always take their default.
-        PaddingSpec reclaimCardOuterPadding;
         PaddingSpec contentPadding = new PaddingSpec(0.0F, 0.0F, 3);
         // This local holds the default palette, which is also the bit 2 default.
         ColorPalette gradientBackgroundColor = ColorPalette.defaultPalette;
@@ -50,7 +49,7 @@ public final class MyTicketsViewStateSpec {
             backgroundHighlightType = BgHighlightType.QUADRANT;
         }
         PaddingSpec ticketsSectionOuterPadding = new PaddingSpec(0.0F, 0.0F, 3);
-        reclaimCardOuterPadding = new PaddingSpec(ChaloThemeDefaults.colors.horizontalSpacing, ChaloThemeDefaults.colors.verticalSpacing, ChaloThemeDefaults.colors.verticalSpacing, ChaloThemeDefaults.colors.verticalSpacing);
+        PaddingSpec reclaimCardOuterPadding = new PaddingSpec(ChaloThemeDefaults.colors.horizontalSpacing, ChaloThemeDefaults.colors.verticalSpacing, ChaloThemeDefaults.colors.verticalSpacing, ChaloThemeDefaults.colors.verticalSpacing);
         // A clear spacing bit gives 0 dp rather than null.
         float productsTabAndProductReclaimCardSpacing = (defaultsMask & 0x40) != 0 ? ChaloThemeDefaults.colors.verticalSpacing : 0.0F;
         float productDividerAndHeadingSpacing = (defaultsMask & 0x80) != 0 ? ChaloThemeDefaults.colors.sectionSpacing : 0.0F;

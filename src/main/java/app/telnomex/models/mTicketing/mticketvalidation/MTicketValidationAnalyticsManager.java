@@ -57,6 +57,7 @@ public final class MTicketValidationAnalyticsManager implements ProductValidatio
    private final String ANALYTICS_EVENT_BLE_PERMISSIONS_SETTINGS_OPENED = "BLE validation permission settings screen opened";
    private final String ANALYTICS_EVENT_BLE_VALIDATION_ACK_DATA_CONSUMED = "ble validation ack data consumed";
    private final String ANALYTICS_EVENT_BLE_VALIDATION_DENIAL_QR_OPTION_SHOWN = "BLE denial qr option shown";
+   private final String ANALYTICS_EVENT_BLE_VALIDATION_EXIT_CLICKED = "ble exit clicked post validation";
    private final String ANALYTICS_EVENT_BLE_VALIDATION_HELP_BTN_CLICKED = "BLE validation help btn clicked";
    private final String ANALYTICS_EVENT_BLE_VALIDATION_POST_VALIDATION_OPENED = "Post validation screen opened";
    private final String ANALYTICS_EVENT_BLE_VALIDATION_PRODUCT_DATA_FETCHED = "mticket fetched";
@@ -382,7 +383,7 @@ public final class MTicketValidationAnalyticsManager implements ProductValidatio
       Map map = MapsKt.toMutableMap(properties);
       // wasTitoValidation is put last and wins over a product property of the same name.
       map.put("wasTitoValidation", wasTitoValidation);
-      AnalyticsLogger.logEvent(this, "ble exit clicked post validation", source.getSourceName(), map, 0L, false, 24);
+      AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_EXIT_CLICKED, source.getSourceName(), map, 0L, false, 24);
    }
 
    public void raiseViewReceiptClickedEvent(ProductValidationData productValidationData, boolean wasTitoValidation, Source source) {
